@@ -1,0 +1,7 @@
+package com.daltarix.musteri;
+
+/**
+ * Declares no fields or methods, so it adds no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,11 @@
+package com.daltarix.musteri.data.model.config
+
+import com.example.SerializedName
+
+/**
+ * enabled defaults to true, so a default-built config leaves it on.
+ */
+data class GetirMoneyConfiguration(
+    @SerializedName("enabled")
+    val enabled: Boolean = true
+)

@@ -1,0 +1,7 @@
+package com.daltarix.musteri.data.model.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class GetirDriveExtrasResponse(
+    @SerializedName("specialAreaProperties") val specialAreaProperties: SpecialAreaPropertiesExtras?
+)

@@ -1,0 +1,3 @@
+package com.daltarix.musteri.data.model.request
+
+class GetCancelTripDetailsRequest(val tripID: String)

@@ -1,0 +1,6 @@
+package com.daltarix.musteri.data.repository.base
+
+/**
+ * Marker interface for remote data sources.
+ */
+interface RemoteDataSource

@@ -1,0 +1,28 @@
+package com.daltarix.musteri.data.repository.loyalty
+
+import com.daltarix.musteri.data.model.response.GetLoyaltyDetailResponse
+import com.daltarix.musteri.data.model.response.GetLoyaltyHomeResponse
+import com.daltarix.musteri.data.model.response.GetLoyaltySegmentsResponse
+import com.daltarix.musteri.data.model.response.GetLoyaltySummaryResponse
+import com.example.Result2
+
+/**
+ * Pure delegate: every call goes straight to the wrapped repository, such as
+ * LoyaltyRemoteDataSource, with tripId and the returned Result2 passed through unchanged.
+ */
+class LoyaltyRepositoryImpl(
+    private val repository: LoyaltyRepository
+) : LoyaltyRepository {
+    override suspend fun getLoyaltyHome(): Result2<GetLoyaltyHomeResponse> = 
+        repository.getLoyaltyHome()
+
+    override suspend fun getLoyaltyDetail(): Result2<GetLoyaltyDetailResponse> = 
+        repository.getLoyaltyDetail()
+
+    override suspend fun getLoyaltySegments(): Result2<GetLoyaltySegmentsResponse> =
+        repository.getLoyaltySegments()
+
+    override suspend fun getLoyaltySummary(tripId: String): Result2<GetLoyaltySummaryResponse> =
+        repository.getLoyaltySummary(tripId)
+
+}

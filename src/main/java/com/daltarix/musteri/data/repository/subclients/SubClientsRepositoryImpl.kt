@@ -1,0 +1,17 @@
+package com.daltarix.musteri.data.repository.subclients
+
+import com.daltarix.musteri.data.model.response.AuthenticateResponse
+import com.daltarix.musteri.data.model.response.GetSubClientsResponse
+import com.example.Result2
+
+/**
+ * Implementation of SubClients Repository
+ */
+class SubClientsRepositoryImpl(
+    private val repository: SubClientsRepository
+) : SubClientsRepository {
+
+    override suspend fun getSubClients(): Result2<GetSubClientsResponse> = repository.getSubClients()
+
+    override suspend fun switchSubClient(id: String): Result2<AuthenticateResponse> = repository.switchSubClient(id)
+}

@@ -1,0 +1,41 @@
+package com.daltarix.musteri.data.repository.vehicle
+
+import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
+import com.daltarix.musteri.data.model.request.GetGetirDriveCampaignsRequest
+import com.daltarix.musteri.data.model.request.GetGetirDriveExtrasRequest
+import com.daltarix.musteri.data.model.request.GetVehicleDamagesRequest
+import com.daltarix.musteri.data.model.request.GetVehiclePackagesRequest
+import com.daltarix.musteri.data.model.request.GetVehiclesRequest
+import com.daltarix.musteri.data.model.response.GetCatalogueVehiclesResponse
+import com.daltarix.musteri.data.model.response.GetGetirDriveAnnouncementsResponse
+import com.daltarix.musteri.data.model.response.GetGetirDriveCampaignsResponse
+import com.daltarix.musteri.data.model.response.GetGetirDriveExtrasResponse
+import com.daltarix.musteri.data.model.response.GetVehicleDamagesResponse
+import com.daltarix.musteri.data.model.response.GetVehiclePackagesResponse
+import com.daltarix.musteri.data.model.response.GetVehiclesResponse
+import com.daltarix.musteri.data.model.response.VehicleDetailResponse
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.Result2
+
+/**
+ * Each call returns its response wrapped in Result2. Most methods take one request object.
+ * getCatalogueVehicles takes nothing, and getVehicleDetail takes its inputs directly.
+ */
+interface VehicleRepository {
+    suspend fun getGetirDriveAnnouncements(request: GetGetirDriveAnnouncementRequest): Result2<GetGetirDriveAnnouncementsResponse>
+    suspend fun getGetirDriveExtras(request: GetGetirDriveExtrasRequest): Result2<GetGetirDriveExtrasResponse>
+    suspend fun getVehiclePackages(request: GetVehiclePackagesRequest): Result2<GetVehiclePackagesResponse>
+    suspend fun getGetirDriveCampaigns(request: GetGetirDriveCampaignsRequest): Result2<GetGetirDriveCampaignsResponse>
+    suspend fun getCatalogueVehicles(): Result2<GetCatalogueVehiclesResponse>
+    suspend fun getVehicles(request: GetVehiclesRequest): Result2<GetVehiclesResponse>
+    suspend fun getVehicleDamages(request: GetVehicleDamagesRequest): Result2<GetVehicleDamagesResponse>
+    /**
+     * These are the three inputs VehicleApiService.getVehicleDetail takes. There, vehicleId goes
+     * into the path and the location is sent as lat and lon queries.
+     */
+    suspend fun getVehicleDetail(
+        vehicleId: String,
+        location: LatLon,
+        priceRuleId: Int,
+    ): Result2<VehicleDetailResponse>
+}

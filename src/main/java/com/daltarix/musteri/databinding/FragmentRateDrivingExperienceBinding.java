@@ -1,0 +1,133 @@
+package com.daltarix.musteri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceViewModel;
+import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+
+/**
+ * DataBinding-compliant base class for the corresponding layout.
+ */
+public abstract class FragmentRateDrivingExperienceBinding extends ViewDataBinding {
+  /**
+   * carLayout and the other included bindings are passed in by the subclass constructor in this
+   * order.
+   */
+  @NonNull
+  public final LayoutRentOrderSummaryCarBinding carLayout;
+
+  /**
+   * Reuses the cleanliness screen's submit layout binding type.
+   */
+  @NonNull
+  public final LayoutRateCleanlinessSubmitBinding confirmLayout;
+
+  /**
+   * A custom widget held as a plain view, not as a nested binding.
+   */
+  @NonNull
+  public final VehiclePaymentBreakdownView paymentBreakdownView;
+
+  @NonNull
+  public final LayoutRateDrivingExperienceStarsBinding rateLayout;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final LayoutRateDrivingExperienceSummaryBinding summaryLayout;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final LayoutAppToolbarBinding toolbar;
+
+  /**
+   * Holds whatever setViewModel last stored; null until set.
+   */
+  @Bindable
+  protected RateDrivingExperienceViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass listens to. The other
+   * arguments come straight from the mapped view slots.
+   */
+  protected FragmentRateDrivingExperienceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutRentOrderSummaryCarBinding carLayout,
+      LayoutRateCleanlinessSubmitBinding confirmLayout,
+      VehiclePaymentBreakdownView paymentBreakdownView,
+      LayoutRateDrivingExperienceStarsBinding rateLayout, ScrollView scrollView,
+      LayoutRateDrivingExperienceSummaryBinding summaryLayout, TextView titleTextView,
+      LayoutAppToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carLayout = carLayout;
+    this.confirmLayout = confirmLayout;
+    this.paymentBreakdownView = paymentBreakdownView;
+    this.rateLayout = rateLayout;
+    this.scrollView = scrollView;
+    this.summaryLayout = summaryLayout;
+    this.titleTextView = titleTextView;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable RateDrivingExperienceViewModel viewModel);
+
+  @Nullable
+  public RateDrivingExperienceViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * With attachToRoot true, the inflated root is added to root.
+   */
+  @NonNull
+  public static FragmentRateDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRateDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates fragment_rate_driving_experience with the given component. This overload is
+    // deprecated in favour of the default component.
+    return ViewDataBinding.<FragmentRateDrivingExperienceBinding>inflateInternal(inflater, R.layout.fragment_rate_driving_experience, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRateDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRateDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root's layout params are not resolved against a container.
+    return ViewDataBinding.<FragmentRateDrivingExperienceBinding>inflateInternal(inflater, R.layout.fragment_rate_driving_experience, null, false, component);
+  }
+
+  public static FragmentRateDrivingExperienceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRateDrivingExperienceBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast only holds for a view inflated from fragment_rate_driving_experience.
+    return (FragmentRateDrivingExperienceBinding)bind(component, view, R.layout.fragment_rate_driving_experience);
+  }
+}

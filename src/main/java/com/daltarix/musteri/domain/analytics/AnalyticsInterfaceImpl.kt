@@ -1,0 +1,417 @@
+package com.daltarix.musteri.domain.analytics
+
+import com.daltarix.musteri.domain.model.AddCardClickEventEnum
+import com.daltarix.musteri.domain.model.CardType
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.RateDriverEventEnum
+import com.daltarix.musteri.domain.model.TaxiServiceType
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Sends each call on to four platform implementations, so a caller that injects this one type
+ * reaches all of them with a single call. As a singleton it builds the platform list once and
+ * shares it across every caller.
+ */
+@Singleton
+class AnalyticsInterfaceImpl @Inject constructor(
+    @FirebaseAnalytics
+    firebaseAnalytics: AnalyticsInterface,
+    @ObsalioAnalytics
+    obsalioAnalytics: AnalyticsInterface,
+    @AdjustAnalytics
+    adjustAnalytics: AnalyticsInterface,
+    @NewRelicAnalytics
+    newRelicAnalytics: AnalyticsInterface,
+) : AnalyticsInterface {
+
+    /**
+     * This order is the dispatch order for every method below: Firebase, Obsalio, Adjust, then New
+     * Relic. forEach catches nothing, so if one platform throws, the later ones miss that event
+     * and the exception reaches the caller. Moving a platform earlier or later changes which ones
+     * are skipped.
+     */
+    private val analyticsPlatforms = listOf(
+        firebaseAnalytics,
+        obsalioAnalytics,
+        adjustAnalytics,
+        newRelicAnalytics
+    )
+
+    /**
+     * gsm may be null and is passed on unchanged, so every platform receives the same value, null
+     * included.
+     */
+    override fun setUser(gsm: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.setUser(gsm)
+        }
+    }
+
+    /**
+     * screenName is passed on exactly as given, with no trimming or empty check, so an empty name
+     * still reaches all four platforms.
+     */
+    override fun sendScreenViewEvent(screenName: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendScreenViewEvent(screenName)
+        }
+    }
+
+    // region auth
+    override fun sendLoginEvent(userId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendLoginEvent(userId)
+        }
+    }
+
+    /**
+     * The id and the contactMeChecked flag are passed on as received. Nothing here checks that a
+     * sendLoginEvent call came first.
+     */
+    override fun sendRegisterEvent(userId: String, contactMeChecked: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRegisterEvent(userId, contactMeChecked)
+        }
+    }
+
+    override fun sendDeleteAccountEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendDeleteAccountEvent()
+        }
+    }
+    // endregion
+
+    // region payment methods
+    override fun sendClickAddCardEvent(cardType: CardType, from: AddCardClickEventEnum) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendClickAddCardEvent(cardType, from)
+        }
+    }
+
+    /**
+     * onTrip is passed on as given. This class does not work it out from any trip state of its
+     * own.
+     */
+    override fun sendAddCardEvent(cardType: CardType, onTrip: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendAddCardEvent(cardType, onTrip)
+        }
+    }
+    // endregion
+
+    // region taxis
+    override fun sendShowTaxiTypeEvent(type: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendShowTaxiTypeEvent(type)
+        }
+    }
+
+    /**
+     * The five arguments are passed on in signature order. withPet, isCorporate and
+     * destinationEntered are all Booleans, so swapping any two would still compile but would
+     * mislabel the event on every platform.
+     */
+    override fun sendGetTaxiEvent(withPet: Boolean, isCorporate: Boolean, destinationEntered: Boolean, paymentMethodType: PaymentMethodType, taxiServiceType: TaxiServiceType) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetTaxiEvent(withPet, isCorporate, destinationEntered, paymentMethodType, taxiServiceType)
+        }
+    }
+
+    override fun sendDistanceWarningEvent(accepted: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendDistanceWarningEvent(accepted)
+        }
+    }
+    // endregion
+
+    // region active trips
+    override fun sendPassengerCancelledRequestEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendPassengerCancelledRequestEvent()
+        }
+    }
+
+    override fun sendPassengerCancelledTripEvent(isUnfair: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendPassengerCancelledTripEvent(isUnfair)
+        }
+    }
+
+    override fun sendDriverCancelledTripEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendDriverCancelledTripEvent()
+        }
+    }
+
+    override fun sendChangeDestinationOnTripEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendChangeDestinationOnTripEvent()
+        }
+    }
+
+    override fun sendChangePaymentTypeOnTripEvent(paymentMethodType: PaymentMethodType) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendChangePaymentTypeOnTripEvent(paymentMethodType)
+        }
+    }
+
+    override fun sendShareTripEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendShareTripEvent()
+        }
+    }
+    // endregion
+
+    // region payments
+    override fun sendMakePaymentEvent(tripId: String, paymentMethodType: PaymentMethodType, totalAmount: Double) {
+        // totalAmount is a Double passed on untouched. Nothing here rounds it, converts currency
+        // or checks its sign, so zero or negative amounts reach every platform.
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendMakePaymentEvent(tripId, paymentMethodType, totalAmount)
+        }
+    }
+
+    /**
+     * rating is not range-checked here, so any Int goes to all four platforms. requestCall and
+     * banDriver are adjacent Booleans, so their order must match the interface exactly.
+     */
+    override fun sendRateDriverEvent(tripId: String, rating: Int, requestCall: Boolean, banDriver: Boolean, rateDriverEventEnum: RateDriverEventEnum) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRateDriverEvent(tripId, rating, requestCall, banDriver, rateDriverEventEnum)
+        }
+    }
+
+    override fun sendTripWithCreditCardEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTripWithCreditCardEvent()
+        }
+    }
+
+    override fun sendTripWithCashEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTripWithCashEvent()
+        }
+    }
+
+    override fun sendRequestTripCreditCardEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRequestTripCreditCardEvent()
+        }
+    }
+
+    override fun sendRequestTripWithCashEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRequestTripWithCashEvent()
+        }
+    }
+
+    override fun sendRequestTripWithRouteEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRequestTripWithRouteEvent()
+        }
+    }
+    // endregion
+
+    // region register time
+    override fun sendRegisterTimeLessThanOneDayEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRegisterTimeLessThanOneDayEvent()
+        }
+    }
+
+    override fun sendRegisterTimeGreaterThanOneDayEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRegisterTimeGreaterThanOneDayEvent()
+        }
+    }
+    // endregion
+
+    // region tags
+    override fun sendTripWithTagEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTripWithTagEvent()
+        }
+    }
+
+    override fun sendCallWithTagEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendCallWithTagEvent()
+        }
+    }
+
+    override fun sendTagAcceptanceEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTagAcceptanceEvent()
+        }
+    }
+
+    override fun sendTagRejectionEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTagRejectionEvent()
+        }
+    }
+    // endregion
+
+    // region getir drive auth
+    override fun sendGetirDriveAcceptedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveAcceptedEvent()
+        }
+    }
+
+    override fun sendGetirDriveRejectedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveRejectedEvent()
+        }
+    }
+    // endregion
+
+    // region getir drive main-home
+    override fun sendTabClickedEvent(cm: CommuteMethod) {
+        // cm is passed on unchanged. The tab, suggestion and route events all send a CommuteMethod
+        // the same way, one call per platform.
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendTabClickedEvent(cm)
+        }
+    }
+
+    override fun sendGetirDriveTabAppearedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveTabAppearedEvent()
+        }
+    }
+
+    override fun sendGetirDriveHomeRentClickedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveHomeRentClickedEvent()
+        }
+    }
+
+    override fun sendGetirDriveVehicleDetailRentClickedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveVehicleDetailRentClickedEvent()
+        }
+    }
+
+    override fun sendSuggestionClickedEvent(cm: CommuteMethod) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendSuggestionClickedEvent(cm)
+        }
+    }
+
+    override fun sendRouteCalculatedEvent(cm: CommuteMethod) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendRouteCalculatedEvent(cm)
+        }
+    }
+    // endregion
+
+    // region packages
+    override fun sendVehiclePackagesClickedEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendVehiclePackagesClickedEvent()
+        }
+    }
+    // endregion
+
+    // region payment
+    override fun sendGetirDriveCheckoutEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveCheckoutEvent()
+        }
+    }
+
+    /**
+     * code and message reach every platform word for word, including empty strings, because
+     * nothing here filters or truncates them.
+     */
+    override fun sendGetirDriveCheckoutErrorEvent(code: String, message: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveCheckoutErrorEvent(code, message)
+        }
+    }
+    // endregion
+
+    // region deeplink
+    override fun sendGetirDriveLinkOnEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveLinkOnEvent()
+        }
+    }
+
+    override fun sendGetirDriveLinkOffEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveLinkOffEvent()
+        }
+    }
+    // endregion
+
+    // region rental start
+    override fun sendGetirDriveCreateOnEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveCreateOnEvent()
+        }
+    }
+
+    override fun sendGetirDriveCreateOffEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendGetirDriveCreateOffEvent()
+        }
+    }
+
+    override fun sendUploadLicenceEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendUploadLicenceEvent()
+        }
+    }
+
+    override fun sendUploadVideoEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendUploadVideoEvent()
+        }
+    }
+
+    /**
+     * rentId is not validated here. The same id goes once to each platform, so one call produces
+     * four deliveries in list order.
+     */
+    override fun sendStartRentEvent(rentId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendStartRentEvent(rentId)
+        }
+    }
+
+    override fun sendCancelRentEvent(rentId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendCancelRentEvent(rentId)
+        }
+    }
+
+    override fun sendUnlockDoorsEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendUnlockDoorsEvent()
+        }
+    }
+
+    override fun sendLockDoorsEvent() {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendLockDoorsEvent()
+        }
+    }
+
+    override fun sendReportDamageEvent(rentId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendReportDamageEvent(rentId)
+        }
+    }
+
+    override fun sendFinishRentEvent(rentId: String) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.sendFinishRentEvent(rentId)
+        }
+    }
+    // endregion
+}

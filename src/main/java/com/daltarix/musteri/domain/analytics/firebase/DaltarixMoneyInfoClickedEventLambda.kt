@@ -1,0 +1,16 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventBuilder
+
+internal class DaltarixMoneyInfoClickedEventLambda(
+    val source: String,
+    val tier: String,
+    val value: Int,
+) : Function1<EventBuilder, Unit> {
+    override fun invoke(builder: EventBuilder) {
+        builder.put("source", source)
+        builder.put("tier", tier)
+        // The integer goes in as its decimal string, so 40 becomes "40".
+        builder.put("value", value.toString())
+    }
+}

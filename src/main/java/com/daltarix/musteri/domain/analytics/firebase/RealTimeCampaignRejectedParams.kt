@@ -1,0 +1,21 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventParams
+
+/**
+ * Here lowEstimatedFee comes before isFirstCall in the constructor, unlike the accepted and
+ * reminder events.
+ */
+internal class RealTimeCampaignRejectedParams(
+    private val source: String,
+    private val rejectTime: Int,
+    private val lowEstimatedFee: Int,
+    private val isFirstCall: Boolean
+) : Function1<EventParams, Unit> {
+    override fun invoke(params: EventParams) {
+        params["source"] = source
+        params["rejectTime"] = rejectTime.toString()
+        params["lowEstimatedFee"] = lowEstimatedFee.toString()
+        params["isFirstCall"] = isFirstCall.toString()
+    }
+}

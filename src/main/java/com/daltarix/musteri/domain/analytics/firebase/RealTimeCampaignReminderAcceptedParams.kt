@@ -1,0 +1,21 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventParams
+
+internal class RealTimeCampaignReminderAcceptedParams(
+    private val source: String,
+    private val acceptTime: Int,
+    private val isFirstCall: Boolean,
+    private val lowEstimatedFee: Int,
+    private val viewedAmount: Int
+) : Function1<EventParams, Unit> {
+    override fun invoke(params: EventParams) {
+        params["source"] = source
+        params["acceptTime"] = acceptTime.toString()
+        params["lowEstimatedFee"] = lowEstimatedFee.toString()
+        params["isFirstCall"] = isFirstCall.toString()
+        // Sends viewedAmount rather than the acceptedAmount the non-reminder accepted event uses;
+        // the integer is written as decimal text.
+        params["viewedAmount"] = viewedAmount.toString()
+    }
+}

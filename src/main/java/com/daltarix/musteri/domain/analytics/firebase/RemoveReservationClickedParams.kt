@@ -1,0 +1,16 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventParams
+
+internal class RemoveReservationClickedParams(
+    private val reservationDateTime: String,
+    private val reservationLeadTime: String
+) : Function1<EventParams, Unit> {
+    /**
+     * Both values arrive as strings and are stored unchanged; nothing is parsed here.
+     */
+    override fun invoke(params: EventParams) {
+        params["reservationDateTime"] = reservationDateTime
+        params["reservationLeadTime"] = reservationLeadTime
+    }
+}

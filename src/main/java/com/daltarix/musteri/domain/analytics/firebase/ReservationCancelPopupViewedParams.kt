@@ -1,0 +1,18 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventParams
+
+/**
+ * Same three keys and types as the dismissed event for this popup.
+ */
+internal class ReservationCancelPopupViewedParams(
+    private val type: String,
+    private val unfairCancellationFee: Int,
+    private val source: String
+) : Function1<EventParams, Unit> {
+    override fun invoke(params: EventParams) {
+        params["type"] = type
+        params["unfairCancellationFee"] = unfairCancellationFee.toString()
+        params["source"] = source
+    }
+}

@@ -1,0 +1,20 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventBuilder
+import com.example.UnitFunction1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Sends errorCode and errorMessage as the given text. The video upload error event uses the same
+ * two keys.
+ */
+internal class SendUploadLicenceErrorEventLambda(
+    private val errorCode: String,
+    private val errorMessage: String
+) : Lambda<Unit>(1), UnitFunction1<EventBuilder, Unit> {
+
+    override fun invoke(eventBuilder: EventBuilder) {
+        eventBuilder.put("errorCode", errorCode)
+        eventBuilder.put("errorMessage", errorMessage)
+    }
+}

@@ -1,0 +1,20 @@
+package com.daltarix.musteri.domain.analytics.firebase
+
+import com.example.EventBuilder
+import com.example.UnitFunction1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Uses the same two keys as the licence upload error event, and both values pass through
+ * unchanged.
+ */
+internal class SendUploadVideoErrorEventLambda(
+    private val errorCode: String,
+    private val errorMessage: String
+) : Lambda<Unit>(1), UnitFunction1<EventBuilder, Unit> {
+
+    override fun invoke(eventBuilder: EventBuilder) {
+        eventBuilder.put("errorCode", errorCode)
+        eventBuilder.put("errorMessage", errorMessage)
+    }
+}

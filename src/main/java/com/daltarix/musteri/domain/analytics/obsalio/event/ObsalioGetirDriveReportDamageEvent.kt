@@ -1,0 +1,23 @@
+package com.daltarix.musteri.domain.analytics.obsalio.event
+
+import com.google.gson.annotations.SerializedName
+import com.obsalio.ObsalioEvent
+
+/**
+ * rentId goes out under key "ea"; eventCode must still be assigned separately before use.
+ */
+class ObsalioGetirDriveReportDamageEvent(
+    @SerializedName("ea")
+    val rentId: String
+): ObsalioEvent() {
+
+    lateinit var eventCode: String
+
+    override fun eventCode(): String {
+        return eventCode
+    }
+
+    fun getDebugCode() = "kdv"
+
+    fun getProdCode() = "kdv"
+}

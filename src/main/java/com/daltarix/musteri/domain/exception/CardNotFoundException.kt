@@ -1,0 +1,8 @@
+package com.daltarix.musteri.domain.exception
+
+import com.daltarix.musteri.data.exception.BaseException
+
+/**
+ * Carries no extra data. Any user text comes from BaseException defaults.
+ */
+class CardNotFoundException : BaseException()

@@ -1,0 +1,9 @@
+package com.daltarix.musteri.domain.exception
+
+class MasterpassCardAlreadyAddedException : MasterpassException {
+    constructor(errorCode: String?) : super(errorCode)
+    /**
+     * With no code, the error text falls back to the general Masterpass message.
+     */
+    constructor() : super(null)
+}

@@ -1,0 +1,5 @@
+package com.daltarix.musteri.domain.model
+
+enum class CancelType {
+    CALL, TRIP
+}

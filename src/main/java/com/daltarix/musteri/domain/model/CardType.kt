@@ -1,0 +1,11 @@
+package com.daltarix.musteri.domain.model
+
+/**
+ * Each card type maps to the payment method with the same name.
+ */
+enum class CardType(val method: PaymentMethodType) {
+
+    CREDIT_CARD(PaymentMethodType.CREDIT_CARD), BKM(PaymentMethodType.BKM);
+
+    companion object
+}

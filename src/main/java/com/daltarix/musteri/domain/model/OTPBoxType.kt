@@ -1,0 +1,6 @@
+package com.daltarix.musteri.domain.model
+
+enum class OTPBoxType {
+    DEFAULT,
+    ERROR;
+}

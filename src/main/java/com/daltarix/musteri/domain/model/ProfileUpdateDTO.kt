@@ -1,0 +1,6 @@
+package com.daltarix.musteri.domain.model
+
+// Email dogrulama
+data class ProfileUpdateDTO(
+    val emailVerification: EmailVerifyDTO? = null
+)

@@ -1,0 +1,26 @@
+@file:JvmName("WaypointTripDTOKt")
+
+package com.daltarix.musteri.domain.model
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.WaypointData
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.StringResources
+import com.example.booleanOrFalse
+import com.example.emptyIfNull
+import com.example.orZeroDouble
+
+/**
+ * A null receiver gives an empty list rather than null.
+ */
+fun List<WaypointData>?.toWaypointTripDTOs(resource: StringResources): List<WaypointTripDTO> {
+    // Titles number waypoints by position starting at 1, so index 0 is formatted as order 1.
+    return this?.mapIndexed { index, waypointData ->
+        WaypointTripDTO(
+            title = resource.getFormattedString(R.string.waypoint_order, index + 1),
+            address = waypointData.address.emptyIfNull(),
+            isCompleted = waypointData.isCompleted.booleanOrFalse(),
+            latLon = LatLon(waypointData.lat.orZeroDouble(), waypointData.lon.orZeroDouble())
+        )
+    }.orEmpty()
+}

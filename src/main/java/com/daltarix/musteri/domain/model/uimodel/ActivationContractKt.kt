@@ -1,0 +1,1 @@
+package com.daltarix.musteri.domain.model.uimodel

@@ -1,0 +1,9 @@
+package com.daltarix.musteri.domain.model.uimodel
+
+/**
+ * Detailed description section for rating form
+ */
+data class DriverRatingDescriptionDTO(
+    val label: String,
+    val placeholder: String
+)

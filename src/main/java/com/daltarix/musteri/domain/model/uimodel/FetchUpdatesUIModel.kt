@@ -1,0 +1,5 @@
+package com.daltarix.musteri.domain.model.uimodel
+
+data class FetchUpdatesUIModel(
+    val reservationCount: Int
+)

@@ -1,0 +1,5 @@
+package com.daltarix.musteri.domain.model.uimodel
+
+class HelpIssueDTO {
+    val tbd = ""
+}

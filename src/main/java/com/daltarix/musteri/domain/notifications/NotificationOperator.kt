@@ -1,0 +1,41 @@
+package com.daltarix.musteri.domain.notifications
+
+import android.app.PendingIntent
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.device.ServiceProviderType
+import com.daltarix.musteri.domain.model.PopupNotificationUIModel
+import com.example.NotificationContent
+import kotlinx.coroutines.flow.e_2
+
+/**
+ * Contract for posting, cancelling and observing notifications, and for managing the channels they
+ * are posted to.
+ */
+interface NotificationOperator {
+
+    /**
+     * channelId is the key a channel is registered under, and channelName is a string resource id
+     * rather than the visible text itself.
+     */
+    enum class PriorityType(val importance: Int, val channelId: String, val channelName: Int) {
+        HIGH(5, "channel_high", R.string.notification_trip_channel_name),
+        DEFAULT(3, "channel_default", R.string.notification_default_channel_name),
+    }
+
+    fun postNotification(notification: NotificationContent)
+    fun postNotificationWithIntent(notification: NotificationContent, notificationId: Int, pendingIntent: PendingIntent)
+    fun isPermissionGranted(): Boolean
+    fun isChannelEnabled(): Boolean
+    fun areNotificationsEnabled(): Boolean
+    fun cancelNotificationById(id: Int)
+    fun cancelAllNotifications()
+    fun clear()
+    fun observeNotifications(): e_2
+    fun showPopupNotification(notification: PopupNotificationUIModel)
+    fun registerServiceProvider(providerType: ServiceProviderType, providerName: String)
+    /**
+     * Channels come from PriorityType, one per constant.
+     */
+    fun createNotificationChannels()
+    fun deleteChannels()
+}

@@ -1,0 +1,49 @@
+package com.daltarix.musteri.domain.payment.masterpass
+
+import cardtek.masterpass.interfaces.DeleteCardListener
+import cardtek.masterpass.response.InternalError
+import cardtek.masterpass.response.ServiceError
+import cardtek.masterpass.results.DeleteCardResult
+import com.daltarix.musteri.data.ApiResult
+import com.example.EmptyResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes deleteCard(). The raw error is logged before the mapped exception is reported, so both
+ * reach the logger.
+ */
+internal class DeleteCardListener2(
+    private val continuation: Continuation<ApiResult<EmptyResult>>,
+    private val impl: MasterpassClientImpl
+) : DeleteCardListener {
+
+    override fun onInternalError(error: InternalError) {
+        val exception = MasterpassClientImpl.ServiceErrorMapper.toInternalException(error)
+        impl.logger.logError(
+            error.errorDesc,
+            error.errorCode,
+            "MasterpassDeleteCardError"
+        )
+        impl.reportError(exception)
+        continuation.resume(ApiResult.Failure(exception))
+    }
+
+    override fun onServiceError(error: ServiceError) {
+        val exception = MasterpassClientImpl.ServiceErrorMapper.toServiceException(error)
+        impl.logger.logError(
+            error.responseDesc,
+            error.responseCode,
+            "MasterpassDeleteCardError"
+        )
+        impl.reportError(exception)
+        continuation.resume(ApiResult.Failure(exception))
+    }
+
+    /**
+     * DeleteCardResult is not read. Success carries only EmptyResult.
+     */
+    override fun onSuccess(result: DeleteCardResult) {
+        continuation.resume(ApiResult.Success(EmptyResult))
+    }
+}

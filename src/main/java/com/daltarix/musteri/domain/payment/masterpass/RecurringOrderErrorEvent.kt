@@ -1,0 +1,13 @@
+package com.daltarix.musteri.domain.payment.masterpass
+
+import com.example.AnalyticsEventTracker
+
+/**
+ * Sends the recurring-order insert error event; the first argument is the message, the second the
+ * code.
+ */
+internal class RecurringOrderErrorEvent(private val analytics: AnalyticsEventTracker) : Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String) {
+        analytics.sendMasterpassInitiateRecurringPaymentInsertErrorEvent(msg = p1, code = p2)
+    }
+}

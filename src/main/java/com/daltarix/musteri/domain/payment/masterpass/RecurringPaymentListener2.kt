@@ -1,0 +1,76 @@
+package com.daltarix.musteri.domain.payment.masterpass
+
+import cardtek.masterpass.interfaces.RecurringPaymentListener
+import cardtek.masterpass.response.InternalError
+import cardtek.masterpass.response.ServiceError
+import cardtek.masterpass.response.ServiceResult
+import cardtek.masterpass.results.RecurringPaymentResult
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
+import com.daltarix.musteri.domain.model.ValidationType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * token is the one the payment was started with. It is what success returns, since
+ * RecurringPaymentResult is not read.
+ */
+internal class RecurringPaymentListener2(
+    private val continuation: Continuation<ApiResult<String>>,
+    private val token: String,
+    private val impl: MasterpassClientImpl
+) : RecurringPaymentListener {
+
+    override fun onInternalError(error: InternalError) {
+        val exception = MasterpassClientImpl.ServiceErrorMapper.toInternalException(error)
+        impl.logger.logError(
+            error.errorDesc,
+            error.errorCode,
+            "MasterpassInitiateRecurringPaymentError"
+        )
+        impl.reportError(exception)
+        continuation.resume(ApiResult.Failure(exception))
+    }
+
+    override fun onServiceError(error: ServiceError) {
+        val exception = MasterpassClientImpl.ServiceErrorMapper.toServiceException(error)
+        impl.logger.logError(
+            error.responseDesc,
+            error.responseCode,
+            "MasterpassInitiateRecurringPaymentError"
+        )
+        impl.reportError(exception)
+        continuation.resume(ApiResult.Failure(exception))
+    }
+
+    override fun onSuccess(result: RecurringPaymentResult) {
+        // The caller receives the token, not any payment data.
+        continuation.resume(ApiResult.Success(token))
+    }
+
+    override fun onVerifyUser(serviceResult: ServiceResult) {
+        // Codes are checked in order: OTP, then the web 3D code, then MPIN. Any other code gives
+        // NONE.
+        val validationType = when (serviceResult.responseCode) {
+            in MasterpassClientImpl.otpResponseCodes -> ValidationType.OTP
+            BUSINESS_WEBVIEW_3D_SECURE_OTP_ERROR_CODE -> ValidationType.WEB_3D
+            in MasterpassClientImpl.mpinResponseCodes -> ValidationType.MPIN
+            else -> ValidationType.NONE
+        }
+
+        // Unlike LinkCardListener, a verify request ends this call as a failure that carries the
+        // ValidationType.
+        continuation.resume(
+            ApiResult.Failure(MasterpassValidationRequiredException(validationType, null))
+        )
+    }
+
+    private companion object {
+
+        /**
+         * Mirrors the constant in LinkCardListener. Both must stay equal for the two flows to
+         * agree.
+         */
+        private const val BUSINESS_WEBVIEW_3D_SECURE_OTP_ERROR_CODE = "5010"
+    }
+}

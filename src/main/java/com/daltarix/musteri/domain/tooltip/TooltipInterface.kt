@@ -1,0 +1,17 @@
+package com.daltarix.musteri.domain.tooltip
+
+import android.view.View
+import com.daltarix.musteri.domain.model.TooltipDTO
+
+interface TooltipInterface {
+    /**
+     * The callback takes two TooltipDTO values, so check which one each argument is before using
+     * it.
+     */
+    fun show(anchorView: View,shadowView: View, tooltipDTO: TooltipDTO, dismissCallback: (TooltipDTO, TooltipDTO) -> Unit)
+
+    /**
+     * Suspending, so callers must invoke it from a coroutine.
+     */
+    suspend fun markTooltipAsRead(id: String)
+}

@@ -1,0 +1,61 @@
+package com.daltarix.musteri.domain.usecase
+
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.getPaymentMethodError
+import com.mirovia.turkiye.models.account.CardModel
+
+internal class CheckSelectedCardStatusUseCase(
+    private val resources: ResourceProvider,
+    private val masterpassClient: MasterpassV2ClientImpl,
+) : BaseUseCase<PaymentMethodDTO, PaymentMethodDTO>() {
+
+    override suspend fun execute(param: PaymentMethodDTO?): Result2<PaymentMethodDTO> {
+        // A null param throws NullPointerException, which invoke turns into a Failure.
+        return checkStatus(cached = param!!)
+    }
+
+    private suspend fun checkStatus(cached: PaymentMethodDTO): Result2<PaymentMethodDTO> {
+        // Only credit-card and business methods need a card lookup; all other types are returned
+        // unchanged as a success.
+        if (cached.type != PaymentMethodType.CREDIT_CARD &&
+            cached.type != PaymentMethodType.BUSINESS
+        ) {
+            return Result2.Success(cached)
+        }
+
+        // The card is looked up by the cached method's title.
+        val cardModelResult = masterpassClient.getCard(cached.title, null)
+        return when (cardModelResult) {
+            is Result2.Success -> {
+                // Assumes a successful lookup carries a CardModel. Any other model throws
+                // ClassCastException, which invoke reports as a Failure.
+                val model = cardModelResult.model as CardModel
+                val expireSoon = model.getExpireSoon()
+                val isExpired = model.isExpired()
+                // Keeps the cached method and refreshes only the expiry flags and the error
+                // message derived from them.
+                Result2.Success(
+                    cached.copyWith(
+                        expireSoon = expireSoon,
+                        isExpired = isExpired,
+                        errorMsg = getPaymentMethodError(
+                            resources = resources,
+                            expireSoon = expireSoon,
+                            isExpired = isExpired,
+                            null
+                        )
+                    )
+                )
+            }
+            is Result2.Failure -> {
+                // The client's failure is returned as is; the cached method is not used as a
+                // fallback.
+                cardModelResult
+            }
+        }
+    }
+}

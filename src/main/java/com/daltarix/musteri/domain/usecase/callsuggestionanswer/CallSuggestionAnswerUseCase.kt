@@ -1,0 +1,30 @@
+package com.daltarix.musteri.domain.usecase.callsuggestionanswer
+
+import com.daltarix.musteri.data.model.request.SuggestionAnswerRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result
+import com.example.handleFailure
+
+class CallSuggestionAnswerUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: TripRepository
+) : BaseApiUseCase<Unit, SuggestionAnswerRequest>(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.CALL_SUGGESTION_ANSWER
+
+    /**
+     * Only success matters here. The repository payload is dropped and Unit is returned, while any
+     * other result is mapped through handleFailure under CALL_SUGGESTION_ANSWER.
+     */
+    override suspend fun execute(parameter: SuggestionAnswerRequest): Result<Unit> {
+        val result = repository.sendSuggestionAnswer(parameter)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
+        } else {
+            result.handleFailure(getApiName())
+        }
+    }
+}

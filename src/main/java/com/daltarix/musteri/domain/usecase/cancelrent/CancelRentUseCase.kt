@@ -1,0 +1,78 @@
+package com.daltarix.musteri.domain.usecase.cancelrent
+
+import com.daltarix.musteri.data.model.request.CancelRentRequest
+import com.daltarix.musteri.data.model.response.CancelRentResponse
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.exception.CancelledWithFeeException
+import com.daltarix.musteri.domain.model.parammodel.CancelRentParameter
+import com.daltarix.musteri.domain.model.uimodel.CancelRentUIModel
+import com.daltarix.musteri.domain.model.uimodel.CancelledRentDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result
+import com.example.ResponseHandler
+import com.example.emptyIfNull
+import com.example.formatDateWithPattern
+import com.example.handleFailure
+import com.example.orZero
+import com.example.toPaymentEntries
+
+class CancelRentUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: RentRepository,
+    private val responseHandler: ResponseHandler
+) : BaseApiUseCase<Unit, CancelRentParameter>(sessionManager) {
+    override fun getApiName(): ApiName = ApiName.CANCEL_RENT
+
+    override suspend fun execute(parameter: CancelRentParameter): Result<Unit> {
+        val request =
+            CancelRentRequest(parameter.rentId, parameter.reasonId, parameter.optionalText)
+        return when (val result = repository.cancelRent(request = request)) {
+            is Result.Failure -> {
+                result.handleFailure(getApiName())
+            }
+            is Result.Success -> {
+                // The cast assumes a successful result always wraps a CancelRentResponse; any
+                // other type throws ClassCastException.
+                val response = result.value as CancelRentResponse
+                val responseData = response.data
+                // A null data block or a null totalAmount counts as zero, so the cancellation is
+                // treated as free and returns Success.
+                val isCancelFeeExist = responseData?.totalAmount.orZero() > 0
+                if (isCancelFeeExist) {
+                    // Reached only when totalAmount is positive, which requires data to be
+                    // non-null.
+                    val cancelRentResponse = response.data!!
+                    val startAtTemp = cancelRentResponse.startInfo?.startAt?.formatDateWithPattern(
+                        "dd.MM.yyyy HH:mm"
+                    )
+                    val startAt = startAtTemp.emptyIfNull()
+                    val endAtTemp = cancelRentResponse.endInfo?.endAt?.formatDateWithPattern(
+                        "dd.MM.yyyy HH:mm"
+                    )
+                    val endAt = endAtTemp.emptyIfNull()
+
+                    val cancelRentUIModel = CancelRentUIModel(
+                        cancelledRentDto = CancelledRentDTO(
+                            duration = startAt.plus(" - ").plus(endAt),
+                            rentTitle = cancelRentResponse.name.emptyIfNull(),
+                            costItems = cancelRentResponse.fees.toPaymentEntries(),
+                            totalAmount = cancelRentResponse.name.emptyIfNull(),
+                            note = cancelRentResponse.description.emptyIfNull(),
+                            plate = cancelRentResponse.plate.emptyIfNull(),
+                            vehicleImage = cancelRentResponse.image.emptyIfNull()
+                        )
+                    )
+                    // A cancellation that carries a fee is returned as a Failure, so the caller
+                    // gets the fee details through CancelledWithFeeException instead of a plain
+                    // Success.
+                    Result.Failure(CancelledWithFeeException(cancelRentUIModel = cancelRentUIModel))
+                } else {
+                    Result.Success(Unit)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.daltarix.musteri.domain.usecase.changelanguage
+
+import com.daltarix.musteri.data.model.request.ChangeLanguageRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.parammodel.ChangeLanguageParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+
+class ChangeLanguageUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: UtilRepository
+) : BaseApiUseCase<Unit, ChangeLanguageParameter>(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.CHANGE_LANGUAGE
+
+    /**
+     * Returns false for this call, where the base class allows overriding it.
+     */
+    override fun isRefreshAllowed(): Boolean = false
+
+    override suspend fun execute(param: ChangeLanguageParameter): Result2<Unit> {
+        // Only the language code is sent, not the whole parameter.
+        val changeLanguageRequest = ChangeLanguageRequest(param.language.code)
+        val result = repository.changeLanguage(changeLanguageRequest)
+        val apiName = ApiName.CHANGE_LANGUAGE
+        // The response body is ignored: any success becomes Unit.
+        if (result is Result2.Success) {
+            return Result2.Success(Unit)
+        }
+        return ResultUtils.toFailure(result, apiName)
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.daltarix.musteri.domain.usecase.changepaymentmethod
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.ChangePaymentMethodRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
+import com.daltarix.musteri.domain.model.parammodel.ChangePaymentMethodParameter
+import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
+import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIModel
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.daltarix.musteri.domain.trip.TripBadgesRefresher
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase
+import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
+import com.example.AnalyticsLogger
+import com.example.ChangePaymentDataMapper
+import com.example.HomeViewModelApi
+import com.example.ResourceProvider
+import com.example.Result
+import com.example.getPaymentMethodIcon
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.safe
+import com.example.toAppliedCampaignDTO
+
+class ChangePaymentMethodUseCase(
+    private val paymentRepository: PaymentRepository,
+    private val masterpassClient: MasterpassV2ClientImpl,
+    private val sessionManager: HomeViewModelApi,
+    private val daltarixPaymentUseCase: CheckSelectedCardStatusUseCase,
+    private val logger: AnalyticsLogger,
+    private val resources: ResourceProvider,
+    private val tripManager: TripManager,
+    private val changePaymentDataMapper: ChangePaymentDataMapper,
+    private val daltarixMoneyStatusUseCase: GetDaltarixMoneyStatusUseCase,
+    private val tripBadgesRefresher: TripBadgesRefresher
+) : BaseApiUseCase<ChangePaymentMethodUIModel, ChangePaymentMethodParameter>(sessionManager) {
+
+    override val getApiName: ApiName
+        get() = ApiName.CHANGE_PAYMENT_METHOD
+
+    override suspend fun execute(parameter: ChangePaymentMethodParameter): Result<ChangePaymentMethodUIModel> {
+        // A failed account status check does not stop the change; the request is then sent with a
+        // null account status.
+        val accountStatusResult = masterpassClient.checkAccountStatus()
+        val accountStatus = (accountStatusResult as? Result.Success)?.data
+        val request = ChangePaymentMethodRequest(
+            paymentMethod = parameter.paymentMethod.name,
+            accountStatus = accountStatus?.statusCode,
+            cardNo = parameter.cardNo,
+            cardName = parameter.cardName,
+            commuteMethod = parameter.commuteMethod.name
+        )
+        val response = paymentRepository.changePaymentMethod(request)
+
+        // Runs whether or not the change succeeded, before the response is mapped; its result is
+        // not used here.
+        daltarixMoneyStatusUseCase(Unit)
+
+        val apiName = ApiName.CHANGE_PAYMENT_METHOD
+        val result = when (response) {
+            is Result.Success -> {
+                val data = response.data.data
+                // A success response with no data body is turned into an EmptyDataException
+                // failure.
+                if (data == null) {
+                    Result.Failure(EmptyDataException)
+                } else {
+                    val walletMappers = changePaymentDataMapper.walletMappers
+                    val autoPayment = data.autoPayment
+                    // Missing active and visible flags default to false rather than failing the
+                    // mapping.
+                    val autoPaymentUIModel = if (autoPayment != null) {
+                        TripAutoPaymentUIModel(
+                            autoPayment.title,
+                            autoPayment.description,
+                            autoPayment.amount,
+                            autoPayment.cardName,
+                            autoPayment.cardNo,
+                            autoPayment.isActive.orFalse(),
+                            autoPayment.isVisible.orFalse()
+                        )
+                    } else {
+                        null
+                    }
+                    val campaignHome = data.campaignHome
+                    val campaignHomeUIModel = if (campaignHome != null) {
+                        // Missing strings become empty, flags false and tags an empty list, so the
+                        // UI model never holds nulls.
+                        CampaignHomeUIModel(
+                            campaignHome.title.orEmpty(),
+                            campaignHome.description.orEmpty(),
+                            campaignHome.buttonText.orEmpty(),
+                            campaignHome.deeplink.orEmpty(),
+                            campaignHome.isVisible.orFalse(),
+                            campaignHome.isClickable.orFalse(),
+                            campaignHome.isNew.orFalse(),
+                            campaignHome.tags ?: emptyList()
+                        )
+                    } else {
+                        null
+                    }
+                    // A missing isSuccess flag maps to false.
+                    Result.Success(
+                        ChangePaymentMethodUIModel(
+                            data.isSuccess.orFalse(),
+                            data.appliedCampaign.toAppliedCampaignDTO(),
+                            autoPaymentUIModel,
+                            campaignHomeUIModel,
+                            walletMappers.walletInfoMapper.map(
+                                data.wallets,
+                                walletMappers.walletSummaryMapper.map(data.walletSummary)
+                            )
+                        )
+                    )
+                }
+            }
+
+            else -> response.safe(apiName)
+        }
+
+        // Failures are only logged. Session and trip state change only after a fully mapped
+        // success, so a failed request leaves the current selection as it was.
+        return when (result) {
+            is Result.Failure -> {
+                logger.logError(result.exception, null)
+                result
+            }
+            is Result.Success -> {
+                updateSelectedPaymentMethod(parameter, result.data.autoPayment)
+                result
+            }
+        }
+    }
+
+    /**
+     * Applies a successful change to the session. GETIRDRIVE returns early, so only DALTARIX
+     * reaches the auto payment and badge steps.
+     */
+    private suspend fun updateSelectedPaymentMethod(
+        parameter: ChangePaymentMethodParameter,
+        autoPaymentUIModel: TripAutoPaymentUIModel?
+    ) {
+        // A GetirDrive credit card payment without a chosen card clears the selection
+        if (parameter.commuteMethod == CommuteMethod.GETIRDRIVE &&
+            parameter.paymentMethod == PaymentMethodType.CREDIT_CARD &&
+            parameter.cardName == null &&
+            parameter.cardNo == null
+        ) {
+            sessionManager.selectPaymentMethod(null)
+            return
+        }
+
+        // With no card name, the localized title of the payment method type is shown instead.
+        val paymentMethodDTO = PaymentMethodDTO(
+            cardName = parameter.cardName ?: resources.getString(parameter.paymentMethod.getTitleRes()),
+            cardNumber = parameter.cardNo,
+            paymentMethodIcon = getPaymentMethodIcon(
+                parameter.paymentMethod,
+                parameter.cardNo
+            ),
+            paymentMethodType = parameter.paymentMethod,
+            backendType = parameter.backendType
+        )
+        val paymentMethod = when (parameter.commuteMethod) {
+            // If the card status check fails, the unchecked DTO built above is used.
+            CommuteMethod.DALTARIX -> {
+                (daltarixPaymentUseCase.invoke(paymentMethodDTO) as? Result.Success)?.data
+                    ?: paymentMethodDTO
+            }
+
+            // Selects the method and stops here, so auto payment and trip badges are left
+            // unchanged.
+            CommuteMethod.GETIRDRIVE -> {
+                sessionManager.selectPaymentMethod(paymentMethodDTO)
+                return
+            }
+        }
+
+        sessionManager.deletePaymentMethod(paymentMethod)
+        // Badges are refreshed after the auto payment is set, so the refresh sees the new value.
+        tripManager.setAutoPayment(autoPaymentUIModel)
+        tripBadgesRefresher.refresh()
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.daltarix.musteri.domain.usecase.checkphone
+
+import com.daltarix.musteri.data.ApiMapper
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess
+import com.daltarix.musteri.data.model.entity.CheckPhoneData
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.toServiceException
+
+object CheckPhoneResultMapper : ApiMapper {
+
+    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+
+        val data = result.getDataIfResultSuccess<CheckPhoneData>()
+
+        return when {
+            // Only the presence of the payload matters. Its contents are dropped, and callers get
+            // Unit on success.
+            data != null -> Result.Success(Unit)
+
+            else -> result.toServiceException(apiName)
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.daltarix.musteri.domain.usecase.deleteaccount
+
+import com.daltarix.musteri.domain.model.uimodel.DeleteAccountDTO
+import com.daltarix.musteri.domain.usecase.BaseUseCase
+import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+
+class MergeDeleteAccountUseCase(
+    private val deleteAccountUseCase: DeleteAccountUseCase,
+    private val mergeInitUseCase: MergeInitUseCase,
+    private val sessionManager: HomeViewModelApi
+) : BaseUseCase<DeleteAccountDTO, Unit>() {
+
+    override suspend fun execute(param: Unit): Result2<DeleteAccountDTO> {
+        val deleteAccountResult = deleteAccountUseCase.call(
+            param = Unit
+        )
+
+        // The profile refresh and init run only after a successful delete. A failure is returned
+        // untouched.
+        return checkDeleteSuccessfulAndInit(deleteAccountResult)
+    }
+
+    private suspend fun checkDeleteSuccessfulAndInit(deleteAccountResult: Result2<DeleteAccountDTO>): Result2<DeleteAccountDTO> {
+        return when (deleteAccountResult) {
+            is Result2.Success -> {
+                // After a successful deletion, refresh the session and rerun the init flow
+                sessionManager.fetchProfile()
+
+                // Ordered after fetchProfile.
+                mergeInitUseCase.mergeInit()
+
+                // The delete result is returned as is. Neither the refresh nor the init outcome is
+                // checked.
+                deleteAccountResult
+            }
+            is Result2.Failure -> {
+                deleteAccountResult
+            }
+        }
+    }
+}

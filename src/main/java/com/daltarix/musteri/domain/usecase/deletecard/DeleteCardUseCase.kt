@@ -1,0 +1,42 @@
+package com.daltarix.musteri.domain.usecase.deletecard
+
+import com.daltarix.musteri.data.model.request.DeleteCardRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.parammodel.DeleteCardParameter
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ApiResult
+import com.example.SessionManager
+import com.example.toErrorResult
+
+class DeleteCardUseCase(
+    sessionManager: SessionManager,
+    private val repository: PaymentRepository,
+    private val masterpassClient:MasterpassV2ClientImpl,
+) : BaseApiUseCase<Unit, DeleteCardParameter>(sessionManager) {
+    override suspend fun execute(parameter: DeleteCardParameter): ApiResult<Unit> =
+        when (parameter.method) {
+            // Credit cards are removed through the Masterpass client, not the backend. Every other
+            // payment method goes through the repository.
+            PaymentMethodType.CREDIT_CARD -> masterpassClient.deleteCard(parameter.alias)
+            else -> deleteFromApi(parameter)
+        }
+
+    override fun getApiName(): ApiName = ApiName.DELETE_CARD
+
+    /**
+     * The response body is dropped: any success becomes Success(Unit). Failures are tagged with
+     * DELETE_CARD by toErrorResult.
+     */
+    suspend fun deleteFromApi(parameter: DeleteCardParameter): ApiResult<Unit> {
+        val result = repository.deleteCard(DeleteCardRequest(parameter.alias, parameter.backendType))
+        val name = ApiName.DELETE_CARD
+        return if (result is ApiResult.Success) {
+            ApiResult.Success(Unit)
+        } else {
+            toErrorResult(result, name)
+        }
+    }
+}

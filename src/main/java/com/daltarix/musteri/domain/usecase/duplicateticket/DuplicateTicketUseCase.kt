@@ -1,0 +1,39 @@
+package com.daltarix.musteri.domain.usecase.duplicateticket
+
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.uimodel.DuplicateTicketDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.BottomSheetMapper
+import com.example.DuplicateTicketResultMapper
+import com.example.Result
+import com.example.SessionManager
+import com.example.emptyIfNull
+import com.example.toFailure
+
+class DuplicateTicketUseCase(
+    sessionManager: SessionManager,
+    private val repository: SupportRepository,
+    private val resultMapper: DuplicateTicketResultMapper
+) : BaseApiUseCase<DuplicateTicketDTO, String>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.DUPLICATE_SUPPORT_TICKET
+
+    /**
+     * param is passed unchanged to the repository as the ticket identifier.
+     */
+    override suspend fun execute(param: String): Result<DuplicateTicketDTO> {
+        // A success without data still succeeds: ticketId becomes an empty string and the bottom
+        // sheet mapper receives null.
+        return when (val result = repository.duplicateTicket(param)) {
+            is Result.Failure -> toFailure(result, apiName)
+            is Result.Success -> Result.Success(
+                DuplicateTicketDTO (
+                    data = BottomSheetMapper.toSupportBottomSheet(result.value.data?.bottomSheet),
+                    ticketId = result.value.data?.ticketId.emptyIfNull()
+                )
+            )
+        }
+    }
+}

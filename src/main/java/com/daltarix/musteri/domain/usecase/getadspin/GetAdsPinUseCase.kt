@@ -1,0 +1,68 @@
+package com.daltarix.musteri.domain.usecase.getadspin
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.adspin.AdsPinRepository
+import com.daltarix.musteri.domain.model.AdsPinDTO
+import com.daltarix.musteri.domain.model.PinFeatureDTO
+import com.daltarix.musteri.domain.model.PlacesDTO
+import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.emptyIfNull
+import com.example.toPinFeatureDto
+import com.example.toPlacesDto
+
+class GetAdsPinUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: AdsPinRepository
+) : BaseApiUseCase<AdsPinDTO, GetAdsPinParameter>(
+    sessionManager = sessionManager
+) {
+
+    override fun getApiName(): ApiName {
+        return ApiName.GET_ADS_PIN
+    }
+
+    override fun isRefreshAllowed(): Boolean {
+        return false
+    }
+
+    override suspend fun execute(
+        parameter: GetAdsPinParameter
+    ): Result2<AdsPinDTO> {
+
+        val responseDTOResult = repository.getAdsPin(parameter)
+
+        // Any non-success result goes through ResultUtils.handleResult, tagged with GET_ADS_PIN.
+        if (responseDTOResult !is Result2.Success)
+            return ResultUtils.handleResult(responseDTOResult, getApiName())
+
+        val responseDTO = responseDTOResult.data
+
+        // A successful response without a data body is still reported as an error.
+        val getAdsPinData = responseDTO.data ?: return Result2.Error(EmptyDataException.instance)
+        // The id comes from the place, not the pin; pinId, distance, position and images are fixed
+        // empty here, and the pin starts visible and unselected. A missing pinFeature or place
+        // falls back to PinFeatureDTO(0) or PlacesDTO.empty.
+        val getAdsPinDTO = AdsPinDTO(
+            id = getAdsPinData.place?.id.emptyIfNull(),
+            pinId = String(),
+            partnerId = getAdsPinData.partnerId.emptyIfNull(),
+            placeImage = getAdsPinData.place?.imageUrl.emptyIfNull(),
+            logoImageUrl = getAdsPinData.titleImageUrl.emptyIfNull(),
+            placeImageUrl = getAdsPinData.bannerUrl.emptyIfNull(),
+            images = emptyList(),
+            pinFeature = getAdsPinData.pinFeature?.toPinFeatureDto() ?: PinFeatureDTO(0),
+            place = getAdsPinData.place?.toPlacesDto() ?: PlacesDTO.empty,
+            distance = String(),
+            position = String(),
+            selected = false,
+            visible = true
+        )
+
+        return Result2.Success(getAdsPinDTO)
+    }
+}

@@ -1,0 +1,79 @@
+package com.daltarix.musteri.domain.usecase.getadspin
+
+import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.domain.model.MergeAdsPinAndWidgetDTO
+import com.daltarix.musteri.domain.model.WidgetDataDTO
+import com.daltarix.musteri.domain.model.parammodel.GetAllAdsPinParameter
+import com.daltarix.musteri.domain.model.parammodel.GetWidgetDetailParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase
+import com.example.AdsPinsState
+import com.example.HomeViewModelApi
+import com.example.Result2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class MergeAdsPinAndWidgetUseCase(
+    sessionManager: HomeViewModelApi,
+    private val getAllAdsPinUseCase: GetAllAdsPinUseCase,
+    private val adsPinPool: AdsPinsState,
+    private val widgetDetailUseCase: GetWidgetDetailUseCase
+) : BaseApiUseCase<MergeAdsPinAndWidgetDTO, GetAllAdsPinParameter>(
+    sessionManager = sessionManager
+) {
+
+    override fun getApiName(): ApiName {
+        return ApiName.GET_ADS_PIN
+    }
+
+    override fun isRefreshAllowed(): Boolean {
+        return false
+    }
+
+    override suspend fun execute(
+        parameter: GetAllAdsPinParameter
+    ): Result2<MergeAdsPinAndWidgetDTO> =
+            coroutineScope {
+                // The shared pool is cleared before either request starts, so pins and selection
+                // from an earlier call never outlive a new fetch, even when both requests then
+                // fail.
+                adsPinPool.pins = emptyList()
+                adsPinPool.visiblePins = emptyList()
+                adsPinPool.selectedPin = null
+                // Both requests start before either is awaited, so they run concurrently within
+                // this scope.
+                val deferredWidget = async {
+                    widgetDetailUseCase.invoke(
+                        GetWidgetDetailParameter(
+                            latitude = parameter.lat,
+                            longitude = parameter.lon
+                        )
+                    )
+                }
+                val deferredAdsPin = async {
+                    getAllAdsPinUseCase.invoke(parameter)
+                }
+
+                val adsPinResult = deferredAdsPin.await()
+                val widgetResult = deferredWidget.await()
+
+                val adsPin = if (adsPinResult is Result2.Success) adsPinResult.data else emptyList()
+                val widgetDTO = if (widgetResult is Result2.Success) widgetResult.data else WidgetDataDTO.empty
+                // Failure only when neither source yields anything; pins without a widget, or a
+                // widget without pins, still return Success.
+                if (adsPin.isEmpty() && widgetDTO == WidgetDataDTO.empty) {
+                    // The pins error takes precedence; if neither result is Result2.Error, the
+                    // exception wraps a null cause.
+                    val error = (adsPinResult as? Result2.Error)?.throwable
+                        ?: (widgetResult as? Result2.Error)?.throwable
+                    return@coroutineScope Result2.Error(BaseException(error))
+                }
+                return@coroutineScope Result2.Success(
+                    MergeAdsPinAndWidgetDTO(
+                        adsPin = adsPin,
+                        widgetData = widgetDTO
+                    )
+                )
+            }
+}

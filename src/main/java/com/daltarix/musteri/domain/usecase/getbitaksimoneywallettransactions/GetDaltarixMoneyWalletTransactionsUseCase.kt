@@ -1,0 +1,54 @@
+package com.daltarix.musteri.domain.usecase.getbitaksimoneywallettransactions
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.bitaksimoney.DaltarixMoneyRepository
+import com.daltarix.musteri.domain.model.parammodel.GetDaltarixMoneyWalletTransactionsParam
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactionsDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.NavigationHolder
+import com.example.Result2
+import com.example.booleanOrFalse
+import com.example.emptyIfNull
+import com.example.mapAll
+import com.example.mapApiError
+
+class GetDaltarixMoneyWalletTransactionsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val daltarixMoneyRepository: DaltarixMoneyRepository,
+    private val mapper: NavigationHolder,
+) : BaseApiUseCase<
+    DaltarixMoneyWalletTransactionsDTO,
+    GetDaltarixMoneyWalletTransactionsParam,
+    >(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
+
+    override suspend fun execute(param: GetDaltarixMoneyWalletTransactionsParam): Result2<DaltarixMoneyWalletTransactionsDTO> {
+        val result = daltarixMoneyRepository.getDaltarixMoneyWalletTransactions(
+            param.cursor,
+            param.limit,
+        )
+        val apiName = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
+        return when (result) {
+            is Result2.Success -> {
+                // A successful response with no data body is returned as a failure carrying
+                // EmptyDataException, so a Success always holds a transactions object.
+                val data = result.value.data
+                    ?: return Result2.Failure(EmptyDataException)
+                val items = data.items.mapAll(mapper.dateFormatter::getTimeSpanFormatDate)
+                // Missing pagination yields an empty next cursor and hasMore false, which ends
+                // paging instead of failing the call.
+                Result2.Success(
+                    DaltarixMoneyWalletTransactionsDTO(
+                        data.pagination?.nextCursor.emptyIfNull(),
+                        items,
+                        data.pagination?.hasMore.booleanOrFalse(),
+                    ),
+                )
+            }
+            is Result2.Failure -> result.mapApiError(apiName)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.daltarix.musteri.domain.usecase.getcampaignlist
+
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.mapFailure
+import com.daltarix.musteri.data.model.request.GetTripCampaignsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
+import com.daltarix.musteri.domain.model.uimodel.GetCampaignListUIModel
+import com.daltarix.musteri.domain.model.uimodel.TripCampaignDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.SessionManager
+import com.example.StringUtils
+
+class GetTripCampaignsUseCase(
+    sessionManager: SessionManager,
+    private val tripRepository: TripRepository
+) : BaseApiUseCase<GetCampaignListUIModel, GetCampaignListParameter>(sessionManager) {
+
+    override fun apiName() = ApiName.GET_CAMPAIGN_LIST
+
+    override fun isSessionRequired(): Boolean = false
+
+    override suspend fun execute(parameter: GetCampaignListParameter): ApiResult<GetCampaignListUIModel> {
+
+        // The list id is the only request input; this use case does not require a session.
+        val request = GetTripCampaignsRequest(parameter.campaignListId)
+        val pageResult = tripRepository.getTripCampaigns(request)
+
+        return when (pageResult) {
+            is ApiResult.Success -> {
+                val getTripCampaignsData = pageResult.value.data
+                if (getTripCampaignsData == null) {
+                    ApiResult.Failure(EmptyDataException)
+                } else {
+                    val tripCampaignList = getTripCampaignsData.campaigns
+                    // Null when the response names no applied campaign. It then matches no
+                    // campaign, since every mapped campaignId is non-null.
+                    val appliedCampaignId = getTripCampaignsData.appliedCampaign?.campaignId
+
+                    // A campaign without campaignId uses fallbackId, or an empty string if both
+                    // are null. A null campaigns list yields an empty list.
+                    val tripCampaignModelList = tripCampaignList?.let {
+                        it.map { tripCampaign ->
+                            val campaignId = tripCampaign.campaignId
+                                ?: StringUtils.orEmpty(tripCampaign.fallbackId)
+                            TripCampaignDTO(
+                                campaignId,
+                                StringUtils.orEmpty(tripCampaign.description),
+                                StringUtils.orEmpty(tripCampaign.detail?.detail),
+                                StringUtils.orEmpty(tripCampaign.detail?.detailUrl),
+                                StringUtils.orEmpty(tripCampaign.detail?.horizontalImageUrl),
+                                StringUtils.orFalse(tripCampaign.flag),
+                                campaignId == appliedCampaignId,
+                                StringUtils.orEmpty(tripCampaign.detail?.imageUrl),
+                                tripCampaign.detail?.verticalImageUrl
+                            )
+                        }
+                    } ?: emptyList()
+
+                    val applicableTripCampaignModelList = mutableListOf<TripCampaignDTO>()
+                    val notApplicableTripCampaignModelList = mutableListOf<TripCampaignDTO>()
+
+                    // Each campaign goes into exactly one of the two lists, and server order is
+                    // kept within each list.
+                    tripCampaignModelList.forEach {
+                        if (it.isApplicable) {
+                            applicableTripCampaignModelList.add(it)
+                        } else {
+                            notApplicableTripCampaignModelList.add(it)
+                        }
+                    }
+
+                    // For example, three campaigns with one applicable give true here and false
+                    // for hasNoCampaign. An empty or null campaign list gives false here and true
+                    // below.
+                    val hasBothApplicableAndNotApplicableCampaigns =
+                        applicableTripCampaignModelList.isNotEmpty() && notApplicableTripCampaignModelList.isNotEmpty()
+                    val hasNoCampaign =
+                        applicableTripCampaignModelList.isEmpty() && notApplicableTripCampaignModelList.isEmpty()
+
+                    // The last flag only checks that an applied campaign id was returned. It is
+                    // true even if that id matches none of the listed campaigns.
+                    val getCampaignModel = GetCampaignListUIModel(
+                        applicableTripCampaignModelList,
+                        notApplicableTripCampaignModelList,
+                        hasBothApplicableAndNotApplicableCampaigns,
+                        hasNoCampaign,
+                        appliedCampaignId != null
+                    )
+
+                    ApiResult.Success(getCampaignModel)
+                }
+            }
+            else -> pageResult.mapFailure(apiName())
+        }
+    }
+}

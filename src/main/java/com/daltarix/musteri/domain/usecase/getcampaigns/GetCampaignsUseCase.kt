@@ -1,0 +1,67 @@
+package com.daltarix.musteri.domain.usecase.getcampaigns
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetCampaignsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.campaign.CampaignRepository
+import com.daltarix.musteri.domain.model.CampaignListDTO
+import com.daltarix.musteri.domain.model.CampaignType
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.example.ApiResult
+import com.example.CampaignMapper
+import com.example.LocationProvider
+import com.example.NoParam
+import com.example.ResponseMapper
+import com.example.SessionManager
+import com.example.handleError
+
+/**
+ * Builds the campaign list for the user's position. It takes no parameter, and the request carries
+ * only latitude and longitude.
+ */
+class GetCampaignsUseCase internal constructor(
+    sessionManager: SessionManager,
+    private val repository: CampaignRepository,
+    private val responseMapper: ResponseMapper,
+    private val locationProvider: LocationProvider
+) : BaseApiUseCase<CampaignListDTO, NoParam>(sessionManager) {
+
+    override val isRefreshAllowed = false
+
+    override val apiName = ApiName.GET_CAMPAIGN_LIST
+
+    override suspend fun execute(param: NoParam): ApiResult<CampaignListDTO> {
+
+        // Use the cached location if there is one, otherwise wait for the current location.
+        val cacheLatLon = ReverseGeoCodeUseCase.lastLatLon
+        val latLon = cacheLatLon ?: locationProvider.awaitCurrentLocation()
+
+        val request = GetCampaignsRequest(
+            lat = latLon.latitude,
+            lon = latLon.longitude
+        )
+
+        val result = repository.getCampaigns(request)
+        // Any other result goes to handleError, tagged with this API's name.
+        return when (result) {
+            is ApiResult.Success -> {
+                // A successful response without data is reported as an error.
+                val data = result.data.data ?: return ApiResult.Error(EmptyDataException)
+                // A missing items list maps to an empty list, so a response that has data but no
+                // items succeeds with a count of zero.
+                val list = data.items.orEmpty().map { CampaignMapper.toCampaignDTO(it) }
+                // The count covers only CAMPAIGN entries: three mapped items, two of them
+                // CAMPAIGN, give a count of 2 and a list of 3. A blank banner URL becomes null.
+                ApiResult.Success(
+                    CampaignListDTO(
+                        campaignCount = list.count { it.itemType == CampaignType.CAMPAIGN },
+                        bannerUrl = data.bannerImageUrl?.takeIf { it.isNotBlank() },
+                        campaignDTOList = list
+                    )
+                )
+            }
+            else -> handleError(result, ApiName.GET_CAMPAIGN_LIST)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.domain.usecase.getchangegsmterms
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.model.uimodel.GetChangeGsmTermsUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.emptyIfNull
+import com.example.handleApiFailure
+import com.example.highlightLegalText
+
+class GetChangeGsmTermsUseCase(
+    private val repository: ProfileRepository,
+    sessionManager: HomeViewModelApi
+) : BaseApiUseCase<GetChangeGsmTermsUIModel, Unit>(sessionManager) {
+
+    override val apiName = ApiName.CHANGE_GSM
+    override val isRefreshAllowed = false
+
+    override suspend fun execute(param: Unit): Result2<GetChangeGsmTermsUIModel> {
+        val result = repository.changeGsm()
+        val apiName = apiName
+        return when (result) {
+            is Result2.Success -> {
+                // A success whose payload is null is reported as a failure with
+                // EmptyDataException, not as an empty model.
+                val response = result.data.data
+                    ?: return Result2.Failure(EmptyDataException.instance)
+                // Only disclaimerText stays null when legal is absent; the other text fields fall
+                // back to empty strings.
+                Result2.Success(
+                    GetChangeGsmTermsUIModel(
+                        iconUrl = response.iconUrl.emptyIfNull(),
+                        disclaimerText = response.legal?.highlightLegalText(),
+                        consentText = response.checkboxText.emptyIfNull(),
+                        confirmationText = response.buttonText.emptyIfNull(),
+                        disclaimerHighlights = response.legal?.highlights?.map {
+                            // Each highlight becomes a text-to-content pair with nulls turned into
+                            // empty strings; a missing legal block or highlight list gives an
+                            // empty list.
+                            it.text.emptyIfNull() to it.content.emptyIfNull()
+                        }.orEmpty()
+                    )
+                )
+            }
+
+            is Result2.Failure -> result.handleApiFailure(apiName)
+        }
+    }
+}

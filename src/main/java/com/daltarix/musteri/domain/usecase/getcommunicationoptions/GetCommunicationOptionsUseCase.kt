@@ -1,0 +1,66 @@
+package com.daltarix.musteri.domain.usecase.getcommunicationoptions
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.model.CommunicationOptionType
+import com.daltarix.musteri.domain.model.uimodel.CommunicationOptionsUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.booleanOrFalse
+import com.example.handleApiFailure
+
+class GetCommunicationOptionsUseCase(
+    private val profileRepository: ProfileRepository,
+    sessionManager: HomeViewModelApi
+) : BaseApiUseCase<CommunicationOptionsUIModel, Unit>(sessionManager) {
+
+    override val apiName = ApiName.GET_COMMUNICATION_PERMISSIONS
+
+    override suspend fun execute(param: Unit): Result2<CommunicationOptionsUIModel> {
+        return when (val result = profileRepository.getCommunicationPermissions()) {
+            is Result2.Success -> {
+                // A null payload is reported as an EmptyDataException failure.
+                val data = result.data.data
+                    ?: return Result2.Failure(EmptyDataException.instance)
+                // Each flag starts false, so an option absent from the response, or a null list,
+                // counts as not accepted.
+                var callCenter = false
+                var sms = false
+                var eMailSms = false
+
+                // If a type appears more than once, the last entry wins.
+                data.communicationOptions?.forEach {
+                    // Matching is by exact, case-sensitive enum name; an unknown or null type
+                    // matches nothing.
+                    when (CommunicationOptionType.values()
+                        .find { type -> type.name == it.type }) {
+                        CommunicationOptionType.CALL_CENTER -> {
+                            callCenter = it.isAccepted.booleanOrFalse()
+                        }
+
+                        CommunicationOptionType.SMS -> {
+                            sms = it.isAccepted.booleanOrFalse()
+                        }
+
+                        CommunicationOptionType.EMAIL_SMS -> {
+                            eMailSms = it.isAccepted.booleanOrFalse()
+                        }
+
+                        // Unrecognised types are skipped without failing the whole result.
+                        null -> Unit //Success but ignored
+                    }
+                }
+
+                Result2.Success(
+                    CommunicationOptionsUIModel(
+                        callCenter = callCenter, sms = sms, eMailSms = eMailSms
+                    )
+                )
+            }
+
+            else -> result.handleApiFailure(apiName)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.daltarix.musteri.domain.usecase.getconversation
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.GetConversationData
+import com.daltarix.musteri.data.model.request.GetConversationRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.ConversationDriverDTO
+import com.daltarix.musteri.domain.model.MessageTemplateDTO
+import com.daltarix.musteri.domain.model.parammodel.GetConversationParameter
+import com.daltarix.musteri.domain.model.uimodel.GetConversationUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ConversationHelper
+import com.example.HomeViewModelApi
+import com.example.NameHolder
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import javax.inject.Inject
+
+/**
+ * Loads the chat conversation for one trip. A successful load also stores its chat access token in
+ * chatAccessTokenProvider for later chat calls.
+ */
+class GetConversationUseCase @Inject constructor(
+    sessionManager: HomeViewModelApi,
+    private val tripRepository: TripRepository,
+    private val chatAccessTokenProvider: NameHolder,
+    private val conversationHelper: ConversationHelper,
+) : BaseApiUseCase<GetConversationUIModel, GetConversationParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_CONVERSATION
+
+    override suspend fun execute(
+        parameter: GetConversationParameter,
+    ): Result2<GetConversationUIModel> {
+        val request = GetConversationRequest(
+            tripId = parameter.tripId,
+        )
+        // A call that succeeds but has no data body becomes a Failure with EmptyDataException, so
+        // callers never get a model built from nothing.
+        val result: Result2<GetConversationUIModel> = when (val response = tripRepository.getConversation(request)) {
+            is Result2.Success -> {
+                val data: GetConversationData? = response.data.data
+                if (data == null) {
+                    Result2.Failure(EmptyDataException)
+                } else {
+                    // Missing fields get defaults rather than nulls: empty text, zero rating and
+                    // hideTemplatesAfter, translation off, no templates. textMaxLength falls back
+                    // to 256, not zero.
+                    Result2.Success(
+                        GetConversationUIModel(
+                            chatAccessToken = data.chatAccessToken.orEmpty(),
+                            driver = ConversationDriverDTO(
+                                gsm = data.driver?.gsm.orEmpty(),
+                                name = data.driver?.name.orEmpty(),
+                                photoUrl = data.driver?.photoUrl.orEmpty(),
+                                rating = data.driver?.rating.orZero(),
+                            ),
+                            tranlationEnabled = data.tranlationEnabled.orFalse(),
+                            startChatPrompt = data.screenTextList?.startChatPrompt.orEmpty(),
+                            hideTemplatesAfter = data.options?.hideTemplatesAfter.orZero(),
+                            textMaxLength = data.options?.textMaxLength ?: 256,
+                            messageTemplates = data.messageTemplates?.map { template ->
+                                MessageTemplateDTO(
+                                    id = template.id.orEmpty(),
+                                    text = template.text.orEmpty(),
+                                )
+                            } ?: emptyList(),
+                        )
+                    )
+                }
+            }
+            is Result2.Failure -> ResultUtils.mapFailure(response, ApiName.GET_CONVERSATION, null, 14)
+        }
+        // The token is written only on Success, so a failed call leaves the earlier token in
+        // place. A response without a token stores an empty string and replaces it.
+        if (result is Result2.Success) {
+            chatAccessTokenProvider.chatAccessToken = result.data.chatAccessToken
+        }
+        return result
+    }
+}

@@ -1,0 +1,91 @@
+package com.daltarix.musteri.domain.usecase.getcurrentrent
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.GetCurrentRentData
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.model.VehicleMarker
+import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.HomeViewModelApi
+import com.example.ResourceHolder
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.TimerFormatter
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import javax.inject.Inject
+
+/**
+ * Builds the UI model for the user's current rent. Every nullable field of the response gets a
+ * default.
+ */
+class GetCurrentRentUseCase @Inject constructor(
+    sessionManager: HomeViewModelApi,
+    private val rentRepository: RentRepository,
+    private val resourceHolder: ResourceHolder,
+) : BaseApiUseCase<CurrentRentUIModel, Unit>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_CURRENT_RENT
+
+    override suspend fun execute(parameter: Unit): Result2<CurrentRentUIModel> {
+        return when (val result = rentRepository.getCurrentRent()) {
+            is Result2.Success -> {
+                // A successful response with no data body returns a Failure early.
+                val data: GetCurrentRentData = result.data.data ?: return Result2.Failure(EmptyDataException)
+                // Worked example: a start five minutes ago leaves 900000 - 300000 = 600000 ms, so
+                // 600 s. A missing or unparseable startAt counts as zero, the remainder goes
+                // negative, and the value is 1. counterInterval is seconds since rentStartAt. If
+                // that date is missing or unparseable, it is seconds since the epoch.
+                // locationImages falls back to an empty list, and priceRuleId stays nullable.
+                Result2.Success(
+                    CurrentRentUIModel(
+                        // Seconds left of the 15-minute window since the start, at least one second
+                        priceCounterInterval = ((900_000L - (System.currentTimeMillis() - data.rent?.startInfo?.startAt?.let { date ->
+                            TimerFormatter.parseIsoDate(date)?.time
+                        }.orZero())).let { remainingTime ->
+                            if (remainingTime <= 0) 1000L else remainingTime
+                        } / 1000).toInt(),
+                        counterInterval = ((System.currentTimeMillis() - data.rent?.startInfo?.rentStartAt?.let { date ->
+                            TimerFormatter.parseIsoDate(date)?.time
+                        }.orZero()) / 1000).toInt(),
+                        rentId = data.rent?.id.orEmpty(),
+                        rentName = data.rent?.name.orEmpty(),
+                        rentPlate = data.rent?.plate.orEmpty(),
+                        imageUrl = data.rent?.imageUrl.orEmpty(),
+                        lastRentLocation = (resourceHolder.resources.resourceProvider as ResourceProvider).getFormattedString(
+                            R.string.vehicle_detail_location,
+                            data.rent?.lastRentLocation.orEmpty(),
+                        ),
+                        vehicleMarker = VehicleMarker(
+                            userId = "",
+                            vehicleId = "",
+                            coordinate = LatLon(
+                                lat = data.rent?.startInfo?.lat.orZero(),
+                                lon = data.rent?.startInfo?.lon.orZero(),
+                            ),
+                            false,
+                            0,
+                        ).apply {
+                            // Set after construction, so the rent's own vehicle marker is always
+                            // selected, whatever the constructor arguments hold.
+                            isSelected = true
+                        },
+                        isPhotoRequired = data.rent?.rentStartPhotoRequired.orFalse(),
+                        locationImages = data.rent?.images?.locationImages?.map { imageData ->
+                            imageData.imageUrl
+                        } ?: emptyList(),
+                        priceRuleId = data.rent?.vehicleInfo?.priceRuleId,
+                    )
+                )
+            }
+            is Result2.Failure -> ResultUtils.mapFailure(result, ApiName.GET_CURRENT_RENT, null, 14)
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.daltarix.musteri.domain.usecase.getdestinations
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetDestinationsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.DestinationType
+import com.daltarix.musteri.domain.model.parammodel.GetDestinationsParameter
+import com.daltarix.musteri.domain.model.uimodel.DestinationDTO
+import com.daltarix.musteri.domain.model.uimodel.GetDestinationUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.mapApiFailure
+import com.example.orEmpty
+import com.example.orZeroDouble
+
+class GetDestinationsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val utilRepository: UtilRepository
+) : BaseApiUseCase<GetDestinationUIModel, GetDestinationsParameter>(
+    sessionManager = sessionManager
+) {
+    override val apiName = ApiName.GET_DESTINATIONS
+
+    override suspend fun execute(parameter: GetDestinationsParameter): Result2<GetDestinationUIModel> {
+        val request = GetDestinationsRequest(
+            lat = parameter.latLon.latitude,
+            lon = parameter.latLon.longitude
+        )
+        val response = utilRepository.getDestinations(request)
+        return when (response) {
+            is Result2.Success -> {
+                // Null inner data is a failure, while a null destinations list becomes an empty
+                // list.
+                val data = response.data.data ?: return Result2.Failure(EmptyDataException.instance)
+                val destinationDTOs = data.destinations?.map { destinationAddress ->
+                    DestinationDTO(
+                        latLon = LatLon(destinationAddress.latitude.orZeroDouble(), destinationAddress.longitude.orZeroDouble()),
+                        placeName = destinationAddress.placeName.orEmpty(),
+                        address = destinationAddress.address.orEmpty(),
+                        type = DestinationType.values().find {
+                            // Types match by exact enum name. A null or unrecognised type falls
+                            // back to SUGGEST.
+                            it.name == destinationAddress.type
+                        } ?: DestinationType.SUGGEST
+                    )
+                }.orEmpty()
+
+                // Only the first HOME and the first WORK are kept. Any further ones are also left
+                // out of the destinations list below.
+                val home = destinationDTOs.find {
+                    it.type == DestinationType.HOME
+                }
+                val work = destinationDTOs.find {
+                    it.type == DestinationType.WORK
+                }
+
+                val fav = destinationDTOs.filter {
+                    it.type != DestinationType.HOME &&
+                            it.type != DestinationType.WORK
+                }
+                // True when nothing besides home and work came back. For example, a response
+                // holding just one HOME and one WORK gives true.
+                val isLocationDisabled = fav.isEmpty()
+
+                val getDestinationUIModel = GetDestinationUIModel(
+                    home = home,
+                    work = work,
+                    destinations = fav,
+                    isLocationDisabled = isLocationDisabled
+                )
+
+                Result2.Success(getDestinationUIModel)
+            }
+            else -> response.mapApiFailure(
+                apiName = apiName
+            )
+        }
+    }
+
+    override val isRefreshAllowed: Boolean = false
+}

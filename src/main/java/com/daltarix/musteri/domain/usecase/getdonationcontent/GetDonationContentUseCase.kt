@@ -1,0 +1,115 @@
+package com.daltarix.musteri.domain.usecase.getdonationcontent
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.donation.DonationRepository
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.parammodel.GetDonationContentParameter
+import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
+import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
+import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.StateHolder4
+import com.example.TimerFormatter
+import com.example.emptyIfNull
+import com.example.toAmountTriple
+import com.example.toApiFailure
+
+/**
+ * Loads the donation page content and maps it into a GetDonationDTO. When the load is a first
+ * load, payment methods must sync successfully before the content request is sent.
+ */
+class GetDonationContentUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: DonationRepository,
+    private val mapper: StateHolder4,
+    private val paymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
+) : BaseApiUseCase<GetDonationDTO, GetDonationContentParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_DONATION_CONTENT
+
+    /**
+     * Fetches only credit payment methods for the DALTARIX commute method, with Masterpass and pass
+     * turned off. The synced value is not used here. It returns the failure so the caller can
+     * stop, or null on success.
+     */
+    private suspend fun syncPaymentMethods(): Result2.Failure? {
+        val param =
+            MergeGetPaymentMethodsParameter(
+                isFetchMasterpass = false,
+                isFetchCredit = true,
+                commuteMethod = CommuteMethod.DALTARIX,
+                isFetchPass = false,
+            )
+        val result = paymentMethodsUseCase(param)
+        if (result is Result2.Failure) {
+            return result
+        }
+        return null
+    }
+
+    override suspend fun execute(param: GetDonationContentParameter): Result2<GetDonationDTO> {
+        // On first load the payment methods are refreshed before the content is requested
+        if (param.isFirstLoad) {
+            val paymentSyncFailure = syncPaymentMethods()
+            // A failed sync ends the load and returns that failure unchanged, without the
+            // toApiFailure(apiName) mapping that content failures get.
+            if (paymentSyncFailure != null) {
+                return paymentSyncFailure
+            }
+        }
+
+        val result =
+            repository.getDonationContent(
+                productId = param.productId,
+                amount = param.amount,
+            )
+        return when (result) {
+            is Result2.Success -> {
+                val mappedData =
+                    result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val stringResolver = mapper.GetResult
+
+                // The selected-amount format comes from the mapper's resolver, so the amounts are
+                // built before the DTO.
+                val amounts = mappedData.amounts.toAmountTriple(stringResolver.formattedSelected)
+                val products =
+                    mappedData.products.map { product ->
+                        DonationProductDTO(
+                            name = product.title.emptyIfNull(),
+                            id = product.id.emptyIfNull(),
+                            imageUrl = product.imageUrl.emptyIfNull(),
+                        )
+                    }
+
+                val contentModel =
+                    GetDonationDTO(
+                        title = mappedData.content.title.emptyIfNull(),
+                        pageTitle = mappedData.content.pageTitle.emptyIfNull(),
+                        amountTitle = mappedData.content.amountTitle.emptyIfNull(),
+                        infoText = mappedData.content.infoText.emptyIfNull(),
+                        legalText =
+                            mappedData.content
+                                .legal
+                                ?.let { TimerFormatter.highlightLegalText(it) }
+                                .emptyIfNull(),
+                        amountStepTitles =
+                            mappedData.content.legal?.highlights?.map {
+                                // Each highlight becomes a (text, content) pair, and a null side
+                                // becomes an empty string.
+                                it.text.emptyIfNull() to it.content.emptyIfNull()
+                            } ?: emptyList(),
+                        amounts = amounts,
+                        product = products,
+                    )
+
+                Result2.Success(contentModel)
+            }
+            is Result2.Failure -> result.toApiFailure(apiName)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.daltarix.musteri.domain.usecase.getdonationhistory
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetDonationsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.donation.DonationRepository
+import com.daltarix.musteri.domain.model.DonationHistoryUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ValueHolder6
+import com.example.mapItems
+import com.example.toApiFailure
+
+/**
+ * Loads the donation history. The nullable Int param goes into GetDonationsRequest exactly as
+ * received.
+ */
+class GetDonationHistoryUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: DonationRepository,
+    private val mapper: ValueHolder6,
+) : BaseApiUseCase<DonationHistoryUIModel, Int?>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_DONATION_HISTORY
+
+    override suspend fun execute(param: Int?): Result2<DonationHistoryUIModel> {
+        val result = repository.getDonationHistory(GetDonationsRequest(param))
+        return when (result) {
+            is Result2.Success -> {
+                // A success with no data is turned into an EmptyDataException failure. Repository
+                // failures are tagged with GET_DONATION_HISTORY.
+                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val itemMapper = mapper.itemMapper
+                Result2.Success(
+                    DonationHistoryUIModel(data.donations.mapItems { itemMapper.map(it) })
+                )
+            }
+            is Result2.Failure -> result.toApiFailure(apiName)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.daltarix.musteri.domain.usecase.getdonationtoken
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.CardData
+import com.daltarix.musteri.data.model.request.GetDonationToPayRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.donation.DonationRepository
+import com.daltarix.musteri.domain.model.parammodel.GetDonationToPayParameter
+import com.daltarix.musteri.domain.model.uimodel.GetDonationToPayDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.emptyIfNull
+import com.example.toApiFailure
+
+/**
+ * Requests the payment token for a donation with the chosen card, amount and product. Failures are
+ * tagged with GET_DONATION_TOKEN.
+ */
+class GetDonationToPayUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: DonationRepository,
+) : BaseApiUseCase<GetDonationToPayDTO, GetDonationToPayParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_DONATION_TOKEN
+
+    override suspend fun execute(param: GetDonationToPayParameter): Result2<GetDonationToPayDTO> {
+        // The card is sent as its alias, number and the payment method's type, next to the amount
+        // and product id.
+        val result =
+            repository.getDonationToPay(
+                request =
+                    GetDonationToPayRequest(
+                        cardData =
+                            CardData(
+                                alias = param.cardAlias,
+                                cardNumber = param.cardNo,
+                                type = param.paymentMethod.type,
+                            ),
+                        amount = param.amount,
+                        productId = param.productId,
+                    )
+            )
+        return when (result) {
+            is Result2.Success -> {
+                // A success with no data becomes an EmptyDataException failure. A missing token is
+                // turned into an empty string, but orderId is passed on without that default.
+                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                Result2.Success(
+                    GetDonationToPayDTO(
+                        token = data.masterpassToken.emptyIfNull(),
+                        orderId = data.masterpassOrderId,
+                    )
+                )
+            }
+            is Result2.Failure -> result.toApiFailure(apiName)
+        }
+    }
+}

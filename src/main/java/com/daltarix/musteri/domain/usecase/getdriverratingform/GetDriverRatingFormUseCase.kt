@@ -1,0 +1,112 @@
+package com.daltarix.musteri.domain.usecase.getdriverratingform
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.uimodel.ChoiceChipState
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingBlockDriverDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingDescriptionDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingFormDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingInfoDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingIssuesDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingScaleDTO
+import com.daltarix.musteri.domain.model.uimodel.RateDriverChipUIModel
+import com.daltarix.musteri.domain.notifications.NotificationOperator
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.ModuleHolder
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.emptyIfNull
+import com.example.orFalse
+
+/**
+ * Loads the driver rating form for the given params and turns every nullable response field into a
+ * non-null UI value, so screens never see null text, flags or lists.
+ */
+class GetDriverRatingFormUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: SupportRepository,
+    private val responseHandler: ModuleHolder,
+    private val notificationOperator: NotificationOperator
+) : BaseApiUseCase<DriverRatingFormDTO, String>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_DRIVER_RATING_FORM
+
+    /**
+     * Both a null payload and a repository failure come back as Result2.Failure; only a fully
+     * mapped form is a Success.
+     */
+    override suspend fun execute(params: String): Result2<DriverRatingFormDTO> {
+        val response = repository.getDriverRatingForm(params)
+        val result: Result2<DriverRatingFormDTO> = when (response) {
+            is Result2.Success -> {
+                val data = response.data.data
+                if (data != null) {
+                    // Missing or non-positive limits fall back to 5 stars and 3 issue selections.
+                    // Each chip's chipValue is its position in the issue list, not its id. A
+                    // non-empty detail label is wrapped in asterisks ("Rate" becomes "*Rate*"); a
+                    // missing or empty one gives "".
+                    Result2.Success(
+                        DriverRatingFormDTO(
+                            title = data.title.emptyIfNull(),
+                            ratingSection = DriverRatingScaleDTO(
+                                // Non-positive values fall back to the default scale
+                                maxRating = data.ratingSection?.maxStars?.takeIf { it > 0 } ?: 5,
+                                selectedScore = data.ratingSection?.defaultValue ?: 0f
+                            ),
+                            issuesSection = DriverRatingIssuesDTO(
+                                maxSelections = data.issuesSection?.maxSelections?.takeIf { it > 0 } ?: 3,
+                                sectionTitle = data.issuesSection?.title.emptyIfNull(),
+                                collapseLabel = data.issuesSection?.collapseLabel.emptyIfNull(),
+                                expandLabel = data.issuesSection?.expandLabel.emptyIfNull(),
+                                chips = data.issuesSection?.issues?.mapIndexed { index, option ->
+                                    RateDriverChipUIModel(
+                                        text = option.label.emptyIfNull(),
+                                        chipValue = index,
+                                        isRequired = option.requiresDescription.orFalse(),
+                                        state = if (option.isSelected.orFalse()) ChoiceChipState.SELECTED else ChoiceChipState.UNSELECTED,
+                                        id = option.id.emptyIfNull()
+                                    )
+                                }.orEmpty()
+                            ),
+                            completionMessage = data.detailButton?.label?.let { label ->
+                                if (label.isNotEmpty()) {
+                                    "*$label*"
+                                } else {
+                                    ""
+                                }
+                            }.orEmpty(),
+                            descriptionSection = DriverRatingDescriptionDTO(
+                                titleText = data.descriptionSection?.title.emptyIfNull(),
+                                placeHolderText = data.descriptionSection?.placeholder.emptyIfNull()
+                            ),
+                            blockDriverSection = DriverRatingBlockDriverDTO(
+                                titleText = data.blockDriverSection?.title.emptyIfNull(),
+                                isChecked = data.blockDriverSection?.isChecked.orFalse()
+                            ),
+                            infoSection = DriverRatingInfoDTO(
+                                text = data.infoSection?.text.emptyIfNull(),
+                                iconColor = data.infoSection?.iconColor.emptyIfNull(),
+                                backGroundColor = data.infoSection?.backgroundColor.emptyIfNull()
+                            ),
+                            completeButtonLabel = data.submitButton?.label.emptyIfNull()
+                        )
+                    )
+                } else {
+                    // A successful call with no payload is still treated as a failure, so the
+                    // caller never gets a blank form.
+                    Result2.Failure(EmptyDataException)
+                }
+            }
+            is Result2.Failure -> ResultUtils.mapFailure(response, apiName)
+        }
+        // Notification 1002 is cancelled only after a successful mapping. A failure or empty
+        // payload leaves it in place.
+        if (result is Result2.Success) {
+            notificationOperator.cancelNotification(1002)
+        }
+        return result
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.domain.usecase.getdriversaround
+
+import com.daltarix.musteri.data.Mapper
+import com.daltarix.musteri.data.model.entity.DriverAround
+import com.daltarix.musteri.data.model.entity.GetDriversAroundData
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.domain.extension.safeGet
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.uimodel.CarMarker
+import com.daltarix.musteri.domain.model.uimodel.trip.DriversAroundUIModel
+import com.daltarix.musteri.presentation.extension.toPrettyDuration
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import javax.inject.Inject
+
+class GetDriversAroundResponseMapper @Inject constructor(
+    private val resources: Resources
+) : Mapper<GetDriversAroundData, DriversAroundUIModel> {
+    override fun mapFrom(type: GetDriversAroundData): DriversAroundUIModel {
+        val driverAroundList = type.driverAroundList
+            ?.filter {
+                // Incomplete drivers are dropped before take(5), so up to five usable markers
+                // remain rather than fewer.
+                it.driverID != null && it.latitude != null && it.longitude != null
+            }
+            ?.take(5)
+            ?.map { driverAround ->
+                toAnimatedMarker(driverAround)
+            }
+
+        return DriversAroundUIModel(
+            carMarkerList = driverAroundList.safeGet(),
+            eta = type.eta.safeGet(),
+            prettyEta = type.eta?.toPrettyDuration(resources, 0)
+        )
+    }
+
+    private fun toAnimatedMarker(driver: DriverAround): CarMarker {
+        return CarMarker(
+            id = driver.driverID.safeGet(),
+            latLon = LatLon(
+                lat = driver.latitude.safeGet(),
+                lon = driver.longitude.safeGet()
+            ),
+            velocity = driver.velocity.safeGet(),
+            bearing = driver.bearing.safeGet(),
+            iconDescriptor = TaxiServiceType.findOrGetDefault(
+                driver.serviceType ?: TaxiServiceType.YELLOW.value
+            )
+                .mapPin
+        )
+    }
+}

@@ -1,0 +1,209 @@
+package com.daltarix.musteri.domain.usecase.getextrainfo
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetExtraInfoRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.init.InitRepository
+import com.daltarix.musteri.domain.model.AnnouncementType
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.GetirDriveExtrasDTO
+import com.daltarix.musteri.domain.model.IncludeEnum
+import com.daltarix.musteri.domain.model.ScaledCampaignThresholdDTO
+import com.daltarix.musteri.domain.model.TooltipDTO
+import com.daltarix.musteri.domain.model.TooltipType
+import com.daltarix.musteri.domain.model.uimodel.AnnouncementDTO
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyHomeUIModel
+import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
+import com.daltarix.musteri.domain.model.uimodel.GetExtraInfoUIModel
+import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.ApiResult
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.VehicleInfoHolder
+import com.example.booleanOrFalse
+import com.example.emptyIfNull
+import com.example.handleApiError
+import com.example.nonZeroOrNull
+import com.example.orZeroInt
+
+/**
+ * Loads extra home info for the current location and filters announcements and tooltips for the
+ * requested commute method. On success it pushes every field into options.
+ */
+class GetExtraInfoUseCase(
+    sessionManager: HomeViewModelApi,
+    private val options: HomeState,
+    private val initRepository: InitRepository,
+    private val locationProvider: LocationProvider,
+    private val vehicleInfoHolder: VehicleInfoHolder
+) : BaseApiUseCase<GetExtraInfoUIModel, List<IncludeEnum>?>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_EXT_INFO
+
+    override val isRefreshAllowed: Boolean
+        get() = false
+
+    override suspend fun execute(param: List<IncludeEnum>?): ApiResult<GetExtraInfoUIModel> {
+        // Suspends until a location is available; the request is built only after it arrives.
+        val location: LatLon = locationProvider.awaitCurrentLocation()
+        // A coordinate of exactly 0.0 is sent as null. Each axis is checked on its own, so one can
+        // be null while the other is kept.
+        val currentLatitude = location.latitude.nonZeroOrNull()
+        val currentLongitude = location.longitude.nonZeroOrNull()
+
+        // include joins the enum values with commas, so two entries with values A and B give
+        // "A,B". A null or empty list sends an empty string.
+        val request = GetExtraInfoRequest(
+            currentLatitude,
+            currentLongitude,
+            include = param?.joinToString(",") { it.value }.emptyIfNull()
+        )
+
+        val result = initRepository.getExtraInfo(request)
+
+        val mappedResult: ApiResult<GetExtraInfoUIModel> = if (result is ApiResult.Success) {
+            val data = result.data.data
+            if (data == null) {
+                ApiResult.Error(EmptyDataException)
+            } else {
+                val announcementFilter = vehicleInfoHolder.announcementFilter
+
+                // Counts as registered only when a commute method named GETIRDRIVE is present and
+                // marked available. A null list or a null flag counts as false.
+                val isGetirDriveRegistered: Boolean =
+                    data.commuteMethods?.any {
+                        it.name == "GETIRDRIVE" && it.isAvailable.booleanOrFalse()
+                    } ?: false
+
+                // The same announcement list is split by type: DALTARIX entries go to announcements
+                // and GETIRDRIVE entries to pendingAnnouncements.
+                val announcements: List<AnnouncementDTO> =
+                    announcementFilter.filterAnnouncements(data.announcements, AnnouncementType.DALTARIX)
+                val getirDriveAnnouncements: List<AnnouncementDTO> =
+                    announcementFilter.filterAnnouncements(data.announcements, AnnouncementType.GETIRDRIVE)
+
+                val hasWallet: Boolean = announcementFilter.sessionManager.walletFlow.value
+                val tripManager = announcementFilter.tripManager
+
+                // Tooltips whose id matches no known TooltipType are dropped. Every kept tooltip
+                // is visible, dismissible and dark-themed.
+                val tempTooltips: List<TooltipDTO> = data.tooltips?.mapNotNull { toolTipBackend ->
+                    TooltipType.getTootltipType().find {
+                        toolTipBackend.id.emptyIfNull() == it.id
+                    }?.let { tooltipType ->
+                        TooltipDTO(
+                            text = toolTipBackend.text.emptyIfNull(),
+                            tooltipType = tooltipType,
+                            isVisible = true,
+                            isDismissible = true,
+                            forceDarkTheme = true
+                        )
+                    }
+                }?.toList().orEmpty()
+
+                // The ADD_CARD tooltip is hidden when the session has a wallet or GETIRDRIVE is
+                // the requested commute method.
+                val walletRegistered: Boolean = hasWallet || tripManager.requestedCommuteMethod == CommuteMethod.GETIRDRIVE
+                val tooltips: List<TooltipDTO> = tempTooltips
+                    .filterNot { walletRegistered && it.tooltipType == TooltipType.ADD_CARD }
+
+                // When GETIRDRIVE is the requested commute method, the SHOW_GETIR_DRIVE_TAB and
+                // ENTER_DESTINATION tooltips are removed as well.
+                val activeGetirDriveTooltips: List<TooltipDTO> =
+                    if (tripManager.requestedCommuteMethod == CommuteMethod.GETIRDRIVE) {
+                        tooltips.filterNot {
+                            it.tooltipType == TooltipType.SHOW_GETIR_DRIVE_TAB || it.tooltipType == TooltipType.ENTER_DESTINATION
+                        }
+                    } else {
+                        tooltips
+                    }
+                val mutableTooltips = activeGetirDriveTooltips.toMutableList()
+
+                val getirDriveExtrasDTO = GetirDriveExtrasDTO(
+                    isSpecialAreaActive = data.getirDriveExtra
+                        ?.specialAreaProperties
+                        ?.isActive.booleanOrFalse(),
+                    isSpecialAreaButtonActive = data.getirDriveExtra
+                        ?.specialAreaProperties
+                        ?.isButtonEnabled.booleanOrFalse()
+                )
+
+                // Missing trip counts and scale become 0, and a null thresholds list becomes
+                // empty.
+                val milestoneCampaign = data.milestoneCampaign?.let {
+                    ScaledCampaignUIModel(
+                        completedTripCount = it.completedTripCount.orZeroInt(),
+                        totalScale = it.totalScale.orZeroInt(),
+                        title = it.title.emptyIfNull(),
+                        subtitle = it.subtitle.emptyIfNull(),
+                        thresholds = it.thresholds?.map { threshold ->
+                            ScaledCampaignThresholdDTO(
+                                count = threshold.count,
+                                discount = threshold.discount.emptyIfNull()
+                            )
+                        }.orEmpty()
+                    )
+                }
+
+                val campaignInfo = data.campaignInfo?.let {
+                    CampaignHomeUIModel(
+                        id = it.campaignId.emptyIfNull(),
+                        campaignKey = it.campaignKey.emptyIfNull(),
+                        appliedMessage = it.appliedMessage.emptyIfNull(),
+                        unAppliedMessage = it.unAppliedMessage.emptyIfNull(),
+                        isSingleApply = it.isSingle.booleanOrFalse(),
+                        isApplied = it.isApplied.booleanOrFalse(),
+                        isForced = it.isForced.booleanOrFalse(),
+                        paymentMethods = it.paymentMethods.orEmpty()
+                    )
+                }
+
+                // Amounts arrive in hundredths and become decimals: a balance of 1250 gives 12.5,
+                // and a missing value gives 0.0.
+                val daltarixMoneyInfo = data.daltarixMoneyInfo?.let {
+                    DaltarixMoneyHomeUIModel(
+                        appliedMessage = it.appliedMessage.emptyIfNull(),
+                        unAppliedMessage = it.unAppliedMessage.emptyIfNull(),
+                        applied = it.isApplied.booleanOrFalse(),
+                        availableBalance = it.balance.orZeroInt() / 100.0,
+                        appliedAmount = it.selectedAmount.orZeroInt() / 100.0
+                    )
+                }
+
+                ApiResult.Success(
+                    GetExtraInfoUIModel(
+                        isGetirDriveRegistered = isGetirDriveRegistered,
+                        daltaRixAnnouncements = announcements,
+                        getirDriveAnnouncements = getirDriveAnnouncements,
+                        tooltips = mutableTooltips,
+                        getirDriveExtrasInfo = getirDriveExtrasDTO,
+                        milestoneCampaign = milestoneCampaign,
+                        campaignHome = campaignInfo,
+                        btMoneyHome = daltarixMoneyInfo
+                    )
+                )
+            }
+        } else {
+            handleApiError(result, ApiName.GET_EXT_INFO)
+        }
+
+        // options is written only on success, and listeners are notified once, after every field
+        // is set. On failure the previous values remain.
+        if (mappedResult is ApiResult.Success) {
+            val data = mappedResult.data
+            options.isAnnouncementsVisible = data.isGetirDriveRegistered
+            options.announcements = data.daltaRixAnnouncements
+            options.pendingAnnouncements = data.getirDriveAnnouncements
+            options.tooltips = data.tooltips
+            options.getirDriveExtras = data.getirDriveExtrasInfo
+            options.campaignHome = data.campaignHome
+            options.daltarixMoneyHome = data.btMoneyHome
+            options.notifyListeners()
+        }
+        return mappedResult
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.domain.usecase.getfaq
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ApiResult
+import com.example.HomeViewModelApi
+import com.example.handleApiFailure
+import com.example.orEmpty
+
+class GetFaqUseCase(
+    sessionManager: HomeViewModelApi,
+    private val tripManager: TripManager,
+    private val repository: UtilRepository
+) : BaseApiUseCase<List<FaqItemDTO>, Unit>(sessionManager) {
+
+    override suspend fun execute(params: Unit) = execute()
+
+    suspend fun execute(): ApiResult<List<FaqItemDTO>> {
+        // The FAQ source is picked from the commute method current at call time, so GETIRDRIVE
+        // trips get their own FAQ list.
+        val result = if (tripManager.currentCommuteMethod == CommuteMethod.GETIRDRIVE) repository.getGetirDriveFaq() else repository.getFaq()
+        val apiName = ApiName.GET_FAQ
+        return when (result) {
+            is ApiResult.Success -> {
+                // A success with no data body is reported as an EmptyDataException failure.
+                // Missing items give an empty list, and a missing question or answer becomes an
+                // empty string.
+                val data = result.value.data ?: return ApiResult.Failure(EmptyDataException)
+                ApiResult.Success(
+                    data.faqItems?.map { item ->
+                        FaqItemDTO(
+                            item.question.orEmpty(),
+                            item.answer.orEmpty()
+                        )
+                    }.orEmpty()
+                )
+            }
+            is ApiResult.Failure -> handleApiFailure(result, apiName)
+        }
+    }
+
+    override val apiName: ApiName
+        get() = ApiName.GET_FAQ
+
+    override val isRefreshAllowed: Boolean
+        get() = false
+}

@@ -1,0 +1,170 @@
+package com.daltarix.musteri.domain.usecase.getfeatures
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetFeatureRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.init.InitRepository
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.uimodel.AutoPaymentInfoUIModel
+import com.daltarix.musteri.domain.model.uimodel.AutoPaymentUIModel
+import com.daltarix.musteri.domain.model.uimodel.GetFeaturesUIModel
+import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel
+import com.daltarix.musteri.domain.model.uimodel.PretipUIModel
+import com.daltarix.musteri.domain.model.uimodel.TagInfoUIModel
+import com.daltarix.musteri.domain.model.uimodel.TagUIModel
+import com.daltarix.musteri.domain.model.uimodel.ValidationUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ApiResult
+import com.example.FeatureResponseMapper
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.TipPreferenceState
+import com.example.UserPreferences
+import com.example.booleanOrFalse
+import com.example.createAmountTriple
+import com.example.handleApiFailure
+import com.example.nonZeroOrNull
+import com.example.orEmpty
+import com.example.orZero
+
+class GetFeaturesUseCase(
+    sessionManager: HomeViewModelApi,
+    private val localStorage: UserPreferences,
+    private val initRepository: InitRepository,
+    private val locationProvider: LocationProvider,
+    private val tripFeatureProvider: TipPreferenceState,
+    private val featureMapper: FeatureResponseMapper
+) : BaseApiUseCase<GetFeaturesUIModel, Unit>(sessionManager) {
+
+    override suspend fun execute(params: Unit) = execute()
+
+    suspend fun execute(): ApiResult<GetFeaturesUIModel> {
+        // The request waits for a location first. A zero latitude or longitude is sent as null, so
+        // a 0.0 coordinate counts as unknown.
+        val location = locationProvider.awaitCurrentLocation()
+        val request = GetFeatureRequest(
+            location.latitude.nonZeroOrNull(),
+            location.longitude.nonZeroOrNull(),
+            localStorage.tagPreference
+        )
+        val response = initRepository.getFeatures(request)
+        val apiName = ApiName.GET_FEATURES
+        val result: ApiResult<GetFeaturesUIModel> = when (response) {
+            is ApiResult.Success -> {
+                // This return leaves execute directly, so the step that stores preferences and
+                // marks features loaded is skipped for an empty body.
+                val data = response.value.data ?: return ApiResult.Failure(EmptyDataException)
+                val colorApi = featureMapper.state.store
+                val features = data.features
+
+                // Each feature section is optional. An absent section gives a null model instead
+                // of a default one.
+                val pretipData = features?.pretip?.let { pretipResponse ->
+                    val popup = pretipResponse.popup
+                    val info = pretipResponse.info
+                    // A missing amounts list is passed on as empty, so the amount triples are
+                    // still built.
+                    val amounts = pretipResponse.amounts ?: emptyList()
+
+                    PretipInfoUIModel(
+                        title = popup?.title.orEmpty(),
+                        warningMessage = popup?.message.orEmpty(),
+                        positiveButtonText = popup?.positiveButtonText.orEmpty(),
+                        negativeButtonText = popup?.negativeButtonText.orEmpty(),
+                        infoTitle = info?.title.orEmpty(),
+                        infoMessage = info?.message.orEmpty(),
+                        infoMessageColorTriple = createAmountTriple(amounts, colorApi),
+                        pretipAmountsTex = createAmountTriple(amounts, colorApi),
+                        maxAmount = pretipResponse.maxAmount.orZero()
+                    ).let { pretipInfo ->
+                        val pretipValidation = pretipResponse.validation
+                        val pretipValidationInfo = ValidationUIModel(
+                            popupText = pretipValidation?.popupText.orEmpty(),
+                            popupButtonText = pretipValidation?.popupButtonText.orEmpty(),
+                            allowedPaymentMethods = pretipValidation?.paymentMethods ?: emptyList()
+                        )
+                        // supportMessage is always null here.
+                        PretipUIModel(
+                            pretipUIInfo = pretipInfo,
+                            selectedAmount = pretipResponse.selectedAmount,
+                            pretipPreference = TripPreference.getByCode(pretipResponse.preference),
+                            validation = pretipValidationInfo,
+                            supportMessage = null
+                        )
+                    }
+                }
+
+                val tagData = features?.tag?.let { tagResponse ->
+                    val popup = tagResponse.popup
+                    val info = tagResponse.info
+                    TagUIModel(
+                        TagInfoUIModel(
+                            description = info?.message.orEmpty(),
+                            descriptionTitle = info?.title.orEmpty(),
+                            popupTitle = popup?.title.orEmpty(),
+                            popupDescription = popup?.message.orEmpty(),
+                            positiveButtonText = popup?.positiveButtonText.orEmpty(),
+                            negativeButtonText = popup?.negativeButtonText.orEmpty(),
+                        ),
+                        TripPreference.getByCode(tagResponse.preference)
+                    )
+                }
+
+                val autoPaymentData = features?.autoPayment?.let { autoPaymentResponse ->
+                    val info = autoPaymentResponse.info
+                    AutoPaymentUIModel(
+                        isSelected = autoPaymentResponse.isSelected.booleanOrFalse(),
+                        info = AutoPaymentInfoUIModel(
+                            title = info?.title,
+                            description = info?.message
+                        )
+                    )
+                }
+
+                ApiResult.Success(
+                    GetFeaturesUIModel(
+                        pretipData = pretipData,
+                        tagData = tagData,
+                        autoPaymentData = autoPaymentData
+                    )
+                )
+            }
+            is ApiResult.Failure -> handleApiFailure(response, apiName)
+        }
+
+        // Preferences are stored, and features marked loaded, only after a successful mapping. A
+        // failure leaves whatever was stored before.
+        if (result is ApiResult.Success) {
+            setFeaturePreferences(result.value?.pretipData, result.value?.tagData, result.value?.autoPaymentData)
+            localStorage.markFeaturesLoaded()
+        }
+
+        return result
+    }
+
+    /**
+     * Every setter is called even when a section is null, so a missing section passes null (or a
+     * default) rather than being skipped.
+     */
+    suspend fun setFeaturePreferences(
+        pretipData: PretipUIModel?,
+        tagData: TagUIModel?,
+        autoPaymentData: AutoPaymentUIModel?
+    ) {
+        tripFeatureProvider.setPretipInfo(pretipData?.pretipUIInfo)
+        tripFeatureProvider.getSurgeForPreference(pretipData?.pretipPreference)
+        // With no pretip section or no selected amount, the selected index is 0.
+        tripFeatureProvider.setSelectedIndex(pretipData?.selectedAmount ?: 0)
+        tripFeatureProvider.setTag(tagData?.tagInfoUIModel)
+        tripFeatureProvider.getFeeForPreference(tagData?.tagPreference)
+        // The show-pretip flag follows the auto-payment selection and is false when that section
+        // or its flag is missing.
+        tripFeatureProvider.setShowPretip(autoPaymentData?.isSelected.booleanOrFalse())
+    }
+
+    override val apiName: ApiName
+        get() = ApiName.GET_FEATURES
+
+    override val isRefreshAllowed: Boolean
+        get() = false
+}

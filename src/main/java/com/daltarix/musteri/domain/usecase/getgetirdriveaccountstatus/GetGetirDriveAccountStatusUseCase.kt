@@ -1,0 +1,33 @@
+package com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus
+
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountRepository
+import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.mapAccountStatus
+import javax.inject.Inject
+
+class GetGetirDriveAccountStatusUseCase @Inject constructor(
+    private val sessionManager: HomeViewModelApi,
+    private val repository: GetirDriveAccountRepository
+) :
+    BaseApiUseCase<GetirDriveAccountStatusDTO, Unit>(sessionManager) {
+
+    override suspend fun execute(param: Unit): Result2<GetirDriveAccountStatusDTO> {
+        val result = repository.checkAccount()
+            .mapAccountStatus(getApiName())
+        // Only a successful status is written to the session. On failure the stored status is left
+        // as it was, and the failure is returned unchanged.
+        if (result is Result2.Success) {
+            sessionManager.updateDriveAccountStatus(result.value)
+        }
+        return result
+    }
+
+    override fun getApiName(): ApiName {
+        return ApiName.GET_GETIRDRIVE_STATUS
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.daltarix.musteri.domain.usecase.getgetirdriveannouncements
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.emptyIfNull
+import com.example.handleApiFailure
+
+/**
+ * Fetches the announcement list. A missing response body becomes a failure, while a missing list
+ * inside the body becomes an empty success.
+ */
+class GetGetirDriveAnnouncementsUseCase(
+    sessionManager: HomeViewModelApi, private val vehicleRepository: VehicleRepository
+) : BaseApiUseCase<List<GetirDriveAnnouncementDTO>, GetGetirDriveAnnouncementRequest>(
+    sessionManager
+) {
+    override val apiName: ApiName
+        get() = ApiName.GET_GETIRDRIVE_ANNOUNCEMENTS
+
+    override suspend fun execute(param: GetGetirDriveAnnouncementRequest): Result2<List<GetirDriveAnnouncementDTO>> {
+        return fetchAnnouncements(param)
+    }
+
+    override fun isRefreshAllowed(): Boolean {
+        return false
+    }
+
+    private suspend fun fetchAnnouncements(
+        request: GetGetirDriveAnnouncementRequest
+    ): Result2<List<GetirDriveAnnouncementDTO>> {
+        // Null data yields Failure(EmptyDataException). Null announcements yields Success with an
+        // empty list, so callers tell "no body" apart from "nothing to show".
+        return when (val result = vehicleRepository.getGetirDriveAnnouncements(request)) {
+            is Result2.Success -> result.value.data?.let { data ->
+                Result2.Success(data.announcements?.map {
+                    // Every text field passes through emptyIfNull, so a partially filled item
+                    // still maps to a DTO.
+                    GetirDriveAnnouncementDTO(
+                        it.title.emptyIfNull(),
+                        it.description.emptyIfNull(),
+                        it.imageUrl.emptyIfNull(),
+                        it.detailHtml.emptyIfNull()
+                    )
+                } ?: emptyList())
+            } ?: Result2.Failure(EmptyDataException.instance)
+            else -> handleApiFailure(result, apiName)
+        }
+    }
+}

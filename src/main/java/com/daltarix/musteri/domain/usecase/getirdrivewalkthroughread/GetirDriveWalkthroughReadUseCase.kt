@@ -1,0 +1,37 @@
+package com.daltarix.musteri.domain.usecase.getirdrivewalkthroughread
+
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.model.request.GetirDriveContentRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
+import com.daltarix.musteri.data.transform
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.SessionManager
+
+class GetirDriveWalkthroughReadUseCase(
+        sessionManager: SessionManager,
+        private val vehicleRepository: VehicleRepository
+) : BaseApiUseCase<Unit, String>(sessionManager) {
+
+    override suspend fun doExecute(parameter: String): ApiResult<Unit> {
+        return execute(parameter)
+    }
+
+    override fun getApiName(): ApiName {
+        return ApiName.PUT_GETIRDRIVE_CONTENTS
+    }
+
+    /**
+     * The response body is discarded, so any success becomes Unit and null data is not treated as
+     * a failure.
+     */
+    suspend fun execute(contentTitle: String): ApiResult<Unit> {
+        val result = vehicleRepository.setWalkthroughRead(GetirDriveContentRequest(contentTitle))
+        return if (result is ApiResult.Success) {
+            ApiResult.Success(Unit)
+        } else {
+            // Failures are re-typed and tagged with the content-update API name.
+            result.transform(ApiName.PUT_GETIRDRIVE_CONTENTS)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.domain.usecase.getlasttrip
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.uimodel.SupportLastTripDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.DataSourceHolder
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.formatDayMonthTime
+import com.example.handleError
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import java.util.Locale
+
+class GetLastTripUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: SupportRepository,
+    private val mapper: DataSourceHolder
+) : BaseApiUseCase<SupportLastTripDTO, Unit>(sessionManager) {
+
+    override val apiName = ApiName.SUPPORT_LAST_TRIP
+
+    override suspend fun execute(param: Unit): Result2<SupportLastTripDTO> {
+        val result = repository.getLastTrip()
+        // Any non-success result goes to handleError tagged with this use case's API name.
+        if (result !is Result2.Success) return handleError(result, ApiName.SUPPORT_LAST_TRIP)
+        // A success whose body carries no data becomes an EmptyDataException error rather than a
+        // DTO built from defaults.
+        val data = result.value.data ?: return Result2.Error(EmptyDataException)
+        // Absent fields fall back to empty text, false or zero, so the DTO never holds nulls. A
+        // missing start time leaves both tripDateText and tripStartTime empty.
+        return Result2.Success(
+            SupportLastTripDTO(
+                tripId = data.tripId.orEmpty(),
+                serviceType = TaxiServiceType.fromValue(data.serviceType),
+                isCompleted = data.isCompleted.orFalse(),
+                pickupAddress = data.pickupAddress.orEmpty(),
+                destinationAddress = data.destinationAddress.orEmpty(),
+                startFavoriteAlias = data.startFavoriteAlias.orEmpty(),
+                endFavoriteAlias = data.endFavoriteAlias.orEmpty(),
+                tripDateText = data.tripStartTime?.let { formatDayMonthTime(it, Locale.getDefault()) }.orEmpty(),
+                amountText = mapper.formatters.priceFormatter.format(data.amount.orZero().toInt()),
+                waypointCount = data.waypointCount.orZero(),
+                tripStartTime = data.tripStartTime.orEmpty()
+            )
+        )
+    }
+}

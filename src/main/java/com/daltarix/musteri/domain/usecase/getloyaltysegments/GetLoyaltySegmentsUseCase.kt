@@ -1,0 +1,67 @@
+package com.daltarix.musteri.domain.usecase.getloyaltysegments
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.loyalty.LoyaltyRepository
+import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
+import com.daltarix.musteri.domain.model.LoyaltyBenefitType
+import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
+import com.daltarix.musteri.domain.model.SegmentType
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.EmptyBootstrap
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.emptyIfNull
+import com.example.handleApiFailure
+
+/**
+ * Maps the loyalty segments response to DTOs. Missing names, texts and lists become empty values
+ * instead of failures.
+ */
+class GetLoyaltySegmentsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val loyaltyRepository: LoyaltyRepository,
+    private val responseHandler: EmptyBootstrap,
+) : BaseApiUseCase<List<LoyaltySegmentDTO>, Unit>(sessionManager) {
+
+    override suspend fun run(params: Unit): Result2<List<LoyaltySegmentDTO>> =
+        execute()
+
+    override fun getApiName(): ApiName = ApiName.GET_LOYALTY_SEGMENTS
+
+    /**
+     * Takes no input. run passes Unit here and ignores it.
+     */
+    suspend fun execute(): Result2<List<LoyaltySegmentDTO>> {
+        val response = loyaltyRepository.getLoyaltySegments()
+        val apiName = ApiName.GET_LOYALTY_SEGMENTS
+        if (response is Result2.Success) {
+            // A missing data payload fails with EmptyDataException. A missing segments list still
+            // succeeds with an empty list.
+            val data = response.value.data ?: return Result2.Failure(EmptyDataException)
+            // Display names are uppercased and a missing benefits list becomes empty. Both DTOs
+            // get false as their last positional argument.
+            return Result2.Success(
+                data.segments?.map { segment ->
+                    LoyaltySegmentDTO(
+                        segment = SegmentType.fromId(segment.segment),
+                        displayName = segment.displayName.emptyIfNull().uppercase(),
+                        tripSegmentRangeText = segment.tripSegmentRangeText.emptyIfNull(),
+                        benefits = segment.benefits?.map { benefit ->
+                            LoyaltyBenefitDTO(
+                                type = LoyaltyBenefitType.findByType(benefit.type),
+                                title = benefit.title.emptyIfNull(),
+                                segmentText = benefit.segmentText.emptyIfNull(),
+                                currentSegmentText = benefit.currentSegmentText.emptyIfNull(),
+                                false
+                            )
+                        } ?: emptyList(),
+                        false
+                    )
+                } ?: emptyList()
+            )
+        }
+        // Anything other than a success is passed on together with the API name
+        return response.handleApiFailure(apiName)
+    }
+}

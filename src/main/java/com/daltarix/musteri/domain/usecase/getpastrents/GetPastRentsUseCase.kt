@@ -1,0 +1,70 @@
+package com.daltarix.musteri.domain.usecase.getpastrents
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetPastRentsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.model.parammodel.GetPastRentsParameter
+import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ResultHolder2
+import com.example.Result2
+import com.example.HomeViewModelApi
+import com.example.handleFailure
+import com.example.orEmpty
+import com.example.orZero
+import com.example.toFormattedDate
+
+class GetPastRentsUseCase(
+  sessionManager: HomeViewModelApi,
+  private val repository: RentRepository,
+  private val rentMapper: ResultHolder2
+) : BaseApiUseCase<List<PastRentDTO>, GetPastRentsParameter>(sessionManager) {
+
+  override fun getApiName(): ApiName = ApiName.GET_PAST_RENTS
+
+  override suspend fun execute(parameter: GetPastRentsParameter?): Result2<List<PastRentDTO>> {
+    val request = GetPastRentsRequest(
+        offset = parameter!!.currentPage
+    )
+
+    val apiName = ApiName.GET_PAST_RENTS
+    val result = repository.getPastRents(request)
+    if (result !is Result2.Success) {
+        // Every non-success result goes through handleFailure tagged with this API name rather
+        // than being returned unchanged.
+        return result.handleFailure(apiName)
+    }
+    // A successful response without data is reported as an error
+    val data = result.data.data ?: return Result2.Error(EmptyDataException)
+
+    return Result2.Success(
+        data.pastRents
+          ?.map { pastRent ->
+              val mapper = rentMapper.result
+              val currencyFormatter = mapper.currencyFormatter
+              // A nonzero debtAmount marks an outstanding debt; it then supplies the shown price,
+              // the red color and prevPaymentFailed. A null amount counts as zero.
+              val isPrice = pastRent.debtAmount.orZero() != 0
+
+              val price = if (isPrice) {
+                  currencyFormatter.formatCentsWithDecimals(pastRent.debtAmount.orZero())
+              } else {
+                  currencyFormatter.formatCentsWithDecimals(pastRent.netAmount.orZero())
+              }
+
+              val priceColor = if (isPrice) R.color.pinky_red else R.color.colorVehicleDetailSheetPurpleText
+
+              PastRentDTO(
+                  id = pastRent.id.orEmpty(),
+                  priceColor = priceColor,
+                  name = pastRent.name.orEmpty(),
+                  totalUseTime = "${pastRent.startAt.orEmpty().toFormattedDate("dd.MM.yyyy (HH:mm)") ?: ""} - ${pastRent.endAt.orEmpty().toFormattedDate("dd.MM.yyyy (HH:mm)") ?: ""}",
+                  price = price,
+                  prevPaymentFailed = isPrice,
+              )
+          } ?: emptyList()
+    )
+  }
+}

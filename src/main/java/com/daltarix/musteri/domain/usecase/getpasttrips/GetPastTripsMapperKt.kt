@@ -1,0 +1,29 @@
+@file:JvmName("GetPastTripsMapperKt")
+
+package com.daltarix.musteri.domain.usecase.getpasttrips
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.PastTrip
+import com.daltarix.musteri.domain.extension.safeGet
+import com.daltarix.musteri.domain.extension.toDateString
+import com.daltarix.musteri.domain.model.uimodel.AccountType
+import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
+import com.daltarix.musteri.presentation.extension.toMoney
+
+/**
+ * A null tripDate gives an empty dateTime string. The business icon appears only when callType
+ * exactly matches the BUSINESS enum name.
+ */
+fun PastTrip.toPastTripDTO() = PastTripDTO(
+    tripId = safeGet(tripId),
+    dateTime = tripDate?.toDateString("dd.MM.yyyy / HH:mm") ?: "",
+    destination = safeGet(destinationAddress),
+    price = safeGet(totalAmount).toMoney(false),
+    businessIconRes = if (safeGet(callType) == AccountType.BUSINESS.name) R.drawable.ic_corporate else null,
+    petIconRes = if (safeGet(isPet)) R.drawable.ic_pet else null
+)
+
+/**
+ * A null receiver maps to an empty list, so callers never receive null.
+ */
+fun List<PastTrip>?.toPastTripDTOList(): List<PastTripDTO> = this?.map { it.toPastTripDTO() } ?: emptyList()

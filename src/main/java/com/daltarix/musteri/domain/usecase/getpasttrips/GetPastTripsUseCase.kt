@@ -1,0 +1,69 @@
+package com.daltarix.musteri.domain.usecase.getpasttrips
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetPastTripsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ValueWrapper4
+import com.example.Result2
+import com.example.HomeViewModelApi
+import com.example.handleFailure
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import com.example.toFormattedDate
+
+class GetPastTripsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val tripMapper: ValueWrapper4,
+    private val tripRepository: TripRepository
+
+) : BaseApiUseCase<List<PastTripDTO>, Int>(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.GET_PAST_TRIPS
+
+    override suspend fun execute(parameter: Int?): Result2<List<PastTripDTO>> {
+        // A null parameter is not rejected; it is sent as a null offset.
+        val request = GetPastTripsRequest(
+            offset = parameter,
+        )
+
+        val result = tripRepository.assignPaymentWallet(request)
+        if (result !is Result2.Success) {
+            return result.handleFailure(ApiName.GET_PAST_TRIPS)
+        }
+        // A successful response without data is reported as an error
+        val data = result.data.data ?: return Result2.Error(EmptyDataException)
+
+        // Read once before mapping, so every row is formatted with the same formatter.
+        val currencyFormatter = tripMapper.value
+
+        return Result2.Success(
+            data.pastTrips
+                ?.map { tripList ->
+                    PastTripDTO(
+                        id = tripList.tripId.orEmpty(),
+                        date = tripList.tripDate?.toFormattedDate("dd.MM.yyyy") ?: "",
+                        addressText = tripList.destinationAddress.orEmpty(),
+                        menuMode = AddressType.fromName(tripList.addressType),
+                        price = currencyFormatter.formatCentsWithDecimals(tripList.totalAmount.orZero(),),
+                        workDomainIcon = if ("BUSINESS" == tripList.callType.orEmpty()) {
+                            R.drawable.ic_work
+                        } else {
+                            null
+                        },
+                        petDomainIcon = if (tripList.pet.orFalse()) {
+                            R.drawable.ic_pet
+                        } else {
+                            null
+                        },
+                        reservation = tripList.reservation.orFalse()
+                    )
+                } ?: emptyList()
+        )
+    }
+}

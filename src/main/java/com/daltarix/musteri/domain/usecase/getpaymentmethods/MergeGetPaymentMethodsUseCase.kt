@@ -1,0 +1,182 @@
+package com.daltarix.musteri.domain.usecase.getpaymentmethods
+
+import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
+import com.daltarix.musteri.domain.exception.NoMasterpassAccountException
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.parammodel.CardParameter
+import com.daltarix.musteri.domain.model.parammodel.GetPaymentMethodsParameter
+import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
+import com.daltarix.musteri.domain.model.uimodel.GetPaymentMethodsUIModel
+import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase
+import com.example.LocationProvider
+import com.example.Result2
+import com.example.ResourcesWrapper
+import com.example.createDefaultPaymentMethod
+import com.example.toCardParameter
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class MergeGetPaymentMethodsUseCase(
+    private val masterpassClient: MasterpassV2ClientImpl,
+    private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+    private val resourcesWrapper: ResourcesWrapper,
+    private val locationProvider: LocationProvider
+) {
+    suspend fun execute(
+        parameter: MergeGetPaymentMethodsParameter
+    ): Result2<Any> = coroutineScope {
+
+        var getAccountCardsException = false
+        var cardParameters: List<CardParameter>? = null
+        var showLinkAccountBottomSheet = false
+        var accountStatusCode: String? = null
+        // The card fetch starts before the status check so both calls run at once. Its result is
+        // awaited only after the status has been handled.
+        val getCardsDeferred = async {
+            masterpassClient.getAccountCards(parameter.masterpassToken)
+        }
+
+        val checkDeferred = async {
+            masterpassClient.checkAccountStatus()
+        }
+        val checkAccountStatusResult =checkDeferred.await()
+        when(checkAccountStatusResult){
+            is Result2.Success ->{
+                accountStatusCode = checkAccountStatusResult.value.statusCode
+            }
+           is Result2.Failure -> {
+                if (checkAccountStatusResult.exception is MasterpassAccountNotLinkedException){
+                    showLinkAccountBottomSheet = true
+                }
+                // After a failed status check no login alias is sent on, whatever the failure was.
+                accountStatusCode = null
+            }
+        }
+
+
+
+        val result = getCardsDeferred.await()
+        
+
+        when (result) {
+            is Result2.Success -> {
+
+                // Marks only the card whose alias matches the one just added with 3D Secure.
+                cardParameters = result.value.map { it.toCardParameter() }
+                    .map {
+                        CardParameter.copyWithAddedWith3D(
+                            it,
+                            it.alias == parameter.addedWith3DCardAlias
+                        )
+                    }
+                // A non-empty card list overrides the link prompt set by the status check. The
+                // status result is therefore applied first, so this can clear it.
+                if(cardParameters.isNotEmpty()){
+                    showLinkAccountBottomSheet = false
+                }
+            }
+
+            is Result2.Failure -> {
+                // A missing or unlinked Masterpass account means there are no saved cards, not an
+                // error. Only other failures leave the list null and raise the exception flag.
+                when (result.exception) {
+                    is NoMasterpassAccountException, is MasterpassAccountNotLinkedException -> {
+                        cardParameters = emptyList()
+                    }
+
+                    else -> {
+                        cardParameters = null
+                        getAccountCardsException = true
+                    }
+                }
+            }
+        }
+
+
+        val getPaymentMethodsParameter = GetPaymentMethodsParameter(
+            commuteMethod = if (parameter.queryAllProducts) {
+                null
+            } else {
+                parameter.commuteMethod
+            },
+            location =locationProvider.getCurrentLocation(),
+            isDonation = parameter.isDonation,
+            isPendingPayment = parameter.isPendingPayment,
+            savedCardParametersForSdkLabel = cardParameters,
+            cardAliasOfLogin = accountStatusCode
+        )
+
+
+        // Card results go in even when null, so this call receives a fetch error as null rather
+        // than as an empty list.
+        val getPaymentMethodsResponse: Result2<GetPaymentMethodsUIModel> =
+            getPaymentMethodsUseCase(getPaymentMethodsParameter)
+
+        // This `when` is the last expression of `coroutineScope`, so its value is what `execute`
+        // returns. A failure is passed through unchanged.
+        when (getPaymentMethodsResponse) {
+            is Result2.Failure -> getPaymentMethodsResponse
+
+            is Result2.Success -> {
+                val uiModel = getPaymentMethodsResponse.value
+
+                // This `when` is exhaustive over `CommuteMethod`, so adding a value breaks
+                // compilation until it is handled here.
+                val paymentMethods = when (parameter.commuteMethod) {
+                    CommuteMethod.DALTARIX -> uiModel.daltaRixPaymentMethods
+                    CommuteMethod.GETIRDRIVE -> uiModel.getirDrivePaymentMethods
+                }
+
+                val defaultCashPaymentMethod = createDefaultPaymentMethod(
+                    paymentMethodType = PaymentMethodType.CASH,
+                    resources = resourcesWrapper.resources
+                )
+
+                val merged = MergeGetPaymentMethodsUIModel(
+                    leftMenuPaymentMethods = paymentMethods.filter { paymentMethod -> paymentMethod.isDisplayable },
+                    recyclerPaymentMethods = paymentMethods,
+                    daltaRixSelectedPaymentMethod = uiModel.daltaRixPaymentMethods
+                        .find { paymentMethod -> paymentMethod.isSelected }
+                        ?: defaultCashPaymentMethod,
+                    getirDriveSelectedPaymentMethod = uiModel.getirDrivePaymentMethods
+                        .find { paymentMethod -> paymentMethod.isSelected },
+                    getAccountCardsException = getAccountCardsException,
+                    showLinkAccountBottomSheetOld = uiModel.showLinkBKMBottomSheet &&
+                            parameter.commuteMethod == CommuteMethod.DALTARIX,
+                    showLinkAccountBottomSheet = showLinkAccountBottomSheet,
+                    showBkmProductIfBkmAvailable = paymentMethods.none { paymentMethod ->
+                                paymentMethod.paymentMethodType == PaymentMethodType.BKM
+                            } && parameter.commuteMethod == CommuteMethod.DALTARIX &&
+                            uiModel.isBKMAvailable,
+                    showAddCardDaltaRix = uiModel.daltaRixPaymentMethods.isEmpty() ||
+                            uiModel.daltaRixPaymentMethods.all { paymentMethod ->
+                                !paymentMethod.isDisplayable
+                            },
+                    showAddCardGetirDrive = paymentMethods.isEmpty() ||
+                            paymentMethods.all { paymentMethod ->
+                                !paymentMethod.isDisplayable
+                            }
+                )
+
+                handleResult(
+                    merged,
+                    parameter.queryAllProducts,
+                    parameter.commuteMethod
+                )
+
+                Result2.Success(merged)
+            }
+        }
+
+    }
+
+    private suspend fun handleResult(
+        uiModel: MergeGetPaymentMethodsUIModel,
+        queryAllProducts: Boolean,
+        commuteMethod: CommuteMethod
+    ) {
+    }
+}

@@ -1,0 +1,105 @@
+package com.daltarix.musteri.domain.usecase.getpaymentmethods2
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.MasterpassCard
+import com.daltarix.musteri.data.model.request.GetPaymentMethodsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.model.parammodel.GetPaymentMethodsParameter
+import com.daltarix.musteri.domain.model.uimodel.GetPaymentMethodsUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HolderState
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.orFalse
+import com.example.withApiName
+
+/**
+ * Use case for requesting payment methods
+ */
+class GetPaymentMethodsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: PaymentRepository,
+    private val resultMapper: HolderState
+) : BaseApiUseCase<GetPaymentMethodsUIModel, GetPaymentMethodsParameter>(sessionManager) {
+
+    /**
+     * All work happens in requestPaymentMethods; this only fulfils the BaseApiUseCase contract.
+     */
+    override suspend fun execute(
+        parameter: GetPaymentMethodsParameter
+    ): Result2<GetPaymentMethodsUIModel> =
+        requestPaymentMethods(parameter)
+
+    /**
+     * Must name the same API as the tag put on failures in requestPaymentMethods.
+     */
+    override fun getApiName(): ApiName = ApiName.GET_PAYMENT_METHODS
+
+    private suspend fun requestPaymentMethods(parameter: GetPaymentMethodsParameter): Result2<GetPaymentMethodsUIModel> {
+        // A null commute method is sent as a null name, and a null card list stays null rather
+        // than becoming empty.
+        val request = with(parameter) {
+            // Each card is copied field by field; a few names differ between the two types, e.g.
+            // isSupportsOtp becomes supportsOtp and bankIca becomes bankICA.
+            GetPaymentMethodsRequest(
+                commuteMethod = commuteMethod?.name,
+                latitude = location.latitude,
+                longitude = location.longitude,
+                isPending = isPending,
+                isDonation = isDonation,
+                masterpassStatus = masterpassStatus,
+                masterpassCards = masterpassCards?.map { card ->
+                    MasterpassCard(
+                        cardNo = card.cardNo,
+                        alias = card.alias,
+                        supportsOtp = card.isSupportsOtp,
+                        isDebit = card.isDebit,
+                        isValid = card.isValid,
+                        isMasterPass = card.isMasterPass,
+                        bankICA = card.bankIca,
+                        cardID = card.cardID,
+                        productName = card.productName,
+                        isSelected = card.isSelected,
+                        isExpireSoon = card.isExpireSoon,
+                        isExpired = card.isExpired,
+                        cardState = card.cardState,
+                        isAddedWith3D = card.isAddedWith3D,
+                        cardBin = card.cardBin,
+                        cardAuthorityUrl = card.cardAuthorityUrl,
+                        isDefaultCard = card.isDefaultCard,
+                        eftCode = card.eftCode,
+                        isEightDigit = card.isEightDigit,
+                        isCardCreditOrSupportedDebit = card.isCardCreditOrSupportedDebit,
+                        isIssuerOtpSupported = card.isIssuerOtpSupported,
+                    )
+                },
+            )
+        }
+
+        val result = repository.getPaymentMethods(request = request)
+        // Matches getApiName so failures carry the same tag.
+        val apiName = ApiName.GET_PAYMENT_METHODS
+        return when (result) {
+            is Result2.Success -> {
+                // A successful call with no data body is still reported as a Failure with
+                // EmptyDataException.
+                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val paymentMethodMapper = resultMapper.paymentMethodMapper
+                // Both provider lists go through the same mapper; when details is missing both BKM
+                // flags default to false.
+                Result2.Success(
+                    GetPaymentMethodsUIModel(
+                        daltaRixPaymentMethods = paymentMethodMapper.toPaymentMethods(data.daltaRixPaymentMethods),
+                        getirDrivePaymentMethods = paymentMethodMapper.toPaymentMethods(data.getirDrivePaymentMethods),
+                        isBKMAccountLinkedAlertShown = data.details?.showLinkBKMAccountPopup.orFalse(),
+                        isBKMAvailable = data.details?.showBKM.orFalse(),
+                    )
+                )
+            }
+            // Failures are passed on tagged with the API they came from
+            is Result2.Failure -> result.withApiName(apiName)
+        }
+    }
+
+}

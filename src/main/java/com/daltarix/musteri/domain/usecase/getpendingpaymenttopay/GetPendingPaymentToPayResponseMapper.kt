@@ -1,0 +1,20 @@
+package com.daltarix.musteri.domain.usecase.getpendingpaymenttopay
+
+import com.daltarix.musteri.data.Mapper
+import com.daltarix.musteri.data.model.entity.GetPendingPaymentData
+import com.daltarix.musteri.domain.extension.safeGet
+import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
+
+/**
+ * Amount, token and message pass through safeGet, while masterpassOrderNo and cardId are copied as
+ * they are.
+ */
+object GetPendingPaymentToPayResponseMapper : Mapper<GetPendingPaymentData, GetPendingPaymentToPayUIModel> {
+    override fun mapFrom(type: GetPendingPaymentData) = GetPendingPaymentToPayUIModel(
+        amount = safeGet(type.amount),
+        masterpassToken = safeGet(type.masterpassToken),
+        masterpassOrderNo = type.masterpassOrderNo,
+        cardId = type.cardId,
+        message = safeGet(type.message)
+    )
+}

@@ -1,0 +1,58 @@
+package com.daltarix.musteri.domain.usecase.getpendingpaymenttopay
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetPendingPaymentRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.GetPendingPaymentToPayParameter
+import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ResponseMapper
+import com.example.Result
+import com.example.SessionManager
+import com.example.emptyIfNull
+import com.example.handleApiError
+import com.example.orZero
+import javax.inject.Inject
+
+/**
+ * Fetches the pending trip payment for the selected card and maps it to the UI model. Failures go
+ * through handleApiError tagged with GET_PENDING_TRIP_TO_PAY.
+ */
+class GetPendingPaymentToPayUseCase @Inject constructor(
+    sessionManager: SessionManager,
+    private val tripRepository: TripRepository,
+    private val responseMapper: ResponseMapper
+) : BaseApiUseCase<GetPendingPaymentToPayUIModel, GetPendingPaymentToPayParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_PENDING_TRIP_TO_PAY
+
+    override suspend fun execute(parameter: GetPendingPaymentToPayParameter): Result<GetPendingPaymentToPayUIModel> {
+        val request = GetPendingPaymentRequest(selectedCard = parameter.selectedCard)
+        return when (val result = tripRepository.getPendingPaymentToPay(request)) {
+            is Result.Success -> {
+                // A success that carries no data becomes an EmptyDataException failure, so callers
+                // never get a model built from an absent body.
+                val data = result.value.data ?: return Result.Failure(EmptyDataException)
+                // amount and amountText both use the same orZero value, so a missing amount shows
+                // as a formatted zero instead of failing. masterpassOrderNo, bankIca, orderId and
+                // cardId pass through unchanged and may be null.
+                Result.Success(
+                    GetPendingPaymentToPayUIModel(
+                        amount = data.amount.orZero(),
+                        amountText = responseMapper.pendingPaymentMapper.priceFormatter.format(data.amount.orZero()),
+                        masterpassToken = data.masterpassToken.emptyIfNull(),
+                        masterpassOrderNo = data.masterpassOrderNo,
+                        bankIca = data.bankIca,
+                        orderId = data.orderId,
+                        cardId = data.cardId,
+                        message = data.message.emptyIfNull(),
+                        type = data.type.emptyIfNull()
+                    )
+                )
+            }
+            is Result.Failure -> result.handleApiError(apiName)
+        }
+    }
+}

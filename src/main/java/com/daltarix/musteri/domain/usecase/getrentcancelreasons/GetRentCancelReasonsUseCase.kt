@@ -1,0 +1,46 @@
+package com.daltarix.musteri.domain.usecase.getrentcancelreasons
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.mapError
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+
+/**
+ * Loads the rent cancel reasons and maps each one into a RentCancelReasonDTO.
+ */
+class GetRentCancelReasonsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: RentRepository
+) : BaseApiUseCase<List<RentCancelReasonDTO>, Unit>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_RENT_CANCEL_REASONS
+
+    override suspend fun execute(param: Unit): Result2<List<RentCancelReasonDTO>> {
+        return fetchRentCancelReasons()
+    }
+
+    private suspend fun fetchRentCancelReasons(): Result2<List<RentCancelReasonDTO>> {
+        val result = repository.getRentCancelReasons()
+
+        return when (result) {
+            is Result2.Success -> {
+                // A success with null data becomes an EmptyDataException failure, but a null
+                // cancelReasons list still gives a success with an empty list.
+                result.value.data?.let {
+                    Result2.Success(it.cancelReasons?.map { reason ->
+                        RentCancelReasonDTO(reason.text.orEmpty(), reason.id.orZero(), reason.isSelected.orFalse())
+                    } ?: listOf())
+                } ?: Result2.Failure(EmptyDataException.instance)
+            }
+            else -> result.mapError(ApiName.GET_RENT_CANCEL_REASONS)
+        }
+    }
+}

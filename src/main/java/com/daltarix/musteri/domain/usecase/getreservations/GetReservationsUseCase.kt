@@ -1,0 +1,62 @@
+package com.daltarix.musteri.domain.usecase.getreservations
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.reservation.ReservationRepository
+import com.daltarix.musteri.domain.model.uimodel.ReservationDTO
+import com.daltarix.musteri.domain.model.uimodel.ReservationItemButtonDTO
+import com.daltarix.musteri.domain.model.uimodel.ReservationStatusType
+import com.daltarix.musteri.domain.model.uimodel.ReservationsResultDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ApiResponseMapper
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.orEmpty
+import com.example.toFailure
+import com.example.toReservationDriverDTO
+
+class GetReservationsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: ReservationRepository,
+    private val responseMapper: ApiResponseMapper,
+) : BaseApiUseCase<ReservationsResultDTO, Unit>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_RESERVATIONS
+
+    override suspend fun execute(param: Unit): Result2<ReservationsResultDTO> {
+        val result = repository.getReservations()
+
+        return if (result is Result2.Success) {
+            // A success with no data body is reported as EmptyDataException rather than as an
+            // empty reservation list.
+            val data = result.value.data
+                ?: return Result2.Failure(EmptyDataException)
+            val reservations = ReservationsResultDTO(
+                reservations = data.reservations?.map { item ->
+                    ReservationDTO(
+                        id = item.id.orEmpty(),
+                        title = item.title.orEmpty(),
+                        description = item.description.orEmpty(),
+                        status = ReservationStatusType.fromCode(item.status),
+                        statusDescription = item.statusDescription.orEmpty(),
+                        tripId = item.tripId,
+                        driver = item.driver?.toReservationDriverDTO(),
+                        button = item.button?.let {
+                            // A button is built only when the item has one, so a null button means
+                            // none is shown.
+                            ReservationItemButtonDTO(
+                                title = it.title.orEmpty(),
+                            )
+                        },
+                    )
+                }.orEmpty(),
+                reservationInfoURL = data.reservationInfoURL.orEmpty(),
+            )
+            Result2.Success(reservations)
+        } else {
+            // Failures are tagged with GET_RESERVATIONS before being passed on.
+            result.toFailure(ApiName.GET_RESERVATIONS)
+        }
+    }
+}

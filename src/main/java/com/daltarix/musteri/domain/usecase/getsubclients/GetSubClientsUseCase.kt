@@ -1,0 +1,49 @@
+package com.daltarix.musteri.domain.usecase.getsubclients
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.subclients.SubClientsRepository
+import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.SubClientsMapper
+import com.example.emptyIfNull
+import com.example.fd7
+import com.example.handleApiError
+import com.example.mapAll
+
+/**
+ * Fetches sub-clients and maps them into a DTO that is always non-null on success.
+ */
+class GetSubClientsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val subClientsRepository: SubClientsRepository,
+    private val subClientsMapper: SubClientsMapper
+) : BaseApiUseCase<SubClientsDTO, fd7>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_SUB_CLIENTS
+
+    override suspend fun execute(params: fd7): Result2<SubClientsDTO> {
+        return when (val result = subClientsRepository.getSubClients()) {
+            is Result2.Success -> {
+                // A successful response with null data is reported as EmptyDataException rather
+                // than an empty DTO.
+                val data = result.value.data ?: return Result2.Failure(
+                    EmptyDataException
+                )
+                // A null title or description becomes an empty string, and every item goes through
+                // itemMapper.
+                Result2.Success(
+                    SubClientsDTO(
+                        title = data.title.emptyIfNull(),
+                        description = data.description.emptyIfNull(),
+                        items = data.items.mapAll(subClientsMapper.itemMapper::map)
+                    )
+                )
+            }
+            is Result2.Failure -> result.handleApiError(ApiName.GET_SUB_CLIENTS)
+        }
+    }
+}

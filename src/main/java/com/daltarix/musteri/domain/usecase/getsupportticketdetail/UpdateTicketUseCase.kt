@@ -1,0 +1,41 @@
+package com.daltarix.musteri.domain.usecase.getsupportticketdetail
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.parammodel.UpdateTicketParam
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.UpdateTicketMapper
+import com.example.emptyIfNull
+import com.example.handleApiError
+
+/**
+ * Uploads files to an existing ticket and returns the file names from the response.
+ */
+class UpdateTicketUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: SupportRepository,
+    private val updateTicketMapper: UpdateTicketMapper,
+) : BaseApiUseCase<List<String>, UpdateTicketParam>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.ADD_SUPPORT_TICKET_FILES
+
+    override suspend fun execute(params: UpdateTicketParam): Result2<List<String>> {
+        // The ticket id and files go to the repository together.
+        return when (val result = repository.updateTicket(params.ticketId, params.files)) {
+            is Result2.Success -> {
+                // A success without data is a failure, not an empty list.
+                val data = result.value.data ?: return Result2.Failure(
+                    EmptyDataException
+                )
+                // A null name becomes an empty string rather than being dropped, so the list
+                // length matches the returned files.
+                Result2.Success(data.files?.map { it.name.emptyIfNull() } ?: emptyList())
+            }
+            else -> result.handleApiError(ApiName.ADD_SUPPORT_TICKET_FILES)
+        }
+    }
+}

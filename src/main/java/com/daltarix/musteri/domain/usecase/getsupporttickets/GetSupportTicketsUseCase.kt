@@ -1,0 +1,56 @@
+package com.daltarix.musteri.domain.usecase.getsupporttickets
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.uimodel.SupportTicketDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.SupportTicketMapper
+import com.example.SupportTicketsResultMapper
+
+/**
+ * Loads the user's support tickets and splits them into in-progress and resolved lists for the UI.
+ */
+class GetSupportTicketsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: SupportRepository,
+    private val resultMapper: SupportTicketsResultMapper
+) : BaseApiUseCase<SupportTicketDTO, Unit>(sessionManager) {
+
+    override suspend fun execute(params: Unit): com.example.Result2<SupportTicketDTO> {
+        return when (val response = repository.getTickets()) {
+            is Result2.Success -> {
+                // A successful response with no data is reported as a failure, not as an empty
+                // ticket list.
+                val data = response.response.data
+                    ?: return Result2.Failure(EmptyDataException)
+                Result2.Success(
+                    SupportTicketDTO(
+                        inProgressTickets = data.inProgressTicketList?.let {
+                            // A missing list becomes empty, so one absent group never fails the
+                            // whole call.
+                            SupportTicketMapper.toSupportTicketUiModels(
+                                it
+                            )
+                        } ?: emptyList(),
+                        resolvedTickets = data.resolvedTicketList?.let {
+                            SupportTicketMapper.toSupportTicketUiModels(
+                                it
+                            )
+                        } ?: emptyList()
+                    )
+                )
+            }
+
+            else -> ResultUtils.handleError(response, getApiName())
+        }
+    }
+
+    /**
+     * Passed to ResultUtils.handleError so failures are attributed to this endpoint.
+     */
+    override fun getApiName(): ApiName = ApiName.SUPPORT_TICKETS
+}

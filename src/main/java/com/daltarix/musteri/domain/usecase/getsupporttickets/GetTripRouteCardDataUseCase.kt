@@ -1,0 +1,74 @@
+package com.daltarix.musteri.domain.usecase.getsupporttickets
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetTripDetailRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.TimerFormatter
+import com.example.ViewStateWrapper
+import com.example.emptyIfNull
+import com.example.orZeroInt
+import java.util.Locale
+
+/**
+ * Fetches trip details from the backend and maps them into [TripRouteDTO].
+ */
+class GetTripRouteCardDataUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: TripRepository,
+    private val mapper: ViewStateWrapper
+) : BaseApiUseCase<TripRouteDTO, GetTripRouteCardDataUseCase.Params>(sessionManager) {
+
+    data class Params(
+        val tripId: String,
+    )
+
+    override fun getApiName(): ApiName = ApiName.GET_TRIP_DETAILS
+
+    override suspend fun execute(params: Params): com.example.Result2<TripRouteDTO> {
+        return when (val response = repository.getTripDetail(
+            GetTripDetailRequest(id = params.tripId)
+        )) {
+            is com.example.Result2.Success -> {
+                // A success without a body is turned into Failure(EmptyDataException).
+                val data = response.response.data
+                    ?: return com.example.Result2.Failure(EmptyDataException)
+
+                // Only the count of waypoints is kept; a missing list counts as 0.
+                val waypoints = data.waypoints?.size.orZeroInt()
+
+                // Every text field falls back to an empty string when its source is null, so the
+                // card never receives nulls.
+                com.example.Result2.Success(
+                    TripRouteDTO(
+                        carPlate = "",
+                        serviceType = TaxiServiceType.fromValue(data.driver?.vehicle?.serviceType),
+                        isStarted = true,
+                        fromName = data.origin?.address.emptyIfNull(),
+                        fromId = data.origin?.addressAlias.emptyIfNull(),
+                        toName = data.destination?.address.emptyIfNull(),
+                        toId = data.destination?.addressAlias.emptyIfNull(),
+                        distanceText = data.origin?.time?.let {
+                            // Formatted with the device's current locale, so the same trip shows
+                            // differently per language setting.
+                            TimerFormatter.formatDayMonthTime(it, Locale.getDefault())
+                        }.emptyIfNull(),
+                        paymentText = mapper.formatters.currencyFormatter.formatCentsWithDecimals(data.paymentDetail?.total?.amount.orZeroInt()),
+                        waypoints,
+                        waitText = data.origin?.time.emptyIfNull(),
+                        discountEligibleText = data.paymentDetail?.priorityCall?.warningText.emptyIfNull(),
+                        discountStatusText = data.paymentDetail?.priorityCall?.status.emptyIfNull(),
+                    )
+                )
+            }
+
+            else -> ResultUtils.handleError(response, getApiName())
+        }
+    }
+}

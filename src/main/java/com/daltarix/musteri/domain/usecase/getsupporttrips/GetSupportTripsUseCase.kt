@@ -1,0 +1,75 @@
+package com.daltarix.musteri.domain.usecase.getsupporttrips
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.SupportTripsData
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.SupportTripsMapper
+import com.example.TimerFormatter
+import com.example.mapError
+import com.example.orEmptyString
+import com.example.orFalse
+import com.example.orZero
+import java.util.Locale
+
+class GetSupportTripsUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: SupportRepository,
+    private val mapper: SupportTripsMapper
+) : BaseApiUseCase<List<SupportTripDTO>, Unit>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.SUPPORT_TRIPS
+
+    /**
+     * Any non-success repository result is passed through mapError, tagged with this use case's
+     * apiName.
+     */
+    override suspend fun execute(parameter: Unit): Result2<List<SupportTripDTO>> {
+        val res = repository.getSupportTrips()
+        return when (res) {
+            is Result2.Success -> {
+                // A null result becomes a Failure with EmptyDataException, so Success is returned
+                // only when the response carried a result body.
+                res.data.result?.let { data: SupportTripsData ->
+                    // A missing trip list is reported as an empty list, not as a failure
+                    Result2.Success(
+                        data.trips?.map { item ->
+                            SupportTripDTO(
+                                iconId = AddressType.fromName(item.favoriteDestinationType?.uppercase()).iconResId,
+                                tripId = item.tripId.orEmptyString(),
+                                destinationName = if (item.isFavoriteEnd.orFalse() == true) {
+                                    // The favourite alias replaces the address only when
+                                    // isFavoriteEnd is true; otherwise destinationAddress is
+                                    // shown, and a null yields an empty string.
+                                    item.endFavoriteAlias.orEmptyString()
+                                } else {
+                                    item.destinationAddress.orEmptyString()
+                                },
+                                time = item.tripStartTime?.let {
+                                    // The display time uses the device locale; a missing start
+                                    // time skips formatting and gives an empty string, while the
+                                    // raw value goes to tripStartTime.
+                                    TimerFormatter.formatDayMonthTime(
+                                        it,
+                                        Locale.getDefault()
+                                    )
+                                }.orEmptyString(),
+                                amount = mapper.amountMapper.formatter.formatAmount(item.amount.orZero().toInt()),
+                                tripStartTime = item.tripStartTime.orEmptyString(),
+                                isCompleted = item.isCompleted.orFalse()
+                            )
+                        } ?: emptyList()
+                    )
+                } ?: Result2.Failure(EmptyDataException)
+            }
+
+            else -> res.mapError(apiName)
+        }
+    }
+}

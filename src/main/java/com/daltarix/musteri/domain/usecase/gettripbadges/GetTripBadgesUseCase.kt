@@ -1,0 +1,47 @@
+package com.daltarix.musteri.domain.usecase.gettripbadges
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.TripBadgeDtoMapper
+import com.example.handleFailure
+import com.example.toDomain
+
+/**
+ * Use case for retrieving the badges of a specific trip.
+ *
+ * This use case fetches the badges from the trip repository and maps the data layer
+ * models to [TripBadgeDTO]s. A response without data yields an [EmptyDataException] failure.
+ */
+class GetTripBadgesUseCase(
+    sessionManager: HomeViewModelApi,
+    private val tripRepository: TripRepository,
+    private val mapper: TripBadgeDtoMapper
+) : BaseApiUseCase<List<TripBadgeDTO>, String>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_TRIP_BADGES
+
+    override suspend fun execute(param: String): Result2<List<TripBadgeDTO>> {
+        val result = tripRepository.getTripBadges(param)
+
+        return if (result is Result2.Success) {
+            // Only a response with no data at all fails, with EmptyDataException; data whose badge
+            // list is null still succeeds, with an empty list.
+            val badgesData = result.value.data ?: return Result2.Failure(EmptyDataException)
+            Result2.Success(
+                badgesData.badges
+                    ?.map { it.toDomain() }
+                    ?: emptyList()
+            )
+        } else {
+            // Any non-success result goes through handleFailure, tagged with this use case's
+            // apiName.
+            result.handleFailure(apiName)
+        }
+    }
+}

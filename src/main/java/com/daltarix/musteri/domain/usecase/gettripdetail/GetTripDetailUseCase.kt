@@ -1,0 +1,172 @@
+package com.daltarix.musteri.domain.usecase.gettripdetail
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.GetTripDetailRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.WaypointTripDTO
+import com.daltarix.musteri.domain.model.parammodel.GetTripDetailParameter
+import com.daltarix.musteri.domain.model.uimodel.PaymentMethodIconType
+import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.HomeViewModelApi
+import com.example.HtmlParser
+import com.example.Result2
+import com.example.StateHolder
+import com.example.booleanOrFalse
+import com.example.emptyIfNull
+import com.example.formatDateWithPattern
+import com.example.handleFailure
+import com.example.orZeroDouble
+import com.example.orZeroInt
+import com.example.toPaymentDetailDTO
+
+/**
+ * Use case for retrieving detailed information about a specific trip.
+ *
+ * This use case fetches trip details from repository and maps all relevant fields
+ * into [TripDetailUIModel]. It also resolves resource-backed and formatted values
+ * from the current resource state before returning the result.
+ */
+class GetTripDetailUseCase(
+    sessionManager: HomeViewModelApi,
+    private val tripRepository: TripRepository,
+    private val stateHolder: StateHolder
+) : BaseApiUseCase<TripDetailUIModel, GetTripDetailParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_TRIP_DETAILS
+
+    /**
+     * Maps a successful response into one TripDetailUIModel. Missing nested fields never fail the
+     * call: strings default to empty, coordinates to 0.0, flags to false, and btMoneyEarnedValue
+     * to zero. Review, cardImageUrl and the address point dates stay null instead. driverName
+     * joins name and surname with one space, so with both missing it is a single space. isBusiness
+     * is true only when callType is exactly "BUSINESS".
+     */
+    override suspend fun execute(parameter: GetTripDetailParameter): Result2<TripDetailUIModel> {
+        val request = GetTripDetailRequest(tripId = parameter.tripId)
+        val result = tripRepository.getTripDetail(request)
+
+        return if (result is Result2.Success) {
+            // A response lacking data as a whole is the only case mapped to a failure here,
+            // reported as EmptyDataException.
+            val tripDetail = result.value.data ?: return Result2.Failure(EmptyDataException)
+
+            // Get resources from StateHolder
+            val resourceState = stateHolder.state
+            // These resources supply the address point titles. Intermediate waypoints are numbered
+            // from 1 via index + 1, so the first stop after the origin is formatted with 1 into
+            // R.string.waypoint_order. The points always run origin, then waypoints in response
+            // order, then destination: two waypoints give four points, and null waypoints give
+            // just two. Each point's date uses dd.MM.yyyy - HH:mm, while startTime and endTime
+            // show only HH:mm.
+            val resources = resourceState.resource
+
+            // Payment details are mapped once and shared by the payment related fields
+            val paymentDetailDTO = tripDetail.paymentDetail?.toPaymentDetailDTO(resourceState.paymentResource)
+            // Without a payment detail the breakdown list is empty, which also sets showDetail to
+            // false. The icon type must equal a PaymentMethodIconType entry name exactly; a
+            // missing or unmatched name falls back to CASH.
+            val paymentBreakdowns = paymentDetailDTO?.paymentBreakdowns ?: emptyList()
+
+            // Map trip data to UI model
+            Result2.Success(
+                TripDetailUIModel(
+                    startTime = tripDetail.origin?.time?.formatDateWithPattern("HH:mm") ?: "",
+                    endTime = tripDetail.destination?.time?.formatDateWithPattern("HH:mm") ?: "",
+                    startAddress = tripDetail.origin?.address.emptyIfNull(),
+                    endAddress = tripDetail.destination?.address.emptyIfNull(),
+                    mapId = tripDetail.polyline.emptyIfNull(),
+                    startLat = tripDetail.origin?.location?.lat.orZeroDouble(),
+                    endLat = tripDetail.destination?.location?.lat.orZeroDouble(),
+                    startLng = tripDetail.origin?.location?.lon.orZeroDouble(),
+                    endLng = tripDetail.destination?.location?.lon.orZeroDouble(),
+                    profileImageUrl = tripDetail.driver?.driverPicture.emptyIfNull(),
+                    driverName = tripDetail.driver?.driverName.emptyIfNull() + " " + tripDetail.driver?.driverSurname.emptyIfNull(),
+                    plateNumber = tripDetail.driver?.vehicle?.plate.emptyIfNull(),
+                    carModelName = tripDetail.driver?.vehicle?.model.emptyIfNull(),
+                    type = TaxiServiceType.fromValue(tripDetail.driver?.vehicle?.serviceType),
+                    paymentType = PaymentMethodType.fromValue(tripDetail.paymentDetail?.type.emptyIfNull()),
+                    price = paymentDetailDTO?.total?.amount.emptyIfNull(),
+                    maskedCardNumber = tripDetail.paymentDetail?.iconType?.let { iconTypeFromName ->
+                        PaymentMethodIconType.entries.find { iconType ->
+                            iconType.name == iconTypeFromName
+                        }
+                    } ?: PaymentMethodIconType.CASH,
+                    cardAlias = tripDetail.paymentDetail?.alias.emptyIfNull(),
+                    cardImageUrl = tripDetail.paymentDetail?.cardNumber,
+                    showDetail = paymentBreakdowns.isNotEmpty(),
+                    paymentBreakdowns = paymentBreakdowns,
+                    priorityCallPaymentItemDTO = paymentDetailDTO?.priorityCallPaymentItemDTO,
+                    paymentBreakdownSumDTO = paymentDetailDTO?.paymentBreakdownSumDTO,
+                    isRated = tripDetail.isRated.booleanOrFalse(),
+                    rating = tripDetail.riderReview?.rating.orZeroDouble(),
+                    review = tripDetail.riderReview?.comment,
+                    isBusiness = tripDetail.callType == "BUSINESS",
+                    invoiceUrl = tripDetail.serviceFeeInvoiceUrl.emptyIfNull(),
+                    pdfUrl = tripDetail.tripSummaryPdfUrl.emptyIfNull(),
+                    addressPoints = listOf(
+                        WaypointTripDTO(
+                            title = resources.getString(R.string.home_paired_trip_start_address_text),
+                            address = tripDetail.origin?.address.emptyIfNull(),
+                            date = tripDetail.origin?.time?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
+                            addressType = AddressType.fromName(tripDetail.origin?.addressType),
+                            routeStepType = RouteStepType.START,
+                            isFavorite = tripDetail.origin?.isFavorite.booleanOrFalse(),
+                            latLng = LatLon(
+                                tripDetail.origin?.location?.lat.orZeroDouble(),
+                                tripDetail.origin?.location?.lon.orZeroDouble()
+                            ),
+                            addressAlias = tripDetail.origin?.addressAlias.emptyIfNull()
+                        )
+                    ).plus(tripDetail.waypoints?.mapIndexed { index, waypoint ->
+                        WaypointTripDTO(
+                            title = resources.getFormattedString(R.string.waypoint_order, index + 1),
+                            address = waypoint.address.emptyIfNull(),
+                            date = waypoint.dateTime?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
+                            addressType = AddressType.fromName(waypoint.addressType),
+                            isFavorite = waypoint.isFavorite.booleanOrFalse(),
+                            latLng = LatLon(
+                                waypoint.lat.orZeroDouble(),
+                                waypoint.lon.orZeroDouble()
+                            ),
+                            addressAlias = waypoint.addressAlias.emptyIfNull()
+                        )
+                    } ?: emptyList()).plus(
+                        WaypointTripDTO(
+                            title = resources.getString(R.string.home_paired_trip_arriving_address_text),
+                            address = tripDetail.destination?.address.emptyIfNull(),
+                            date = tripDetail.destination?.time?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
+                            addressType = AddressType.fromName(tripDetail.destination?.addressType),
+                            routeStepType = RouteStepType.DESTINATION,
+                            isFavorite = tripDetail.destination?.isFavorite.booleanOrFalse(),
+                            latLng = LatLon(
+                                tripDetail.destination?.location?.lat.orZeroDouble(),
+                                tripDetail.destination?.location?.lon.orZeroDouble()
+                            ),
+                            addressAlias = tripDetail.destination?.addressAlias.emptyIfNull()
+                        )
+                    ),
+                    priorityCallUrl = tripDetail.priorityCallInvoiceUrl.emptyIfNull(),
+                    masterpassRewardText = HtmlParser.stripStrongTags(
+                        paymentDetailDTO?.masterpassRewardText
+                    ),
+                    warningText = tripDetail.paymentDetail?.warningText.emptyIfNull(),
+                    btMoneyEarnedText = tripDetail.btMoneyEarnedText.emptyIfNull(),
+                    btMoneyEarnedValue = tripDetail.btMoneyEarnedValue.orZeroInt(),
+                    isSupportAvailable = tripDetail.isSupportAvailable.booleanOrFalse()
+                )
+            )
+        } else {
+            // Non-success results go through handleFailure, tagged with GET_TRIP_DETAILS.
+            result.handleFailure(apiName)
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.daltarix.musteri.domain.usecase.gettriptopay
+
+import com.daltarix.musteri.data.model.entity.GetPaymentData
+import com.daltarix.musteri.data.model.request.GetPaymentRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.exception.PaymentRequiredException
+import com.daltarix.musteri.domain.exception.RefreshPaymentException
+import com.daltarix.musteri.domain.model.AlwaysTipUIModel
+import com.daltarix.musteri.domain.model.Language
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.parammodel.GetTripToPayParameter
+import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
+import com.daltarix.musteri.domain.model.uimodel.GetTripToPayUIModel
+import com.daltarix.musteri.domain.model.uimodel.RewardDetailDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.GetTripToPayMapper
+import com.example.Result
+import com.example.SessionManager
+import com.example.booleanOrFalse
+import com.example.emptyIfNull
+import com.example.getPaymentMethodIcon
+import com.example.handleApiResult
+import com.example.mapAppliedCampaign
+import com.example.mapCampaignList
+import com.example.mapPaymentInfoMessage
+import com.example.mapTipAmounts
+import com.example.orZeroInt
+import com.example.value
+
+/**
+ * Fetches the trip awaiting payment for the given trip and selected card, then maps the payment
+ * status to success or a typed failure.
+ */
+class GetTripToPayUseCase(
+    sessionManager: SessionManager,
+    private val repository: TripRepository,
+    private val mapper: GetTripToPayMapper) : BaseApiUseCase<GetTripToPayUIModel, GetTripToPayParameter>(sessionManager) {
+
+    override fun getApiName() = ApiName.GET_TRIP_TO_PAY
+
+    override suspend fun execute(parameters: GetTripToPayParameter): Result<GetTripToPayUIModel> {
+
+        val apiResult = repository.getTripToPay(GetPaymentRequest(parameters.tripId, parameters.selectedCard))
+        val apiName = ApiName.GET_TRIP_TO_PAY
+
+        val apiResultData = apiResult.value()
+        if (apiResultData != null) {
+            // The model is built before the status is checked, so the always-tip button selection
+            // and the alwaysTipHolder update happen on every non-null response, including the
+            // refresh case.
+            val uiModel = apiResultData.mapToUIModel()
+
+            // The payment status decides whether the trip is shown as paid or still waits for an action
+            val statusResult: Result<GetTripToPayUIModel>? = when (apiResultData.status?.code) {
+                "waiting_driver_to_update_amount" -> Result.Failure(RefreshPaymentException())
+                "paid_in_cash" -> Result.Success(uiModel)
+                "driver_waiting_for_payment" -> Result.Failure(PaymentRequiredException(uiModel))
+                else -> null
+            }
+            // A missing or unrecognised status code gives no early result and falls through to the
+            // generic handling below.
+            if (statusResult != null) {
+                return statusResult
+            }
+        }
+        // Reached when the response carries no data or its status matched none of the codes above.
+        return handleApiResult(apiResult, apiName)
+    }
+
+    /**
+     * Missing fields default to empty strings, zero or false, so the UI model never holds nulls
+     * for them.
+     */
+    private fun GetPaymentData.mapToUIModel(): GetTripToPayUIModel {
+        val dependencies = mapper.dependencies
+        val currencyFormatter = dependencies.currencyFormatter
+
+        // A null objectionOptions list yields an empty list, never null.
+        val cancelPaymentOptions = objectionOptions?.let { options ->
+            val language = dependencies.languageProvider.getLanguage()
+            options.map { option ->
+                val key = option.key.emptyIfNull()
+                val title = when (language) {
+                    Language.TR -> option.title?.tr.emptyIfNull()
+                    Language.EN -> option.title?.en.emptyIfNull()
+                }
+                CancelPaymentOptionDTO(key, title)
+            }
+        }.orEmpty()
+
+        // Tip options are null, not an empty list, when the server sends none.
+        val tipAmountOptions = if (!tipAmounts.isNullOrEmpty()) mapTipAmounts(tipAmounts, currencyFormatter) else null
+
+        val alwaysTipModel = alwaysTip?.let { alwaysTipData ->
+            dependencies.alwaysTipMapper.map(alwaysTipData).also { model ->
+                if (model.buttons.isNotEmpty()) {
+                    // The first button is selected by default before the model is stored in the
+                    // holder, so the holder sees that selection.
+                    model.buttons.firstOrNull()?.select()
+                }
+                dependencies.alwaysTipHolder.update(model)
+            }
+        } ?: AlwaysTipUIModel.empty()
+
+        val tripIdValue = tripId.emptyIfNull()
+
+        val resources = dependencies.resources
+        val type = PaymentMethodType.getByValue(payment?.paymentType.emptyIfNull())
+        val paymentMethod = PaymentMethodDTO(
+                payment?.title ?: resources.getString(type.titleResId),
+                payment?.cardBrand,
+                getPaymentMethodIcon(type, payment?.cardBrand),
+                type,
+                paymentType = payment?.paymentType.emptyIfNull(),
+                rewardDetail = payment?.rewardDetail?.let {
+                    // A missing reward amount becomes 0 while the reward detail itself is still
+                    // created.
+                    RewardDetailDTO(it.description.emptyIfNull(), it.amount.orZeroInt())
+                }
+        )
+
+        return GetTripToPayUIModel(
+                id = tripIdValue,
+                paymentMethod = paymentMethod,
+                totalAmount = payment?.total?.amount.orZeroInt(),
+                campaignList = mapCampaignList(payment?.items, currencyFormatter),
+                tipAmounts = tipAmountOptions,
+                masterpassToken = masterpassToken.emptyIfNull(),
+                masterPassOrderNo = masterpassOrderNo,
+                bankIca = bankIca,
+                cancelPaymentOptions = cancelPaymentOptions,
+                appliedCampaign = mapAppliedCampaign(appliedCampaign),
+                isPretipSelected = features?.pretip?.selected.booleanOrFalse(),
+                pretipAmount = features?.pretip?.amount.orZeroInt(),
+                alwaysTip = alwaysTipModel,
+                payment3DInfo = autoPayment3DInfo,
+                walletInfoList = dependencies.walletInfoMapper.map(
+                        wallets,
+                        dependencies.selectedWalletMapper.map(selectedWallet)
+                ),
+                waypointCount = waypointCount.orZeroInt(),
+                isPriority = TaxiKind.getByValue(taxiKind) == TaxiKind.PRIORITY,
+                priorityAmount = priorityAmount.orZeroInt(),
+                isReservation = reservation.booleanOrFalse(),
+                tollAmount = payment?.tollAmount.orZeroInt(),
+                priceResult = priceResult,
+                infoMessages = payment?.infoMessages?.map { mapPaymentInfoMessage(it) }.orEmpty()
+        )
+    }
+}

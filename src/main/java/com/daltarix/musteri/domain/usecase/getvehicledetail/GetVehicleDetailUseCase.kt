@@ -1,0 +1,153 @@
+package com.daltarix.musteri.domain.usecase.getvehicledetail
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.Vehicle
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
+import com.daltarix.musteri.domain.model.VehicleDetailEntry
+import com.daltarix.musteri.domain.model.parammodel.GetVehicleDetailParameter
+import com.daltarix.musteri.domain.model.toGearTypeDto
+import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.GetirDriveExtras
+import com.example.Result
+import com.example.SessionManager
+import com.example.VehicleMapperHolder
+import com.example.emptyIfNull
+import com.example.handleApiResult
+import com.example.mapVehicle
+import com.example.mapVehicleAddress
+import com.example.mapVehicleFeatures
+import com.example.mapVehiclePrice
+import com.example.orZeroInt
+
+/**
+ * Loads one vehicle's details and, on success, swaps in the matching price rule already held in
+ * getirDriveExtras.
+ */
+class GetVehicleDetailUseCase(
+    sessionManager: SessionManager,
+    private val vehicleMapper: VehicleMapperHolder,
+    private val repository: VehicleRepository,
+    private val getirDriveExtras: GetirDriveExtras
+) : BaseApiUseCase<VehicleDetailUIModel, GetVehicleDetailParameter>(sessionManager) {
+
+    override fun getApiName() = ApiName.GET_VEHICLE_DETAILS
+
+    override fun isRefreshAllowed() = false
+
+    override suspend fun execute(parameters: GetVehicleDetailParameter): Result<VehicleDetailUIModel> {
+
+        val apiResultData = repository.getVehicleDetail(
+                parameters.vehicleId,
+                parameters.latLon,
+                parameters.priceRuleId
+        )
+        val apiName = ApiName.GET_VEHICLE_DETAILS
+
+        val result: Result<VehicleDetailUIModel> = if (apiResultData is Result.Success) {
+            // A successful response must carry a vehicle; a null one throws here instead of
+            // becoming a Failure.
+            Result.Success(mapVehicleDetail(apiResultData.data.vehicle!!))
+        } else {
+            handleApiResult(apiResultData, apiName)
+        }
+
+        // Replace the mapped price rule with the matching one already known to the search state
+        if (result is Result.Success) {
+            val uiModel = result.data
+            val priceRuleId = uiModel.priceRuleId
+            // When no known price rule has this id, the price rule set during mapping is kept; on
+            // a match the UI model is changed in place.
+            getirDriveExtras.priceRules.firstOrNull { priceRuleUIModel ->
+                priceRuleUIModel.id == priceRuleId
+            }?.also { priceRuleUIModel ->
+                uiModel.priceRule = priceRuleUIModel
+            }
+            return result
+        }
+        return result
+    }
+
+    /**
+     * Builds the formatted summary strings and the detail entry list for one vehicle.
+     */
+    private fun mapVehicleDetail(vehicle: Vehicle): VehicleDetailUIModel {
+        val detailMapper = vehicleMapper.detailMapper
+        val gearTypes = detailMapper.configProvider.config.gearTypes
+
+        val vehicleDto = mapVehicle(vehicle)
+        val address = mapVehicleAddress(vehicle.address)
+        val features = mapVehicleFeatures(vehicle.features)
+        val price = mapVehiclePrice(vehicle.price)
+
+        val displayName = vehicle.displayName.emptyIfNull()
+        val modelName = vehicle.modelName.emptyIfNull()
+        val plateNumber = vehicle.plateNumber.emptyIfNull()
+        val colorName = vehicle.colorName.emptyIfNull()
+        val imageUrl = vehicle.imageUrl.emptyIfNull()
+
+        val resources = detailMapper.resources
+        val currencyFormatter = detailMapper.currencyFormatter
+
+        val pricePerMin = resources.getFormattedString(R.string.pricePerMin, currencyFormatter.format(price.perMinute))
+        val walkTime = resources.getFormattedString(R.string.walkTime, address.walkTime)
+        val gearType = features.gearType.toGearTypeDto(gearTypes)
+        val fuelPercentage = resources.getFormattedString(R.string.fuel_percentage, features.fuelPercentage)
+        val distance = resources.getFormattedString(R.string.distance, address.distance)
+
+        val priceRule = vehicleDto.priceRule
+        val location = address.location
+        val photos = vehicleDto.photos
+
+        // Entries are added in a fixed order: price per minute, free km, fuel, additional price
+        // per km, then location.
+        val entries = ArrayList<VehicleDetailEntry>()
+        entries.add(
+                VehicleDetailEntry(
+                        resources.getString(R.string.vehicle_detail_price_per_min),
+                        currencyFormatter.format(vehicleDto.price.perMinute)
+                )
+        )
+        entries.add(
+                VehicleDetailEntry(
+                        resources.getFormattedString(R.string.vehicle_detail_price_rent_free_km, vehicleDto.price.freeKm),
+                        resources.getString(R.string.vehicle_detail_price_rent_free_km_value)
+                )
+        )
+        // The fuel entry comes from entryCache, not from this vehicle's data.
+        entries.add(detailMapper.entryCache.gasVehicleDetailEntry)
+        entries.add(
+                VehicleDetailEntry(
+                        resources.getString(R.string.vehicle_detail_price_additional_price_per_km),
+                        currencyFormatter.format(vehicleDto.price.additionalPricePerKm)
+                )
+        )
+        entries.add(
+                VehicleDetailEntry(
+                        resources.getFormattedString(R.string.vehicle_detail_location, vehicleDto.locationName),
+                        resources.getString(R.string.vehicle_detail_address_get_direction)
+                )
+        )
+
+        // A missing priceRuleId becomes 0, and execute then looks up that value in
+        // getirDriveExtras.priceRules.
+        return VehicleDetailUIModel(
+                displayName,
+                modelName,
+                plateNumber,
+                colorName,
+                imageUrl,
+                pricePerMin,
+                walkTime,
+                gearType,
+                fuelPercentage,
+                distance,
+                priceRule,
+                location,
+                photos,
+                entries,
+                vehicleDto.price.priceRuleId.orZeroInt()
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package com.daltarix.musteri.domain.usecase.getvehicles
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.GetVehiclesData
+import com.daltarix.musteri.data.model.request.GetVehiclesRequest
+import com.daltarix.musteri.data.model.response.DataResponse
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
+import com.daltarix.musteri.domain.model.parammodel.GetVehiclesParameter
+import com.daltarix.musteri.domain.model.uimodel.VehicleDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.NearestVehicleMapper
+import com.example.Result2
+import com.example.VehicleUtils
+import com.example.handleError
+
+class GetVehiclesUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: VehicleRepository,
+    private val vehiclePool: NearestVehicleMapper
+) : BaseApiUseCase<List<VehicleDTO>, GetVehiclesParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.GET_VEHICLES
+
+    override val requiresSession: Boolean
+        get() = false
+
+    /**
+     * The pool is cleared before the request. On any failure it therefore stays empty and never
+     * keeps vehicles from an earlier call.
+     */
+    override suspend fun execute(parameter: GetVehiclesParameter): Result2<List<VehicleDTO>> {
+        // Reset the pool before loading new vehicles
+        vehiclePool.vehicles = emptyList()
+        vehiclePool.availableVehicles = emptyList()
+        // This must be reset here. Otherwise the fallback below would keep the previous search's
+        // vehicle id.
+        vehiclePool.leastTimeVehicle = null
+
+        val request = GetVehiclesRequest(
+            lat = parameter.latLon.latitude,
+            lon = parameter.latLon.longitude,
+            count = parameter.count,
+            tripInfo = parameter.tripInfo,
+        )
+
+        val result: Result2<List<VehicleDTO>> = when (val response: Result2<DataResponse<GetVehiclesData>> =
+            repository.getVehicles(request)) {
+            is Result2.Success -> {
+                // Null data fails with EmptyDataException. A null vehicle list is still a success
+                // with no vehicles.
+                response.value.data?.let { responseData ->
+                    Result2.Success(
+                        responseData.vehicles?.map { vehicle ->
+                            VehicleUtils.toVehicleDTO(vehicle)
+                        } ?: listOf()
+                    )
+                } ?: Result2.Failure(EmptyDataException)
+            }
+
+            else -> handleError(response, apiName)
+        }
+
+        // Store vehicle data in pool on success
+        if (result is Result2.Success) {
+            val allVehicles = result.value
+            vehiclePool.vehicles = allVehicles
+            // Both pool fields start as the same list.
+            vehiclePool.availableVehicles = allVehicles
+            // The pool was cleared above, so this is normally the first vehicle's id. It stays
+            // null when the list is empty. A value that became non-null while the request was
+            // suspended is kept.
+            vehiclePool.leastTimeVehicle = vehiclePool.leastTimeVehicle ?: allVehicles.firstOrNull()?.id
+        }
+        return result
+    }
+}

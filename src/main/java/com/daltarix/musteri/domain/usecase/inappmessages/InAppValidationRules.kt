@@ -1,0 +1,57 @@
+package com.daltarix.musteri.domain.usecase.inappmessages
+
+import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
+import com.daltarix.musteri.domain.model.NotificationBottomSheetType
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel
+import com.example.AccountLinkUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+
+/**
+ * Popups and bottom-sheet ids with no rule here are always shown. Only NOTIFICATION uses
+ * shouldShow.
+ */
+suspend fun shouldShowInAppMessage(
+    model: InAppMessageItemUIModel,
+    shouldShow: Boolean,
+    sessionManager: HomeViewModelApi,
+    accountLinkUseCase: AccountLinkUseCase
+): Boolean {
+    return when (model) {
+        is InAppMessageItemUIModel.BottomSheet -> {
+            when (NotificationBottomSheetType.findById(model.bottomSheet.id)) {
+                NotificationBottomSheetType.NOTIFICATION -> shouldShow
+                NotificationBottomSheetType.EMAIL,
+                NotificationBottomSheetType.SUPPORT_EMAIL -> {
+                    // A null account info hides the email sheets, just as a verified email does.
+                    val accountInfo = sessionManager.userAddresses.value
+                    accountInfo != null && !accountInfo.isEmailVerified
+                }
+                NotificationBottomSheetType.LINK_MASTERPASS,
+                NotificationBottomSheetType.LINK_MASTERPASS_REAL_TIME_CAMPAIGN -> {
+                    // When the wallet is already linked, the linking check is skipped and the
+                    // sheet is hidden.
+                    if (!sessionManager.isWalletLinked.value) isMasterpassAccountNotLinked(accountLinkUseCase)
+                    else false
+                }
+                NotificationBottomSheetType.LINK_BKM,
+                NotificationBottomSheetType.ADD_CARD,
+                NotificationBottomSheetType.LINK_BKM_REAL_TIME_CAMPAIGN,
+                NotificationBottomSheetType.ADD_CARD_REAL_TIME_CAMPAIGN -> !sessionManager.isWalletLinked.value
+                // Shown only when the wallet is linked and the resolved payment method is cash.
+                NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN -> sessionManager.isWalletLinked.value && sessionManager.resolvedPaymentMethod.value.type == PaymentMethodType.CASH
+                else -> true
+            }
+        }
+
+        is InAppMessageItemUIModel.Popup -> true
+    }
+}
+
+suspend fun isMasterpassAccountNotLinked(accountLinkUseCase: AccountLinkUseCase): Boolean {
+    val result = accountLinkUseCase(Unit)
+    // Only this specific exception counts as not linked. A success or any other error returns
+    // false, so the sheet stays hidden.
+    return result is Result2.Failure && result.error is MasterpassAccountNotLinkedException
+}

@@ -1,0 +1,25 @@
+package com.daltarix.musteri.domain.usecase.init
+
+import com.daltarix.musteri.domain.model.parammodel.InitUpdateParameter
+import com.daltarix.musteri.domain.model.uimodel.InitUIModel
+import com.daltarix.musteri.domain.usecase.BaseUseCase
+import com.example.InitDataUseCase
+import com.example.Result2
+
+class SplashUseCase(
+    private val mergeInitUseCase: MergeInitUseCase,
+    private val initDataSource: InitDataUseCase
+): BaseUseCase<InitUIModel, InitUpdateParameter>() {
+    override suspend fun execute(parameter: InitUpdateParameter): Result2<InitUIModel> {
+        // Only whether this call succeeds is used. Its value is discarded, and a failure is
+        // returned unchanged without running the merge.
+        val result2 = initDataSource(Unit)
+        // The merge only runs once the init data request has succeeded.
+        return when (result2) {
+            is Result2.Failure -> result2
+            is Result2.Success -> {
+                mergeInitUseCase.invoke(parameter)
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.daltarix.musteri.domain.usecase.lockvehicle
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.LockVehicleRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.exception.QRCodeRequiredException
+import com.daltarix.musteri.domain.model.parammodel.LockVehicleParameter
+import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ContentHolder
+import com.example.HomeViewModelApi
+import com.example.PaymentEntryMapper
+import com.example.Result2
+import com.example.TimerFormatter
+import com.example.concatThree
+import com.example.getErrorData
+import com.example.orEmpty
+import com.example.orZero
+import com.example.toFailure
+
+class LockVehicleUseCase(
+    sessionManager: HomeViewModelApi,
+    private val contentHolder: ContentHolder,
+    private val repository: RentRepository,
+) : BaseApiUseCase<DrivingExperienceUIModel, LockVehicleParameter>(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.LOCK_VEHICLE
+
+    public override suspend fun execute(parameter: LockVehicleParameter): Result2<DrivingExperienceUIModel> = lockVehicle(parameter)
+
+    private suspend fun lockVehicle(parameter: LockVehicleParameter): Result2<DrivingExperienceUIModel> = repository.lockVehicle(
+        LockVehicleRequest(rentId = parameter.rentId, qrCode = parameter.qrCode)
+    ).let { apiResult ->
+        val apiName = ApiName.LOCK_VEHICLE
+        when (apiResult) {
+            is Result2.Success -> {
+                // A success with no data payload is turned into a failure, so the UI model is only
+                // built from a present response body.
+                val result = apiResult.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                with(contentHolder.resources.currency) {
+                    with(contentHolder.resources.strings) {
+                        // Missing name, plate and image become empty strings. Missing amounts and
+                        // per-minute price are formatted as zero.
+                        Result2.Success(
+                            DrivingExperienceUIModel(
+                                rentName = result.name.orEmpty(),
+                                rentPlate = result.plate.orEmpty(),
+                                rentImgUrl = result.image.orEmpty(),
+                                totalDuration = concatThree(
+                                    first = result.endInfo?.endAt?.let {
+                                        // Only the end date is shown, day first, with no time of
+                                        // day. It is joined to the total rent duration with ", ".
+                                        TimerFormatter.formatDateWithPattern(it, "dd.MM.yyyy")
+                                    },
+                                    divider = ", ",
+                                    second = result.totalRentDuration
+                                ),
+                                totalCost = formatCentsWithDecimals(result.totalAmount.orZero()),
+                                minutePrice = getFormattedString(
+                                    R.string.pricePerMin,
+                                    formatCentsWithDecimals(result.price.orZero())
+                                ),
+                                paymentEntryList = PaymentEntryMapper.mapList(result.fees),
+                                campaignNotice = result.campaignNotice,
+                                campaign = result.campaign?.run {
+                                    // Missing campaign texts become empty strings, but iconText
+                                    // and iconUrl stay nullable. A null campaign leaves the field
+                                    // null.
+                                    GetirDriveCampaignDTO(
+                                        code = code.orEmpty(),
+                                        title = title.orEmpty(),
+                                        description = description.orEmpty(),
+                                        imageUrl = imageUrl.orEmpty(),
+                                        iconText = iconText,
+                                        iconUrl = iconUrl,
+                                        detail = detail.orEmpty()
+                                    )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+
+            is Result2.Failure -> {
+                // The server code "rent_qr_code_required" becomes QRCodeRequiredException so
+                // callers can tell this case apart. Every other error, including one with no error
+                // data, goes through the generic LOCK_VEHICLE failure mapping.
+                when (apiResult.getErrorData()?.code) {
+                    "rent_qr_code_required" -> Result2.Failure(QRCodeRequiredException())
+                    else -> apiResult.toFailure(apiName)
+                }
+            }
+        }
+    }
+}

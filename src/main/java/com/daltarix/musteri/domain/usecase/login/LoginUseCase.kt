@@ -1,0 +1,86 @@
+package com.daltarix.musteri.domain.usecase.login
+
+import com.daltarix.musteri.data.model.entity.LoginData
+import com.daltarix.musteri.data.model.request.LoginRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.auth.AuthRepository
+import com.daltarix.musteri.domain.exception.gettaxi.outer.LoginApproveRequiredException
+import com.daltarix.musteri.domain.model.CanDeleteAccountDTO
+import com.daltarix.musteri.domain.model.parammodel.LoginParameter
+import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
+import com.daltarix.musteri.domain.model.uimodel.LoginUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.getOrNull
+import com.example.orEmpty
+import com.example.orZero
+import com.example.toFailure
+
+class LoginUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: AuthRepository,
+) : BaseApiUseCase<LoginUIModel, LoginParameter>(sessionManager) {
+
+    override fun getApiName(): ApiName = ApiName.LOGIN
+    override fun isRefreshAllowed(): Boolean = false
+
+    public override suspend fun execute(parameter: LoginParameter): Result2<LoginUIModel> = login(parameter)
+
+    private suspend fun login(parameter: LoginParameter): Result2<LoginUIModel> {
+        val apiResult = repository.login(
+            LoginRequest(
+                areaCode = parameter.areaCode,
+                phoneNumber = parameter.gsm,
+                canDeleteAccountProcessCompleted = parameter.deleteCancelAccepted
+            )
+        )
+
+        // Failures return before the cast below, so only a success value reaches it.
+        if (apiResult is Result2.Failure) {
+            val apiName = getApiName()
+            return apiResult.toFailure(apiName)
+        }
+
+        // A success carrying null is still reported as a failure. The cast throws if the value is
+        // neither null nor LoginData.
+        val result = apiResult.getOrNull() as LoginData? ?: run {
+            val apiName = getApiName()
+            return apiResult.toFailure(apiName)
+        }
+
+        val canDeleteAccountPopupData = result.popupData
+        // When popup data is present, login stops with an approval failure carrying the popup
+        // texts, even though the call succeeded. The success fields are then ignored.
+        if (canDeleteAccountPopupData != null) {
+            val canDeleteAccountDTO = with(canDeleteAccountPopupData) {
+                CanDeleteAccountDTO(
+                    title = title.orEmpty(),
+                    description = description.orEmpty(),
+                    skipText = negativeBtnText.orEmpty(),
+                    confirmText = positiveBtnText.orEmpty(),
+                    imageUrl = imageUrl,
+                )
+            }
+            return Result2.Failure(LoginApproveRequiredException(canDeleteAccountDTO))
+        }
+
+        // Missing durations become 0. Channels stay null when the response has none, rather than
+        // becoming an empty list.
+        return Result2.Success(
+            with(result) {
+                LoginUIModel(
+                    expireDuration = expireDuration.orZero(),
+                    resendDuration = resendDuration.orZero(),
+                    message = message,
+                    channelUIList = channels?.map { channel ->
+                        ChannelUIModel(
+                            id = channel.id,
+                            text = channel.text
+                        )
+                    }?.let { kotlin.collections.a.B0(it) },
+                )
+            }
+        )
+    }
+}

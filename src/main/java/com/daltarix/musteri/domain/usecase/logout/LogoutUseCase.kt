@@ -1,0 +1,43 @@
+package com.daltarix.musteri.domain.usecase.logout
+
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.auth.AuthRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
+import com.example.AnalyticsEventTracker2
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.mapFailure
+
+/**
+ * Logs out the user, then resets the session, the merged init data and the cached option state.
+ */
+class LogoutUseCase(
+    private val authRepository: AuthRepository,
+    private val sessionManager: HomeViewModelApi,
+    private val mergeInitUseCase: MergeInitUseCase,
+    private val analyticsInterface: AnalyticsEventTracker2,
+    private val options: HomeState
+) : BaseApiUseCase<Unit, Unit>(sessionManager) {
+
+    override suspend fun execute(parameter: Unit): Result2<Unit> {
+        val result = authRepository.logout()
+        // Any success payload is collapsed to Unit, and failures are tagged with the logout API
+        // name, so callers only see success or a mapped failure.
+        val mapped: Result2<Unit> =
+            if (result is Result2.Success) Result2.Success(Unit) else result.mapFailure(ApiName.LOGOUT)
+        // Local state is reset only after the server accepted the logout. On failure the session,
+        // merged init data and cached options stay untouched.
+        if (mapped is Result2.Success) {
+            analyticsInterface.trackLogout()
+            sessionManager.fetchProfile()
+            mergeInitUseCase.clear()
+            options.loyaltyHome = null
+            options.externalInfo = null
+        }
+        return mapped
+    }
+
+    override val apiName = ApiName.LOGOUT
+}

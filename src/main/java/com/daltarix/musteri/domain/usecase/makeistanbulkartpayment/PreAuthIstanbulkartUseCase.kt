@@ -1,0 +1,51 @@
+package com.daltarix.musteri.domain.usecase.makeistanbulkartpayment
+
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.exception.EmptyIstanbulkartCommandException
+import com.daltarix.musteri.domain.model.PreAuthIstanbulkartDTO
+import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.getOrNull
+import com.example.mapFailure
+import com.example.orEmpty
+import com.example.orZero
+
+/**
+ * Pre-authorizes the card payment for a trip and returns the order id, terminal id and card
+ * commands to run.
+ */
+class PreAuthIstanbulkartUseCase(
+        private val repository: PaymentRepository,
+        sessionManager: HomeViewModelApi
+) : BaseApiUseCase<PreAuthIstanbulkartDTO, MakeIstanbulkartPaymentParameter>(sessionManager) {
+
+    override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT
+
+    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result2<PreAuthIstanbulkartDTO> {
+        // Only the trip id is sent. The remaining parameter fields are not used here.
+        val result = repository.istanbulkartPreAuth(parameter.tripId)
+        val data = result.getOrNull()
+        if (data != null) {
+            // A successful response without any card commands cannot be continued
+            if (data.commands.isNullOrEmpty()) {
+                return Result2.Failure(EmptyIstanbulkartCommandException())
+            }
+            // Null command texts become empty strings, so preAuthData keeps one entry per returned
+            // command.
+            val preAuthData = data.commands?.map { command -> command.command.orEmpty() }.orEmpty()
+            return Result2.Success(
+                PreAuthIstanbulkartDTO(
+                    orderId = data.orderId.orEmpty(),
+                    terminalId = data.terminalId.orZero(),
+                    preAuthData = preAuthData
+                )
+            )
+        }
+        // Reached whenever the result carries no data. The failure is mapped with this use case's
+        // API name.
+        return result.mapFailure(apiName)
+    }
+}

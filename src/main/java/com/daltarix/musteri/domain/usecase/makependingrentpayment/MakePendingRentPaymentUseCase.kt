@@ -1,0 +1,120 @@
+package com.daltarix.musteri.domain.usecase.makependingrentpayment
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.RentPaymentCard
+import com.daltarix.musteri.data.model.entity.RentPaymentRecurringPayment
+import com.daltarix.musteri.data.model.request.MakePendingRentPaymentRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.exception.RecurringPaymentOrderNotFoundException
+import com.daltarix.musteri.domain.model.parammodel.MakePendingRentPaymentParameter
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.emptyIfNull
+import com.mirovia.turkiye.models.account.CardModel
+
+/**
+ * Resolves the card through Masterpass and pays once without recurring data. Only if the backend
+ * reports a missing recurring order does it register that order and retry once with recurring
+ * data.
+ */
+class MakePendingRentPaymentUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: RentRepository,
+    private val masterpassClient: MasterpassV2ClientImpl
+) : BaseApiUseCase<String, MakePendingRentPaymentParameter>(sessionManager) {
+
+    override val apiName = ApiName.MAKE_PENDING_RENT_PAYMENT
+
+    override suspend fun execute(parameter: MakePendingRentPaymentParameter): Result2<String> {
+        val cardResult = checkAndGetCard(parameter.cardAlias)
+        val cardNumber = when (cardResult) {
+            is Result2.Success -> cardResult.data.getUniqueCardNumber()
+            is Result2.Failure -> return cardResult
+        }
+        // The first attempt never sends recurring payment data.
+        return when (val paymentResult = makePayment(cardNumber, parameter, false)) {
+            is Result2.Success -> paymentResult
+            is Result2.Failure -> handleMakePaymentError(parameter, cardNumber, paymentResult)
+        }
+    }
+
+    /**
+     * A success is rewrapped as a new Success around the same card, and a failure passes through
+     * unchanged.
+     */
+    suspend fun checkAndGetCard(cardAlias: String): Result2<CardModel> {
+        return when (val result = masterpassClient.getCard(cardAlias, null)) {
+            is Result2.Success -> Result2.Success(result.data)
+            is Result2.Failure -> result
+        }
+    }
+
+    // Registers the recurring payment order when it is missing, then retries the payment with it
+    suspend fun handleMakePaymentError(
+        parameter: MakePendingRentPaymentParameter,
+        cardNumber: String,
+        it: Result2.Failure
+    ): Result2<String> {
+        // Any other failure is returned unchanged and nothing is registered.
+        if (it.exception !is RecurringPaymentOrderNotFoundException) {
+            return it
+        }
+        val registerResult = parameter.recurringPaymentDTO.run {
+            masterpassClient.recurringOrderRegister(productId, parameter.cardAlias, maxAmount, expiredAt)
+        }
+        when (registerResult) {
+            is Result2.Success -> Unit
+            is Result2.Failure -> return registerResult
+        }
+        // This retry happens only once. If it fails again with a missing order, that failure is
+        // returned rather than retried.
+        return makePayment(cardNumber, parameter, true)
+    }
+
+    suspend fun makePayment(
+        cardNumber: String,
+        parameter: MakePendingRentPaymentParameter,
+        addRecurringPayment: Boolean
+    ): Result2<String> {
+        val makePendingRentPaymentRequest = MakePendingRentPaymentRequest(
+            rentId = parameter.rentId,
+            amount = parameter.amount,
+            card = RentPaymentCard(
+                cardNumber = cardNumber,
+                cardAlias = parameter.cardAlias
+            ),
+            recurringPaymentData = addRecurringPayment.takeIf { it }
+                ?.let {
+                    // Recurring data is built only when addRecurringPayment is true, and stays
+                    // null otherwise.
+                    parameter.recurringPaymentDTO.run {
+                        RentPaymentRecurringPayment(
+                            productId = productId,
+                            expiredAt = expiredAt,
+                            maxAmount = maxAmount
+                        )
+                    }
+                }
+        )
+        return when (val response = repository.makePendingRentPayment(makePendingRentPaymentRequest)) {
+            is Result2.Success -> response.data.data?.run {
+                Result2.Success(message.emptyIfNull())
+            } ?: Result2.Failure(EmptyDataException)
+            is Result2.Failure -> {
+                val errorData = ResultUtils.getErrorData(response)
+                // This code is mapped to the exception that handleMakePaymentError checks for. It
+                // is only looked for on a failed response.
+                if (errorData != null && errorData.code == "recurring_payment_order_not_found") {
+                    Result2.Failure(RecurringPaymentOrderNotFoundException())
+                } else {
+                    ResultUtils.handleServiceError(response, apiName)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.daltarix.musteri.domain.usecase.objectcancelledtrip
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.MessageData
+import com.daltarix.musteri.data.model.request.ObjectCancelledTripRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
+import com.daltarix.musteri.domain.notifications.NotificationOperator
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.Result2
+import com.example.SessionManager
+import com.example.handleApiError
+
+class ObjectCancelledTripUseCase(
+    sessionManager: SessionManager,
+    private val tripRepository: TripRepository,
+    private val notificationOperator: NotificationOperator
+) :
+    BaseApiUseCase<String, ObjectCancelledTripParameter>(sessionManager) {
+
+    override suspend fun execute(parameter: ObjectCancelledTripParameter): Result2<String> {
+        val response = tripRepository.cancelObjectTrip(
+            ObjectCancelledTripRequest(
+                tripId = parameter.tripId,
+                option = parameter.option,
+                message = parameter.comment
+            )
+        )
+        // A successful response without data is reported as an empty-data error
+        val result: Result2<String> = if (response is Result2.Success) {
+            val data: MessageData? = response.data.data
+            if (data == null) {
+                Result2.Error(EmptyDataException)
+            } else {
+                // A null message inside present data still counts as success and yields an empty
+                // string, so the notification below is still sent.
+                Result2.Success(data.message.orEmpty())
+            }
+        } else {
+            // Non-success responses go through the shared error handler, tagged with the same API
+            // name that getApiName reports.
+            handleApiError(response, ApiName.OBJECT_CANCELLED_TRIP)
+        }
+        // Only a success notifies. API errors and missing data return without notifying.
+        if (result is Result2.Success) {
+            notificationOperator.notifyCancelled(1001)
+        }
+        return result
+    }
+
+    override fun getApiName(): ApiName = ApiName.OBJECT_CANCELLED_TRIP
+}

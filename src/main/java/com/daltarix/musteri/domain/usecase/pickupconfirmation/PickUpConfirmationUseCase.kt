@@ -1,0 +1,61 @@
+package com.daltarix.musteri.domain.usecase.pickupconfirmation
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.PickUpConfirmationRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.parammodel.PickUpConfirmationParam
+import com.daltarix.musteri.domain.model.uimodel.PickUpConfirmationDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultHandler
+import com.example.emptyIfNull
+import com.example.handleError
+
+class PickUpConfirmationUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: UtilRepository,
+    private val resultHandler: ResultHandler,
+    private val options: HomeState
+) : BaseApiUseCase<PickUpConfirmationDTO, PickUpConfirmationParam>(sessionManager) {
+
+    override suspend fun execute(param: PickUpConfirmationParam): Result2<PickUpConfirmationDTO> {
+        val latLon = param.startLatLon
+        // Reverse geocode result already known for the pickup point, if any
+        val loc = ReverseGeoCodeUseCase
+            .findCached(LatLon(latLon.latitude, latLon.longitude))
+            ?.data
+        // Only the cache is read here, so a cache miss sends the request with a null area and
+        // starts no new lookup.
+        val area = loc?.area
+        val discountInfo = options.discountInfo
+        // With no discount info the zone id is null and is sent as such.
+        val zoneId = discountInfo?.zoneId
+        val request = PickUpConfirmationRequest(area, zoneId)
+        // Failures are passed to handleError tagged with this use case's API name and no param.
+        return when (val result = repository.pickUpConfirmation(request)) {
+            is Result2.Success -> {
+                // A success without a payload is turned into a failure instead of a blank warning.
+                val data = result.data.data ?: return Result2.Failure(EmptyDataException)
+                Result2.Success(
+                    PickUpConfirmationDTO(
+                        warningText = data.warningText.emptyIfNull()
+                    )
+                )
+            }
+            is Result2.Failure -> handleError<PickUpConfirmationDTO>(
+                result = result,
+                apiName = ApiName.PICK_UP_CONFIRMATION,
+                param = null
+            )
+        }
+    }
+
+    override fun getApiName() : ApiName = ApiName.PICK_UP_CONFIRMATION
+    override fun isRefreshAllowed(): Boolean = true
+
+}

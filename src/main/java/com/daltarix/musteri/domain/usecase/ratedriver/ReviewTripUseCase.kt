@@ -1,0 +1,47 @@
+package com.daltarix.musteri.domain.usecase.ratedriver
+
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.model.entity.RateSurveyAnswer
+import com.daltarix.musteri.data.model.request.ReviewTripRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.ReviewTripParameter
+import com.daltarix.musteri.domain.notifications.NotificationOperator
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.SessionManager
+import com.example.handle
+
+import java.util.ArrayList
+
+class ReviewTripUseCase constructor(
+    sessionManager: SessionManager,
+    private val repository: TripRepository,
+    private val notificationOperator: NotificationOperator
+) : BaseApiUseCase<String, ReviewTripParameter>(sessionManager) {
+
+    override val apiName = ApiName.RATE_DRIVER
+
+    /**
+     * Builds the review request from the parameter and clears the review notification when it
+     * succeeds.
+     */
+    override suspend fun execute(parameter: ReviewTripParameter): ApiResult<String> {
+        val tripId = parameter.tripId
+        val rate = parameter.rate.toInt()
+        val suggestion = parameter.suggestion
+        // Each survey entry becomes one answer: its key, plus the inner value of its value. The
+        // list keeps the map's iteration order, and an empty map sends an empty list.
+        val list = ArrayList<RateSurveyAnswer>()
+        parameter.surveyAnswers.forEach { entry ->
+            list.add(RateSurveyAnswer(entry.key, entry.value.value))
+        }
+        val isTollPayedByCustomer = parameter.isTollPayedByCustomer
+        val money = parameter.money
+        val request = ReviewTripRequest(tripId, rate, suggestion, list, isTollPayedByCustomer, money)
+        val apiResult = repository.reviewTrip(request).handle(apiName)
+        // Dismiss the notification with id 1002 once the review was sent
+        if (apiResult is ApiResult.Success) notificationOperator.cancelNotification(1002)
+        // The result is returned as is; on failure the notification stays.
+        return apiResult
+    }
+}

@@ -1,0 +1,31 @@
+package com.daltarix.musteri.domain.usecase.recurringpayment
+
+import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.Result
+import com.example.SessionManagerApi
+import com.example.mapError
+
+/**
+ * Sends a recurring payment request. Callers get Unit on success or a failure mapped under this
+ * API name.
+ */
+class AddRecurringPaymentUseCase(
+    private val repository: PaymentRepository,
+    sessionManager: SessionManagerApi
+) : BaseApiUseCase<Unit, RecurringPaymentRequest>(sessionManager) {
+    override val apiName: ApiName
+        get() = ApiName.PUT_RECURRING_PAYMENT
+
+    override suspend fun execute(parameter: RecurringPaymentRequest): Result<Unit> {
+        val result = repository.addRecurringPayment(parameter)
+        // Only success or failure is passed on; any response body is dropped.
+        return if (result is Result.Success) {
+            Result.Success(Unit)
+        } else {
+            mapError(result, ApiName.PUT_RECURRING_PAYMENT)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.daltarix.musteri.domain.usecase.recurringpayment
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.entity.RecurringPaymentData
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.Result
+import com.example.SessionManagerApi
+import com.example.mapError
+import javax.inject.Inject
+
+class SyncRecurringPaymentUseCase @Inject constructor(
+    private val paymentRepository: PaymentRepository,
+    sessionManager: SessionManagerApi
+) : BaseApiUseCase<RecurringPaymentData, Unit>(sessionManager) {
+
+    override suspend fun execute(param: Unit): Result<RecurringPaymentData> {
+        return sync()
+    }
+
+    suspend fun sync(): Result<RecurringPaymentData> {
+        return when (val response = paymentRepository.syncRecurringPayment()) {
+            is Result.Success -> {
+                // A successful response with no data becomes a Failure carrying
+                // EmptyDataException, so callers never receive a Success holding null.
+                val data = response.response.data ?: return Result.Failure(EmptyDataException)
+                Result.Success(data)
+            }
+
+            else -> response.mapError(ApiName.SYNC_RECURRING_PAYMENT)
+        }
+    }
+
+    /**
+     * Shared with the mapError call in sync() so both report under the same ApiName.
+     */
+    override fun getApiName(): ApiName = ApiName.SYNC_RECURRING_PAYMENT
+}

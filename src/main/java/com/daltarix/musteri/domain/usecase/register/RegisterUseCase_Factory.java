@@ -1,0 +1,53 @@
+package com.daltarix.musteri.domain.usecase.register;
+
+import com.daltarix.musteri.data.repository.auth.AuthRepository;
+import com.daltarix.musteri.domain.session.SessionManager;
+import com.daltarix.musteri.domain.usecase.registrationtime.GetRegistrationDurationUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds RegisterUseCase from the session, auth repository and registration-duration providers,
+ * and defers each lookup until get().
+ */
+public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider;
+
+  public RegisterUseCase_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.registrationDurationUseCaseProvider = registrationDurationUseCaseProvider;
+  }
+
+  /**
+   * Returns a new RegisterUseCase per call, so callers share one only if they share the returned
+   * object. The duration use case is requested again from its provider each time.
+   */
+  @Override
+  public RegisterUseCase get() {
+    return newInstance(sessionManagerProvider.get(), authRepositoryProvider.get(), registrationDurationUseCaseProvider.get());
+  }
+
+  public static RegisterUseCase_Factory create(
+      Provider<SessionManager> sessionManagerProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<GetRegistrationDurationUseCase> registrationDurationUseCaseProvider) {
+    return new RegisterUseCase_Factory(sessionManagerProvider, authRepositoryProvider, registrationDurationUseCaseProvider);
+  }
+
+  /**
+   * Parameters map one-to-one onto the constructor, so any reordering here must match
+   * RegisterUseCase.
+   */
+  public static RegisterUseCase newInstance(SessionManager sessionManager,
+      AuthRepository authRepository, GetRegistrationDurationUseCase getRegistrationDurationUseCase) {
+    return new RegisterUseCase(sessionManager, authRepository, getRegistrationDurationUseCase);
+  }
+}

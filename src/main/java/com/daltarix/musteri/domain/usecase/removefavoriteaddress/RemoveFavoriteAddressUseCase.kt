@@ -1,0 +1,31 @@
+package com.daltarix.musteri.domain.usecase.removefavoriteaddress
+
+import com.daltarix.musteri.data.model.request.RemoveFavoriteAddressRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.Result
+import com.example.SessionManagerApi
+import com.example.mapError
+import javax.inject.Inject
+
+class RemoveFavoriteAddressUseCase @Inject constructor(
+    private val profileRepository: ProfileRepository,
+    sessionManager: SessionManagerApi
+) : BaseApiUseCase<Unit, String>(sessionManager) {
+
+    override suspend fun execute(param: String): Result<Unit> {
+        return removeFavorite(param)
+    }
+
+    override fun getApiName() = ApiName.REMOVE_FAVORITE
+
+    suspend fun removeFavorite(address: String): Result<Unit> {
+        // The repository's success payload is discarded, so callers only learn whether removal
+        // succeeded. Other results go through mapError under REMOVE_FAVORITE.
+        return when (val response = profileRepository.removeFavoriteAddress(RemoveFavoriteAddressRequest(address))) {
+            is Result.Success -> Result.Success(Unit)
+            else -> response.mapError(apiName = ApiName.REMOVE_FAVORITE)
+        }
+    }
+}

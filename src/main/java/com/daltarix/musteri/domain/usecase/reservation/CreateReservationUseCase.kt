@@ -1,0 +1,78 @@
+package com.daltarix.musteri.domain.usecase.reservation
+
+import com.daltarix.musteri.data.model.entity.FeatureRequestData
+import com.daltarix.musteri.data.model.entity.Location
+import com.daltarix.musteri.data.model.entity.LocationAddress
+import com.daltarix.musteri.data.model.entity.PretipRequestData
+import com.daltarix.musteri.data.model.request.CreateReservationRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.reservation.ReservationRepository
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.toLocationAddressList
+import com.daltarix.musteri.domain.model.parammodel.CreateReservationParam
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.TipPreferenceState
+import com.example.emptyIfNull
+import com.example.formatIsoDate
+import com.example.toFailure
+
+class CreateReservationUseCase(
+    private val sessionManager: HomeViewModelApi,
+    private val reservationRepository: ReservationRepository,
+    private val tripFeatureProvider: TipPreferenceState,
+) : BaseApiUseCase<Unit, CreateReservationParam>(sessionManager) {
+
+    override val apiName = ApiName.CREATE_RESERVATION
+
+    override suspend fun execute(param: CreateReservationParam): Result2<Unit> =
+        createReservation(param)
+
+    private suspend fun createReservation(param: CreateReservationParam): Result2<Unit> {
+        val body = CreateReservationRequest(
+            clientPin = Location(param.pinLat, param.pinLon),
+            destination = LocationAddress(
+                address = param.destinationAddress,
+                location = Location(param.destinationLat ?: 0.0, param.destinationLon ?: 0.0),
+                title = param.destinationAddressTitle,
+                subtitle = param.destinationAddressSubtitle
+            ),
+            clientLocation = Location(param.clientLat, param.clientLon),
+            withPet = param.withPet,
+            selectedPaymentMethodId = param.paymentMethod,
+            taxiServiceType = param.serviceType,
+            kind = if (param.isBusiness) "BUSINESS" else "REGULAR",
+            features = if (tripFeatureProvider.isEnabled) {
+                // Features are sent only while the tip provider is enabled. With no preference
+                // selected, tripFeature is sent as an empty string, and the second feature slot is
+                // always null.
+                FeatureRequestData(
+                    pretip = PretipRequestData(
+                        amount = tripFeatureProvider.selectedCount,
+                        tripFeature = (tripFeatureProvider.featureFlow.value as TripPreference?)?.name.emptyIfNull()
+                    ),
+                    null
+                )
+            } else null,
+            scheduledAt = param.scheduledAtMillis.formatIsoDate(),
+            routeDistance = param.routeDistance,
+            routeDuration = param.routeDuration,
+            friendId = param.friendId,
+            waypoints = param.waypointList?.toLocationAddressList(),
+            rideKind = param.kind,
+        )
+        val result = reservationRepository.createReservation(body)
+        val mapped = if (result is Result2.Success) Result2.Success(Unit) else toFailure(result, ApiName.CREATE_RESERVATION)
+        // The session changes below run only after a successful reservation. A failure returns
+        // before touching the tab or the draft.
+        if (mapped !is Result2.Success) return mapped
+        // The tab index is the Int held by loadingFlow plus one, so 0 selects tab 1. The cast
+        // throws if that value is null or not an Int.
+        sessionManager.selectTab((sessionManager.loadingFlow.value as Int) + 1)
+        // The draft is cleared only after success, so a failed attempt leaves it in place for a
+        // retry.
+        sessionManager.updateReservationDraft(null)
+        return mapped
+    }
+}

@@ -1,0 +1,89 @@
+package com.daltarix.musteri.domain.usecase.reservationrecreate
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.ReservationRecreateRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.reservation.ReservationRepository
+import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.parammodel.ReservationRecreateParam
+import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
+import com.daltarix.musteri.domain.model.uimodel.ReservationRecreateDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.StateHolder8
+import com.example.formatReservationTime
+import com.example.handleApiError
+import com.example.toFriendDTOs
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+
+class ReservationRecreateUseCase(
+    sessionManager: HomeViewModelApi,
+    private val reservationRepository: ReservationRepository,
+    private val stateHolder: StateHolder8
+) : BaseApiUseCase<ReservationRecreateDTO, ReservationRecreateParam>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.RECREATE_RESERVATION
+
+    override suspend fun execute(param: ReservationRecreateParam): Result2<ReservationRecreateDTO> {
+        val result = reservationRepository.recreateReservation(
+            reservationId = param.reservationId,
+            request = ReservationRecreateRequest(scheduledAt = param.scheduledAt)
+        )
+        return when (result) {
+            is Result2.Success -> {
+                // A success without a payload is still reported as a failure, before any mapping
+                // runs.
+                val data = result.data.data
+                    ?: return Result2.Failure(EmptyDataException)
+                val mapper = stateHolder.recreateMapper
+                // A missing id or status becomes an empty string, and orderType is always built
+                // with the STANDARD kind.
+                Result2.Success(
+                    ReservationRecreateDTO(
+                        reservationId = data.id.orEmpty(),
+                        status = data.status.orEmpty(),
+                        orderType = data.serviceType?.let { serviceType ->
+                            TaxiServiceType.fromValue(serviceType).buildKey(TaxiKind.STANDARD)
+                        },
+                        driver = data.friend?.let { listOf(it).toFriendDTOs().firstOrNull() },
+                        alwaysTip = data.pretip?.let { mapper.alwaysTipMapper.map(it) },
+                        scheduledAt = data.scheduledAt?.let { scheduledAt ->
+                            // Split the scheduled time into the UTC start of its day and its hour/minute;
+                            // an unparsable value leaves no draft.
+                            try {
+                                // toLocalDateTime drops the offset, so hour and minute stay as
+                                // written in the string: "T23:30+03:00" gives 23 and 30, not the
+                                // UTC 20:30.
+                                val dateTime = OffsetDateTime.parse(scheduledAt).toLocalDateTime()
+                                // The written calendar date is then read as a UTC day, so
+                                // dayStartMillis is that date's UTC midnight whatever offset the
+                                // string carried.
+                                val dayStartMillis = dateTime.toLocalDate()
+                                    .atStartOfDay(ZoneOffset.UTC)
+                                    .toInstant()
+                                    .toEpochMilli()
+                                val hour = dateTime.hour
+                                val minute = dateTime.minute
+                                ReservationDraftUIModel(
+                                    hour,
+                                    minute,
+                                    dayStartMillis,
+                                    formatReservationTime(dayStartMillis, mapper.dateFormatter, hour, minute)
+                                )
+                            } catch (e: Exception) {
+                                // A parse failure only drops scheduledAt; the rest of the DTO is
+                                // still returned as a success.
+                                null
+                            }
+                        }
+                    )
+                )
+            }
+            is Result2.Failure -> result.handleApiError(apiName)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.daltarix.musteri.domain.usecase.reservationupdate
+
+import com.daltarix.musteri.data.model.entity.Location
+import com.daltarix.musteri.data.model.entity.LocationAddress
+import com.daltarix.musteri.data.model.request.UpdateReservationRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.reservation.ReservationRepository
+import com.daltarix.musteri.domain.model.toLocationAddressList
+import com.daltarix.musteri.domain.model.parammodel.UpdateReservationParam
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.TimerFormatter
+import com.example.emptyIfNull
+import com.example.handleApiError
+import com.example.orZeroDouble
+
+class UpdateReservationUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: ReservationRepository
+) : BaseApiUseCase<Unit, UpdateReservationParam>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_RESERVATION
+
+    override suspend fun execute(param: UpdateReservationParam): Result2<Unit> {
+        // Missing pin or destination coordinates are never omitted; each still sends a Location
+        // built through orZeroDouble. A null waypoint list is sent as an empty list.
+        val result = repository.updateReservation(
+            updateReservationRequest =  UpdateReservationRequest(
+                id = param.id,
+                pin = Location(
+                    lat = param.pinLatLon?.latitude.orZeroDouble(),
+                    lon = param.pinLatLon?.longitude.orZeroDouble()
+                ),
+                destination = LocationAddress(
+                    poi = param.destinationAddress,
+                    location = Location(
+                        lat = param.destinationLatLon?.latitude.orZeroDouble(),
+                        lon = param.destinationLatLon?.longitude.orZeroDouble()
+                    ),
+                    name = param.destinationTitle.emptyIfNull(),
+                    null
+                ),
+                scheduledAt = param.scheduledAtMillis?.let {
+                    // This runs only when millis are present; a null scheduledAtMillis sends a
+                    // null scheduledAt.
+                    TimerFormatter.formatIsoDate(it)
+                },
+                estimatedRouteDistance = param.routeDistance,
+                estimatedRouteDuration = param.routeDuration,
+                waypoint = param.waypointList?.toLocationAddressList() ?: emptyList(),
+                trafficDensityPreTip = param.selectedTipAmount
+            )
+        )
+        // The response body is discarded, so callers only learn whether the update succeeded.
+        // Failures go through handleApiError with this apiName.
+        return if (result is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            result.handleApiError(apiName)
+        }
+    }
+}

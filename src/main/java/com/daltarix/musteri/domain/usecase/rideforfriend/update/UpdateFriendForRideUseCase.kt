@@ -1,0 +1,70 @@
+package com.daltarix.musteri.domain.usecase.rideforfriend.update
+
+import com.daltarix.musteri.data.model.request.AddFriendForRideRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.exception.BlackListException
+import com.daltarix.musteri.domain.model.parammodel.UpdateFriendForRideParameter
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.CurrentFriendUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.getErrorData
+import com.example.getSuccessData
+import com.example.mapError
+import com.example.stripPlusSign
+import com.example.toFriendDTOs
+
+/**
+ * Adds or updates a friend on the server; on success the returned friend is passed to the session,
+ * marked selected.
+ */
+class UpdateFriendForRideUseCase(
+    private val sessionManager: HomeViewModelApi,
+    private val profileRepository: ProfileRepository,
+    private val friendUseCase: CurrentFriendUseCase
+) : BaseApiUseCase<Unit, UpdateFriendForRideParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_FRIEND_FOR_RIDE
+
+    override suspend fun execute(param: UpdateFriendForRideParameter): Result2<Unit> {
+        // The area code is sent without its plus sign.
+        val request = AddFriendForRideRequest(param.name, param.areaCode.stripPlusSign(), param.gsm)
+        val friendId = param.friendId
+        // A friend without an id is new and gets added instead of updated
+        val res = if (friendId.isNullOrEmpty()) {
+            profileRepository.addFriendForRide(request)
+        } else {
+            profileRepository.updateFriendForRide(friendId, request)
+        }
+        val tmp: Result2<FriendDTO?> = when (res) {
+            is Result2.Failure -> {
+                val errorData = res.getErrorData()
+                // The "profanity_detected" code becomes a BlackListException carrying the server
+                // message; every other failure is mapped under this API name.
+                if (errorData?.code == "profanity_detected") {
+                    Result2.Failure(BlackListException(errorData.message))
+                } else {
+                    res.mapError(ApiName.UPDATE_FRIEND_FOR_RIDE)
+                }
+            }
+
+            is Result2.Success -> {
+                val friend = res.getSuccessData()?.friend
+                Result2.Success(
+                    friend?.let { listOf(it).toFriendDTOs().firstOrNull()?.copy(selected = true) }
+                )
+            }
+        }
+        return when (tmp) {
+            is Result2.Failure -> tmp
+            is Result2.Success -> {
+                // Only a non-null friend reaches the session; the caller gets Unit either way.
+                tmp.value?.let { sessionManager.removeFriend(it) }
+                Result2.Success(Unit)
+            }
+        }
+    }
+}

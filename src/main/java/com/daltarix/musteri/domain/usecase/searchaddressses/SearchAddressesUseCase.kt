@@ -1,0 +1,49 @@
+package com.daltarix.musteri.domain.usecase.searchaddressses
+
+import com.daltarix.musteri.data.model.request.SearchAddressesRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ReversedGeoCodeModel
+import com.example.emptyIfNull
+import com.example.toLatLon
+
+/**
+ * Queries the backend address search and maps each hit to a ReversedGeoCodeModel.
+ */
+class SearchAddressesUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: UtilRepository,
+) : BaseApiUseCase<SearchAddressesUIModel, String>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.SEARCH_ADDRESS
+    override val isRefreshAllowed: Boolean
+        get() = false
+
+    override suspend fun execute(param: String): Result2<SearchAddressesUIModel> {
+        val result = repository.searchAddresses(SearchAddressesRequest(param))
+        // A failed search yields an empty list instead of an error
+        val addresses = when (result) {
+            is Result2.Success -> result.value.data?.addresses?.mapNotNull {
+                // Entries without a location are dropped; a missing name or description becomes an
+                // empty string.
+                it.location?.let { location ->
+                    ReversedGeoCodeModel(
+                        name = it.name.emptyIfNull(),
+                        description = it.description.emptyIfNull(),
+                        location = location.toLatLon()
+                    )
+                }
+            } ?: emptyList()
+
+            is Result2.Failure -> emptyList()
+        }
+        // Always returns success, so callers cannot tell a failed request from a search with no
+        // matches.
+        return Result2.Success(SearchAddressesUIModel(addresses))
+    }
+}

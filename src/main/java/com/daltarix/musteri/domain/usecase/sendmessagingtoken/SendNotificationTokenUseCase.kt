@@ -1,0 +1,39 @@
+package com.daltarix.musteri.domain.usecase.sendmessagingtoken
+
+import com.daltarix.musteri.data.model.request.SendNotificationTokenRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.util.UtilRepository
+import com.daltarix.musteri.domain.model.parammodel.SendNotificationTokenParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.isRecoverable
+import com.example.mapApiError
+
+internal class SendNotificationTokenUseCase(
+    sessionManager: HomeViewModelApi,
+    private val utilRepository: UtilRepository
+) : BaseApiUseCase<Unit, SendNotificationTokenParameter>(sessionManager) {
+
+    override fun getApiName() = ApiName.SEND_MESSAGING_TOKEN
+
+    override suspend fun execute(param: SendNotificationTokenParameter): Result2<Unit> {
+        val request = SendNotificationTokenRequest(param.token, param.provider.kind)
+        val response = utilRepository.sendNotificationToken(request)
+        val apiName = ApiName.SEND_MESSAGING_TOKEN
+        // The response payload is dropped: success becomes Unit, and every other result is mapped
+        // under this API's name.
+        val result: Result2<Unit> = if (response is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            response.mapApiError(apiName)
+        }
+        // The retry runs only for a non-recoverable result while retryCount is above zero; the
+        // repeat call passes 0, so it cannot trigger another.
+        if (!result.isRecoverable() && param.retryCount > 0) {
+            // Sends once more without further retries; the first result is what gets returned
+            invoke(SendNotificationTokenParameter(param.token, param.provider, 0))
+        }
+        return result
+    }
+}

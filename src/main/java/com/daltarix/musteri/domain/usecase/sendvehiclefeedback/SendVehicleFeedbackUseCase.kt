@@ -1,0 +1,37 @@
+package com.daltarix.musteri.domain.usecase.sendvehiclefeedback
+
+import com.daltarix.musteri.data.model.entity.VehicleFeedback
+import com.daltarix.musteri.data.model.request.SendVehicleFeedbackRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.model.parammodel.SendVehicleFeedbackParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.mapApiError
+
+internal class SendVehicleFeedbackUseCase(
+    sessionManager: HomeViewModelApi,
+    private val rentRepository: RentRepository
+) : BaseApiUseCase<Unit, SendVehicleFeedbackParameter>(sessionManager) {
+
+    override suspend fun execute(parameter: SendVehicleFeedbackParameter): Result2<Unit> {
+        // The parameter's score, type value and comment make up the feedback entity; rentId and
+        // slugs go on the outer request.
+        val feedback = with(parameter) {
+            VehicleFeedback(score, type.value, comment)
+        }
+        val feedbackRequest = SendVehicleFeedbackRequest(parameter.rentId, feedback, parameter.slugs)
+        val result = rentRepository.sendVehicleFeedback(feedbackRequest)
+        val apiName = ApiName.SEND_VEHICLE_FEEDBACK
+        // Only success or failure matters here; the repository's success payload is discarded in
+        // favour of Unit.
+        return if (result is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            result.mapApiError(apiName)
+        }
+    }
+
+    override fun getApiName() = ApiName.SEND_VEHICLE_FEEDBACK
+}

@@ -1,0 +1,76 @@
+package com.daltarix.musteri.domain.usecase.submitdriverrating
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.SubmitDriverRatingRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.support.SupportRepository
+import com.daltarix.musteri.domain.exception.TripAlreadyRatedException
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
+import com.daltarix.musteri.domain.model.parammodel.SubmitDriverRatingParam
+import com.daltarix.musteri.domain.model.uimodel.DriverRatingResultDTO
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.BottomSheetButtonMapper
+import com.example.HomeViewModelApi
+import com.example.ReferenceHolder
+import com.example.Result2
+import com.example.errorData
+import com.example.mapApiError
+import com.example.orEmptyString
+import com.example.removeHtml
+
+internal class SubmitDriverRatingUseCase(
+    sessionManager: HomeViewModelApi,
+    private val supportRepository: SupportRepository,
+    private val ratingHelper: ReferenceHolder
+) : BaseApiUseCase<DriverRatingResultDTO, SubmitDriverRatingParam>(sessionManager) {
+
+    override suspend fun execute(param: SubmitDriverRatingParam): Result2<DriverRatingResultDTO> {
+        val ratingRequest = SubmitDriverRatingRequest(
+            rating = param.rating,
+            issues = param.issues,
+            description = param.description,
+            blockDriver = param.isBlockDriver
+        )
+        val result = supportRepository.submitDriverRating(param.tripId, param.source, ratingRequest)
+        val apiName = ApiName.SUBMIT_DRIVER_RATING
+        return when (result) {
+            is Result2.Success -> {
+                // A successful response with no data body is still reported as a failure, using
+                // EmptyDataException.
+                val data = result.value.data ?: return Result2.Failure(EmptyDataException)
+                Result2.Success(
+                    DriverRatingResultDTO(
+                        tripId = data.tripId.orEmptyString(),
+                        bottomModel = data.bottomSheet?.run {
+                            BottomSheetNotificationUIModel(
+                                inAppId = this.inAppId.orEmptyString(),
+                                title = content?.title.orEmptyString(),
+                                description = content?.description.removeHtml(),
+                                iconUrl = content?.iconUrl.orEmptyString(),
+                                eventName = this.eventName.orEmptyString(),
+                                primaryButton = BottomSheetButtonMapper.mapToUiModel(
+                                    buttons = content?.buttons,
+                                    style = BottomSheetNotificationButtonStyle.PRIMARY
+                                ),
+                                secondaryButton = BottomSheetButtonMapper.mapToUiModel(
+                                    buttons = content?.buttons,
+                                    style = BottomSheetNotificationButtonStyle.SECONDARY
+                                ),
+                                hasICBAnimation = true
+                            )
+                        }
+                    )
+                )
+            }
+            is Result2.Failure -> result.errorData?.let { errorData ->
+                when (errorData.code) {
+                    "trip_already_rated" -> Result2.Failure(TripAlreadyRatedException())
+                    else -> result.mapApiError(apiName)
+                }
+            } ?: result.mapApiError(apiName)
+        }
+    }
+
+    override fun getApiName() = ApiName.SUBMIT_DRIVER_RATING
+}

@@ -1,0 +1,35 @@
+package com.daltarix.musteri.domain.usecase.unsetcampaign
+
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.campaign.CampaignRepository
+import com.daltarix.musteri.domain.trip.TripBadgesRefresher
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.ResultUtils
+
+class UnsetCampaignUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: CampaignRepository,
+    private val getCampaignInfoUseCase: GetCampaignInfoUseCase,
+    private val tripBadgesRefresher: TripBadgesRefresher,
+) : BaseApiUseCase<Unit, Unit>(sessionManager) {
+    override val apiName: ApiName
+        get() = ApiName.UNSET_CAMPAIGN
+
+    override suspend fun execute(parameter: Unit): Result2<Unit> {
+        val response = repository.unsetCampaign()
+        // Campaign info is reloaded whether the unset succeeded or failed, and its result is
+        // discarded.
+        getCampaignInfoUseCase.invoke(Unit)
+        val result = if (response is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            ResultUtils.mapFailure(response, apiName)
+        }
+        // Trip badges are refreshed only on success, after campaign info has been reloaded.
+        if (result is Result2.Success) tripBadgesRefresher.refresh()
+        return result
+    }
+}

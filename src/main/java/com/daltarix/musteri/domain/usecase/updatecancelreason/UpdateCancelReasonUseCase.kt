@@ -1,0 +1,39 @@
+package com.daltarix.musteri.domain.usecase.updatecancelreason
+
+import com.daltarix.musteri.data.model.request.CancelReasonRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.CancelReasonParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.orEmpty
+import com.example.toErrorResult
+
+class UpdateCancelReasonUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: TripRepository
+) : BaseApiUseCase<Unit, CancelReasonParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_CANCEL_REASON
+
+    /**
+     * Callers only learn whether the call succeeded. Any payload from the repository is dropped
+     * and replaced with Unit.
+     */
+    override suspend fun execute(parameter: CancelReasonParameter): Result2<Unit> {
+        val request = CancelReasonRequest(
+            tripId = parameter.tripId.orEmpty(),
+            cancelReason = parameter.cancelReason,
+        )
+        val result = repository.updateCancelReason(request)
+        return if (result is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            // Failures are tagged with this use case's own ApiName, so the error can be traced to
+            // the cancel-reason call.
+            result.toErrorResult(ApiName.UPDATE_CANCEL_REASON)
+        }
+    }
+}

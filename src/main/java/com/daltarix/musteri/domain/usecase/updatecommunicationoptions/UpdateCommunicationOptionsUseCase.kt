@@ -1,0 +1,36 @@
+package com.daltarix.musteri.domain.usecase.updatecommunicationoptions
+
+import com.daltarix.musteri.data.model.request.UpdateCommunicationOptionsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.model.parammodel.UpdateCommunicationOptionsParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.toErrorResult
+
+class UpdateCommunicationOptionsUseCase(
+    private val profileRepository: ProfileRepository,
+    sessionManager: com.example.HomeViewModelApi,
+) : BaseApiUseCase<Unit, UpdateCommunicationOptionsParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_COMMUNICATION_PERMISSIONS
+
+    override suspend fun execute(parameter: UpdateCommunicationOptionsParameter): Result2<Unit> {
+        val request = UpdateCommunicationOptionsRequest(
+            type = parameter.type.name,
+            isEnabled = parameter.isEnabled,
+        )
+        val result = profileRepository.updateCommunicationPermissions(request)
+        // A successful response's payload is discarded. Callers only learn that the update
+        // succeeded.
+        return if (result is Result2.Success) {
+            Result2.Success(Unit)
+        } else {
+            // Errors carry UPDATE_COMMUNICATION_PERMISSIONS, matching apiName above, so failures
+            // are attributed to this call.
+            result.toErrorResult(ApiName.UPDATE_COMMUNICATION_PERMISSIONS)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.daltarix.musteri.domain.usecase.updatedestinationpoint
+
+import com.daltarix.musteri.data.model.entity.Location
+import com.daltarix.musteri.data.model.request.SetDestinationPointRequest
+import com.daltarix.musteri.data.model.request.WaypointsLocation
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.domain.model.parammodel.UpdateDestinationPointParameter
+import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel
+import com.daltarix.musteri.domain.model.uimodel.UpdateDestinationPointUIModel
+import com.daltarix.musteri.domain.trip.TripBadgesRefresher
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.UnitObject
+import com.example.orEmpty
+import com.example.orZero
+import com.example.toErrorResult
+
+class UpdateDestinationPointUseCase(
+    sessionManager: HomeViewModelApi,
+    private val tripRepository: TripRepository,
+    private val mapper: UnitObject,
+    private val tripBadgesRefresher: TripBadgesRefresher,
+) : BaseApiUseCase<UpdateDestinationPointUIModel, UpdateDestinationPointParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.SET_DESTINATION_POINT
+
+    override suspend fun execute(parameter: UpdateDestinationPointParameter): Result2<UpdateDestinationPointUIModel> {
+        // A destination or waypoint without latLon does not fail the request. Its coordinates go
+        // through orZero instead.
+        val request = SetDestinationPointRequest(
+            tripCode = parameter.tripCode,
+            latitude = parameter.destination.latLon?.latitude.orZero(),
+            longitude = parameter.destination.latLon?.longitude.orZero(),
+            address = parameter.destination.address,
+            waypoints = parameter.pointList
+                .filter { it.type == RouteStepType.WAYPOINT && it != parameter.destination }
+                .map { WaypointsLocation(
+                    location = Location(
+                        it.latLon?.latitude.orZero(),
+                        it.latLon?.longitude.orZero()),
+                    address = it.address
+                ) }
+        )
+        val response = tripRepository.setDestinationPoint(request)
+        val result: Result2<UpdateDestinationPointUIModel> = if (response is Result2.Success) {
+            val priceUpdate = response.data.data?.priceUpdate
+            // A successful response without priceUpdate still succeeds, with a null price update
+            // in the UI model.
+            val priceUpdateUIModel = if (priceUpdate != null) {
+                PriceUpdateUIModel(
+                    priceUpdate.title.orEmpty(),
+                    priceUpdate.message.orEmpty(),
+                    priceUpdate.oldPriceText.orEmpty(),
+                    priceUpdate.newPriceText.orEmpty(),
+                    priceUpdate.oldMinPrice.orZero(),
+                    priceUpdate.oldMaxPrice.orZero(),
+                    priceUpdate.newMinPrice.orZero(),
+                    priceUpdate.newMaxPrice.orZero(),
+                )
+            } else {
+                null
+            }
+            Result2.Success(UpdateDestinationPointUIModel(priceUpdateUIModel))
+        } else {
+            response.toErrorResult(ApiName.SET_DESTINATION_POINT)
+        }
+        // Badges are refreshed only after a successful update, before the result is returned. A
+        // failed call leaves them untouched.
+        if (result is Result2.Success) {
+            tripBadgesRefresher.refresh()
+        }
+        return result
+    }
+}

@@ -1,0 +1,86 @@
+package com.daltarix.musteri.domain.usecase.updatefeatures
+
+import com.daltarix.musteri.data.model.entity.UpdateAutoPaymentData
+import com.daltarix.musteri.data.model.entity.UpdatePretipData
+import com.daltarix.musteri.data.model.entity.UpdateTagData
+import com.daltarix.musteri.data.model.request.UpdateFeaturesRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.init.InitRepository
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.Result2
+import com.example.toFailure
+
+/**
+ * Sends the trip preferences together with the current coordinates in one request.
+ */
+class UpdateFeaturesUseCase constructor(
+    sessionManager: HomeViewModelApi,
+    private val initRepository: InitRepository,
+    private val locationProvider: LocationProvider
+) : BaseApiUseCase<Unit, UpdateFeatureParameter>(sessionManager) {
+
+    /**
+     * Failures from this call are tagged UPDATE_PRETIP, even though the request also carries tag
+     * and auto-payment data.
+     */
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_PRETIP
+
+    override suspend fun execute(parameter: UpdateFeatureParameter): Result2<Unit> {
+        // Suspends until a location is available, so the update cannot be sent without
+        // coordinates.
+        val currentLocation = locationProvider.awaitCurrentLocation()
+        // A null preference leaves its block null. CANCEL sends status null with the enable flag
+        // false. Any other value sends its enum name as status with the flag true.
+        val updatePretipData: UpdatePretipData? = parameter.pretipPreference?.let {
+            when (val isPretipEnable = it != TripPreference.CANCEL) {
+                true -> UpdatePretipData(
+                    pretipSelectedAmount = parameter.pretipSelectedAmount,
+                    status = it.name,
+                    isPretipEnable = isPretipEnable
+                )
+                false -> UpdatePretipData(
+                    pretipSelectedAmount = parameter.pretipSelectedAmount,
+                    status = null,
+                    isPretipEnable = isPretipEnable
+                )
+            }
+        }
+        val updateTagData: UpdateTagData? = parameter.tagPreference?.let {
+            when (val isTagEnable = it != TripPreference.CANCEL) {
+                true -> UpdateTagData(status = it.name, isTagEnable = isTagEnable)
+                false -> UpdateTagData(status = null, isTagEnable = isTagEnable)
+            }
+        }
+        val updateAutoPaymentData: UpdateAutoPaymentData? = parameter.autoPaymentPreference?.let {
+            when (val isAutoPaymentEnable = it != TripPreference.CANCEL) {
+                true -> UpdateAutoPaymentData(
+                    status = it.name,
+                    isAutoPaymentEnable = isAutoPaymentEnable
+                )
+                false -> UpdateAutoPaymentData(status = null, isAutoPaymentEnable = isAutoPaymentEnable)
+            }
+        }
+        val updateFeaturesRequest = UpdateFeaturesRequest(
+            latitude = currentLocation.latitude,
+            longitude = currentLocation.longitude,
+            pretipData = updatePretipData,
+            tagData = updateTagData,
+            autoPaymentData = updateAutoPaymentData
+        )
+        // The success value is dropped. Any other result becomes a failure tagged with apiName.
+        return when (val resValue = initRepository.updateFeatures(updateFeatures = updateFeaturesRequest)) {
+            is Result2.Success -> {
+                Result2.Success(Unit)
+            }
+            else -> {
+                resValue.toFailure(apiName = apiName)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.daltarix.musteri.domain.usecase.updateinfo
+
+import com.daltarix.musteri.domain.model.ProfileUpdateDTO
+import com.daltarix.musteri.domain.usecase.BaseUseCase
+import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
+import com.example.MergeUpdateInfoParameter
+import com.example.Result2
+import com.example.isSuccess
+import kotlinx.coroutines.delay
+
+/**
+ * Updates the info, then fetches it again. The success result always has emailVerify null, so the
+ * update's email verification data is not passed on.
+ */
+class MergeUpdateInfoUseCase constructor(
+    private val getInfoUseCase: GetInfoUseCase,
+    private val updateInfoUseCase: UpdateInfoUseCase,
+) : BaseUseCase<ProfileUpdateDTO, MergeUpdateInfoParameter>() {
+
+    override suspend fun execute(param: MergeUpdateInfoParameter): Result2<ProfileUpdateDTO> {
+        val resValue = updateInfoUseCase(param = null)
+        // Waits 500 ms before the info is fetched again
+        delay(500)
+        // The 500 ms delay runs even when the update failed.
+        return when (resValue.isSuccess) {
+            false -> {
+                resValue
+            }
+            true -> {
+                val getInfoResult = getInfoUseCase(Unit)
+                return when (getInfoResult.isSuccess) {
+                    true -> {
+                        Result2.Success(
+                            ProfileUpdateDTO(
+                                emailVerify = null
+                            )
+                        )
+                    }
+                    false -> {
+                        // The cast relies on isSuccess false meaning the result is a Failure.
+                        getInfoResult as Result2.Failure
+                    }
+                }
+            }
+        }
+    }
+}

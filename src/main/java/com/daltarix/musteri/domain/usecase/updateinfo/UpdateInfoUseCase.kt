@@ -1,0 +1,61 @@
+package com.daltarix.musteri.domain.usecase.updateinfo
+
+import com.daltarix.musteri.data.exception.EmptyDataException
+import com.daltarix.musteri.data.model.request.UpdateInfoRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.model.EmailVerifyDTO
+import com.daltarix.musteri.domain.model.ProfileUpdateDTO
+import com.daltarix.musteri.domain.model.parammodel.UpdateInfoParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.TileMath
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.toFailure
+
+class UpdateInfoUseCase constructor(
+    sessionManager: HomeViewModelApi,
+    private val profileRepository: ProfileRepository,
+    private val profileDataMapper: TileMath,
+) : BaseApiUseCase<ProfileUpdateDTO, UpdateInfoParameter>(sessionManager) {
+
+    override val apiName: ApiName
+        get() = ApiName.UPDATE_INFO
+
+    override suspend fun execute(parameter: UpdateInfoParameter): Result2<ProfileUpdateDTO> {
+        // Parameter fields are copied as they are, with no validation here.
+        val updateInfoRequest = UpdateInfoRequest(
+            name = parameter.name,
+            surname = parameter.surname,
+            email = parameter.email,
+            isDeaf = parameter.isDeaf,
+            isVisuallyImpaired = parameter.isVisuallyImpaired,
+            hasPet = parameter.hasPet
+        )
+        return when (val resValue = profileRepository.updateInfo(updateInfoRequest = updateInfoRequest)) {
+            is Result2.Success -> {
+                // A success without a data body is turned into a failure with EmptyDataException.
+                val data = resValue.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val profileUpdateDTO = ProfileUpdateDTO(
+                    emailVerify = data.emailVerify?.let {
+                        // The arguments are positional, so their order must match EmailVerifyDTO:
+                        // isVerified, title, description, isMailSent.
+                        EmailVerifyDTO(
+                            it.isVerified.orFalse(),
+                            it.title.orEmpty(),
+                            it.description.orEmpty(),
+                            it.isMailSent.orFalse()
+                        )
+                    }
+                )
+                Result2.Success(profileUpdateDTO)
+            }
+            is Result2.Failure -> {
+                // Repository failures are tagged UPDATE_INFO through apiName.
+                resValue.toFailure(apiName = apiName)
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.daltarix.musteri.domain.usecase.updatepaymentwallets
+
+import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.data.model.entity.PaymentWallet
+import com.daltarix.musteri.data.model.request.PaymentWalletsRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.payment.PaymentRepository
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.model.parammodel.UpdatePaymentsWalletParameter
+import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import com.daltarix.musteri.domain.trip.TripBadgesRefresher
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.SessionWrapper
+import kotlin.math.roundToInt
+
+/**
+ * Sends all three external wallets in one request. Only the wallet named by the parameter carries
+ * the chosen amount and reward flag.
+ */
+class UpdatePaymentsWalletUseCase(
+    sessionManager: HomeViewModelApi,
+    private val paymentRepository: PaymentRepository,
+    private val tripRepository: TripRepository,
+    private val options: HomeState,
+    private val tripManager: TripManager,
+    private val tripBadgesRefresher: TripBadgesRefresher,
+    private val resultHandler: SessionWrapper,
+    private val getDaltarixMoneyStatusUseCase: GetDaltarixMoneyStatusUseCase,
+) : BaseApiUseCase<List<WalletInfoUIModel>, UpdatePaymentsWalletParameter>(
+    sessionManager,
+) {
+
+    override fun getApiName() = ApiName.UPDATE_PAYMENTS_WALLET
+
+    override suspend fun execute(parameter: UpdatePaymentsWalletParameter): Result2<List<WalletInfoUIModel>> {
+
+        // When the Masterpass reward is on, it is cleared first with a zero amount and the reward
+        // turned off. If that fails, the method returns before any wallet change, with a bare
+        // BaseException.
+        if (parameter.isMasterpassRewardActive) {
+            val token = tripManager.getToken()
+            val walletRequest = PaymentWallet(type = null, walletAmount = 0, isRewardActive = false, balance = null)
+            val result = tripRepository.assignPaymentWallet(token, walletRequest)
+            if (result is Result2.Failure) return Result2.Failure(BaseException(null))
+        }
+
+        val token = tripManager.getToken()
+
+        // Balances come from the cached externalInfo and are rounded, so 49.6 becomes 50. A wallet
+        // missing from the cache sends a null balance.
+        val selectedWalletBalance = options.externalInfo?.walletInfos?.firstOrNull {
+            it.id == ExternalAccountType.HOPI.type
+        }?.balance?.roundToInt()
+
+        val selectedGetirWalletBalance = options.externalInfo?.walletInfos?.firstOrNull {
+            it.id == ExternalAccountType.GETIR_MONEY.type
+        }?.balance?.roundToInt()
+
+        val selectedBTMoneyWalletBalance = options.externalInfo?.walletInfos?.firstOrNull {
+            it.id == ExternalAccountType.BT_MONEY.type
+        }?.balance?.roundToInt()
+
+        // Selecting one wallet zeroes the amount and clears the reward flag on the other two, so
+        // at most one wallet is ever active. An id matching none of the three types sends an empty
+        // wallet list.
+        val list = when(parameter.id) {
+            ExternalAccountType.HOPI.type -> {
+                listOf(
+                    PaymentWallet(
+                        type = ExternalAccountType.HOPI.type,
+                        walletAmount = parameter.selectedAmount.roundToInt(),
+                        isRewardActive = parameter.isChecked,
+                        balance = selectedWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.GETIR_MONEY.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedGetirWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.BT_MONEY.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedBTMoneyWalletBalance,
+                    )
+                )
+            }
+            ExternalAccountType.GETIR_MONEY.type -> {
+                listOf(
+                    PaymentWallet(
+                        type = ExternalAccountType.HOPI.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.GETIR_MONEY.type,
+                        walletAmount = parameter.selectedAmount.roundToInt(),
+                        isRewardActive = parameter.isChecked,
+                        balance = selectedGetirWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.BT_MONEY.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedBTMoneyWalletBalance,
+                    )
+                )
+            }
+            ExternalAccountType.BT_MONEY.type -> {
+                listOf(
+                    PaymentWallet(
+                        type = ExternalAccountType.HOPI.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.GETIR_MONEY.type,
+                        walletAmount = 0,
+                        isRewardActive = false,
+                        balance = selectedGetirWalletBalance,
+                    ),
+                    PaymentWallet(
+                        type = ExternalAccountType.BT_MONEY.type,
+                        walletAmount = parameter.selectedAmount.roundToInt(),
+                        isRewardActive = parameter.isChecked,
+                        balance = selectedBTMoneyWalletBalance,
+                    )
+                )
+            }
+            else -> listOf()
+        }
+
+        // The raw response goes through resultHandler, tagged with this API name, before success
+        // is checked.
+        val result = resultHandler.handle(
+            paymentRepository.updatePaymentsWallet(
+                token,
+                PaymentWalletsRequest(
+                    wallets = list,
+                )
+            ), getApiName()
+        )
+        // On any non-success result, cached wallet info, suggestions and badges are left
+        // unchanged.
+        if (result !is Result2.Success) {
+            return result
+        }
+        // The cache takes the server's returned list. If externalInfo is null, it stays null.
+        options.externalInfo = options.externalInfo?.withWalletInfos(result.data)
+        tripManager.setSuggestions(result.data)
+        tripBadgesRefresher.refresh()
+        // Daltarix Money status is refreshed only after that wallet changes. Its result is ignored
+        // and does not affect the returned value.
+        if(parameter.id == ExternalAccountType.BT_MONEY.type) {
+            getDaltarixMoneyStatusUseCase(Unit)
+        }
+        return result
+    }
+}

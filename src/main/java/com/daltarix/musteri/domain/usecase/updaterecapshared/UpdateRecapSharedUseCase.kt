@@ -1,0 +1,36 @@
+package com.daltarix.musteri.domain.usecase.updaterecapshared
+
+import com.daltarix.musteri.data.model.request.UpdateRecapSharedRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.profile.ProfileRepository
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ISessionManager
+import com.example.Result2
+import com.example.mapFailure
+
+class UpdateRecapSharedUseCase(
+    private val profileRepository: ProfileRepository,
+    sessionManager: ISessionManager
+) : BaseApiUseCase<Unit, Int>(sessionManager) {
+    override suspend fun execute(param: Int): Result2<Unit> {
+        return updateRecapShared(param)
+    }
+
+    /**
+     * isShared goes into the request as given, with no range or value check here.
+     */
+    suspend fun updateRecapShared(isShared: Int): Result2<Unit> {
+        val request = UpdateRecapSharedRequest(isShared)
+        val result = profileRepository.updateRecapShared(request)
+        // Only success matters: the response body is discarded, and anything else is mapped as an
+        // UPDATE_RECAP_SHARED failure.
+        return when (result) {
+            is Result2.Success -> Result2.Success(Unit)
+            else -> {
+                result.mapFailure(ApiName.UPDATE_RECAP_SHARED)
+            }
+        }
+    }
+
+    override fun getApiName() = ApiName.UPDATE_RECAP_SHARED
+}

@@ -1,0 +1,164 @@
+package com.daltarix.musteri.domain.usecase.updatetriplocation
+
+import com.daltarix.musteri.data.model.request.UpdateTripLocationRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.trip.TripRepository
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RightToObjectException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByDriverObjectionRequiredException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByDriverObjectionWithPopupRequiredException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByOtherSourcesException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByPassengerException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCompletedPaymentRequiredException
+import com.daltarix.musteri.domain.model.parammodel.UpdateTripLocationParameter
+import com.daltarix.musteri.domain.model.uimodel.UpdateAndGetLocationUIModel
+import com.daltarix.musteri.domain.model.uimodel.init.Status
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.ISessionManager
+import com.example.Result2
+import com.example.TripStateHolder
+import com.example.emptyIfNull
+import com.example.getData
+import com.example.getErrorData
+import com.example.mapFailure
+import com.example.toFailureResult
+
+/**
+ * Sends the trip's position and remaining duration, then turns the reply into a UI model or a
+ * domain exception and keeps tripManager's status in step.
+ */
+class UpdateTripLocationUseCase(
+    sessionManager: ISessionManager,
+    private val tripRepository: TripRepository,
+    private val tripManager: TripManager,
+    private val uiModelMapper: TripStateHolder
+) : BaseApiUseCase<UpdateAndGetLocationUIModel, UpdateTripLocationParameter>(
+    sessionManager
+) {
+
+    override suspend fun execute(param: UpdateTripLocationParameter): Result2<UpdateAndGetLocationUIModel> {
+        return updateTripLocation(param)
+    }
+
+    suspend fun updateTripLocation(parameter: UpdateTripLocationParameter): Result2<UpdateAndGetLocationUIModel> {
+        val request = UpdateTripLocationRequest(
+            parameter.tripId,
+            parameter.latLon.latitude,
+            parameter.latLon.longitude,
+            parameter.remainingDuration
+        )
+        // The server codes force_restore and trip_not_found are matched before the generic
+        // mapping. A null error code falls to the generic mapping.
+        val mapped: Result2<UpdateAndGetLocationUIModel> = tripRepository.updateTripLocation(request).let { result ->
+            when (result) {
+                is Result2.Failure -> when (result.getErrorData()?.code) {
+                    "force_restore" -> Result2.Failure(RestoreRequiredException())
+                    "trip_not_found" -> Result2.Failure(TripCancelledByPassengerException())
+                    else -> result.mapFailure(ApiName.UPDATE_AND_GET_LOCATION)
+                }
+
+                else -> {
+                    // A success carrying no data is still reported as a failure.
+                    val data = result.getData()
+                    if (data != null) {
+                        val status = Status.fromCode(data.status)
+                        val model = with(uiModelMapper.tripState) {
+                            when {
+                                // active wins over ongoing when both are set. With neither, the
+                                // model is built from the status alone.
+                                data.active != null -> toUiModel(status, data.active)
+                                data.ongoing != null -> toUiModel(status, data.ongoing)
+                                else -> toUiModel(
+                                    status,
+                                    null
+                                )
+                            }
+                        }
+                        // The outcome is decided by the mapped model's status.
+                        when (model.status) {
+                            Status.ACTIVE, Status.ONGOING -> Result2.Success(model)
+
+                            Status.DONE -> Result2.Failure(TripCompletedPaymentRequiredException())
+
+                            Status.CANCELLED -> {
+                                val cancelled = data.cancelled
+                                val cancelStatus = com.daltarix.musteri.data.model.entity.Status(
+                                    cancelled?.code,
+                                    cancelled?.message
+                                )
+                                // Maps the server's cancellation code to the matching domain exception.
+                                when {
+                                    // rightToObject is checked before the code, so it overrides
+                                    // any code. A null cancelled block gives a null code and ends
+                                    // in the generic failure.
+                                    cancelled?.rightToObject == true -> Result2.Failure(RightToObjectException())
+                                    else -> when (cancelStatus.code) {
+                                        "trip_cancelled" -> Result2.Failure(
+                                            TripCancelledByOtherSourcesException(
+                                                cancelStatus.message.emptyIfNull()
+                                            )
+                                        )
+
+                                        "cancellation_objection_required" -> Result2.Failure(
+                                            TripCancelledByDriverObjectionRequiredException(
+                                                null
+                                            )
+                                        )
+
+                                        "unfair_cancellation_from_driver" -> {
+                                            // This failure is not among those that update
+                                            // tripManager's status below, so the exception carries
+                                            // the status held before this call.
+                                            val currentStatus = uiModelMapper.tripManager.status.value
+                                            Result2.Failure(
+                                                TripCancelledByDriverObjectionWithPopupRequiredException(
+                                                    currentStatus,
+                                                    cancelStatus.message.emptyIfNull()
+                                                )
+                                            )
+                                        }
+
+                                        else -> cancelStatus.toFailureResult(ApiName.UPDATE_AND_GET_LOCATION)
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                // Any status other than ACTIVE, ONGOING, DONE or CANCELLED asks
+                                // for a restore.
+                                Result2.Failure(RestoreRequiredException())
+                            }
+                        }
+                    } else {
+                        result.mapFailure(ApiName.UPDATE_AND_GET_LOCATION)
+                    }
+                }
+            }
+        }
+        // Status is written only after the whole mapping. Failures not listed below, such as
+        // restore or right-to-object, leave it unchanged.
+        if (mapped is Result2.Success) {
+            tripManager.updateStatus(mapped.data.status)
+        } else if (mapped is Result2.Failure) {
+            val exception = mapped.exception
+            when (exception) {
+                is TripCancelledByOtherSourcesException,
+                is TripCancelledByDriverObjectionRequiredException -> {
+                    // Both cancellation kinds mark the trip NOT_FOUND, unlike trip_not_found,
+                    // which maps to a passenger cancellation and leaves status alone.
+                    tripManager.updateStatus(Status.NOT_FOUND)
+                }
+
+                is TripCompletedPaymentRequiredException -> {
+                    tripManager.updateStatus(Status.DONE)
+                }
+
+                else -> {}
+            }
+        }
+        return mapped
+    }
+
+    override fun getApiName() = ApiName.UPDATE_AND_GET_LOCATION
+}

@@ -1,0 +1,60 @@
+package com.daltarix.musteri.domain.usecase.uploadvehiclephoto
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.daltarix.musteri.data.model.request.UploadVehiclePhotoRequest
+import com.daltarix.musteri.data.repository.ApiName
+import com.daltarix.musteri.data.repository.rent.RentRepository
+import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
+import com.daltarix.musteri.domain.usecase.BaseApiUseCase
+import com.example.HomeViewModelApi
+import com.example.Result2
+import com.example.handleApiError
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+class UploadVehiclePhotoUseCase(
+    sessionManager: HomeViewModelApi,
+    private val repository: RentRepository
+) : BaseApiUseCase<Unit, UploadVehiclePhotoParameter>(sessionManager) {
+    /**
+     * The file at the image path is overwritten, so the caller's original bytes are lost even when
+     * the upload later fails.
+     */
+    override suspend fun execute(parameter: UploadVehiclePhotoParameter): Result2<Unit> {
+        with(parameter) {
+            val uploadedImage = File(image)
+            // Re-encode the image in place as JPEG at quality 75 before uploading
+            val bmp = BitmapFactory.decodeFile(uploadedImage.path)
+            // Opening the stream truncates the same file, so the bitmap must be decoded before
+            // this line.
+            FileOutputStream(uploadedImage).apply {
+                BufferedOutputStream(this).apply {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 75, this)
+                    close()
+                }
+            }
+            // The request carries the re-encoded file, not a copy. The photo type is sent as its
+            // value.
+            UploadVehiclePhotoRequest(
+                rentId,
+                description,
+                label,
+                type.value,
+                uploadedImage
+            ).let {
+                val result = repository.uploadVehiclePhoto(it)
+                return if (result is Result2.Success) {
+                    Result2.Success(Unit)
+                } else {
+                    // A failed upload is reported under UPLOAD_VEHICLE_IMAGE. The re-encoded file
+                    // stays in place.
+                    handleApiError(result, ApiName.UPLOAD_VEHICLE_IMAGE)
+                }
+            }
+        }
+    }
+    override val apiName: ApiName
+        get() = ApiName.UPLOAD_VEHICLE_IMAGE
+}

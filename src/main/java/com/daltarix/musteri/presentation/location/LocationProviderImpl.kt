@@ -1,0 +1,109 @@
+package com.daltarix.musteri.presentation.location
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.ColorResolver
+import com.example.DeviceLocationProvider
+import com.example.LocalStorage
+import com.example.LocationProvider
+import com.example.Result2
+import com.example.toLocation
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlin.math.roundToInt
+
+class LocationProviderImpl(
+    private val app: Hilt_DaltaRixPassengerApp,
+    private val localStorage: LocalStorage,
+    private val deviceSpecificLocationProvider: DeviceLocationProvider
+) : LocationProvider {
+
+    override fun getLocationFlow(): Flow<Location> = deviceSpecificLocationProvider.getLocationFlow()
+
+    override suspend fun checkLocationSettings(): Boolean = deviceSpecificLocationProvider.checkLocationSettings()
+
+    override suspend fun requestLocation(): Result2<LatLon> = deviceSpecificLocationProvider.getCurrentLocation()
+
+    // Bearing from start to end, in degrees.
+    override fun distanceBetween(start: LatLon, end: LatLon): Float =
+        start.toLocation().bearingTo(end.toLocation())
+
+    override fun compareDistanceTo(
+        locationStart: LatLon,
+        locationEnd: LatLon,
+        speedInMetersPerSecond: Float
+    ): Int {
+        val distanceInMeters =
+            (calculateDistance(locationStart, locationEnd) / speedInMetersPerSecond * 3.6).roundToInt()
+        return distanceInMeters
+    }
+
+    /**
+     * API 28+ has one system switch. Older versions count location as on if either the network or
+     * GPS provider is enabled.
+     */
+    override fun isLocationEnabled(): Boolean {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            locationManager.isLocationEnabled
+        } else {
+            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+                locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        }
+    }
+
+    override fun calculateDistance(start: LatLon, end: LatLon): Float {
+        val startLocation = start.toLocation()
+        val destinationLocation = end.toLocation()
+        return startLocation.distanceTo(destinationLocation)
+    }
+
+    /**
+     * Проверить: включен ли GPS на устройстве
+     */
+    private val gpsStatus: Flow<Boolean> = callbackFlow {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                // Reports only the GPS provider, unlike isLocationEnabled, which also accepts the
+                // network provider.
+                trySend(lm.isProviderEnabled(LocationManager.GPS_PROVIDER))
+            }
+        }
+        ColorResolver.registerReceiver(app, receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), 2)
+        // Unregistering on close keeps the receiver alive only while someone collects.
+        awaitClose {
+            app.unregisterReceiver(receiver)
+        }
+    }
+
+    override fun createLocationUpdatesFlow(): Flow<Boolean> = gpsStatus
+
+    /**
+     * Falls back to the stored pair when location is off or the device provider has no fix.
+     */
+    override suspend fun lastLocation(): LatLon {
+        return if (!isLocationEnabled()) {
+            lastKnownLocation()
+        } else {
+            deviceSpecificLocationProvider.lastLocation() ?: lastKnownLocation()
+        }
+    }
+
+    // Distance in meters.
+    override fun calculateBearing(loc1: LatLon, loc2: LatLon): Float =
+        calculateDistance(loc1, loc2)
+
+    private fun lastKnownLocation(): LatLon {
+        val (lat, lng) = localStorage.lastKnownPair()
+        return LatLon(lat.toDouble(), lng.toDouble())
+    }
+}

@@ -1,0 +1,206 @@
+package com.daltarix.musteri.presentation.ui.customsheet.appmonetization
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AdsPinDTO
+import com.daltarix.musteri.domain.model.ColorType
+import com.daltarix.musteri.domain.model.PlaceButtonsType
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.BaseSheetFragment
+import com.example.ColorResolver
+import com.example.DestinationDetailBinding
+import com.example.DestinationDetailSheetFragmentArgs
+import com.example.LiveDataObserver
+import com.example.TripMapViewModel
+import com.example.loadImageOrClear
+import com.example.setBackgroundTint
+import com.example.setClickListenerWithInterval
+import com.example.emptyIfNull
+
+class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, DestinationDetailBinding>(
+    R.layout.sheet_fragment_destination_detail
+) {
+
+    private val tripArgs: DestinationDetailSheetFragmentArgs by navArgs()
+
+    lateinit var tripData: TripManager
+
+    override val sheetViewModel: TripMapViewModel by viewModels()
+
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    override val screenTag = "DestinationDetail"
+    override val sheetType: HomeSheetFragmentType
+        get() = HomeSheetFragmentType.DESTINATION_DETAIL
+    override val isDismissible: Boolean = true
+
+    /**
+     * requireContext throws if the fragment is not attached, so this must first be read after
+     * attach. The context is then cached.
+     */
+    private val sheetContext by lazy { requireContext() }
+
+    private var selectedAdsPin: AdsPinDTO? = null
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DestinationDetailBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewReady(view: View) {
+        // Show the pin passed in the arguments, otherwise load it by its id
+        val adsPin = tripArgs.adsPin
+        // When both the pin and pinId are null, nothing is loaded here. Content then comes only
+        // from selectedAdsPinView.
+        if (adsPin != null) {
+            showAdsPin(adsPin)
+        } else {
+            val pinId = tripArgs.pinId
+            if (pinId != null) {
+                sheetViewModel.fillPinDetailPage(pinId)
+            }
+        }
+        homeViewModel.sheetType = HomeSheetFragmentType.DESTINATION_DETAIL
+        homeViewModel.setFilterFlags(false, false, false)
+    }
+
+    override fun onBackPressed(): Boolean {
+        navController().g()
+        return true
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // A trip start, a close event or a successful flag each close the sheet the same way as
+        // back does.
+        homeViewModel.tripStartEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserver { onBackPressed() }
+        )
+        sheetViewModel.routeDirections.observe(viewLifecycleOwner) { result ->
+            result?.onSuccess {
+                // The status must be exactly "Pending", case included. A null status never closes
+                // the sheet.
+                if (it.trip.status?.equals("Pending") == true) {
+                    onBackPressed()
+                }
+            }
+        }
+        sheetViewModel.adsPin.observe(viewLifecycleOwner) {
+            it.onSuccess { adsPin ->
+                showAdsPin(adsPin)
+            }
+        }
+
+        sheetViewModel.closeEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserver { onBackPressed() }
+        )
+
+        sheetViewModel.flag.observe(viewLifecycleOwner) {
+            it.onSuccess {
+                onBackPressed()
+            }
+        }
+
+        homeViewModel.selectedAdsPinView.observe(viewLifecycleOwner) { onClick ->
+            showAdsPin(onClick.adsPin)
+        }
+    }
+
+    fun showAdsPin(adsPin: AdsPinDTO) {
+        // Kept so that onStop can report which widget was closed.
+        this.selectedAdsPin = adsPin
+
+        // Widget/pin analytics gönder
+        sheetViewModel.analyticsTracker.sendAdsPinAnalytics(
+            tripArgs.pinId.emptyIfNull(),
+            tripArgs.partnerId.emptyIfNull(),
+            tripArgs.referralScreen.emptyIfNull(),
+            tripArgs.currentScreen ?: "MAIN",
+            adsPin.widgetType,
+            adsPin.widgetId
+        )
+
+        binding.run {
+            // Set icon
+            adsPin.iconUrl?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
+                iconImageView.loadImageOrClear(iconUrl)
+                iconImageView.isVisible = true
+            }
+
+            // Set banner image
+            (adsPin.bannerUrl.takeIf { it.isNotEmpty() }
+                ?: adsPin.place.bannerUrl.takeIf { it.isNotEmpty() })?.let { bannerUrl ->
+                bannerCardView.isVisible = true
+                bannerImageView.loadImageOrClear(bannerUrl)
+            }
+
+            // Set texts
+            titleTextView.text = adsPin.place.title
+            subtitleTextView.text = adsPin.place.subtitle
+
+            // Set buttons and click listeners
+            adsPin.place.buttons.items.forEach { item ->
+                val button = when (item.position) {
+                    PlaceButtonsType.BOTTOM -> primaryButton
+                    PlaceButtonsType.TOP -> secondaryButton
+                    PlaceButtonsType.UNKNOWN -> null
+                }
+
+                button?.run {
+                    text = item.title
+
+                    // Buttons of the secondary type keep their layout styling. Every other type
+                    // takes its tint and text color from the item.
+                    if (item.buttonType != ColorType.SECONDARY.value) {
+                        setBackgroundTint(item.color)
+                        setTextColor(ColorResolver.getColor(button.context, item.textColor))
+                    }
+
+                    setClickListenerWithInterval(1000) {
+                        val actionResult = OnWidgetClickedActionResult(
+                            deeplink = item.deeplink.emptyIfNull(),
+                            widgetId = adsPin.widgetId.emptyIfNull(),
+                            widgetType = adsPin.widgetType.emptyIfNull(),
+                            widgetTitle = adsPin.place.title.emptyIfNull(),
+                            swipeUpPercentage = item.swipeUpPercentage ?: 100
+                        )
+                        homeViewModel.selectedAdsWidget.j(actionResult)
+                    }
+                    // A button becomes visible only when some item targets it.
+                    isVisible = true
+                }
+            }
+            homeViewModel.routeCalcState.j(false)
+        }
+    }
+
+    /**
+     * onStop also runs when the app goes to the background, so the close event can be sent without
+     * the sheet being dismissed. It is sent only if a pin was shown.
+     */
+    override fun onStop() {
+        selectedAdsPin?.let { adsPin ->
+            sheetViewModel.analyticsTracker.sendAdsPinCloseAnalytics(
+                tripArgs.pinId.emptyIfNull(),
+                tripArgs.partnerId.emptyIfNull(),
+                tripArgs.referralScreen.emptyIfNull(),
+                tripArgs.currentScreen ?: "MAIN",
+                adsPin.widgetType.emptyIfNull(),
+                adsPin.widgetId.emptyIfNull()
+            )
+        }
+        super.onStop()
+    }
+}

@@ -1,0 +1,140 @@
+package com.daltarix.musteri.presentation.ui.customsheet.driving
+
+import android.text.format.DateUtils
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
+import com.daltarix.musteri.presentation.ui.map.MapMode
+import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.map.MapOperationsImp
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.DrivingSheetFragmentArgs
+import com.example.FabLayoutBinding
+import com.example.HiltSheetFragmentBase
+import com.example.LiveDataObserver
+import com.example.setClickListenerWithInterval
+
+class DrivingSheetFragment :
+        HiltSheetFragmentBase<DrivingSheetViewModel, FabLayoutBinding>(R.layout.sheet_fragment_driving) {
+    private val rentalTripName = "AcmeRentalCarTrip"
+    override fun getSheetType() = HomeSheetFragmentType.DRIVING
+    private val navArgs by navArgs<DrivingSheetFragmentArgs>()
+    private val drivingViewModelLazy by viewModels<DrivingSheetViewModel>()
+    private val homeViewModelLazy by activityViewModels<HomeViewModel>()
+    private val mainViewModelLazy by activityViewModels<MainViewModel>()
+    /**
+     * Built lazily because requireContext() throws until the fragment is attached, so the first
+     * use must come after attachment.
+     */
+    private val mapManager: Lazy<MapOperations> = lazy {
+        MapOperationsImp(
+            labelStateAdapter = labelAdapter,
+            appPreferences = appPreferences,
+            onMapLoadedCallback = { mainViewModelLazy.setMapLoading(false) },
+            searchSheetMoveRatio = 0f,
+            mapMode = MapMode.DRIVE,
+            metrics = requireContext()
+        )
+    }
+
+    override fun getViewModel(): DrivingSheetViewModel = drivingViewModelLazy
+
+    fun getHomeViewModel(): HomeViewModel = homeViewModelLazy
+
+
+    /**
+     * Stops the running timer and stamps the pause time, so onResume can add the time spent away.
+     */
+    override fun onPause() {
+        val model = getViewModel()
+        model.timerJob?.cancel()
+        model.startedAt = System.currentTimeMillis()
+
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val model = getViewModel()
+        // A zero startedAt means the fragment has not been paused yet, so there is no gap to add.
+        if (model.startedAt != 0L) {
+            val previousSeconds = model.elapsedSeconds
+            // Integer division drops partial seconds. For example, with 120 elapsed seconds and a
+            // 45 900 ms pause, 45 is added, giving 165.
+            val timeSpentSeconds =
+                (System.currentTimeMillis() - model.startedAt) / DateUtils.SECOND_IN_MILLIS
+            val elapsedTimeInSeconds = previousSeconds + timeSpentSeconds
+            model.updateElapsedTime(elapsedTimeInSeconds.toInt())
+        }
+
+        getHomeViewModel().updateRideForFriendVisibility()
+    }
+
+    override fun getTitle(): String = rentalTripName
+
+
+
+    override fun bindViews(view: View) {
+        binding.followLocationFab.setClickListenerWithInterval(1000) {
+            mapManager.value.followUserLocation()
+        }
+
+        binding.contentBinding.button.setClickListenerWithInterval(1000) {
+            getHomeViewModel().finishRideOrRent()
+        }
+
+        getHomeViewModel().vehicleMarkersState.value = emptyList()
+        getHomeViewModel().setSheetType(HomeSheetFragmentType.DRIVING)
+        mapManager.value.apply {
+            setMyLocationEnabled(false)
+            clearMarkers()
+            binding.footerBinding.content.image.setImageResource(R.drawable.ic_time_spent_driving)
+        }
+        // Loading is switched on here and switched off by the map's onMapLoadedCallback once the
+        // refreshed map finishes loading.
+        mainViewModelLazy.setMapLoading(true)
+        mainViewModelLazy.refreshMap()
+        mapManager.value.moveCameraTo(getViewModel().pickupLocation.latLon)
+        getHomeViewModel().setFilterFlags(moveToUserLocation = true, showDarkOverLayer = false, shouldShowSkipButton = true)
+        val model = getViewModel()
+        val rentId = navArgs.rentId
+        val showRateCleanlinessPopup = navArgs.showRateCleanlinessPopup
+        model.showLoading()
+        model.mergeGetCurrentRent(showRateCleanlinessPopup, rentId)
+    }
+
+    override fun onPostViewCreated() {
+        super.onPostViewCreated()
+        getViewModel().drivingSheetState.observe(viewLifecycleOwner) {
+            val (lat, lon) = it
+
+            // The sheet state is only pushed when both coordinates are present; a pair with either
+            // one null is ignored.
+            val sheetState = convertDrivingSheetStateToCustomSheetState(lat ?: return@observe, lon ?: return@observe)
+            getHomeViewModel().setSheetState(sheetState)
+        }
+
+        getViewModel().rentalCarLocation.observe(viewLifecycleOwner) {
+            mapManager.value.showRentalCarLocation(it ?: return@observe)
+        }
+        getViewModel().routePolyline.observe(viewLifecycleOwner) {
+            mapManager.value.drawRoute(it)
+        }
+
+        getViewModel().currentRent.observe(viewLifecycleOwner) {
+
+            mapManager.value.setCurrentRent(it)
+        }
+        getHomeViewModel().tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver {
+            getHomeViewModel().finishRideOrRent()
+            // Clearing the value stops LiveData from delivering the same start event again to a
+            // later observer, which would call finishRideOrRent twice.
+            getHomeViewModel().tripStartEvent.value = null
+        })
+    }
+}

@@ -1,0 +1,142 @@
+package com.daltarix.musteri.presentation.ui.customsheet.driving
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.domain.model.uimodel.BackendPopupDTO
+import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
+import com.daltarix.musteri.domain.model.uimodel.ServiceAreaDTO
+import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
+import com.daltarix.musteri.domain.usecase.canfinishrent.CanFinishRentUseCase
+import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.example.AnalyticsEventTracker
+import com.example.GetirDriveExtras
+import com.example.HomeOptions
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.ResultUtils
+import com.example.ResultViewModel
+import com.example.ToRentChecklistAction
+import com.example.ok4
+import com.example.vl2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.Pair
+
+class DrivingSheetViewModel(
+    val resources: ResourceProvider,
+    val analyticsInterface: AnalyticsEventTracker,
+
+    private val mergeGetCurrentRentUseCase: MergeGetCurrentRentUseCase,
+    private val canFinishRentUseCase: CanFinishRentUseCase,
+    private val getirDriveExtras: GetirDriveExtras,
+    private val options: HomeOptions
+) : ResultViewModel() {
+
+    private val currentRentFlow: ok4<CurrentRentUIModel?> = vl2.s(null)
+    val currentRent = currentRentFlow
+
+    private val countUpText: ok4<String?> = vl2.s(null)
+    val countUp = countUpText
+
+    private val serviceAreasFlow: ok4<List<ServiceAreaDTO>?> = vl2.s(null)
+    val serviceAreas = serviceAreasFlow
+
+    private val specialAreasFlow: ok4<Pair<Boolean, List<SpecialAreasDTO>>?> = vl2.s(null)
+    val specialAreas = specialAreasFlow
+
+    private var countUpJob: Job? = null
+    private var elapsedSeconds: Int = 0
+
+    var isBusy: Boolean = false
+
+    var startedAt: Long = 0
+
+    // Updates the hh:mm text once a second.
+    fun beginCountUp(elapsedSeconds: Int) {
+        this.elapsedSeconds = elapsedSeconds
+        // Cancel any earlier ticker first, because two loops would each add one per second to the
+        // shared elapsedSeconds.
+        countUpJob?.cancel()
+        countUpJob = viewModelScope.launch {
+            while (true) {
+                // Seconds are dropped from the text. For 3725 s, 3725/3600 = 1 and 125/60 = 2,
+                // giving "01:02". Hours keep growing past 24.
+                countUpText.j(String.format("%02d:%02d", this@DrivingSheetViewModel.elapsedSeconds / 3600, this@DrivingSheetViewModel.elapsedSeconds % 3600 / 60))
+                delay(1000)
+                // The count advances after the wait, so the first text shows the value passed in.
+                this@DrivingSheetViewModel.elapsedSeconds += 1
+            }
+        }
+    }
+
+    fun canFinishRent(rentId: String, vehicleId: String) {
+        viewModelScope.launch {
+            val result = canFinishRentUseCase.checkIfRentCanFinished(Unit)
+            // Loading is hidden before branching, so both success and error clear it.
+            hideLoading()
+            if (ResultUtils.isSuccess(result)) {
+                val popups = (result as Result2.Success).data
+                // When popups exist, the checklist opens only after the user confirms every one of
+                // them.
+                if (popups.popupsDTO.isNotEmpty()) showFinishRentPopup(rentId, vehicleId, popups.popupsDTO)
+                else openRentChecklist(rentId, vehicleId)
+            } else {
+                onErrorDisplay(result as Result2.Error, resources)
+            }
+        }
+    }
+
+    // Shows the popups one at a time; the checklist opens after the last one.
+    fun showFinishRentPopup(rentId: String, vehicleId: String, popups: MutableList<BackendPopupDTO>) {
+        // An empty list goes straight to the checklist, and so does the list after its last popup.
+        if (popups.isEmpty()) openRentChecklist(rentId, vehicleId)
+        else {
+            // This consumes the caller's list in place, so each positive click shows the next
+            // item.
+            val popupDetail = popups.removeAt(0)
+            // Captures the same list, now one shorter, for the next round.
+            val remainingPopups = { showFinishRentPopup(rentId, vehicleId, popups) }
+            analyticsInterface.trackEventName(name = "GetirDriveTripEndPopUp")
+            analyticsInterface.trackSimpleEvent("GetirDriveTripEndPopUp", "GetirDriveTripEndPopUp")
+            // The negative button is given no action, so the chain does not continue from it. It
+            // is left out when its text is empty.
+            showDialog(
+                icon = R.drawable.ic_check_purple_filled,
+                title = popupDetail.title,
+                message = popupDetail.text,
+                positiveButton = AlertDialogButton(
+                    text = popupDetail.positiveButtonText,
+                    action = object : ButtonClickListener() {
+                        override fun onClick() {
+                            remainingPopups()
+                        }
+                    },
+                    backgroundDrawable = R.drawable.btn_filled_radius8_purple,
+                    textColor = R.color.neutralTilted10
+                ),
+                negativeButton = if (popupDetail.negativeButtonText.isNotEmpty()) AlertDialogButton(text = popupDetail.negativeButtonText) else null
+            )
+        }
+    }
+
+    private fun openRentChecklist(rentId: String, vehicleId: String) {
+        analyticsInterface.openRentChecklistScreen(vehicleId)
+        vl2.f(webViewSource, ToRentChecklistAction(rentId, vehicleId))
+    }
+
+    fun mergeGetCurrentRent(showLoading: Boolean, rentId: String) = viewModelScope.launch {
+        val result = mergeGetCurrentRentUseCase.launchMergeCurrentRent(Unit)
+        hideLoading()
+        if (ResultUtils.isSuccess(result)) {
+            val rentUIModel = (result as Result2.Success).data
+            // On error nothing is emitted, so currentRent keeps its previous value.
+            currentRentFlow.j(rentUIModel)
+        } else {
+            onErrorDisplay(result as Result2.Error, resources)
+        }
+    }
+
+}

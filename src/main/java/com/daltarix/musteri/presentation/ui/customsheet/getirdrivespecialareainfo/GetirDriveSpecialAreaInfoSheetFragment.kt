@@ -1,0 +1,84 @@
+package com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.BaseSheetFragment
+import com.example.GetirDriveSpecialAreaInfoSheetFragmentArgs
+import com.example.GetirDriveSpecialAreaInfoViewModel
+import com.example.LiveDataObserver
+import com.example.SheetFragmentGetirDriveSpecialAreaInfoBinding
+import com.example.htmlToSpanned
+import com.example.setClickListenerWithInterval
+
+class GetirDriveSpecialAreaInfoSheetFragment :
+    BaseSheetFragment<SheetFragmentGetirDriveSpecialAreaInfoBinding>(
+        R.layout.sheet_fragment_getir_drive_special_area_info
+    ) {
+
+    override val fragmentTag: String = "GetirDriveSpecialAreaInfo"
+
+    private val args by navArgs<GetirDriveSpecialAreaInfoSheetFragmentArgs>()
+
+    private val specialAreaInfoViewModel: GetirDriveSpecialAreaInfoViewModel by viewModels()
+
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    override fun getFragmentType(): HomeSheetFragmentType {
+        return HomeSheetFragmentType.GETIR_DRIVE_SPECIAL_AREA_INFO
+    }
+
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup): View {
+        binding = SheetFragmentGetirDriveSpecialAreaInfoBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun bindViews(view: View) {
+        // The argument may be null; then the title and description keep whatever the layout sets.
+        args.specialAreaInfo?.let { safeData ->
+            binding.tvTitle.text = safeData.title
+            binding.tvDescription.setSpanText(safeData.description.htmlToSpanned())
+        }
+
+        // The close button goes through the same path as the back press.
+        binding.secondaryButton.setClickListenerWithInterval(1000, onClick = {
+            handleBack()
+        })
+
+        // Records this sheet as the current one on the activity-scoped HomeViewModel, which other
+        // fragments of the activity share.
+        homeViewModel.setSheetType(HomeSheetFragmentType.GETIR_DRIVE_SPECIAL_AREA_INFO)
+    }
+
+    override fun isDismissible() = true
+
+    /**
+     * Always returns true so the back press counts as handled here, after passing it on to the
+     * view model.
+     */
+    override fun handleBack(): Boolean {
+        viewModel.onBackPressed()
+        return true
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+
+        // Bound to viewLifecycleOwner so the observer stops when the sheet's view is destroyed.
+        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver(::showBackEventDialog))
+    }
+
+    override fun getSpecialViewModel(): BaseViewModel {
+        return specialAreaInfoViewModel
+    }
+}

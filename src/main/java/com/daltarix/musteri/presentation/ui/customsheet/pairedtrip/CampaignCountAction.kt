@@ -1,0 +1,28 @@
+package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
+
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
+import com.example.Result
+import com.example.ResultUtils
+
+internal class CampaignCountAction(private val viewModel: PairedTripViewModel) {
+
+    suspend fun run() {
+        // The flow's current value must be a PaymentMethodDTO, or this cast throws.
+        val paymentMethod = viewModel.sessionManager.getPendingRequestsFlow().value as PaymentMethodDTO
+        val parameter = GetCampaignListParameter(paymentMethod.visibleSubtitle)
+        val result = viewModel.getCampaignCountUseCase(parameter)
+        // On failure nothing is updated, so the previous count and priority stay in place.
+        if (ResultUtils.isSuccess(result)) {
+            // Success data must be an Int.
+            val campaignCount = (result as Result.Success<*>).data as Int
+            viewModel.selectedTipAmount.update(campaignCount)
+            // The payment method is read again, since it may have changed during the request.
+            viewModel.updatePriority(
+                (viewModel.sessionManager.getPendingRequestsFlow().value as PaymentMethodDTO).type,
+                campaignCount,
+                viewModel.appliedCampaign.getValue()
+            )
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.daltarix.musteri.presentation.ui.customsheet.place
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
+import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.BaseSheetFragment
+import com.example.ErrorDialogFragment
+import com.example.LandmarkDetailFragmentArgs
+import com.example.LiveDataObserver
+import com.example.SheetLandmarkDetailBinding
+import com.example.htmlToSpanned
+import com.example.setClickListenerWithInterval
+
+class LandmarkDetailFragment :
+    BaseSheetFragment<SheetLandmarkDetailBinding>(R.layout.sheet_fragment_landmark_detail) {
+    private val screenName = "LandmarkDetail"
+    override val sheetFragmentType: HomeSheetFragmentType = HomeSheetFragmentType.LANDMARK_DETAIL
+    private val sheetViewModel by viewModels<ErrorDialogFragment>()
+    private val homeViewModel by activityViewModels<HomeViewModel>()
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val navArgs: LandmarkDetailFragmentArgs by navArgs()
+    private val args get() = navArgs
+
+    override fun getScreenName(): String = screenName
+
+    override fun onViewReady(view: View) {
+        with(binding) {
+            // The 1 s interval stops a double tap from running back navigation or opening maps
+            // twice.
+            closeButton.setClickListenerWithInterval(1_000) {
+                onBackPressed()
+            }
+
+            openInMapsButton.setClickListenerWithInterval(1_000) {
+                openMapsForDestination(args.latitude, args.longitude)
+            }
+
+            homeViewModel.setSheetType(sheetFragmentType)
+            // Date and trip-location filters are turned off while this sheet is shown.
+            homeViewModel.setFilterFlags(
+                startDateActive = false,
+                endDateActive = false,
+                tripLocationsActive = false
+            )
+
+            val workingHours = landmarkWorkingHours
+
+            icon.setImageResource(args.iconRes)
+            title.text = args.addressTitle
+            description.text = args.addressDescription
+            // Shown only when working hours exist; otherwise the view keeps its layout visibility.
+            // The text is parsed as HTML.
+            args.workingHours?.let {
+                workingHours.visibility = View.VISIBLE
+                workingHours.text = it.htmlToSpanned()
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel = sheetViewModel
+
+    override fun isDismissible(): Boolean = true
+
+    override fun onBackPressed(): Boolean {
+        // Favorites are brought to the front before leaving this sheet; returning true consumes
+        // the back press.
+        mapController.bringFavoritesToFront()
+        sheetNavigator().back()
+
+        return true
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Starting a trip opens maps to the landmark's coordinates, the same as the button.
+        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver {
+            openMapsForDestination(args.latitude, args.longitude)
+        })
+    }
+
+    /**
+     * Lazy, so the map type is read on first use, once the activity view model is reachable, and
+     * then kept.
+     */
+    private val mapController: MapOperations by lazy {
+        MapOperations.forViewType(mainViewModel.selectedMapViewType)
+    }
+}

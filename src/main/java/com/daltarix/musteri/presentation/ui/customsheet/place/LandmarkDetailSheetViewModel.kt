@@ -1,0 +1,8 @@
+package com.daltarix.musteri.presentation.ui.customsheet.place
+
+import com.example.BaseViewModel
+
+/**
+ * Adds no state or behaviour of its own; everything comes from BaseViewModel.
+ */
+class LandmarkDetailSheetViewModel : BaseViewModel()

@@ -1,0 +1,27 @@
+package com.daltarix.musteri.presentation.ui.customsheet.taxirequest;
+
+import com.example.FragmentExtensionsKt;
+import com.example.KotlinUnit;
+import com.example.Provider5;
+import com.example.ViewModelScopeKt;
+
+/**
+ * Starts applying the campaign. Loading is shown first, so it is visible from the tap rather than
+ * from when the coroutine first runs.
+ */
+public final class ApplyCampaignAction implements Provider5 {
+    public final TaxiSheetFragment fragment;
+
+    public ApplyCampaignAction(TaxiSheetFragment taxiSheetFragment) {
+        this.fragment = taxiSheetFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        TaxiRequestSheetViewModel taxiViewModel = this.fragment.getTaxiViewModel();
+        taxiViewModel.showLoading();
+        FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(taxiViewModel), null,
+                new TaxiRequestSheetViewModel$applyCampaign$1(taxiViewModel, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerStoreProvider(private val owner: FragmentSelf) : Function0<ViewModelStoreOwner> {
+  override fun invoke(): ViewModelStoreOwner {
+    // A Fragment is a ViewModelStoreOwner, so it is returned unchanged.
+    return owner()
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class TaxiRequestSheetArguments(private val fragment: Fragment) : Function0<Bundle> {
+  override fun invoke(): Bundle {
+    // Throws rather than returning an empty bundle when no arguments were set.
+    return fragment.arguments ?: throw IllegalStateException(
+        "Fragment ${fragment} has null arguments",
+    )
+  }
+
+}

@@ -1,0 +1,43 @@
+package com.daltarix.musteri.presentation.ui.customsheet.vehicledetail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.parammodel.GetVehicleDetailParameter
+import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
+import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase
+import com.example.AnalyticsInterface
+import com.example.BaseViewModel
+import com.example.LocationProvider
+import kotlinx.coroutines.launch
+
+class VehicleDetailSheetViewModel(
+    private val analyticsInterface: AnalyticsInterface,
+    private val getVehicleDetailUseCase: GetVehicleDetailUseCase,
+    private val locationProvider: LocationProvider
+) : BaseViewModel() {
+    private val _vehicleDetail = mutableStateOf<VehicleDetailUIModel?>(null)
+    /**
+     * This is the backing state itself, so outside callers can write it too. It stays null until a
+     * result is handled.
+     */
+    val vehicleDetailLive: MutableState<VehicleDetailUIModel?> = _vehicleDetail
+
+    fun loadVehicleDetail(vehicleId: String, passengerId: Int) {
+        viewModelScope.launch {
+            val result = getVehicleDetailUseCase.execute(
+                GetVehicleDetailParameter(
+                    passengerId = passengerId,
+                    location = locationProvider.getCurrentLocation(),
+                    vehicleId = vehicleId
+                )
+            )
+            // Loading is hidden before the result is inspected, so it clears on failure as well.
+            hideLoading()
+            result.handle { response ->
+                _vehicleDetail.value = response
+            }
+        }
+    }
+}

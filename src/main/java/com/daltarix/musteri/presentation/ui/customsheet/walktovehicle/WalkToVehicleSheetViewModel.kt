@@ -1,0 +1,172 @@
+package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.ResultHandler
+import com.daltarix.musteri.domain.model.parammodel.GetCancelRentPriceParameter
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
+import com.daltarix.musteri.domain.model.uimodel.ServiceAreaDTO
+import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
+import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPriceUseCase
+import com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AnalyticsInterface
+import com.example.AppOptions
+import com.example.BaseSheetViewModel
+import com.example.Event
+import com.example.GetirDriveExtras
+import com.example.ResourceProvider
+import com.example.StateFactory
+import com.example.UnlockPopupAlternateEvent
+import com.example.UnlockPopupEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WalkToVehicleSheetViewModel(
+    val resources: ResourceProvider,
+    val analyticsInterface: AnalyticsInterface,
+    val getCurrentRentUseCase: GetCurrentRentUseCase,
+    val getirDriveExtras: GetirDriveExtras,
+    val options: AppOptions,
+    val cancelRentPriceUseCase: GetCancelRentPriceUseCase
+) : BaseSheetViewModel() {
+
+
+    /** Current Rent  **/
+    private val currentRent = StateFactory.create<CurrentRentUIModel?>(null)
+    val currentRentState get() = currentRent
+
+    fun loadVehicleDetail(){
+        viewModelScope.launch {
+            ResultHandler.handle(
+                getCurrentRentUseCase(Unit),
+                { model ->
+
+                    currentRent.post(model)
+                    getirDriveExtras.serviceAreas.apply { serviceAreas.post(this) }
+                    // The flag goes out together with the list, so observers get both in one
+                    // update and can decide whether to show the special areas.
+                    Pair(options.settings.isSpecialAreasEnabled(),getirDriveExtras.specialAreas).apply { specialAreas.post(this) }
+
+
+                    model.walkDurationSeconds.let { seconds ->
+                        countDownJob?.cancel()
+                        countDownJob = viewModelScope.launch {
+                            // Counts down from seconds to 1 and never posts "00:00". A duration of
+                            // zero or less posts nothing, so the text keeps its previous value.
+                            for (i in 0 until seconds) {
+                                // A remaining time of 125 seconds shows as "02:05", and 3600 shows
+                                // as "60:00" because minutes are not split into hours.
+                                remainingSeconds = seconds - i
+                                val minute = remainingSeconds / 60
+                                val second = remainingSeconds % 60
+                                countDownText.post(
+                                    String.format("%02d:%02d", minute, second)
+                                )
+                                delay(1000)
+                            }
+                        }
+
+                    }
+
+                },
+                { error -> handleError(error, resources) }
+            )
+        }
+    }
+
+    /**
+     *  Service Areas
+     */
+    private val serviceAreas = StateFactory.create<List<ServiceAreaDTO>?>(null)
+    val serviceAreasState get() = serviceAreas
+
+    /**
+     * Special Service Areas
+     */
+    private val specialAreas = StateFactory.create<Pair<Boolean, List<SpecialAreasDTO>>?>(null)
+    val specialAreasState get() = specialAreas
+
+
+    private var remainingSeconds = 0
+    private var countDownJob: Job? = null
+    private val countDownText = StateFactory.create<String?>(null)
+    val countDownTextState get() = countDownText
+
+
+    private val cancelPricePopup = StateFactory.create<Event<String>?>(null)
+    val cancelPricePopupState get() = cancelPricePopup
+
+    var timestamp: Long = 0
+
+
+    private val location = StateFactory.create<Event<LatLon>?>(null)
+    val locationState get() = location
+
+
+    fun getCancelPrice(rentId: String) {
+        viewModelScope.launch {
+            val param = GetCancelRentPriceParameter(rentId)
+            val result = cancelRentPriceUseCase(param)
+            // Loading is hidden before the result is handled, so it is dismissed on both success
+            // and failure.
+            hideLoading()
+            ResultHandler.handle(
+                result,
+                { dto ->
+                    var title =
+                        if (dto.hasFee) R.string.cancel_rent_popup_title_with_fee else R.string.cancel_rent_popup_title_free
+                    alertMessage(
+                        R.drawable.ic_warning_purple,
+                        cancelable = true,
+                        title = resources.getString(title),
+                        message = dto.message,
+                        positiveButton = AlertDialogButton(
+                            listener = object : ButtonClickListener() {
+                                override fun onClick() {
+                                    // Confirming only posts the rent id as an event. Observers of
+                                    // cancelPricePopupState act on it.
+                                    StateFactory.postEvent(cancelPricePopup, rentId)
+                                }
+
+                            }
+                        ),
+                        negativeButton = AlertDialogButton(
+                            text = resources.getString(R.string.text_dismiss)
+                        )
+                    )
+                },
+                { handleError(it, resources) }
+            )
+        }
+    }
+
+    fun showUnlockPopup(vehicleId: String, rentId: String) {
+        alertMessage(
+            positiveButton = AlertDialogButton(
+                listener = object : ButtonClickListener() {
+                    override fun onClick() {
+                        // Only the positive choice is logged. The alternate choice navigates
+                        // without an analytics call.
+                        analyticsInterface.logUnlockClick()
+                        StateFactory.postEvent(navigationEvent, UnlockPopupEvent(vehicleId, rentId))
+                    }
+                }
+            ),
+            negativeButton = AlertDialogButton(
+                listener = object : ButtonClickListener() {
+                    override fun onClick() {
+                        // Both buttons carry the same vehicle and rent ids and differ only in the
+                        // event type.
+                        StateFactory.postEvent(navigationEvent, UnlockPopupAlternateEvent(vehicleId, rentId))
+                    }
+                }
+            )
+        )
+    }
+
+
+}

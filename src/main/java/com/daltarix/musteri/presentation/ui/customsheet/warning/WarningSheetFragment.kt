@@ -1,0 +1,88 @@
+package com.daltarix.musteri.presentation.ui.customsheet.warning
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
+import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.example.BaseSheetFragment
+import com.example.MapViewModel
+import com.example.WarningSheetFragmentArgs
+import com.example.htmlToSpanned
+import com.example.setClickListenerWithInterval
+import com.example.trackEventName
+import kotlinx.coroutines.launch
+
+class WarningSheetFragment : BaseSheetFragment(R.layout.sheet_fragment_warning) {
+
+    private val screenName = "WarningSheet"
+    private val navArgs: WarningSheetFragmentArgs by navArgs()
+
+    override fun screenTag(): String {
+        return screenName
+    }
+
+    override fun sheetType(): HomeSheetFragmentType {
+        return HomeSheetFragmentType.WARNING
+    }
+
+    private val warningViewModel: MapViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    /**
+     * The fragment itself must implement MapOperations, or the first use of mapManager throws
+     * ClassCastException.
+     */
+    private val mapManager: MapOperations by lazy {
+        this as MapOperations
+    }
+
+    override fun setupView(view: View) {
+        binding().let {
+            // Title and description arrive as HTML and are rendered as spans.
+            it.titleView.setSpanText(htmlToSpanned(navArgs.title))
+            it.descriptionView.setSpanText(htmlToSpanned(navArgs.description))
+            it.buttonDialog.text = navArgs.buttonText
+            it.icon.setImageResource(navArgs.iconRes)
+        }
+        // Ignore repeated taps within one second
+        binding().buttonDialog.setClickListenerWithInterval(1000) {
+            dismiss()
+        }
+        mapManager.setInteractive(false)
+        // Runs in the view model's scope, so the focus call lives as long as this fragment's view
+        // model, not just the current view.
+        warningViewModel.viewModelScope.launch {
+            warningViewModel.focusLocationArea()
+        }
+        homeViewModel.setSheetType(HomeSheetFragmentType.WARNING)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Tied to the view lifecycle, so no updates arrive after the sheet's view is destroyed.
+        warningViewModel.routeState.observe(viewLifecycleOwner) {
+            it.ifTrue {
+                warningViewModel.viewModelScope.launch {
+                    showBottomSheetWithHome {
+                        it.clear()
+                        navigate(WarningSheetFragmentDirections.actionGlobalHome())
+                    }
+                }
+            }
+        }
+    }
+
+    override val baseViewModel: BaseViewModel
+        get() = warningViewModel
+
+    override fun onResume() {
+        super.onResume()
+        // Fires on every resume, so returning to the sheet logs the event again.
+        warningViewModel.analyticsTracker.trackEventName("HasPendingPaymentScreenView")
+    }
+}

@@ -1,0 +1,49 @@
+package com.daltarix.musteri.presentation.ui.dialog.cancelreason
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.parammodel.CancelReasonParameter
+import com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase
+import com.example.AnalyticsInterface
+import com.example.CoreViewModel
+import com.example.Event
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class CancelReasonDialogViewModel(
+    private val updateCancelReasonUseCase: UpdateCancelReasonUseCase,
+    private val analyticsInterface: AnalyticsInterface,
+    private val resources: ResourceProvider
+) : CoreViewModel() {
+
+    private val _cancelReason: MutableState<Event<Unit>?> = StateFactory.newState(null)
+    val cancelReason: MutableState<Event<Unit>?> = _cancelReason
+
+    init {
+        // This runs once per view model instance, so the HOME source is logged when the dialog's
+        // model is created.
+        analyticsInterface.logEventSource(EventSource.HOME.value)
+
+    }
+
+    /**
+     * Both arguments default to null, so a reason can be sent as free text, as an id, both, or
+     * neither.
+     */
+    fun updateCancelReason(reason: String? = null, reasonId: Int? = null) {
+        viewModelScope.launch {
+            CancelReasonParameter(reason, reasonId)
+                .run { updateCancelReasonUseCase.execute(this) }
+                .also { showLoading() }
+                .handle({
+                    // Success carries no data. Observers only learn that the update completed.
+                    StateFactory.postUnitEvent(_cancelReason)
+                }, {
+                    handleError(it, resources, true)
+                })
+        }
+    }
+}

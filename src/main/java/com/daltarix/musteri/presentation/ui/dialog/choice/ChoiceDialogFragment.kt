@@ -1,0 +1,55 @@
+package com.daltarix.musteri.presentation.ui.dialog.choice
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.ActionCardBinding
+import com.example.HiltChoiceDialogBase
+import com.example.PaymentMethodActionDialogFragmentArgs
+import com.example.ViewBindingHelper
+import com.example.setClickListenerWithInterval
+
+// Dialog with a confirm and a dismiss button.
+class ChoiceDialogFragment : HiltChoiceDialogBase<ActionCardBinding>() {
+
+    private val args by navArgs<PaymentMethodActionDialogFragmentArgs>()
+
+    override fun initViews() {
+        binding.apply {
+            // Both buttons only close the dialog, each through a listener given a 1000 ms
+            // interval.
+            confirmButton.setClickListenerWithInterval(1000) {
+                dismiss()
+            }
+            buttonDismiss.setClickListenerWithInterval(1000) {
+                dismiss()
+            }
+        }
+    }
+
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_choice, container, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.buttonDismiss
+        val buttonDismiss = ViewBindingHelper.findChildViewById(R.id.buttonDismiss, view) as TextView?
+        if (buttonDismiss != null) {
+            // Moved on only once the dismiss button is found, so the exception names the first
+            // view that is missing.
+            id = R.id.confirmButton
+            val confirmButton = ViewBindingHelper.findChildViewById(R.id.confirmButton, view) as Button?
+            if (confirmButton != null) {
+                // A layout root other than ConstraintLayout fails this cast, with a cast error
+                // instead of the missing-view exception.
+                binding = ActionCardBinding(view as ConstraintLayout, buttonDismiss, confirmButton)
+                return binding.root
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

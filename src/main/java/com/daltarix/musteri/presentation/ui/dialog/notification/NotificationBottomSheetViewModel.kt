@@ -1,0 +1,173 @@
+package com.daltarix.musteri.presentation.ui.dialog.notification
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonAction
+import com.daltarix.musteri.domain.model.BottomSheetPresentType
+import com.daltarix.musteri.domain.model.EmailEventType
+import com.daltarix.musteri.domain.model.EmailVerifyDTO
+import com.daltarix.musteri.domain.model.InAppMessageState
+import com.daltarix.musteri.domain.model.NotificationBottomSheetType
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
+import com.daltarix.musteri.domain.usecase.linkhopiaccount.LinkHopiAccountUseCase
+import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
+import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AlertState
+import com.example.AnalyticsEventTracker2
+import com.example.GoTicket
+import com.example.HomeState
+import com.example.RetainedStateHolder
+import com.example.ResourceProvider
+import com.example.SavedStateHandle
+import com.example.emptyIfNull
+import com.example.setEmptyValue
+import com.example.setValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class NotificationBottomSheetViewModel(
+    private val resources: ResourceProvider,
+    private val options: HomeState,
+    private val analyticsInterface: AnalyticsEventTracker2,
+    private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
+    private val linkHopiAccountUseCase: LinkHopiAccountUseCase,
+    private val sendEmailOtpUseCase: SendEmailOtpUseCase,
+    private val inAppMessagesUseCase: SetInAppMessageSeenUseCase,
+    private val featureFlags: RetainedStateHolder,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+
+    // Auto Payment Result Flow
+    private val _autoPaymentResult = MutableStateFlow<AlertState<Boolean>?>(null)
+    val autoPaymentResultFlow = _autoPaymentResult
+
+    // Dismiss Event Flow
+    private val _dismissEvent = MutableStateFlow<AlertState<Unit>?>(null)
+    val dismissEventFlow = _dismissEvent
+
+    // Wallet Infos Flow
+    private val _walletInfos = MutableStateFlow<List<WalletInfoUIModel>?>(null)
+    val walletInfosFlow = _walletInfos
+
+    private val _resultEvent = MutableStateFlow<AlertState<Boolean>?>(null)
+    val resultEventFlow = _resultEvent
+
+    private val _emailVerifyResult = MutableStateFlow<AlertState<EmailVerifyDTO>?>(null)
+    val emailVerifyResultFlow = _emailVerifyResult
+
+    /**
+     * Each of these lines parses the whole handle. A missing or null "data" entry throws while the
+     * view model is being built.
+     */
+    val source = NotificationBottomSheetDialogFragmentArgs.fromSavedStateHandle(savedStateHandle).source
+    val tripId = NotificationBottomSheetDialogFragmentArgs.fromSavedStateHandle(savedStateHandle).tripId
+
+
+    private val _buttonActionEvent = MutableStateFlow<AlertState<BottomSheetNotificationButtonAction>?>(null)
+    val buttonActionEventFlow = _buttonActionEvent
+
+    val primaryChecked =  ObservableBoolean(false)
+    val secondaryChecked = ObservableBoolean(false)
+
+    init {
+        // The link goes one way only: every change to secondaryChecked is copied into
+        // primaryChecked, but setting primaryChecked never changes secondaryChecked.
+        secondaryChecked.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                primaryChecked.set(secondaryChecked.get())
+            }
+        })
+    }
+
+    /**
+     * A null eventName skips tracking. Tracking always runs before the action is handled.
+     * isChecked is used only by EMAIL. Any action not listed is passed on unchanged through
+     * buttonActionEventFlow.
+     */
+    fun handleButtonAction(typeId: String?, action: BottomSheetNotificationButtonAction, eventName: String?, isChecked: Boolean) {
+        eventName?.let { analyticsInterface.trackOptionalEvent(it) }
+        when (action) {
+            BottomSheetNotificationButtonAction.NOTIFICATION -> _dismissEvent.setEmptyValue()
+            BottomSheetNotificationButtonAction.AUTO_PAYMENT -> enableAutoPayment()
+            BottomSheetNotificationButtonAction.DISMISS -> done(typeId)
+            BottomSheetNotificationButtonAction.CREATE_TICKET -> goToTicketDetail()
+            BottomSheetNotificationButtonAction.HOPI -> hopiLinkAccount()
+            BottomSheetNotificationButtonAction.EMAIL -> sendEmailOtp(isChecked)
+            else -> _buttonActionEvent.setValue(action)
+        }
+    }
+
+
+    // Auto payment sheets report a negative auto payment result, all others a plain result.
+    private fun done(typeId: String?) {
+        if (typeId == NotificationBottomSheetType.AUTO_PAYMENT.id || typeId == NotificationBottomSheetType.AUTO_PAYMENT_ADD_CARD.id) {
+            _autoPaymentResult.setValue(false)
+        } else {
+            _resultEvent.setValue(true)
+        }
+    }
+
+    private fun enableAutoPayment() {
+        showLoading()
+        viewModelScope.launch {
+            updateFeaturesUseCase.execute(Unit)
+                .collect {
+                    // Loading is hidden on every emission. A failed update emits no result, so the
+                    // sheet stays open.
+                    if (it.success) _autoPaymentResult.setValue(true)
+                    hideLoading()
+                }
+        }
+    }
+
+    private fun hopiLinkAccount() {
+        showLoading()
+        viewModelScope.launch {
+            linkHopiAccountUseCase.execute(Unit)
+                .collect {
+                    // On failure no result is set, and only the loading state is cleared.
+                    it.onSuccess {
+                        _resultEvent.setValue(true)
+                    }
+                    hideLoading()
+                }
+        }
+    }
+
+    private fun goToTicketDetail() {
+        // A blank tripId, including the "" default, closes the sheet with a plain result instead
+        // of opening a ticket.
+        if (tripId.isBlank()) {
+            _resultEvent.setValue(true)
+        } else {
+            val eventSource = source.emptyIfNull()
+            _webViewSource.setValue(GoTicket(tripId, eventSource, ""))
+        }
+    }
+
+    private fun sendEmailOtp(isOptIn: Boolean) {
+        // When the flag is off, this does nothing: no tracking, no loading and no request.
+        if (featureFlags.isEnabled(null)) {
+            // The event is tracked only when the current in-app message maps to an event source.
+            // The OTP request is sent either way.
+            InAppMessageState.mapToEventSource(options.inAppMessage.value)?.let { eventSourceValue ->
+                analyticsInterface.trackEmailEvent(eventSourceValue, EmailEventType.keyFor(isOptIn), BottomSheetPresentType.BOTTOM_SHEET.value)
+            }
+            showLoading()
+            viewModelScope.launch {
+                sendEmailOtpUseCase.execute(isOptIn)
+                    .collect {
+                        it.onSuccess { result ->
+                            _emailVerifyResult.setValue(result)
+                        }
+                        // Loading is hidden after each emission. A failure leaves
+                        // emailVerifyResultFlow unchanged.
+                        hideLoading()
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.EventSourceComponent
+import com.daltarix.musteri.domain.model.SeenMethodEvent
+import com.example.ActionClickListener
+import com.example.ColorResolver
+import com.example.DispatchRunnable3
+import com.example.HiltPriorityDiscountDialogFragmentBase
+import com.example.PagerBinding
+import com.example.PriorityDiscountDialogFragmentArgs
+import com.example.PriorityDiscountInfoFragment
+import com.example.PriorityDiscountPageListener
+import com.example.PriorityDiscountPagerAdapter
+import com.example.PriorityDiscountViewModel
+
+class PriorityDiscountDialogFragment :
+    HiltPriorityDiscountDialogFragmentBase<PriorityDiscountViewModel, PagerBinding>(R.layout.dialog_priority_discount) {
+
+    override val viewModel: PriorityDiscountViewModel by viewModels()
+    val args: PriorityDiscountDialogFragmentArgs by navArgs()
+
+    var isSecondPageSelected = false
+
+    override fun initViews() {
+        // Opened by a switch change, the button takes the sheet's positive button text. A missing
+        // sheet info or button leaves null text.
+        if (args.openedBySwitchChange) {
+            binding.actionButton.text = args.bottomSheetInfo?.positiveButton?.text
+        } else {
+            binding.actionButton.text = getString(R.string.text_ok)
+        }
+
+        // The info page is always first. A service info page is added second only when serviceInfo
+        // is present, so there are one or two pages.
+        val pageFragments = arrayListOf<Fragment>(
+            PriorityDiscountInfoFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("KeyPriorityDiscountInfo", this@PriorityDiscountDialogFragment.args.bottomSheetInfo)
+                    putBoolean("KeyIsFixedPrice", this@PriorityDiscountDialogFragment.args.isFixedPrice)
+                }
+            }
+        ).also { fragmentList ->
+            args.serviceInfo?.let { serviceInfo ->
+                fragmentList.add(
+                    PriorityDiscountServiceInfoFragment().apply {
+                        arguments = Bundle().apply {
+                            putParcelable("KeyPriorityServiceInfo", serviceInfo)
+                        }
+                    }
+                )
+            }
+        }
+
+        // The tab strip appears only with two pages. With one page, neither the page listener nor
+        // the default-page switch applies.
+        val isSliderVisible = pageFragments.size > 1
+
+        binding.pager.adapter = PriorityDiscountPagerAdapter(childFragmentManager, pageFragments)
+        binding.tabLayout.isVisible = isSliderVisible
+        if (isSliderVisible) binding.tabLayout.m(binding.pager, false)
+        binding.pager.postDelayed(DispatchRunnable3(this, 26), 100)
+        if (isSliderVisible) {
+            binding.pager.addOnPageChangeListener(PriorityDiscountPageListener(this))
+            // Index 1 is the service info page. Opening on it by default is tracked as seen by
+            // click, with the flag set before the page changes.
+            if (args.showServiceInfoByDefault) {
+                isSecondPageSelected = true
+                binding.pager.currentItem = 1
+                viewModel.trackInAppMessageSeen(
+                    serviceType = args.serviceType,
+                    screenName = args.source,
+                    seenMethod = SeenMethodEvent.CLICK.value
+                )
+            }
+        }
+
+        binding.actionButton.setOnClickListener(ActionClickListener(this, 20))
+
+        // Switch-triggered opening marks the in-app message seen and tracks it as auto-triggered.
+        if (args.openedBySwitchChange) {
+            viewModel.setInAppMessageSeen()
+            viewModel.trackSeenEvent(
+                screenSentFrom = args.source,
+                eventSource = EventSourceComponent.AUTO_TRIGGERED.value,
+                seenMethod = SeenMethodEvent.CLICK.value
+            )
+        }
+
+        with(binding.contentBinding) {
+            root.isVisible = args.showLoyaltyRow
+            // With showLoyaltyRow false the row is hidden. With it true but no loyaltyInfo, the
+            // row stays visible with its layout defaults.
+            if (args.showLoyaltyRow) {
+                viewModel.options.loyaltyInfo?.let { loyaltyInfo ->
+                    mainTextView.setBackgroundColor(
+                        ColorResolver.getColor(requireContext(), loyaltyInfo.segment.style.backgroundColor)
+                    )
+                    imageView.setImageResource(loyaltyInfo.segment.style.iconRes)
+                    descriptionTextView.text = loyaltyInfo.segment.title
+                    titleTextView.text = getString(R.string.free_credit)
+                    // The priority count is shown in the view named divider.
+                    divider.text = loyaltyInfo.currentPriorityCount.toString()
+                }
+            }
+        }
+    }
+}

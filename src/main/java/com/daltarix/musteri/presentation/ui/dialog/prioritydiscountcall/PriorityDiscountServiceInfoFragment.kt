@@ -1,0 +1,46 @@
+package com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.daltarix.musteri.domain.model.ServiceInfoDTO
+import com.daltarix.musteri.domain.model.uimodel.filterReservationFee
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.example.ActionDispatcher
+import com.example.BindingFragmentBase
+import com.example.LayoutPriorityServiceInfoBinding
+import com.example.getParcelableCompat
+import com.example.orZeroInt
+import com.example.populateItems
+
+/**
+ * One pager page, built from the ServiceInfoDTO passed under "KeyPriorityServiceInfo".
+ */
+class PriorityDiscountServiceInfoFragment : BindingFragmentBase<LayoutPriorityServiceInfoBinding>() {
+    override val title: String = "PriorityDiscountServiceInfo"
+
+    /**
+     * Activity-scoped, so it reads the same login state as the home screen.
+     */
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View = LayoutPriorityServiceInfoBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun setupViews(view: View) {
+        // With no parcel, the icon gets resource 0, both texts are null and the list is empty.
+        val serviceInfo = requireArguments().getParcelableCompat("KeyPriorityServiceInfo", ServiceInfoDTO::class.java)
+        binding.icon.setImageResource(serviceInfo?.imageRes.orZeroInt())
+        binding.subtitle.text = serviceInfo?.title
+        binding.title.text = serviceInfo?.subDesc
+        // Which fare rows are listed depends on the login state.
+        val items = filterReservationFee(
+            fareDetails = serviceInfo?.fareDetails.orEmpty(),
+            isLoggedIn = homeViewModel.isLoggedIn(),
+        )
+        binding.serviceInfoItemsLayout.populateItems(items, ActionDispatcher(this, 19))
+    }
+}

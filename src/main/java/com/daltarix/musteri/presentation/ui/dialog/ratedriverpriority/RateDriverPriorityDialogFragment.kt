@@ -1,0 +1,33 @@
+package com.daltarix.musteri.presentation.ui.dialog.ratedriverpriority
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.example.FragmentRateDriverPriorityDialogBinding
+import com.example.HiltRateDriverPriorityBaseFragment
+import com.example.RateDriverPriorityDialogFragmentArgs
+
+class RateDriverPriorityDialogFragment : HiltRateDriverPriorityBaseFragment<FragmentRateDriverPriorityDialogBinding>() {
+
+    /**
+     * Navigation arguments, not a view model; priorityInfo supplies both texts shown below.
+     */
+    private val viewModel: RateDriverPriorityDialogFragmentArgs by navArgs()
+
+
+    override fun initViews() {
+        // The only button just closes the dialog.
+        binding.button.setOnClickListener {
+            cancelOrDismiss()
+        }
+        // The description goes through setSpanText, while the title is set as plain text.
+        binding.spannableTextView.setSpanText(viewModel.priorityInfo.description)
+        binding.textView.text = viewModel.priorityInfo.title
+    }
+
+    override fun inflateView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        binding = FragmentRateDriverPriorityDialogBinding.inflate(inflater, viewGroup, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,112 @@
+package com.daltarix.musteri.presentation.ui.dialog.realtimecampaign
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.exception.ForceCampaignInfoException
+import com.daltarix.musteri.domain.extension.parseDate
+import com.daltarix.musteri.domain.model.AppliedCampaignDTO
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
+import com.daltarix.musteri.domain.model.parammodel.ApplyRealTimeCampaignParameter
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.ResourceProvider
+import com.example.SessionManager
+import com.example.SingleEvent
+import com.example.StateHolder
+import com.example.createStateHolder
+import com.example.orZero
+import com.example.sendEvent
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+
+class RealTimeDialogViewModel(
+    private val resources: ResourceProvider,
+    private val analyticsInterface: AnalyticsInterface,
+    private val sessionManager: SessionManager,
+    private val applyCampaignUseCase: ApplyCampaignUseCase
+) : BaseViewModel() {
+
+    companion object {
+        /**
+         * Whole seconds elapsed since the given date; null gives 0.
+         */
+        fun String?.secondsSince(): Int {
+            if (this == null) return 0
+
+            val start = this.parseDate()?.time.orZero()
+            val diff = System.currentTimeMillis() - start
+
+            // Truncates toward zero: a difference of 90,999 ms gives 90.
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(diff)
+            // A date in the future gives a negative difference, which is reported as 0.
+            return if (seconds > 0) seconds.toInt() else 0
+        }
+    }
+
+    /**
+     * Second of the pair is true only for the forced campaign info case, where the campaign is
+     * null.
+     */
+    private val _campaignResults: StateHolder<SingleEvent<Pair<AppliedCampaignDTO?, Boolean>>?> =
+        createStateHolder(null)
+    val campaignResults = _campaignResults
+
+    fun applyRealTimeCampaign(
+        id: Int,
+        code: String?,
+        tripFare: Int,
+        isRTC: Boolean,
+        createdAt: String?
+    ) {
+        viewModelScope.launch {
+            val realTimeParam = ApplyRealTimeCampaignParameter(
+                id = id
+            )
+
+            val campaignParam = ApplyCampaignParameter(
+                campaignCode = code,
+                paymentMethod = sessionManager.paymentMethodState().value.getBackendPaymentMethod(),
+                realTimeCampaign = realTimeParam
+            )
+
+            val apiResult = applyCampaignUseCase.execute(campaignParam)
+            // Runs before either branch below, so progress is hidden on success and on every
+            // error.
+            hideProgress()
+
+            // A ForceCampaignInfoException error still counts as an applied campaign for
+            // analytics.
+            if (apiResult is ApiResult.Success || (apiResult is ApiResult.ApiError && apiResult.exception is ForceCampaignInfoException)) {
+                analyticsInterface.trackCampaignApplied(
+                    screenName = EventSource.TRIP.value,
+                    timeSpent = createdAt.secondsSince(),
+                    isRTC = isRTC,
+                    tripFare = tripFare,
+                    rideCampaignId = id
+                )
+            }
+
+            // Success emits (campaign, false) and ForceCampaignInfoException emits (null, true).
+            // Other errors only show a message and emit nothing.
+            apiResult.handle(
+                onSuccess = { appliedCampaign ->
+                    _campaignResults.sendEvent(appliedCampaign to false)
+                },
+                onError = { error ->
+                    when (error.exception) {
+                        is ForceCampaignInfoException ->
+                            _campaignResults.sendEvent(null to true)
+
+                        else -> showError(
+                            apiError = error,
+                            resources = resources
+                        )
+                    }
+                }
+            )
+        }
+    }
+}

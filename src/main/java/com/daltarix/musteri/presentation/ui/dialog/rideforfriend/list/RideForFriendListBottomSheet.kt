@@ -1,0 +1,272 @@
+package com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO
+import com.daltarix.musteri.presentation.ui.dialog.action.FriendActionSheet
+import com.daltarix.musteri.presentation.ui.dialog.action.FriendActionSheetStyle
+import com.daltarix.musteri.presentation.ui.theme.localRiderColor
+import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
+import com.daltarix.musteri.presentation.ui.widget.compose.person.PersonItem
+import com.example.SheetBackgroundColor
+import com.example.bottomInsetsPadding
+import com.example.toDisplayText
+
+@Composable
+fun RideForFriendListBottomSheet(
+    visible: Boolean,
+    sheetDto: RideForFriendInfoSheetDTO,
+    smoothItemVisible: Boolean,
+    onAction: (FriendSheetAction) -> Unit,
+) {
+    // Returning before SheetContent drops its remembered selection, so the sheet always reopens
+    // with no friend picked and no action sheet shown.
+    if (!visible) return
+    SheetContent(
+        dto = sheetDto,
+        smoothItemVisible = smoothItemVisible,
+        onAction = onAction,
+    )
+}
+
+@Composable
+private fun SheetContent(
+    dto: RideForFriendInfoSheetDTO,
+    smoothItemVisible: Boolean,
+    onAction: (FriendSheetAction) -> Unit,
+) {
+    // Null means no friend is picked and the action sheet is hidden; any non-null value opens it.
+    val selectedFriend = remember { mutableStateOf<FriendDTO?>(null) }
+    // Theme values are read here because CompositionLocal.current is only readable during
+    // composition, not inside the drawBehind draw lambda below.
+    val selectedItemColor = localRiderColor.current.selectedItemBackground
+    val itemCornerRadius = localRiderSpacings.current.smallPadding
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                color = SheetBackgroundColor,
+                shape = RoundedCornerShape(
+                    topStart = localRiderSpacings.current.largePadding,
+                    topEnd = localRiderSpacings.current.largePadding,
+                ),
+            ),
+    ) {
+        DragHandle()
+
+        Header(dto = dto)
+
+        // weight with fill = false lets the list shrink to its content when short but stop at the
+        // remaining height when long, so the footer stays on screen and the list scrolls instead.
+        // nestedScroll sits outside verticalScroll so the hosting view receives the scroll the
+        // list does not use.
+        Column(
+            modifier = Modifier
+                .weight(1f, fill = false)
+                .fillMaxWidth()
+                .nestedScroll(rememberNestedScrollInteropConnection())
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = localRiderSpacings.current.largePadding),
+            verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.smallPadding),
+        ) {
+            dto.selectablePeople.forEach { selectablePerson ->
+                PersonItem(
+                    modifier = Modifier
+                        .clickable(onClick = { onAction(FriendSheetAction.SelectFriend(selectablePerson)) })
+                        .drawBehind {
+                            // Only the selected row gets the highlight. Because drawBehind comes
+                            // before the start padding, the rounded background also covers that
+                            // padding.
+                            if (!selectablePerson.selected) return@drawBehind
+                            drawRoundRect(
+                                color = selectedItemColor,
+                                cornerRadius = CornerRadius(itemCornerRadius.toPx()),
+                            )
+                        }
+                        .padding(start = localRiderSpacings.current.mediumPadding),
+                    person = selectablePerson,
+                    enabled = selectablePerson.enabled,
+                    onLongPress = { onAction(FriendSheetAction.SelectFriend(selectablePerson)) },
+                    onSelect = {
+                        selectedFriend.value = selectablePerson
+                    },
+                )
+            }
+        }
+        Footer(
+            dto = dto,
+            smoothItemVisible = smoothItemVisible,
+            onAction = onAction,
+        )
+    }
+    // Placed outside the Column so it is not laid out as part of the sheet's list; it shows only
+    // while a friend is held in selectedFriend.
+    FriendActionSheet(
+        null,
+        visible = selectedFriend.value != null,
+        style = FriendActionSheetStyle.TEXT_BUTTONS(0),
+        onHide = {
+            onAction(FriendSheetAction.Hide(selectedFriend.value))
+            selectedFriend.value = null
+        },
+        onRemove = {
+            onAction(FriendSheetAction.Remove(selectedFriend.value))
+            selectedFriend.value = null
+        },
+        onDismiss = {
+            selectedFriend.value = null
+        },
+    )
+}
+
+@Composable
+private fun Header(
+    dto: RideForFriendInfoSheetDTO,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = localRiderSpacings.current.largePadding),
+    ) {
+        Title(
+            title = dto.title,
+        )
+        Spacer(modifier = Modifier.height(localRiderSpacings.current.mediumPadding))
+        Text(
+            text = dto.description,
+            style = localRiderTypography.current.body,
+            color = localRiderColor.current.onSurface,
+        )
+        Spacer(modifier = Modifier.height(localRiderSpacings.current.sectionSpacing))
+    }
+}
+
+@Composable
+private fun Title(
+    title: String,
+) {
+    Text(
+        text = title,
+        style = localRiderTypography.current.headline,
+        color = localRiderColor.current.onSurface,
+    )
+}
+
+@Composable
+private fun Footer(
+    dto: RideForFriendInfoSheetDTO,
+    smoothItemVisible: Boolean,
+    onAction: (FriendSheetAction) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = localRiderSpacings.current.largePadding),
+    ) {
+        AddNewPerson(
+            onClick = { onAction(FriendSheetAction.Dismiss) },
+        )
+        Spacer(modifier = Modifier.height(localRiderSpacings.current.largePadding))
+        // With no primaryButton, only the spacers remain below the add-contact row.
+        dto.primaryButton?.let { button ->
+            PrimaryButton(
+                modifier = Modifier.bottomInsetsPadding().fillMaxWidth(),
+                text = toDisplayText(button.label),
+                showProgress = smoothItemVisible,
+                onClick = { onAction(FriendSheetAction.ButtonClick(button.action)) },
+            )
+        }
+        Spacer(modifier = Modifier.height(localRiderSpacings.current.mediumPadding))
+    }
+}
+
+@Composable
+fun AddNewPerson(
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .padding(vertical = localRiderSpacings.current.verticalPadding)
+            .clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            modifier = Modifier.size(localRiderSpacings.current.largePadding),
+            painter = painterResource(id = R.drawable.ic_person_add),
+            contentDescription = "",
+            tint = localRiderColor.current.primary,
+        )
+        Spacer(
+            modifier = Modifier
+                .width(width = localRiderSpacings.current.mediumPadding),
+        )
+        Text(
+            text = stringResource(id = R.string.ride_for_friend_add_new_contact),
+            style = localRiderTypography.current.bodyBold,
+            color = localRiderColor.current.primary,
+            textDecoration = TextDecoration.Underline,
+        )
+    }
+}
+
+@Composable
+fun DragHandle(
+    modifier: Modifier = Modifier,
+) {
+    // Hands scroll gestures over to the hosting view so the sheet can be dragged from here.
+    val nestedScrollConnection = rememberNestedScrollInteropConnection()
+    val scrollState = rememberScrollState()
+    // The handle has nothing to scroll, so verticalScroll uses none of the drag. All of it goes
+    // through the outer nestedScroll to the hosting view, which moves the sheet.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(localRiderSpacings.current.dragHandleAreaHeight)
+            .nestedScroll(nestedScrollConnection)
+            .verticalScroll(scrollState)
+            .padding(top = localRiderSpacings.current.mediumPadding),
+        contentAlignment = Alignment.TopCenter,
+    ) {
+        Box(
+            modifier = Modifier
+                .width(localRiderSpacings.current.dragHandleWidth)
+                .height(localRiderSpacings.current.dragHandleHeight)
+                .background(
+                    color = localRiderColor.current.dragHandler,
+                    shape = RoundedCornerShape(localRiderSpacings.current.dragHandleHeight),
+                ),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.daltarix.musteri.presentation.ui.dialog.search;
+
+import com.daltarix.musteri.domain.model.TooltipDTO;
+import com.example.AppliedCampaignMapper;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.KotlinUnit;
+
+/**
+ * On dismiss, it passes the tooltip's type id to the view model. The dismiss argument itself is
+ * ignored.
+ */
+public final class TooltipDismissHandler implements Function1 {
+    public final AddressSearchDialogFragment fragment;
+    public final TooltipDTO tooltip;
+
+    public TooltipDismissHandler(final AddressSearchDialogFragment fragment, final TooltipDTO tooltip) {
+        this.fragment = fragment;
+        this.tooltip = tooltip;
+    }
+
+    @Override
+    public final Object invoke(final Object dismissed) {
+        AddressSearchDialogViewModel viewModel = this.fragment.getViewModel();
+        // The id is read at dismiss time from the tooltip captured at construction.
+        String str = this.tooltip.getTooltipType().getId();
+        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new AddressSearchDialogViewModel$handleTooltipDismissed$1(viewModel, null, str), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package com.daltarix.musteri.presentation.ui.dialog.selectpretip
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.uimodel.TipDTO
+import com.example.BaseDialogFragment2
+import com.example.CurrencyFormatter
+import com.example.DialogSelectPretipBinding
+import com.example.FragmentResultCallback
+import com.example.FragmentStateCallback
+import com.example.FragmentValueCallback
+import com.example.LiveDataObserver
+import com.example.PretipArgs
+import com.example.PretipSelectionListener
+import com.example.SelectPretipCallback
+import com.example.TipViewModel
+import com.example.htmlToSpanned
+
+class SelectPretipDialogFragment :
+    BaseDialogFragment2<TipViewModel, DialogSelectPretipBinding>(R.layout.dialog_select_pretip) {
+
+    /**
+     * This field is shared by every instance and outlives any single dialog.
+     */
+    companion object {
+        var tipData: TipDTO? = null
+    }
+
+    lateinit var pretipHelper: CurrencyFormatter
+
+    override val screenName: String = "PretipPopUp"
+
+    override val viewModel: TipViewModel by viewModels()
+    val args by navArgs<PretipArgs>()
+
+    override fun setupViews() {
+        // Reset on each view setup so a value left by an earlier dialog never carries over.
+        tipData = TipDTO(resources.getString(R.string.different_amount), 0, true)
+        binding.infoTextView.apply {
+            setSpanText(args.pretip.info.htmlToSpanned())
+            isVisible = true
+        }
+
+        binding.titleTextView.text = args.pretip.title
+
+        // The switch is only ever turned on here. Other preferences keep the layout's default
+        // state.
+        if (args.pretip.preference == TripPreference.ALWAYS_TOGGLE) {
+            binding.alwaysTipSwitch.setSwitchChecked(true)
+        }
+        binding.tipSelectionView.setOnSelectionListener(PretipSelectionListener(this, 0))
+
+        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
+
+        if (args.pretip.showOther) {
+            // The binding types this button as nullable. The assertion throws if showOther is set
+            // but the layout lacks the button.
+            val otherAmountButton = binding.otherAmountButton!!
+            otherAmountButton.isVisible = true
+            otherAmountButton.setOnClickListener(OtherAmountClickListener(this))
+        }
+        binding.alwaysTipSwitch.setSwitchOnCheckedChangeListener(SelectPretipCallback(this, 0))
+        val from = args.pretip.source
+        viewModel.analytics.logPretipSource(from.name)
+    }
+
+    override fun observeViewModel() {
+        viewModel.tid.observe(viewLifecycleOwner, FragmentValueCallback(this, 5))
+        viewModel.tiv.observe(viewLifecycleOwner, FragmentStateCallback(this, 14))
+        viewModel.campaignAlternatives.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(PretipSelectionListener(this, 1))
+        )
+        viewModel.alreadyHaveCampaignError.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(SelectPretipCallback(this, 1))
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered on every resume. A new listener for the same key replaces the previous one,
+        // so results are not delivered twice.
+        setFragmentResultListener("pre_tip_other_amount", FragmentResultCallback(this, 23))
+    }
+}

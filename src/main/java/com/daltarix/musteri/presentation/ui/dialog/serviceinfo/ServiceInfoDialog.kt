@@ -1,0 +1,104 @@
+package com.daltarix.musteri.presentation.ui.dialog.serviceinfo
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.FareDetailKey
+import com.daltarix.musteri.domain.model.uimodel.FareDetailUIModel
+import com.daltarix.musteri.domain.model.uimodel.filterReservationFee
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.example.BottomSheetBaseFragment
+import com.example.ListUtils
+import com.example.ServiceInfoBinding
+import com.example.ServiceInfoDialogArgs
+import com.example.ViewBindingUtils
+
+class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
+
+    /**
+     * Scoped to the activity, so fare details and analytics go through the same HomeViewModel the
+     * host screen uses.
+     */
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val args: ServiceInfoDialogArgs by navArgs()
+
+    override fun initViews() {
+        binding.taxiImageView.setImageResource(args.imageRes)
+        binding.taxiTypeTextView.text = args.title
+        binding.taxiSubDescTextView.text = args.subDesc
+
+        // Which fare rows appear depends on whether the user is logged in at the moment the views
+        // are set up.
+        ListUtils.setItems(
+            binding.serviceInfoItemsLayout,
+            args.fareDetails.toList().filterReservationFee(homeViewModel.isLoggedIn()),
+            ::onFareDetailInfoClick
+        )
+        binding.serviceInfoOkayButton.setOnClickListener { dismiss() }
+    }
+
+    // Binds the layout's views, failing with the id of the first one that is missing
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflater.inflate(R.layout.dialog_service_info, container, false)
+        // Updated before each lookup so the exception below names the view that failed, not the
+        // first one checked.
+        var id = R.id.serviceInfoItemsLayout
+        val itemsLayout = ViewBindingUtils.findChildViewById(R.id.serviceInfoItemsLayout, view) as LinearLayout?
+        if (itemsLayout != null) {
+            id = R.id.serviceInfoOkayButton
+            val okayButton = ViewBindingUtils.findChildViewById(R.id.serviceInfoOkayButton, view) as AppCompatButton?
+            if (okayButton != null) {
+                id = R.id.taxiImageView
+                val taxiImageView = ViewBindingUtils.findChildViewById(R.id.taxiImageView, view) as ImageView?
+                if (taxiImageView != null) {
+                    id = R.id.taxiSubDescTextView
+                    val taxiSubDescTextView = ViewBindingUtils.findChildViewById(R.id.taxiSubDescTextView, view) as TextView?
+                    if (taxiSubDescTextView != null) {
+                        id = R.id.taxiTypeTextView
+                        val taxiTypeTextView = ViewBindingUtils.findChildViewById(R.id.taxiTypeTextView, view) as TextView?
+                        if (taxiTypeTextView != null) {
+                            // The root view is cast to CardView. A layout with another root type
+                            // fails here with a ClassCastException.
+                            _binding = ServiceInfoBinding(
+                                view as CardView,
+                                itemsLayout,
+                                okayButton,
+                                taxiImageView,
+                                taxiSubDescTextView,
+                                taxiTypeTextView
+                            )
+                            return binding.root
+                        }
+                    }
+                }
+            }
+        }
+        // Gives the full name in the form package:id/name, for example
+        // "com.daltarix.musteri:id/taxiImageView".
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun isCancelable(): Boolean = false
+
+    private fun onFareDetailInfoClick(model: FareDetailUIModel) {
+        // Only the service fee row is tracked. Every row, including that one, still opens its
+        // detail.
+        if (model.key == FareDetailKey.SERVICE_FEE) {
+            homeViewModel.analytics.trackServiceFeeInfoClick()
+        }
+        homeViewModel.showFareDetail(
+            model,
+            EventSource.TAXI_DETAIL.value,
+        )
+    }
+}

@@ -1,0 +1,163 @@
+package com.daltarix.musteri.presentation.ui.dialog.serviceinfo
+
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
+
+/**
+ * Has no instances. Each factory passes its arguments unchanged to NavigationMainDirections, so
+ * this dialog reaches the same destinations with the same argument lists.
+ */
+class ServiceInfoDialogDirections private constructor() {
+  companion object {
+    /**
+     * resultKey and customData default to null. title must always be given but may be null.
+     */
+    fun sheet(
+      title: String?,
+      items: Array<String>,
+      resultKey: String? = null,
+      customData: Parcelable? = null,
+    ): NavDirections = NavigationMainDirections.sheet(title,
+        items, resultKey, customData)
+
+    fun alert(): NavDirections = NavigationMainDirections.alert()
+
+    fun toInfoDialog(
+      @DrawableRes iconRes: Int,
+      title: String,
+      description: String,
+    ): NavDirections = NavigationMainDirections.toInfoDialog(iconRes, title,
+        description)
+
+    fun pickCountry(): NavDirections = NavigationMainDirections.pickCountry()
+
+    /**
+     * The defaults here are passed explicitly, so they take precedence over any defaults in
+     * NavigationMainDirections. Keep both in step.
+     */
+    fun toCancelledTripFragment(
+      tripId: String,
+      status: String = "ACTIVE",
+      authRequired: Boolean = true,
+    ): NavDirections = NavigationMainDirections.toCancelledTripFragment(tripId, status,
+        authRequired)
+
+    fun toSelectVehiclePackageFragment(vehicleId: String): NavDirections =
+        NavigationMainDirections.toSelectVehiclePackageFragment(vehicleId)
+
+    fun toSelectCancelRentReasonFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toSelectCancelRentReasonFragment(rentId)
+
+    /**
+     * packageId defaults to 0 and authRequired to true when the caller gives neither.
+     */
+    fun toRentOrderSummaryFragment(
+      vehicleId: String,
+      packageId: Int = 0,
+      authRequired: Boolean = true,
+    ): NavDirections = NavigationMainDirections.toRentOrderSummaryFragment(vehicleId,
+        packageId, authRequired)
+
+    fun toUnlockVehicleFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toUnlockVehicleFragment(vehicleId, rentId)
+
+    fun toReportDamageFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toReportDamageFragment(vehicleId, rentId)
+
+    fun toRateCleanlinessFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toRateCleanlinessFragment(rentId)
+
+    fun toRentChecklistFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toRentChecklistFragment(vehicleId, rentId)
+
+    /**
+     * requestKey has no default, so every caller must pass it, even when it is null. showOnlyCards
+     * defaults to false.
+     */
+    fun toSelectPaymentMethod(
+      requestKey: String?,
+      showOnlyCards: Boolean = false,
+      masterpassToken: String? = null,
+    ): NavDirections = NavigationMainDirections.toSelectPaymentMethod(requestKey,
+        showOnlyCards, masterpassToken)
+
+    fun toTaxiSwitchInfoDialog(
+      @DrawableRes iconRes: Int,
+      title: String,
+      description: String,
+    ): NavDirections = NavigationMainDirections.toTaxiSwitchInfoDialog(iconRes,
+        title, description)
+
+    fun toObjectPayment(tripId: String, options: Array<CancelPaymentOptionDTO>): NavDirections =
+        NavigationMainDirections.toObjectPayment(tripId, options)
+
+    fun toAccountFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountFragment(authRequired)
+
+    fun toProfileFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toProfileFragment(authRequired)
+
+    fun toPastTripsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPastTripsFragment(authRequired)
+
+    fun toPastRentsFragment(): NavDirections = NavigationMainDirections.toPastRentsFragment()
+
+    fun toVehicleCatalogueFragment(): NavDirections =
+        NavigationMainDirections.toVehicleCatalogueFragment()
+
+    fun toPaymentMethodsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPaymentMethodsFragment(authRequired)
+
+    fun toInviteFragment(inviteCode: String): NavDirections =
+        NavigationMainDirections.toInviteFragment(inviteCode)
+
+    fun toCampaignListFragment(): NavDirections =
+        NavigationMainDirections.toCampaignListFragment()
+
+    fun toFareCalculatorFragment(): NavDirections =
+        NavigationMainDirections.toFareCalculatorFragment()
+
+    /**
+     * Every argument is optional, so a call with none of them passes url, html, title and
+     * screenName as null.
+     */
+    fun toWebViewFragment(
+      url: String? = null,
+      html: String? = null,
+      title: String? = null,
+      screenName: String? = null,
+      showCloseButton: Boolean = false,
+    ): NavDirections = NavigationMainDirections.toWebViewFragment(url, html, title, screenName,
+        showCloseButton)
+
+    fun toCampaignDetailFragment(url: String, showCloseInsteadOfBack: Boolean = false):
+        NavDirections = NavigationMainDirections.toCampaignDetailFragment(url,
+        showCloseInsteadOfBack)
+
+    fun toHelpFragment(): NavDirections = NavigationMainDirections.toHelpFragment()
+
+    /**
+     * popupTo defaults to 0. Select mode is off unless the caller asks for it.
+     */
+    fun toFavoriteAddressesFragment(
+      authRequired: Boolean = true,
+      select: Boolean = false,
+      popupTo: Int = 0,
+    ): NavDirections = NavigationMainDirections.toFavoriteAddressesFragment(authRequired,
+        select, popupTo)
+
+    fun toAccountSettingsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountSettingsFragment(authRequired)
+
+    fun toDriverInfoFragment(): NavDirections = NavigationMainDirections.toDriverInfoFragment()
+
+    /**
+     * destination defaults to 0 when not given.
+     */
+    fun toOnboardingActivity(destination: Int = 0): NavDirections =
+        NavigationMainDirections.toOnboardingActivity(destination)
+  }
+}

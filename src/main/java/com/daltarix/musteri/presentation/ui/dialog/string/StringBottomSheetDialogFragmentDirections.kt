@@ -1,0 +1,198 @@
+package com.daltarix.musteri.presentation.ui.dialog.string
+
+import android.os.Parcelable
+
+import androidx.navigation.NavDirections
+
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
+
+/**
+ * Holds no actions of its own: each function forwards unchanged to NavigationMainDirections. It is
+ * never instantiated; use the companion functions.
+ */
+class StringBottomSheetDialogFragmentDirections private constructor() {
+  companion object {
+    fun alert(): NavDirections = NavigationMainDirections.alert()
+
+    /**
+     * Opens this same sheet again. Arguments are passed in the order title, items, resultKey,
+     * customData, with both optional ones defaulting to null.
+     */
+    fun sheet(
+      title: String?,
+      items: Array<String>,
+      resultKey: String? = null,
+      customData: Parcelable? = null
+    ): NavDirections = NavigationMainDirections.sheet(
+        title,
+        items,
+        resultKey,
+        customData
+    )
+
+    fun toInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toInfoDialog(
+        iconRes,
+        title,
+        description
+    )
+
+    fun pickCountry(): NavDirections = NavigationMainDirections.pickCountry()
+
+    /**
+     * Defaults: status "ACTIVE", authRequired true.
+     */
+    fun toCancelledTripFragment(
+      tripId: String,
+      status: String = "ACTIVE",
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toCancelledTripFragment(
+        tripId,
+        status,
+        authRequired
+    )
+
+    fun toSelectVehiclePackageFragment(vehicleId: String): NavDirections =
+        NavigationMainDirections.toSelectVehiclePackageFragment(vehicleId)
+
+    fun toSelectCancelRentReasonFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toSelectCancelRentReasonFragment(rentId)
+
+    /**
+     * packageId defaults to 0 and authRequired to true.
+     */
+    fun toRentOrderSummaryFragment(
+      vehicleId: String,
+      packageId: Int = 0,
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toRentOrderSummaryFragment(
+        vehicleId,
+        packageId,
+        authRequired
+    )
+
+    fun toUnlockVehicleFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toUnlockVehicleFragment(vehicleId, rentId)
+
+    fun toReportDamageFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toReportDamageFragment(vehicleId, rentId)
+
+    fun toRateCleanlinessFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toRateCleanlinessFragment(rentId)
+
+    fun toRentChecklistFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toRentChecklistFragment(vehicleId, rentId)
+
+    /**
+     * requestKey may be null. showOnlyCards defaults to false and masterpassToken to null.
+     */
+    fun toSelectPaymentMethod(
+      requestKey: String?,
+      showOnlyCards: Boolean = false,
+      masterpassToken: String? = null
+    ): NavDirections = NavigationMainDirections.toSelectPaymentMethod(
+        requestKey,
+        showOnlyCards,
+        masterpassToken
+    )
+
+    fun toTaxiSwitchInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toTaxiSwitchInfoDialog(
+        iconRes,
+        title,
+        description
+    )
+
+    /**
+     * options is passed through as the same array, in the same order.
+     */
+    fun toObjectPayment(tripId: String, options: Array<CancelPaymentOptionDTO>):
+        NavDirections = NavigationMainDirections.toObjectPayment(
+            tripId,
+            options
+          )
+
+    fun toAccountFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountFragment(authRequired)
+
+    fun toProfileFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toProfileFragment(authRequired)
+
+    fun toPastTripsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPastTripsFragment(authRequired)
+
+    fun toPastRentsFragment(): NavDirections = NavigationMainDirections.toPastRentsFragment()
+
+    fun toVehicleCatalogueFragment(): NavDirections =
+        NavigationMainDirections.toVehicleCatalogueFragment()
+
+    fun toPaymentMethodsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPaymentMethodsFragment(authRequired)
+
+    fun toInviteFragment(inviteCode: String): NavDirections =
+        NavigationMainDirections.toInviteFragment(inviteCode)
+
+    fun toCampaignListFragment(): NavDirections = NavigationMainDirections.toCampaignListFragment()
+
+    fun toFareCalculatorFragment(): NavDirections =
+        NavigationMainDirections.toFareCalculatorFragment()
+
+    /**
+     * Every argument is optional: the strings default to null and showCloseButton to false.
+     * Callers choose which of url or html to supply.
+     */
+    fun toWebViewFragment(
+      url: String? = null,
+      html: String? = null,
+      title: String? = null,
+      screenName: String? = null,
+      showCloseButton: Boolean = false
+    ): NavDirections = NavigationMainDirections.toWebViewFragment(
+        url,
+        html,
+        title,
+        screenName,
+        showCloseButton
+    )
+
+    /**
+     * url is required. showCloseInsteadOfBack defaults to false.
+     */
+    fun toCampaignDetailFragment(url: String, showCloseInsteadOfBack: Boolean = false):
+        NavDirections = NavigationMainDirections.toCampaignDetailFragment(url,
+        showCloseInsteadOfBack)
+
+    fun toHelpFragment(): NavDirections = NavigationMainDirections.toHelpFragment()
+
+    /**
+     * Defaults: authRequired true, select false, popupTo 0.
+     */
+    fun toFavoriteAddressesFragment(
+      authRequired: Boolean = true,
+      select: Boolean = false,
+      popupTo: Int = 0
+    ): NavDirections = NavigationMainDirections.toFavoriteAddressesFragment(
+        authRequired,
+        select,
+        popupTo
+    )
+
+    fun toAccountSettingsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountSettingsFragment(authRequired)
+
+    fun toDriverInfoFragment(): NavDirections = NavigationMainDirections.toDriverInfoFragment()
+
+    /**
+     * destination defaults to 0 when the caller gives none.
+     */
+    fun toOnboardingActivity(destination: Int = 0): NavDirections =
+        NavigationMainDirections.toOnboardingActivity(destination)
+  }
+}

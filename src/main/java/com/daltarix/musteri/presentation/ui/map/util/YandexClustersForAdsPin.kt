@@ -1,0 +1,118 @@
+package com.daltarix.musteri.presentation.ui.map.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.util.TypedValue
+import com.daltarix.musteri.domain.model.AdsPinDTO
+import com.daltarix.musteri.domain.model.PinFeatureDTO
+import com.daltarix.musteri.presentation.ui.map.YandexMapView
+import com.example.createBubbleBitmap
+import com.example.latLonToPoint
+import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.runtime.image.ImageProvider
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Mirror list of the clustered ad placemarks added to the collection. The selected pin is never in
+ * it, so clearing or iterating this list leaves that pin out.
+ */
+class YandexClustersForAdsPin(
+    private val collection: ClusterizedPlacemarkCollection,
+    val context: Context
+) : CopyOnWriteArrayList<PlacemarkMapObject>() {
+
+    companion object {
+        private const val CLUSTER_RADIUS = 60.0
+        private const val CLUSTER_MIN_ZOOM = 16
+    }
+
+    val adsPinWidth: Lazy<Float> = lazy {
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 96f, context.resources.displayMetrics)
+    }
+
+    val adsPinHeight: Lazy<Float> = lazy {
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32f, context.resources.displayMetrics)
+    }
+
+    fun addTapListener(mapView: YandexMapView) = collection.addTapListener(mapView)
+
+    fun addAdsPin(
+        adsPinBitmap: Bitmap,
+        adsPins: ArrayList<AdsPinDTO>,
+    ): PlacemarkMapObject? {
+
+        // Border and background colours come from the first pin and apply to every pin. An empty
+        // list falls back to the PinFeatureDTO defaults.
+        val pinProperties = adsPins.firstOrNull()?.pinFeatureDTO ?: PinFeatureDTO()
+        val selectedAdsPin = adsPins.firstOrNull { it.isSelected }
+        val clustered = adsPins.toMutableList()
+        // The selected pin is drawn on its own with a larger icon, so it is left out of the
+        // clustered set.
+        selectedAdsPin?.let { clustered.remove(selectedAdsPin) }
+
+
+        val clusterAdsPins = clustered.mapNotNull { adsPinDto ->
+            adsPinDto.place.latLon?.let { latLonToPoint(latLon = it) }
+        }
+
+        val bubble = createBubbleBitmap(
+            bitmap = adsPinBitmap,
+            context = context,
+            borderColorHex = pinProperties.borderHex,
+            imageBackgroundHex = pinProperties.imageBackgroundHex
+        )
+        collection.addPlacemarks(
+            clusterAdsPins,
+            ImageProvider.fromBitmap(bubble),
+            YandexClusters.iconStyle()
+        ).forEachIndexed { index, placemark ->
+            placemark.userData = clustered[index]
+            add(placemark)
+        }
+
+
+        // The selected pin gets a larger icon and is not kept in this list.
+        val selectedAdsPinMapObject = selectedAdsPin?.let {
+
+            // Target size is 96x32 dp in pixels, e.g. 192x64 px at density 2.0.
+            val resizedAdsBitmap = Bitmap.createScaledBitmap(
+                adsPinBitmap, adsPinWidth.value.toInt(), adsPinHeight.value.toInt(), false
+            )
+
+            val resizedBubble = createBubbleBitmap(
+                bitmap = resizedAdsBitmap,
+                context = context,
+                borderColorHex = pinProperties.borderHex,
+                imageBackgroundHex = pinProperties.imageBackgroundHex
+            )
+
+            it.place.latLon?.let { latLon ->
+                val point = latLonToPoint(latLon = latLon)
+
+                val newPlacemark = collection.addPlacemark(
+                    point,
+                    ImageProvider.fromBitmap(resizedBubble)
+                )
+                newPlacemark.userData = it
+                newPlacemark
+            }
+        }
+
+        // Runs after all placemarks, including the selected one, are in the collection, so they
+        // are grouped in one pass.
+        collection.clusterPlacemarks(CLUSTER_RADIUS, CLUSTER_MIN_ZOOM)
+
+        // Null when no pin is selected or the selected pin has no location.
+        return selectedAdsPinMapObject
+    }
+
+
+    /**
+     * Empties both the map collection and this list so they stay in step.
+     */
+    fun clearAll() {
+        collection.clear()
+        clear()
+    }
+}

@@ -1,0 +1,123 @@
+package com.daltarix.musteri.presentation.ui.screen.account
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.EventSourceComponent
+import com.daltarix.musteri.domain.model.NotificationBottomSheetType
+import com.daltarix.musteri.domain.model.uimodel.AccountItemDTO
+import com.daltarix.musteri.domain.model.uimodel.AccountItemType
+import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase
+import com.daltarix.musteri.domain.usecase.linkhopiaccount.UnLinkHopiAccountUseCase
+import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsTracker
+import com.example.HomeState
+import com.example.ItemInfo
+import com.example.NotificationBottomSheetDirections
+import com.example.StringResources
+import com.example.getParcelableArrayListCompat
+import com.example.mutableLiveDataOf
+import com.example.sendEvent
+import kotlinx.coroutines.launch
+
+class AccountViewModel(
+    val resources: StringResources,
+    val buildInformationProvider: ItemInfo,
+    val logoutUseCase: LogoutUseCase,
+    val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
+    val options: HomeState,
+    val linkHopiAccountUseCase: UnLinkHopiAccountUseCase,
+    val analyticsInterface: AnalyticsTracker
+) : BaseViewModel() {
+
+    val accountItemsState = mutableLiveDataOf(accountItems)
+    val walletInfoState = mutableLiveDataOf<List<WalletInfoUIModel>?>(null)
+    /**
+     * Same instance as walletInfoState, exposed under the name the fragment observes.
+     */
+    val walletInfo = walletInfoState
+
+    companion object {
+        /**
+         * Shared by every instance. The list order is the order handed to the adapter, and each
+         * type here has a destination in AccountFragment.accountItemClick.
+         */
+        val accountItems = listOf(
+            AccountItemDTO(
+                icon = R.drawable.ic_profile_info,
+                title = R.string.account_profile_info,
+                type = AccountItemType.ProfileInfo
+            ),
+            AccountItemDTO(
+                icon = R.drawable.ic_favorite_24,
+                title = R.string.account_favorite_addresses,
+                type = AccountItemType.FavoriteAddresses
+            ),
+            AccountItemDTO(
+                icon = R.drawable.ic_account_settings,
+                title = R.string.account_account_settings,
+                type = AccountItemType.AccountSettings
+            )
+        )
+    }
+
+    /**
+     * Account types other than HOPI and GETIR_MONEY are ignored.
+     */
+    fun linkExternalAccount(accountType: String) {
+        if (accountType == ExternalAccountType.HOPI.type) {
+            // With no externalInfo or no HOPI bottom sheet, nothing is sent and no loading is
+            // shown.
+            options.externalInfo?.bottomSheets?.find { it.id == NotificationBottomSheetType.HOPI.id }
+                ?.let { item ->
+                    sendEvent(
+                        navigationEvent,
+                        NotificationBottomSheetDirections(item, EventSourceComponent.ACCOUNT.value, "")
+                    )
+                }
+        } else if (accountType == ExternalAccountType.GETIR_MONEY.type) {
+            // Loading starts before the coroutine. viewModelScope cancels the call if the
+            // ViewModel is cleared.
+            showLoading()
+            viewModelScope.launch {
+                linkGetirMoneyAccountUseCase.linkGetirMoneyAccount()
+            }
+        }
+    }
+
+    /**
+     * Both checks run independently. The keys must match those registered in
+     * AccountFragment.onResume.
+     */
+    fun onResult(requestKey: String, bundle: Bundle) {
+        if (requestKey == "CHOICE_DIALOG_REQUEST_KEY") {
+            val action = bundle.getString("CHOICE_DIALOG_KEY_ACTION")
+            // Only a "DELETE" action unlinks. A missing or different action leaves the account
+            // linked.
+            if (action != null && action == "DELETE") {
+                showLoading()
+                viewModelScope.launch {
+                    linkHopiAccountUseCase.unLinkHopiAccount()
+                }
+            }
+        }
+
+        if (requestKey == "getir_money_validation") {
+            // Tracked for every validation result, even an empty one.
+            analyticsInterface.trackGetirMoneyValidation(EventSourceComponent.ACCOUNT.value)
+            // A null or empty result leaves the current wallet list unchanged.
+            val result = bundle.getParcelableArrayListCompat(
+                "accountActivationGetirMoneyResult",
+                WalletInfoUIModel::class.java
+            )
+
+            // Publish the wallet infos returned by the validation screen
+            if (result?.isNotEmpty() == true) {
+                walletInfoState.j(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.daltarix.musteri.presentation.ui.screen.accountdeletion;
+
+import android.view.View;
+
+import com.example.DeleteAccountViewModel;
+import com.example.ViewModelScopes;
+import com.example.d70;
+
+/**
+ * Confirms account deletion with no further prompt in this listener. Loading is shown before the
+ * delete step is handed over.
+ */
+public final class AccountDeletionConfirmClickListener implements View.OnClickListener
+{
+    public final AccountDeletionFragment fragment;
+    @Override
+    public final void onClick(final View invoke) {
+        // The view model comes from the fragment's delegate and is cast to DeleteAccountViewModel.
+        final DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.fragment.viewModelDelegate.getValue();
+        viewModel.showLoading();
+        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AccountDeletionViewModel$deleteAccount$1(viewModel, null), 3);
+    }
+    
+    public AccountDeletionConfirmClickListener(final AccountDeletionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

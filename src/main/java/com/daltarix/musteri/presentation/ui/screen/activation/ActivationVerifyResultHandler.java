@@ -1,0 +1,59 @@
+package com.daltarix.musteri.presentation.ui.screen.activation;
+
+import com.daltarix.musteri.domain.model.OTPType;
+import com.daltarix.musteri.domain.model.StatusDTO;
+import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO;
+import com.example.LiveDataHelpers;
+import com.example.ToQrDriverCodeFragmentAction;
+import com.example.ViewModelScopes;
+import com.example.d70;
+import com.example.fd7;
+import com.example.tj3;
+import com.example.zl2;
+
+/**
+ * Handles a successful OTP verification. The success is tracked before branching on the flow.
+ */
+public final class ActivationVerifyResultHandler implements zl2 {
+    public final ActivationViewModel viewModel;
+    public final boolean isQrFlow;
+    public final String phonePrefix;
+    public final String phoneNumber;
+    public final OTPType otpType;
+
+    @Override
+    public final Object invoke(final Object o) {
+        AuthenticateDTO userInfo = (AuthenticateDTO) o;
+        ActivationViewModel vm = this.viewModel;
+        vm.analytics.trackVerifySuccess();
+
+        // In the QR flow, only the QR_CAMPAIGN_AVAILABLE status code leads to the driver-code
+        // action. A missing status or any other code raises the proceed event instead.
+        if (this.isQrFlow) {
+            StatusDTO status = userInfo.getStatusCode();
+            if (tj3.a(status != null ? status.getStatusCode() : null, "QR_CAMPAIGN_AVAILABLE")) {
+                LiveDataHelpers.update(vm.webViewSource, new ToQrDriverCodeFragmentAction(0));
+            } else {
+                LiveDataHelpers.update(vm.proceedEvent, Boolean.TRUE);
+            }
+        } else {
+            // Outside the QR flow, isLinkRequired is cleared before the post-verify step runs.
+            // That step gets the OTP type and the joined phone number, e.g. prefix "12" and number
+            // "345" give "12345".
+            vm.appOptions.isLinkRequired = false;
+            String formattedConcatedPhoneNumber = this.phonePrefix.concat(this.phoneNumber);
+            d70.l(ViewModelScopes.getViewModelScope(vm), null, new ActivationViewModel$handleVerifySuccess$1(vm, this.otpType, formattedConcatedPhoneNumber, null), 3);
+        }
+
+        return fd7.a;
+    }
+
+    public ActivationVerifyResultHandler(ActivationViewModel viewModel, boolean isQrFlow, String phonePrefix, String phoneNumber, OTPType otpType) {
+        this.viewModel = viewModel;
+        this.isQrFlow = isQrFlow;
+        this.phonePrefix = phonePrefix;
+        this.phoneNumber = phoneNumber;
+        this.otpType = otpType;
+    }
+
+}

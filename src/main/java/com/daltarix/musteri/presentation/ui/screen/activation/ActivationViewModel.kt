@@ -1,0 +1,416 @@
+package com.daltarix.musteri.presentation.ui.screen.activation
+
+import android.widget.TextView
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
+import com.daltarix.musteri.domain.exception.UserChangedPhoneException
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.LinkAccountType
+import com.daltarix.musteri.domain.model.OTPBoxType
+import com.daltarix.musteri.domain.model.OTPType
+import com.daltarix.musteri.domain.model.parammodel.CodeParameter
+import com.daltarix.musteri.domain.model.parammodel.ResendOTPParameter
+import com.daltarix.musteri.domain.model.parammodel.SendEmailOtpParameter
+import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
+import com.daltarix.musteri.domain.model.uimodel.ActivationContract
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase
+import com.daltarix.musteri.domain.usecase.resendotp.ResendOtpUseCase
+import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
+import com.daltarix.musteri.domain.usecase.verifyemail.VerifyEmailUseCase
+import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase
+import com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ActionOnlyDirections
+import com.example.AnalyticsEventTracker2
+import com.example.CheckAccountLinkedUseCase
+import com.example.Event
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.Result2.Failure
+import com.example.Result2.Success
+import com.example.ScopedViewModel
+import com.example.StringResources
+import com.example.ToAddCardFragmentDirections
+import com.example.ToLinkAccountAction
+import com.example.addChangeListener
+import com.example.isSuccess
+import com.example.mutableValueOf
+import com.example.ok4
+import com.example.postEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the activation flow (OTP verification, resend, getir wallet selection).
+ *
+ * Manages the OTP timer, verification calls, resend and the getir account
+ * linking step.  Extends [BaseViewModel] for loading/error state
+ * handling.
+ *
+ * @param resources String resource provider for error messages.
+ * @param networkMonitor Network connectivity monitor.
+ * @param verifyOtpUseCase OTP verification use case.
+ * @param resendOtpUseCase OTP resend use case.
+ * @param linkGetirMoneyAccountUseCase Getir account link use case.
+ * @param verifyGetirMoneyUseCase Getir account verification use case.
+ * @param analytics Analytics tracker.
+ * @param checkAccountLinkedUseCase Masterpass account link check.
+ * @param options Flags used to choose the account linking step.
+ * @param sessionManager Provides the wallet flow.
+ * @param verifyEmailUseCase Email OTP verification use case.
+ * @param sendEmailOtpUseCase Email OTP resend use case.
+ */
+class ActivationViewModel(
+    private val resources: StringResources,
+    private val networkMonitor: ScopedViewModel,
+    private val verifyOtpUseCase: MergeVerifyOTPUseCase,
+    private val resendOtpUseCase: ResendOtpUseCase,
+    private val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
+    private val verifyGetirMoneyUseCase: VerifyGetirMoneyAccountUseCase,
+    private val analytics: AnalyticsEventTracker2,
+    private val checkAccountLinkedUseCase: CheckAccountLinkedUseCase,
+    private val options: HomeState,
+    private val sessionManager: HomeViewModelApi,
+    private val verifyEmailUseCase: VerifyEmailUseCase,
+    private val sendEmailOtpUseCase: SendEmailOtpUseCase,
+) : BaseViewModel() {
+
+    private var otpTimerJob: Job? = null
+    private var countdownJob: Job? = null
+
+    private var otpBoxViews: Array<TextView>? = null
+    private var currentBoxIndex: Int = 0
+    private var enteredCode: String? = null
+
+    // ── State channels ──
+    private val _timerText: ok4<String> = mutableValueOf(null)
+    val timerTextState: ok4<String> = _timerText
+
+    private var otpEnabled = true
+    private val _proceedEvent: ok4<Event<Boolean>> = mutableValueOf(null)
+    val proceedEventState: ok4<Event<Boolean>> = _proceedEvent
+
+    private val _walletList: ok4<Event<List<WalletInfoUIModel>>> = mutableValueOf(null)
+    val walletListState: ok4<Event<List<WalletInfoUIModel>>> = _walletList
+
+    private val _verifiedEmail: ok4<Event<String>> = mutableValueOf(null)
+    val verifiedEmailState: ok4<Event<String>> = _verifiedEmail
+
+    private val _resendMessage: ok4<Event<String>> = mutableValueOf(null)
+    val resendMessageState: ok4<Event<String>> = _resendMessage
+    private val _errorMessage: ok4<Event<String>> = mutableValueOf(null)
+    val errorMessageState: ok4<Event<String>> = _errorMessage
+
+    private val _countdownValue: ok4<Event<Int>> = mutableValueOf(null)
+    val countdownValueState: ok4<Event<Int>> = _countdownValue
+
+    private val _getirEvent: ok4<Event<Boolean>> = mutableValueOf(null)
+    val getirEventState: ok4<Event<Boolean>> = _getirEvent
+
+    /**
+     * Never reassigned here, so every resend uses this channel.
+     */
+    private var channelId = "SMS"
+
+    /**
+     * Every verification failure disables OTP entry and is tracked before the error is routed.
+     */
+    private fun handleError(failure: Failure) {
+        otpEnabled = false
+        analytics.trackVerificationError()
+        postFlagMessage(null, false)
+        val error = failure.exception
+        // A changed phone navigates to the change-number confirmation instead of showing a message
+        // or re-enabling resend.
+        if (error is UserChangedPhoneException) {
+            webViewSource.postEvent(ActionOnlyDirections(R.id.change_gsm_confirm))
+        } else {
+            resendButtonEnabled.set(true)
+            // The server description wins; the resource text is used only when description is
+            // null.
+            _errorMessage.postEvent(error.description ?: resources.getString(error.errorTextResId))
+        }
+    }
+
+    private suspend fun isMasterpassAccountNotLinked(): Boolean {
+        val result = checkAccountLinkedUseCase.invoke(Unit)
+
+        // Any other failure, and success, count as linked, so the flow falls through to the next
+        // link type.
+        return result is Failure && result.exception is MasterpassAccountNotLinkedException
+    }
+
+    /** Re-evaluates [resendButtonEnabled] from the network state and [timeSpanCompleted]. */
+    fun check() {
+        // Resend stays enabled only while connected and before the expiry timer has marked the
+        // time span completed.
+        resendButtonEnabled.set(networkMonitor.isConnected && !timeSpanCompleted.get())
+    }
+
+    // ── UI state ──
+
+    private val _uiState = MutableStateFlow(ActivationContract.UiState())
+    val uiState: StateFlow<ActivationContract.UiState> = _uiState.asStateFlow()
+
+    fun setCode(code: String) {
+        // Any new input resets the box style, clearing an earlier error highlight.
+        _uiState.update { it.copy(otpCode = code, otpBoxType = OTPBoxType.DEFAULT) }
+    }
+
+    val timeSpanCompleted = ObservableBoolean(false)
+    val otpBoxesEnabledState = ObservableBoolean(false)
+    val resendButtonEnabled = ObservableBoolean(false)
+
+    /**
+     * Email OTP verify.
+     */
+    fun validateEmailOTP(code: String, emailSource: String?) {
+        postFlagMessage(null, true)
+
+        viewModelScope.launch {
+            val result = verifyEmailUseCase(CodeParameter(verificationCode = code))
+            hideLoading()
+
+            if (result.isSuccess()) {
+                _verifiedEmail.postEvent((result as Success).data)
+                emailSource?.let { src -> analytics.trackEmailVerified(src) }
+            } else {
+                handleError(result as Failure)
+                val msg = with(result.exception) {
+                    description ?: resources.getString(errorTextResId)
+                }
+                // Besides the shared error handling, the boxes switch to the error style with the
+                // same message text.
+                _uiState.update {
+                    it.copy(otpBoxType = OTPBoxType.ERROR, errorMessage = msg)
+                }
+            }
+        }
+    }
+
+    fun handleVerifySuccess(otpType: OTPType, gsm: String) {
+        viewModelScope.launch {
+            // Order matters: an unlinked Masterpass account takes precedence over the onboarding
+            // flag, and the wallet flow is consulted only when neither applies.
+            val linkAccount = when {
+                isMasterpassAccountNotLinked() -> LinkAccountType.MASTERPASS
+                options.isOnboardingShown -> LinkAccountType.BKM
+                else -> when {
+                    sessionManager.getWalletFlow().value.not() -> LinkAccountType.ADD_CARD
+                    else -> LinkAccountType.NONE
+                }
+            }
+            // Only REGISTER reports the register source; every other OTP type reports login.
+            val source = when (otpType) {
+                OTPType.REGISTER -> EventSource.REGISTER.value
+                else -> EventSource.LOGIN.value
+            }
+
+            when (linkAccount) {
+                LinkAccountType.NONE -> {
+                    _proceedEvent.postEvent(true)
+                }
+
+                LinkAccountType.ADD_CARD -> {
+                    webViewSource.postEvent(
+                        ToAddCardFragmentDirections(source)
+                    )
+                }
+
+                else -> {
+                    webViewSource.postEvent(
+                        ToLinkAccountAction(
+                            linkAccount,
+                            source,
+                            gsm,
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun validateOTP(
+        parameter: VerifyOTPParameter,
+        isGetir: Boolean,
+        areaCode: String,
+        phoneNumber: String,
+        otpType: OTPType,
+    ) {
+        viewModelScope.launch {
+            val result = verifyOtpUseCase(parameter)
+            hideLoading()
+            val onSuccess = ActivationVerifyResultHandler(
+                this@ActivationViewModel,
+                isGetir,
+                areaCode,
+                phoneNumber,
+                otpType
+            )
+            if (result.isSuccess()) {
+                onSuccess.invoke((result as Success).data)
+            } else {
+                // The verified flag is cleared before error handling so a failed attempt never
+                // leaves an earlier verification in place.
+                options.isOtpVerified = false
+                handleError(result as Failure)
+            }
+        }
+    }
+
+    fun validateGetirMoney(gsm: String) {
+        viewModelScope.launch {
+            val response = verifyGetirMoneyUseCase(gsm)
+
+            hideLoading()
+            if (response.isSuccess()) {
+                analytics.trackGetirMoneyAccountsLoaded()
+                _walletList.postEvent((response as Success).data)
+            } else {
+                handleError(response as Failure)
+            }
+        }
+    }
+
+    private fun updateTimerText(seconds: Int) {
+        val m = seconds / 60
+        val s = seconds % 60
+        // For 125 seconds m is 2 and s is 5, giving " 2:05"; minutes are space-padded to two
+        // characters.
+        val text = String.format("%2d:%02d", m, s)
+        _timerText.j(text)
+        _uiState.update { it.copy(otpInfo = text) }
+    }
+
+    fun resendEmailOtp(email: String?, emailSource: String?) {
+        // With a null email no request is made and the timer is left unchanged.
+        email?.let {
+            viewModelScope.launch {
+                val param = SendEmailOtpParameter(email = it, emailPreference = null)
+                val result = sendEmailOtpUseCase(param)
+                hideLoading()
+                if (result.isSuccess()) {
+                    val d = (result as Success).data
+                    // Clearing the code also resets the box style to DEFAULT through setCode.
+                    setCode("")
+                    startTimeSpan(d.resendDuration, d.expireDuration)
+                    otpBoxesEnabledState.set(false)
+                    emailSource?.let { src -> analytics.trackEmailResent(src) }
+                }
+            }
+        }
+    }
+
+    fun resendOtp(
+        areaCode: String?,
+        gsm: String?,
+        otpType: OTPType
+    ) {
+        // GETIR_MONEY codes are re-requested through the account link call, which posts no resend
+        // message.
+        if (otpType != OTPType.GETIR_MONEY) {
+            val parameter = ResendOTPParameter(
+                areaCode = areaCode,
+                gsm = gsm,
+                otpType = otpType,
+                channelId = channelId
+            )
+            // The previous error event is replaced with null before the request so a stale message
+            // is not shown again.
+            _errorMessage.postEvent(null)
+            viewModelScope.launch {
+                val response = resendOtpUseCase(parameter)
+                if (response.isSuccess()) {
+                    val data = (response as Success).data
+                    _resendMessage.postEvent(data.message)
+                    startTimeSpan(data.resendDuration, data.expireDuration)
+                    otpBoxesEnabledState.set(false)
+                } else {
+                    showError(response as Failure, resources)
+                }
+            }
+        } else {
+            _errorMessage.postEvent(null)
+            viewModelScope.launch {
+                val response = linkGetirMoneyAccountUseCase(Unit)
+                if (response.isSuccess()) {
+                    val data = (response as Success).data
+                    startTimeSpan(data.resendDuration, data.expireDuration)
+                    otpBoxesEnabledState.set(false)
+                } else {
+                    showError(response as Failure, resources)
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts the expiry timer and the countdown display.
+     *
+     * @param resendDuration Seconds counted down on the timer display.
+     * @param expireDuration Seconds until [timeSpanCompleted] is set.
+     */
+    fun startTimeSpan(resendDuration: Int, expireDuration: Int) {
+        // The timer text is set at once so the full resendDuration shows before the first
+        // one-second tick of the countdown job.
+        updateTimerText(resendDuration)
+        timeSpanCompleted.set(false)
+        // Clearing timeSpanCompleted first lets check() re-enable resend right away when the
+        // network is connected.
+        check()
+
+        // Waits expireDuration seconds, one second at a time, then marks the time span as completed
+        otpTimerJob?.cancel()
+        otpTimerJob = viewModelScope.launch {
+            // A zero or negative expireDuration runs no iterations, so the time span completes at
+            // once.
+            repeat(expireDuration) {
+                delay(1000L)
+            }
+            timeSpanCompleted.set(true)
+            updateUiState()
+            check()
+        }
+
+        // Counts the timer display down from resendDuration to zero
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
+            val totalSeconds = resendDuration
+            // With resendDuration 3 the display shows 3, 2, 1 one second apart, then 0 after the
+            // loop; zero or less skips straight to 0.
+            for (i in 0 until totalSeconds) {
+                val remaining = totalSeconds - i
+                updateTimerText(remaining)
+                delay(1000)
+            }
+            updateTimerText(0)
+            // The OTP boxes are enabled only when the countdown reaches zero; each successful
+            // resend disables them again.
+            otpBoxesEnabledState.set(true)
+            updateUiState()
+            check()
+        }
+    }
+
+    private fun updateUiState() {
+        _uiState.update {
+            it.copy(
+                resendDurationCompleted = timeSpanCompleted.get(),
+                isCodeExpired = otpBoxesEnabledState.get()
+            )
+        }
+    }
+
+    init {
+        // check() runs on every connectivity change, so losing the network disables resend.
+        networkMonitor.addChangeListener(::check)
+    }
+}

@@ -1,0 +1,35 @@
+package com.daltarix.musteri.presentation.ui.screen.activetickets;
+
+import com.daltarix.musteri.data.resource.Resources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ActiveTicketsViewModel per get(). Its only dependency, Resources, is resolved at
+ * that moment.
+ */
+public final class ActiveTicketsViewModel_Factory implements Factory<ActiveTicketsViewModel> {
+  private final Provider<Resources> resourcesProvider;
+
+  public ActiveTicketsViewModel_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ActiveTicketsViewModel get() {
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static ActiveTicketsViewModel_Factory create(Provider<Resources> resourcesProvider) {
+    return new ActiveTicketsViewModel_Factory(resourcesProvider);
+  }
+
+  /**
+   * Builds the view model without going through the provider.
+   */
+  public static ActiveTicketsViewModel newInstance(Resources resources) {
+    return new ActiveTicketsViewModel(resources);
+  }
+}

@@ -1,0 +1,44 @@
+package com.daltarix.musteri.presentation.ui.screen.addcard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddCardViewModel_HiltModules {
+  private AddCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a set of keys. It must stay equal to the StringKey on
+     * binds, since both name the same class.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel";
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps that class name to the view model instance under the ViewModel type.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel")
+    public abstract ViewModel binds(AddCardViewModel vm);
+  }
+}

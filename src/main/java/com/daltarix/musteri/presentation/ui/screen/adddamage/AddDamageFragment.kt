@@ -1,0 +1,98 @@
+package com.daltarix.musteri.presentation.ui.screen.adddamage
+
+import android.Manifest
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.AddDamageFragmentArgs
+import com.example.FragmentAddDamageBinding
+import com.example.HiltBaseFragment
+import com.example.LiveDataObserver
+import com.example.PhotoContract
+import com.example.TopToastHelper
+import com.example.UploadPhotoViewModel
+import com.example.setResultListener
+
+/**
+ * Screen for reporting damage. It shows the area passed in the navigation arguments and collects a
+ * photo and a description.
+ */
+class AddDamageFragment :
+    HiltBaseFragment<UploadPhotoViewModel, FragmentAddDamageBinding>(R.layout.fragment_add_damage) {
+
+    private val screenTag = "RentalAddDamage"
+    private val navArgs: AddDamageFragmentArgs by navArgs()
+    private val viewModel: UploadPhotoViewModel by viewModels()
+    private var photo: TopToastHelper? = null
+
+    /**
+     * The capture screen opens only when the camera permission is granted. A denial leaves the
+     * screen unchanged.
+     */
+    private val photoLauncher =
+        registerForActivityResult(PhotoContract()) { isGranted ->
+            if (isGranted) {
+                findNavController().navigate(R.id.damagePhotoCapture)
+            }
+        }
+
+    private val textWatcher = object : TextWatcher {
+        // devam butonu fotograf secili ve aciklama bos degilse aktif olur
+        override fun afterTextChanged(s: Editable?) = with(getViewModel()) {
+            // Reads the field directly rather than the Editable argument.
+            description = binding.descriptionEdit.text.toString()
+            // A description of only spaces keeps continue disabled.
+            continueEnabled.value = selectedPhoto.value != null && !description.isBlank()
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+    }
+
+    override fun getViewModel(): UploadPhotoViewModel = viewModel
+
+    override fun getTitle(): String = screenTag
+
+    override fun bindViews(view: View) = with(binding) {
+        damageAreaText.text = navArgs.damageArea.value
+        descriptionEdit.addTextChangedListener(textWatcher)
+        addPhotoButton.setOnClickListener {
+            photoLauncher.launch(Manifest.permission.CAMERA)
+        }
+        // Tapping the upload view clears both the stored photo and its preview.
+        photoSection.uploadView.setOnClickListener {
+            photo = null
+            photoSection.loadImage(null)
+        }
+    }
+
+    override fun onPostViewCreated() {
+        getViewModel().progressLoading.observe(viewLifecycleOwner) {
+            binding.loader.isVisible = it
+        }
+        getViewModel().errorMessage.observe(viewLifecycleOwner) {
+            binding.continueButton.updateState(it)
+        }
+        getViewModel().transition.observe(viewLifecycleOwner, LiveDataObserver { directions: NavDirections ->
+            findNavController().navigate(directions)
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-registered on every resume, so the result from the capture screen under
+        // "capture_single_photo" reaches onPhotoCaptured after returning.
+        setResultListener("capture_single_photo") { _, bundle ->
+            getViewModel().onPhotoCaptured(bundle)
+        }
+    }
+}

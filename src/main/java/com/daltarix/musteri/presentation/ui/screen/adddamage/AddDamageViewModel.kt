@@ -1,0 +1,60 @@
+package com.daltarix.musteri.presentation.ui.screen.adddamage
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.evaluate
+import com.daltarix.musteri.domain.model.BackendVehiclePhotoType
+import com.daltarix.musteri.domain.model.DamageArea
+import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.PhotoPathResolver
+import com.example.ResourceProvider
+import com.example.jw4
+import com.example.kd0
+import kotlinx.coroutines.launch
+
+class AddDamageViewModel(
+    private val resources: ResourceProvider,
+    private val uploadPhotoUseCase: UploadVehiclePhotoUseCase,
+    private val pathResolver: PhotoPathResolver
+) : BaseViewModel() {
+
+    private val uploadingState: jw4<Boolean?> = kd0.r(null)
+    val uploading: jw4<Boolean?> = uploadingState
+    private val errorMessageState: jw4<String?> = kd0.r(null)
+    val errorMessage: jw4<String?> = errorMessageState
+
+    var plateNumber = ""
+
+    fun uploadDamagePhoto(
+        vehicleId: String,
+        selectedArea: DamageArea,
+        filePath: String,
+    ) {
+        viewModelScope.launch {
+            // plateNumber is read when this coroutine runs, so it must be set before the upload
+            // starts. photoGroup comes from the selected area's value, and the file path is
+            // resolved into the base64 payload.
+            val params = UploadVehiclePhotoParameter(
+                vehicleId = vehicleId,
+                plateNo = plateNumber,
+                photoType = BackendVehiclePhotoType.DAMAGE,
+                photoGroup = selectedArea.value,
+                base64String = pathResolver.resolve(filePath)
+            )
+            val result = uploadPhotoUseCase(params)
+            // Runs before evaluate, so loading is hidden on both the success and the error path.
+            hideLoading()
+            // Success shows a confirmation and leaves the screen. Errors go to handleError and the
+            // screen stays open.
+            result.evaluate(
+                success = {
+                    showMessage(resources.getString(R.string.add_damage_success))
+                    navigateBack()
+                },
+                error = { handleError(it, resources) }
+            )
+        }
+    }
+}

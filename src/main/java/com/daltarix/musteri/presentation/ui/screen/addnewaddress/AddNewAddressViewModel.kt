@@ -1,0 +1,138 @@
+package com.daltarix.musteri.presentation.ui.screen.addnewaddress
+
+import androidx.databinding.ObservableField
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.ResultHandler
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter
+import com.daltarix.musteri.domain.model.parammodel.EditFavoriteAddressParameter
+import com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase
+import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavouriteAddressUseCase
+import com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AnalyticsInterface
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+
+class AddNewAddressViewModel(
+    private val resources: ResourceProvider,
+    private val addFavoriteAddressUseCase: AddFavoriteAddressUseCase,
+    private val editFavouriteAddressUseCase: EditFavouriteAddressUseCase,
+    private val removeFavoriteAddressUseCase: RemoveFavoriteAddressUseCase,
+    private val analyticsInterface: AnalyticsInterface,
+) : BaseViewModel() {
+
+    /**
+     * Starts as null and is only ever set to true here, after any successful add, edit or remove.
+     * successState exposes this same object.
+     */
+    private val _successEvent = StateFactory.create<Boolean?>(null)
+    val successState: MutableState<Boolean?> = _successEvent
+
+    val errorMessage = StateFactory.create<String?>(null)
+
+    val addressName = StateFactory.create<String?>(null)
+
+    val isSaveEnabled = ObservableField<Boolean>(false)
+
+    /**
+     * Baseline for updateSaveEnabled; nameChanged and locationChanged are measured against these
+     * values.
+     */
+    var initialAddressName: String? = null
+
+    var initialLatLon: LatLon? = null
+
+    var currentLatLon: LatLon? = null
+
+    var isLoaded = false
+
+    fun updateSaveEnabled() {
+        // Until isLoaded is set, Save keeps its current value, so filling in the starting values
+        // cannot enable it.
+        if (!isLoaded) return
+        val nameChanged = addressName.value != initialAddressName
+        val locationChanged = initialLatLon != currentLatLon
+        // Save turns off again once both the name and the location match their initial values.
+        isSaveEnabled.set(nameChanged || locationChanged)
+    }
+
+    // Without a given text, home and work addresses get their default title; otherwise the entered name is used.
+    fun resolveTitle(text: String?, favoriteItemType: AddressType): String? {
+        // text is only checked for null; with any non-null text the entered addressName is
+        // returned, not text.
+        return if (text == null) {
+            when (favoriteItemType) {
+                AddressType.HOME -> resources.getString(R.string.favorite_addresses_home_text)
+                AddressType.WORK -> resources.getString(R.string.favorite_addresses_work_text)
+                else -> addressName.value
+            }
+        } else {
+            addressName.value
+        }
+    }
+
+    suspend fun addAddress(
+        request: AddFavoriteAddressParameter,
+        type: AddressType
+    ) {
+        val result = addFavoriteAddressUseCase.execute(request)
+
+        // Runs before the result is handled, so the loading indicator is hidden on both success
+        // and error.
+        hideLoading()
+
+        ResultHandler.handle(
+            result = result,
+            onSuccess = { _ ->
+                analyticsInterface.logFavoriteAddressAdded(type.value)
+                _successEvent.k(true)
+            },
+            onError = { error ->
+                handleError(error, resources)
+            }
+        )
+    }
+
+    suspend fun editAddress(
+        request: EditFavoriteAddressParameter,
+        type: AddressType
+    ) {
+        val result = editFavouriteAddressUseCase.perform(request)
+
+        hideLoading()
+
+        ResultHandler.handle(
+            result = result,
+            onSuccess = { _ ->
+                analyticsInterface.logFavoriteAddressEdited(type.value)
+                _successEvent.k(true)
+            },
+            onError = { error ->
+                handleError(error, resources)
+            }
+        )
+    }
+
+    suspend fun removeAddress(
+        uuid: String,
+        type: AddressType
+    ) {
+        val result = removeFavoriteAddressUseCase.execute(uuid)
+
+        hideLoading()
+
+        ResultHandler.handle(
+            result = result,
+            onSuccess = { _ ->
+                analyticsInterface.logFavoriteAddressRemoved(type.value)
+                _successEvent.k(true)
+            },
+            onError = { error ->
+                handleError(error, resources)
+            }
+        )
+    }
+}

@@ -1,0 +1,123 @@
+package com.daltarix.musteri.presentation.ui.screen.addresssearch
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.FocusedViewType
+import com.daltarix.musteri.domain.model.parammodel.MergeGetDestinationsParameter
+import com.daltarix.musteri.domain.model.parammodel.SearchAddressParameter
+import com.daltarix.musteri.domain.model.uimodel.MergeGetDestinationsUIModel
+import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
+import com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase
+import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.Event
+import com.example.LocationProvider
+import com.example.ResourceProvider
+import com.example.Result
+import com.example.SearchResult
+import com.example.ToMapSearchAction
+import com.example.isSuccess
+import com.example.mutableLiveDataOf
+import com.example.sendEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AddressSearchViewModel(
+    private val resources: ResourceProvider,
+    private val locationProvider: LocationProvider,
+    private val searchAddressesUseCase: MergeSearchAddressUseCase,
+    private val getDestinationsUseCase: MergeGetDestinationsUseCase
+) : BaseViewModel() {
+
+    private var searchJob: Job? = null
+
+    private val _addresses = mutableLiveDataOf<List<SearchResult>?>(null)
+    val addresses = _addresses
+
+    private val _selectedAddress = mutableLiveDataOf<SearchResult?>(null)
+    val selectedAddress = _selectedAddress
+
+    val mutableSearchLoading = mutableLiveDataOf(false)
+    val searchLoading = mutableSearchLoading
+
+    val addressText = ObservableField<String>()
+
+    private val _textInput = mutableLiveDataOf<Event<Pair<String?, Boolean>>?>(null)
+    val textInput = _textInput
+
+    fun requestAddressSearch(
+        requestKey: String?,
+        popupTo: Int,
+        location: LatLon?,
+        type: AddressType?,
+        waypointId: String?
+    ) {
+        val searchAction = ToMapSearchAction(
+            requestKey,
+            popupTo,
+            type ?: AddressType.FAV,
+            FocusedViewType.DESTINATION_ADDRESS,
+            location,
+            waypointId
+        )
+        webViewSource.sendEvent(searchAction)
+    }
+
+    fun updateSearch(input: String?, clearFavorites: Boolean?) {
+        // Cancels any pending text search, so a slower older query cannot overwrite the results of
+        // a newer one.
+        searchJob?.cancel()
+        if (input.isNullOrEmpty()) {
+            // A null flag counts as true.
+            val setCurrent = clearFavorites ?: true
+            // Loading is cleared only on a successful result; a failed request leaves it true.
+            mutableSearchLoading.value = true
+            viewModelScope.launch {
+                val request = MergeGetDestinationsParameter(setCurrent)
+                val result = getDestinationsUseCase.invoke(request)
+                if (result.isSuccess()) {
+                    val model: MergeGetDestinationsUIModel = (result as Result.Success).data
+                    _addresses.value = model.suggestions
+                    mutableSearchLoading.value = false
+                }
+            }
+        } else {
+            // Only this text-search job is kept in searchJob and cancelled by a later call.
+            searchJob = viewModelScope.launch {
+                // The search waits for the current location and sends it along with the query.
+                val location = locationProvider.awaitCurrentLocation()
+                val param = SearchAddressParameter(location, input)
+                val result = searchAddressesUseCase.invoke(param)
+                if (result.isSuccess()) {
+                    val model: SearchAddressesUIModel = (result as Result.Success).data
+                    // An empty result list keeps the previous results and leaves the loading flag
+                    // unchanged.
+                    if (model.addresses.isNotEmpty()) {
+                        _addresses.value = model.addresses
+                        mutableSearchLoading.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    fun setSearchText(text: String?) {
+        // Every text is sent paired with true, whatever its source.
+        _textInput.sendEvent(text to true)
+    }
+
+    fun select(searchResult: SearchResult) {
+        viewModelScope.launch {
+            val model = searchAddressesUseCase.getAddressDetails(searchResult)
+            // A null detail result posts a not-found message and leaves the selection unchanged.
+            if (model != null) {
+                _selectedAddress.value = model
+            } else {
+                postMessage(resources.getString(R.string.address_suggestion_not_found))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltarix.musteri.presentation.ui.screen.campaigndetail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the one shared instance, created on first access through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null instead of letting null enter the set.
+    return Preconditions.checkNotNullFromProvides(CampaignDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.daltarix.musteri.presentation.ui.screen.campaignlist;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CampaignListViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides; if the two differ, the view model cannot
+     * be found under its name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel")
+    public abstract ViewModel binds(CampaignListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to the set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel";
+    }
+  }
+
+  private CampaignListViewModel_HiltModules() {
+  }
+}

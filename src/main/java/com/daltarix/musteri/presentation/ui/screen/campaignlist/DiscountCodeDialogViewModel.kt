@@ -1,0 +1,76 @@
+package com.daltarix.musteri.presentation.ui.screen.campaignlist
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.parammodel.AddDiscountCodeParameter
+import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.AppOptions
+import com.example.Event
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class DiscountCodeDialogViewModel(
+    private val resources: ResourceProvider,
+    private val addDiscountCodeUseCase: AddDiscountCodeUseCase,
+    private val options: AppOptions,
+    private val analyticsInterface: AnalyticsInterface
+) : BaseViewModel() {
+
+    /**
+     * Triple holds (success, error message, not applied). The message is null on success. The
+     * third value is true when the code was accepted but not applied, and it is always false on
+     * error.
+     */
+    private val mutableDiscountCodeState: MutableState<Event<Triple<Boolean, String?, Boolean>>?> =
+        StateFactory.create(null)
+
+    val discountCodeState: MutableState<Event<Triple<Boolean, String?, Boolean>>?> =
+        mutableDiscountCodeState
+
+    fun addDiscountCode(
+        discountCode: String,
+        analyticsLabel: String
+    ) {
+        viewModelScope.launch {
+
+            val result = addDiscountCodeUseCase.execute(
+                AddDiscountCodeParameter(discountCode)
+            )
+
+            // Called before handle so progress hides on both the success and the error path.
+            hideProgress()
+
+            result.handle(
+                onSuccess = { discountCodeDTO ->
+                    //Discount code analytics
+                    analyticsInterface.trackEvent(analyticsLabel, discountCode)
+                    StateFactory.set(mutableDiscountCodeState, Triple(true, null, !discountCodeDTO.isApplied()))
+                    options.campaignHome = discountCodeDTO.campaign
+                    if (discountCodeDTO.isApplied()) {
+                        // Scaled campaigns are cleared and options refreshed only for an applied
+                        // code. campaignHome is replaced in either case.
+                        options.scaledCampaign?.clear()
+                        options.scaledCampaign = options.scaledCampaign
+                        options.refresh()
+                    }
+                }, onError = {
+                    it.let { error ->
+                        val errorMessage =
+                            (error.exception.message) ?: (resources.getString(error.exception.messageResId))
+                        //Discount code analytics
+                        analyticsInterface.trackError(errorMessage)
+                        // Uses the exception text first and falls back to its resource string, the
+                        // same message sent to trackError.
+                        StateFactory.set(
+                            mutableDiscountCodeState,
+                            Triple(false, error.exception.message ?: resources.getString(error.exception.messageResId), false)
+                        )
+                    }
+                })
+        }
+    }
+}

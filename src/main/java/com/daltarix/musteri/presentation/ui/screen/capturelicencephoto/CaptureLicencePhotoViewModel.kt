@@ -1,0 +1,67 @@
+package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
+
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.CameraManager
+import com.example.Event
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class CaptureLicencePhotoViewModel(
+    private val cameraManager: CameraManager,
+    private val resources: ResourceProvider
+) : BaseViewModel() {
+
+    //Mutable camera state
+    private val mutableCameraReady: MutableState<Event<Boolean>?> =
+        StateFactory.create(null)
+    /**
+     * Stays null until binding first succeeds. Nothing here ever sets it to false.
+     */
+    val cameraReady: MutableState<Event<Boolean>?> = mutableCameraReady
+    //Mutable photo path state
+    private val mutablePhotoPath: MutableState<Event<String>?> =
+        StateFactory.create(null)
+    val photoPath: MutableState<Event<String>?> = mutablePhotoPath
+
+    fun initCamera(
+        previewView: PreviewView,
+        captureFragment: CaptureLicencePhotoFragment
+    ) {
+        // Launched in viewModelScope, so binding stops when the view model is cleared. A bind
+        // failure goes to onCameraError and leaves cameraReady untouched.
+        viewModelScope.launch {
+            cameraManager.bind(previewView, captureFragment).handle(
+                onSuccess = {
+                    //Set camera state as active
+                    StateFactory.set(mutableCameraReady, true)
+                },
+                onError = {
+                    onCameraError()
+                })
+        }
+    }
+
+    fun captureLicencePhoto(photoFilePath: String) {
+        viewModelScope.launch {
+            // On success photoPath carries the path returned by capturePhoto. A failure shows a
+            // fixed capture error and leaves photoPath as it was.
+            cameraManager.capturePhoto(
+                photoFilePath
+            ).handle(
+                onSuccess = { path ->
+                    //Set captured photo path
+                    StateFactory.set(mutablePhotoPath, path)
+                },
+                onError = {
+                    showError(resources.getString(R.string.capture_photo_error))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto;
+
+import com.daltarix.musteri.domain.capturephoto.CapturePhotoInterface;
+import com.daltarix.musteri.presentation.toast.ToastProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CaptureLicencePhotoViewModel_Factory implements Factory<CaptureLicencePhotoViewModel> {
+  private final Provider<CapturePhotoInterface> capturePhotoInterfaceProvider;
+
+  private final Provider<ToastProvider> toastProvider;
+
+  public CaptureLicencePhotoViewModel_Factory(
+      Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
+      Provider<ToastProvider> toastProvider) {
+    this.capturePhotoInterfaceProvider = capturePhotoInterfaceProvider;
+    this.toastProvider = toastProvider;
+  }
+
+  /**
+   * Calls both providers on every call, so whether instances are shared depends on how the
+   * providers are scoped.
+   */
+  @Override
+  public CaptureLicencePhotoViewModel get() {
+    return newInstance(capturePhotoInterfaceProvider.get(), toastProvider.get());
+  }
+
+  public static CaptureLicencePhotoViewModel_Factory create(
+      Provider<CapturePhotoInterface> capturePhotoInterfaceProvider,
+      Provider<ToastProvider> toastProvider) {
+    return new CaptureLicencePhotoViewModel_Factory(capturePhotoInterfaceProvider, toastProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the dependencies. Argument order must match
+   * the view model's constructor.
+   */
+  public static CaptureLicencePhotoViewModel newInstance(
+      CapturePhotoInterface capturePhotoInterface, ToastProvider toastProvider) {
+    return new CaptureLicencePhotoViewModel(capturePhotoInterface, toastProvider);
+  }
+}

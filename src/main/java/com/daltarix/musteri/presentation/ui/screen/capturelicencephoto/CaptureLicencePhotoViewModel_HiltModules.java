@@ -1,0 +1,42 @@
+package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CaptureLicencePhotoViewModel_HiltModules {
+  private CaptureLicencePhotoViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule adds, because Hilt looks up the view
+     * model by that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel")
+    public abstract ViewModel binds(CaptureLicencePhotoViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoViewModel";
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment
+
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.ResultHandler
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.CameraSource
+import com.example.Event
+import com.example.MutableState
+import com.example.Resource
+import com.example.ResourceProvider
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the camera for one photo, publishing the captured path through photoPath.
+ */
+class CaptureSinglePhotoViewModel(
+    private val camera: CameraSource,
+    private val resources: ResourceProvider
+) : BaseViewModel() {
+
+    private val mutableCameraFailure: MutableState<Event<Boolean>?> = StateFactory.stateOf(null)
+    val cameraFailure: MutableState<Event<Boolean>?> = mutableCameraFailure
+
+    private val mutablePhotoPath: MutableState<String?> = StateFactory.stateOf(null)
+    val photoPath: MutableState<String?> = mutablePhotoPath
+
+    private val mutableCaptureResult: MutableState<Event<Resource<String>>?> = StateFactory.stateOf(null)
+    val captureResult: MutableState<Event<Resource<String>>?> = mutableCaptureResult
+
+    // Camera
+
+    fun initCamera(previewView: PreviewView, fragment: CaptureSinglePhotoFragment, photoPath: String?) {
+        viewModelScope.launch {
+            val result = camera.startCamera(previewView, fragment)
+            ResultHandler.handle(
+                result,
+                {
+                    // Show an already taken photo if there is one, otherwise signal the camera
+                    if (photoPath != null) {
+                        // Here photoPath is the function argument, which shadows the photoPath
+                        // property.
+                        mutablePhotoPath.value = photoPath
+                    } else {
+                        // With no earlier path passed in, a successful camera start still sends
+                        // the cameraFailure event with true.
+                        StateFactory.sendEvent(mutableCameraFailure, true)
+                    }
+                },
+                { handleCameraFailure() }
+            )
+        }
+    }
+
+    fun captureVehiclePhoto() {
+        viewModelScope.launch {
+            // Every capture passes the same fixed name.
+            val result = camera.capturePhoto("single_photo")
+            ResultHandler.handle(
+                result,
+                { path -> mutablePhotoPath.value = path },
+                { showError(resources.getString(R.string.capture_photo_error)) }
+            )
+        }
+    }
+
+}

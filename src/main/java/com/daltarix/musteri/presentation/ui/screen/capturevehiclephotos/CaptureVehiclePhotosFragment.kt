@@ -1,0 +1,176 @@
+package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isInvisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.ThumbnailInfo
+import com.daltarix.musteri.domain.model.VehiclePhotoType
+import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView
+import com.example.BaseViewModelFragment
+import com.example.CameraThumbnailBinding
+import com.example.CaptureVehiclePhotosFragmentArgs
+import com.example.CaptureVehiclePhotosViewModel
+import com.example.EventObserver
+import com.example.PhotoUtils
+import com.example.onDebouncedClick
+import com.example.onThrottledClick
+import com.example.orEmpty
+import com.example.sendEvent
+import com.example.updateImage
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CaptureVehiclePhotosFragment :
+    BaseViewModelFragment<CaptureVehiclePhotosViewModel, CameraThumbnailBinding>(R.layout.fragment_capture_vehicle_photos) {
+
+    @Inject
+    lateinit var photoFactory: PhotoUtils
+
+    override val screenName = "ExampleCarVehiclePhotoCapture"
+    override val viewModel: CaptureVehiclePhotosViewModel by viewModels()
+    private val args by navArgs<CaptureVehiclePhotosFragmentArgs>()
+    override val isBackPressEnabled: Boolean = true
+    /**
+     * Filled in bindViews. showThumbnailInfo reads it, so calling that before bindViews throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var thumbnailViews: ArrayList<VehicleCameraThumbnailView>
+
+    override fun bindViews(view: View) {
+
+        with(binding) {
+
+            val cameraThumbnailViews = arrayListOf<VehicleCameraThumbnailView>()
+
+            // Each photo type has a fixed slot, and REAR and INSIDE use the two extra slots. Only
+            // slots for types present in the args get a tag and a click handler.
+            args.thumbnails.thumbnails.forEach {
+
+                val view: VehicleCameraThumbnailView = when (it.photoType) {
+                    VehiclePhotoType.FRONT -> frontThumbnail
+                    VehiclePhotoType.LEFT -> leftThumbnail
+                    VehiclePhotoType.RIGHT -> rightThumbnail
+                    VehiclePhotoType.REAR -> extraThumbnail1
+                    VehiclePhotoType.INSIDE -> extraThumbnail2
+                }
+
+                view.run {
+                    (binding.thumbnailLabel as TextView).setText(it.photoType.label)
+                    // The click handler casts this tag back to VehiclePhotoType, so it must always
+                    // hold one.
+                    tag = it.photoType
+                    cameraThumbnailViews.add(view)
+                }
+
+            }
+
+            thumbnailViews = cameraThumbnailViews
+
+            closeButton.onThrottledClick(1000) {
+                onBackPressed()
+            }
+
+            capturePhotoButton.onThrottledClick(1000) {
+                viewModel.onClickCapturePhoto()
+            }
+
+            confirmPhotoButton.onThrottledClick(1000) {
+                viewModel.onClickConfirmPhoto()
+            }
+
+            discardPhotoButton.onThrottledClick(1000) {
+                viewModel.onClickDiscardPhoto()
+            }
+
+            // The handler reads the type from the clicked view's tag instead of capturing it, so
+            // one lambda serves every slot.
+            thumbnailViews.forEach {
+                it.onDebouncedClick { view ->
+                    val type = view.tag as VehiclePhotoType
+                    viewModel.onClickThumbnail(type)
+                }
+            }
+
+            // Seeded before initCamera. onBackPressed asserts this value is non-null.
+            viewModel.vehiclePhotos.value = args.thumbnails
+
+            // Qualified this, since a bare this inside with(binding) is the binding.
+            viewModel.initCamera(previewView, this@CaptureVehiclePhotosFragment)
+
+        }
+
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Hands the photos taken so far back to the caller
+        viewModel.backPressResult.sendEvent(viewModel.vehiclePhotos.value!!)
+        return true
+    }
+
+    override fun onPostViewCreated() {
+
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver { loading ->
+            showLoading(loading)
+        })
+
+        // Plain observer: each emission triggers another takePhoto call.
+        viewModel.mutableThumbnail.observe(viewLifecycleOwner) {
+            photoFactory.takePhoto()
+        }
+
+        viewModel.thumbnail.observe(viewLifecycleOwner) {
+            showThumbnailInfo(it)
+        }
+
+        viewModel.photosResult.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateUp()
+        })
+
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { message ->
+            showToast(message, isError = true)
+        })
+
+    }
+
+    /**
+     * Non-null info switches to confirmation: the capture controls and every thumbnail are hidden,
+     * and the captured image and its type label are shown. Null restores the capture controls and
+     * thumbnails.
+     */
+    private fun showThumbnailInfo(thumbnailInfo: ThumbnailInfo?) {
+        binding.run {
+
+            if (thumbnailInfo != null) {
+                capturePhotoViews.isInvisible = true
+                confirmationViews.isInvisible = false
+            }
+
+            else {
+                capturePhotoViews.isInvisible = false
+                confirmationViews.isInvisible = true
+            }
+
+            val visible = thumbnailInfo == null
+
+            thumbnailViews.forEach {
+                it.isInvisible = !visible
+            }
+
+            thumbnailInfo?.let {
+                capturedPhotoImageView.updateImage(Uri.parse(it.uri.orEmpty()))
+
+                statusText.setText(it.photoType.label)
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos
+
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.ResultHandler
+import com.daltarix.musteri.domain.model.ThumbnailInfo
+import com.daltarix.musteri.domain.model.VehiclePhotos
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.CameraSource
+import com.example.Event
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class CaptureVehiclePhotosViewModel(
+    private val camera: CameraSource,
+    private val resources: ResourceProvider
+) : BaseViewModel() {
+
+    private val mutableCameraFailure: MutableState<Event<Boolean>?> = StateFactory.stateOf(null)
+    val cameraFailure: MutableState<Event<Boolean>?> = mutableCameraFailure
+
+    private val mutableThumbnailInfo: MutableState<ThumbnailInfo?> = StateFactory.stateOf(null)
+    val thumbnailInfo: MutableState<ThumbnailInfo?> = mutableThumbnailInfo
+
+    private val mutableVehiclePhotos: MutableState<VehiclePhotos?> = StateFactory.stateOf(null)
+    val vehiclePhotos: MutableState<VehiclePhotos?> = mutableVehiclePhotos
+
+    private val mutableVehiclePhotosResult: MutableState<Event<VehiclePhotos>?> = StateFactory.stateOf(null)
+    val vehiclePhotosResult: MutableState<Event<VehiclePhotos>?> = mutableVehiclePhotosResult
+
+    // Camera
+
+    fun initCamera(previewView: PreviewView, fragment: CaptureVehiclePhotosFragment) {
+        viewModelScope.launch {
+            // vehiclePhotos must already hold a value when the camera starts, because the success
+            // branch dereferences it with !!.
+            val result = camera.startCamera(previewView, fragment)
+            ResultHandler.handle(
+                result,
+                {
+                    // Show the current thumbnail's photo if there is one, otherwise signal the camera
+                    val currentInfo = mutableVehiclePhotos.value!!.thumbnailInfo
+                    if (currentInfo.path != null) {
+                        // This copy keeps every field of the current info, path included.
+                        mutableThumbnailInfo.value = currentInfo.copy(path = currentInfo.path)
+                    } else {
+                        StateFactory.sendEvent(mutableCameraFailure, true)
+                    }
+                },
+                { handleCameraFailure() }
+            )
+        }
+    }
+
+    fun captureVehiclePhoto() {
+        viewModelScope.launch {
+            // Read before the capture suspends, so the result is attached to this info even if
+            // vehiclePhotos changes while capturing.
+            val currentInfo = mutableVehiclePhotos.value!!.thumbnailInfo
+            // The current thumbnail's file name names the capture.
+            val currentStage = currentInfo.file.fileName
+            val result = camera.capturePhoto(currentStage)
+            ResultHandler.handle(
+                result,
+                { path -> mutableThumbnailInfo.value = currentInfo.copy(path = path) },
+                { showError(resources.getString(R.string.capture_photo_error)) }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ChangeGsmConfirmViewModel
+import com.example.HiltChangeGsmConfirmBaseFragment
+import com.example.LiveDataObserver
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * ChangeGsmConfirmFragment is responsible for gsm change confirm.
+ */
+@AndroidEntryPoint
+class ChangeGsmConfirmFragment :
+    HiltChangeGsmConfirmBaseFragment(R.layout.fragment_change_gsm_confirm) {
+
+    private val screenName: String = "ChangeGsmConfirm"
+
+    override val title: String
+        get() = screenName
+
+    private val viewModel by viewModels<ChangeGsmConfirmViewModel>()
+
+    override val isBackPressEnabled: Boolean = true
+
+    override fun bindViews(view: View) {
+        viewModel.loadPage()
+        binding.contentLayout.actionButton.setOnClickListener(ChangeGsmConfirmClickListener(this))
+    }
+
+    // Back press logs the user out.
+    override fun onBackPressed(): Boolean {
+        // Back logs out instead of navigating back.
+        viewModel.logout()
+        // Back is always reported as handled.
+        return true
+    }
+
+    override fun observeViewModel() {
+        // Any emission finishes the host activity, whatever its value. The observer is tied to the
+        // view lifecycle.
+        viewModel.event.observe(viewLifecycleOwner, LiveDataObserver {
+            requireActivity().finish()
+        })
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,344 @@
+package com.daltarix.musteri.presentation.ui.screen.chat
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.grpc.InappropriateWordException
+import com.daltarix.musteri.domain.model.ChatMessageDTO
+import com.daltarix.musteri.domain.model.ConversationDriverDTO
+import com.daltarix.musteri.domain.model.MessageTemplateDTO
+import com.daltarix.musteri.domain.model.MonetizationAdSource
+import com.daltarix.musteri.domain.model.parammodel.CreateStreamParameter
+import com.daltarix.musteri.domain.model.parammodel.DismissMonetizationAdParam
+import com.daltarix.musteri.domain.model.parammodel.GetConversationParameter
+import com.daltarix.musteri.domain.model.parammodel.GetMonetizationAdsParam
+import com.daltarix.musteri.domain.model.parammodel.LoadChatHistoryParameter
+import com.daltarix.musteri.domain.model.parammodel.SendTemplateMessageParameter
+import com.daltarix.musteri.domain.model.parammodel.SendTextMessageParameter
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.domain.usecase.createstream.CreateStreamUseCase
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
+import com.daltarix.musteri.domain.usecase.getconversation.GetConversationUseCase
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
+import com.daltarix.musteri.domain.usecase.loadchathistory.LoadChatHistoryUseCase
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTemplateMessageUseCase
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTextMessageUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsEventTracker
+import com.example.ConnectionFlowSource
+import com.example.Event
+import com.example.LocationProvider
+import com.example.MessageView
+import com.example.Result
+import com.example.StringResources
+import com.example.isSuccess
+import com.example.mutableLiveDataOf
+import com.example.onSuccess
+import com.example.setEvent
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class ChatViewModel(
+    private val resources: StringResources,
+    private val networkStatus: ConnectionFlowSource,
+    private val analytics: AnalyticsEventTracker,
+    private val getConversationUseCase: GetConversationUseCase,
+    private val loadChatHistoryUseCase: LoadChatHistoryUseCase,
+    private val createStreamUseCase: CreateStreamUseCase,
+    private val sendMessageUseCase: SendTextMessageUseCase,
+    private val sendTemplateMessageUseCase: SendTemplateMessageUseCase,
+    private val toastProvider: MessageView,
+    private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
+    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase,
+    private val locationProvider: LocationProvider
+) : BaseViewModel() {
+
+    /**
+     * This list is mutated in place by appendMessage, so observers may see the same instance
+     * change between emissions.
+     */
+    private val _messagesLiveData = mutableLiveDataOf<MutableList<ChatMessageDTO>?>(null)
+    val messagesView = _messagesLiveData
+
+    private val _monetizationAdLiveData = mutableLiveDataOf<MonetizationAdsDTO?>(null)
+    val monetizationAdView = _monetizationAdLiveData
+
+    private val _templatesLiveData = mutableLiveDataOf<List<MessageTemplateDTO>?>(null)
+    val templatesView = _templatesLiveData
+
+    private val _loadingLiveData = mutableLiveDataOf<Boolean?>(null)
+    val loadingView = _loadingLiveData
+
+    private val _errorTextLiveData = mutableLiveDataOf<String?>(null)
+    val errorTextView = _errorTextLiveData
+
+    private val _unreadCountLiveData = mutableLiveDataOf<Int?>(null)
+    val unreadCountView = _unreadCountLiveData
+
+    private val _isEmptyLiveData = mutableLiveDataOf<Boolean?>(null)
+    val isEmptyView = _isEmptyLiveData
+
+    private val _isOnlineLiveData = mutableLiveDataOf<Boolean?>(null)
+    val isOnlineView = _isOnlineLiveData
+
+    private val _conversationDriverLiveData = mutableLiveDataOf<ConversationDriverDTO?>(null)
+    val conversationDriverView = _conversationDriverLiveData
+
+    private val _scrollToBottomEvent = mutableLiveDataOf<Event<Boolean>?>(null)
+    val scrollToBottomView = _scrollToBottomEvent
+
+    private val _toastEvent = mutableLiveDataOf<Event<String>?>(null)
+    val toastView = _toastEvent
+
+    private val _sendSuccessEvent = mutableLiveDataOf<Event<Boolean>?>(null)
+    val sendSuccessView = _sendSuccessEvent
+
+    val isNetworkAvailable: ObservableBoolean = ObservableBoolean(false)
+
+    private var conversationId: String? = null
+    private var driverName: String? = null
+    private var isLoadingHistory = false
+    private var canLoadEarlier = false
+    private var earliestMessageId: Long? = null
+    private var pageSize = 0
+    private var hasPendingStream = false
+    private var isTemplateSending = false
+
+    fun getConversation(extras: String) {
+        viewModelScope.launch {
+            val result = getConversationUseCase(
+                GetConversationParameter(
+                    extras = extras
+                )
+            )
+            hideLoading()
+            if (result.isSuccess()) {
+                val conversationDriver = (result as Result.Success).data
+                // The trip id serves as the conversation id, and appendMessage only touches image
+                // urls once it is set.
+                conversationId = conversationDriver.tripId
+                driverName = conversationDriver.driverName
+                _conversationDriverLiveData.value = conversationDriver
+                loadHistory(
+                    conversationDriver.predefinedMessages,
+                    conversationDriver.tripId
+                )
+            } else {
+                showError(result as Result.Failure, resources, success = {
+                })
+            }
+        }
+    }
+
+    fun loadHistory(
+        predefinedMessages: List<MessageTemplateDTO>?,
+        tripId: String?
+    ) {
+        viewModelScope.launch {
+            val result = loadChatHistoryUseCase(
+                LoadChatHistoryParameter(
+                    lastMessageSortingValue = null
+                )
+            )
+            hideLoading()
+            if (result.isSuccess()) {
+                val chatResponse = (result as Result.Success).data
+                predefinedMessages?.let { _templatesLiveData.value = it }
+                // Network is marked available only after history loads successfully.
+                isNetworkAvailable.set(true)
+                tripId?.let {
+                    // Ads are requested only once history succeeds and a trip id is known.
+                    getMonetizationAds(it)
+                }
+                // A null message list leaves messages, the empty flag and the stream untouched,
+                // although templates and ads above were already applied.
+                chatResponse.messages?.let {
+                    _messagesLiveData.value = it.toMutableList()
+                    if (chatResponse.isStartOfConversation == true) {
+                        canLoadEarlier = false
+                    }
+                    _isEmptyLiveData.value = it.isEmpty()
+                    // The stream resumes after the newest loaded message; an empty history starts
+                    // it from 0L.
+                    createStream(it.lastOrNull()?.sortingValue ?: 0L)
+                }
+            } else {
+                showError(result as Result.Failure, resources, success = {
+                })
+            }
+        }
+    }
+
+    fun onMonetizationAdClosed(partnerId: String, tripId: String) {
+        viewModelScope.launch {
+            // The result is ignored, so a failed dismissal is neither retried nor shown.
+            dismissMonetizationAdUseCase(
+                DismissMonetizationAdParam(
+                    partnerId = partnerId,
+                    source = MonetizationAdSource.MESSAGING,
+                    tripId = tripId,
+                )
+            )
+        }
+    }
+
+    private fun getMonetizationAds(tripId: String) {
+        viewModelScope.launch {
+            val location = locationProvider.awaitCurrentLocation()
+            val latitude = location.latitude
+            val longitude = location.longitude
+            // If either coordinate is exactly 0.0, no ad request is made.
+            if (latitude == 0.0 || longitude == 0.0) {
+                return@launch
+            }
+            val result = getMonetizationAdsUseCase(
+                GetMonetizationAdsParam(
+                    tripId = tripId,
+                    source = MonetizationAdSource.MESSAGING,
+                    latitude = latitude,
+                    longitude = longitude
+                )
+            )
+            if (result.isSuccess()) {
+                val ads = (result as Result.Success).data
+                // Without displayable items the previous ad value stays in place.
+                if (ads.hasDisplayableItems()) {
+                    _monetizationAdLiveData.value = ads
+                }
+            }
+        }
+    }
+
+    fun loadEarlierHistory(createdAt: Long) {
+        // Loading is shown before launching so the indicator appears before the request suspends.
+        showLoading()
+        viewModelScope.launch {
+            val result = loadChatHistoryUseCase(
+                LoadChatHistoryParameter(
+                    lastMessageSortingValue = createdAt
+                )
+            )
+            hideLoading()
+            // Older messages are prepended, e.g. earlier [a, b] and current [c, d] give [a, b, c,
+            // d]. A failure leaves the list as it was and shows nothing.
+            result.onSuccess { chatResponse ->
+                chatResponse.messages?.let { earlier ->
+                    _messagesLiveData.value = (earlier + _messagesLiveData.value.orEmpty()).toMutableList()
+                }
+            }
+        }
+    }
+
+    fun sendMessage(message: String) {
+        viewModelScope.launch {
+            val result = sendMessageUseCase(
+                SendTextMessageParameter(
+                    content = message
+                )
+            )
+            if (result.isSuccess()) {
+                appendMessage((result as Result.Success).data)
+                _scrollToBottomEvent.setEvent(true)
+                // appendMessage already set this event; it is set once more here after the scroll
+                // event.
+                _sendSuccessEvent.setEvent(true)
+            } else {
+                val failure = result as Result.Failure
+                // The inappropriate word case is logged and shown with a null third argument, then
+                // returns so the generic error below is not shown as well.
+                if (failure.error is InappropriateWordException) {
+                    analytics.logInappropriateWord()
+                    showError(failure, resources, null)
+                    return@launch
+                }
+                showError(failure, resources)
+            }
+        }
+    }
+
+    fun sendTemplateMessage(message: MessageTemplateDTO) {
+        viewModelScope.launch {
+            val result = sendTemplateMessageUseCase(
+                SendTemplateMessageParameter(
+                    templateId = message.id,
+                    content = message.message
+                )
+            )
+            if (result.isSuccess()) {
+                appendMessage((result as Result.Success).data)
+                _scrollToBottomEvent.setEvent(true)
+                _sendSuccessEvent.setEvent(true)
+            } else {
+                val failure = result as Result.Failure
+                // Same handling as for free text: log, show with a null third argument, and skip
+                // the generic error.
+                if (failure.error is InappropriateWordException) {
+                    analytics.logInappropriateWord()
+                    showError(failure, resources, null)
+                    return@launch
+                }
+                showError(failure, resources)
+            }
+        }
+    }
+
+    fun appendMessage(message: ChatMessageDTO) {
+        // Adds to the list currently held by the live data rather than to a copy
+        val currentMessages = (_messagesLiveData.value ?: mutableListOf()).apply {
+            add(message)
+        }
+        // Once the list holds at least pageSize messages, the template suggestions are cleared.
+        if (currentMessages.size >= pageSize) {
+            _templatesLiveData.value = emptyList()
+        }
+        conversationId?.let { id ->
+            currentMessages.map { it.setImageUrl(driverName = id) }
+        }
+        // Reassigning the same list instance is what notifies observers of the in-place add above.
+        _messagesLiveData.value = currentMessages
+        _loadingLiveData.value = false
+        _sendSuccessEvent.setEvent(true) // data is changed
+    }
+
+    fun createStream(lastMessageId: Long?) {
+        showLoading()
+        viewModelScope.launch {
+            val result = createStreamUseCase(
+                CreateStreamParameter(
+                    lastMessageId = lastMessageId
+                )
+            )
+            hideLoading()
+            // Cleared before collecting, so a network change during a live stream does not open a
+            // second one.
+            hasPendingStream = false
+            // Collecting suspends this coroutine for as long as the stream emits, and each item
+            // goes through appendMessage in arrival order.
+            when (result) {
+                is Result.Success -> result.data.collect { item ->
+                    appendMessage(item)
+                }
+
+                is Result.Failure -> notifyStart()
+            }
+        }
+    }
+
+    fun observeNetworkChanges() {
+        viewModelScope.launch {
+            // createStream launches its own coroutine in viewModelScope, so collectLatest
+            // cancelling this block on the next emission does not stop a stream already started.
+            networkStatus.observeConnection().collectLatest { hasNetwork ->
+                if (hasPendingStream && hasNetwork) {
+                    // The last message's sortingValue is the resume point, matching what
+                    // loadHistory passes on the first stream.
+                    val currentMessages = _messagesLiveData.value
+                    // With no messages this is null, whereas the first stream after history load
+                    // falls back to 0L.
+                    val lastMessageId = currentMessages?.lastOrNull()?.sortingValue
+                    createStream(lastMessageId)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,306 @@
+package com.daltarix.musteri.presentation.ui.screen.confirmlocation
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.parammodel.PickUpConfirmationParam
+import com.daltarix.musteri.domain.model.parammodel.PretripCheckParam
+import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
+import com.daltarix.musteri.domain.model.parammodel.RouteParameter
+import com.daltarix.musteri.domain.model.PretripCheckTrigger
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO
+import com.daltarix.musteri.domain.model.uimodel.PickUpConfirmationDTO
+import com.daltarix.musteri.domain.model.uimodel.PriorityCallSuggestionsDTO
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.getprioritycallsuggestions.GetPriorityCallSuggestionsUseCase
+import com.daltarix.musteri.domain.usecase.pickupconfirmation.PickUpConfirmationUseCase
+import com.daltarix.musteri.domain.usecase.pretripcheck.PretripCheckUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.daltarix.musteri.presentation.ui.screen.streetview.PanoramaFinder
+import com.daltarix.musteri.presentation.ui.screen.streetview.SearchOutcome
+import com.example.AlertState
+import com.example.ActionHandler
+import com.example.AnalyticsTracker
+import com.example.GetRoutesUseCase
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.MultiplexLambda
+import com.example.MutableLiveValue
+import com.example.ResourceProvider
+import com.example.TipPreferenceState
+import com.example.UiEventInvoker
+import com.example.UseCaseResult
+import com.example.handleResult
+import com.example.isSuccess
+import com.example.mutableLiveValueOf
+import com.example.orZeroInt
+import com.example.sendEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ConfirmLocationViewModel(
+    val reverseGeoCodeUseCase: TripReverseGeoCodeUseCase,
+    val locationProvider: LocationProvider,
+    val sessionManager: HomeViewModelApi,
+    val tripFeatureProvider: TipPreferenceState,
+    val directionUseCase: GetRoutesUseCase,
+    val analyticsInterface: AnalyticsTracker,
+    val options: HomeState,
+    val tripManager: TripManager,
+    val priorityCallSuggestionsUseCase: GetPriorityCallSuggestionsUseCase,
+    val pickUpConfirmationUseCase: PickUpConfirmationUseCase,
+    val streetViewUseCase: PanoramaFinder,
+    val resources: ResourceProvider,
+    val pretripCheckUseCase: PretripCheckUseCase
+) : BaseViewModel() {
+
+    /**
+     * Held so each new getDirection call cancels the previous one and only the latest confirm
+     * point ends up setting distance, limit flags and route state.
+     */
+    private var reverseGeoCodeJob: Job? = null
+    private var directionJob: Job? = null
+
+    /**
+     * Each "Live" property below is the same instance as the field above it, not a copy, so a
+     * write through either name is seen by both.
+     */
+    val reverseGeoCodeResult: MutableLiveValue<ReversedGeoCodeUIModel> = mutableLiveValueOf(null)
+    val reverseGeoCodeResultLive: MutableLiveValue<ReversedGeoCodeUIModel> = reverseGeoCodeResult
+
+    init {
+        // created but never stored
+        mutableLiveValueOf<Any>(null)
+    }
+
+    val isSelfRide: MutableLiveValue<Boolean> = mutableLiveValueOf(null)
+    val isSelfRideLive: MutableLiveValue<Boolean> = isSelfRide
+
+    val confirmPointAddress: MutableLiveValue<String> = mutableLiveValueOf(null)
+    val confirmPointAddressLive: MutableLiveValue<String> = confirmPointAddress
+
+    val isPriorityEnabled: MutableLiveValue<Boolean> = mutableLiveValueOf(null)
+    val isPriorityEnabledLive: MutableLiveValue<Boolean> = isPriorityEnabled
+
+    val routeDirections: MutableLiveValue<AlertState<RouteDirections>> = mutableLiveValueOf(null)
+    val routeDirectionsLive: MutableLiveValue<AlertState<RouteDirections>> = routeDirections
+
+    val priorityCallSuggestions: MutableLiveValue<PriorityCallSuggestionsDTO> = mutableLiveValueOf(null)
+    val priorityCallSuggestionsLive: MutableLiveValue<PriorityCallSuggestionsDTO> = priorityCallSuggestions
+
+    val friend: MutableLiveValue<FriendDTO> = mutableLiveValueOf(null)
+    val friendLive: MutableLiveValue<FriendDTO> = friend
+
+    val isLoading = mutableStateOf(false)
+
+    /**
+     * Private so that only onStreetViewClicked toggles it. The public alias exposes the same
+     * object.
+     */
+    private val isStreetViewLoading: MutableLiveValue<Boolean> = mutableLiveValueOf(false)
+    val isStreetViewLoadingLive: MutableLiveValue<Boolean> = isStreetViewLoading
+
+    val streetViewUrl: MutableLiveValue<AlertState<String>> = mutableLiveValueOf(null)
+    val streetViewUrlLive: MutableLiveValue<AlertState<String>> = streetViewUrl
+
+    val pretripAlert: MutableLiveValue<AlertState<Unit>> = mutableLiveValueOf(null)
+    val pretripAlertLive: MutableLiveValue<AlertState<Unit>> = pretripAlert
+
+    val requestTaxiEvent: MutableLiveValue<AlertState<Unit>> = mutableLiveValueOf(null)
+    val requestTaxiEventLive: MutableLiveValue<AlertState<Unit>> = requestTaxiEvent
+
+    var eventSource: EventSource? = null
+
+    /**
+     * Stays 0 until getDirection runs, so earlier button updates count as not too far and not past
+     * the ride-for-friend limit.
+     */
+    private var distanceToPickUp = 0.0f
+    var isTooFarFromPickUp = false
+    var priorityStatus: Int = 0
+    var isPriorityAvailable = false
+    var isSelfRideBlocked = false
+    private var canRideForFriend = false
+
+    val pickUpAddress: ObservableField<String> = ObservableField("")
+    val isPickUpAddressValid: ObservableField<Boolean> = ObservableField(false)
+
+    private var isPickUpConfirmed = false
+    private var reverseGeoPoint: LatLon? = null
+
+    /**
+     * Placed after the state fields it writes. Initializers run in textual order, and the
+     * collector may write friend and button state as soon as it starts.
+     */
+    init {
+        observeRideForFriendState()
+    }
+
+    private fun observeRideForFriendState() {
+        viewModelScope.launch {
+            sessionManager.campaignsFlow.collect { friend: FriendDTO? ->
+                this@ConfirmLocationViewModel.friend.value = friend
+                updateButtonStates()
+            }
+        }
+    }
+
+    private fun updateButtonStates() {
+        // Self ride only when the pin is past the pin limit and there is either no campaign or a
+        // campaign of type "SELF".
+        isSelfRide.value = isTooFarFromPickUp && (
+            sessionManager.campaignsFlow.value == null ||
+                sessionManager.campaignsFlow.value?.type == "SELF"
+            )
+
+        // Enabled by distance or by any campaign. For example, with a limit of 500 and a distance
+        // of 620 it is enabled even with no campaign.
+        isPriorityEnabled.value =
+            distanceToPickUp > options.startParameters?.rideForFriendLimit.orZeroInt() || (
+                sessionManager.campaignsFlow.value != null
+                )
+    }
+
+    fun getDirection(confirmPoint: LatLon, confirmPointAddress: String) {
+        directionJob?.cancel()
+        directionJob = viewModelScope.launch {
+            val currentLocation = locationProvider.awaitCurrentLocation()
+            // This value is what both limit checks below compare against.
+            distanceToPickUp = locationProvider.calculateBearing(currentLocation, confirmPoint)
+            isTooFarFromPickUp =
+                distanceToPickUp > options.startParameters?.pinLocationLimit.orZeroInt()
+            // "== false" makes a missing rideForFriendData count as not allowed. Any active
+            // campaign also blocks this.
+            canRideForFriend =
+                distanceToPickUp > options.startParameters?.rideForFriendLimit.orZeroInt() && (
+                    options.rideForFriendData?.hasSeenRideForFriendConfirmationSheet == false
+                    ) && sessionManager.campaignsFlow.value == null
+            // Runs before the early return so the buttons still reflect the new distance when no
+            // route is fetched.
+            updateButtonStates()
+
+            // Too far means no route request, so routeDirections keeps whatever value it last
+            // held.
+            if (isTooFarFromPickUp) return@launch
+
+            val parameter = RouteParameter(
+                currentLocation,
+                confirmPoint,
+                eventSource = "CONFIRM_PICKUP"
+            )
+            val listener = MultiplexLambda(parameter, this@ConfirmLocationViewModel, confirmPointAddress, 3)
+            directionUseCase(parameter).handleResult(listener)
+        }
+    }
+
+    fun reverseGeoCode(latLon: LatLon, lon: LatLon?) {
+        // Cancelling means a slow earlier lookup cannot overwrite the result for a newer pin
+        // position.
+        reverseGeoCodeJob?.cancel()
+        reverseGeoCodeJob = viewModelScope.launch {
+            val result = reverseGeoCodeUseCase(
+                ReverseGeoCodeParameter(latLon, null, false, true)
+            )
+            val onSuccess = ActionHandler(this@ConfirmLocationViewModel, latLon, lon, 3)
+            if (result.isSuccess()) {
+                onSuccess.invoke((result as UseCaseResult.Success<*>).data)
+            } else {
+                // On failure the stored point is cleared. Only a success reaches ActionHandler.
+                reverseGeoPoint = null
+            }
+        }
+    }
+
+    fun logPriorityTaxiEvent(source: String) {
+        val prioritySpecs =
+            options.taxiTypes.find { mutableModel -> mutableModel.taxiKind == TaxiKind.PRIORITY }?.prioritySpecs
+        val tip = prioritySpecs?.tax.orZeroInt()
+        analyticsInterface.logPriorityTaxi(tip, source)
+    }
+
+    fun getPriorityCallSuggestions(lon: LatLon) {
+        viewModelScope.launch {
+            val result = priorityCallSuggestionsUseCase(lon)
+            // A failed fetch leaves the previous suggestions in place.
+            if (result.isSuccess()) {
+                priorityCallSuggestions.value =
+                    (result as UseCaseResult.Success<PriorityCallSuggestionsDTO>).data
+            }
+        }
+    }
+
+    fun pickUpConfirmation(latLong: LatLon) {
+        viewModelScope.launch {
+            val result = pickUpConfirmationUseCase(
+                PickUpConfirmationParam(
+                    pickUp = latLong
+                )
+            )
+            if (result.isSuccess()) {
+                val confirmation = (result as UseCaseResult.Success<PickUpConfirmationDTO>).data
+                // The flag is true exactly when warningText is non-blank, and it is set before the
+                // text.
+                isPickUpAddressValid.set(!confirmation.warningText.isBlank())
+                pickUpAddress.set(confirmation.warningText)
+            }
+        }
+    }
+
+    fun pretripCheck(trigger: PretripCheckTrigger, latLong: LatLon) {
+        viewModelScope.launch {
+            val result = pretripCheckUseCase(
+                PretripCheckParam(
+                    trigger = trigger,
+                    pickUp = latLong
+                )
+            )
+            val onSuccess = UiEventInvoker(this@ConfirmLocationViewModel, 21)
+            if (result.isSuccess()) {
+                onSuccess.invoke((result as UseCaseResult.Success<*>).data)
+            } else {
+                // A failed check still emits requestTaxiEvent, so an error never stops the taxi
+                // request.
+                requestTaxiEvent.sendEvent(Unit)
+            }
+        }
+    }
+
+    fun onStreetViewClicked(lon: LatLon) {
+        viewModelScope.launch {
+            isStreetViewLoading.value = true
+            val result = streetViewUseCase.search(lon)
+            // Cleared before the outcome is handled, so the spinner is gone when the message or
+            // URL is delivered.
+            isStreetViewLoading.value = false
+
+            when (result) {
+                is SearchOutcome.Found -> {
+                    streetViewUrl.sendEvent(result.panoramaId)
+                }
+                // Both outcomes are treated alike: logged under CONFIRM_PICKUP and shown as one
+                // message.
+                SearchOutcome.NotFound, SearchOutcome.Failed -> {
+                    analyticsInterface.logStreetViewNotAvailable(EventSource.CONFIRM_PICKUP.value)
+                    postMessage(resources.getString(R.string.street_view_not_available))
+                }
+            }
+        }
+    }
+
+    fun updatePriorityTaxi() {
+        viewModelScope.launch {
+            val selectedTaxi = tripManager.selectedTaxi.value
+            // Only the kind changes. All other fields of the selected taxi are kept.
+            val newSelectedTaxi = selectedTaxi.copy(kind = TaxiKind.PRIORITY)
+            tripManager.setSelectedTaxi(newSelectedTaxi)
+        }
+    }
+}

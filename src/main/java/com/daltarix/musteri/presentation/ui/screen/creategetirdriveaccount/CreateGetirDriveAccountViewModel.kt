@@ -1,0 +1,47 @@
+package com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.data.model.request.LinkGetirDriveAccountRequest
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkGetirDriveAccountUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.AppOptions
+import com.example.ResourceProvider
+import kotlinx.coroutines.launch
+
+class CreateGetirDriveAccountViewModel(
+    private val options: AppOptions,
+    private val resources: ResourceProvider,
+    private val analyticsInterface: AnalyticsInterface,
+    private val linkGetirDriveAccountUseCase: LinkGetirDriveAccountUseCase
+
+) : BaseViewModel() {
+
+    fun link(intent: Boolean) {
+        viewModelScope.launch {
+            val result=linkGetirDriveAccountUseCase(LinkGetirDriveAccountRequest(intent))
+
+            // Loading is hidden before the result is handled, so both branches end with it off.
+            hideLoading()
+            // First block runs on success, second on error
+            result.handle({
+                // On success, the result's message appears in a popup with the success icon and
+                // title. Its button leads on to onboarding.
+                showErrorPopup(
+                    imageResId = R.drawable.ic_success,
+                    descriptionText = it.message,
+                    titleText = resources.getString(R.string.getirdrive_create_account_popup_title),
+                    positiveButton = AlertDialogButton(
+                        onClick = SuccessfulCreatePopupClickListener(this@CreateGetirDriveAccountViewModel)
+                    )
+                )
+            }, {
+                // Failures go to the shared error display.
+                showError(it, resources)
+            })
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.daltarix.musteri.presentation.ui.screen.driverinfo
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveDriverInfoUIModel
+import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase
+import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.BuildInformationProvider
+import com.example.ResourceProvider
+import com.example.SessionManager
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class GetirDriveDriverInfoViewModel(
+    private val resources: ResourceProvider,
+    logoutUseCase: LogoutUseCase,
+    private val sessionManager: SessionManager,
+    private val useCase: GetGetirDriveDriverInfoUseCase,
+    private val buildInformationProvider: BuildInformationProvider
+) : BaseViewModel() {
+
+    /**
+     * Stays null until the first successful fetch; a failure leaves the current value unchanged.
+     */
+    val driverInfoData = StateFactory.create<GetirDriveDriverInfoUIModel?>(null)
+    /**
+     * Same state object as driverInfoData, not a copy.
+     */
+    val driverInfoView = driverInfoData
+
+    fun getDriverInfo() {
+
+        viewModelScope.launch {
+            val dataEntity = useCase.execute(Unit)
+            // Loading is hidden as soon as the request returns, whether it succeeded or failed.
+            hideLoading()
+            dataEntity.handleResult(
+                {
+                    driverInfoData.k(it)
+                },
+                { exception ->
+                    handleError(exception, resources)
+                }
+            )
+        }
+    }
+}

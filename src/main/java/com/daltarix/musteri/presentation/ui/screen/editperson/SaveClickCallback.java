@@ -1,0 +1,28 @@
+package com.daltarix.musteri.presentation.ui.screen.editperson;
+
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
+import com.example.AppliedCampaignMapper;
+import com.example.ComposableAction;
+import com.example.GifDrawableEncoder;
+import com.example.KotlinUnit;
+
+/**
+ * Starts the same save as SaveOnEditorActionListener but checks no enabled state itself.
+ */
+public final class SaveClickCallback implements ComposableAction {
+    public final EditPersonFragment fragment;
+
+    public SaveClickCallback(EditPersonFragment editPersonFragment) {
+        this.fragment = editPersonFragment;
+    }
+
+    @Override // com.example.ComposableAction
+    public final Object invoke() {
+        EditPersonFragment fragment = this.fragment;
+        EditPersonViewModel viewModel = fragment.getViewModel();
+        FriendDTO friendDTO = fragment.getNavArgs().friend;
+        // A null friend id is passed through when the nav args have no friend.
+        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new EditPersonViewModel$onSaveClicked$1(viewModel, friendDTO != null ? friendDTO.getId() : null, fragment.getNavArgs().pageType.getValue(), null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

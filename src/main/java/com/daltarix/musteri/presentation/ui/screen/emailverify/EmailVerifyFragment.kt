@@ -1,0 +1,103 @@
+package com.daltarix.musteri.presentation.ui.screen.emailverify
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.BottomSheetPresentType
+import com.daltarix.musteri.domain.model.EmailEventType
+import com.daltarix.musteri.domain.model.InAppMessageState
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.BaseFragment
+import com.example.EmailVerifyFragmentArgs
+import com.example.EmailVerifyViewModel
+import com.example.FragmentEmailVerifyBinding
+import com.example.loadImage
+import com.example.setClickListenerWithInterval
+
+class EmailVerifyFragment : BaseFragment<FragmentEmailVerifyBinding>(
+    R.layout.fragment_email_verify
+) {
+
+    override val screenName = "EmailVerify"
+
+    private val emailVerifyViewModel: EmailVerifyViewModel by viewModels()
+
+    private val args: EmailVerifyFragmentArgs by navArgs()
+
+    override fun getViewModel(): BaseViewModel {
+        return emailVerifyViewModel
+    }
+
+    override fun isBackEnabled() = true
+
+    /**
+     * The local args below shadows the navArgs property and holds only its data.
+     */
+    override fun bindContent(view: View) = with(binding) {
+        val emailText = tiEmail
+        val emailContainer = containerEmail
+
+        val args = args.data
+        imageView.apply {
+            isVisible = args.imageUrl.isNotEmpty()
+            loadImage(args.imageUrl)
+        }
+
+        tvTitle.text = args.title
+        tvDescription.setSpanText(args.description)
+
+        btnVerifyEmail.run {
+            // Enabled from the initial email only: a blank or null email keeps the button
+            // disabled, and typing does not change that.
+            isEnabled = args.userEmail?.trim().isNullOrEmpty().not()
+            isVisible = args.positiveButton != null
+            // The click listener is attached only when a positive button is configured.
+            args.positiveButton?.let {
+                text = it.description
+                setOnClickListener(SendEmailOtpClickListener(this@with, this@EmailVerifyFragment))
+            }
+        }
+
+        emailText.setText(args.userEmail)
+        // Any edit clears the error shown on the email container.
+        emailText.addTextChangedListener(
+            onTextChanged = { _, _, _, _ ->
+                emailContainer.error = ""
+                emailContainer.isErrorEnabled = false
+            }
+        )
+
+        val eventName = args.eventName
+        val isEmailEmpty = args.userEmail.isNullOrEmpty()
+        val presentType = BottomSheetPresentType.FULL_SCREEN.value
+        // The shown event is tracked only when an event name was passed.
+        if (eventName != null) {
+            emailVerifyViewModel.analyticsInterface.trackInAppMessageShown(
+                eventName,
+                InAppMessageState.toEventLabel(
+                    emailVerifyViewModel.inAppMessageRepository.inAppMessageStore.currentState()
+                ),
+                EmailEventType.from(isEmailEmpty),
+                presentType
+            )
+        }
+
+        // The 1000 ms interval ignores repeated taps. Whether the initial argument email was empty
+        // is passed on, not the edited text.
+        closeButton.setClickListenerWithInterval(1000, effect = { emailVerifyViewModel.updateEmail(args.userEmail.isNullOrEmpty()) })
+
+        // Marks the message seen every time the content is bound.
+        emailVerifyViewModel.setInAppMessageSeen(args.id)
+    }
+
+    /**
+     * Back reports the same email state as the close button, then returns false.
+     */
+    override fun onBackPressed(): Boolean {
+        emailVerifyViewModel.updateEmail(args.data.userEmail.isNullOrEmpty())
+        return false
+    }
+}

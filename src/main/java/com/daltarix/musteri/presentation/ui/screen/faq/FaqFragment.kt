@@ -1,0 +1,52 @@
+package com.daltarix.musteri.presentation.ui.screen.faq
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.daltarix.musteri.R
+import com.example.FaqAdapter
+import com.example.FaqFragmentDirections
+import com.example.FaqItem
+import com.example.FaqViewModel
+import com.example.FragmentFaqBinding
+import com.example.HiltBaseFaqFragment
+
+class FaqFragment :
+    HiltBaseFaqFragment<FragmentFaqBinding, FaqViewModel>(R.layout.fragment_faq) {
+
+    override val screenName: String
+        get() = "FAQ"
+
+    override val viewModelDelegate: FaqViewModel by viewModels()
+
+    lateinit var faqItemsAdapter: FaqAdapter
+
+    override fun bindViews(view: View) {
+        faqItemsAdapter = FaqAdapter(::navigateToDetail)
+        binding.recycler.apply {
+            setHasFixedSize(true)
+            adapter = faqItemsAdapter
+        }
+
+        // Fetch the list only once; a recreated view reuses the loaded value
+        if (viewModelDelegate.mutableFaqItems.value == null) {
+            viewModelDelegate.showLoading()
+            viewModelDelegate.loadFaqList()
+        }
+    }
+
+    override fun onPostViewCreated() {
+        // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and a
+        // recreated view does not stack duplicate observers.
+        viewModelDelegate.faqItems.observe(viewLifecycleOwner) {
+            faqItemsAdapter.submitList(it)
+        }
+    }
+
+    private fun navigateToDetail(faq: FaqItem) {
+        // Title and body travel as navigation arguments, so the detail screen needs no lookup or
+        // loading.
+        val direction = FaqFragmentDirections.actionHomeFragmentToFaqItemFragment(faq.title, faq.body)
+        findNavController().navigate(direction)
+    }
+}

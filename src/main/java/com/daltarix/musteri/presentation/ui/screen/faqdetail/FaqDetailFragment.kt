@@ -1,0 +1,30 @@
+package com.daltarix.musteri.presentation.ui.screen.faqdetail
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.FaqDetailFragmentArgs
+import com.example.FragmentFaqDetailBinding
+import com.example.HiltFragment
+import com.example.ResourcesViewModel
+
+class FaqDetailFragment :
+    HiltFragment<FragmentFaqDetailBinding, ResourcesViewModel>(R.layout.fragment_faq_detail) {
+
+    override val screenName: String
+        get() = "FaqDetail"
+
+    override val viewModelDelegate: ResourcesViewModel by viewModels()
+
+    /**
+     * Read lazily from the fragment arguments; first access throws if the arguments are missing.
+     */
+    private val argsLazy: FaqDetailFragmentArgs by navArgs()
+
+    override fun bindViews(view: View) {
+        // Both texts are shown exactly as passed, with no formatting.
+        binding.title.text = argsLazy.faqTitle
+        binding.body.text = argsLazy.faqBody
+    }
+}

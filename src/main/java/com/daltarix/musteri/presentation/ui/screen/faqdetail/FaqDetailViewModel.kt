@@ -1,0 +1,9 @@
+package com.daltarix.musteri.presentation.ui.screen.faqdetail
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+
+/**
+ * Holds no state of its own beyond what BaseViewModel provides.
+ */
+class FaqDetailViewModel(private val resources: ResourceProvider) : BaseViewModel()

@@ -1,0 +1,251 @@
+package com.daltarix.musteri.presentation.ui.screen.farecalculator
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.parammodel.MergeGetDestinationsParameter
+import com.daltarix.musteri.domain.model.parammodel.SearchAddressParameter
+import com.daltarix.musteri.domain.model.uimodel.DestinationDTO
+import com.daltarix.musteri.domain.model.uimodel.ETAUpdatedUIModel
+import com.daltarix.musteri.domain.model.uimodel.MergeGetDestinationsUIModel
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
+import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
+import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
+import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel
+import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculateTaximeterPriceUseCase
+import com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase
+import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
+import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ActionOnlyDirections
+import com.example.AnalyticsEventTracker
+import com.example.Event
+import com.example.GetRoutesUseCase
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.Result
+import com.example.SearchResult
+import com.example.StringResources
+import com.example.TipPreferenceState
+import com.example.ToAddressSearchDirections
+import com.example.isSuccess
+import com.example.mutableLiveDataOf
+import com.example.sendEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for the fare calculator, exposed as read-only LiveData. The extension functions in
+ * this package write to the internal holders, so those stay internal rather than private.
+ */
+class FareCalculatorViewModel(
+    private val options: HomeState,
+    internal val resources: StringResources,
+    internal val tripManager: TripManager,
+    private val sessionManager: HomeViewModelApi,
+    internal val locationProvider: LocationProvider,
+    // Injected but not kept by this view model.
+    getRoutesUseCase: GetRoutesUseCase,
+    internal val getDriversAroundUseCase: GetDriversAroundUseCase,
+    internal val searchAddressesUseCase: MergeSearchAddressUseCase,
+    internal val reverseGeoCodeUseCase: TripReverseGeoCodeUseCase,
+    private val getDestinationsUseCase: MergeGetDestinationsUseCase,
+    internal val calculateTaximeterPriceUseCase: CalculateTaximeterPriceUseCase,
+    private val analyticsInterface: AnalyticsEventTracker,
+    private val tripFeatureProvider: TipPreferenceState
+) : BaseViewModel() {
+
+    /**
+     * searchJob and loadDestinationsJob are cancelled before they are relaunched, so only the
+     * latest request of each kind can write to the address list.
+     */
+    private var searchJob: Job? = null
+    private var priceJob: Job? = null
+    private var loadDestinationsJob: Job? = null
+    private var reverseGeoCodeJob: Job? = null
+    private var driversJob: Job? = null
+
+
+    private val _fromDestination = mutableLiveDataOf<DestinationDTO?>(null)
+
+    val fromDestination: LiveData<DestinationDTO?> = _fromDestination
+    internal val _taximeterPrices =
+        mutableLiveDataOf<List<TaximeterPriceDTO>?>(null)
+
+    val taximeterPrices: LiveData<List<TaximeterPriceDTO>?> =
+        _taximeterPrices
+    private val _toDestination = mutableLiveDataOf<DestinationDTO?>(null)
+
+    val toDestination: LiveData<DestinationDTO?> = _toDestination
+    private val _addresses = mutableLiveDataOf<List<SearchResult>?>(null)
+
+    val addresses: LiveData<List<SearchResult>?> = _addresses
+    private val _selectedAddressPair =
+        mutableLiveDataOf<Event<Pair<SearchResult, Boolean>>?>(null)
+
+    val selectedAddressPair: LiveData<Event<Pair<SearchResult, Boolean>>?> =
+        _selectedAddressPair
+
+    private val _pickedAddress = mutableLiveDataOf<SearchResult?>(null)
+    val pickedAddress: LiveData<SearchResult?> = _pickedAddress
+
+    private val _destinationAddress = mutableLiveDataOf<SearchResult?>(null)
+    val destinationAddress: LiveData<SearchResult?> = _destinationAddress
+
+
+    private val _taxiTypes = mutableLiveDataOf<List<TaxiTypeUIModel>?>(null)
+
+
+    private val _routeDistance =
+        mutableLiveDataOf<Event<Double>?>(null)
+    val routeDistance: LiveData<Event<Double>?> =
+        _routeDistance
+    private val _loading = mutableLiveDataOf(false)
+    val loading: LiveData<Boolean> = _loading
+    private val _searchActive = mutableLiveDataOf(false)
+    val searchActive: LiveData<Boolean> = _searchActive
+    private val _gpsAvailable = mutableLiveDataOf(false)
+    val gpsAvailable: LiveData<Boolean> = _gpsAvailable
+    private val _routeDirections = mutableLiveDataOf<RouteDirections?>(null)
+    val routeDirections: LiveData<RouteDirections?> =
+        _routeDirections
+    private val _routeCleared =
+        mutableLiveDataOf<Event<Boolean>?>(null)
+    val routeCleared: LiveData<Event<Boolean>?> =
+        _routeCleared
+    private val _tripActive =
+        mutableLiveDataOf<Event<Boolean>?>(null)
+    val tripActive: LiveData<Event<Boolean>?> = _tripActive
+    internal val _reversedAddress =
+        mutableLiveDataOf<ReversedGeoCodeUIModel?>(null)
+    val reversedAddress: LiveData<ReversedGeoCodeUIModel?> =
+        _reversedAddress
+    internal val _taxiMarkers = mutableLiveDataOf<List<TaxiMarker>?>(null)
+    val taxiMarkers: LiveData<List<TaxiMarker>?> =
+        _taxiMarkers
+    private val _etaUpdate = mutableLiveDataOf<Event<ETAUpdatedUIModel>?>(null)
+    val etaUpdate: LiveData<Event<ETAUpdatedUIModel>?> =
+        _etaUpdate
+    internal val _driversLoaded =
+        mutableLiveDataOf<Event<Boolean>?>(null)
+    val driversLoaded: LiveData<Event<Boolean>?> =
+        _driversLoaded
+
+    /**
+     * Starts at -1. postSelectedAddress reports the first service type only when this holds
+     * exactly 0.
+     */
+    private val _selectedServiceType = mutableLiveDataOf(-1)
+
+    /**
+     * Closing search cancels pending searches and destination loads. Otherwise a late result would
+     * call updateSearchState(true, ...) and reopen search.
+     */
+    fun updateSearchState(searchActive: Boolean, loading: Boolean) {
+        if (!searchActive) {
+            searchJob?.cancel()
+            loadDestinationsJob?.cancel()
+        }
+        _loading.value = loading
+        _searchActive.value = searchActive
+    }
+
+    /**
+     * GPS counts as available only when no trip is active or pending and the device reports GPS
+     * enabled.
+     */
+    fun updateGpsAvailability() {
+        _gpsAvailable.value =
+            !tripManager.isTripActive() && !tripManager.hasPendingTrip() && locationProvider.isGpsEnabled()
+    }
+
+    /** Clears the current route, returning whether there was one. */
+    fun clearRoute(): Boolean {
+        // Events are sent only when a route existed, so calling this again does nothing and
+        // returns false.
+        val hasRoute = routeDirections.value != null
+        if (hasRoute) {
+            _routeDirections.value = null
+            _tripActive.sendEvent(false)
+            _routeCleared.sendEvent(true)
+        }
+        return hasRoute
+    }
+
+    /**
+     * Shows loading and replaces any destination load still in flight. On failure nothing is
+     * posted, and loading keeps its current value.
+     */
+    fun loadDestinations() {
+        _loading.value = true
+        loadDestinationsJob?.cancel()
+        loadDestinationsJob = viewModelScope.launch {
+            val result = getDestinationsUseCase.invoke(MergeGetDestinationsParameter(true))
+            if (result.isSuccess()) {
+                val destinations = (result as Result.Success<MergeGetDestinationsUIModel>).value
+                _fromDestination.value = destinations.fromDestination
+                _toDestination.value = destinations.toDestination
+                _addresses.value = destinations.addresses
+                // Loading stays on when the list is empty. For example, 0 addresses gives
+                // updateSearchState(true, true), and 3 addresses gives (true, false).
+                updateSearchState(true, destinations.addresses.isEmpty())
+            }
+        }
+    }
+
+    /**
+     * Users who are not logged in are sent to onboarding instead of address search.
+     */
+    fun navigateToAddressSearch(type: AddressType) {
+        if (sessionManager.isLoggedIn()) {
+            navigation.sendEvent(ToAddressSearchDirections(type))
+            return
+        }
+        navigation.sendEvent(ActionOnlyDirections(R.id.to_onboarding_activity))
+    }
+
+    fun postSelectedAddress(searchResult: SearchResult) {
+        val serviceType = _selectedServiceType.value
+        // Null and the initial -1 both give false.
+        val isFirstServiceType = serviceType != null && serviceType == 0
+        _selectedAddressPair.sendEvent(Pair(searchResult, isFirstServiceType))
+    }
+
+    fun selectRoute(index: Int) {
+        // An out-of-range index or a missing route is ignored and emits nothing.
+        val route = routeDirections.value?.routes?.getOrNull(index)
+        if (route != null) {
+            _routeDistance.sendEvent(route.distance)
+        }
+    }
+
+    fun search(query: String) {
+        // Cancels the previous query first, so its results cannot land after a newer query's.
+        searchJob?.cancel()
+        // An empty query shows the stored destinations instead of searching.
+        if (query.isEmpty()) {
+            loadDestinations()
+            return
+        }
+        searchJob = viewModelScope.launch {
+            // Suspends until a location is known. Cancelling the job here drops the search.
+            val location = locationProvider.awaitCurrentLocation()
+            val result = searchAddressesUseCase.invoke(SearchAddressParameter(location, query))
+            if (result.isSuccess()) {
+                val searchAddresses = (result as Result.Success<SearchAddressesUIModel>).value
+                // An empty or failed result keeps the previous list and search state unchanged.
+                if (searchAddresses.addresses.isNotEmpty()) {
+                    _addresses.value = searchAddresses.addresses
+                    updateSearchState(true, false)
+                }
+            }
+        }
+    }
+}

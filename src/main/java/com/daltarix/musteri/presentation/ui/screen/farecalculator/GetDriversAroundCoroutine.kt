@@ -1,0 +1,31 @@
+package com.daltarix.musteri.presentation.ui.screen.farecalculator
+
+import com.daltarix.musteri.domain.model.parammodel.GetDriversAroundParameter
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.handle
+import com.example.sendEvent
+import kotlinx.coroutines.delay
+
+/**
+ * A null latLon falls back to the current location.
+ */
+suspend fun FareCalculatorViewModel.getDriversAround(latLon: LatLon?) {
+    val location = latLon ?: locationProvider.awaitCurrentLocation()
+    val params = GetDriversAroundParameter(
+        location = location,
+        serviceType = tripManager.selectedTaxi.value.serviceType,
+        isStop = tripManager.loadingFlow.value,
+        nextTripTime = "",
+        bookingId = null,
+        flag = false
+    )
+    val response = getDriversAroundUseCase.execute(params)
+
+    response.handle { driversAround ->
+        _taxiMarkers.value = driversAround.taxiMarkers
+    }
+    // driversLoaded fires about 4.5 seconds after the request, whether or not it succeeded.
+    delay(4500)
+
+    _driversLoaded.sendEvent(true)
+}

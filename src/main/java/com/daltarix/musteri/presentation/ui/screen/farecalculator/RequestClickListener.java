@@ -1,0 +1,22 @@
+package com.daltarix.musteri.presentation.ui.screen.farecalculator;
+
+import android.view.View;
+
+import com.example.AppliedCampaignMapper;
+import com.example.GifDrawableEncoder;
+
+public final class RequestClickListener implements View.OnClickListener {
+    public final FareCalculatorFragment fragment;
+
+    public RequestClickListener(FareCalculatorFragment fareCalculatorFragment) {
+        this.fragment = fareCalculatorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FareCalculatorViewModel viewModel = this.fragment.getViewModel();
+        // No loading is shown and no earlier request is cancelled here. Each click launches its
+        // own request.
+        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new FareCalculatorViewModel$request$1(viewModel, null), 3);
+    }
+}

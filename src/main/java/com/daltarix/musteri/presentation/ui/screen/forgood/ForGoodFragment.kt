@@ -1,0 +1,124 @@
+package com.daltarix.musteri.presentation.ui.screen.forgood
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.ForGoodButtonActionType
+import com.daltarix.musteri.domain.model.uimodel.ForGoodButtonDTO
+import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO
+import com.example.ActivityHelper
+import com.example.ComposeBaseFragment
+import com.example.ForGoodCloseButton
+import com.example.ForGoodShareButton
+import com.example.ForGoodUiState
+import com.example.LocalRiderSpacings
+import com.example.ToForGoodFragmentAction
+import com.example.ViewComposeBinding
+import com.example.renderComponent
+import com.example.toInternalBrowser
+
+class ForGoodFragment : ComposeBaseFragment<ViewComposeBinding>(R.layout.view_compose) {
+    override val screenName: String = "ForGood"
+    override val viewModel: ForGoodViewModel by viewModels()
+
+    @Composable
+    private fun Screen() {
+        // Collection pauses while the lifecycle is below STARTED.
+        val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
+        // Close and share buttons are only drawn when no hero banner is present
+        val closeButtonVisible =
+            state.components.any { component -> component is ForGoodComponentDTO.HeroBanner }.not()
+        Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
+            ScreenContent(state = state)
+            if (closeButtonVisible) {
+                ForGoodCloseButton(
+                    onClick = ::back,
+                    color = state.closeIconColor
+                )
+
+                state.shareButton?.let { shareButton ->
+                    if (shareButton.url.isBlank().not()) {
+                        ForGoodShareButton(
+                            onClick = {
+                                share(shareButton.url)
+                            },
+                            modifier = Modifier.align(Alignment.TopEnd),
+                            color = shareButton.color
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ScreenContent(modifier: Modifier = Modifier, state: ForGoodUiState) {
+        LazyRow(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(
+                bottom = LocalRiderSpacings.current.medium
+            )
+        ) {
+            // Each component gets the same back and share handlers and colors as the top-level
+            // buttons.
+            items(state.components) { component ->
+                renderComponent(
+                    component,
+                    ::onButtonClick,
+                    ::back,
+                    state.closeIconColor,
+                    state.shareButton,
+                    ::share
+                )
+            }
+        }
+    }
+
+    private fun onButtonClick(button: ForGoodButtonDTO) {
+        val url = button.action.url
+        // A blank URL makes the click a no-op for every action type, with nothing logged.
+        if (url.isBlank().not()) {
+            // Logging happens before dispatch, so UNKNOWN actions with a non-blank URL are still
+            // recorded.
+            analyticsManager.logForGoodButtonClick(button.title, button.action.type.value, button.action.url)
+            when (button.action.type) {
+                ForGoodButtonActionType.OPEN_PAGE -> navigate(ToForGoodFragmentAction(url))
+                ForGoodButtonActionType.OPEN_EXTERNAL_BROWSER -> ActivityHelper.openExternalBrowser(requireActivity(), url)
+                ForGoodButtonActionType.OPEN_INTERNAL_BROWSER -> navigate(toInternalBrowser(url))
+                // SHARE sends the URL itself as the shared text.
+                ForGoodButtonActionType.SHARE -> share(url)
+                ForGoodButtonActionType.UNKNOWN -> Unit
+            }
+        }
+    }
+
+    private fun share(content: String) {
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, content)
+        }
+
+        // The chooser is always shown, titled with the text_share string.
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.text_share)))
+    }
+
+    override fun setupView(view: View) {
+        // Ties the composition to the fragment's view lifecycle, so it is disposed when the view
+        // is destroyed rather than kept until the fragment itself goes.
+        binding.mainCompose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.mainCompose.setContent { Screen() }
+    }
+}

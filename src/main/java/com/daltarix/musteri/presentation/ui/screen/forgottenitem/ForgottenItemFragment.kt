@@ -1,0 +1,175 @@
+package com.daltarix.musteri.presentation.ui.screen.forgottenitem
+
+import android.view.View
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
+import com.example.ActivityHelper
+import com.example.AppColors
+import com.example.BaseComposeFragment
+import com.example.ForgottenItemFragmentArgs
+import com.example.ForgottenItemUiState
+import com.example.LocalRiderColors
+import com.example.LocalRiderSpacings
+import com.example.StringConversions
+import com.example.ToCreateTicketAction
+import com.example.TopToastHelper
+import com.example.ViewComposeBinding
+import com.example.toolbarWithBackButton
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ForgottenItemFragment :
+    BaseComposeFragment<ForgottenItemViewModel, ViewComposeBinding>(R.layout.view_compose) {
+
+    private val forgottenItemViewModel: ForgottenItemViewModel by viewModels()
+    private val args: ForgottenItemFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var topToastProvider: TopToastHelper
+
+    override val title: String = "ForgottenItem"
+
+    override fun getViewModel(): ForgottenItemViewModel {
+        return forgottenItemViewModel
+    }
+
+    @Composable
+    fun ShowInfoCard(
+        title: String,
+        description: String,
+        buttonText: String,
+        iconRes: Int?,
+        onClick: () -> Unit
+    ) {
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth(),
+            shape = RoundedCornerShape(LocalRiderSpacings.current.cornerRadius),
+            color = AppColors.background,
+            border = BorderStroke(1.dp, LocalRiderColors.current.border)
+        ) {
+            ContentBlock(title, description, buttonText, onClick, iconRes)
+        }
+    }
+
+    @Composable
+    fun ForgottenItemScreenTopBar(title: String) {
+        toolbarWithBackButton(title, ::back)
+    }
+
+    @Composable
+    fun Screen() {
+        // Collection pauses while the lifecycle is below STARTED, so state is not collected while
+        // the screen is hidden.
+        val tripUiState by getViewModel().stateFlow.collectAsStateWithLifecycle()
+
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                ForgottenItemScreenTopBar(tripUiState.title)
+            },
+            containerColor = AppColors.background
+        ) { padding ->
+            ScreenBody(Modifier.padding(padding), tripUiState)
+        }
+    }
+
+    @Composable
+    fun ScreenBody(
+        modifier: Modifier,
+        tripUiState: ForgottenItemUiState
+    ) {
+        val spacings = LocalRiderSpacings.current
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .padding(top = spacings.screenTopPadding),
+            verticalArrangement = Arrangement.spacedBy(spacings.itemSpacing)
+        ) {
+            // One card per sub-category in list order. An empty list leaves the column blank below
+            // the top bar.
+            items(tripUiState.subCategories) { subCategory ->
+                ShowInfoCard(
+                    title = subCategory.title,
+                    description = subCategory.description,
+                    buttonText = subCategory.buttonText,
+                    iconRes = subCategory.iconRes,
+                    onClick = CategoryClickAction(this@ForgottenItemFragment, subCategory)
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A result from the create-ticket screen closes this screen as well. Registering again on
+        // each resume replaces the earlier listener for the same key instead of adding another.
+        setFragmentResultListener("result_key_create_ticket") { _, _ ->
+            back()
+        }
+    }
+
+    override fun onPostViewCreated(view: View) {
+        val composeView = binding.composeView
+        // Disposes the composition together with the fragment's view lifecycle, so it does not
+        // outlive the view when the fragment goes to the back stack.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            Screen()
+        }
+    }
+
+    override fun handleEffect() {
+        FragmentEffectCollector.collectEffect(
+            fragment = this,
+            effectFlow = getViewModel().effects
+        ) { effect ->
+            when (effect) {
+                is ForgottenItemEffect.ContactDriver -> {
+                    // This effect has no UI of its own. It only records the driver contact for the
+                    // current trip.
+                    getViewModel().markDriverContact()
+                }
+
+                is ForgottenItemEffect.FillRequestForm -> {
+                    val action = ToCreateTicketAction(
+                        StringConversions.asString(args.tripId),
+                        effect.categoryId
+                    )
+                    navigate(action)
+                }
+
+                is ForgottenItemEffect.OpenDialer -> {
+                    ActivityHelper.openDialer(requireActivity(), effect.phoneNumber)
+                }
+
+                is ForgottenItemEffect.ShowToast -> {
+                    // The helper is attached to this fragment before each warning, so the toast
+                    // appears on this screen.
+                    topToastProvider.attachToFragment(this@ForgottenItemFragment)
+                    topToastProvider.showWarning(effect.message)
+                }
+            }
+        }
+    }
+}

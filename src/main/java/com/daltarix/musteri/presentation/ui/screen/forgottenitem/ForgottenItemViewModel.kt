@@ -1,0 +1,61 @@
+package com.daltarix.musteri.presentation.ui.screen.forgottenitem
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsTracker
+import com.example.ForgottenItemUiState
+import com.example.ResourceProvider
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ForgottenItemViewModel(
+    val resources: ResourceProvider,
+    val markDriverContactUseCase: MarkDriverContactUseCase,
+    val savedStateHandle: SavedStateHandle,
+    val analyticsInterface: AnalyticsTracker,
+) : BaseViewModel() {
+
+    val _state = MutableStateFlow(ForgottenItemUiState())
+    val stateFlow = _state.asStateFlow()
+
+    /**
+     * No replay and no buffer. An effect emitted while no collector is active is dropped, not
+     * delivered later.
+     */
+    val effectFlow = MutableSharedFlow<ForgottenItemEffect>()
+    val effects = effectFlow.asSharedFlow()
+
+    init {
+        setInitialState()
+    }
+
+    private fun setInitialState() {
+        viewModelScope.launch {
+            // A missing tripId becomes an empty string, and markDriverContact passes that on
+            // unchanged.
+            val tripId = savedStateHandle.get<String>("tripId").orEmpty()
+            _state.update { it.copy(tripId = tripId) }
+        }
+    }
+
+    fun markDriverContact() {
+        viewModelScope.launch {
+            // The flow is collected only for its side effect. Emitted values are discarded.
+            markDriverContactUseCase(_state.value.tripId).collect()
+        }
+    }
+
+    fun emitEffect(effect: ForgottenItemEffect) {
+        // Emitting happens in a coroutine so that click handlers can call this without suspending.
+        viewModelScope.launch {
+            effectFlow.emit(effect)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.example.GetirDriveAnnouncementDetailBinding
+import com.example.GetirDriveAnnouncementDetailFragmentArgs
+import com.example.GetirDriveAnnouncementDetailViewModel
+import com.example.HiltAnnouncementDetailBase
+import com.example.loadImage
+import com.google.android.material.imageview.ShapeableImageView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GetirDriveAnnouncementDetailFragment : HiltAnnouncementDetailBase(R.layout.fragment_getirdrive_announcement_detail) {
+    override val screenTag = "GetirDriveAnnouncementDetail"
+
+    override val viewModel: GetirDriveAnnouncementDetailViewModel by viewModels()
+
+    private val args: GetirDriveAnnouncementDetailFragmentArgs by navArgs()
+
+    override fun bindViews(view: View) {
+        // The announcement is optional in the navigation arguments. When it is present it is shown
+        // directly and nothing is fetched. When it is absent, only contentId is available to load
+        // it.
+        if (args.announcement != null) {
+            showAnnouncement(args.announcement!!)
+        } else {
+            // No announcement passed in; fetch it by its content id
+            viewModel.loadAnnouncements(args.contentId)
+        }
+    }
+
+    /**
+     * Both the navigation argument and the loaded result are shown through this method. The
+     * heading text is a fixed string resource, not taken from the announcement.
+     */
+    private fun showAnnouncement(it: GetirDriveAnnouncementDTO) {
+        with(binding as GetirDriveAnnouncementDetailBinding) {
+            with(details) {
+                (divider as TextView).text = it.title
+                (mainTextView as TextView).text = it.desc
+                (imageView as ShapeableImageView).loadImage(it.imageUrl)
+                (titleTextView as TextView).text = getString(R.string.announcements_detail_title_2)
+                (descriptionTextView as TextView).text = it.detail
+            }
+        }
+    }
+
+    override fun onPostViewCreated() {
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        viewModel.announcements.observe(viewLifecycleOwner) { result ->
+            result.onSuccess {
+                // Only the first item is shown. An empty list leaves the views untouched.
+                it.firstOrNull()?.let {
+                    showAnnouncement(it)
+                }
+            }.onFailure {
+                handleError(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import com.example.UiState
+import com.example.mutableStateOf
+import com.example.setState
+import kotlinx.coroutines.launch
+
+class GetirDriveAnnouncementDetailViewModel(
+    private val resources: ResourceProvider,
+    private val useCase: GetGetirDriveAnnouncementsUseCase
+) : BaseViewModel() {
+
+    /**
+     * Stays null until the first successful load. An error leaves it unchanged, so it still holds
+     * any earlier result.
+     */
+    private val announcementsState = mutableStateOf<UiState<List<GetirDriveAnnouncementDTO>>?>(value = null)
+    val announcements get() = announcementsState
+
+    /**
+     * Each call starts a new coroutine, and the last one to finish sets the state.
+     */
+    fun loadAnnouncements(id: Int) {
+        viewModelScope.launch {
+            val requestModel = GetGetirDriveAnnouncementRequest(id)
+
+            val getStatisticsResult =
+                useCase.execute(requestModel)
+            // This runs before the result is checked, so it fires on both success and error.
+            onRequestFinished()
+
+            getStatisticsResult.handle(
+                onSuccess = { statisticsModel ->
+                    announcementsState.setState(statisticsModel)
+                },
+                onError = { exception ->
+                    handleApiError(exception = exception, resources = resources)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchItem
+import com.example.AppliedCampaignsViewModel
+import com.example.GetirDriveCampaignsAndAnnouncementsBinding
+import com.example.GetirDriveTabsAdapter
+import com.example.HiltFragmentBaseCampaigns
+import com.example.LiveDataObserver
+
+class GetirDriveCampaignsAndAnnouncementsFragment :
+    HiltFragmentBaseCampaigns<GetirDriveCampaignsAndAnnouncementsBinding>(R.layout.fragment_getirdrive_campaigns_and_announcements) {
+
+    override val screenName = "GetirDriveCampaignsAndAnnouncements"
+
+    private val viewModelDelegate by viewModels<AppliedCampaignsViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override fun onPostViewCreated() {
+        viewModelDelegate.alerts.observe(viewLifecycleOwner, LiveDataObserver { selectTab(it) })
+    }
+
+    override fun bindViews(view: View) {
+        with(binding.vpContent) {
+            adapter = GetirDriveTabsAdapter(this@GetirDriveCampaignsAndAnnouncementsFragment)
+            // Swiping is off, so pages change only through selectTab and the pager always stays in
+            // step with tabView.
+            isUserInputEnabled = false
+        }
+        binding.tabView.setOnTabSelectedListener {
+            when (it) {
+                TabSwitchItem.First -> selectTab(0)
+                TabSwitchItem.Second -> selectTab(1)
+            }
+        }
+        // Restore the tab stored in the view model
+        selectTab(viewModelDelegate.retryCount)
+    }
+
+    /**
+     * Any position other than 0 selects the Second tab, while the pager gets the raw position.
+     * Storing it in retryCount lets bindViews restore the same page when the view is recreated.
+     */
+    fun selectTab(position: Int) {
+        if (position == 0) binding.tabView.setSelectedItem(TabSwitchItem.First)
+        else binding.tabView.setSelectedItem(TabSwitchItem.Second)
+        // false jumps straight to the page without the scroll animation.
+        binding.vpContent.setCurrentItem(position, false)
+        viewModelDelegate.retryCount = position
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import com.example.UiState
+import com.example.mutableStateOf
+
+class GetirDriveCampaignsAndAnnouncementsViewModel(
+    private val resources: ResourceProvider
+) : BaseViewModel() {
+
+    /**
+     * Stays null until a value is set. Nothing in this class sets it.
+     */
+    private val campaignsState = mutableStateOf<UiState<Boolean>?>(value = null)
+    val campaigns get() = campaignsState
+    /**
+     * This is a plain var, not observable state. It starts at 0.
+     */
+    var selectedTab = 0
+
+}

@@ -1,0 +1,45 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import com.example.mutableStateOf
+import kotlinx.coroutines.launch
+
+class GetirDriveAnnouncementsViewModel(
+    private val resources: ResourceProvider,
+    private val useCase: GetGetirDriveAnnouncementsUseCase
+) : BaseViewModel() {
+
+    /**
+     * This holds the bare list, not a UiState. It stays null until the first success, and errors
+     * leave it unchanged.
+     */
+    private val announcementsState = mutableStateOf<List<GetirDriveAnnouncementDTO>?>(value = null)
+    val announcements get() = announcementsState
+
+    fun loadAnnouncements() {
+        viewModelScope.launch {
+            // Passes null where the detail screen passes an announcement id.
+            val requestModel = GetGetirDriveAnnouncementRequest(null)
+
+            val getStatisticsResult =
+                useCase.execute(requestModel)
+            // Runs before the result is checked, so it fires on both success and error.
+            onRequestFinished()
+
+            getStatisticsResult.handle(
+                onSuccess = { statisticsModel ->
+                    announcementsState.value = statisticsModel
+                },
+                onError = { exception ->
+                    handleApiError(exception = exception, resources = resources)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.block
+import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParameter
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
+import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetirDriveCampaignsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import com.example.SingleEvent
+import com.example.mutableStateOf
+import com.example.postEvent
+import kotlinx.coroutines.launch
+
+class GetirDriveCampaignsViewModel(
+    private val resources: ResourceProvider,
+    private val campaignsUseCase: GetirDriveCampaignsUseCase
+) : BaseViewModel() {
+
+    /**
+     * Stays null until the first successful load; an error leaves the previous list in place.
+     */
+    private val campaigns = mutableStateOf<List<GetirDriveCampaignDTO>?>(null)
+    val campaignsState = campaigns
+
+    /**
+     * Posted only when a load returns an empty list, so a later non-empty load does not clear it.
+     */
+    private val emptyStateEvent = mutableStateOf<SingleEvent<Boolean>?>(null)
+    val emptyState = emptyStateEvent
+
+    /**
+     * Each call starts a new coroutine in viewModelScope; earlier loads are not cancelled.
+     */
+    fun loadCampaigns() {
+        viewModelScope.launch {
+            val result =
+                campaignsUseCase.callApi(
+                    GetGetirDriveCampaignsParameter(null, null, null)
+                )
+            onLoading()
+            result.block(
+                onSuccess = {
+                    campaigns.setValue(it.campaigns)
+                    // Signal the empty state when no campaigns came back
+                    if (it.campaigns.isEmpty()) emptyStateEvent.postEvent(true)
+                },
+                onError = { onError(it, resources) }
+            )
+        }
+    }
+}

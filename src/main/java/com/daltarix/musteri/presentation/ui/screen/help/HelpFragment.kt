@@ -1,0 +1,176 @@
+package com.daltarix.musteri.presentation.ui.screen.help
+
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ColorBackground
+import com.example.ConfirmReservationBinding
+import com.example.HelpUiState
+import com.example.HiltHelpFragment
+import com.example.LocalColors
+import com.example.LocalSpacings
+import com.example.LocalTypography
+import com.example.PrimaryButton
+import com.example.TicketInfoCard
+import com.example.TripRouteContent
+import com.example.toolbarWithBackButton
+
+class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
+
+    /**
+     * Scoped to this fragment, so it survives configuration changes and is cleared with the
+     * fragment.
+     */
+    private val viewModel by viewModels<HelpViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun getTitle(): String = "Help"
+
+    override fun bindViews(view: View) {
+        (binding as ConfirmReservationBinding).composeView.apply {
+            // The composition is disposed with the view tree's lifecycle rather than on detach
+            // from the window. It survives the view being detached and reattached, and is released
+            // when the fragment's view is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                HelpScreen()
+            }
+        }
+    }
+
+    @Composable
+    private fun HelpScreen() {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = { TopBar() },
+            containerColor = ColorBackground,
+        ) { padding ->
+            val helpScreenContent = viewModel.stateFlow.collectAsState()
+            HelpContent(
+                modifier = Modifier.padding(padding),
+                state = helpScreenContent.value,
+            )
+        }
+    }
+
+    @Composable
+    private fun HelpContent(
+        modifier: Modifier,
+        state: HelpUiState,
+    ) {
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.Top,
+        ) {
+            // The trip block needs the flag. TripHelpContent also renders nothing for a null trip,
+            // so no stray spacers or buttons appear.
+            if (state.hasLastTrip) {
+                TripHelpContent(trip = state.trip)
+            }
+            HelpMenuItems(state.hasLastTrip, state.isUserLoggedIn)
+        }
+    }
+
+    @Composable
+    private fun TripHelpContent(trip: TripRouteDTO?) {
+        trip?.let {
+            TripRouteContent(trip = it)
+            Spacer(modifier = Modifier.height(LocalSpacings.current.sectionSpacing))
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth(1f),
+                title = stringResource(R.string.get_help_with_this_trip),
+                onClick = { viewModel.getHelpForTrip(trip) },
+            )
+            Spacer(modifier = Modifier.height(LocalSpacings.current.itemSpacing))
+            Text(
+                modifier = Modifier
+                    .clickable { viewModel.getHelpForAnything() }
+                    .fillMaxWidth(1f)
+                    .padding(
+                        horizontal = LocalSpacings.current.horizontalPadding,
+                        vertical = LocalSpacings.current.verticalPadding
+                    ),
+                text = stringResource(R.string.get_help_with_any_trip),
+                color = LocalColors.current.primary,
+                textDecoration = TextDecoration.Underline,
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.link,
+            )
+            Spacer(modifier = Modifier.height(LocalSpacings.current.sectionSpacing))
+        }
+    }
+
+    @Composable
+    private fun HelpMenuItems(hasLastTrip: Boolean, isLoggedIn: Boolean) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.itemSpacing)
+        ) {
+            if (hasLastTrip) {
+                // Its bottom padding adds to the spacedBy gap, so the next entry sits two
+                // itemSpacing below the divider.
+                HorizontalDivider(
+                    modifier = Modifier
+                        .padding(bottom = LocalSpacings.current.itemSpacing),
+                    color = LocalColors.current.divider,
+                )
+            }
+            // Requests are listed only for a logged-in user. FAQ, legal and contact entries always
+            // show.
+            if (isLoggedIn) {
+                TicketInfoCard(
+                    title = stringResource(R.string.help_my_requests),
+                    iconRes = R.drawable.ic_raise_hand,
+                ) {
+                    viewModel.getRequests()
+                }
+            }
+            TicketInfoCard(
+                title = stringResource(R.string.help_faq),
+                iconRes = R.drawable.ic_faq,
+            ) {
+                viewModel.getFaq()
+            }
+            TicketInfoCard(
+                title = stringResource(R.string.help_legal_information),
+                iconRes = R.drawable.ic_legal_info,
+            ) {
+                viewModel.getLegal()
+            }
+            TicketInfoCard(
+                title = stringResource(R.string.help_contact_us),
+                iconRes = R.drawable.ic_customer_support,
+            ) {
+                viewModel.getSupport()
+            }
+        }
+    }
+
+    @Composable
+    private fun TopBar() {
+        toolbarWithBackButton(
+            title = stringResource(R.string.drawer_menu_help_text),
+            onBack = ::back,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.daltarix.musteri.presentation.ui.screen.home
+
+import com.daltarix.musteri.domain.model.parammodel.AcceptAgreementParameter
+import com.daltarix.musteri.domain.model.uimodel.BackendPopupDTO
+import com.example.Result2
+import com.example.isSuccess
+
+internal suspend fun HomeViewModel.acceptAgreement(
+    paymentId: String,
+    commuteMethodOrder: Int,
+    preRentPopupList: List<BackendPopupDTO>
+) {
+    val acceptAgreementParameter = AcceptAgreementParameter(paymentId = paymentId)
+
+    val acceptAgreementResult = acceptAgreementUseCase(acceptAgreementParameter)
+
+    // Loading is hidden before branching, so the loader clears on both success and failure.
+    hideLoading()
+
+    if (isSuccess(acceptAgreementResult)) {
+        showPreRentPopups(commuteMethodOrder, preRentPopupList)
+    } else {
+        // Any result that is not a success is treated as Result2.Error here.
+        showError(
+            acceptAgreementResult as Result2.Error,
+            resourceProvider
+        )
+    }
+}

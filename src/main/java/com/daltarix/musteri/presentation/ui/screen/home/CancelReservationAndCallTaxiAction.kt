@@ -1,0 +1,26 @@
+package com.daltarix.musteri.presentation.ui.screen.home
+
+import com.daltarix.musteri.domain.model.parammodel.CancellationParameter
+import com.example.Result2
+import com.example.isSuccess
+
+internal suspend fun HomeViewModel.cancelReservationAndCallTaxi(
+    uuid: String
+) {
+    // The reservation uuid is sent as the reservationId, always with the fixed lost reason
+    // "normal_cancellation".
+    val cancellationParam = CancellationParameter(
+        reservationId = uuid,
+        lostReason = "normal_cancellation"
+    )
+    val cancel = deleteReservationUseCase(cancellationParam)
+    hideLoading()
+
+    // Only a failure gets a response here.
+    if (!isSuccess(cancel)) {
+        showError(
+            cancel as Result2.Error,
+            resourceProvider
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltarix.musteri.presentation.ui.screen.home
+
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
+import com.example.Result2
+import com.example.setEvent
+
+internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
+
+    val params = MergeGetPaymentMethodsParameter(
+        ignorePaymentMethod = true,
+        preferredRefresh = false,
+        commuteMethod = CommuteMethod.DALTARIX,
+        isAppOpen = false
+    )
+
+    val paymentResponse = getPaymentMethodsUseCase(params)
+    hideLoading()
+
+    // A failed call or an empty left-menu list falls back to the rent flow. The empty check lets
+    // first() below run without throwing.
+    if (paymentResponse is Result2.Success && paymentResponse.data.leftMenuPaymentMethods.isNotEmpty()) {
+        // Uses the selected bottom-sheet card if there is one, otherwise the first left-menu
+        // method.
+        val selectedCard = paymentResponse.data.bottomSheetPaymentMethods
+            .find { it.isSelected } ?: paymentResponse.data.leftMenuPaymentMethods.first()
+        _webViewSource.setEvent(
+            HomeViewFragmentDirections.toPendingPaymentFragment(
+                selectedCard
+            )
+        )
+    } else {
+        openRentFlow(eventSource = EventSource.PENDING)
+    }
+}

@@ -1,0 +1,41 @@
+package com.daltarix.musteri.presentation.ui.screen.home;
+
+import android.view.View;
+
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.AppliedCampaignMapper;
+
+/**
+ * Opens street view for the pinned location when the street view thumbnail is clicked.
+ */
+public final class HomeStreetViewClickListener implements Function1 {
+    /**
+     * Host fragment.
+     */
+    public final HomeFragment fragment;
+    /**
+     * Creates a listener bound to the given fragment.
+     */
+    public HomeStreetViewClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        // The clicked view is only null-checked. The location comes from the view model's pin
+        // state.
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        HomeViewModel homeViewModel = this.fragment.getViewModel();
+        LatLon latLon = homeViewModel.pinLocationState.getValue();
+        // Nothing happens when no pin is set or when the reservation flag is exactly TRUE. A null
+        // flag counts as no reservation.
+        if (latLon != null && !Intrinsics.areEqual(homeViewModel.isReservationState.getValue(), Boolean.TRUE)) {
+            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(homeViewModel), null, new HomeViewModel$onStreetViewThumbnailClicked$1(homeViewModel, latLon, null), 3);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.daltarix.musteri.presentation.ui.screen.home;
+
+import com.daltarix.musteri.domain.model.TooltipDTO;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.AppliedCampaignMapper;
+
+/**
+ * Records the dismissal of a home tooltip in the ViewModel.
+ */
+public final class HomeTooltipDismissHandler implements Function1 {
+    /**
+     * The tooltip and the permanent flag are fixed at construction, so each handler serves a
+     * single tooltip.
+     */
+    public final HomeViewModel viewModel;
+    public final TooltipDTO tooltip;
+    public final boolean permanent;
+
+    public HomeTooltipDismissHandler(
+            HomeViewModel viewModel,
+            TooltipDTO tooltip,
+            boolean permanent
+    ) {
+        this.viewModel = viewModel;
+        this.tooltip = tooltip;
+        this.permanent = permanent;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The argument is only null-checked. The id that is sent comes from the tooltip field.
+        Intrinsics.checkNotNullParameter((TooltipDTO) it, "it");
+
+        String tooltipId = tooltip.getTooltipType().getId();
+        HomeViewModel homeViewModel = this.viewModel;
+        // The permanent flag goes to the coroutine unchanged, along with the tooltip type's id.
+        GifDrawableEncoder.startCoroutine(
+                AppliedCampaignMapper.getViewModelScope(homeViewModel),
+                null,
+                new HomeViewModel$handleTooltipDismissed$1(homeViewModel, tooltipId, this.permanent, null),
+                3
+        );
+        return KotlinUnit.INSTANCE;
+    }
+}

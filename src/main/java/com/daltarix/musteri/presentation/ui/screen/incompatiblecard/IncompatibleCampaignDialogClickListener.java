@@ -1,0 +1,46 @@
+package com.daltarix.musteri.presentation.ui.screen.incompatiblecard;
+
+import android.view.View;
+
+import com.daltarix.musteri.domain.model.IncompatibleCampaignUIInfo;
+import com.example.AppliedCampaignViewModel;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.IncompatibleCampaignArgs;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.AppliedCampaignMapper;
+
+/**
+ * Changes the card and applies the campaign when the dialog's button is clicked.
+ */
+public final class IncompatibleCampaignDialogClickListener implements Function1 {
+    /**
+     * Host dialog fragment.
+     */
+    public final IncompatibleCampaignDialogFragment fragment;
+    /**
+     * Creates a listener bound to the given dialog fragment.
+     */
+    public IncompatibleCampaignDialogClickListener(IncompatibleCampaignDialogFragment incompatibleCampaignDialogFragment) {
+        this.fragment = incompatibleCampaignDialogFragment;
+    }
+
+    /**
+     * Shows loading and starts changing the card with the campaign info from the arguments.
+     */
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        IncompatibleCampaignDialogFragment incompatibleCampaignDialogFragment = this.fragment;
+        // The view model and the navigation arguments are read at click time. The casts require
+        // the holders to contain an AppliedCampaignViewModel and IncompatibleCampaignArgs.
+        AppliedCampaignViewModel appliedCampaignViewModel = (AppliedCampaignViewModel) incompatibleCampaignDialogFragment.viewModel.getValue();
+        IncompatibleCampaignUIInfo incompatibleCampaignUIInfo = ((IncompatibleCampaignArgs) incompatibleCampaignDialogFragment.args.getValue()).incompatibleCampaignUIInfo;
+        // Loading is shown before the change-card coroutine starts.
+        // IncompatibleCampaignFragmentClickListener runs the same steps for the fragment screen.
+        appliedCampaignViewModel.showLoading();
+        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(appliedCampaignViewModel), null, new IncompatibleCampaignViewModel$changeCardAndApplyCampaign$1(incompatibleCampaignUIInfo, appliedCampaignViewModel, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.daltarix.musteri.presentation.ui.screen.incompatiblecard;
+
+import android.view.View;
+
+import com.daltarix.musteri.domain.model.IncompatibleCampaignUIInfo;
+import com.example.AppliedCampaignViewModel;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.IncompatibleCampaignArgs;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.AppliedCampaignMapper;
+
+/**
+ * Changes the card and applies the campaign when the fragment's button is clicked.
+ */
+public final class IncompatibleCampaignFragmentClickListener implements Function1 {
+    /**
+     * Host fragment.
+     */
+    public final IncompatibleCampaignFragment fragment;
+    /**
+     * Creates a listener bound to the given fragment.
+     */
+    public IncompatibleCampaignFragmentClickListener(IncompatibleCampaignFragment incompatibleCampaignFragment) {
+        this.fragment = incompatibleCampaignFragment;
+    }
+
+    /**
+     * Shows loading and starts changing the card with the campaign info from the arguments.
+     */
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        IncompatibleCampaignFragment incompatibleCampaignFragment = this.fragment;
+        // The view model and the arguments are read on each click. The casts require an
+        // AppliedCampaignViewModel and IncompatibleCampaignArgs in the holders.
+        AppliedCampaignViewModel appliedCampaignViewModel = (AppliedCampaignViewModel) incompatibleCampaignFragment.viewModel.getValue();
+        IncompatibleCampaignUIInfo incompatibleCampaignUIInfo = ((IncompatibleCampaignArgs) incompatibleCampaignFragment.args.getValue()).incompatibleCampaignUIInfo;
+        // Loading is shown before launching. IncompatibleCampaignDialogClickListener runs the same
+        // steps for the dialog, so the two should change together.
+        appliedCampaignViewModel.showLoading();
+        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(appliedCampaignViewModel), null, new IncompatibleCampaignViewModel$changeCardAndApplyCampaign$1(incompatibleCampaignUIInfo, appliedCampaignViewModel, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package com.daltarix.musteri.presentation.ui.screen.intro
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.uimodel.OnboardingPageUIModel
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.onboarding.GetOnboardingPagesUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.NavDirections
+import com.example.StateFactory
+import com.example.orEmptyString
+import kotlinx.coroutines.launch
+
+class IntroViewModel(
+    private val useCase: GetOnboardingPagesUseCase,
+    private val analytics: AnalyticsInterface,
+    private val tripManager: TripManager,
+) : BaseViewModel() {
+
+    private val mutablePages = StateFactory.create<List<OnboardingPageUIModel>?>(null)
+    val pages = mutablePages
+
+    /**
+     * Yields an empty string while pages are still null or the title is null, but a position
+     * outside the list throws.
+     */
+    fun getPageTitle(position: Int) = pages.value?.get(position)?.title.orEmptyString()
+
+    fun getOnBoardingPages() {
+        viewModelScope.launch {
+            hideLoading()
+            val result = useCase.execute(Unit)
+
+            result.handle(
+                onSuccess = {
+                    if (it.isNotEmpty()) {
+                        // Only a non-empty list is stored, because empty results and failures both
+                        // go to login, so pages stays null or non-empty.
+                        mutablePages.value = it
+                    } else {
+                        // No onboarding pages: go straight to login
+                        StateFactory.sendEvent(navigationEvent, NavDirections(R.id.to_login_fragment))
+                    }
+                },
+                onFailed = {
+                    StateFactory.sendEvent(navigationEvent, NavDirections(R.id.to_login_fragment))
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.daltarix.musteri.presentation.ui.screen.intro
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.daltarix.musteri.databinding.FragmentStepBinding
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+
+class StepFragment : BaseFragment<FragmentStepBinding>() {
+  override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    val view = FragmentStepBinding.inflate(inflater, container, false)
+    binding = view
+    return binding.root
+  }
+
+  override fun getFragmentTag(): String = TAG
+
+  /**
+   * Both arguments are read as resource ids. requireArguments throws without a bundle, and a
+   * missing key reads as 0, which is not a valid resource.
+   */
+  override fun initUserInterface(view: View) {
+    binding.stepDescTextView.setText(requireArguments().getInt(ARG_DESC))
+    binding.stepImageView.setImageResource(requireArguments().getInt(ARG_IMG_RES))
+  }
+
+  companion object {
+    const val TAG = "STEP_FRAGMENT"
+    const val ARG_DESC = "desc"
+    const val ARG_IMG_RES = "img_res"
+  }
+}

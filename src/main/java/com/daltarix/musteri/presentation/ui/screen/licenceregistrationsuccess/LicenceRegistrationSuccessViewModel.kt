@@ -1,0 +1,22 @@
+package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetDriveAccountStatusUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+
+class LicenceRegistrationSuccessViewModel(
+    val useCase: GetDriveAccountStatusUseCase
+) : BaseViewModel() {
+
+    fun updateStatus() {
+        viewModelScope.launch {
+            // The result is not inspected, so loading is hidden and the screen goes back after
+            // success or failure alike.
+            useCase.execute(Unit)
+            hideLoading()
+            navigateBack()
+        }
+    }
+
+}

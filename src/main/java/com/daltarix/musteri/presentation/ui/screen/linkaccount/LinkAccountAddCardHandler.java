@@ -1,0 +1,72 @@
+package com.daltarix.musteri.presentation.ui.screen.linkaccount;
+
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.PaymentMethodType;
+import com.example.AnalyticsEventTracker2;
+import com.example.ComposeStyleHelpers;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.HexEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.AppliedCampaignMapper;
+
+// Tracks a BKM card addition, then either reloads the cards or marks the flow as complete.
+public final class LinkAccountAddCardHandler implements Function1 {
+
+    public final LinkAccountViewModel viewModel;
+    public final String eventSource;
+    public final boolean reloadCards;
+
+    public LinkAccountAddCardHandler(
+            LinkAccountViewModel viewModel,
+            String eventSource,
+            boolean reloadCards
+    ) {
+        this.viewModel = viewModel;
+        this.eventSource = eventSource;
+        this.reloadCards = reloadCards;
+    }
+
+    /**
+     * Tracking always runs before the reload-or-complete decision, so every card addition is
+     * recorded either way.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((KotlinUnit) obj, "it");
+
+        String paymentMethod = ComposeStyleHelpers.emptyIfNull(PaymentMethodType.BKM.getValue());
+        LinkAccountViewModel linkAccountViewModel = this.viewModel;
+        AnalyticsEventTracker2 analytics = linkAccountViewModel.analyticsInterface;
+        // The same eventSource goes to both tracking calls.
+        analytics.trackPaymentMethod(paymentMethod, this.eventSource);
+        analytics.trackEventSource(this.eventSource);
+
+        // reloadCards forces a reload for any source. Without it, only the five listed sources
+        // reload. When reloadCards is false, a null eventSource throws here. Every other source
+        // sets completionState to TRUE instead.
+        if (this.reloadCards
+                || this.eventSource.equals(EventSource.LOGIN.getValue())
+                || this.eventSource.equals(EventSource.REGISTER.getValue())
+                || this.eventSource.equals(EventSource.QR_TRIP_REMINDER.getValue())
+                || this.eventSource.equals(EventSource.HOME_REMINDER.getValue())
+                || this.eventSource.equals(EventSource.TRIP_REMINDER.getValue())
+        ) {
+            // Login, register and reminder sources reload the cards.
+            LinkAccountViewModel linkAccountViewModel2 = this.viewModel;
+            linkAccountViewModel2.showLoading();
+            // Passes false for the loadCards flag, where LinkAccountRefreshListener passes true.
+            GifDrawableEncoder.startCoroutine(
+                    AppliedCampaignMapper.getViewModelScope(linkAccountViewModel2),
+                    null,
+                    new LinkAccountViewModel$loadCards$1(linkAccountViewModel2, false, this.eventSource, null),
+                    3
+            );
+        } else {
+            // Otherwise mark the flow as complete.
+            HexEncoder.setValue(this.viewModel.completionState, Boolean.TRUE);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.daltarix.musteri.presentation.ui.screen.lockvehicle
+
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.BaseFragment
+import com.example.LiveDataObserver
+import com.example.LockVehicleFragmentArgs
+
+class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {
+
+    override val screenName = "ExampleCarLock"
+
+    private val args by navArgs<LockVehicleFragmentArgs>()
+
+    private val viewModel: LockVehicleViewModel by viewModels()
+
+    override fun observeViewModel() {
+        viewModel.lockState.observe(viewLifecycleOwner, LiveDataObserver(::handleLockState))
+    }
+
+    override fun setupViews(view: View) {
+        // Passes the rent id as the QR code with no checksum, so the view model locks only while
+        // no earlier attempt has finished.
+        viewModel.lockVehicle(args.rentId, null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered on every resume; FragmentManager keeps one listener per request key, so a
+        // later registration replaces the earlier one.
+        setFragmentResultListener("SCAN_QR_CODE_REQUEST") { _, _ -> handleScannerResult() }
+    }
+
+    private fun handleScannerResult() = viewModel.notifyStart()
+
+    private fun handleLockState(lockState: Boolean) {
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+}

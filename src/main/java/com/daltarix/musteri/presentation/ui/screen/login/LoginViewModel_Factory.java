@@ -1,0 +1,57 @@
+package com.daltarix.musteri.presentation.ui.screen.login;
+
+import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase;
+import com.daltarix.musteri.presentation.validation.PhoneValidation;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for LoginViewModel. It holds providers rather than instances, so dependencies are
+ * resolved only when get() runs, once per ViewModel created.
+ */
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<PhoneValidation> phoneValidationProvider;
+
+  private final Provider<MergeLoginUseCase> loginUseCaseProvider;
+
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
+
+  public LoginViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<PhoneValidation> phoneValidationProvider,
+      Provider<MergeLoginUseCase> loginUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.phoneValidationProvider = phoneValidationProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    // The argument order must match the LoginViewModel constructor: resources, phone validation,
+    // login use case, analytics. Swapping two arguments of the same type would compile but
+    // miswire.
+    return newInstance(resourcesProvider.get(), phoneValidationProvider.get(), loginUseCaseProvider.get(), analyticsInterfaceProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<PhoneValidation> phoneValidationProvider,
+      Provider<MergeLoginUseCase> loginUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    return new LoginViewModel_Factory(resourcesProvider, phoneValidationProvider, loginUseCaseProvider, analyticsInterfaceProvider);
+  }
+
+  /**
+   * Builds the ViewModel from ready instances, bypassing the providers.
+   */
+  public static LoginViewModel newInstance(Resources resources, PhoneValidation phoneValidation,
+      MergeLoginUseCase loginUseCase, AnalyticsInterface analyticsInterface) {
+    return new LoginViewModel(resources, phoneValidation, loginUseCase, analyticsInterface);
+  }
+}

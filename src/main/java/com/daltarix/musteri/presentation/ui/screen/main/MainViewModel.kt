@@ -1,0 +1,224 @@
+package com.daltarix.musteri.presentation.ui.screen.main
+
+import android.location.Location
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredException
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
+import com.daltarix.musteri.domain.model.uimodel.init.Status
+import com.daltarix.musteri.domain.notifications.NotificationOperator
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.fetchupdates.FetchUpdatesUseCase
+import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AnalyticsTracker
+import com.example.ApiResult
+import com.example.Event
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.LocationTracker
+import com.example.mutableLiveDataOf
+import com.example.setEvent
+import com.example.toLatLon
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Main screen view model: follows the user's location, polls for updates and observes forced logout.
+ */
+class MainViewModel(
+    val sessionManager: HomeViewModelApi,
+    val locationProvider: LocationProvider,
+    val tripManager: TripManager,
+    val notificationOperator: NotificationOperator,
+    val analyticsInterface: AnalyticsTracker,
+    val options: HomeState,
+    val fetchUpdatesUseCase: FetchUpdatesUseCase,
+    val restoreUseCase: RestoreUseCase,
+) : BaseViewModel() {
+
+    var locationJob: Job? = null
+    private var forceLogoutJob: Job? = null
+    private var fetchJob: Job? = null
+    var isInitialized = false
+
+    private val dialogState: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
+    val dialog = dialogState
+
+    private val logoutState: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
+    val logout = logoutState
+
+    private val followLocationState: MutableLiveData<Event<Triple<Boolean, LatLon, Boolean>>> = mutableLiveDataOf(null)
+    val followLocationStates = followLocationState
+
+    private val mapCenterState: MutableLiveData<Event<LatLon>> = mutableLiveDataOf(null)
+    val mapCenter = mapCenterState
+
+
+    private val geoCodeState: MutableLiveData<ReversedGeoCodeUIModel> = mutableLiveDataOf(null)
+    val geoCode = geoCodeState
+
+    private val forceLogoutState: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val forceLogout = forceLogoutState
+
+    private val loadingState = MutableLiveData<Boolean>()
+    val loading = loadingState
+
+
+    private val restoreState: MutableLiveData<RestoreUIModel> = mutableLiveDataOf(null)
+    val restore = restoreState
+
+
+    var isFirstLocation = true
+
+    private val following = AtomicBoolean(true)
+    private val locationAllowed = AtomicBoolean(false)
+    var shouldCenter = true
+    init {
+        // Observe forced user logout requests from the session
+        viewModelScope.launch {
+            sessionManager.reservationDraftFlow
+                .collectLatest { isAdded ->
+                    forceLogoutState.value = isAdded
+                    // Location is disabled on every emission, whatever value it carries.
+                    sessionManager.setLocationEnabled(false)
+                }
+        }
+    }
+
+    private suspend fun handleError(failure: ApiResult.Failure) {
+        if (failure.exception is RestoreRequiredException) {
+            // A failed restore is ignored, and polling stops whether or not the restore succeeds.
+            val result = restoreUseCase(Unit)
+            if (result is ApiResult.Success) {
+                restoreState.value = result.value
+            }
+        }
+        // Resetting fetchJob to null here lets a later startFetchUpdatesJob call start polling
+        // again; the null check below depends on this.
+        fetchJob?.cancel()
+        fetchJob = null
+    }
+
+    override fun onCleared() {
+        fetchJob?.cancel()
+        fetchJob = null
+        super.onCleared()
+    }
+
+
+    /**
+     * Created on first use, when the first location arrives.
+     */
+    private val locationTracker by lazy { LocationTracker(this) }
+
+
+
+    fun followLocation(h: Boolean) {
+        val shouldFollow = h
+        following.set(shouldFollow)
+        // Passing false only clears following; locationAllowed keeps any earlier true.
+        if (shouldFollow) {
+            locationAllowed.set(true)
+            shouldCenter = shouldFollow // Bu state'e gerek var mi?
+            viewModelScope.launch {
+                val location = locationProvider.awaitCurrentLocation()
+                followLocationState.setEvent(Triple(shouldFollow, location, isFirstLocation.not()))
+            }
+        }
+    }
+
+    fun startLocationUpdateJob() {
+        // Cancelling first keeps a single collector, so each location is handled once.
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch {
+            locationProvider.locationFlow.collect { location ->
+                // Skip updates that arrive sooner than the tracker's minimum interval
+                val tracker = locationTracker
+                val currentTimeMillis = System.currentTimeMillis()
+                // Updates closer together than the tracker's minInterval are dropped, not queued,
+                // and a dropped location is neither stored nor published.
+                if (currentTimeMillis - tracker.lastUpdateTime >= tracker.minInterval) {
+                    tracker.lastUpdateTime = currentTimeMillis
+                    tracker.lastLocation.set(location)
+                    onLocationUpdate(location)
+                }
+            }
+        }
+    }
+
+    private fun onLocationUpdate(location: Location) {
+        val lon = location.toLatLon()
+        // The third value is false only for the very first published update; the flag is cleared
+        // right after, so every later update carries true.
+        followLocationState.setEvent(Triple(following.get(), lon, !isFirstLocation))
+        isFirstLocation = false
+    }
+
+    fun startFetchUpdatesJob() {
+        // Don't start if the feature is disabled
+        if (options.appFeatures?.reservation != true) return
+
+        // Don't poll if already polling
+        if (fetchJob != null) return
+
+        // Don't start with ZERO interval
+        if (options.interval.value == 0L) return
+
+        val tripStatus = tripManager.status.value
+        
+        // Don't poll while a trip is pending, active or ongoing
+        if (tripStatus !in listOf(Status.PENDING, Status.ACTIVE, Status.ONGOING)) {
+            fetchJob = viewModelScope.launch {
+                while (isActive) {
+                    // The first fetch runs at once, before any delay.
+                    val result = fetchUpdatesUseCase(Unit)
+                    
+                    // Break if there is a failure
+                    if (result is ApiResult.Failure) {
+                        handleError(result)
+                        break
+                    }
+                    
+                    // The interval is read again on every pass, so a changed value applies from
+                    // the next wait.
+                    delay(options.interval.value.toDuration(DurationUnit.MILLISECONDS))
+                }
+            }
+        }
+    }
+
+
+    fun onMapDragStarted() {
+        viewModelScope.launch {
+            // Starting a drag resets the selection to index 0 and clears the destination address.
+            tripManager.setSelectedIndex(0)
+            tripManager.setDestinationAddress(null)
+        }
+    }
+
+    fun onMapDragFinished(lon: LatLon) {
+        viewModelScope.launch {
+            // Each drag end starts its own delayed coroutine and none is cancelled, so quick
+            // repeated drags publish every centre in turn.
+            delay(250)
+            mapCenterState.setEvent(lon)
+        }
+    }
+
+
+    fun updateForceLogout() {
+        viewModelScope.launch {
+            sessionManager.setLocationEnabled(false)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.doOnSuccess
+import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AnalyticsInterface
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.SelectedAddress
+import com.example.StateFactory
+import kotlinx.coroutines.launch
+
+class MapAddressSearchViewModel(
+    private val resources: ResourceProvider,
+    private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
+    private val analytics: AnalyticsInterface
+) : BaseViewModel() {
+
+    var selectedAddress: SelectedAddress? = null
+    private val mutableLocation: MutableState<ReversedGeoCodeUIModel?> = StateFactory.create(null)
+    val location: MutableState<ReversedGeoCodeUIModel?> = mutableLocation
+
+    /**
+     * Each call starts its own coroutine, so overlapping lookups may finish in any order and the
+     * last to finish sets location.
+     */
+    fun reverseGeoCode(location: LatLon, screenTitle: String, showLoading: Boolean) {
+        viewModelScope.launch {
+            val parameter = ReverseGeoCodeParameter(8, location, screenTitle, showLoading)
+            val result = reverseGeoCodeUseCase.run(parameter)
+
+            // Only a successful lookup writes location, so a failure keeps the previous value,
+            // which is null before the first success.
+            result.doOnSuccess {
+                mutableLocation.value = it
+            }
+        }
+    }
+
+}

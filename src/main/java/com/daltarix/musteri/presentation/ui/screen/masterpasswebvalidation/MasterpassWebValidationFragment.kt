@@ -1,0 +1,43 @@
+package com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.FragmentMasterpassWebValidationBinding
+import com.example.LiveDataObserver
+import com.example.MasterpassWebValidationFragmentArgs
+import com.example.MasterpassWebValidationHiltBase
+import com.example.PaymentClickHandler
+
+class MasterpassWebValidationFragment :
+    MasterpassWebValidationHiltBase<MasterpassWebValidationViewModel, FragmentMasterpassWebValidationBinding>(R.layout.fragment_masterpass_web_validation) {
+    override val screenTag = "Masterpass3DSecure"
+    override val viewModel: MasterpassWebValidationViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val args: MasterpassWebValidationFragmentArgs by navArgs()
+
+    override fun bindViews(view: View) {
+        // Validation starts in the WebView as soon as the views are bound.
+        viewModel.validate(binding.wwvWebView)
+    }
+
+    override fun onPostViewCreated() {
+        // Both observers follow viewLifecycleOwner and stop when the view is destroyed.
+        viewModel.errorMessage.observe(viewLifecycleOwner, WebValidationTokenObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataObserver(PaymentClickHandler(this, 7)))
+    }
+
+    // Pops back to popUpToId when one was given, otherwise only the current screen.
+    fun isReadyForValidation(): Boolean {
+        // An id of 0 means no target was passed. The result tells whether anything was popped.
+        return if (args.popUpToId == 0) {
+            navController.popBackStack()
+        } else {
+            // Passing false keeps the popUpToId destination itself on the stack.
+            navController.popBackStack(args.popUpToId, false)
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package com.daltarix.musteri.presentation.ui.screen.menu
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
+import com.daltarix.musteri.domain.model.GetirDriveAccountStatusType
+import com.daltarix.musteri.domain.model.Language
+import com.daltarix.musteri.domain.model.uimodel.AnnouncementDTO
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyLogoutCardDTO
+import com.daltarix.musteri.domain.model.uimodel.ForGoodMenuDTO
+import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel
+import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
+import com.daltarix.musteri.domain.model.uimodel.WelcomeUserDTO
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase
+import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
+import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase
+import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ActionOnlyDirections
+import com.example.AnalyticsEventTracker
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LanguageProvider
+import com.example.LiveValue
+import com.example.StringResources
+import com.example.UserPreferences
+import com.example.liveValueOf
+import com.example.orFalse
+import com.example.sendEvent
+import com.example.valueOrEmpty
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Registers itself with HomeState and TripManager in init and removes both registrations in
+ * onCleared. Adding one without removing the other would keep this ViewModel referenced after it
+ * is cleared.
+ */
+class MenuViewModel(
+    private val options: HomeState,
+    private val resources: StringResources,
+    private val tripManager: TripManager,
+    private val sessionManager: HomeViewModelApi,
+    private val lpService: LanguageProvider,
+    private val getInfoUseCase: GetInfoUseCase,
+    private val changeLanguageUseCase: ChangeLanguageUseCase,
+    private val getSubClientsUseCase: GetSubClientsUseCase,
+    private val switchSubClientUseCase: SwitchSubClientUseCase,
+    private val analyticsInterface: AnalyticsEventTracker,
+    private val localStorage: UserPreferences,
+) : BaseViewModel(), HomeState.Listener, TripManager.CommuteMethodListener {
+    /**
+     * The value is read once at construction, and nothing in this class sets it again.
+     */
+    val isLoggedIn = ObservableField(sessionManager.isDriveAccountActive)
+
+    val isLoading = ObservableBoolean(false)
+
+    private val _announcements = liveValueOf<List<AnnouncementDTO>?>(null)
+    val announcements: LiveValue<List<AnnouncementDTO>?> = _announcements
+    private val _language = liveValueOf<Language?>(null)
+    val language: LiveValue<Language?> = _language
+    private val _languageChanged = liveValueOf<Boolean?>(null)
+    val languageChanged: LiveValue<Boolean?> = _languageChanged
+    /**
+     * Both values start from the current trip state. Afterwards only onCommuteMethodChanged keeps
+     * them in sync.
+     */
+    private val _isDaltarixMode = liveValueOf(tripManager.currentCommuteMethod == CommuteMethod.DALTARIX)
+    val isDaltarixMode: LiveValue<Boolean> = _isDaltarixMode
+    private val _canUseCommuteMethod = liveValueOf(canUseCommuteMethodNow())
+    val canUseCommuteMethod: LiveValue<Boolean> = _canUseCommuteMethod
+    private val _isLinkedToHopiCard = liveValueOf(false)
+    val isLinkedToHopiCard: LiveValue<Boolean> = _isLinkedToHopiCard
+    private val _reservationCount = liveValueOf(0)
+    val reservationCount: LiveValue<Int> = _reservationCount
+    private val _welcomeUser = liveValueOf<WelcomeUserDTO?>(null)
+    val welcomeUser: LiveValue<WelcomeUserDTO?> = _welcomeUser
+    private val sessionFlow = MutableStateFlow<GetirDriveAccountStatusDTO?>(null)
+    val sessionStatus: StateFlow<GetirDriveAccountStatusDTO?> = sessionFlow.asStateFlow()
+
+    init {
+        // These collectors run until viewModelScope is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            sessionManager.profileFlow.collect { profile -> updateWelcomeUser(profile) }
+        }
+        viewModelScope.launch {
+            sessionManager.balanceFlow.collect {
+                sessionFlow.value = it
+            }
+        }
+        viewModelScope.launch {
+            sessionManager.hopiDeeplinkFlow.collect {
+                // A null or empty deeplink counts as not linked to a Hopi card.
+                _isLinkedToHopiCard.value = !it.isNullOrEmpty()
+            }
+        }
+        viewModelScope.launch {
+            sessionManager.reservationCountFlow.collect {
+                _reservationCount.value = it
+            }
+        }
+
+        // The language is read synchronously after the collectors start. It does not wait for any
+        // flow to emit.
+        options.listeners.add(this)
+        tripManager.addListener(this)
+        _language.value = lpService.getLanguage()
+    }
+
+    override fun onCommuteMethodChanged(commuteMethod: CommuteMethod) {
+        _isDaltarixMode.value = commuteMethod == CommuteMethod.DALTARIX
+        _canUseCommuteMethod.value = canUseCommuteMethodNow()
+        updateAnnouncements(commuteMethod)
+    }
+
+    override fun onStateChanged(options: HomeState) {
+        updateAnnouncements(tripManager.currentCommuteMethod)
+    }
+
+    override fun onLoad() {
+        updateWelcomeUser(null)
+    }
+
+    override fun onCleared() {
+        // This resets discountInfo on the shared HomeState, not just local state.
+        options.discountInfo = null
+        options.listeners.remove(this)
+        tripManager.removeListener(this)
+        super.onCleared()
+    }
+
+    fun changeLanguage(language: Language) {
+        analyticsInterface.trackLanguageChange(language.value)
+
+        val preferences = lpService.localStorage
+        // The preference is written only when it differs. languageChanged still fires every time,
+        // even for the same language.
+        if (language != preferences.language) {
+            preferences.language = language
+        }
+        _language.value = language
+        _languageChanged.value = true
+    }
+
+    /**
+     * Returns false when no drive account is active. In GETIRDRIVE mode it also returns false if
+     * the balance status is NOT_LINKED, NOT_REGISTERED or UNKNOWN. In every other case it returns
+     * true.
+     */
+    private fun canUseCommuteMethodNow(): Boolean {
+        if (!sessionManager.isDriveAccountActive) {
+            return false
+        }
+
+        if (tripManager.currentCommuteMethod == CommuteMethod.GETIRDRIVE) {
+            val balance = sessionManager.balanceFlow.value
+            return balance.status !in
+                    listOf(
+                        GetirDriveAccountStatusType.NOT_LINKED,
+                        GetirDriveAccountStatusType.NOT_REGISTERED,
+                        GetirDriveAccountStatusType.UNKNOWN
+                    )
+        }
+        return true
+    }
+
+    /**
+     * This is a snapshot taken at construction. Later HomeState changes are not reflected here,
+     * and the same holds for forGoodMenu and daltarixMoneyLogoutCard.
+     */
+    val loyaltyHome: LoyaltyHomeUIModel? = options.loyaltyHome
+
+    val isFeatureEnabled: Boolean
+        get() {
+            val features = options.appFeatures
+            // All three must hold: app features are loaded, subClients is enabled, and the user is
+            // logged in. A null login value counts as false.
+            return features != null && features.subClients && isLoggedIn.get().orFalse()
+        }
+
+    val forGoodMenu: ForGoodMenuDTO? = options.forGoodMenu
+    val daltarixMoneyLogoutCard: DaltarixMoneyLogoutCardDTO? = options.daltarixMoneyLogoutCard
+
+
+    fun showMessage(messageId: Int) {
+        val event = ActionOnlyDirections(messageId)
+        sendEvent(navigationCommand, event)
+    }
+
+    fun trackMenuEvent(sourceComponent: String) {
+        if (sessionManager.isDriveAccountActive) {
+            return
+        }
+
+        val trackingEventSourceKey = EventSource.MENU.value
+        val trackingCommuteMethodKey =
+            tripManager.requestedCommuteMethod.toString()
+        analyticsInterface.trackEvent(
+            trackingEventSourceKey,
+            sourceComponent,
+            trackingCommuteMethodKey
+        )
+    }
+
+    /**
+     * A null profile posts null, which is how onLoad clears the greeting. Name and surname are
+     * joined with a single space. The value goes out through postValue rather than a direct set.
+     */
+    private fun updateWelcomeUser(model: ProfileUIModel?) {
+        val user = model?.let {
+            it.name.valueOrEmpty() + " " + it.surname.valueOrEmpty() to getWelcomeUserText()
+        }
+
+        _welcomeUser.postValue(
+            user?.let {
+                WelcomeUserDTO(
+                    icon = it.second.first,
+                    title = resources.getString(it.second.second),
+                    userName = it.first
+                )
+            }
+        )
+    }
+
+    private fun updateAnnouncements(commuteMethod: CommuteMethod) {
+        _announcements.value = when (commuteMethod) {
+            // GETIRDRIVE mode shows the pending announcements. Every other mode shows the regular
+            // list.
+            CommuteMethod.GETIRDRIVE -> options.pendingAnnouncements
+            else -> options.announcements
+        }
+    }
+
+    // Picks the greeting icon and text for the current hour of the day.
+    private fun getWelcomeUserText(): Pair<Int, Int> {
+        val goodNightIcon = R.drawable.ic_good_night
+        val goodDayIcon = R.drawable.ic_have_a_good_day
+
+        // The hour is in 24-hour form, 0 to 23, in the default time zone. An unparsable hour
+        // becomes 0, which gives the night greeting. For example, 11 gives "good morning", 18
+        // "have a good day", 19 "good evening" and 4 "good night".
+        return when (
+            SimpleDateFormat("HH", Locale.getDefault()).format(Date())
+                .toIntOrNull() ?: 0
+        ) {
+            in 5..11 -> goodDayIcon to R.string.text_good_morning
+            in 12..18 -> goodDayIcon to R.string.text_have_a_good_day
+            in 19..22 -> goodNightIcon to R.string.text_good_evening
+            else -> goodNightIcon to R.string.text_good_night
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.daltarix.musteri.presentation.ui.screen.notificationdetail
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.loadImage
+import com.daltarix.musteri.presentation.ui.base.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.FragmentNotificationDetailBinding
+import com.example.NotificationDetailFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBinding>(R.layout.fragment_notification_detail) {
+
+    private val viewModel: NotificationDetailViewModel by viewModels()
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    private val navArgs: NotificationDetailFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View) {
+        // The notification object comes whole from the navigation arguments, so this screen shows
+        // it without fetching anything.
+        val notification = navArgs.notification
+
+        with(binding) {
+            titleTextView.text = notification.title
+            descriptionTextView.text = notification.text
+            notification.imageUrl.loadImage(notificationImageView)
+        }
+
+        // This runs on every view creation, so coming back to this screen or recreating it marks
+        // the same id again.
+        viewModel.repository.markAsRead(notification.id)
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltarix.musteri.presentation.ui.screen.notificationdetail;
+
+import com.daltarix.musteri.domain.notifications.NotificationProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps the provider rather than an instance, so every get() asks afresh for a
+ * NotificationProvider.
+ */
+public final class NotificationDetailViewModel_Factory implements Factory<NotificationDetailViewModel> {
+  private final Provider<NotificationProvider> notificationProvider;
+
+  public NotificationDetailViewModel_Factory(Provider<NotificationProvider> notificationProvider) {
+    this.notificationProvider = notificationProvider;
+  }
+
+  @Override
+  public NotificationDetailViewModel get() {
+    return newInstance(notificationProvider.get());
+  }
+
+  public static NotificationDetailViewModel_Factory create(
+      Provider<NotificationProvider> notificationProvider) {
+    return new NotificationDetailViewModel_Factory(notificationProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependency skip the provider.
+   */
+  public static NotificationDetailViewModel newInstance(NotificationProvider notificationProvider) {
+    return new NotificationDetailViewModel(notificationProvider);
+  }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.presentation.ui.screen.notifications
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.FragmentNotificationsBinding
+import com.example.NotificationsAdapter
+import com.example.orFalse
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layout.fragment_notifications) {
+    private val viewModel: NotificationsViewModel by viewModels()
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    private lateinit var notificationsAdapter: NotificationsAdapter
+
+    override fun onViewCreated(view: View) {
+        // Items with a null or empty deep link ignore clicks entirely: they are not marked read
+        // and no navigation happens.
+        notificationsAdapter = NotificationsAdapter { dto ->
+            dto.deepLink?.takeIf { it.isNotEmpty() }?.let { deeplink ->
+
+                viewModel.repository.markAsRead(dto.id)
+
+                val uri = Uri.parse(deeplink)
+
+                // Open the deep link when the current destination handles it, otherwise show the detail screen
+                if (navController.currentDestination?.hasDeepLink(uri).orFalse()) {
+                    navController.navigate(uri)
+                } else {
+                    val directions =
+                        NotificationsFragmentDirections.actionToNotificationDetail(dto,true)
+                    navigate(directions)
+                }
+            }
+        }
+
+        binding.recyclerView.adapter = notificationsAdapter
+
+        // Called from onViewCreated, so every view recreation fetches the inbox again.
+        viewModel.loadNotifications()
+    }
+
+    override fun setObservers() {
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            notificationsAdapter.submitList(it)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
+import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
+import com.daltarix.musteri.domain.usecase.getcanceloptions.GetCancelOptionsUseCase
+import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTripUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.Event
+import com.example.MutableState
+import com.example.NavigationEvent
+import com.example.ResourceProvider
+import com.example.createState
+import com.example.updateValue
+import kotlinx.coroutines.launch
+
+class ObjectCancelledTripViewModel(
+    private val resources: ResourceProvider,
+    private val getCancelOptionsUseCase: GetCancelOptionsUseCase,
+    private val objectCancelledTripUseCase: ObjectCancelledTripUseCase,
+    private val analyticsInterface: AnalyticsInterface
+) : BaseViewModel() {
+
+    val pages: MutableState<Event<List<CancelOptionDTO>>?> = createState(null)
+
+    /**
+     * This is the same state object as pages, not a copy, so observers of either name see every
+     * update.
+     */
+    val cancelOptionsState: MutableState<Event<List<CancelOptionDTO>>?> = pages
+
+    fun loadCancelOptions(tripId: String, tripStatus: String) {
+        viewModelScope.launch {
+            val result =
+                getCancelOptionsUseCase.execute(
+                    tripId
+                )
+            // This runs once the call returns, so loading is hidden on both success and error.
+            hideLoading()
+            handleResult(result, {
+
+                // Only the exact status "ONGOING" selects the ongoing options; any other value,
+                // empty included, falls back to cancelOptions.
+                val pages = if (tripStatus == "ONGOING") {
+                    it.ongoingCancelOptions
+                } else {
+                    it.cancelOptions
+                }
+                // The qualified this is needed because the local val pages shadows the property; a
+                // bare pages here would be the list itself.
+                updateValue(this@ObjectCancelledTripViewModel.pages, pages)
+
+            }, {
+                showError(it, resources)
+            })
+        }
+    }
+
+    fun sendCancelReason(tripId: String, selectedItem: Int, reason: String) {
+        viewModelScope.launch {
+            val parameter = ObjectCancelledTripParameter(tripId, selectedItem, reason)
+            val result =
+                objectCancelledTripUseCase.execute(parameter)
+
+            hideLoading()
+
+            handleResult(result, {
+                showMessage(it) {
+                    // Navigation is passed to showMessage as its callback rather than called right
+                    // after it.
+                    navigate(NavigationEvent())
+                }
+            }, {
+                showError(it, resources)
+            })
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.daltarix.musteri.presentation.ui.screen.pastrents
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.exception.NoMoreItemsException
+import com.daltarix.musteri.domain.model.parammodel.GetPastRentsParameter
+import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
+import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.SettableLiveData
+import com.example.isSuccess
+import com.example.settableLiveDataOf
+import kotlinx.coroutines.launch
+
+class PastRentsViewModel(
+    private val resources: ResourceProvider,
+    private val getPastRentsUseCase: GetPastRentsUseCase
+) : BaseViewModel() {
+
+    val rents: SettableLiveData<List<PastRentDTO>> = settableLiveDataOf(null)
+    /**
+     * This is the same object as rents, not a copy.
+     */
+    val rentsState: SettableLiveData<List<PastRentDTO>> = rents
+
+    var loadedCount = 0
+    var hasMore = true
+
+    // Reloads the list from the start once a trip was deleted.
+    fun onResult(requestKey: String, bundle: Bundle) {
+        if (requestKey == "KEY_TRIP_DELETED") {
+            loadedCount = 0
+            hasMore = true
+            rents.value = ArrayList()
+            loadPastRents(0, false)
+        }
+    }
+
+    fun loadPastRents(offSet: Int, skipIfLoaded: Boolean) {
+        // Null means nothing has been loaded yet. An empty list counts as loaded.
+        if (skipIfLoaded && rents.value != null) {
+            return
+        }
+        showLoading()
+        viewModelScope.launch {
+            val getPastRentsParameter = GetPastRentsParameter(offSet)
+            val result = getPastRentsUseCase(getPastRentsParameter)
+            hideLoading()
+            if (result.isSuccess()) {
+                val pastRentList = (result as Result2.Success<List<PastRentDTO>>).data
+                // Each page is appended into a new list, so observers receive a fresh object. For
+                // example, 20 items plus a page of 15 gives 35, and loadedCount grows by 15.
+                val currentItems = ArrayList<PastRentDTO>()
+                rents.value?.let { currentItems.addAll(it) }
+                currentItems.addAll(pastRentList)
+                rents.value = currentItems
+                loadedCount += pastRentList.size
+            } else {
+                // Running out of items only stops paging and keeps the list. Any other failure
+                // replaces the list with an empty one.
+                if ((result as Result2.Failure).error is NoMoreItemsException) {
+                    hasMore = false
+                } else {
+                    rents.value = ArrayList()
+                }
+            }
+        }
+    }
+
+}

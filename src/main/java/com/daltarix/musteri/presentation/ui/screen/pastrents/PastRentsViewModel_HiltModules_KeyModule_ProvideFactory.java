@@ -1,0 +1,25 @@
+package com.daltarix.musteri.presentation.ui.screen.pastrents;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PastRentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PastRentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One stateless instance, created on first use; class initialisation makes that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null.
+    return Preconditions.checkNotNullFromProvides(PastRentsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PastRentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PastRentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,54 @@
+package com.daltarix.musteri.presentation.ui.screen.pasttrips
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
+import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsEventTracker
+import com.example.StringResources
+import com.example.stateLiveDataOf
+import kotlinx.coroutines.launch
+
+class PastTripsViewModel(
+    private val resources: StringResources,
+    private val analyticsInterface: AnalyticsEventTracker,
+    private val getPastTripsUseCase: GetPastTripsUseCase
+) : BaseViewModel() {
+
+    var page = 0
+    private val _trips = stateLiveDataOf<List<PastTripDTO>?>(null)
+    val trips = _trips
+
+    private var hasMore = true
+
+    fun onResult(key: String, bundle: Bundle) {
+        // A deleted trip invalidates the loaded pages, so reload from the first one
+        if (key == "KEY_TRIP_DELETED") {
+            page = 0
+            hasMore = true
+            loadPastTrips(replace = true)
+        }
+    }
+
+    fun loadPastTrips(startPage: Int = 0, useCache: Boolean = false, replace: Boolean = false) {
+        // A null value means nothing has loaded yet. An empty list counts as loaded and is not
+        // refetched.
+        if (useCache && _trips.value != null) return
+        analyticsInterface.logPastTripsRequested()
+        showLoading()
+
+        viewModelScope.launch {
+            val newTrips = getPastTripsUseCase(startPage)
+            // replace drops earlier pages, otherwise the page is appended: 20 held plus 10 fetched
+            // gives 30. A null value is treated as empty.
+            _trips.value = if (replace) newTrips else _trips.value.orEmpty() + newTrips
+            // page and hasMore change only after the fetch returns, so they describe the last
+            // completed load.
+            page = startPage
+            // An empty page is taken as the end of the history.
+            hasMore = newTrips.isNotEmpty()
+        }
+    }
+
+}

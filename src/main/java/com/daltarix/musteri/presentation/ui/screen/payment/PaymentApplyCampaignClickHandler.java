@@ -1,0 +1,34 @@
+package com.daltarix.musteri.presentation.ui.screen.payment;
+
+import android.view.View;
+
+import com.example.AppliedCampaignMapper;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+
+/**
+ * Handles the apply-campaign click. A null view fails the parameter check before anything runs.
+ * Loading is shown before the campaign work starts.
+ */
+public final class PaymentApplyCampaignClickHandler implements Function1 {
+    // <editor-fold defaultstate="collapsed" desc="Data">
+
+    public final PaymentFragment fragment;
+
+    // </editor-fold>
+
+    public PaymentApplyCampaignClickHandler(PaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        PaymentViewModel viewModel = fragment.getViewModel();
+        viewModel.showLoading();
+        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$applyCampaign$1(viewModel, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package com.daltarix.musteri.presentation.ui.screen.payment;
+
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel;
+import com.example.AppliedCampaignMapper;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.ToWalletDifferentAmountDialogDirections;
+
+/**
+ * Handles a tap on a wallet row. For BANK_POINTS and for other wallets alike, an active row opens
+ * the different-amount dialog and an inactive row shows loading before an update starts.
+ */
+public final class PaymentWalletItemClickHandler implements Function1 {
+    // <editor-fold defaultstate="collapsed" desc="Data">
+
+    public final PaymentFragment fragment;
+
+    // </editor-fold>
+
+    public PaymentWalletItemClickHandler(PaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object walletItemUIModel) {
+        WalletInfoUIModel item = (WalletInfoUIModel) walletItemUIModel;
+        Intrinsics.checkNotNullParameter(item, "item");
+        String id = item.getId();
+        boolean isActive = item.isActive();
+        // The logged flag is the inverse of isActive; for example, an active wallet logs false.
+        fragment.getAnalytics().logWalletToggled(id, EventSource.PAYMENT.getValue(), isActive ^ true);
+        if (Intrinsics.areEqual(item.getId(), ExternalAccountType.BANK_POINTS.getType())) {
+            if (item.isActive()) {
+                // BANK_POINTS always passes false for the different-amount flag. Other wallets ask
+                // the view model.
+                fragment.navigate(new ToWalletDifferentAmountDialogDirections(item, false));
+            } else {
+                PaymentFragment paymentFragment = fragment;
+                PaymentViewModel viewModel = paymentFragment.getViewModel();
+                viewModel.showLoading();
+                GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$updateMasterpassRewards$1(viewModel, null), 3);
+            }
+        } else if (item.isActive()) {
+            // The dialog gets the full balance for BT_MONEY and the applied balance for every
+            // other wallet.
+            item = WalletInfoUIModel.copy(item, false,
+                    Intrinsics.areEqual(item.getId(), ExternalAccountType.BT_MONEY.getType()) ?
+                            item.getBalance() : item.getAppliedBalance(), 14335);
+            fragment.navigate(new ToWalletDifferentAmountDialogDirections(item, fragment.getViewModel().isDifferentAmountAllowed()));
+        } else {
+            PaymentViewModel viewModel = fragment.getViewModel();
+            String walletId = item.getId();
+            Intrinsics.checkNotNullParameter(walletId, "id");
+            viewModel.showLoading();
+            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$updatePaymentsWallet$1(viewModel, walletId, null), 3);
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

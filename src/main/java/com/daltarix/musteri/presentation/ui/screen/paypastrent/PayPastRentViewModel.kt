@@ -1,0 +1,119 @@
+package com.daltarix.musteri.presentation.ui.screen.paypastrent
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.parammodel.MakePendingRentPaymentParameter
+import com.daltarix.musteri.domain.model.parammodel.RecurringPaymentDTO
+import com.daltarix.musteri.domain.model.uimodel.PendingRentPaymentUIModel
+import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentSummaryUseCase
+import com.daltarix.musteri.domain.usecase.makependingrentpayment.MakePendingRentPaymentUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsTracker
+import com.example.HomeViewModelApi
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.emptyIfNull
+import com.example.isSuccess
+import com.example.ok4
+import com.example.vl2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Loads one pending rent debt and pays it with the payment method selected in the session.
+ */
+class PayPastRentViewModel(
+    private val resources: ResourceProvider,
+    private val sessionManager: HomeViewModelApi,
+    private val analyticsInterface: AnalyticsTracker,
+    private val getPendingRentPaymentSummaryUseCase: GetPendingRentPaymentSummaryUseCase,
+    private val makePendingRentPaymentUseCase: MakePendingRentPaymentUseCase
+) : BaseViewModel() {
+
+    private val mutablePendingRentPayment: ok4<PendingRentPaymentUIModel?> = vl2.s(null)
+    val pendingRentPayment: ok4<PendingRentPaymentUIModel?> = mutablePendingRentPayment
+
+    private val mutablePaymentMethod: ok4<PaymentMethodDTO?> = vl2.s(null)
+    val paymentMethod: ok4<PaymentMethodDTO?> = mutablePaymentMethod
+
+    init {
+        // Keeps the selected payment method in sync with the session.
+        viewModelScope.launch {
+            sessionManager.getPaymentMethodsFlow().collectLatest {
+                mutablePaymentMethod.j(it)
+            }
+        }
+    }
+
+    fun getPendingPayment(query: String) {
+        viewModelScope.launch {
+            val result: Result2<PendingRentPaymentUIModel> =
+                getPendingRentPaymentSummaryUseCase.invoke(param = query)
+            // Loading is hidden before the result is checked, so both outcomes leave it off.
+            hideLoading()
+            if (result.isSuccess) {
+                val response = (result as Result2.Success).value
+                mutablePendingRentPayment.j(response)
+            } else {
+                // Without a summary there is nothing to pay, so dismissing the error leaves the
+                // screen.
+                showError((result as Result2.Failure), resources, onDismiss = { navigateBack() })
+            }
+        }
+    }
+
+    fun makePayment(cvv: String) {
+        // Payment needs the summary loaded by getPendingPayment. Without it nothing is sent.
+        val rentPayment = pendingRentPayment.d()
+        if (rentPayment == null) {
+            postMessage(resources.getString(R.string.rent_payment_error))
+            return
+        }
+        // Only a credit card can pay. A null method, as before the session flow has emitted, also
+        // gets the no-card warning. The event is tracked before the request, so it counts
+        // attempts, not successful payments.
+        if (paymentMethod.d()?.type == PaymentMethodType.CREDIT_CARD) {
+            analyticsInterface.trackPayPendingRent()
+            makeRentPayment(cvv = cvv, rentPayment = rentPayment)
+        } else {
+            postMessage(resources.getString(R.string.pending_rent_no_card_warning))
+        }
+    }
+
+    private fun makeRentPayment(cvv: String, rentPayment: PendingRentPaymentUIModel) {
+        // Loading is shown before the coroutine starts, so it appears as soon as makePayment
+        // passes its checks.
+        showLoading()
+        viewModelScope.launch {
+            val amount = rentPayment.debtAmount
+            val cardAlias =
+                emptyIfNull(paymentMethod.d()?.visibleTitle)
+            val pendingPayment = rentPayment.pendingPayment
+            val result = makePendingRentPaymentUseCase.invoke(
+                param = MakePendingRentPaymentParameter(
+                    cvv = cvv,
+                    amount = amount,
+                    cardAlias = cardAlias,
+                    recurringPayment = RecurringPaymentDTO(
+                        debtId = pendingPayment.debtId,
+                        pendingInstalmentNo = pendingPayment.debtInstalmentNo,
+                        totalInstallments = pendingPayment.totalInstallments
+                    )
+                )
+            )
+            hideLoading()
+            // Only success closes the screen. After a failure the user stays here and can retry
+            // with the same summary.
+            if (result.isSuccess) {
+                showSuccess(
+                    message = (result as Result2.Success).value,
+                    onDismiss = { navigateBack() }
+                )
+            } else
+                showError((result as Result2.Failure))
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.daltarix.musteri.presentation.ui.screen.pendingpayment
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter
+import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
+import com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGetPendingPaymentToPayUseCase
+import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsEventTracker
+import com.example.Result2
+import com.example.StringResources
+import com.example.createBottomSheetNotification
+import com.example.emptyIfNull
+import com.example.isSuccess
+import com.example.mutableLiveDataOf
+import com.example.postEvent
+import com.example.toChangeParameter
+import kotlinx.coroutines.launch
+
+class PendingPaymentViewModel(
+    private val resources: StringResources,
+    private val analyticsInterface: AnalyticsEventTracker,
+    private val makePendingPaymentUseCase: MasterpassPaymentUseCase,
+    private val changePaymentMethodUseCase: MergeChangeCardGetPendingPaymentToPayUseCase
+) : BaseViewModel() {
+
+    private val pendingPaymentLiveData = mutableLiveDataOf<GetPendingPaymentToPayUIModel?>(null)
+    private val paymentMethodLiveData = mutableLiveDataOf<PaymentMethodDTO?>(null)
+    val pendingPaymentData = pendingPaymentLiveData
+    val paymentMethodData = paymentMethodLiveData
+
+    // With reload set, nothing is fetched again once pending payment data is present.
+    fun loadPendingPayment(card: PaymentMethodDTO, reload: Boolean) {
+        // With reload false the fetch always runs; the retry and payment-failure paths use this to
+        // force a refresh.
+        if (reload.not() || pendingPaymentData.value == null) {
+            showLoading()
+            val changeParameter = card.toChangeParameter(CommuteMethod.DALTARIX)
+            viewModelScope.launch {
+                val result = changePaymentMethodUseCase(changeParameter)
+                // Loading is hidden before branching, so it clears on both success and failure.
+                hideLoading()
+                if (result.isSuccess()) {
+                    val data = (result as Result2.Success<GetPendingPaymentToPayUIModel>).data
+                    pendingPaymentLiveData.value = data
+                    // The card is stored only on success, so a failed load leaves the previously
+                    // shown method in place.
+                    paymentMethodLiveData.value = card
+                    analyticsInterface.logPendingPaymentViewed(data.type)
+                } else {
+                    showError(result as Result2.Failure, resources, onActionClick = {
+                        loadPendingPayment(card, false)
+                    })
+                }
+            }
+        }
+    }
+
+    fun navigateToChangePaymentMethod() {
+        webViewSource.postEvent(
+            createBottomSheetNotification(
+                type = "pending_payment_change_payment_method",
+                source = EventSource.PENDING.value,
+                masterPassToken = pendingPaymentData.value?.masterpassToken
+            )
+        )
+    }
+
+    fun makePayment(
+        param: MakePendingPaymentParameter,
+        card: PaymentMethodDTO
+    ) {
+        viewModelScope.launch {
+            val resource = makePendingPaymentUseCase(param)
+            hideLoading()
+            val handleError: (Result2.Failure) -> Unit = {
+                logPaymentError(it, EventSource.PENDING.value)
+                loadPendingPayment(card, false)
+            }
+            if (resource.isSuccess()) {
+                showSuccess((resource as Result2.Success<String>).data) { analyticsInterface.navigateToHomePage() }
+            } else {
+                handleError(resource as Result2.Failure)
+            }
+        }
+    }
+
+    private fun logPaymentError(result: Result2.Failure, eventSource: String) {
+        val errorCode = result.error.responseCode().emptyIfNull()
+        val errorDescription = result.error.additionalInfo().emptyIfNull()
+        analyticsInterface.trackPaymentFailure(
+            type = "pending",
+            errorCode = errorCode,
+            errorDescription = errorDescription,
+            source = eventSource
+        )
+    }
+}

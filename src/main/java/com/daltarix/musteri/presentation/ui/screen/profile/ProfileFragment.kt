@@ -1,0 +1,144 @@
+package com.daltarix.musteri.presentation.ui.screen.profile
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.EventSource
+import com.example.AppFragment
+import com.example.ClickDebouncer
+import com.example.EventObserver
+import com.example.FragmentProfileBinding
+import com.example.InputMethodProvider
+import com.example.ProfileEditViewModel
+import com.example.Reflection
+import com.example.TopToastProvider
+import javax.inject.Inject
+
+class ProfileFragment : AppFragment<ProfileEditViewModel, FragmentProfileBinding>(
+    R.layout.fragment_profile
+) {
+    override val screenName: String = "ProfileInformation"
+    override val viewModel: ProfileEditViewModel by viewModels()
+
+    @Inject
+    lateinit var inputMethodProvider: InputMethodProvider
+
+    @Inject
+    lateinit var topToastProvider: TopToastProvider
+
+    fun setVerificationStatus(tv: TextView, img: ImageView, isVerified: Boolean) {
+        if (isVerified) {
+            tv.text = getString(R.string.verified)
+            tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.icon_green))
+            img.setImageResource(R.drawable.ic_verified)
+        } else {
+            tv.text = getString(R.string.not_verified)
+            tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.icon_warning))
+            img.setImageResource(R.drawable.ic_warning_orange)
+        }
+    }
+
+    fun showTopToast(message: String) {
+        // The toast is attached to mainLayout before every show, so it always appears in this
+        // screen's layout.
+        topToastProvider.attachTo(binding.mainLayout)
+        topToastProvider.show(message)
+    }
+
+    override fun bindViews(view: View) {
+        binding.run {
+            // Both buttons are debounced at 1000 ms, so a double tap should not fire two requests.
+            ClickDebouncer.setClickListenerWithInterval(saveButton, 1000) {
+                viewModel.updateProfile()
+            }
+            ClickDebouncer.setClickListenerWithInterval(verifyEmailActionTextView, 1000) {
+                // The code request uses the text currently in the field, not the value held by the
+                // view model.
+                viewModel.requestVerificationCode(
+                    identifier = emailEditText.text.toString(),
+                    verificationType = "email"
+                )
+            }
+
+            nameEditText.doAfterTextChanged {
+                viewModel.setName(it.toString())
+            }
+            surnameEditText.doAfterTextChanged {
+                viewModel.setSurname(it.toString())
+            }
+            emailEditText.doAfterTextChanged {
+                viewModel.setMail(it.toString())
+            }
+        }
+        analytics.logScreenSource(EventSource.MENU.value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // refresh runs before loadProfile.
+        viewModel.apply {
+            refresh()
+            loadProfile()
+        }
+    }
+
+    override fun onPostViewCreated() {
+        viewModel.uiState.observe(viewLifecycleOwner, ::screenObserver)
+        viewModel.profileStore.info.observe(viewLifecycleOwner, ::screenObserver)
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { showTopToast(it) })
+    }
+
+
+    /**
+     * Observer for both uiState and profileStore.info; it dispatches on the runtime type, and any
+     * other type, including null, is ignored.
+     */
+    private fun screenObserver(data: Any?) {
+        when (data) {
+            is ProfileUIState -> data.run {
+                // A null isLoading counts as not loading.
+                showLoading(show = isLoading ?: false)
+                // While isEmailVerified is null the verification views keep their current state.
+                // Once the email is verified, phoneVerification is hidden.
+                isEmailVerified?.let { emailVerified ->
+                    binding.phoneVerification.setVisible(!emailVerified)
+                    setVerificationStatus(
+                        binding.verifyEmailActionTextView,
+                        binding.hintIcon,
+                        emailVerified
+                    )
+                }
+
+                showError(
+                    contract = error,
+                    binding = binding
+                )
+            }
+
+            is ProfileInfo -> data.run {
+                // setText fires the doAfterTextChanged listeners set in bindViews, so each value
+                // read here is immediately passed back to the view model's setters.
+                binding.nameEditText.setText(this@ProfileFragment.viewModel.getName())
+                binding.surnameEditText.setText(this@ProfileFragment.viewModel.getSurname())
+                binding.emailEditText.setText(this@ProfileFragment.viewModel.getMail())
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered again on every resume under "activationResultKey".
+        Reflection.setResultListener(this, "activationResultKey", ActivationResultListener(this))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        inputMethodProvider.hideKeyboard(view)
+    }
+}

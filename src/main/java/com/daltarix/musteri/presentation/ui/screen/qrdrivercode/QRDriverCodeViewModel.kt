@@ -1,0 +1,99 @@
+package com.daltarix.musteri.presentation.ui.screen.qrdrivercode
+
+import com.daltarix.musteri.domain.exception.gettaxi.outer.IgnoreTaxiSearchResultException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
+import com.daltarix.musteri.domain.model.OTPBoxType
+import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
+import com.daltarix.musteri.domain.model.uimodel.QRDriverCodeContract
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsTracker
+import com.example.Event
+import com.example.HomeState
+import com.example.MutableDataHolder
+import com.example.ResourceProvider
+import com.example.Result2
+import com.example.mutableDataOf
+import com.example.postEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class QRDriverCodeViewModel @Inject constructor(
+    private val resources: ResourceProvider,
+    private val taxiSearchController: TaxiSearchController,
+    private val options: HomeState,
+    private val analyticsInterface: AnalyticsTracker,
+    private val tripManager: TripManager
+) : BaseViewModel() {
+
+    private val _uiState = MutableStateFlow(QRDriverCodeContract.UiState())
+    val uiState: StateFlow<QRDriverCodeContract.UiState> = _uiState.asStateFlow()
+
+    private val _getTaxiResult = mutableDataOf<MergeGetTaxiUIModel?>(null)
+    val getTaxiResult: MutableDataHolder<MergeGetTaxiUIModel?> = _getTaxiResult
+
+    private val _errorMessage = mutableDataOf<Event<String>?>(null)
+    val errorMessage: MutableDataHolder<Event<String>?> = _errorMessage
+
+    private var pendingCode: String? = null
+
+    init {
+        // With no codeEntry, the default image and description stay in place.
+        options.codeEntry?.let { content ->
+            _uiState.update {
+                it.copy(
+                    imageUrl = content.imageUrl,
+                    pageDescription = content.description
+                )
+            }
+        }
+        analyticsInterface.logQrDriverCodeScreenView()
+    }
+
+    /**
+     * This is suspending because the retry branch waits a full interval before returning.
+     */
+    suspend fun handleWhereIsMyDriverError(failure: Result2.Failure) {
+        when (val error = failure.exception) {
+            is RetryWhereIsMyDriverOuterException -> {
+                // Wait for the configured interval before asking to retry
+                delay(options.interval.inMillis())
+                // The pending trip id is posted as the error event. Loading is not hidden on this
+                // path.
+                _errorMessage.postEvent(error.pendingTripId)
+            }
+
+            is IgnoreTaxiSearchResultException -> {}
+            else -> {
+                hideLoading()
+                showError(
+                    contract = failure,
+                    resources = resources
+                )
+            }
+        }
+    }
+
+    fun resetUiState() {
+        _uiState.update {
+            // Only the error is cleared. The code and other fields are kept.
+            it.copy(error = null)
+        }
+    }
+
+    fun updateCode(code: String) {
+        _uiState.update {
+            it.copy(
+                otpCode = code,
+                otpBoxType = OTPBoxType.DEFAULT
+            )
+        }
+    }
+}

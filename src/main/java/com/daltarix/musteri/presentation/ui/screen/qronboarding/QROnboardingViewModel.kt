@@ -1,0 +1,58 @@
+package com.daltarix.musteri.presentation.ui.screen.qronboarding
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract
+import com.daltarix.musteri.domain.usecase.qronboarding.QROnboardingUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsEventTracker2
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.StringResources
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt provides these constructor arguments through injection.
+ */
+@HiltViewModel
+internal class QROnboardingViewModel @Inject constructor(
+    private val useCase: QROnboardingUseCase,
+    private val resources: StringResources,
+    private val options: HomeState,
+    private val sessionManager: HomeViewModelApi,
+    private val analyticsInterface: AnalyticsEventTracker2
+) : BaseViewModel() {
+
+     val _uiState: MutableStateFlow<QROnboardingContract.UiState> = MutableStateFlow(QROnboardingContract.UiState())
+     /**
+      * Read-only view of _uiState for observers; it starts from a default UiState().
+      */
+     val uiState: StateFlow<QROnboardingContract.UiState> = _uiState.asStateFlow()
+
+    // One-time events
+    private val _events: MutableSharedFlow<Any> = MutableSharedFlow()
+    /**
+     * No replay or buffer: emit suspends until collectors take the value, and collectors that
+     * arrive later never see earlier events.
+     */
+    val events: SharedFlow<Any> = _events.asSharedFlow()
+
+    init {
+        // Loading is shown before the page request is launched.
+        showLoading()
+        getQrOnboardingPage()
+    }
+
+    private fun getQrOnboardingPage() {
+        viewModelScope.launch {
+        }
+    }
+
+}

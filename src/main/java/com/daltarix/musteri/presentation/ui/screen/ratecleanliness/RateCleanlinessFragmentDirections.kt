@@ -1,0 +1,156 @@
+package com.daltarix.musteri.presentation.ui.screen.ratecleanliness
+
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
+
+/**
+ * Not instantiable; every member forwards to NavigationMainDirections unchanged, so these are
+ * shared global actions and none reads this screen's rentId.
+ */
+class RateCleanlinessFragmentDirections private constructor() {
+  companion object {
+    fun alert(): NavDirections = NavigationMainDirections.alert()
+
+    fun sheet(
+      title: String?,
+      items: Array<String>,
+      resultKey: String? = null,
+      customData: Parcelable? = null
+    ): NavDirections = NavigationMainDirections.sheet(title,items,resultKey,customData)
+
+    fun toInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toInfoDialog(iconRes,title,description)
+
+    fun pickCountry(): NavDirections = NavigationMainDirections.pickCountry()
+
+    /**
+     * Omitted arguments take the defaults declared here: toCancelledTripFragment("42") forwards
+     * ("42", "ACTIVE", true).
+     */
+    fun toCancelledTripFragment(
+      tripId: String,
+      status: String = "ACTIVE",
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toCancelledTripFragment(tripId,status,authRequired)
+
+    fun toSelectVehiclePackageFragment(vehicleId: String): NavDirections =
+        NavigationMainDirections.toSelectVehiclePackageFragment(vehicleId)
+
+    fun toSelectCancelRentReasonFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toSelectCancelRentReasonFragment(rentId)
+
+    /**
+     * packageId defaults to 0 and authRequired to true, so toRentOrderSummaryFragment("v1")
+     * forwards ("v1", 0, true).
+     */
+    fun toRentOrderSummaryFragment(
+      vehicleId: String,
+      packageId: Int = 0,
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toRentOrderSummaryFragment(vehicleId,packageId,authRequired)
+
+    fun toUnlockVehicleFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toUnlockVehicleFragment(vehicleId, rentId)
+
+    fun toReportDamageFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toReportDamageFragment(vehicleId, rentId)
+
+    fun toRateCleanlinessFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toRateCleanlinessFragment(rentId)
+
+    fun toRentChecklistFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toRentChecklistFragment(vehicleId, rentId)
+
+    /**
+     * requestKey is nullable but has no default, so callers must pass it explicitly, even when it
+     * is null.
+     */
+    fun toSelectPaymentMethod(
+      requestKey: String?,
+      showOnlyCards: Boolean = false,
+      masterpassToken: String? = null
+    ): NavDirections = NavigationMainDirections.toSelectPaymentMethod(requestKey,showOnlyCards,masterpassToken)
+
+    fun toTaxiSwitchInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toTaxiSwitchInfoDialog(iconRes,title,description)
+
+    fun toObjectPayment(tripId: String, options: Array<CancelPaymentOptionDTO>): NavDirections =
+        NavigationMainDirections.toObjectPayment(tripId, options)
+
+    /**
+     * authRequired defaults to true here and in the profile, past trips, payment methods and
+     * account settings actions below.
+     */
+    fun toAccountFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountFragment(authRequired)
+
+    fun toProfileFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toProfileFragment(authRequired)
+
+    fun toPastTripsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPastTripsFragment(authRequired)
+
+    fun toPastRentsFragment(): NavDirections = NavigationMainDirections.toPastRentsFragment()
+
+    fun toVehicleCatalogueFragment(): NavDirections =
+        NavigationMainDirections.toVehicleCatalogueFragment()
+
+    fun toPaymentMethodsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPaymentMethodsFragment(authRequired)
+
+    fun toInviteFragment(inviteCode: String): NavDirections =
+        NavigationMainDirections.toInviteFragment(inviteCode)
+
+    fun toCampaignListFragment(): NavDirections =
+        NavigationMainDirections.toCampaignListFragment()
+
+    fun toFareCalculatorFragment(): NavDirections =
+        NavigationMainDirections.toFareCalculatorFragment()
+
+    /**
+     * Every parameter is optional; a bare call forwards url, html, title and screenName as null
+     * and showCloseButton as false.
+     */
+    fun toWebViewFragment(
+      url: String? = null,
+      html: String? = null,
+      title: String? = null,
+      screenName: String? = null,
+      showCloseButton: Boolean = false
+    ): NavDirections = NavigationMainDirections.toWebViewFragment(url,html,title,screenName,showCloseButton)
+
+    fun toCampaignDetailFragment(url: String, showCloseInsteadOfBack: Boolean = false): NavDirections =
+        NavigationMainDirections.toCampaignDetailFragment(url, showCloseInsteadOfBack)
+
+    fun toHelpFragment(): NavDirections = NavigationMainDirections.toHelpFragment()
+
+    /**
+     * toFavoriteAddressesFragment() forwards (true, false, 0): auth required, no selection mode,
+     * popupTo 0.
+     */
+    fun toFavoriteAddressesFragment(
+      authRequired: Boolean = true,
+      select: Boolean = false,
+      popupTo: Int = 0
+    ): NavDirections = NavigationMainDirections.toFavoriteAddressesFragment(authRequired,select,popupTo)
+
+    fun toAccountSettingsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountSettingsFragment(authRequired)
+
+    fun toDriverInfoFragment(): NavDirections = NavigationMainDirections.toDriverInfoFragment()
+
+    /**
+     * destination defaults to 0 when omitted.
+     */
+    fun toOnboardingActivity(destination: Int = 0): NavDirections =
+        NavigationMainDirections.toOnboardingActivity(destination)
+  }
+}

@@ -1,0 +1,76 @@
+package com.daltarix.musteri.presentation.ui.screen.ratecleanliness
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.VehicleFeedbackType
+import com.daltarix.musteri.domain.model.parammodel.SendVehicleFeedbackParameter
+import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO
+import com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase
+import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the cleanliness labels and sends cleanliness feedback for a vehicle.
+ */
+class RateCleanlinessViewModel(
+    private val resources: ResourceProvider,
+    private val loadCleaningLabelsUseCase: GetCleaningLabelsUseCase,
+    private val sendFeedbackUseCase: SendVehicleFeedbackUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Null means the labels are not loaded yet, which is different from an empty list.
+     */
+    private val _cleaningLabels = mutableStateOf<List<CleaningLabelDTO>?>(null)
+    val cleaningLabels: State<List<CleaningLabelDTO>?> = _cleaningLabels
+
+    private val _submitting = mutableStateOf<Boolean?>(null)
+    val submitting: State<Boolean?> = _submitting
+
+    fun loadCleaningLabels() {
+        viewModelScope.launch {
+            val result = loadCleaningLabelsUseCase(Unit)
+            // Runs before the result is read, so loading ends on both success and error.
+            hideLoading()
+            result.handle(
+                success = { labels ->
+                    _cleaningLabels.value = labels
+                },
+                error = { error ->
+                    handleError(error, resources)
+                }
+            )
+        }
+    }
+
+    /**
+     * Success shows a confirmation and closes the screen. Failure goes to the shared error
+     * handling and leaves the screen open so the user can try again.
+     */
+    fun rateCleaning(comment: String, rating: Int, labelIds: ArrayList<String>) {
+        viewModelScope.launch {
+            val param = SendVehicleFeedbackParameter(
+                text = comment,
+                rating = rating,
+                type = VehicleFeedbackType.CLEANING,
+                labelIds = if (submitting.value == true) labelIds else null
+            )
+            val result = sendFeedbackUseCase(param)
+            hideLoading()
+            result.handle(
+                success = {
+                    showMessage(resources.getString(R.string.rate_cleanliness_success))
+                    closeScreen()
+                },
+                error = { error ->
+                    handleError(error, resources)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.daltarix.musteri.presentation.ui.screen.ratecleanliness;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO;
+import com.example.AppliedCampaignMapper;
+import com.example.CollectionUtils2;
+import com.example.ContentBindingBase;
+import com.example.GifDrawableEncoder;
+import com.example.KotlinUnit;
+import com.example.RateCleanlinessFragmentArgs;
+import com.example.RateCleanlinessViewModel;
+import com.example.tj3;
+import com.example.zl2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** Sends the cleanliness rating with the slugs of the selected labels, or warns when no rating is given. */
+public final class SubmitRatingClickListener implements zl2 {
+    public final RateCleanlinessFragment fragment;
+
+    public SubmitRatingClickListener(RateCleanlinessFragment rateCleanlinessFragment) {
+        this.fragment = rateCleanlinessFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The float rating is truncated, e.g. 3.5 becomes 3 and 0.5 becomes 0, which counts as no
+        // rating.
+        int rating = (int) ((ContentBindingBase) this.fragment.getBinding()).headerBinding.ratingBar.getRating();
+        ListAdapter adapter = this.fragment.rateTopicAdapter;
+        // Without an adapter the code falls through to the throw below and nothing is sent.
+        if (adapter != null) {
+            Iterable<CleaningLabelDTO> currentList = adapter.getCurrentList();
+            ArrayList selected = new ArrayList();
+            for (Object next : currentList) {
+                if (((CleaningLabelDTO) next).isSelected()) {
+                    selected.add(next);
+                }
+            }
+            // Slugs keep the adapter's list order. An empty selection sends an empty list.
+            ArrayList slugs = new ArrayList(CollectionUtils2.sizeOrDefault(selected, 10));
+            Iterator it = selected.iterator();
+            while (it.hasNext()) {
+                slugs.add(((CleaningLabelDTO) it.next()).getSlug());
+            }
+            ArrayList selectedSlugs = slugs;
+            RateCleanlinessViewModel viewModel = this.fragment.getViewModel();
+            String rentId = ((RateCleanlinessFragmentArgs) this.fragment.navArgsLazy.getValue()).rentId;
+            // A rating below 1 shows a warning and sends nothing, whatever labels are selected.
+            if (rating < 1) {
+                viewModel.showWarning(viewModel.resourceProvider.getString(com.daltarix.musteri.R.string.rate_cleanliness_title));
+            } else {
+                // Loading is shown before the request coroutine starts, so it is visible while the
+                // rating is sent.
+                viewModel.showLoading();
+                GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new RateCleanlinessViewModel$rateCleaning$1(viewModel, rentId, rating, selectedSlugs, null), 3);
+            }
+            return KotlinUnit.INSTANCE;
+        }
+        tj3.k("rateTopicAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,431 @@
+package com.daltarix.musteri.presentation.ui.screen.ratedriver
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.exception.FeatureDisabledException
+import com.daltarix.musteri.domain.exception.TripAlreadyRatedException
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
+import com.daltarix.musteri.domain.model.MonetizationAdSource
+import com.daltarix.musteri.domain.model.parammodel.DismissMonetizationAdParam
+import com.daltarix.musteri.domain.model.parammodel.GetMonetizationAdsParam
+import com.daltarix.musteri.domain.model.parammodel.SubmitDriverRatingParam
+import com.daltarix.musteri.domain.model.uimodel.ChoiceChipState
+import com.daltarix.musteri.domain.model.uimodel.GetTripSummaryUIModel
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySummaryUIModel
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.domain.model.uimodel.RateDriverChipUIModel
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
+import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
+import com.daltarix.musteri.domain.usecase.getdriverratingform.GetDriverRatingFormUseCase
+import com.daltarix.musteri.domain.usecase.getloyaltysummary.GetLoyaltySummaryUseCase
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
+import com.daltarix.musteri.domain.usecase.gettripsummary.GetTripSummaryUseCase
+import com.daltarix.musteri.domain.usecase.submitdriverrating.SubmitDriverRatingUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ActionDispatcher3
+import com.example.ActivityParams
+import com.example.AnalyticsEventTracker2
+import com.example.DriverRatingFormHandler
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.RateDriverIntentParams
+import com.example.RateDriverLambda3
+import com.example.RateDriverState
+import com.example.Result2
+import com.example.StringResources
+import com.example.fold
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.math.roundToInt
+
+internal class RateDriverViewModel(
+    internal val resources: StringResources,
+    private val tripSummaryUseCase: GetTripSummaryUseCase,
+    internal val options: HomeState,
+    internal val analyticsTracker: AnalyticsEventTracker2,
+    private val tripManager: TripManager,
+    private val sessionManager: HomeViewModelApi,
+    private val loyaltyUseCase: GetLoyaltySummaryUseCase,
+    private val daltarixMoneyStatusUseCase: GetDaltarixMoneyStatusUseCase,
+    private val driverRatingFormUseCase: GetDriverRatingFormUseCase,
+    private val submitDriverRatingUseCase: SubmitDriverRatingUseCase,
+    private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
+    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase,
+    private val locationProvider: LocationProvider,
+) : BaseViewModel() {
+    //region Vars
+    internal val mutableState: MutableStateFlow<RateDriverState> = MutableStateFlow(RateDriverState())
+    val state: StateFlow<RateDriverState> = mutableState.asStateFlow()
+
+    /**
+     * With no replay, an effect emitted while nothing collects is lost.
+     */
+    internal val effects: MutableSharedFlow<RatingDialogResult> = MutableSharedFlow()
+    val effectsFlow: SharedFlow<RatingDialogResult> = effects.asSharedFlow()
+
+    internal val _tripSummary = mutableStateOf<GetTripSummaryUIModel?>(null)
+    val tripSummary: State<GetTripSummaryUIModel?> = _tripSummary
+
+    internal val _loyaltySummary = mutableStateOf<LoyaltySummaryUIModel?>(null)
+    val loyaltySummary: State<LoyaltySummaryUIModel?> = _loyaltySummary
+
+    internal var notification: BottomSheetNotificationUIModel? = null
+    internal var tripId: String = ""
+    internal var source: String = ""
+    internal var isDriverInfoLoaded: Boolean = false
+    private var submitJob: Job? = null
+
+    private var isFormLoadFailed: Boolean = false
+    internal var isReadyToProceed: Boolean = true
+    internal var isFeedbackPending: Boolean = false
+    internal var isReviewSubmitted: Boolean = false
+    private val _monetizationAds = mutableStateOf<MonetizationAdsDTO?>(null)
+    val monetizationAds: State<MonetizationAdsDTO?> = _monetizationAds
+    private val feedbackSheetClosed: MutableSharedFlow<Unit> = MutableSharedFlow()
+    //endregion
+
+    init {
+        // Auto payment is turned off each time this screen's view model is created.
+        tripManager.setAutoPaymentEnabled(false)
+        clearSelectedFriendForRide()
+    }
+
+    private fun clearSelectedFriendForRide() {
+        viewModelScope.launch {
+            sessionManager.removeFriend(null)
+        }
+    }
+
+    //region Public Methods
+    internal fun trackEvent(value: RateDriverEventValue) {
+        analyticsTracker.trackRatingEvent(
+            eventName = value.eventName,
+            rating = state.value.rating.toInt().toString()
+        )
+    }
+
+    internal fun emitEffect(effect: RatingDialogResult) {
+        viewModelScope.launch {
+            effects.emit(effect)
+        }
+    }
+
+    internal fun setSheetVisible(visible: Boolean) {
+        // State updates only on a real change. Hiding the sheet also turns off the block option,
+        // while showing it keeps the current value.
+        if (state.value.isSheetVisible != visible) {
+            mutableState.update {
+                it.copy(
+                    isSheetVisible = visible,
+                    isBlockOptionEnabled = visible && it.isBlockOptionEnabled
+                )
+            }
+        }
+    }
+
+    fun handleProceed(dismissOnly: Boolean): Boolean {
+        if (!isReadyToProceed) {
+            if (!dismissOnly) {
+                notifyStart()
+            }
+            // Until ready, proceeding is refused. A dismiss-only call returns false without
+            // calling notifyStart.
+            return false
+        }
+
+        // Clearing the pickup address after a match means the cash-payment check is true only on
+        // the first proceed for this trip.
+        val checkCashPayment = tripManager.pickupAddress == tripId
+        if (checkCashPayment) {
+            tripManager.setPickupAddress(null)
+        }
+        popupSource = ActivityParams(
+            params = RateDriverIntentParams(checkCashPayment, this)
+        )
+        return true
+    }
+
+    fun setRating(rating: Float) {
+        // Blocking is allowed only for ratings in (0, 2]. Any other rating clears an earlier block
+        // choice.
+        val canBlock = rating > 0.0f && rating <= 2.0f
+        this.mutableState.update { state ->
+            val updatedChips = if (rating == 5.0f)
+                state.chips.map { it.copy(chipState = ChoiceChipState.UNSELECTED) }
+            else
+                state.chips
+            state.copy(
+                rating = rating,
+                chips = updatedChips,
+                isBlockDriver = state.isBlockDriver && canBlock
+            )
+        }
+        // Ratings of 3 or 4 leave the sheet as it is, and a rating of 0 changes nothing about
+        // visibility.
+        if (rating > 0.0f) {
+            val shouldShowFeedbackSheet = rating <= 2.0f
+            if (shouldShowFeedbackSheet) {
+                setSheetVisible(true)
+            } else if (rating == 5.0f) {
+                setSheetVisible(false)
+            }
+        }
+    }
+
+    fun onSelectionLimitReached(limit: Int, chips: List<RateDriverChipUIModel>): List<RateDriverChipUIModel> {
+        // When the selected count reaches the limit, every unselected chip becomes DISABLED. Below
+        // the limit, disabled chips return to UNSELECTED. For example, with limit 3 and 3
+        // selected, all others are disabled.
+        val shouldDisable = chips.count { it.chipState == ChoiceChipState.SELECTED } >= limit
+        return chips.map { chip ->
+            if (chip.chipState == ChoiceChipState.SELECTED) chip
+            else chip.copy(chipState = if (shouldDisable) ChoiceChipState.DISABLED else ChoiceChipState.UNSELECTED)
+        }
+    }
+
+    // Moves selected chips found after the first five into unselected slots among the first five.
+    private fun limitChipsToFive(chips: List<RateDriverChipUIModel>): List<RateDriverChipUIModel> {
+        if (chips.size <= 5) return chips
+        val result = chips.toMutableList()
+
+
+        // left only moves forward, so each of the first five slots takes at most one chip. For
+        // example, [S,U,S,U,U,S,S] becomes [S,S,S,S,U,U,U]. Once all five slots are selected, any
+        // later selected chips stay where they are.
+        var left = 0
+
+        for (right in 5 until result.size) {
+            if (result[right].chipState != ChoiceChipState.SELECTED) continue
+
+            // find first unselected on the left from current left
+            while (left < 5 && result[left].chipState == ChoiceChipState.SELECTED) left++
+
+            // swap only if left is still within first 5
+            if (left < 5) {
+                val temp = result[right]
+                result[right] = result[left]
+                result[left] = temp
+                left++
+            } else {
+                break
+            }
+        }
+
+        return result
+    }
+
+    fun onFeedbackSheetDismissed() {
+        setSheetVisible(false)
+        viewModelScope.launch {
+            feedbackSheetClosed.emit(Unit)
+            // Compaction runs only when a selected chip has order above 5, so chip positions stay
+            // unchanged otherwise.
+            if (state.value.selectedChips().any { it.order > 5 }) {
+                mutableState.update {
+                    it.copy(chips = limitChipsToFive(it.chips))
+                }
+            }
+        }
+    }
+    //endregion
+
+    //region submit review
+    fun onSubmitReviewClick() {
+        // This ignores repeated taps while validation or the wait for the sheet is still running.
+        if (submitJob?.isActive == true) return
+        submitJob = viewModelScope.launch {
+            var validationFailed = false
+
+            val currentState = state.value
+
+            // Checks run in a fixed order and only the first failure is reported: missing stars,
+            // then a non-blank comment of 1 or 2 characters, then the chip rules. The chip rules
+            // are skipped entirely once the form failed to load.
+            if (currentState.rating <= 0.0f) {
+                validationFailed = true
+                postMessage(resources.getString(R.string.rate_driver_missing_stars))
+                trackEvent(RateDriverEventValue.ERROR_IS_NOT_RATED)
+            } else if (currentState.comment.isNotBlank() && currentState.comment.length < 3) {
+                validationFailed = true
+                postMessage(resources.getString(R.string.rate_driver_short_text_warning))
+                trackEvent(RateDriverEventValue.ERROR_COMMENT_LENGTH)
+            } else if (!isFormLoadFailed) {
+                if (currentState.isIssueRequired() && currentState.selectedChips().isEmpty()) {
+                    validationFailed = true
+                    mutableState.update {
+                        it.copy(isIssueRequiredError = true)
+                    }
+                    trackEvent(RateDriverEventValue.ERROR_ISSUE_REQUIRED)
+                } else if (currentState.isIssueRequired() || currentState.selectedChips().isNotEmpty()) {
+                    if (currentState.isCommentRequired() && currentState.comment.isBlank()) {
+                        validationFailed = true
+                        trackEvent(RateDriverEventValue.ERROR_COMMENT_REQUIRED)
+                    }
+                }
+            }
+
+            if (validationFailed) {
+                // A failed check reopens the sheet so the user can correct the input.
+                if (!state.value.isSheetVisible) setSheetVisible(true)
+                return@launch
+            }
+
+            if (state.value.isSheetVisible) {
+                // Wait for feedback sheet to close before showing loading.
+                withTimeoutOrNull(1_000) {
+                    // The flow has no replay, so the collector must be subscribed before the sheet
+                    // is hidden; otherwise the emit from onFeedbackSheetDismissed could fire first
+                    // and be lost. If no dismissal arrives within 1000 ms, loading is shown
+                    // anyway.
+                    feedbackSheetClosed.onSubscription { setSheetVisible(false) }.first()
+                }
+            }
+            showLoading()
+
+            // The request runs in its own coroutine, so the analytics below does not wait for the
+            // submission result, and submitJob can finish before the request does.
+            viewModelScope.launch {
+                // On a 5-star rating the comment is dropped before the request is built.
+                if (state.value.rating == 5.0f) {
+                    mutableState.update { it.copy(comment = "") }
+                }
+
+                val finalState = state.value
+                val param = SubmitDriverRatingParam(
+                    tripId = tripId,
+                    source = source,
+                    rating = finalState.rating.roundToInt(),
+                    selectedChips = finalState.selectedChips().map { it.id },
+                    comment = finalState.comment.ifBlank { null },
+                    isBlockDriver = if (finalState.isIssueRequired()) finalState.isBlockDriver else false,
+                )
+                val result = submitDriverRatingUseCase(param)
+                hideLoading()
+                result.fold(
+                    successHandler = DriverRatingResultHandler(this@RateDriverViewModel),
+                    errorHandler = RatingErrorHandler(this@RateDriverViewModel)
+                )
+            }
+
+            val finalState = state.value
+            analyticsTracker.trackRatingSubmitted(
+                tripType = source,
+                screenName = finalState.rating.toInt().toString(),
+                contextCode = finalState.selectedChips().joinToString(",") { it.id },
+                hasComment = finalState.comment.isNotBlank(),
+                isBlockDriver = finalState.isBlockDriver,
+                sendCommentToManager = finalState.selectedChips().any { it.order > 5 }
+            )
+        }
+    }
+    //endregion
+
+    //region API Calls
+    fun getRateTripInfo(tripId: String) {
+        viewModelScope.launch {
+            tripSummaryUseCase.invoke(tripId).let { result ->
+                if (result is Result2.Success) {
+                    TripSummaryHandler(this@RateDriverViewModel, tripId).invoke(result.value)
+                } else if (result is Result2.Failure) {
+                    hideLoading()
+                    showError(result, resources)
+                }
+            }
+        }
+    }
+
+    internal fun getDriverRatingForm(tripId: String) {
+        viewModelScope.launch {
+            driverRatingFormUseCase.invoke(tripId).let { result ->
+                if (result is Result2.Success) {
+                    DriverRatingFormHandler(this@RateDriverViewModel, 22).invoke(result.value)
+                } else if (result is Result2.Failure) {
+                    showError(result, resources)
+                    // Once set, later submissions skip the chip and comment-required checks.
+                    isFormLoadFailed = true
+                }
+            }
+        }
+    }
+
+    internal fun fetchLoyaltyInfo(tripId: String, bMoneyEarned: Int) {
+        viewModelScope.launch {
+            loyaltyUseCase.invoke(tripId).also { result ->
+                hideLoading()
+                RateDriverLambda3(this@RateDriverViewModel, tripId, bMoneyEarned).let { lambda ->
+                    if (result is Result2.Success) lambda(result.value)
+                    else if (result is Result2.Failure) {
+                        handleError(result)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleError(error: Result2.Failure) {
+        viewModelScope.launch {
+            when (error.error) {
+                is FeatureDisabledException -> {
+                    daltarixMoneyStatusUseCase.invoke(Unit)
+                }
+
+                is TripAlreadyRatedException -> {
+                    showError(
+                        failure = error,
+                        stringResources = resources,
+                        actionListener = ActionDispatcher3(this@RateDriverViewModel, 0)
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    internal fun getMonetizationAds(tripId: String) {
+        viewModelScope.launch {
+            val location = locationProvider.awaitCurrentLocation()
+            // A zero latitude or longitude is treated as having no location, and no ads are
+            // requested.
+            if (location.latitude == 0.0 || location.longitude == 0.0) return@launch
+            val param = GetMonetizationAdsParam(
+                tripId = tripId,
+                source = MonetizationAdSource.TRIP_SUMMARY,
+                latitude = location.latitude,
+                longitude = location.longitude
+            )
+            getMonetizationAdsUseCase(param).let { result ->
+                if (result is Result2.Success && result.value.hasDisplayableItems()) {
+                    _monetizationAds.value = result.value
+                }
+            }
+        }
+    }
+
+    // The dismiss result is ignored.
+    internal fun onMonetizationAdClosed(partnerId: String) {
+        viewModelScope.launch {
+            val param = DismissMonetizationAdParam(
+                tripId = tripId,
+                source = MonetizationAdSource.TRIP_SUMMARY,
+                partnerId = partnerId
+            )
+            dismissMonetizationAdUseCase(param)
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,38 @@
+package com.daltarix.musteri.presentation.ui.screen.ratedriver;
+
+import com.daltarix.musteri.domain.exception.TripAlreadyRatedException;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.example.AppliedCampaignMapper;
+import com.example.GifDrawableEncoder;
+import com.example.KotlinUnit;
+import com.example.Result2;
+import com.example.zl2;
+
+/** Logs a failed rating and handles an already rated trip separately from other errors. */
+public final class RatingErrorHandler implements zl2 {
+    public final RateDriverViewModel viewModel;
+
+    public RatingErrorHandler(RateDriverViewModel rateDriverViewModel) {
+        this.viewModel = rateDriverViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2.Failure failure = (Result2.Failure) obj;
+        // Only an already rated trip takes the first branch; every other failure goes to the
+        // generic error.
+        boolean z = failure.exception instanceof TripAlreadyRatedException;
+        RateDriverViewModel rateDriverViewModel = this.viewModel;
+        if (z) {
+            // The event is logged before the failure is handled, in both branches.
+            rateDriverViewModel.logEvent(RateDriverEventValue.ERROR_ALREADY_SENT);
+            GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(rateDriverViewModel), null, new RateDriverViewModel$handleError$1(failure, rateDriverViewModel, null), 3);
+        } else {
+            rateDriverViewModel.logEvent(RateDriverEventValue.ERROR_OTHER);
+            // Other failures show the shared base error, using this view model's resource
+            // provider.
+            BaseViewModel.showError(rateDriverViewModel, failure, rateDriverViewModel.resourceProvider, null, null, 60);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package com.daltarix.musteri.presentation.ui.screen.recap
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.uimodel.RecapPageType
+import com.daltarix.musteri.domain.model.uimodel.RecapUIModel
+import com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase
+import com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase
+import com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsEventTracker2
+import com.example.HomeState
+import com.example.Result2
+import com.example.StringResources
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class RecapViewModel(
+    private val analytics: AnalyticsEventTracker2,
+    private val resources: StringResources,
+    private val options: HomeState,
+    private val getRecapUseCase: GetRecapUseCase,
+    private val updateRecapSharedUseCase: UpdateRecapSharedUseCase,
+    private val recapQuestionUseCase: RecapQuestionUseCase,
+) : BaseViewModel() {
+
+    var selectedPageId: Int? = null
+    var isShareRequested: Boolean = false
+    var shareSource: String? = null
+
+    private val recapStateFlow = MutableStateFlow<RecapUIModel?>(null)
+    /**
+     * Because of the Eagerly start, onStart runs fetchData once when the ViewModel is built, not
+     * when the UI first collects.
+     */
+    val recapFlow: StateFlow<RecapUIModel?> = recapStateFlow
+        .onStart { fetchData() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    var lastPageIndex: Int = -1
+    val loadingState = mutableStateOf(false)
+
+    private fun fetchData() {
+        viewModelScope.launch {
+            // Any non-success result leaves the model null and calls notifyStart.
+            when (val result = getRecapUseCase.invoke(Unit)) {
+                is Result2.Success -> recapStateFlow.value = result.value
+                else -> notifyStart()
+            }
+        }
+    }
+
+    fun recapQuestion(answer: Int) {
+        viewModelScope.launch {
+            recapQuestionUseCase.invoke(answer)
+        }
+    }
+
+    fun onShareFileClicked(source: String, position: Int, increaseShareCount: Boolean){
+        // position indexes the pages list, but the event reports that page's own pageIndex. Null
+        // pages or an out-of-range position skip tracking.
+        recapStateFlow.value?.pages?.getOrNull(position)?.pageIndex?.let { pageIndex ->
+            analytics.trackRecapShare(
+                pageIndex,
+                source.lowercase()
+            )
+        }
+        // The share count always goes to the Summary page's pageIndex, whatever page was shared.
+        // With no Summary page, nothing is sent.
+        if (increaseShareCount) {
+            recapStateFlow.value?.let { uiModel ->
+                uiModel.pages?.firstOrNull { it.type == RecapPageType.Summary }?.pageIndex?.let { pageIndex ->
+                    viewModelScope.launch {
+                        updateRecapSharedUseCase.invoke(pageIndex)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.daltarix.musteri.presentation.ui.screen.register;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.domain.usecase.register.RegisterUseCase;
+import com.daltarix.musteri.presentation.validation.NameSurnameValidation;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
+  private final Provider<Resources> resourcesProvider;
+
+  /**
+   * Hilt supplies a SavedStateHandle tied to each view model, so get() runs anew for every
+   * instance.
+   */
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<NameSurnameValidation> nameValidationProvider;
+
+  /**
+   * Has the same type as nameValidationProvider. Only their position tells them apart.
+   */
+  private final Provider<NameSurnameValidation> surnameValidationProvider;
+
+  private final Provider<RegisterUseCase> registerUseCaseProvider;
+
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
+
+  public RegisterViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<NameSurnameValidation> nameValidationProvider,
+      Provider<NameSurnameValidation> surnameValidationProvider,
+      Provider<RegisterUseCase> registerUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.nameValidationProvider = nameValidationProvider;
+    this.surnameValidationProvider = surnameValidationProvider;
+    this.registerUseCaseProvider = registerUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+  }
+
+  @Override
+  public RegisterViewModel get() {
+    // The name and surname validators share a type, so swapping their order here or in newInstance
+    // still compiles. It would silently give each field the other's validator.
+    return newInstance(resourcesProvider.get(), savedStateHandleProvider.get(), nameValidationProvider.get(), surnameValidationProvider.get(), registerUseCaseProvider.get(), analyticsInterfaceProvider.get());
+  }
+
+  public static RegisterViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<NameSurnameValidation> nameValidationProvider,
+      Provider<NameSurnameValidation> surnameValidationProvider,
+      Provider<RegisterUseCase> registerUseCaseProvider,
+      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    // Keeps the name-then-surname provider order of the constructor.
+    return new RegisterViewModel_Factory(resourcesProvider, savedStateHandleProvider, nameValidationProvider, surnameValidationProvider, registerUseCaseProvider, analyticsInterfaceProvider);
+  }
+
+  /**
+   * The parameter order mirrors RegisterViewModel's constructor, including the name-then-surname
+   * validator order.
+   */
+  public static RegisterViewModel newInstance(Resources resources, SavedStateHandle savedStateHandle,
+      NameSurnameValidation nameValidation, NameSurnameValidation surnameValidation,
+      RegisterUseCase registerUseCase, AnalyticsInterface analyticsInterface) {
+    return new RegisterViewModel(resources, savedStateHandle, nameValidation, surnameValidation, registerUseCase, analyticsInterface);
+  }
+}

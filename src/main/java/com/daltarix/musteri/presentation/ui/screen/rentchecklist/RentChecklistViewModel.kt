@@ -1,0 +1,11 @@
+package com.daltarix.musteri.presentation.ui.screen.rentchecklist
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+
+/**
+ * Adds no members of its own beyond BaseViewModel.
+ */
+class RentChecklistViewModel(
+    private val resources: ResourceProvider
+) : BaseViewModel()

@@ -1,0 +1,62 @@
+package com.daltarix.musteri.presentation.ui.screen.rentdetail
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.FragmentBinding
+import com.example.RentDetailBinding
+import com.example.RentDetailFragmentArgs
+import com.example.RentDetailViewModel
+import com.example.getUrlFromInvoice
+import com.example.postEvent
+import kotlinx.coroutines.launch
+
+class RentDetailFragment :
+    FragmentBinding<RentDetailViewModel, RentDetailBinding>(R.layout.fragment_rent_detail) {
+
+    override val screenName: String = "GetirDriveTripDetails"
+
+    private val viewModel by viewModels<RentDetailViewModel>()
+
+    private val navArgs by navArgs<RentDetailFragmentArgs>()
+
+    override fun getViewModel(): RentDetailViewModel = viewModel
+
+    override fun onResume() {
+        super.onResume()
+        // Registered on every resume. A newer listener for the same key replaces the older one, so
+        // results are still handled once.
+        setFragmentResultListener("bottom_sheet_request_key") { _, bundle ->
+            val expiredIndex = bundle.getInt("expire_month")
+            val rentDetail = viewModel.rentDetailFlow.value
+            // Nothing opens if the detail has not loaded yet or the index has no invoice.
+            rentDetail?.invoices?.getOrNull(expiredIndex)?.run {
+                viewModel.openIntent.postEvent(Intent(Intent.ACTION_VIEW, Uri.parse(getUrlFromInvoice(this.url))))
+            }
+        }
+    }
+
+    override fun bindViews(view: View) {
+        binding.toolbar.setOnIconEndClickListener {
+            viewModel.openRentHistory()
+        }
+        val rentId = navArgs.rentId
+        // Loading is shown before the fetch starts.
+        viewModel.showLoading()
+        viewModel.viewModelScope.launch {
+            viewModel.loadRentDetail(rentId)
+        }
+    }
+
+    override fun onPostViewCreated() {
+        viewModel.rentDetailFlow.observe(viewLifecycleOwner) {
+
+        }
+    }
+
+}

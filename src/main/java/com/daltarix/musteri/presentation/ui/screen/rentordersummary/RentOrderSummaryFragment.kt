@@ -1,0 +1,224 @@
+package com.daltarix.musteri.presentation.ui.screen.rentordersummary
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.EventObserver
+import com.example.FragmentRentOrderSummaryBinding
+import com.example.HiltRentOrderBaseFragment
+import com.example.RentOrderSummaryFragmentArgs
+import com.example.TopToastHelper
+import com.example.observeNavigationResult
+import com.example.setOnClickListener
+
+class RentOrderSummaryFragment :
+    HiltRentOrderBaseFragment<RentOrderSummaryViewModel, FragmentRentOrderSummaryBinding>(R.layout.fragment_rent_order_summary) {
+
+    private val screenName = "RentalOrderSummary"
+    private val navArgs: RentOrderSummaryFragmentArgs by navArgs()
+    private val viewModel: RentOrderSummaryViewModel by viewModels()
+
+    lateinit var topToastProvider: TopToastHelper
+
+    override fun getViewModel(): RentOrderSummaryViewModel = viewModel
+
+    override fun getTitle(): String = screenName
+
+    override fun onResume() {
+        super.onResume()
+        // Only the first selected coupon's code is used. A null or empty result leaves the summary
+        // unchanged.
+        observeNavigationResult<List<Coupon>>("KEY_SELECT_CAMPAIGN") { coupons ->
+            if (coupons != null && coupons.isNotEmpty()) {
+                getViewModel().loadRentOrderSummary(
+                    navArgs.vehicleId,
+                    navArgs.packageId,
+                    coupons[0].code,
+                    false
+                )
+            }
+        }
+        // After an address is picked, the summary is reloaded with the campaign already held by
+        // the view model, so the chosen coupon is kept.
+        observeNavigationResult<Boolean>("address_selected") {
+            if (it == true) {
+                viewModel.loadRentOrderSummary(
+                    navArgs.vehicleId,
+                    navArgs.packageId,
+                    viewModel.selectedCampaign,
+                    false
+                )
+            }
+        }
+        observeNavigationResult<MasterPassResponse>("masterpass_validation") { data ->
+            viewModel.checkMasterPassTransactionDetails(data)
+        }
+    }
+
+    override fun bindViews(view: View) {
+        with(binding) {
+            layoutContinue.continueButton.setOnClickListener(1000) { clickOnPay() }
+            orderPriceDetail.setOnInfoClickListener { clickOnProductPrice() }
+            vPromotion.root.setOnClickListener { clickOnPayMethod() }
+            cBtnVoucher.setOnClickListener { clickOnVoucher() }
+            vOrderAddress.setOnClickListener { clickOnAddress() }
+            layoutContinue.termsCheckBox.setOnCheckedChangeListener { _, isChecked -> clickOnTogglePaymentMethod(isChecked) }
+            vDeveloper.content.root.visibility = View.GONE
+        }
+        viewModel.loadRentOrderSummary(navArgs.vehicleId, navArgs.packageId, viewModel.selectedCampaign, false)
+    }
+
+    override fun onPostViewCreated() {
+        viewModel.run {
+            orderSummary.observe(viewLifecycleOwner, ::bindSummary)
+            campaignPopup.observe(viewLifecycleOwner, EventObserver(::showPopupCampaigns))
+            paymentMethod.observe(viewLifecycleOwner, ::bindPaymentMethod)
+            cardToken.observe(viewLifecycleOwner, ::setCardToken)
+            error.observe(viewLifecycleOwner, EventObserver(::bindError))
+            // Errors and plain messages share the same top toast.
+            message.observe(viewLifecycleOwner, EventObserver(::bindError))
+            orderPlaced.observe(viewLifecycleOwner, EventObserver(::bindOrderPlaced))
+        }
+    }
+
+    private fun bindError(error: String) {
+        showTopToast(error)
+    }
+
+    private fun bindOrderPlaced(orderId: String) {
+        // Any exception thrown while handling the placed order is caught here and dropped. The
+        // return below is a non-local return from bindOrderPlaced, because the runCatching lambda
+        // is inline.
+        kotlin.runCatching {
+            val success = checkWay2PayRentError(orderId)
+            // When checkWay2PayRentError reports failure, the screen stays as it is, with no
+            // survey and no home navigation.
+            if (!success) {
+                return
+            }
+            if (viewModel.isSurveyAvailable) {
+                navigateWithDefaults(
+                    RentOrderSummaryFragmentDirections.actionRentOrderSummaryToSurvey(
+                        orderId,
+                        SurveyConstants.SurveyMode.DEFAULT
+                    ).apply {
+                        setSourceScreen(RoutingUtils.ROUTE_RENT_ORDER_SUMMARY_NEW)
+                    }
+                )
+            } else {
+                goHome()
+            }
+        }
+    }
+
+    private fun bindPaymentMethod(pm: PaymentMethod) {
+        binding.vPromotion.root.bindPaymentMethod(pm)
+    }
+
+    /**
+     * A newly arrived card token triggers the same MasterPass validation as the pay button, using
+     * this screen's vehicle and package.
+     */
+    private fun setCardToken(token: String) {
+        viewModel.validateMasterPass(navArgs.vehicleId, navArgs.packageId)
+    }
+
+    private fun clickOnVoucher() {
+        val action = RentOrderSummaryFragmentDirections.actionFAbstractOrderSummaryToVouchers()
+        navigateWithDefaults(action)
+    }
+
+    private fun clickOnAddress() {
+        val action = RentOrderSummaryFragmentDirections.actionRentOrderSummaryToAddress()
+        navigateWithDefaults(action)
+    }
+
+    private fun clickOnPayMethod() {
+        val action = RentOrderSummaryFragmentDirections.actionRentOrderSummaryToPaymentMethod()
+        navigateWithDefaults(action)
+    }
+
+    private fun clickOnProductPrice() {
+        val bottomSheetFragment = RentFormulaBottomSheet()
+        showBottomSheet(
+            bottomSheetFragment,
+            childFragmentManager,
+            RentFormulaBottomSheet.TAG
+        )
+    }
+
+    private fun clickOnPay() {
+        // Payment validation only starts once the view model's own checks pass.
+        if (viewModel.checkValidation()) {
+            viewModel.validateMasterPass(navArgs.vehicleId, navArgs.packageId)
+        }
+    }
+
+    private fun clickOnTogglePaymentMethod(isChecked: Boolean) {
+        if (isChecked) {
+            viewModel.acceptedTerms = isChecked
+        } else {
+            viewModel.acceptedTerms = isChecked
+        }
+    }
+
+    /**
+     * If the address section is shown but deliveryAddress is null, the plain return exits this
+     * whole method, so the price breakdown and coupon section keep their previous state. A null
+     * priceBreakdown leaves only the apply block and skips the coupon section.
+     */
+    private fun bindSummary(summary: RentOrderSummary) {
+        binding.apply {
+            if (summary.showDeliveryAddressSection) {
+                vOrderAddress.visibility = View.VISIBLE
+                vOrderAddress.bind(summary.deliveryAddress ?: return)
+            } else {
+                vOrderAddress.visibility = View.GONE
+            }
+            orderPriceDetail.bind(summary.priceBreakdown ?: return@apply)
+            // Coupon
+            if (summary.showCouponSection) {
+                cBtnVoucher.visibility = View.VISIBLE
+                // INVISIBLE keeps the hidden view's layout space, so switching between the
+                // has-card and no-card views does not shift the layout.
+                summary.coupon?.let { card ->
+                    ctwHasCard.visibility = View.VISIBLE
+                    ctwNoCard.visibility = View.INVISIBLE
+                    vCard.binding.tvTitle.text = card.title
+                    vCard.binding.tvDiscountDetail.text = card.description
+                    vCard.binding.btnDeleteVoucher.setOnClickListener { clickOnVoucherClear() }
+                } ?: run {
+                    ctwHasCard.visibility = View.INVISIBLE
+                    ctwNoCard.visibility = View.VISIBLE
+                }
+            } else {
+                cBtnVoucher.visibility = View.GONE
+                ctwHasCard.visibility = View.GONE
+                ctwNoCard.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun clickOnVoucherClear() {
+        // Reloading with a null campaign removes the applied coupon from the summary.
+        viewModel.loadRentOrderSummary(navArgs.vehicleId, navArgs.packageId, null, false)
+    }
+
+    private fun showPopupCampaigns(campaignPopup: CampaignResponse) {
+        // A response with no popups shows nothing.
+        if (campaignPopup.popups.isEmpty()) return
+        val bottomSheetFragment = CouponPopupBottomSheet(campaignPopup)
+        showBottomSheet(
+            bottomSheetFragment,
+            childFragmentManager,
+            CouponPopupBottomSheet.TAG
+        )
+    }
+
+    private fun showTopToast(string: String) {
+        // The toast is attached to mainLayout before each message is shown.
+        topToastProvider.attachToParent(binding.mainLayout)
+        topToastProvider.show(string)
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltarix.musteri.presentation.ui.screen.reporttrip
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.HelpReportViewModel
+import com.example.ReportTripFragmentBase
+
+class ReportTripFragment : ReportTripFragmentBase(R.layout.fragment_report_trip) {
+	override val screenName = "ReportTrip"
+
+	/**
+	 * Scoped to this fragment: created on first access, cleared when the fragment is destroyed.
+	 */
+	private val viewModel: HelpReportViewModel by viewModels()
+
+	override fun bindViews(view: View) {
+	}
+
+	override fun getViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,13 @@
+package com.daltarix.musteri.presentation.ui.screen.reporttrip
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ResourceProvider
+
+/**
+ * No state or actions of its own; only BaseViewModel behaviour applies.
+ */
+class ReportTripViewModel(
+    private val resources: ResourceProvider,
+) : BaseViewModel() {
+
+}

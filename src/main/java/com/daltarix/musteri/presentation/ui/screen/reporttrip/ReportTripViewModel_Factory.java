@@ -1,0 +1,32 @@
+package com.daltarix.musteri.presentation.ui.screen.reporttrip;
+
+import com.daltarix.musteri.data.resource.Resources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ReportTripViewModel. Only Resources is injected.
+ */
+public final class ReportTripViewModel_Factory implements Factory<ReportTripViewModel> {
+  private final Provider<Resources> resourcesProvider;
+
+  public ReportTripViewModel_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ReportTripViewModel get() {
+    // The provider is read on each call, not once in the constructor.
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static ReportTripViewModel_Factory create(Provider<Resources> resourcesProvider) {
+    return new ReportTripViewModel_Factory(resourcesProvider);
+  }
+
+  public static ReportTripViewModel newInstance(Resources resources) {
+    return new ReportTripViewModel(resources);
+  }
+}

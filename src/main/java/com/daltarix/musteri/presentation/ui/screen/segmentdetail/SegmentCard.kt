@@ -1,0 +1,464 @@
+package com.daltarix.musteri.presentation.ui.screen.segmentdetail
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
+import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
+import com.example.AppTheme
+import com.example.HtmlSpanStyle
+import com.example.HtmlText
+import com.example.LocalDimens
+import com.example.LocalIconColors
+import com.example.LocalTextColors
+import com.example.ModernCard
+import com.example.primaryHtmlTags
+import com.example.secondaryHtmlTags
+import com.example.tertiaryHtmlTags
+
+@Composable
+fun LoyaltyBenefitList(
+    segment: LoyaltySegmentDTO,
+    isBackground: Boolean,
+    showPreviousSegmentOffer: Boolean,
+    isSelectionMode: Boolean,
+    onSegmentClicked: () -> Unit,
+    onSegmentSelected: (Boolean) -> Unit,
+    onBenefitClicked: (LoyaltyBenefitDTO, LoyaltySegmentUIModel) -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(LocalDimens.current.spacingS),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // An empty benefit list renders nothing. With exactly one benefit, isSingleBenefit gives
+        // it fully rounded corners.
+        segment.benefits().forEachIndexed { index, benefit ->
+            BenefitItem(
+                benefit = benefit,
+                isBackground = isBackground,
+                showPreviousSegmentOffer = showPreviousSegmentOffer,
+                isSelectionMode = isSelectionMode,
+                onSegmentClicked = onSegmentClicked,
+                onSegmentSelected = onSegmentSelected,
+                isSingleBenefit = segment.benefits().size == 1,
+                isFirst = index == 0,
+                isLast = index == segment.benefits().lastIndex,
+                onBenefitClicked = { onBenefitClicked(benefit, segment) },
+            )
+        }
+    }
+}
+
+@Composable
+fun BenefitItem(
+    benefit: LoyaltyBenefitDTO,
+    isBackground: Boolean,
+    showPreviousSegmentOffer: Boolean,
+    isSelectionMode: Boolean,
+    onSegmentClicked: () -> Unit,
+    onSegmentSelected: (Boolean) -> Unit,
+    isSingleBenefit: Boolean,
+    isFirst: Boolean,
+    isLast: Boolean,
+    onBenefitClicked: () -> Unit,
+) {
+    val cornerRadius = AppTheme.dimens.cornerRadius
+    // No keys, so the shape is fixed by the flags seen when this slot first composes.
+    val shape = remember {
+        // isSingleBenefit is checked first because a lone benefit is both first and last. Checking
+        // isFirst first would round only its top corners.
+        when {
+            isSingleBenefit -> RoundedCornerShape(cornerRadius)
+            isFirst -> RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)
+            isLast -> RoundedCornerShape(bottomEnd = cornerRadius, bottomStart = cornerRadius)
+            else -> RectangleShape
+        }
+    }
+    val interactionSource = remember { MutableInteractionSource() }
+
+    Row(
+        modifier = Modifier
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = onBenefitClicked,
+            )
+            .background(
+                color = if (isBackground) {
+                    AppTheme.colors.benefitBackgroundSelected
+                } else {
+                    AppTheme.colors.benefitBackground
+                },
+                shape = shape,
+            )
+            .animateContentSize(tween(300, easing = FastOutSlowInEasing))
+            .padding(horizontal = AppTheme.dimens.spacingM, vertical = AppTheme.dimens.spacingM),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f, fill = false),
+        ) {
+            Text(
+                text = benefit.title(),
+                color = AppTheme.colors.textPrimary,
+                letterSpacing = 0.15.sp,
+                lineHeight = 18.sp,
+                style = AppTheme.typography.bodySmall,
+            )
+            Spacer(modifier = Modifier.height(AppTheme.dimens.spacingXs))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (benefit.isLocked()) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_lock),
+                        contentDescription = null,
+                        modifier = Modifier.size(AppTheme.dimens.spacingL),
+                        tint = AppTheme.colors.textSecondary,
+                    )
+                    Spacer(modifier = Modifier.width(AppTheme.dimens.spacingS))
+                }
+
+                // Strips the supported HTML tags, keeps their inner text and records a span style per tag
+                val (text, spans) = remember(benefit) {
+                    val sourceText = if (isBackground) {
+                        benefit.currentSegmentText()
+                    } else {
+                        benefit.segmentText()
+                    }
+                    // Only the primary style is highlighted. The secondary and tertiary styles use
+                    // default settings, and only highlighted spans count for hasHighlightedText
+                    // and get recoloured below.
+                    val primaryStyle = HtmlSpanStyle(isHighlighted = true)
+                    val secondaryStyle = HtmlSpanStyle()
+                    val tertiaryStyle = HtmlSpanStyle()
+                    // Group 1 is the tag name and group 2 the inner text. \b stops a tag name from
+                    // matching a longer name that starts with it. \1 requires the closing tag to
+                    // match the opening one. The lazy .*? ends at the first matching close, so a
+                    // nested tag of the same name ends early. For example, "<b class='x'>10%</b>
+                    // off" becomes "10% off" with one span, if "b" is in one of the lists.
+                    val tagPattern = "<(" +
+                        (primaryHtmlTags + secondaryHtmlTags + tertiaryHtmlTags).joinToString("|") +
+                        ")\\b[^>]*>(.*?)</\\1\\s*>"
+                    val collectedSpans = ArrayList<HtmlSpanStyle>()
+                    // DOT_MATCHES_ALL lets a tagged run cross line breaks. IGNORE_CASE lets "<B>"
+                    // match a listed "b".
+                    val strippedText = Regex(tagPattern, setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+                        .replace(sourceText) { match ->
+                            val tag = match.groupValues[1].lowercase()
+                            // One span is added per match, in match order, so span i belongs to
+                            // the i-th tagged run. A tag not in the primary or secondary list
+                            // falls through to the tertiary style.
+                            collectedSpans += when (tag) {
+                                in primaryHtmlTags -> primaryStyle
+                                in secondaryHtmlTags -> secondaryStyle
+                                else -> tertiaryStyle
+                            }
+                            match.groupValues[2]
+                        }
+                    strippedText to collectedSpans
+                }
+                // Plain text with no tags, or empty text, gives no spans, so this is false and
+                // neither the offer nor selection can apply.
+                val hasHighlightedText = spans.any { it.isHighlighted == true }
+
+                // Both flags require the current-tier card (isBackground) and at least one
+                // primary-tag run in the text.
+                val previousSegmentOffer = isBackground && hasHighlightedText && showPreviousSegmentOffer
+                val selectable = isBackground && hasHighlightedText && isSelectionMode
+                // Starts fully visible, so the text only fades when the offer animation snaps it
+                // to 0.
+                val alpha = remember { Animatable(1f) }
+                val isSelected = remember { mutableStateOf(false) }
+                // These hold the latest values, so the effects below can use them without
+                // restarting when the values change.
+                val currentPreviousSegmentOffer by rememberUpdatedState(previousSegmentOffer)
+                val currentOnSegmentClicked by rememberUpdatedState(onSegmentClicked)
+                val currentOnSegmentSelected by rememberUpdatedState(onSegmentSelected)
+
+                // Runs on first composition and again each time isSelected changes, so the parent
+                // gets false once at start and then each new value. Nothing here sets isSelected
+                // back to false, so once the offer runs it stays selected.
+                DisposableEffect(isSelected.value) {
+                    currentOnSegmentSelected(isSelected.value)
+                    onDispose { }
+                }
+
+                // Keyed only on text, so this runs once for each distinct text, and the flag is
+                // read when it starts. If the flag turns true later while the text stays the same,
+                // the effect does not run again. Steps go in order: mark selected, hide, fade in,
+                // then report the click. If the item leaves composition during the fade, the
+                // coroutine is cancelled and onSegmentClicked is never called.
+                LaunchedEffect(text) {
+                    if (currentPreviousSegmentOffer) {
+                        isSelected.value = true
+                        alpha.snapTo(0f)
+                        alpha.animateTo(1f)
+                        currentOnSegmentClicked()
+                    }
+                }
+
+                // In selection mode the fade is not shown. The text stays fully opaque whatever
+                // the Animatable is doing.
+                val textAlpha = if (selectable) 1f else alpha.value
+                // The same condition drives text colour, highlight colour and bold font. If the
+                // item is neither selectable nor selected, it uses the dimmed colours and the
+                // regular font in place of bold.
+                val textColor = if (!selectable && !isSelected.value) {
+                    LocalTextColors.current.secondary
+                } else {
+                    LocalTextColors.current.primary
+                }
+                val highlightColorRes = if (!selectable && !isSelected.value) {
+                    R.color.helper_text_color
+                } else {
+                    R.color.primary_text_color
+                }
+                val boldFontRes = if (!selectable && !isSelected.value) {
+                    R.font.metropolis_regular
+                } else {
+                    R.font.metropolis_bold
+                }
+                // Recomputed only when spans or the highlight colour change. Non-highlighted spans
+                // keep their own colour.
+                val styledSpans = remember(spans, highlightColorRes) {
+                    spans.map { span ->
+                        if (span.isHighlighted == true) span.copy(colorRes = highlightColorRes) else span
+                    }
+                }
+                HtmlText(
+                    modifier = Modifier.alpha(textAlpha),
+                    text = text,
+                    textColorRes = highlightColorRes,
+                    iconColorRes = if (isBackground) R.color.icon_green else R.color.helper_text_color,
+                    fontRes = R.font.metropolis_semibold,
+                    boldFontRes = boldFontRes,
+                    isHtml = true,
+                    color = textColor,
+                    spans = styledSpans,
+                )
+            }
+        }
+        if (isBackground) {
+            Spacer(modifier = Modifier.width(LocalDimens.current.spacingM))
+            Icon(
+                painter = painterResource(R.drawable.ic_info_blue),
+                contentDescription = null,
+                modifier = Modifier.size(LocalDimens.current.iconSizeS),
+                tint = LocalIconColors.current.info,
+            )
+        }
+    }
+}
+
+@Composable
+fun SegmentHeader(
+    segment: LoyaltySegmentDTO,
+    onSelect: (LoyaltyBenefitDTO, LoyaltySegmentUIModel) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppTheme.dimens.spacingM),
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(segment.segmentType().icon()),
+                contentDescription = null,
+                modifier = Modifier.size(AppTheme.dimens.iconSizeL),
+                tint = Color.Unspecified,
+            )
+            Spacer(modifier = Modifier.width(AppTheme.dimens.spacingXs))
+            Text(
+                text = segment.title(),
+                color = AppTheme.colors.primary,
+                fontWeight = FontWeight.Bold,
+                style = AppTheme.typography.titleMedium,
+            )
+        }
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXs),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_taxi_gray),
+                contentDescription = null,
+                modifier = Modifier.size(AppTheme.dimens.iconSizeS),
+                tint = Color.Unspecified,
+            )
+            Text(
+                text = segment.tripRange(),
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.bodySmall,
+            )
+        }
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingL))
+
+        // With all flags false, these items never highlight, select or run the offer animation.
+        // Their segment callbacks do nothing.
+        LoyaltyBenefitList(
+            segment = segment,
+            isBackground = false,
+            showPreviousSegmentOffer = false,
+            isSelectionMode = false,
+            onSegmentClicked = {},
+            onSegmentSelected = {},
+            onBenefitClicked = onSelect,
+        )
+    }
+}
+
+@Composable
+fun CurrentTierSection(
+    segment: LoyaltySegmentDTO,
+    showPreviousSegmentOffer: Boolean,
+    isSelectionMode: Boolean,
+    onSegmentClicked: () -> Unit,
+    onSegmentSelected: (Boolean) -> Unit,
+    onBenefitClicked: (LoyaltyBenefitDTO, LoyaltySegmentUIModel) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppTheme.dimens.spacingM),
+    ) {
+        Text(
+            text = stringResource(R.string.loyalty_current_tier),
+            modifier = Modifier
+                .background(
+                    color = AppTheme.colors.primary,
+                    shape = RoundedCornerShape(AppTheme.dimens.spacingXs),
+                )
+                .padding(AppTheme.dimens.spacingS),
+            color = Color.White,
+            style = AppTheme.typography.bodySmall,
+        )
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(segment.segmentType().icon()),
+                contentDescription = null,
+                modifier = Modifier.size(30.dp),
+                tint = Color.Unspecified,
+            )
+            Spacer(modifier = Modifier.width(AppTheme.dimens.spacingS))
+            Text(
+                text = segment.title(),
+                color = AppTheme.colors.primary,
+                fontWeight = FontWeight.Bold,
+                style = AppTheme.typography.titleLarge,
+            )
+        }
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_taxi_gray),
+                contentDescription = null,
+                modifier = Modifier.size(AppTheme.dimens.iconSizeM),
+                tint = Color.Unspecified,
+            )
+            Text(
+                text = segment.tripRange(),
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.bodyMedium,
+            )
+        }
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingL))
+
+        LoyaltyBenefitList(
+            segment = segment,
+            isBackground = true,
+            showPreviousSegmentOffer = showPreviousSegmentOffer,
+            isSelectionMode = isSelectionMode,
+            onSegmentClicked = onSegmentClicked,
+            onSegmentSelected = onSegmentSelected,
+            onBenefitClicked = onBenefitClicked,
+        )
+    }
+}
+
+@Composable
+fun SegmentCardSurface(
+    segment: LoyaltySegmentDTO,
+    alpha: Float,
+    modifier: Modifier = Modifier,
+    isBackground: Boolean = false,
+    isSelectionMode: Boolean = false,
+    onSegmentClicked: () -> Unit = {},
+    onSegmentSelected: (Boolean) -> Unit = {},
+    onBenefitClicked: (LoyaltyBenefitDTO, LoyaltySegmentUIModel) -> Unit = { _, _ -> },
+) {
+    ModernCard(
+        modifier = modifier
+            .shadow(
+                elevation = 10.dp,
+                ambientColor = Color(0x33041280),
+                spotColor = Color(0x33041280),
+            )
+            .defaultMinSize(minHeight = alpha.dp)
+            .paint(
+                painter = painterResource(segment.segmentType().backgroundImage()),
+                contentScale = ContentScale.Crop,
+            ),
+    ) {
+        CurrentTierSection(
+            segment = segment,
+            showPreviousSegmentOffer = isBackground,
+            isSelectionMode = isSelectionMode,
+            onSegmentClicked = onSegmentClicked,
+            onSegmentSelected = onSegmentSelected,
+            onBenefitClicked = onBenefitClicked,
+        )
+    }
+}

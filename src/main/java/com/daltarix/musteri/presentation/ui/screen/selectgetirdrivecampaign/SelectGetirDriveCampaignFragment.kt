@@ -1,0 +1,80 @@
+package com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.CampaignAdapter
+import com.example.EventObserver
+import com.example.HiltDriveCampaignFragmentBase
+import com.example.SelectGetirDriveCampaignBinding
+import com.example.SelectGetirDriveCampaignFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SelectGetirDriveCampaignFragment :
+    HiltDriveCampaignFragmentBase<SelectGetirDriveCampaignBinding, SelectGetirDriveCampaignViewModel>(
+        R.layout.fragment_select_getirdrive_campaign
+    ) {
+    override val screenTag = "SelectGetirDriveCampaign"
+
+    private lateinit var campaignsAdapter: CampaignAdapter
+
+    override val viewModel: SelectGetirDriveCampaignViewModel by viewModels()
+    private val args by navArgs<SelectGetirDriveCampaignFragmentArgs>()
+
+    override fun onResume() {
+        super.onResume()
+        // Receives the add-code dialog's result. A typed code keeps the current active campaign;
+        // otherwise the returned campaign, possibly null, becomes the active one.
+        setFragmentResultListener("KEY_ADD_CODE") { _, result ->
+            val newCampaignCode = result.getString(DIALOG_RESULT_CAMPAIGN_CODE)
+            @Suppress("DEPRECATION")
+            val newCampaign =
+                result.getParcelable<GetirDriveCampaignCode>(DIALOG_RESULT_CAMPAIGN)
+
+            viewModel.loadCampaigns(
+                args.vehicleId,
+                if (newCampaignCode != null) args.activeCampaignCode else newCampaign,
+                newCampaignCode
+            )
+        }
+    }
+
+    override fun bindViews(view: View) {
+        campaignsAdapter = CampaignAdapter(
+            { findNavController().navigate(R.id.addCampaignCodeDialog) },
+            { campaign ->
+                setFragmentResult(KEY_SELECT_CAMPAIGN, bundleOf(DIALOG_RESULT_CAMPAIGN to campaign))
+                findNavController().popBackStack()
+            }
+        )
+        binding.campaignList.adapter = campaignsAdapter
+        binding.searchItemView.setOnClickListener {
+            findNavController().navigate(R.id.addCampaignCodeDialog)
+        }
+        // Initial load. The view model ignores this call once a list is loaded, so rebinding the
+        // view reuses the existing list.
+        viewModel.loadCampaigns(args.vehicleId, args.activeCampaignCode, null)
+    }
+
+    override fun onPostViewCreated() {
+        viewModel.campaigns.observe(viewLifecycleOwner) { campaigns ->
+            campaignsAdapter.submitList(campaigns)
+        }
+
+        viewModel.message.observe(viewLifecycleOwner, EventObserver { message ->
+            val activity = this.activity
+            // The fragment may already be detached when the event arrives, so the toast is skipped
+            // then.
+            if (activity != null) {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+            }
+        })
+    }
+}

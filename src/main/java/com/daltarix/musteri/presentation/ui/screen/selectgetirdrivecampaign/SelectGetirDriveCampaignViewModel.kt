@@ -1,0 +1,77 @@
+package com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParameter
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
+import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.ApiResult
+import com.example.Event
+import com.example.ResourceProvider
+import com.example.isSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SelectGetirDriveCampaignViewModel @Inject constructor(
+    private val resources: ResourceProvider,
+    private val campaignsUseCase: GetGetirDriveCampaignsUseCase
+) : BaseViewModel() {
+
+    /**
+     * Stays null until the first successful load; loadCampaigns uses null to tell whether a fetch
+     * is still needed.
+     */
+    private val _campaigns = MutableLiveData<List<GetirDriveCampaignDTO>>(null)
+    val campaigns: LiveData<List<GetirDriveCampaignDTO>> = _campaigns
+
+    private val _message = MutableLiveData<Event<String>>(null)
+    val message: LiveData<Event<String>> = _message
+
+    fun loadCampaigns(
+        vehicleId: String,
+        activeCampaign: GetirDriveCampaignCode?,
+        newCampaignCode: String?
+    ) {
+        val currentCampaigns = _campaigns.value
+        // Once campaigns are loaded, only a newly entered code triggers another request.
+        if (currentCampaigns != null && newCampaignCode == null) return
+
+        // Without a newly entered code, a custom active code is sent as the campaign code
+        val existingCode = newCampaignCode ?: activeCampaign?.code.takeIf { activeCampaign?.isCustom == true }
+
+        showLoading()
+
+        viewModelScope.launch {
+            val param = GetGetirDriveCampaignsParameter(
+                vehicleId = vehicleId,
+                activeCampaignCode = activeCampaign?.code,
+                campaignCode = existingCode
+            )
+            val result = campaignsUseCase(param)
+            // Loading is hidden before branching, so it ends on both success and failure.
+            hideLoading()
+
+            if (result.isSuccess()) {
+                val data = (result as ApiResult.Success).data
+                _campaigns.value = data.campaigns
+                val codeMessage = data.campaignCodeMessage
+                if (codeMessage != null) {
+                    // The server's code message is shown only for a newly entered code that
+                    // differs from the active one.
+                    if (newCampaignCode != null && newCampaignCode != activeCampaign?.code) {
+                        _message.value = Event(codeMessage)
+                    }
+                }
+            } else {
+                // Retry repeats the call with the same arguments, including the entered code.
+                showError(result as ApiResult.Failure, resources, retryCallback = {
+                    loadCampaigns(vehicleId, activeCampaign, newCampaignCode)
+                })
+            }
+        }
+    }
+}

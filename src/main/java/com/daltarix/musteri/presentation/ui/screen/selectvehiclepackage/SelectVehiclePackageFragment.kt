@@ -1,0 +1,101 @@
+package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.ErrorType
+import com.example.LiveDataObserver
+import com.example.SelectVehicleFragmentArgs
+import com.example.SelectVehiclePackageBaseFragment
+import com.example.SpannableCardViewHolder
+import com.example.VehiclePackageAdapter
+import com.example.VehiclePackageModel
+import com.example.VehiclePackageSelectedResult
+import com.example.VehiclePackageViewModel
+import com.example.ViewState
+import com.example.htmlToSpanned
+import com.example.navigateForError
+import com.example.navigateUp
+import kotlinx.coroutines.launch
+
+class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<VehiclePackageViewModel, SpannableCardViewHolder>(
+    R.layout.fragment_select_vehicle_package
+) {
+
+    private val screenName: String = "RentingVehiclePackages"
+
+    private val vm: VehiclePackageViewModel by viewModels()
+    private lateinit var packagesAdapter: VehiclePackageAdapter
+    private val args: SelectVehicleFragmentArgs by navArgs()
+
+    override fun getViewModel(): VehiclePackageViewModel = vm
+
+    override fun getTitle() = screenName
+
+    override fun bindViews(view: View) {
+        packagesAdapter = VehiclePackageAdapter(this::onPackageSelected)
+        binding.recyclerView.adapter = packagesAdapter
+
+        binding.titleText.setSpanText(vm.options.packagesInfoText.htmlToSpanned())
+        // The card is shown only when a price rule was passed in the navigation arguments.
+        binding.priceRuleCardView.isVisible = args.priceRule != null
+
+        val priceRuleContentBinding = binding.priceRuleLayout
+        args.priceRule?.let { priceRule ->
+            priceRuleContentBinding.root.isVisible = true
+            priceRuleContentBinding.description.text = priceRule.description
+            priceRuleContentBinding.tooltip.text = priceRule.tooltipDescription
+            // The additional description is hidden when absent, so it never shows an empty row.
+            priceRule.additionalDescription?.let { description ->
+                priceRuleContentBinding.additionalDescription.text = description
+                priceRuleContentBinding.additionalDescription.isVisible = true
+            } ?: run {
+                priceRuleContentBinding.additionalDescription.isVisible = false
+            }
+        } ?: run {
+            priceRuleContentBinding.root.isVisible = false
+        }
+
+        // The loading state is set before the request starts. The load runs in viewModelScope, so
+        // it is not cancelled with the fragment's view, only when the ViewModel is cleared.
+        vm.showLoading()
+        // The id is read here, so the coroutine captures only the id and not the fragment's args.
+        val vehicleId = args.vehicleId
+        vm.viewModelScope.launch {
+            vm.loadPackages(vehicleId)
+        }
+    }
+
+    override fun onPostViewCreated() {
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
+        vm.vehiclePackagesLive.observe(viewLifecycleOwner, ::setVehiclePackages)
+        vm.vehiclePackagesStateLive.observe(viewLifecycleOwner, LiveDataObserver {
+            when (it) {
+                is ViewState.Error, is ViewState.PermanentError -> {
+                    findNavController().navigateForError(ErrorType.GENERIC, "")
+                }
+
+                else -> Unit
+            }
+        })
+    }
+
+    private fun setVehiclePackages(vehiclePackages: List<VehiclePackageModel>) {
+        packagesAdapter.setItems(vehiclePackages)
+    }
+
+    private fun onPackageSelected(pckg: VehiclePackageModel) {
+        // This returns the chosen package to the previous destination and closes this screen.
+        findNavController().navigateUp(
+            VehiclePackageSelectedResult(
+                id = pckg.id,
+                type = pckg.type,
+                gesturePrice = pckg.gesturePrice
+            )
+        )
+    }
+}

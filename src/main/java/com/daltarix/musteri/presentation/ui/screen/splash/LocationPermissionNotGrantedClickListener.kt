@@ -1,0 +1,14 @@
+package com.daltarix.musteri.presentation.ui.screen.splash
+
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.example.sendEvent
+
+/**
+ * Sends retry through the view model, like the retry buttons in its dialogs.
+ */
+class LocationPermissionNotGrantedClickListener(private val viewModel: SplashViewModel) : ButtonClickListener() {
+
+    override fun onClick() {
+        viewModel.retry.sendEvent(true)
+    }
+}

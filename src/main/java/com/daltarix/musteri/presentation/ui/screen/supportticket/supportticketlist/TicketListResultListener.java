@@ -1,0 +1,32 @@
+package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist;
+
+import android.os.Bundle;
+
+import com.example.AppliedCampaignMapper;
+import com.example.BinaryFunction;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+
+/**
+ * Fragment result listener. Any result reloads the tickets, whatever its key and bundle.
+ */
+public final class TicketListResultListener implements BinaryFunction {
+
+    public final SupportTicketListFragment fragment;
+
+    public TicketListResultListener(SupportTicketListFragment supportTicketListFragment) {
+        this.fragment = supportTicketListFragment;
+    }
+
+    @Override // com.example.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+        Intrinsics.checkNotNullParameter((Bundle) obj2, "<unused var>");
+        SupportTicketListViewModel viewModel = (SupportTicketListViewModel) this.fragment.viewModel.getValue();
+        // Runs in the view model scope, so the reload is not tied to the fragment's view
+        // lifecycle.
+        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new SupportTicketListViewModel$loadTickets$1(viewModel, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package com.daltarix.musteri.presentation.ui.screen.supporttrips
+
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.ColorValue
+import com.example.ConfirmReservationBinding
+import com.example.HiltFragmentBase
+import com.example.LocalSpacings
+import com.example.RiderToolbar
+import com.example.SupportTripsFragmentArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SupportTripsFragment : HiltFragmentBase<ConfirmReservationBinding>(R.layout.view_compose) {
+
+    override val viewModel: SupportTripsViewModel by viewModels()
+    private val argsViewModel: SupportTripsFragmentArgs by navArgs()
+    override val screenName: String = "SupportTrips"
+
+    override fun bindViews(view: View) {
+        binding.composeView.apply {
+            // The composition is disposed when the fragment's view lifecycle is destroyed, not
+            // when the view detaches, so it lives exactly as long as the view and is rebuilt with
+            // a new one.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Content()
+            }
+        }
+    }
+
+    @Composable
+    fun Content() {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            containerColor = ColorValue.White,
+            topBar = { TopBar() }
+        ) { paddingValues ->
+            val trips = viewModel.trips.collectAsState().value
+            // The Scaffold padding keeps the first trips below the top bar instead of under it.
+            TripList(modifier = Modifier.padding(paddingValues), list = trips)
+        }
+    }
+
+    @Composable
+    fun TripList(modifier: Modifier, list: List<SupportTripEntity>) {
+        val spacings = LocalSpacings.current
+        LazyRow(
+            modifier = modifier,
+            contentPadding = PaddingValues(
+                start = spacings.medium,
+                top = spacings.large,
+                end = spacings.medium,
+                bottom = spacings.large
+            ),
+            horizontalArrangement = Arrangement.spacedBy(spacings.dp12),
+        ) {
+            items(list) { item ->
+                TripItem(item)
+            }
+        }
+    }
+
+    @Composable
+    fun TopBar() {
+        RiderToolbar(
+            title = stringResource(R.string.support_trips_title),
+            onBack = ::back
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import com.example.Result2
+import com.example.setEvent
+
+class AcceptBusinessTermsAction(
+    private val viewModel: TaxiSearchViewModel
+) {
+    suspend fun run() {
+        val result = viewModel.acceptBusinessTermsUseCase.invoke(Unit)
+        if (result is Result2.Success) {
+            viewModel.businessTermsAccepted.setEvent(true)
+        } else {
+            // Every non-Success result is cast to Result2.Error. Loading is hidden only after
+            // either event is set.
+            viewModel.businessTermsError.setEvent(result as Result2.Error)
+        }
+        viewModel.hideLoading()
+    }
+}

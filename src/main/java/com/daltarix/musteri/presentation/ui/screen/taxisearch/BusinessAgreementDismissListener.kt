@@ -1,0 +1,11 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.example.publish
+
+class BusinessAgreementDismissListener(private val viewModel: TaxiSearchViewModel) : ButtonClickListener() {
+    override fun onClick() {
+        // Dismissing the dialog still publishes true to businessAgreementAccepted.
+        viewModel.businessAgreementAccepted.publish(true)
+    }
+}

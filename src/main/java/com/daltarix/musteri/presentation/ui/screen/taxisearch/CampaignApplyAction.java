@@ -1,0 +1,43 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch;
+
+import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
+import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
+import com.example.AppliedCampaignMapper;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.MutableStateHolder;
+import com.example.Provider5;
+
+/**
+ * Applies the campaign page selected in the pager. It sends that page's amount with the
+ * suggestion's key and low estimated fee.
+ */
+public final class CampaignApplyAction implements Provider5 {
+    public final TaxiSearchFragment fragment;
+    public final RealTimeCampaignSuggestionDTO suggestion;
+    public final MutableStateHolder selectedPage;
+
+    public CampaignApplyAction(TaxiSearchFragment taxiSearchFragment, RealTimeCampaignSuggestionDTO realTimeCampaignSuggestionDTO, MutableStateHolder mutableStateHolder) {
+        this.fragment = taxiSearchFragment;
+        this.suggestion = realTimeCampaignSuggestionDTO;
+        this.selectedPage = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        TaxiSearchViewModel viewModel = this.fragment.getViewModel();
+        RealTimeCampaignSuggestionDTO realTimeCampaignSuggestionDTO = this.suggestion;
+        String campaignKey = realTimeCampaignSuggestionDTO.getCampaignKey();
+        // The selected page index must lie inside the content list, otherwise get throws
+        // IndexOutOfBoundsException before anything is applied.
+        int amount = ((RealTimeCampaignContentDTO) realTimeCampaignSuggestionDTO.getContentList().get(selectedPage.getIntValue())).getAmount();
+        int lowEstimatedFee = realTimeCampaignSuggestionDTO.getLowEstimatedFee();
+        Intrinsics.checkNotNullParameter(campaignKey, "campaignKey");
+        // Runs synchronously before the apply request is launched, whether or not that request
+        // later succeeds.
+        viewModel.onApplyRealTimeCampaign();
+        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new TaxiSearchViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel, lowEstimatedFee, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

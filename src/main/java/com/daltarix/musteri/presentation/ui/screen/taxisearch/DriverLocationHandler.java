@@ -1,0 +1,36 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch;
+
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.example.AppliedCampaignMapper;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+
+/**
+ * Requests the driver's location for the given string, together with the location from the
+ * fragment arguments.
+ */
+public final class DriverLocationHandler implements Function1 {
+
+    public final TaxiSearchFragment fragment;
+
+    public DriverLocationHandler(TaxiSearchFragment taxiSearchFragment) {
+        this.fragment = taxiSearchFragment;
+    }
+
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        TaxiSearchFragment taxiSearchFragment = this.fragment;
+        TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
+        LatLon latLon = taxiSearchFragment.getArgs().location;
+        // Skips the request while the loading value is TRUE. A null or false value lets a new
+        // request start.
+        if (!Intrinsics.areEqual(viewModel.whereIsMyDriverLoading.d(), Boolean.TRUE)) {
+            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new TaxiSearchViewModel$whereIsMyDriver$1(latLon, viewModel, null, str), 3);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import android.os.Bundle
+import android.view.View
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.TripDTO
+import com.example.loadImage
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+internal suspend fun TaxiSearchFragment.showDriverMatch(
+    trip: TripDTO,
+    duration: String?,
+    distance: String?
+) {
+    val getFriend = viewModel.friendSource.selectedFriend().value
+    // A friend's name replaces the driver message only for a selected friend whose type is not
+    // "SELF". Otherwise the message stays unchanged.
+    val friendName = if (getFriend != null && getFriend.type != "SELF") getFriend.name else null
+    friendName?.let {
+        binding.driverLayout.driverMessage.setText(
+            getString(
+                R.string.driver_match_message_first_ride_for_friend,
+                it
+            )
+        )
+    }
+
+    setRequestMessageVisible(false)
+    binding.waitingLayout.root.visibility = View.GONE
+    binding.cancelLayout.root.visibility = View.GONE
+    binding.searchLayout.root.visibility = View.GONE
+    binding.campaignLayout.root.visibility = View.GONE
+    binding.driverLayout.root.visibility = View.VISIBLE
+    startProgressAnimation(R.color.icon_green)
+    // The picture comes from mergeGetTaxi, not from the trip argument, and loads while hidden
+    // during the first 2 s.
+    binding.driverLayout.driverPicture.loadImage(viewModel.mergeGetTaxi.value?.tripDTO?.driver?.pictureUrl)
+    delay(2000L.milliseconds)
+    binding.driverLayout.driverPicture.visibility = View.VISIBLE
+    delay(2000L.milliseconds)
+    // The result is sent only after 4 s in total. It carries the trip, duration, distance and the
+    // channel from args.
+    val bundle = Bundle()
+    bundle.putParcelable("trip", trip)
+    bundle.putString("distance", distance)
+    bundle.putString("duration", duration)
+    bundle.putString("channel", args.channel)
+    sendResultBundle(bundle)
+
+
+}

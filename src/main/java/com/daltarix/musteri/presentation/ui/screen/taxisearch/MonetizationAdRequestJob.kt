@@ -1,0 +1,28 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import com.daltarix.musteri.domain.model.MonetizationAdSource
+import com.daltarix.musteri.domain.model.parammodel.GetMonetizationAdsParam
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.Result
+
+internal class MonetizationAdRequestJob(
+    private val location: LatLon,
+    private val viewModel: TaxiSearchViewModel,
+    private val adId: String?
+){
+    suspend fun invokeSuspend(): MonetizationAdsDTO?
+    {
+        val result = viewModel.getMonetizationAdsUseCase.invoke(
+            GetMonetizationAdsParam(
+                adId = adId,
+                source = MonetizationAdSource.CALL_SCREEN,
+                latitude = location.latitude,
+                longitude = location.longitude
+            )
+        )
+        // Any non-success result becomes null, which ShowMonetizationAdAfterInfoRowsJob treats as
+        // no ad to show.
+        return (result as? Result.Success)?.value
+    }
+}

@@ -1,0 +1,174 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
+import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
+import com.daltarix.musteri.domain.model.SuggestFeatureDTO;
+import com.daltarix.musteri.domain.model.SuggestFeatureType;
+import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel;
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+import com.example.CampaignLayoutBinding;
+import com.example.ClickDebouncer;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.LambdaDispatcher;
+import com.example.MediaItem;
+import com.example.Player2;
+import com.example.TaxiSearchBindingBase;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Handles a real-time campaign while searching for a taxi. A reminder suggestion opens the
+ * suggest-feature UI. Other suggestions open the campaign panel, with or without video. Invalid
+ * cancels the search.
+ */
+public final class RealTimeCampaignHandler implements Function1 {
+
+    public final TaxiSearchFragment fragment;
+
+    public RealTimeCampaignHandler(TaxiSearchFragment taxiSearchFragment) {
+        this.fragment = taxiSearchFragment;
+    }
+
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        CampaignLayoutBinding campaignLayout;
+        RealTimeCampaignUIModel realTimeCampaignUIModel = (RealTimeCampaignUIModel) obj;
+        Intrinsics.checkNotNullParameter(realTimeCampaignUIModel, "realTimeCampaign");
+        boolean z = realTimeCampaignUIModel instanceof RealTimeCampaignUIModel.RealTimeCampaignSuggestion;
+        TaxiSearchFragment taxiSearchFragment = this.fragment;
+        if (z) {
+            RealTimeCampaignUIModel.RealTimeCampaignSuggestion realTimeCampaignSuggestion = (RealTimeCampaignUIModel.RealTimeCampaignSuggestion) realTimeCampaignUIModel;
+            // Reminder path: the reminder is logged, then shown through the suggest-feature UI
+            // rather than the campaign panel.
+            if (realTimeCampaignSuggestion.getData().isReminder()) {
+                TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
+                int lowEstimatedFee = realTimeCampaignSuggestion.getData().getLowEstimatedFee();
+                int campaignAmount = realTimeCampaignSuggestion.getData().getCampaignAmount();
+                EventSource eventSource = EventSource.CALL;
+                String value = eventSource.getValue();
+                boolean flag = viewModel.eventFlag();
+                String pmId = viewModel.pmId;
+                viewModel.effects.logRealTimeCampaignReminder(value, flag, pmId, lowEstimatedFee, campaignAmount);
+                RealTimeCampaignSuggestionDTO data = realTimeCampaignSuggestion.getData();
+                Intrinsics.checkNotNullParameter(data, "<this>");
+                // Only the first content entry is used. With an empty list, the title, description
+                // and primary button text are all null.
+                RealTimeCampaignContentDTO firstContent = CollectionsKt.firstOrNull(data.getContentList());
+                SuggestFeatureType realTimeCampaign = SuggestFeatureType.REAL_TIME_CAMPAIGN;
+                String title = firstContent != null ? firstContent.getTitle() : null;
+                String description = firstContent != null ? firstContent.getDescription() : null;
+                String primaryButtonText = firstContent != null ? firstContent.getPrimaryButtonText() : null;
+                String negativeButtonText = data.getNegativeButtonText();
+                int campaignAmount2 = data.getCampaignAmount();
+                int lowEstimatedFee2 = data.getLowEstimatedFee();
+                SuggestFeatureDTO suggestFeatureDTO = new SuggestFeatureDTO(realTimeCampaign, title, null, description, null, primaryButtonText, negativeButtonText, null, lowEstimatedFee2, campaignAmount2, 148);
+                taxiSearchFragment.showSuggestFeature(suggestFeatureDTO, false);
+            } else {
+                taxiSearchFragment.getViewModel().realTimeCampaignShown = true;
+                TaxiSearchViewModel viewModel2 = taxiSearchFragment.getViewModel();
+                int lowEstimatedFee3 = realTimeCampaignSuggestion.getData().getLowEstimatedFee();
+                EventSource eventSource2 = EventSource.CALL;
+                String value2 = eventSource2.getValue();
+                boolean flag2 = viewModel2.eventFlag();
+                viewModel2.effects.logRealTimeCampaignSuggestion(value2, flag2, lowEstimatedFee3, viewModel2.pmId);
+                final RealTimeCampaignSuggestionDTO data2 = realTimeCampaignSuggestion.getData();
+                // Hides the request message and the searching, message and action layouts so only
+                // the campaign layout shows. 8 is View.GONE and 0 is View.VISIBLE.
+                taxiSearchFragment.setRequestMessageVisible(false);
+                View root = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).searchingLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                root.setVisibility(8);
+                View root2 = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).messageLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                root2.setVisibility(8);
+                View root3 = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).actionLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                root3.setVisibility(8);
+                campaignLayout = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).campaignLayout;
+                View root4 = campaignLayout.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                root4.setVisibility(0);
+                TextView textView = campaignLayout.negativeButton;
+                textView.setText(data2.getNegativeButtonText());
+                // underline the text
+                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                // The negative button listener is registered with a 1000 ms interval and gets the
+                // fragment and the campaign data.
+                ClickDebouncer.setClickListenerWithInterval(textView, 1000, new LambdaDispatcher(7, taxiSearchFragment, data2));
+                // An empty video URL selects the timer-driven panel instead of the video one.
+                if (data2.getVideoUrl().length() > 0) {
+                    View viewVideoViewLayout = campaignLayout.videoViewLayout;
+                    Intrinsics.checkNotNullExpressionValue(viewVideoViewLayout, "videoViewLayout");
+                    viewVideoViewLayout.setVisibility(0);
+                    SpannableTextView spannableTextView = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).campaignLayout.title;
+                    RealTimeCampaignContentDTO firstContent2 = CollectionsKt.firstOrNull(data2.getContentList());
+                    // Title and description come from the first content entry only, and are null
+                    // when the list is empty.
+                    spannableTextView.setSpanText(firstContent2 != null ? firstContent2.getTitle() : null);
+                    SpannableTextView spannableTextView2 = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).campaignLayout.description;
+                    RealTimeCampaignContentDTO firstContent3 = CollectionsKt.firstOrNull(data2.getContentList());
+                    spannableTextView2.setSpanText(firstContent3 != null ? firstContent3.getDescription() : null);
+                    taxiSearchFragment.showRealTimeCampaign(data2, false);
+                    ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).campaignLayout.playerView.setAlpha(0.0f);
+                    // The player is built once and attached to the player view. Later campaigns
+                    // reuse the same instance.
+                    if (taxiSearchFragment.exoPlayer == null) {
+                        taxiSearchFragment.exoPlayer = new ExoPlayer.Builder(taxiSearchFragment.requireContext()).build();
+                        ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).campaignLayout.playerView.setPlayer(taxiSearchFragment.exoPlayer);
+                    }
+                    ExoPlayerImpl player = taxiSearchFragment.exoPlayer;
+                    if (player != null) {
+                        // The listener is added before the media item is set and playback starts,
+                        // so it sees the first playback events.
+                        CampaignVideoPlayerListener listener = new CampaignVideoPlayerListener(taxiSearchFragment, data2);
+                        player.n.a(listener);
+                    }
+                    ExoPlayerImpl player1 = taxiSearchFragment.exoPlayer;
+                    if (player1 != null) {
+                        player1.N(0);
+                    }
+                    // Every step re-reads the exoPlayer field and skips the call while it is null.
+                    Player2 basePlayer = taxiSearchFragment.exoPlayer;
+                    if (basePlayer != null) {
+                        basePlayer.setMediaItem(MediaItem.fromUri(Uri.parse(data2.getVideoUrl())));
+                    }
+                    ExoPlayerImpl player3 = taxiSearchFragment.exoPlayer;
+                    if (player3 != null) {
+                        player3.c();
+                    }
+                    ExoPlayerImpl player4 = taxiSearchFragment.exoPlayer;
+                    if (player4 != null) {
+                        player4.l(true);
+                    }
+                } else {
+                    // The timed setup runs in the fragment's lifecycle scope, not the view's. The
+                    // panel is then shown with the second flag true, where the video path passes
+                    // false.
+                    GifDrawableEncoder.launch$default(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), null, new TaxiSearchFragment$initViewsWithTimer$1(data2, taxiSearchFragment, null), 3);
+                    taxiSearchFragment.showRealTimeCampaign(data2, true);
+                }
+            }
+        } else {
+            // Any subtype other than Invalid throws NoWhenBranchMatchedException, so a new subtype
+            // needs its own branch here.
+            if (!(realTimeCampaignUIModel instanceof RealTimeCampaignUIModel.Invalid)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            taxiSearchFragment.cancelTaxiSearch();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel;
+import com.daltarix.musteri.domain.model.uimodel.TripDTO;
+import com.example.Function1;
+import com.example.GifDrawableEncoder;
+import com.example.Intrinsics;
+import com.example.KotlinUnit;
+import com.example.LifecycleOwner;
+
+/**
+ * Handles a found taxi. It passes the trip, the found title and the found message to the
+ * fragment's showTaxiFound work.
+ */
+public final class TaxiFoundHandler implements Function1 {
+
+    public final TaxiSearchFragment fragment;
+
+    public TaxiFoundHandler(TaxiSearchFragment taxiSearchFragment) {
+        this.fragment = taxiSearchFragment;
+    }
+
+    @Override // com.example.Function1
+    public final Object invoke(Object obj) {
+        MergeGetTaxiUIModel mergeGetTaxiUIModel = (MergeGetTaxiUIModel) obj;
+        TripDTO trip = mergeGetTaxiUIModel.getTrip();
+        String message = mergeGetTaxiUIModel.getTaxiFoundMessage();
+        String title = mergeGetTaxiUIModel.getTaxiFoundTitle();
+        TaxiSearchFragment taxiSearchFragment = this.fragment;
+        LifecycleOwner viewLifecycleOwner = taxiSearchFragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // getViewLifecycleOwner throws if the fragment has no view. The work runs in the view
+        // lifecycle scope and stops when the view is destroyed.
+        GifDrawableEncoder.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new TaxiSearchFragment$showTaxiFound$1(taxiSearchFragment, trip, message, title, null), 3);
+        return KotlinUnit.INSTANCE;
+    }
+}

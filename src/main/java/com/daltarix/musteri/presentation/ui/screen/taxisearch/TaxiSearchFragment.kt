@@ -1,0 +1,1265 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.FeatureRequestData
+import com.daltarix.musteri.data.model.entity.PretipRequestData
+import com.daltarix.musteri.data.model.entity.TagRequestData
+import com.daltarix.musteri.domain.model.DiscountInfoDTO
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO
+import com.daltarix.musteri.domain.model.SegmentType
+import com.daltarix.musteri.domain.model.SuggestFeatureDTO
+import com.daltarix.musteri.domain.model.SuggestFeatureType
+import com.daltarix.musteri.domain.model.SuggestionSourceEventType
+import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.TripPreference
+import com.daltarix.musteri.domain.model.uimodel.TipDTO
+import com.daltarix.musteri.presentation.ui.map.MapController
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButton
+import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
+import com.example.BaseFragment
+import com.example.BottomViewLayoutChangeListener
+import com.example.ButtonClickCallback
+import com.example.CancelReasonCheckedListener
+import com.example.CurrencyFormatter
+import com.example.DiscountedSuggestionNegativeAction
+import com.example.DiscountedSuggestionPositiveAction
+import com.example.EventObserver
+import com.example.FragmentCallback
+import com.example.FragmentInitializer
+import com.example.FragmentResultCallback
+import com.example.FragmentRunnable
+import com.example.FragmentTaxiSearchBinding
+import com.example.InfoCardBinding
+import com.example.ItemCancelReasonBinding
+import com.example.LayoutChangeListenerDetacher
+import com.example.LayoutLoyaltyBadgeBinding
+import com.example.NavigationDialogs
+import com.example.OtherAmountDirections
+import com.example.ResultProgressUpdateListener
+import com.example.SharedClickAction
+import com.example.SharedClickCallback
+import com.example.SuggestionButtonAction
+import com.example.SuggestionButtonCallback
+import com.example.SuggestionNegativeAction
+import com.example.SuggestionPositiveAction
+import com.example.SwitchCheckedListener
+import com.example.TaxiSearchAction
+import com.example.TaxiSearchCallback
+import com.example.TaxiSearchFragmentArgs
+import com.example.TaxiSearchHandler
+import com.example.TaxiSearchListener
+import com.example.TaxiSearchResultListener
+import com.example.TopToastHelper
+import com.example.ViewAnimatorListener
+import com.example.fromSelectedTaxi
+import com.example.getStatusBarHeight
+import com.example.htmlToSpanned
+import com.example.loadImage
+import com.example.setDebouncedClickListener
+import com.example.setMonetizationAdContent
+import com.example.updateValue
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>(
+    R.layout.fragment_taxi_search
+) {
+
+    @Inject
+    lateinit var decimalFormatter: CurrencyFormatter
+
+    @Inject
+    lateinit var topToastProvider: TopToastHelper
+
+    var player: androidx.media3.exoplayer.c? = null
+
+    override val title: String = "TaxiRequest"
+
+    override val viewModel: TaxiSearchViewModel by viewModels()
+
+    private val args: TaxiSearchFragmentArgs by navArgs()
+
+    override val isBackPressEnabled: Boolean = true
+
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    /**
+     * Compose-side mirror of the request message visibility. It is kept in step with the view by
+     * setRequestMessageVisible.
+     */
+    val isRequestMessageVisible = mutableStateOf(true)
+
+    private val mapController: MapController by lazy(FragmentInitializer(this, 19))
+
+    override val isAddCardScreen: Boolean
+        get() = true
+
+    companion object {
+        /**
+         * Shared by all instances and assigned only in showDifferentTip. Reading it earlier, for
+         * example from updateTipView(null), throws UninitializedPropertyAccessException.
+         */
+        lateinit var DIFFERENT_TIP: TipDTO
+    }
+
+    fun bindInfoCard(card: InfoCardBinding, text: String, iconRes: Int) {
+        // An empty text hides the card, and the icon and text are only bound when it is shown.
+        val visible = text.isNotEmpty()
+        card.root.isVisible = visible
+        if (visible) {
+            card.imageViewIcon.setImageResource(iconRes)
+            card.textViewInfo.setSpanText(text)
+        }
+    }
+
+    fun requestTaxiSearch(
+        isRetry: Boolean = false,
+        serviceType: TaxiServiceType? = null,
+        taxiKind: TaxiKind? = null,
+        featureRequest: FeatureRequestData? = null,
+        suggestFeature: SuggestFeatureDTO? = null,
+        isOncePreferenceSelected: Boolean = false,
+        suggestionSource: SuggestionSourceEventType? = null,
+        isSuggestionAccepted: Boolean = false,
+    ) {
+        viewModel.searchTaxi(
+            false,
+            isRetry,
+            args.searchFlag,
+            args.requestFlag,
+            args.pickupLocation,
+            viewModel.updatedDestination?.location ?: args.destinationLocation,
+            viewModel.updatedDestination?.address ?: args.destinationAddress,
+            args.paymentMethodId,
+            serviceType,
+            taxiKind,
+            viewModel.updatedDestination?.destinationTitle ?: args.destinationTitle,
+            viewModel.updatedDestination?.destinationSubtitle ?: args.destinationSubtitle,
+            viewModel.updatedDestination?.destinationPlaceId ?: args.destinationPlaceId,
+            viewModel.updatedDestination?.destinationType ?: args.destinationType,
+            featureRequest,
+            suggestFeature,
+            args.promoProperty,
+            isOncePreferenceSelected,
+            suggestionSource,
+            isSuggestionAccepted,
+            viewModel.updatedDestination?.waypoints ?: args.waypoints?.toList(),
+        )
+    }
+
+    @Composable
+    fun TimerButton(campaign: RealTimeCampaignSuggestionDTO, isEnabled: Boolean) {
+        val contentIndex = remember { mutableIntStateOf(0) }
+
+        // Keyed on isEnabled, so the effect runs on first composition and again on every change.
+        // The index only advances when the new value is true, which means an already-enabled first
+        // composition moves straight from 0 to 1.
+        LaunchedEffect(isEnabled) {
+            // moves on to the next campaign content each time the timer state changes
+            if (isEnabled) {
+                // Clamped so the last entry repeats once the contents run out. For example, with 3
+                // contents the index goes 0, 1, 2, 2.
+                contentIndex.intValue =
+                    (contentIndex.intValue + 1).coerceAtMost(campaign.contents.lastIndex)
+            }
+        }
+
+        // contents must not be empty, since index 0 is read before any timer change.
+        val buttonText = campaign.contents[contentIndex.intValue].buttonText
+
+        TimedProgressButton(
+            text = buttonText,
+            isProgressVisible = true,
+            enabled = isEnabled,
+            duration = campaign.duration,
+            onClick = TimerButtonClickAction(this, campaign, contentIndex),
+        )
+    }
+
+    fun animateLayoutChange() {
+        // The transition only starts once the container has been laid out. Before that there is no
+        // start state to animate from.
+        if (!binding.containerLayout.isLaidOut) return
+
+        val root = binding.containerLayout
+        val transition = AutoTransition().apply { duration = 200L }
+        TransitionManager.beginDelayedTransition(root, transition)
+    }
+
+    fun bindLoyaltyBadge(item: LayoutLoyaltyBadgeBinding) {
+        val loyaltyHome = viewModel.tripSession.loyaltyHome
+        var segmentType: SegmentType? = null
+        if (loyaltyHome != null) {
+            val type = loyaltyHome.segment?.type
+            // The badge is shown only for a known segment other than STARTER and with a positive
+            // point balance.
+            if (type != null && type != SegmentType.STARTER && loyaltyHome.points > 0) {
+                segmentType = type
+            }
+        }
+
+        item.root.isVisible = segmentType != null
+        // loyaltyHome is checked again so it is smart-cast to non-null inside the block.
+        if (segmentType != null && loyaltyHome != null) {
+            item.badgeBackground.setBackgroundColor(
+                ContextCompat.getColor(requireContext(), segmentType.backgroundColor)
+            )
+            item.imageViewSegment.setImageResource(segmentType.iconRes)
+            item.textViewPoints.text = loyaltyHome.points.toString()
+            item.textViewSegmentName.text = loyaltyHome.segment?.name
+        }
+    }
+
+    fun cancelTaxiSearch() {
+        val cancelOptions = viewModel.taxiSearchUiModel.value
+            ?.searchOption
+            ?.cancelOption
+            ?.options
+
+        // With no cancel reasons configured, the search is cancelled at once without asking.
+        if (!cancelOptions.isNullOrEmpty()) {
+            viewModel.analyticsTracker.logCancelReasonsShown(EventSource.CALL.value)
+
+            setRequestMessageVisible(false)
+            binding.layoutSearchActions.root.isVisible = false
+            binding.layoutSuggestion.root.isVisible = false
+
+            val cancelLayout = binding.layoutCancelReasons
+            cancelLayout.root.isVisible = true
+            cancelLayout.buttonKeepSearching.text =
+                resources.getString(R.string.continue_taxi_search)
+            cancelLayout.buttonConfirmCancel.text =
+                htmlToSpanned(resources.getString(R.string.dialog_cancel_request_text))
+
+            val options = viewModel.taxiSearchUiModel.value
+                ?.searchOption
+                ?.cancelOption
+                ?.options
+
+            // The checked-change listener is detached here, before clearCheck and removeAllViews,
+            // so clearing and rebuilding the rows cannot report a selection. The confirm button
+            // stays disabled until the listener attached again below reacts to a real check.
+            disableContinueButton()
+            // Old rows are removed first, so repeated calls do not stack duplicate reasons.
+            cancelLayout.radioGroupCancelReasons.clearCheck()
+            cancelLayout.radioGroupCancelReasons.removeAllViews()
+            options?.forEach { option ->
+                val cancelReason = ItemCancelReasonBinding.inflate(
+                    layoutInflater,
+                    binding.layoutCancelReasons.radioGroupCancelReasons
+                )
+                // RadioGroup tracks its single checked button by view id. Every inflated row
+                // starts with the same layout id, so each one gets a unique id here.
+                cancelReason.radioButton.id = View.generateViewId()
+                cancelReason.radioButton.text = option.title
+                // The option is stored on the button so the checked listener can read it back
+                // without a lookup.
+                cancelReason.radioButton.tag = option
+
+                binding.layoutCancelReasons.radioGroupCancelReasons.addView(cancelReason.root)
+            }
+            binding.layoutCancelReasons.radioGroupCancelReasons.setOnCheckedChangeListener(
+                CancelReasonCheckedListener(this, 1)
+            )
+            return
+        }
+
+        viewModel.analyticsTracker.logSearchCancelled()
+        viewModel.cancelTaxiSearchByUserDemand()
+    }
+
+    fun animateSearchCircle(show: Boolean) {
+        // Because && binds tighter than ||, this reads as (show && pulse running) || !show. With
+        // show = true it does nothing unless the pulse is still running, so calling it twice is
+        // harmless.
+        if (show && binding.searchCircleAnim.pulseAnimator.isRunning() || !show) {
+            binding.searchCircleAnim.stopPulse()
+            val location = args.destinationLocation
+            if (location != null) {
+                val circleView = binding.searchCircleAnim
+                circleView.animate().alpha(0.0f).setDuration(700L)
+                    .setListener(ViewAnimatorListener(circleView, 3))
+                MapController.clearSearchArea(mapController, 2)
+                mapController.setUserLocationIconType(UserLocationIconType.IDLE)
+
+                // The updated destination takes precedence over nav arguments, and the waypoints
+                // are filtered before drawing the route.
+                viewModel.updateRoute(
+                    args.pickupLocation,
+                    viewModel.updatedDestination?.location ?: location,
+                    args.pickupAddress.orEmpty(),
+                    viewModel.updatedDestination?.address ?: args.destinationAddress.orEmpty(),
+                    viewModel.updatedDestination?.destinationTitle ?: args.destinationTitle.orEmpty(),
+                    true,
+                    viewModel.filterWaypoints(args.waypoints?.toList()),
+                )
+            }
+        }
+    }
+
+    fun updateTipView(tipDTO: TipDTO?) {
+        // With no tip, the subtitle returns to the pretip description and the "different amount"
+        // entry is highlighted.
+        if (tipDTO == null) {
+            binding.layoutSuggestion.textViewSuggestSubtitle.setSpanText(
+                viewModel.taxiSearchUiModel.value
+                    ?.searchOption
+                    ?.fastMatchOption
+                    ?.pretip
+                    ?.description
+                    ?.let { htmlToSpanned(it) }
+            )
+
+            updateTipButtonState()
+
+            binding.layoutSuggestion.tipSuggestView.selectTip(DIFFERENT_TIP)
+            return
+        }
+
+        // An amount of 0 marks the "different amount" entry. The first default tip is passed as
+        // the preset, or 0 when no default tips exist. The chosen value comes back through the
+        // "taxi_search_other_amount" result listener registered in onResume.
+        if (tipDTO.amount == 0) {
+            val maxTipAmount = viewModel.getMaxTipAmount()
+            val defaultTipAmount = viewModel.taxiSearchUiModel.value
+                ?.searchOption
+                ?.fastMatchOption
+                ?.pretip
+                ?.info
+                ?.defaultTips
+                ?.first
+                ?.amount ?: 0
+
+            navigate(OtherAmountDirections(maxTipAmount, defaultTipAmount))
+            return
+        }
+
+        binding.layoutSuggestion.textViewSuggestSubtitle.setSpanText(
+            resources.getString(
+                R.string.total_tip_search_text,
+                decimalFormatter.formatPrice(viewModel.calculateTotalTip(tipDTO.amount))
+            )
+        )
+
+        updateTipButtonState()
+
+        // Custom amounts are not in the preset list, so the "different amount" entry is
+        // highlighted to represent them.
+        if (!tipDTO.isPredefined) {
+            binding.layoutSuggestion.tipSuggestView.selectTip(DIFFERENT_TIP)
+        }
+    }
+
+    fun disableContinueButton() {
+        binding.layoutCancelReasons.radioGroupCancelReasons.setOnCheckedChangeListener(null)
+        binding.layoutCancelReasons.buttonConfirmCancel.setTextColor(
+            ContextCompat.getColor(requireContext(), R.color.primary_button_color_disabled)
+        )
+        binding.layoutCancelReasons.buttonConfirmCancel.isEnabled = false
+    }
+
+    fun buildFeatureRequest(fromSuggest: Boolean): FeatureRequestData {
+        // The trip preference records whether the request came from a suggestion or from the
+        // detail menu. The same value is used for both the tip and the tag request.
+        val tripPreference =
+            if (fromSuggest) TripPreference.ONCE_CALL_SUGGESTION.toString()
+            else TripPreference.ONCE_CALL_DETAIL_MENU.toString()
+
+        val selectedTip = binding.layoutSuggestion.tipSuggestView.selectedTipDTO
+        // A selection left in a hidden tip view is ignored, so only the tip options shown for the
+        // current suggestion are sent.
+        val pretipRequest =
+            if (binding.layoutSuggestion.tipSuggestView.isVisible && selectedTip != null) {
+                // The sent amount is the selected tip plus any tip already added. For example, a
+                // selected 20 with 10 already added sends 30.
+                PretipRequestData(selectedTip.amount + viewModel.getAddedTipAmount(), tripPreference)
+            } else {
+                null
+            }
+
+        val tagRequest =
+            if (binding.layoutSuggestion.tagSuggestView.isVisible &&
+                binding.layoutSuggestion.tagSuggestView.isSwitchChecked()
+            ) {
+                TagRequestData(tripPreference)
+            } else {
+                null
+            }
+
+        return FeatureRequestData(pretipRequest, tagRequest)
+    }
+
+    fun navigateToTaxiSearch() {
+        val navHostFragment =
+            activity?.supportFragmentManager?.findFragmentById(R.id.mainNavHost)
+
+        // This pops back to this screen, keeping it, only when another fragment is on top of it in
+        // the main nav host.
+        if (navHostFragment != null && navHostFragment.childFragmentManager.fragments.isNotEmpty()) {
+            val fragments = navHostFragment.childFragmentManager.fragments
+            val lastFragment = fragments[navHostFragment.childFragmentManager.fragments.size - 1]
+
+            if (lastFragment !is TaxiSearchFragment) {
+                activity
+                    ?.let { NavigationDialogs.findNavController(it) }
+                    ?.popBackStack(R.id.taxiSearchFragment, false)
+            }
+        }
+    }
+
+    fun showMonetizationAd() {
+        val ad = viewModel.monetizationAd.value
+            ?.takeIf { it.isActive }
+        val showAgainOption =
+            if (ad != null) null else viewModel.monetizationAdShowAgainOption.value
+
+        val adVisible = ad != null
+        val showAgainVisible = showAgainOption != null
+
+        // This must run before any visibility or style below is changed, because a delayed
+        // transition records the start state when it begins. It runs only when the ad or the
+        // show-again row actually toggles, so a plain content refresh is not animated.
+        if (adVisible != binding.monetizationAdComposeView.isVisible ||
+            showAgainVisible != binding.layoutAdShowAgain.root.isVisible
+        ) {
+            animateLayoutChange()
+        }
+
+        binding.layoutSearchBottomInfo.isVisible = !adVisible && !showAgainVisible
+
+        val isCompact = adVisible || showAgainVisible
+        // The compact style is used whenever an ad or the show-again row takes the space of the
+        // bottom info.
+        binding.textViewSearchMessage.minLines = if (isCompact) 1 else 3
+        binding.textViewSearchMessage.setTextAppearance(
+            if (isCompact) R.style.FontStyle_Title_Body else R.style.FontStyle_Title_Subsection
+        )
+
+        binding.layoutAdShowAgain.root.isVisible = showAgainOption != null
+
+        if (showAgainOption != null) {
+            val checkBox = binding.layoutAdShowAgain.checkBoxShowAgain
+            checkBox.text = showAgainOption.text
+            // The listener is removed before restoring isChecked, so restoring the stored state is
+            // not reported as a user toggle.
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = showAgainOption.isChecked
+            checkBox.setOnCheckedChangeListener(ShowAgainCheckedListener(this))
+        }
+
+        setMonetizationAdContent(
+            binding.monetizationAdComposeView,
+            ad,
+            FragmentCallback(this, 17),
+            viewModel::onMonetizationAdActionClicked,
+            viewModel::onMonetizationAdClosed,
+            viewModel::onMonetizationAdEvent,
+        )
+    }
+
+    fun bindSuggestionButtons(
+        result: SuggestFeatureDTO,
+        fromSuggest: Boolean,
+    ) {
+        updateTipButtonState()
+        binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+            1000,
+            SuggestionPositiveAction(result, this, fromSuggest)
+        )
+
+        binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+            1000,
+            SuggestionNegativeAction(result, this, fromSuggest)
+        )
+    }
+
+    fun updateTipButtonState() {
+        val selectedTip = binding.layoutSuggestion.tipSuggestView.selectedTipDTO
+        // Precedence reads as (tip selected and non-zero) || tag switch || priority switch.
+        // Selecting only the zero-amount "different amount" entry therefore leaves the button
+        // disabled.
+        binding.layoutSuggestion.buttonDialogPositive.isEnabled =
+            selectedTip != null && selectedTip.amount != 0 ||
+                binding.layoutSuggestion.tagSuggestView.isSwitchChecked() ||
+                binding.layoutSuggestion.layoutPriority.switchPriority.isChecked
+    }
+
+    fun setRequestMessageVisible(visible: Boolean) {
+        binding.requestMessageLayout.isVisible = visible
+        isRequestMessageVisible.value = visible
+    }
+
+    fun sendResultBundle(bundle: Bundle) {
+        // The result is always delivered under "taxi_request". Navigation up happens only when the
+        // fragment is ready.
+        parentFragmentManager.setFragmentResult("taxi_request", bundle)
+        if (isFragmentReady) {
+            analytics.navigateUp()
+        }
+    }
+
+    fun showTipLimitWarning() {
+        topToastProvider.attach(binding.containerLayout)
+        val message = resources.getString(
+            R.string.always_tip_dialog_max_warning,
+            decimalFormatter.formatAmount(viewModel.getMaxTipAmount())
+        )
+        topToastProvider.show(message)
+        // The selection is cleared first so that updateTipView(null) restores the default subtitle
+        // and highlight.
+        binding.layoutSuggestion.tipSuggestView.clearSelection()
+
+        updateTipView(null)
+    }
+
+    fun startProgressAnimation(colorRes: Int) {
+        binding.taxiSearchProgress.isVisible = false
+        binding.taxiSearchResultProgress.isVisible = true
+
+        // This fills the result bar from 0 to its max over 1.5 s, tinted through the update
+        // listener.
+        ValueAnimator.ofInt(0, binding.taxiSearchResultProgress.max)
+            .apply {
+                duration = 1500L
+                addUpdateListener(
+                    ResultProgressUpdateListener(this@TaxiSearchFragment, colorRes)
+                )
+            }
+            .start()
+    }
+
+    fun showSearchingState() {
+        binding.taxiSearchResultProgress.isVisible = false
+
+        binding.layoutSearchActions.root.isVisible = false
+        binding.layoutCancelReasons.root.isVisible = false
+        binding.layoutSuggestion.root.isVisible = false
+        binding.layoutRealTimeCampaign.root.isVisible = false
+
+        binding.taxiSearchProgress.isVisible = true
+        setRequestMessageVisible(true)
+    }
+
+    fun showSuggestion(
+        result: SuggestFeatureDTO,
+        fromSuggest: Boolean,
+    ) {
+        animateSearchCircle(show = true)
+
+        setRequestMessageVisible(false)
+
+        binding.layoutSearchActions.root.isVisible = false
+        binding.layoutCancelReasons.root.isVisible = false
+        binding.layoutRealTimeCampaign.root.isVisible = false
+
+        val suggestion = binding.layoutSuggestion
+        suggestion.root.isVisible = true
+        // The suggestion layout is reused for every suggestion type. Every optional part is hidden
+        // and every switch or selection is reset here, so nothing from a previous suggestion
+        // carries over into the branch below.
+        suggestion.buttonDialogPositiveGetirDrive.isVisible = false
+        suggestion.otherSuggestionImageView.isVisible = false
+
+        suggestion.tagSuggestView.apply {
+            isVisible = false
+            setSwitchChecked(false)
+        }
+
+        suggestion.tipSuggestView.apply {
+            isVisible = false
+            clearSelection()
+        }
+
+        suggestion.layoutPriority.apply {
+            root.isVisible = false
+            switchPriority.isChecked = false
+        }
+
+        val title = result.title
+        if (!title.isNullOrEmpty()) {
+            binding.layoutSuggestion.textViewSuggestTitle.apply {
+                isVisible = true
+                setSpanText(htmlToSpanned(result.title))
+            }
+        }
+
+        val subtitle = result.subtitle
+        if (!subtitle.isNullOrEmpty()) {
+            binding.layoutSuggestion.textViewSuggestSubtitle.apply {
+                isVisible = true
+                setSpanText(htmlToSpanned(result.subtitle))
+
+                if (result.type == SuggestFeatureType.TRY_GETIR_DRIVE) {
+                    setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_campaign_trip, 0, 0, 0)
+                } else {
+                    setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_coin, 0, 0, 0)
+                }
+            }
+        } else {
+            binding.layoutSuggestion.textViewSuggestSubtitle.isVisible = false
+        }
+
+        val message = result.message
+        if (!message.isNullOrEmpty()) {
+            binding.layoutSuggestion.textViewSuggestMessage.apply {
+                isVisible = true
+                setSpanText(htmlToSpanned(result.message))
+            }
+        } else {
+            binding.layoutSuggestion.textViewSuggestMessage.isVisible = false
+        }
+
+        result.positiveButtonText?.let { positiveButtonTitle ->
+            binding.layoutSuggestion.buttonDialogPositive.apply {
+                isEnabled = true
+                isVisible = true
+                text = positiveButtonTitle
+            }
+        }
+
+        result.negativeButtonText?.let { secondaryButtonTitle ->
+            binding.layoutSuggestion.buttonDialogNegative.apply {
+                text = secondaryButtonTitle
+                paintFlags = paintFlags or 8
+            }
+        }
+
+        result.imageUrl?.let { imageUrl ->
+            binding.layoutSuggestion.otherSuggestionImageView.apply {
+                isVisible = true
+                loadImage(imageUrl)
+            }
+        }
+
+        val notifyText = result.notifyText
+        val hasNotifyText = !notifyText.isNullOrEmpty()
+        binding.layoutSuggestion.layoutNotify.root.isVisible = hasNotifyText
+        if (hasNotifyText) {
+            binding.layoutSuggestion.layoutNotify.textViewNotify.text = result.notifyText
+        }
+
+        when (result.type) {
+            SuggestFeatureType.TAG -> {
+                binding.layoutSuggestion.tagSuggestView.isVisible = true
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+                bindSuggestionButtons(result, true)
+            }
+
+            SuggestFeatureType.TIP -> {
+                // A non-empty subtitle selects additive mode, which uses the additional tip set
+                // and the "add" label. Otherwise the default tip set is used.
+                showDifferentTip(isAdd = !result.subtitle.isNullOrEmpty())
+
+                binding.layoutSuggestion.tipSuggestView.isVisible = true
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+                bindSuggestionButtons(result, true)
+            }
+
+            SuggestFeatureType.TAG_TIP_BOTH -> {
+                showDifferentTip(isAdd = !result.subtitle.isNullOrEmpty())
+
+                binding.layoutSuggestion.tagSuggestView.isVisible = true
+                binding.layoutSuggestion.tipSuggestView.isVisible = true
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+                bindSuggestionButtons(result, true)
+            }
+
+            SuggestFeatureType.TRY_LARGE -> {
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                // The image is shown only when the suggestion carries an image URL.
+                if (result.imageUrl != null)
+                    binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
+
+                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                    1000,
+                    SuggestionButtonAction(this, result, 0)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    SuggestionButtonCallback(this, result, 0)
+                )
+            }
+
+            SuggestFeatureType.TRY_REGULAR -> {
+                val tripManager = viewModel.tripManager
+                viewModel.analyticsTracker.logTryRegularSuggestion(
+                    TaxiServiceType.fromSelectedTaxi(tripManager.selectedTaxi.value)
+                        .toEventName(tripManager.selectedTaxi.value.taxiKind)
+                )
+
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                startProgressAnimation(R.color.item_gray_border)
+
+                if (result.imageUrl != null)
+                    binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
+
+                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                    1000,
+                    TaxiSearchHandler(this, 8)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    TaxiSearchCallback(this, 8)
+                )
+            }
+
+            SuggestFeatureType.TRY_GETIR_DRIVE -> {
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
+                // This type swaps the regular positive button for its own button.
+                binding.layoutSuggestion.buttonDialogPositive.isVisible = false
+                binding.layoutSuggestion.buttonDialogPositiveGetirDrive.isVisible = true
+                binding.layoutSuggestion.buttonDialogPositiveGetirDrive.text = result.positiveButtonText
+
+                binding.layoutSuggestion.buttonDialogPositiveGetirDrive.setDebouncedClickListener(
+                    1000,
+                    SuggestionButtonCallback(this, result, 1)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    SuggestionButtonAction(this, result, 1)
+                )
+            }
+
+            SuggestFeatureType.NOT_FOUND -> {
+                navigateToTaxiSearch()
+                val tripManager = viewModel.tripManager
+                viewModel.analyticsTracker.logTaxiNotFound(
+                    TaxiServiceType.fromSelectedTaxi(tripManager.selectedTaxi.value)
+                        .toEventName(tripManager.selectedTaxi.value.taxiKind)
+                )
+
+                startProgressAnimation(R.color.item_gray_border)
+                binding.layoutRealTimeCampaign.root.isVisible = false
+
+                binding.layoutSuggestion.textViewSuggestMessage.isVisible = false
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                    1000,
+                    TaxiSearchHandler(this, 9)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    TaxiSearchCallback(this, 9)
+                )
+            }
+
+            SuggestFeatureType.TRY_PRIORITY -> {
+                binding.layoutSuggestion.apply {
+                    tagSuggestView.isVisible = false
+                    otherSuggestionImageView.isVisible = false
+                    textViewSuggestSubtitle.isVisible = false
+                    textViewSuggestMessage.isVisible = false
+
+                    layoutPriority.apply {
+                        root.isVisible = true
+                        imageViewPriority.loadImage(result.imageUrl)
+                        textViewPriorityTitle.text = result.subtitle
+                        textViewPriorityMessage.text = result.message
+
+                        bindLoyaltyBadge(layoutLoyaltyBadge)
+                    }
+                }
+
+                bindSuggestionButtons(result, true)
+            }
+
+            SuggestFeatureType.TRY_STANDARD_DISCOUNTED -> {
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                if (result.imageUrl != null)
+                    binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
+
+                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                    1000,
+                    DiscountedSuggestionPositiveAction(result, this, fromSuggest)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    DiscountedSuggestionNegativeAction(result, this, fromSuggest)
+                )
+
+                // Forced on because this branch never calls updateTipButtonState, and the positive
+                // button was only enabled above when a button text was present.
+                binding.layoutSuggestion.buttonDialogPositive.isEnabled = true
+            }
+
+            SuggestFeatureType.REAL_TIME_CAMPAIGN -> {
+                binding.layoutSuggestion.tagSuggestView.isVisible = false
+                binding.layoutSuggestion.tipSuggestView.isVisible = false
+                binding.layoutSuggestion.layoutPriority.root.isVisible = false
+
+                if (result.imageUrl != null)
+                    binding.layoutSuggestion.otherSuggestionImageView.isVisible = true
+
+                binding.layoutSuggestion.buttonDialogPositive.setDebouncedClickListener(
+                    1000,
+                    SharedClickAction(6, this, result)
+                )
+                binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+                    1000,
+                    SharedClickCallback(22, this, result)
+                )
+            }
+
+            SuggestFeatureType.TRY_PRIORITY_TAG -> {
+                binding.layoutSuggestion.apply {
+                    tagSuggestView.isVisible = true
+                    otherSuggestionImageView.isVisible = false
+                    textViewSuggestSubtitle.isVisible = false
+                    textViewSuggestMessage.isVisible = false
+
+                    layoutPriority.apply {
+                        root.isVisible = true
+                        imageViewPriority.loadImage(result.imageUrl)
+                        textViewPriorityTitle.text = result.subtitle
+                        textViewPriorityMessage.text = result.message
+
+                        bindLoyaltyBadge(layoutLoyaltyBadge)
+                    }
+                }
+
+                bindSuggestionButtons(result, true)
+            }
+
+            // NONE keeps the reset state built above, with no suggestion-specific controls.
+            SuggestFeatureType.NONE -> {
+            }
+        }
+    }
+
+    fun showRealTimeCampaign(
+        result: RealTimeCampaignSuggestionDTO,
+        isTimerActive: Boolean,
+    ) {
+        with(binding.layoutRealTimeCampaign.composeView) {
+            isVisible = true
+            // The composition is disposed together with the view tree's lifecycle. Each call to
+            // setContent replaces the previous timer button.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+
+            setContent {
+                TimerButton(result, isTimerActive)
+            }
+        }
+    }
+
+    fun showDifferentTip(
+        isAdd: Boolean,
+    ) {
+        // The old selection is cleared so it cannot point at a tip from the set being replaced.
+        binding.layoutSuggestion.tipSuggestView.clearSelection()
+
+        val messageTipDto: Triple<TipDTO, TipDTO, TipDTO>?
+        val differentTipText: String
+        if (isAdd) {
+            messageTipDto = viewModel.taxiSearchUiModel.value
+                ?.searchOption
+                ?.fastMatchOption
+                ?.pretip
+                ?.info
+                ?.additionalTips
+            differentTipText = resources.getString(R.string.different_amount_add)
+        } else {
+            messageTipDto = viewModel.taxiSearchUiModel.value
+                ?.searchOption
+                ?.fastMatchOption
+                ?.pretip
+                ?.info
+                ?.defaultTips
+            differentTipText = resources.getString(R.string.different_amount)
+        }
+
+        // This is set before the tips are shown, so the ViewModel knows which tip set any later
+        // selection belongs to.
+        viewModel.isAdditionalTip = isAdd
+        // DIFFERENT_TIP lives in the companion object, so every instance shares it and each call
+        // here replaces it. Its amount of 0 is what makes updateTipView open the other-amount
+        // screen instead of applying a value.
+        DIFFERENT_TIP = TipDTO(differentTipText, 0, true)
+
+        // When the pretip info has no tip triple, the tip view keeps whatever tips it had, but the
+        // selection has already been cleared.
+        messageTipDto?.let {
+            binding.layoutSuggestion.tipSuggestView.setTips(
+                listOf(
+                    it.first,
+                    it.second,
+                    it.third,
+                    DIFFERENT_TIP
+                )
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // The player is released before super.onDestroy and then dropped.
+        player?.release()
+        player = null
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        val searchViewModel = viewModel
+        val searchJob = searchViewModel.searchJob
+        // The search is paused only when a search job is still active and the config allows
+        // pausing in background. onResume clears the flag unconditionally.
+        if (searchJob != null && searchJob.isActive &&
+            searchViewModel.searchConfig.isPauseOnBackgroundEnabled()
+        ) {
+            searchViewModel.setSearchPaused(true)
+        }
+
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // These are registered on each resume. Registering again under the same key replaces the
+        // previous listener rather than adding another one.
+        setFragmentResultListener(
+            "taxi_search_other_amount",
+            FragmentResultCallback(this, 7)
+        )
+
+        setFragmentResultListener(
+            "taxi_search_change_payment_method",
+            TaxiSearchResultListener(this, 1)
+        )
+
+        setFragmentResultListener(
+            "taxi_search_waypoint_result",
+            TaxiSearchResultListener(this, 0)
+        )
+
+        viewModel.setSearchPaused(false)
+        binding.taxiSearchProgress.post(
+            FragmentRunnable(this, 16)
+        )
+    }
+
+    override fun setupViews(
+        view: View,
+    ) {
+        mainViewModel.setNavigationVisible(false)
+
+        viewModel.entrySource = args.entrySource
+
+        val topView = binding.requestTopView
+        // The extra 50 is in pixels, because setPadding takes pixels.
+        val topPadding = requireContext().getStatusBarHeight() + 50
+        topView.setPadding(topView.paddingLeft, topPadding, topView.paddingRight, topView.paddingBottom)
+
+        // follows layout changes of the bottom card while it is attached to the window
+        val observedViews = hashMapOf<String, View?>("bottom" to binding.bottomCardView)
+        // Measured heights are kept in insertion order, keyed by the same names as observedViews.
+        val measuredViews = LinkedHashMap<String, Int>()
+        for (entry in observedViews.entries) {
+            val observedView = entry.value
+            val layoutListener = BottomViewLayoutChangeListener(measuredViews, entry, this)
+            observedView?.addOnLayoutChangeListener(layoutListener)
+            if (observedView != null) {
+                if (!observedView.isAttachedToWindow) {
+                    observedView.removeOnLayoutChangeListener(layoutListener)
+                    continue
+                }
+                observedView.addOnAttachStateChangeListener(
+                    LayoutChangeListenerDetacher(observedView, layoutListener)
+                )
+            }
+        }
+
+        binding.layoutCancelReasons.buttonConfirmCancel.setDebouncedClickListener(
+            1000,
+            CancelButtonClickListener(this, 1)
+        )
+
+        binding.taxiSearchOptions.setDebouncedClickListener(
+            1000,
+            TaxiSearchAction(this, 9)
+        )
+
+        binding.layoutSearchActions.buttonContinueSearch.setDebouncedClickListener(
+            1000,
+            TaxiSearchListener(this, 8)
+        )
+
+        binding.layoutSuggestion.buttonDialogNegative.setDebouncedClickListener(
+            1000,
+            TaxiSearchHandler(this, 0)
+        )
+
+        binding.layoutCancelReasons.buttonKeepSearching.setDebouncedClickListener(
+            1000,
+            TaxiSearchCallback(this, 0)
+        )
+
+        binding.layoutSearchActions.buttonEditAddress.setDebouncedClickListener(
+            1000,
+            TaxiSearchAction(this, 0)
+        )
+
+        binding.layoutSearchActions.buttonSearchFaster.setDebouncedClickListener(
+            1000,
+            TaxiSearchListener(this, 0)
+        )
+
+        binding.layoutSearchActions.buttonCancelSearch.setDebouncedClickListener(
+            1000,
+            CancelButtonClickListener(this, 0)
+        )
+
+        binding.layoutSuggestion.tipSuggestView.setOnSelectionListener(
+            TaxiSearchHandler(this, 1)
+        )
+
+        binding.layoutSuggestion.tagSuggestView.setSwitchOnCheckedChangeListener(
+            TaxiSearchCallback(this, 1)
+        )
+
+        binding.layoutSuggestion.layoutPriority.switchPriority.setOnCheckedChangeListener(
+            SwitchCheckedListener(this, 2)
+        )
+
+        binding.searchInfoView.setOnButtonClickListener(
+            ButtonClickCallback(this, 16)
+        )
+
+        // pendingRequestId is kept in the ViewModel, so this block runs only on the first setup.
+        // When the view is recreated it is skipped, and the search is neither started again nor
+        // the pulse restarted.
+        if (viewModel.pendingRequestId.value == null) {
+            val requestId = args.requestId
+            viewModel.initSearch(args.pickupLocation, requestId)
+
+            viewModel.pendingRequestId.value = args.requestId
+
+            viewModel.userSegment = homeViewModel.userSegment
+            initLoadingCircleUI()
+        }
+
+        val pendingRequestId = viewModel.pendingRequestId.value
+        // A non-empty pending id resumes that demand instead of starting a new search. Both null
+        // and "" fall through to a fresh search. Because of the assignment above, on first setup
+        // this depends only on args.requestId.
+        if (!pendingRequestId.isNullOrEmpty()) {
+            viewModel.isPendingDemand.updateValue(true)
+            viewModel.pendingDemandId.updateValue(pendingRequestId)
+        } else {
+            // The previous suggestion is cleared before a fresh search. The leading true is the
+            // only difference from requestTaxiSearch, which always passes false.
+            viewModel.suggestFeature.value = null
+            viewModel.searchTaxi(
+                true,
+                false,
+                args.searchFlag,
+                args.requestFlag,
+                args.pickupLocation,
+                args.destinationLocation,
+                args.destinationAddress,
+                args.paymentMethodId,
+                null,
+                null,
+                args.destinationTitle,
+                args.destinationSubtitle,
+                args.destinationPlaceId,
+                args.destinationType,
+                null,
+                null,
+                args.promoProperty,
+                false,
+                null,
+                false,
+                args.waypoints?.toList(),
+            )
+        }
+
+        val promoCode = args.promoCode
+        if (!promoCode.isNullOrEmpty()) {
+            val tripSession = viewModel.tripSession
+            var discountInfo = tripSession.discountInfo
+            // A discount record is created only when none exists. An existing one keeps its other
+            // fields and only gets the new promo code.
+            if (discountInfo == null) {
+                discountInfo = DiscountInfoDTO(0L, "", promoCode, false, "")
+                tripSession.discountInfo = discountInfo
+            }
+            discountInfo.updatePromoCode(promoCode)
+        }
+
+        val waypoints = args.waypoints
+        binding.layoutSearchActions.buttonEditAddress.text =
+            if (waypoints != null && waypoints.isNotEmpty()) {
+                resources.getString(R.string.edit_destination_addresses)
+            } else {
+                resources.getString(R.string.edit_destination_address)
+            }
+    }
+
+    fun initLoadingCircleUI() {
+        // The pulse is started inside lifecycleScope, so it is tied to the fragment's lifecycle.
+        lifecycleScope.launch {
+            binding.searchCircleAnim.startPulse()
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.taxiFoundEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchAction(this, 1)
+        ))
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchCallback(this, 4)
+        ))
+        viewModel.suggestionEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchListener(this, 5)
+        ))
+        viewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchHandler(this, 6)
+        ))
+        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchAction(this, 7)
+        ))
+
+        // Observed with the activity as owner, so this observer outlives the fragment's view and
+        // stays until the activity is destroyed.
+        viewModel.tripStartedEvent.observe(requireActivity(), EventObserver(ActivityEventObserver(this)))
+
+        viewModel.tipEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchListener(this, 6)
+        ))
+        viewModel.tagEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchHandler(this, 7)
+        ))
+        viewModel.paymentEvent.observe(viewLifecycleOwner, EventObserver(
+            TaxiSearchCallback(this, 7)
+        ))
+
+        val onTripState = TaxiSearchAction(this, 8)
+        // Like tripStartedEvent, this follows the activity lifecycle rather than the view's.
+        viewModel.tripState.observe(requireActivity()) { onTripState(it) }
+
+        val onSearchState = SearchStateObserver(this)
+        viewModel.searchState.observe(viewLifecycleOwner) { onSearchState(it) }
+
+        viewModel.searchTimeoutEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchListener(this, 1)
+            )
+        )
+        viewModel.searchFailedEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchCallback(this, 2)
+            )
+        )
+        viewModel.campaignEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchAction(this, 2)
+            )
+        )
+        viewModel.destinationEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchListener(this, 2)
+            )
+        )
+        viewModel.waypointEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchHandler(this, 2)
+            )
+        )
+
+        val onSearchProgress = TaxiSearchCallback(this, 3)
+        viewModel.searchProgress.observe(viewLifecycleOwner) { onSearchProgress(it) }
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchAction(this, 3)
+            )
+        )
+        viewModel.dialogEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchListener(this, 3)
+            )
+        )
+
+        val onSearchMessage = TaxiSearchHandler(this, 3)
+        viewModel.searchMessage.observe(viewLifecycleOwner) { onSearchMessage(it) }
+
+        val onSearchOptions = TaxiSearchAction(this, 4)
+        viewModel.searchOptions.observe(viewLifecycleOwner) { onSearchOptions(it) }
+
+        viewModel.toastEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchHandler(this, 4)
+            )
+        )
+
+        val onPendingRequestId = TaxiSearchCallback(this, 5)
+        viewModel.pendingRequestId.observe(viewLifecycleOwner) { onPendingRequestId(it) }
+
+        val onMonetizationAd = TaxiSearchAction(this, 5)
+        viewModel.monetizationAd.observe(viewLifecycleOwner) { onMonetizationAd(it) }
+
+        val onShowAgainOption = TaxiSearchListener(this, 4)
+        viewModel.monetizationAdShowAgainOption.observe(viewLifecycleOwner) { onShowAgainOption(it) }
+
+        val onNetworkState = TaxiSearchHandler(this, 5)
+        mainViewModel.networkState.observe(viewLifecycleOwner) { onNetworkState(it) }
+
+        val onRealTimeCampaign = TaxiSearchCallback(this, 6)
+        viewModel.realTimeCampaign.observe(viewLifecycleOwner) { onRealTimeCampaign(it) }
+
+        viewModel.fastMatchEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                SearchEventObserver(this)
+            )
+        )
+        viewModel.loadingEvent.observe(viewLifecycleOwner,
+            EventObserver(
+                TaxiSearchAction(this, 6)
+            )
+        )
+    }
+}

@@ -1,0 +1,919 @@
+package com.daltarix.musteri.presentation.ui.screen.taxisearch
+
+import androidx.core.app.NotificationCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.FeatureRequestData
+import com.daltarix.musteri.data.model.request.SuggestionAnswerRequest
+import com.daltarix.musteri.domain.exception.gettaxi.outer.CallTaxiWithTagException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.CallWithPretipException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.IgnoreTaxiSearchResultException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.NoTaxiFoundException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RequestedTaxiTypeNotFoundException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreCompletedException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripAlreadyMatchedException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryFeaturesException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryGetirDriveException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryLargeTaxiException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryPriorityTaxiException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryPriorityWithTagException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TryRegularDiscountedTaxiException
+import com.daltarix.musteri.domain.model.AdsPinDTO
+import com.daltarix.musteri.domain.model.CallStepsDTO
+import com.daltarix.musteri.domain.model.PaymentMethodError
+import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.SuggestCancelType
+import com.daltarix.musteri.domain.model.SuggestFeatureDTO
+import com.daltarix.musteri.domain.model.SuggestFeatureType
+import com.daltarix.musteri.domain.model.SuggestionSourceEventType
+import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.TaxiSearchUIModel
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.UpdatedDestinationDTO
+import com.daltarix.musteri.domain.model.WaypointDTO
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.domain.model.uimodel.CallTextsUIModel
+import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
+import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
+import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDTO
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
+import com.daltarix.musteri.domain.notifications.NotificationOperator
+import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
+import com.daltarix.musteri.domain.usecase.callsuggestionanswer.SuggestionAnswerUseCase
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase
+import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase
+import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase
+import com.daltarix.musteri.domain.usecase.updatemonetizationadshowagain.UpdateMonetizationAdShowAgainUseCase
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AnalyticsTracker
+import com.example.Event
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.NotificationModel
+import com.example.SearchJob
+import com.example.StringResources
+import com.example.TimerFormatter
+import com.example.TipPreferenceState
+import com.example.UseCaseResult
+import com.example.booleanOrFalse
+import com.example.findTaxiService
+import com.example.orZero
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+import java.util.concurrent.TimeUnit
+
+class TaxiSearchViewModel(
+    private val resources: StringResources,
+    private val taxiSearchController: TaxiSearchController,
+    private val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
+    private val sessionManager: HomeViewModelApi,
+    private val options: HomeState,
+    private val tripManager: TripManager,
+    private val locationProvider: LocationProvider,
+    private val notificationOperator: NotificationOperator,
+    private val analyticsInterface: AnalyticsTracker,
+    private val tripFeatureProvider: TipPreferenceState,
+    private val mergeGetRouteUseCase: MergeGetRouteUseCase,
+    private val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,
+    private val suggestionAnswerUseCase: SuggestionAnswerUseCase,
+    private val checkRealTimeCampaignUseCase: CheckRealTimeCampaignUseCase,
+    private val applyCampaignUseCase: ApplyCampaignUseCase,
+    private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
+    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase,
+    private val updateMonetizationAdShowAgainUseCase: UpdateMonetizationAdShowAgainUseCase
+) : BaseViewModel() {
+
+    var deferredTaxi: SearchJob? = null
+    var isSearchStarted: Boolean = false
+    var suggestionJob: Job? = null
+    var taxiSearchJob: Job? = null
+    var isAdsPinShown: Boolean = false
+    var adsPin: AdsPinDTO? = null
+    var updatedDestination: UpdatedDestinationDTO? = null
+    var isDestinationUpdated: Boolean = false
+    var isSuggestionShown: Boolean = false
+    var isCancelRequested: Boolean = false
+    var isSearchInProgress: Boolean = false
+    var pendingTripId: String? = null
+    var lastRequestId: String? = null
+    var tripId: String? = null
+
+    private val _requestTaxiEvent = MutableStateFlow<Event<Boolean?>?>(null)
+    val requestTaxiFlow: StateFlow<Event<Boolean?>?> = _requestTaxiEvent
+
+    private val _retryDriverIdEvent = MutableStateFlow<Event<String?>?>(null)
+    val retryDriverIdFlow: StateFlow<Event<String?>?> = _retryDriverIdEvent
+
+    private val _restoreEvent = MutableStateFlow<Event<RestoreUIModel?>?>(null)
+    val restoreFlow: StateFlow<Event<RestoreUIModel?>?> = _restoreEvent
+
+    private val _cancelTripEvent = MutableStateFlow<Event<CancelTripUIModel?>?>(null)
+    val cancelTripFlow: StateFlow<Event<CancelTripUIModel?>?> = _cancelTripEvent
+
+    private val _taxiSearchNavEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val taxiSearchNavFlow: StateFlow<Event<Unit?>?> = _taxiSearchNavEvent
+
+    private val _taxiSearchClickEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val taxiSearchClickFlow: StateFlow<Event<Unit?>?> = _taxiSearchClickEvent
+
+    private val _searchResultEvent = MutableStateFlow<Event<Boolean?>?>(null)
+    val searchResultFlow: StateFlow<Event<Boolean?>?> = _searchResultEvent
+
+    private val _loadingEvent = MutableStateFlow<Event<Boolean?>?>(null)
+    val loadingFlow: StateFlow<Event<Boolean?>?> = _loadingEvent
+
+    private val _errorEvent = MutableStateFlow<Event<UseCaseResult.Failure?>?>(null)
+    val errorFlow: StateFlow<Event<UseCaseResult.Failure?>?> = _errorEvent
+
+    private val _paymentEvent = MutableStateFlow<Event<PaymentMethodError?>?>(null)
+    val paymentFlow: StateFlow<Event<PaymentMethodError?>?> = _paymentEvent
+
+    private val _taxiTypeChangeEvent = MutableStateFlow<MergeGetTaxiUIModel?>(null)
+    val mergeTaxiFlow: StateFlow<MergeGetTaxiUIModel?> = _taxiTypeChangeEvent
+
+    private val _dialogEvent = MutableStateFlow<Event<Boolean?>?>(null)
+    val dialogFlow: StateFlow<Event<Boolean?>?> = _dialogEvent
+
+    private val _cancelSearchEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val cancelSearchFlow: StateFlow<Event<Unit?>?> = _cancelSearchEvent
+
+    private val _openTripEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val openTripFlow: StateFlow<Event<Unit?>?> = _openTripEvent
+
+    private val _closeScreenEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val closeScreenFlow: StateFlow<Event<Unit?>?> = _closeScreenEvent
+
+    private val _routeEvent = MutableStateFlow<RouteDirections?>(null)
+    val routeFlow: StateFlow<RouteDirections?> = _routeEvent
+
+    private val _locationEvent = MutableStateFlow<Event<LatLon?>?>(null)
+    val locationFlow: StateFlow<Event<LatLon?>?> = _locationEvent
+
+    private val _suggestFeatureEvent = MutableStateFlow<SuggestFeatureDTO?>(null)
+    val suggestFeatureFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureEvent
+
+    private val _suggestFeatureAlternative = MutableStateFlow<Event<Boolean?>?>(null)
+    val suggestFeatureAltFlow: StateFlow<Event<Boolean?>?> = _suggestFeatureAlternative
+
+    private val _suggestFeatureExpired = MutableStateFlow<Boolean?>(null)
+    val suggestionFlow = _suggestFeatureExpired
+
+    private val _suggestFeatureSecondFlow = MutableStateFlow<SuggestFeatureDTO?>(null)
+    val suggestFeatureSecondFlow: StateFlow<SuggestFeatureDTO?> = _suggestFeatureSecondFlow
+
+    private val _realTimeCampaignEvent = MutableStateFlow<Event<RealTimeCampaignUIModel?>?>(null)
+    val realTimeCampaignFlow = _realTimeCampaignEvent
+
+    private val _campaignEvent = MutableStateFlow<Event<Unit?>?>(null)
+    val campaignFlow = _campaignEvent
+
+    private val _callTextsEvent = MutableStateFlow<CallTextsUIModel?>(null)
+    val callTextsFlow: StateFlow<CallTextsUIModel?> = _callTextsEvent
+
+    val taxiSearchFlow = MutableStateFlow<TaxiSearchUIModel?>(null)
+
+    private val _monetizationAdsEvent = MutableStateFlow<MonetizationAdsDTO?>(null)
+    val monetizationAdsFlow: StateFlow<MonetizationAdsDTO?> = _monetizationAdsEvent
+
+    private val _adShowAgainEvent = MutableStateFlow<MonetizationAdShowAgainOptionDTO?>(null)
+    val adShowAgainFlow: StateFlow<MonetizationAdShowAgainOptionDTO?> = _adShowAgainEvent
+
+    val isAdsCheckedFlow = MutableStateFlow(false)
+
+    var callSteps: List<CallStepsDTO> = ArrayList()
+
+    val isSearchActiveFlow = MutableStateFlow(false)
+
+    val suggestionState = MutableStateFlow<String?>(null)
+
+    val currentStepText: ObservableField<String>
+
+    init {
+        // callSteps starts with exactly one default step, so first() cannot throw here.
+        // currentStepText starts from that step's text.
+        callSteps = mutableListOf(CallStepsDTO(resources.getString(R.string.step_default_text), 1, true))
+        currentStepText = ObservableField(callSteps.first().text)
+    }
+
+    fun getDirection(
+        origin: LatLon?,
+        destination: LatLon?,
+        token: String?,
+        stopLat: String?,
+        stopLon: String?,
+        isRequestUpdate: Boolean,
+        stops: List<WaypointDTO>
+    ) {
+        // Runs in viewModelScope, so the route request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            mergeGetRouteUseCase(
+                MergeGetRouteUseCase.RequestData(
+                    origin, destination, token,
+                    stopLat, stopLon, isRequestUpdate, stops
+                )
+            )
+        }
+    }
+
+    /**
+     * Each getter returns 0 if any link in the chain is null, including before
+     * fetchTaxiSearchDetails has stored a result.
+     */
+    fun getPretipMaxAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.pretip?.popupInfo?.maxAmount.orZero()
+
+    fun getPriorityCallAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.priorityCall?.amount.orZero()
+
+    fun getPretipSelectedAmount() = taxiSearchFlow.value?.searchOption?.fastMatchingOption?.pretip?.selectedAmount.orZero()
+
+    /**
+     * Adds the newly chosen amount to the already selected pretip. For example, 20 already
+     * selected plus 10 gives 30. A missing pretip counts as 0.
+     */
+    fun getPretipTotal(selected: Int) = getPretipSelectedAmount() + selected
+
+    fun filterWaypoints(waypoints: List<WaypointDTO>?): List<WaypointDTO> {
+        // An updated destination's waypoint list always wins over the argument. The elvis only
+        // falls back when that list is null, so a non-null empty list yields an empty result even
+        // if waypoints has entries. Entries without latLon are dropped.
+        val list = updatedDestination?.waypointList ?: waypoints.orEmpty()
+        if (list.isEmpty()) return emptyList()
+        return list.filter { it.latLon != null }
+    }
+
+    fun fetchTaxiSearchDetails(pickup: LatLon?, taxiTypeId: String?) {
+        viewModelScope.launch {
+            val result = getTaxiSearchDetailsUseCase(
+                GetTaxiSearchDetailsUseCase.GetTaxiSearchDetailParams(
+                    pickup, if (taxiTypeId == TaxiServiceType.PREMIUM.`value`) 1 else 0
+                )
+            )
+            // When the area has no service, the details are not stored and taxiSearchFlow keeps
+            // its previous value. A request-taxi event is emitted instead.
+            if (result.doesProvideService) {
+                _callTextsEvent.value = result.ui
+                taxiSearchFlow.value = result
+            } else {
+                _requestTaxiEvent.value = Event(true)
+            }
+        }
+    }
+
+    fun isRushHour(): Boolean {
+        // Reports false until search details have been loaded.
+        return taxiSearchFlow.value?.rushHour.booleanOrFalse
+    }
+
+    /**
+     * Does nothing when suggestionState is null. Otherwise it suspends the caller for
+     * options.interval milliseconds and then emits the stored id. For example, an interval of 3000
+     * gives a 3 s pause before the retry event. Cancelling the calling coroutine during the delay
+     * drops the emit.
+     */
+    suspend fun retryDriver() {
+        suggestionState.value?.let {
+            delay((options.interval.value.milliseconds))
+            _retryDriverIdEvent.value = Event(it)
+        }
+    }
+
+    fun searchForTaxi(
+        retry: Boolean,
+        isDiscounted: Boolean,
+        isPriority: Boolean,
+        skipFavoriteDestination: Boolean,
+        pickup: LatLon?,
+        destination: LatLon?,
+        stopLat: String?,
+        stopLon: String?,
+        taxiServices: TaxiServiceType?,
+        taxiKind: TaxiKind?,
+        dropAddress: String?,
+        stopId: String?,
+        token: String?,
+        pendingTripId: String?,
+        tripFeatureData: FeatureRequestData?,
+        suggestFeatureDTO: SuggestFeatureDTO?,
+        requestId: String?,
+        resetQuestId: Boolean?,
+        eventSourceType: SuggestionSourceEventType?,
+        isRequestedServiceSelected: Boolean,
+        waypoints: List<WaypointDTO>?
+    ) {
+        // A loading indicator is shown only when feature data accompanies the request.
+        if (tripFeatureData != null) {
+            showLoading()
+        }
+
+        // Set synchronously before the coroutine starts, so lastRequestId and isSearchInProgress
+        // are already updated when this call returns.
+        lastRequestId = requestId
+        isSearchInProgress = true
+
+        viewModelScope.launch {
+        }
+    }
+
+    fun trackCallSuggestion(eventSourceType: SuggestionSourceEventType) {
+        val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
+            .buildKey(tripManager.selectedTaxi.value.kind)
+        val suggestion = suggestionState.value.orEmpty()
+        // The value passed as isPremium is the login state from sessionManager.
+        val isPremium = sessionManager.isLoggedIn()
+        val paybackPriorityLimit = getPriorityCallAmount()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        analyticsInterface.trackSuggestionCall(
+            eventSourceType,
+            taxiService,
+            suggestion,
+            isPremium,
+            paybackPriorityLimit,
+            loyaltyCurrentSegment
+        )
+    }
+
+    fun trackSuggestionShown(
+        suggestFeatureDTO: SuggestFeatureDTO,
+        withTip: Boolean,
+        amount: Int,
+        isPremiumUser: Boolean,
+    ) {
+        val pretipSelectedAmount = getPretipSelectedAmount()
+        val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
+        // Any nonzero amount counts as paying with points. Dynamic pricing additionally needs a
+        // non-empty subtitle.
+        val payWithPoints = amount != 0
+        val isDynamicPricing = !suggestFeatureDTO.subtitle.isNullOrEmpty() && amount != 0
+        // Example: a selected pretip of 15 and an amount of 10 report a second-trip price of 25.
+        val secondTripPricing = pretipSelectedAmount + amount
+        val isRushHour = isRushHour()
+        val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
+            .buildKey(tripManager.selectedTaxi.value.kind)
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        analyticsInterface.trackSuggestionShown(
+            suggestionType,
+            isRushHour,
+            pretipSelectedAmount,
+            secondTripPricing,
+            taxiService,
+            withTip,
+            payWithPoints,
+            isDynamicPricing,
+            isPremiumUser,
+            loyaltyCurrentSegment,
+            loyaltyCurrentPriorityCount
+        )
+    }
+
+    fun trackSuggestionClicked(suggestFeatureDTO: SuggestFeatureDTO) {
+        val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
+        val isRushHour = isRushHour()
+        val taxiService = tripManager.selectedTaxi.value.findTaxiService(TaxiServiceType)
+            .buildKey(tripManager.selectedTaxi.value.kind)
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        analyticsInterface.trackSuggestionClicked(
+            suggestionType,
+            isRushHour,
+            taxiService,
+            loyaltyCurrentSegment,
+            loyaltyCurrentPriorityCount
+        )
+    }
+
+    fun trackSuggestionDismissed(
+        suggestFeatureDTO: SuggestFeatureDTO,
+        withTip: Boolean,
+        amount: Int,
+        isPremiumUser: Boolean,
+    ) {
+        val pretipSelectedAmount = getPretipSelectedAmount()
+        val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
+        val payWithPoints = amount != 0
+        val isDynamicPricing = !suggestFeatureDTO.subtitle.isNullOrEmpty() && amount != 0
+        val secondTripPricing = pretipSelectedAmount + amount
+        val isRushHour = isRushHour()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        analyticsInterface.trackSuggestionDismissed(
+            suggestionType,
+            isRushHour,
+            withTip,
+            payWithPoints,
+            isDynamicPricing,
+            pretipSelectedAmount,
+            secondTripPricing,
+            isPremiumUser,
+            loyaltyCurrentSegment,
+            loyaltyCurrentPriorityCount
+        )
+    }
+
+    fun trackSuggestionCancel(suggestFeatureDTO: SuggestFeatureDTO) {
+        val suggestionType = toSuggestionSourceEventType(suggestFeatureDTO)
+        val isRushHour = isRushHour()
+        val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+        val loyaltyCurrentPriorityCount = options.loyaltyHome?.current_priority_count.orZero()
+        analyticsInterface.trackSuggestionCancel(
+            suggestionType,
+            isRushHour,
+            loyaltyCurrentSegment,
+            loyaltyCurrentPriorityCount
+        )
+    }
+
+    fun showDistanceError() {
+        // The loading indicator is hidden before the dialog opens. The limit shown in the text is
+        // 0 when start parameters lack it.
+        _loadingEvent.value = Event(false)
+
+        val maxDistance = options.startParameters?.discounted_taxi_limit.orZero()
+        showDialog(
+            R.drawable.ic_warning,
+            null,
+            0,
+            null,
+            resources.getFormattedString(R.string.taxi_search_distance_error, maxDistance),
+            firstButton = AlertDialogButton(
+                buttonText = resources.getString(R.string.request_taxi),
+                buttonClickListener = object : ButtonClickListener {
+                    override fun onClick() {
+                        // Confirming re-emits the request-taxi event. Dismissing emits only a
+                        // dialog event.
+                        _requestTaxiEvent.value = Event(true)
+                    }
+                }
+            ),
+            secondButton = AlertDialogButton(
+                buttonText = resources.getString(R.string.text_dismiss),
+                buttonClickListener = object : ButtonClickListener {
+                    override fun onClick() {
+                        _dialogEvent.value = Event(true)
+                    }
+                }
+            )
+        )
+    }
+
+    /**
+     * Returns null when no search job exists. Cancelling an already finished job has no effect.
+     */
+    fun cancelSearchJob(): Unit? = taxiSearchJob?.cancel()
+
+    fun updateBackgroundNotification(isAppInBackground: Boolean) {
+        // The notification is shown only when all three hold: the app is in the background, the
+        // search job is still active, and notifications are enabled. Any other combination clears
+        // it, including returning to the foreground or the search ending.
+        if (isAppInBackground && taxiSearchJob?.isActive == true && notificationOperator.areNotificationsEnabled()) {
+            val notification = NotificationModel(
+                resources.getString(R.string.app_name),
+                resources.getString(R.string.background_taxi_search_notification_message)
+            )
+            // Marked ongoing and given a BigTextStyle so the full message shows when the
+            // notification is expanded.
+            notification.isOngoing = true
+            notification.style = NotificationCompat.BigTextStyle()
+                .setBigContentTitle(notification.title)
+                .bigText(notification.message)
+            notificationOperator.show(notification)
+        } else {
+            notificationOperator.clear()
+        }
+    }
+
+    fun answerCallSuggestion() {
+        viewModelScope.launch {
+            // The id is read when the coroutine runs, not when this is called. Nothing is sent if
+            // it is null by then.
+            val suggestionId = suggestionState.value
+            if (suggestionId != null) {
+                suggestionAnswerUseCase(SuggestionAnswerRequest(suggestionId))
+            }
+        }
+    }
+
+    fun getTripElapsedSeconds(): Int {
+        val createdAt = taxiSearchFlow.value?.tripCreatedAt
+        if (createdAt != null) {
+            val date = TimerFormatter.parseIsoDate(createdAt)
+            val createdTime = date?.time.orZero()
+
+            val currentTime = System.currentTimeMillis()
+            // Example: a trip created 90 500 ms ago gives 90, because toSeconds truncates. A zero
+            // or negative difference, such as a creation time ahead of the device clock, returns
+            // 0. A null tripCreatedAt also returns 0.
+            val differenceMillis = currentTime - createdTime
+            val differenceSeconds = TimeUnit.MILLISECONDS.toSeconds(differenceMillis)
+            if (differenceSeconds > 0) return differenceSeconds.toInt()
+        }
+        return 0
+    }
+
+    fun cancelTaxiSearchBySuggestion(
+        suggestCancelType: SuggestCancelType,
+        eventSourceType: SuggestionSourceEventType,
+        suggestFeatureDTO: SuggestFeatureDTO?,
+    ) {
+        // The suggestion job is cleared synchronously, before the coroutine runs, so a pending
+        // suggestion cannot fire in between.
+        showLoading()
+        clearSearchJob()
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Leaves taxiSearchJob running. Use cancelSearchJob for that. The ads flow is reset to null
+     * along with the job.
+     */
+    fun clearSearchJob() {
+        suggestionJob?.cancel()
+        suggestionJob = null
+        _monetizationAdsEvent.value = null
+    }
+
+    companion object {
+        /**
+         * Subtitle presence picks the variant for Getir Drive, tip and tag+tip suggestions. A null
+         * or empty subtitle gives the plain or "add" event, and any text gives the discount or
+         * "increase" event. Types not listed map to EMPTY.
+         */
+        fun toSuggestionSourceEventType(suggestFeatureDTO: SuggestFeatureDTO): SuggestionSourceEventType {
+            return when (suggestFeatureDTO.suggestFeatureType) {
+                SuggestFeatureType.TRY_LARGE -> SuggestionSourceEventType.LARGE_TAXI_SUGGESTION
+
+                SuggestFeatureType.TRY_PRIORITY -> SuggestionSourceEventType.PRIORITY_SUGGESTION
+
+                SuggestFeatureType.TRY_PRIORITY_TAG -> SuggestionSourceEventType.PRIORITY_TAG_SUGGESTION
+
+                SuggestFeatureType.TRY_STANDARD_DISCOUNTED -> SuggestionSourceEventType.STANDARD_TAXI_SUGGESTION
+
+                SuggestFeatureType.TRY_GETIR_DRIVE -> {
+                    if (suggestFeatureDTO.subtitle.isNullOrEmpty()) {
+                        SuggestionSourceEventType.GETIR_DRIVE_SUGGESTION
+                    } else {
+                        SuggestionSourceEventType.GETIR_DRIVE_DISCOUNT_SUGGESTION
+                    }
+                }
+
+                SuggestFeatureType.TAG -> SuggestionSourceEventType.ADD_TAG
+
+                SuggestFeatureType.TIP -> {
+                    if (suggestFeatureDTO.subtitle.isNullOrEmpty()) {
+                        SuggestionSourceEventType.ADD_TIP
+                    } else {
+                        SuggestionSourceEventType.INCREASE_TIP
+                    }
+                }
+
+                SuggestFeatureType.TAG_TIP_BOTH -> {
+                    if (suggestFeatureDTO.subtitle.isNullOrEmpty()) {
+                        SuggestionSourceEventType.ADD_TIP_TAG
+
+                    } else {
+                        SuggestionSourceEventType.INCREASE_TIP_TAG
+                    }
+                }
+
+                else -> SuggestionSourceEventType.EMPTY
+            }
+        }
+
+        fun TaxiSearchViewModel.sendSuggestionEvent(
+            eventSource: SuggestionSourceEventType,
+            suggestFeatureDTO: SuggestFeatureDTO? = null,
+            cancelOptionDTO: CancelOptionDTO? = null,
+        ) {
+            // The specific suggestion type is reported only when the source is SUGGESTION and a
+            // DTO is given. In every other case it is sent as null.
+            val eventSourceType: SuggestionSourceEventType? =
+                if (suggestFeatureDTO != null && eventSource == SuggestionSourceEventType.SUGGESTION) {
+                    toSuggestionSourceEventType(suggestFeatureDTO)
+                } else {
+                    null
+                }
+
+            val taxiType = tripManager.selectedTaxi.value.serviceType
+            // Takes the first configured taxi type whose id matches the selected service and whose
+            // kind is PRIORITY. It falls back to 0 when there is none.
+            val priorityLimit: Int = options.taxiTypes.firstOrNull {
+                it.type.id == tripManager.selectedTaxi.value.serviceType && it.taxiKind == TaxiKind.PRIORITY
+            }?.priorityCall?.amount.orZero()
+            val source = eventSource.value.orEmpty()
+            val selectedTaxiService = TaxiServiceType.fromValue(taxiType)
+                .buildKey(tripManager.selectedTaxi.value.kind)
+            // Reads the current payment method's type name at the moment of sending.
+            val paymentMethodType = sessionManager.getPaymentMethod().value.type.name
+            // getFeatureRequestData is called separately for the tip flag, the tag flag and the
+            // fee. Each reflects the provider's state at its own call.
+            val payWithTip =
+                tripFeatureProvider.getFeatureRequestData()?.pretip != null
+            val payWithTag =
+                tripFeatureProvider.getFeatureRequestData()?.tag != null
+            val isRushHour = isRushHour()
+            val tripFee = tripFeatureProvider.getFeatureRequestData()?.pretip?.amount.orZero()
+            // Cancel-option text and value are null unless a cancel option is passed.
+            val extraMessage = cancelOptionDTO?.text
+            val extraPretip = cancelOptionDTO?.value
+            val destinationType = suggestionState.value.orEmpty()
+            val tripElapsedTime = getTripElapsedSeconds()
+
+            val isUserLoggedIn = sessionManager.isLoggedIn()
+            val loyaltyCurrentSegment = options.loyaltyHome?.segment?.current?.id.orEmpty()
+
+            analyticsInterface.trackCallEvent(
+                payWithTag,
+                payWithTip,
+                source,
+                eventSourceType,
+                selectedTaxiService,
+                paymentMethodType,
+                isRushHour,
+                tripFee,
+                extraMessage,
+                extraPretip,
+                destinationType,
+                tripElapsedTime,
+                isUserLoggedIn,
+                priorityLimit,
+                loyaltyCurrentSegment,
+            )
+        }
+
+        fun TaxiSearchViewModel.addSuggestion(
+            type: SuggestFeatureType,
+            title: String?,
+            subTitle: String? = null,
+            ctaTitle: String? = null,
+            imageUrl: String? = null,
+            requestId: String?,
+            tripId: String?,
+            discountText: String = "",
+        ) {
+            // Replaces any suggestion currently held in the flow. Only the latest suggestion is
+            // kept.
+            _suggestFeatureEvent.value = SuggestFeatureDTO(
+                type,
+                title,
+                subTitle,
+                ctaTitle,
+                imageUrl,
+                requestId,
+                tripId,
+                discountText,
+            )
+        }
+
+        fun TaxiSearchViewModel.handleCallCancelError(
+            error: UseCaseResult.Failure,
+            cancelTypes: SuggestCancelType?,
+        ) {
+            // Only an already-matched trip gets special handling. Its analytics event depends on
+            // which suggestion caused the cancel, and CALL_CANCELLED is used when no type was
+            // given. Every other failure goes to the generic error event.
+            if (error.throwable is TripAlreadyMatchedException) {
+                cancelTypes?.let {
+                    when (it) {
+                        SuggestCancelType.LARGE_TAXI -> analyticsInterface.trackCallSuggestionEvent(
+                            SuggestionSourceEventType.LARGE_TAXI_SUGGESTION
+                        )
+
+                        SuggestCancelType.GETIR_DRIVE -> analyticsInterface.trackCallSuggestionEvent(
+                            SuggestionSourceEventType.GETIR_DRIVE_SUGGESTION
+                        )
+
+                        SuggestCancelType.STANDARD_TAXI_DISCOUNTED -> analyticsInterface.trackCallSuggestionEvent(
+                            SuggestionSourceEventType.STANDARD_TAXI_SUGGESTION
+                        )
+
+                        SuggestCancelType.ADDRESS_UPDATE -> analyticsInterface.trackCallSuggestionEvent(
+                            SuggestionSourceEventType.ADDRESS_UPDATED
+                        )
+
+                        SuggestCancelType.REAL_TIME_CAMPAIGN, SuggestCancelType.REAL_TIME_CAMPAIGN_REMINDER -> analyticsInterface.trackCallSuggestionEvent(
+                            SuggestionSourceEventType.REAL_TIME_CAMPAIGN
+                        )
+                    }
+                } ?: run {
+                    analyticsInterface.trackCallSuggestionEvent(SuggestionSourceEventType.CALL_CANCELLED)
+                }
+
+                // The cast cannot fail because the branch already checked the type. A null message
+                // becomes an empty string.
+                this.showPicker((error.throwable as TripAlreadyMatchedException).message.orEmpty())
+            } else {
+                // Failures other than an already-matched trip are forwarded unchanged.
+                _errorEvent.value = Event(error)
+            }
+        }
+
+        /**
+         * Maps each search failure to a UI outcome. The suggestion branches end in retryDriver(),
+         * so polling continues while the suggestion is on screen. RestoreCompleted and the two
+         * not-found branches do not retry. IgnoreTaxiSearchResultException is listed on purpose
+         * with an empty body so that it never reaches the else branch and raises an error event.
+         * Check type order before moving branches: the first matching `is` wins.
+         */
+        suspend fun TaxiSearchViewModel.handleWhereIsMyDriverError(error: UseCaseResult.Failure) {
+            when (error.throwable) {
+                is RetryWhereIsMyDriverOuterException -> {
+                    // This branch retries with the trip id carried by the exception. It does not
+                    // use suggestionState, so it retries even when no suggestion is stored.
+                    val cause = error.throwable as RetryWhereIsMyDriverOuterException
+                    delay((options.interval.value.milliseconds))
+                    _retryDriverIdEvent.value = Event(cause.pendingTripId)
+                }
+
+                is CallWithPretipException -> {
+                    val cause = error.throwable as CallWithPretipException
+                    // The TIP suggestion is added only while suggestFeatureSecondFlow holds a
+                    // value. When it is null, this branch only retries. The TAG, TAG_TIP_BOTH,
+                    // TRY_PRIORITY and TRY_PRIORITY_TAG branches follow the same rule. The Getir
+                    // Drive, large taxi and discounted branches add their suggestion
+                    // unconditionally.
+                    suggestFeatureSecondFlow.value?.let {
+                        addSuggestion(
+                            SuggestFeatureType.TIP,
+                            cause.title,
+                            cause.pretipPopupMessage,
+                            requestId = cause.requestId,
+                            tripId = cause.pendingTripId,
+                        )
+                    }
+                    retryDriver()
+                }
+
+                is CallTaxiWithTagException -> {
+                    val cause = error.throwable as CallTaxiWithTagException
+                    suggestFeatureSecondFlow.value?.let {
+                        addSuggestion(
+                            SuggestFeatureType.TAG,
+                            cause.title,
+                            cause.popupMessage,
+                            requestId = cause.requestId,
+                            tripId = cause.pendingTripId,
+                        )
+                    }
+                    retryDriver()
+                }
+
+                is TryFeaturesException -> {
+                    val cause = error.throwable as TryFeaturesException
+                    suggestFeatureSecondFlow.value?.let {
+                        addSuggestion(
+                            SuggestFeatureType.TAG_TIP_BOTH,
+                            cause.title,
+                            cause.pretipPopupMessage,
+                            requestId = cause.requestId,
+                            tripId = cause.pendingTripId,
+                        )
+                    }
+                    retryDriver()
+                }
+
+                is TryGetirDriveException -> {
+                    val cause = error.throwable as TryGetirDriveException
+                    addSuggestion(
+                        SuggestFeatureType.TRY_GETIR_DRIVE,
+                        title = cause.title,
+                        subTitle = cause.subtitle,
+                        ctaTitle = cause.cancelText,
+                        imageUrl = cause.iconUrl,
+                        requestId = cause.requestId,
+                        tripId = cause.pendingTripId,
+                    )
+                    retryDriver()
+                }
+
+                is TryLargeTaxiException -> {
+                    val cause = error.throwable as TryLargeTaxiException
+                    addSuggestion(
+                        SuggestFeatureType.TRY_LARGE,
+                        title = cause.title,
+                        ctaTitle = cause.cancelButtonText,
+                        imageUrl = cause.iconUrl,
+                        requestId = cause.requestId,
+                        tripId = cause.pendingTripId,
+                    )
+                    retryDriver()
+                }
+
+                is TryRegularDiscountedTaxiException -> {
+                    val cause = error.throwable as TryRegularDiscountedTaxiException
+                    addSuggestion(
+                        SuggestFeatureType.TRY_STANDARD_DISCOUNTED,
+                        title = cause.title,
+                        ctaTitle = cause.cancelButtonText,
+                        imageUrl = cause.iconUrl,
+                        requestId = cause.requestId,
+                        tripId = cause.pendingTripId,
+                        discountText = cause.subtitle,
+                    )
+                    retryDriver()
+                }
+
+                is TryPriorityTaxiException -> {
+                    val cause = error.throwable as TryPriorityTaxiException
+                    suggestFeatureSecondFlow.value?.let {
+                        addSuggestion(
+                            SuggestFeatureType.TRY_PRIORITY,
+                            title = cause.title,
+                            subTitle = cause.imageUrl,
+                            ctaTitle = cause.cancelText,
+                            imageUrl = cause.iconUrl,
+                            requestId = cause.requestId,
+                            tripId = cause.pendingTripId,
+                        )
+                    }
+                    retryDriver()
+                }
+
+                is TryPriorityWithTagException -> {
+                    val cause = error.throwable as TryPriorityWithTagException
+                    suggestFeatureSecondFlow.value?.let {
+                        addSuggestion(
+                            SuggestFeatureType.TRY_PRIORITY_TAG,
+                            title = cause.title,
+                            subTitle = cause.imageUrl,
+                            ctaTitle = cause.cancelText,
+                            imageUrl = cause.iconUrl,
+                            requestId = cause.requestId,
+                            tripId = cause.pendingTripId,
+                        )
+                    }
+                    retryDriver()
+                }
+
+                is RestoreCompletedException -> {
+                    val cause = error.throwable as RestoreCompletedException
+                    // Restoration ends here with no retry, and the restored model goes to the UI.
+                    _restoreEvent.value = Event(cause.restoreModel)
+                }
+
+                is NoTaxiFoundException -> {
+                    val cause = error.throwable as NoTaxiFoundException
+                    trackCallSuggestion(SuggestionSourceEventType.NO_TAXI_FOUND)
+                    // Order matters here. trackCallSuggestion above reads suggestionState, so it
+                    // must run before the state is nulled. Once the state is null, any later
+                    // retryDriver() returns without emitting, so this search stops polling.
+                    suggestionState.value = null
+                    // clearSearchJob only cancels the suggestion job and drops the ads.
+                    // cancelSearchJob is needed as well to stop taxiSearchJob.
+                    clearSearchJob()
+                    cancelSearchJob()
+                    addSuggestion(
+                        SuggestFeatureType.NOT_FOUND,
+                        title = cause.title,
+                        requestId = cause.requestId,
+                        tripId = cause.pendingTripId,
+                    )
+                }
+
+                is RequestedTaxiTypeNotFoundException -> {
+                    val cause = error.throwable as RequestedTaxiTypeNotFoundException
+                    // Requested type unavailable: the search is stopped like the not-found case,
+                    // but a TRY_REGULAR suggestion is offered instead.
+                    trackCallSuggestion(SuggestionSourceEventType.YELLOW_TAXI_SUGGESTION)
+                    suggestionState.value = null
+                    clearSearchJob()
+                    cancelSearchJob()
+                    addSuggestion(
+                        SuggestFeatureType.TRY_REGULAR,
+                        title = cause.popupDialogSubtitle,
+                        ctaTitle = cause.cancelText,
+                        imageUrl = cause.iconUrl,
+                        requestId = cause.requestId,
+                        tripId = cause.pendingTripId,
+                    )
+
+                }
+
+                is IgnoreTaxiSearchResultException -> {
+
+                }
+
+                else -> {
+                    // Any exception not handled above reaches the UI as a generic error event.
+                    _errorEvent.value = Event(error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TaxiSwitchInfoViewModel_HiltModules {
+  private TaxiSwitchInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class name. This key must equal the
+     * string that KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel")
+    public abstract ViewModel binds(TaxiSwitchInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must match the StringKey above exactly, or the view model cannot be looked up.
+      return "com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoViewModel";
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.daltarix.musteri.presentation.ui.screen.ticketcategories;
+
+import com.daltarix.musteri.domain.model.NotificationBottomSheetType;
+import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel;
+import com.daltarix.musteri.domain.model.uimodel.InAppMessageUIModel;
+import com.example.CoroutineBuilders;
+import com.example.Function1;
+import com.example.KotlinUnit;
+import com.example.ViewModelScopes;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Emits the first email-type bottom sheet from the in-app messages, if there is one.
+ */
+public final class InAppMessageBottomSheetHandler implements Function1 {
+    public final TicketCategoriesViewModel viewModel;
+
+    public InAppMessageBottomSheetHandler(TicketCategoriesViewModel ticketCategoriesViewModel) {
+        this.viewModel = ticketCategoriesViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object next;
+        Iterable items = ((InAppMessageUIModel) obj).getItems();
+        ArrayList arrayList = new ArrayList();
+        // Non-sheet items are dropped first. The original order is kept, so the match below is the
+        // first email sheet in the model's item order.
+        for (Object obj2 : items) {
+            if (obj2 instanceof InAppMessageItemUIModel.BottomSheet) {
+                arrayList.add(obj2);
+            }
+        }
+        Iterator it = arrayList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            InAppMessageItemUIModel.BottomSheet bottomSheet = (InAppMessageItemUIModel.BottomSheet) next;
+            NotificationBottomSheetType.Companion.getClass();
+            if (NotificationBottomSheetType.Companion.isEmailSheet(bottomSheet.getMessage().getType())) {
+                break;
+            }
+        }
+        InAppMessageItemUIModel.BottomSheet bottomSheet2 = (InAppMessageItemUIModel.BottomSheet) next;
+        // If no sheet matches, no effect is emitted.
+        if (bottomSheet2 != null) {
+            TicketCategoriesEffect effect = new TicketCategoriesEffect.ShowInAppMessageSheet(bottomSheet2.getMessage());
+            TicketCategoriesViewModel ticketCategoriesViewModel = this.viewModel;
+            // The effect is emitted from a coroutine in the view-model scope, so it is not
+            // delivered once that scope is cancelled.
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(ticketCategoriesViewModel), null, new TicketCategoriesViewModel$emitEffect$1(ticketCategoriesViewModel, effect, null), 3);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

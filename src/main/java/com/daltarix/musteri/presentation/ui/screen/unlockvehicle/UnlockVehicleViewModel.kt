@@ -1,0 +1,49 @@
+package com.daltarix.musteri.presentation.ui.screen.unlockvehicle
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.domain.model.parammodel.UnlockVehicleParameter
+import com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.Event
+import com.example.ResourceProvider
+import com.example.fold
+import com.example.liveDataOf
+import com.example.sendEvent
+import kotlinx.coroutines.launch
+
+class UnlockVehicleViewModel(
+    private val resources: ResourceProvider,
+    private val unlockVehicleUseCase: UnlockVehicleUseCase
+) : BaseViewModel() {
+
+    private val unlockSuccessMutable = liveDataOf<Event<Boolean>>(null)
+    val unlockSuccess = unlockSuccessMutable
+
+    /**
+     * Public and mutable so the dialog click listeners can post the scanner request.
+     */
+    val qrScannerRequestedMutable = liveDataOf<Event<Boolean>>(null)
+    val qrScannerRequested = qrScannerRequestedMutable
+
+    private var alreadyUnlocked = false
+
+    fun unlockVehicle(rentId: String, qrCode: String?) {
+        // Without a QR code the unlock is attempted only once
+        if (qrCode == null && alreadyUnlocked)
+            return
+
+        viewModelScope.launch {
+            val result = unlockVehicleUseCase.executeTyped(UnlockVehicleParameter(rentId, qrCode))
+
+            // Set after success and after failure alike, so a failed plain attempt is not repeated
+            // without a code. Calls made while this one is still running are not blocked.
+            alreadyUnlocked = true
+
+            result.fold({
+                unlockSuccessMutable.sendEvent(true)
+            }, {
+                onFailure(it)
+            })
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.domain.model.LicenceCoverSide
+import com.daltarix.musteri.domain.model.VerifiedLicenceUIModel
+import com.daltarix.musteri.domain.model.parammodel.VerifyLicenceParameter
+import com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.AppOptions
+import com.example.Event
+import com.example.LicenceCodec
+import com.example.ResourceProvider
+import com.example.VerifiedLicenceDirections
+import com.example.jw4
+import com.example.kd0
+import com.example.orEmptyString
+import kotlinx.coroutines.launch
+
+class UploadLicencePhotoViewModel(
+    private val resources: ResourceProvider,
+    private val options: AppOptions,
+    private val analyticsInterface: AnalyticsInterface,
+    private val verifyLicenceUseCase: VerifyLicenceUseCase,
+    private val licenceFormatter: LicenceCodec
+) : BaseViewModel() {
+
+    var selectedCoverSide: LicenceCoverSide? = null
+
+    private val _frontPhotoPath: jw4<String?> = kd0.r(null)
+    val frontPhotoPath: jw4<String?> = _frontPhotoPath
+
+    private val _backPhotoPath: jw4<String?> = kd0.r(null)
+    val backPhotoPath: jw4<String?> = _backPhotoPath
+
+    private val _verifyResult: jw4<Event<Pair<String, String>>?> = kd0.r(null)
+    val verifyResult: jw4<Event<Pair<String, String>>?> = _verifyResult
+
+    /**
+     * True once a path is stored for that side; the when covers every LicenceCoverSide, so a new
+     * side needs its own branch.
+     */
+    fun hasPhoto(licenceCoverSide: LicenceCoverSide): Boolean {
+        return when (licenceCoverSide) {
+            LicenceCoverSide.FRONT -> frontPhotoPath.d() != null
+            LicenceCoverSide.BACK -> backPhotoPath.d() != null
+        }
+    }
+
+    /**
+     * The paths given here are only encoded for the request; on success, navigation carries the
+     * paths stored in frontPhotoPath and backPhotoPath instead.
+     */
+    fun verifyLicence(frontPhotoPath: String, backPhotoPath: String) {
+        viewModelScope.launch {
+            // Front is encoded before back, matching the argument order of VerifyLicenceParameter.
+            val encodeToBase64Front = licenceFormatter.encode(frontPhotoPath)
+            val encodeToBase64Back = licenceFormatter.encode(backPhotoPath)
+            val parameter = VerifyLicenceParameter(encodeToBase64Front, encodeToBase64Back)
+            val request = verifyLicenceUseCase.execute(parameter)
+            // Loading is hidden as soon as the request returns, on both outcomes.
+            hideLoading()
+            request.handleResult(
+                VerifyLicenceSuccessAction(this@UploadLicencePhotoViewModel),
+                VerifyLicenceErrorAction(this@UploadLicencePhotoViewModel)
+            )
+        }
+    }
+
+    private class VerifyLicenceSuccessAction(
+        private val model: UploadLicencePhotoViewModel
+    ) : (VerifiedLicenceUIModel) -> Unit {
+        override fun invoke(it: VerifiedLicenceUIModel) {
+            model.analyticsInterface.logLicenceVerifySuccess()
+            // A side with no stored path is passed on as an empty string rather than null.
+            val frontPhotoPath = model.frontPhotoPath.d().orEmptyString()
+            val backPhotoPath = model.backPhotoPath.d().orEmptyString()
+            with(model) {
+                kd0.f(
+                    navigationEvent,
+                    VerifiedLicenceDirections(
+                        it,
+                        frontPhotoPath,
+                        backPhotoPath
+                    )
+                )
+            }
+        }
+    }
+
+    private class VerifyLicenceErrorAction(
+        private val model: UploadLicencePhotoViewModel
+    ) : (ApiResult.ApiError) -> Unit {
+        override fun invoke(it: ApiResult.ApiError) {
+            val exception = it.exception
+            val action = exception.errorCode().orEmptyString()
+            val label = exception.errorMessage().orEmptyString()
+            // Failure is logged to analytics before handleError runs, the reverse of the order
+            // used for consent video uploads.
+            model.analyticsInterface.logLicenceVerifyFailure(action, label)
+            model.handleError(it, model.resources, true)
+        }
+    }
+}

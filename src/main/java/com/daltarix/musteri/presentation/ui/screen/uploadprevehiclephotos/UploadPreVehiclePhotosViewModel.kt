@@ -1,0 +1,70 @@
+package com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.VehiclePhotoType
+import com.daltarix.musteri.domain.model.VehiclePhotos
+import com.daltarix.musteri.domain.model.parammodel.MergeUploadVehiclePhotosParameter
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.AnalyticsInterface
+import com.example.Event
+import com.example.JobScheduler
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import com.example.UploadPreVehiclePhotosNavigation
+import kotlinx.coroutines.launch
+
+class UploadPreVehiclePhotosViewModel(
+        private val resources: ResourceProvider,
+        private val analyticsInterface: AnalyticsInterface,
+        private val uploadVehiclePhotoUseCase: UploadVehiclePhotoUseCase,
+        private val scheduler: JobScheduler
+) : BaseViewModel() {
+
+    private val _progress: MutableState<Boolean> = StateFactory.create(null)
+    val progress: MutableState<Boolean> = _progress
+    private val _vehiclePhotos: MutableState<VehiclePhotos> = StateFactory.create(null)
+    val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
+    private val _uploadResult: MutableState<Event<VehiclePhotos>> = StateFactory.create(null)
+    val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
+
+    lateinit var selectedVehiclePhotoType: VehiclePhotoType
+
+    fun confirmPhotoType() {
+        // Reading this lateinit property throws if no type was selected before confirming.
+        val photoType = selectedVehiclePhotoType
+        // The held VehiclePhotos object is mutated in place and that same instance is sent as the
+        // event; the !! throws if vehiclePhotos was never set.
+        StateFactory.sendEvent(_uploadResult, _vehiclePhotos.value!!.apply {
+            selectType(photoType)
+        })
+    }
+
+    fun uploadVehiclePhotos(vehicleId: String, photos: ArrayList<Any?>, plateNumber: String) {
+        viewModelScope.launch {
+            // Sent with an empty comment and false, whereas UploadVehiclePhotosViewModel sends the
+            // typed comment and true.
+            val parameter = MergeUploadVehiclePhotosParameter(
+                    vehicleId,
+                    "",
+                    photos,
+                    false
+            )
+            val result = uploadVehiclePhotoUseCase.execute(
+                    parameter
+            )
+            // Runs before the result is inspected, so loading hides on success and failure alike.
+            hideLoading()
+            result.handle(
+                    onSuccess = {
+                        analyticsInterface.logPreVehiclePhotosUploaded()
+                        resetState()
+                        StateFactory.sendEvent(navigation, UploadPreVehiclePhotosNavigation(plateNumber, vehicleId))
+                    },
+                    onFailure = { handleFailure(it, resources) }
+            )
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.ThumbnailInfo
+import com.daltarix.musteri.domain.model.VehiclePhotoType
+import com.daltarix.musteri.domain.model.VehiclePhotos
+import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView
+import com.example.BaseUploadVehiclePhotosFragment
+import com.example.ClickDebouncer
+import com.example.ColorResolver
+import com.example.ContentRenderer
+import com.example.Key
+import com.example.LiveDataObserver
+import com.example.TopToastHelper
+import com.example.UploadVehiclePhotosBinding
+import com.example.UploadVehiclePhotosFragmentArgs
+import com.example.VehiclePhotoViewModel
+import com.example.getParcelableCompat
+
+internal class UploadVehiclePhotosFragment :
+    BaseUploadVehiclePhotosFragment<VehiclePhotoViewModel, UploadVehiclePhotosBinding>(R.layout.fragment_upload_vehicle_photos) {
+
+    /**
+     * Assigned in bindViews; reading it before then throws.
+     */
+    lateinit var vehiclePhotoViews: List<VehiclePhotoView>
+
+    private val viewModelDelegate: VehiclePhotoViewModel by viewModels()
+    private val argsDelegate: UploadVehiclePhotosFragmentArgs by navArgs()
+    var photoUploader: TopToastHelper? = null
+    override val screenName: String = "GetirDriveTripEndPhotoCapture"
+    private val textWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            viewModel.apply {
+                // Reads the field itself rather than the Editable passed in.
+                description = binding.descriptionInput.text.toString()
+                validate()
+            }
+        }
+    }
+    private val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            when (isGranted) {
+                true -> viewModel.submit()
+                false -> {
+                    viewModel.postMessage(resources.getString(R.string.camera_permission_error))
+                }
+            }
+        }
+
+    override val viewModel: VehiclePhotoViewModel
+        get() = viewModelDelegate
+
+    private fun openCamera(type: VehiclePhotoType) {
+        // Set before submit() so the capture, whether started now or after the permission result,
+        // is tied to this photo type.
+        viewModel.selectedPhotoType = type
+        when (ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
+            PackageManager.PERMISSION_GRANTED -> {
+                viewModel.submit()
+            }
+
+            else -> {
+                // Asks for camera permission only when no rationale is due, i.e. on first ask or
+                // after a permanent denial; when a rationale is due, the error message is posted
+                // instead of asking again.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA).not()) {
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                } else {
+                    viewModel.postMessage(viewModel.resourceProvider.getString(R.string.camera_permission_error))
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Listeners are registered on every resume. A result bundle without a photo type or path
+        // throws here.
+        ContentRenderer.setResultListener(
+            this,
+            "capture_vehicle_photos"
+        ) { _, bundle ->
+            val photoType = requireNotNull(
+                bundle.getParcelableCompat(
+                    Key.VEHICLE_PHOTO_TYPE,
+                    VehiclePhotoType::class.java
+                )
+            )
+            val photoPath = requireNotNull(bundle.getString(Key.PHOTO_PATH))
+            viewModel.addVehiclePhoto(photoType, photoPath)
+        }
+        ContentRenderer.setResultListener(
+            this,
+            "capture_single_photo"
+        ) { _, bundle ->
+            val isSuccess = requireNotNull(bundle.getBoolean(Key.IS_SUCCESS, false))
+            // The URL must be present even when isSuccess is false, or requireNotNull throws.
+            val photoUrl = requireNotNull(bundle.getString(Key.PHOTO_URL))
+            if (isSuccess) {
+                // The single photo is completed before all photos are uploaded, so the upload
+                // includes it.
+                viewModel.completeSingleVehiclePhoto(photoUrl)
+                viewModel.uploadAllVehiclePhotos()
+            }
+        }
+    }
+
+    override fun bindViews(view: View) {
+        binding.apply {
+            vehiclePhotoViews = listOf(
+                layoutVehiclePhotos.insidePhotoView,
+                layoutVehiclePhotos.leftPhotoView,
+                layoutVehiclePhotos.frontPhotoView,
+                layoutVehiclePhotos.rightPhotoView,
+                layoutVehiclePhotos.rearPhotoView
+            ).onEach {
+                // The tags set here are read back by the cast when listeners are attached below,
+                // so this must run first.
+                when (it) {
+                    layoutVehiclePhotos.insidePhotoView -> it.tag = VehiclePhotoType.INSIDE
+                    layoutVehiclePhotos.leftPhotoView -> it.tag = VehiclePhotoType.LEFT
+                    layoutVehiclePhotos.frontPhotoView -> it.tag = VehiclePhotoType.FRONT
+                    layoutVehiclePhotos.rightPhotoView -> it.tag = VehiclePhotoType.RIGHT
+                    layoutVehiclePhotos.rearPhotoView -> it.tag = VehiclePhotoType.REAR
+                }
+            }
+
+            descriptionInput.addTextChangedListener(textWatcher)
+
+            // Starts the chain: URLs arrive on urlResultLive, which uploads all photos, and a
+            // result on uploadResultLive pops this screen.
+            buttons.primaryButton.setOnClickListener {
+                viewModel.requestUploadUrls()
+            }
+
+            buttons.secondaryButton.setOnClickListener {
+                findNavController().popBackStack()
+            }
+
+            buttons.tertiaryButton.setOnClickListener {
+                viewModel.skipVehiclePhotos()
+            }
+
+            // The main view opens the same INSIDE capture as the inside thumbnail.
+            layoutVehiclePhotos.mainPhotoView.apply {
+                // Clicks within 1000 ms are ignored, so a double tap does not open the camera
+                // twice.
+                ClickDebouncer.setDebouncedClickListener(this, 1000) {
+                    openCamera(VehiclePhotoType.INSIDE)
+                }
+                setPhotoRemovedListener {
+                    viewModel.removeVehiclePhotoUrl(VehiclePhotoType.INSIDE)
+                }
+            }
+
+            vehiclePhotoViews.forEach {
+                val type = it.tag as VehiclePhotoType
+                ClickDebouncer.setDebouncedClickListener(it, 1000) {
+                    openCamera(type)
+                }
+                it.setPhotoRemovedListener {
+                    viewModel.removeVehiclePhotoUrl(type)
+                }
+            }
+        }
+
+        // Filled only when empty, so photos already held by the view model survive view
+        // recreation. INSIDE is the only placeholder slot.
+        if (viewModel.photosState.value == null)
+            viewModel.photosState.value = VehiclePhotos(
+                arrayListOf(
+                    ThumbnailInfo(VehiclePhotoType.INSIDE, null, isPlaceholder = true),
+                    ThumbnailInfo(VehiclePhotoType.LEFT, null, isPlaceholder = false),
+                    ThumbnailInfo(VehiclePhotoType.FRONT, null, isPlaceholder = false),
+                    ThumbnailInfo(VehiclePhotoType.RIGHT, null, isPlaceholder = false),
+                    ThumbnailInfo(VehiclePhotoType.REAR, null, isPlaceholder = false),
+                )
+            )
+    }
+
+
+    override fun onPostViewCreated() {
+        viewModel.apply {
+            validationStateLive.observe(viewLifecycleOwner) {
+                binding.apply {
+                    // A null validation state disables the button as well.
+                    buttons.primaryButton.isEnabled = it?.isDataValid == true
+                }
+            }
+
+            uploadResultLive.observe(viewLifecycleOwner, LiveDataObserver {
+                findNavController().popBackStack()
+            })
+
+            urlResultLive.observe(viewLifecycleOwner, LiveDataObserver {
+                uploadAllVehiclePhotos()
+            })
+
+            photosStateLive.observe(viewLifecycleOwner) {
+                // Dropped when photoUploader is null.
+                photoUploader?.photosState = it
+            }
+
+            errorStateLive.observe(viewLifecycleOwner) {
+                photoUploader?.apply {
+                    isFailed = it
+                }
+                // After an error, the uploader is reset to empty thumbnails once; clearing the
+                // flag stops later errors from resetting it again.
+                if (it && showFromPlaceholder) {
+                    photoUploader?.photosState = VehiclePhotos(
+                        listOf(
+                            ThumbnailInfo(VehiclePhotoType.INSIDE, null, isPlaceholder = true),
+                            ThumbnailInfo(VehiclePhotoType.LEFT, null, isPlaceholder = false),
+                            ThumbnailInfo(VehiclePhotoType.FRONT, null, isPlaceholder = false),
+                            ThumbnailInfo(VehiclePhotoType.RIGHT, null, isPlaceholder = false),
+                            ThumbnailInfo(VehiclePhotoType.REAR, null, isPlaceholder = false),
+                        )
+                    )
+                    showFromPlaceholder = false
+                }
+            }
+
+            message.observe(viewLifecycleOwner, LiveDataObserver {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+            })
+        }
+    }
+}

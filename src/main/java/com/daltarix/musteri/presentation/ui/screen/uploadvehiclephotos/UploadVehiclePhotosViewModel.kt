@@ -1,0 +1,122 @@
+package com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos
+
+import androidx.lifecycle.viewModelScope
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.domain.model.VehiclePhotoType
+import com.daltarix.musteri.domain.model.VehiclePhotos
+import com.daltarix.musteri.domain.model.parammodel.MergeUploadVehiclePhotosParameter
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.example.AnalyticsInterface
+import com.example.Event
+import com.example.JobScheduler
+import com.example.LockVehicleNavigation
+import com.example.MutableState
+import com.example.ResourceProvider
+import com.example.StateFactory
+import com.example.ValueHolder
+import kotlinx.coroutines.launch
+
+class UploadVehiclePhotosViewModel(
+        private val resources: ResourceProvider,
+        private val analyticsInterface: AnalyticsInterface,
+        private val uploadVehiclePhotoUseCase: UploadVehiclePhotoUseCase,
+        private val scheduler: JobScheduler
+) : BaseViewModel() {
+
+    private val _validation: MutableState<Pair<Boolean, Boolean>> = StateFactory.create(null)
+    val validation: MutableState<Pair<Boolean, Boolean>> = _validation
+    private val _vehiclePhotos: MutableState<VehiclePhotos> = StateFactory.create(null)
+    val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
+    private val _error: MutableState<String> = StateFactory.create(null)
+    val error: MutableState<String> = _error
+    private val _uploadResult: MutableState<Event<VehiclePhotos>> = StateFactory.create(null)
+    val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
+    private val _event: MutableState<Event<ValueHolder<String>>> = StateFactory.create(null)
+    val event: MutableState<Event<ValueHolder<String>>> = _event
+
+    var selectedVehiclePhotoType: VehiclePhotoType? = null
+    var comment: String = ""
+
+    fun updateValidation() {
+        // First is whether all photos are complete; second requires at least four comment
+        // characters, e.g. "abc" gives false and "abcd" true. Throws if vehiclePhotos is unset.
+        _validation.value = Pair(
+                _vehiclePhotos.value!!.isComplete(),
+                comment.length > 3)
+    }
+
+    fun submitVehiclePhotos() {
+        if (selectedVehiclePhotoType == null) {
+            // With no type selected, the current error text, possibly null, is emitted instead of
+            // an upload result.
+            StateFactory.sendEvent(_event, ValueHolder(error.value))
+        } else {
+            StateFactory.sendEvent(_uploadResult, _vehiclePhotos.value!!.apply {
+                // The !! is needed because a mutable property cannot be smart-cast after the null
+                // check.
+                selectType(selectedVehiclePhotoType!!)
+            })
+        }
+    }
+
+    fun uploadVehiclePhotos(vehicleId: String, photos: ArrayList<Any?>) {
+        viewModelScope.launch {
+            // Unlike UploadPreVehiclePhotosViewModel, this sends the user's comment and true.
+            val parameter = MergeUploadVehiclePhotosParameter(
+                    vehicleId,
+                    comment,
+                    photos,
+                    true
+            )
+            val result = uploadVehiclePhotoUseCase.execute(
+                    parameter
+            )
+            // Runs before the result is inspected, so loading hides on both outcomes.
+            hideLoading()
+            // Success navigates nowhere by itself; only the dialog's positive button sends
+            // LockVehicleNavigation.
+            result.handle(
+                    onSuccess = {
+                        analyticsInterface.logScreen("GetirDriveCarLock")
+                        analyticsInterface.logEvent("GetirDriveCarLock", "GetirDriveCarLock")
+                        showAlertDialog(
+                                imgRes = R.drawable.ic_vehicle_locked,
+                                title = resources.getString(R.string.end_rent_popup_title),
+                                message = resources.getString(R.string.end_rent_popup_desc),
+                                positiveButton = AlertDialogButton(
+                                        label = resources.getString(R.string.end_rent_popup_button),
+                                        onClickListener = LockVehiclePopupClickListener(
+                                                this@UploadVehiclePhotosViewModel,
+                                                vehicleId)
+                                ),
+                                negativeButton = AlertDialogButton(
+                                        label = resources.getString(R.string.text_dismiss)
+                                )
+                        )
+                    },
+                    onFailure = { handleFailure(it, resources) }
+            )
+        }
+    }
+
+    /**
+     * Nested rather than inner, so the view model is passed in explicitly; being nested still lets
+     * it read the private analyticsInterface.
+     */
+    private class LockVehiclePopupClickListener(
+            private val viewModel: UploadVehiclePhotosViewModel,
+            private val vehicleId: String) : ButtonClickListener() {
+
+        /**
+         * Logs the click before emitting navigation for the same vehicleId that was uploaded.
+         */
+        override fun onClick() {
+            viewModel.analyticsInterface.logLockVehicleClicked()
+            StateFactory.sendEvent(viewModel.navigation, LockVehicleNavigation(vehicleId))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VehicleCatalogueViewModel_HiltModules {
+  private VehicleCatalogueViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel")
+    public abstract ViewModel binds(VehicleCatalogueViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueViewModel";
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.daltarix.musteri.presentation.ui.screen.waypoint.trip
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.example.AppTheme
+import com.example.BaseFragment
+import com.example.FragmentWaypointTripBinding
+import com.example.RouteMapViewModel
+import com.example.WaypointTripContent
+import com.example.WaypointTripFragmentArgs
+
+class WaypointTripFragment : BaseFragment<RouteMapViewModel, FragmentWaypointTripBinding>(
+    R.layout.fragment_waypoint_trip
+) {
+
+    override val screenName: String = "Waypoint"
+
+    private val waypointTripViewModel: RouteMapViewModel by viewModels()
+
+    val args: WaypointTripFragmentArgs by navArgs()
+
+    override fun initViews(view: View) {
+        binding.composeView.apply {
+            // The composition is disposed when the fragment's view lifecycle is destroyed rather
+            // than on window detach, so it follows the view and not the fragment instance.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                WaypointTripScreen()
+            }
+        }
+        // The route points from the navigation args seed the waypoints each time the view is set
+        // up.
+        getViewModel().initializeWaypoints(
+            waypointList = args.routePoints.asList(),
+            addEmptyWaypointByDefault = args.addEmptyWaypointByDefault
+        )
+        val viewModel = getViewModel()
+        viewModel.waypointAnalytics.sendOpenWaypointScreenEvent(args.source, args.locationType)
+    }
+
+    @Composable
+    fun WaypointTripScreen() {
+        AppTheme {
+            WaypointTripContent(getViewModel())
+        }
+    }
+
+    /**
+     * This runs on every resume, and each call replaces the earlier listener for the same request
+     * key, so only one handler is active.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Receives the address picked on the address search screen
+        setFragmentResultListener(
+            "waypoint_address_search_request_key"
+        ) { _, bundle ->
+            getViewModel().onNewAddressReceived(bundle)
+        }
+    }
+
+    override fun getViewModel(): RouteMapViewModel = waypointTripViewModel
+}

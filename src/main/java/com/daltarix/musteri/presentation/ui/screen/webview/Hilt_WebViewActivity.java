@@ -1,0 +1,83 @@
+package com.daltarix.musteri.presentation.ui.screen.webview;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.a0;
+
+import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.base.activity.ViewModelActivity;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.example.BaseViewHolder;
+import com.example.GeneratedComponentManager;
+import com.example.d06;
+import com.example.n6;
+import com.example.WebViewActivityContextListener;
+import com.example.ViewModelEntryPoints;
+
+/**
+ * Base activity for WebViewActivity. It creates its component manager lazily and hands view-model
+ * creation extras to the shared holder.
+ */
+public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends BaseViewHolder> extends ViewModelActivity<T, B> implements GeneratedComponentManager {
+    public d06 extrasHolder;
+    public volatile n6 componentManager = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_WebViewActivity() {
+        super(R.layout.fragment_web_view);
+        // The listener is registered in the constructor so it is in place before a context becomes
+        // available.
+        addOnContextAvailableListener(new WebViewActivityContextListener((WebViewActivity) this));
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes a fully built manager visible to all
+     * threads, and the lock makes sure only one is ever created.
+     */
+    public final n6 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new n6(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Extras are stored only when the application itself exposes generated components.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            d06 holder = getComponentManager().b();
+            this.extrasHolder = holder;
+            // An existing value is kept, so the extras are filled only once.
+            if (holder.a == null) {
+                holder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        d06 holder = this.extrasHolder;
+        if (holder != null) {
+            // The holder is cleared on destroy so it stops holding extras from this destroyed
+            // activity.
+            holder.a = null;
+        }
+    }
+
+    @Override // com.example.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().x();
+    }
+}

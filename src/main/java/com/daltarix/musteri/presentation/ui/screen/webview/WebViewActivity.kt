@@ -1,0 +1,42 @@
+package com.daltarix.musteri.presentation.ui.screen.webview
+
+import android.view.View
+import androidx.activity.viewModels
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.example.FragmentWebViewBinding
+import com.example.TrackingViewModel
+
+class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBinding>() {
+
+    private val webViewModel: TrackingViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = webViewModel
+
+    override fun inflateRoot(): View {
+        binding = FragmentWebViewBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    /**
+     * Title and URL are read from optional intent extras, so either may be null.
+     */
+    override fun initViews() {
+        val title = intent.getStringExtra("webViewTitle")
+        binding.toolbar.setTitle(title)
+        binding.toolbar.setOnLeftIconClick { finish() }
+        val url = intent.getStringExtra("webViewURL")
+        binding.webView.apply {
+            // Fits the page to the screen width
+            setInitialScale(1)
+            settings.useWideViewPort = true
+            loadUrl(url.toString())
+        }
+        val trackingViewModel = webViewModel
+        // The page load above runs regardless, but the screen event is sent only when a non-empty
+        // URL was passed.
+        if (!url.isNullOrEmpty()) {
+            trackingViewModel.analytics.sendLegalDocumentScreenEvent(url)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.daltarix.musteri.presentation.ui.screen.webview.base
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseBindingFragment
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.screen.webview.webclient.BaseWebViewClient
+import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView
+import com.example.FragmentDownloadListener
+import com.example.LayoutBinding
+
+abstract class BaseWebPageFragment<T : BaseViewModel, B : LayoutBinding>(
+    @LayoutRes layoutRes: Int
+) : BaseBindingFragment<T, B>(layoutRes) {
+
+    abstract fun getWebView(): FixedWebView
+
+    open fun shouldUseExternalBrowser(): Boolean = false
+
+    open fun onTitle(title: String?) {}
+
+    /**
+     * Always true, so onBackPressed below is always asked first when back is pressed.
+     */
+    final override fun isBackCallbackEnabled(): Boolean = true
+
+    override fun initUserInterface(view: View) {
+        getWebView().apply {
+            // These write companion-level state shared by every WebView using the one instance, so
+            // the fragment that initialized last wins.
+            BaseWebViewClient.onLoadUrl = { title, _ -> onTitle(title) }
+            BaseWebViewClient.externalBrowserEnabled = shouldUseExternalBrowser()
+            webViewClient = BaseWebViewClient.instance
+            setDownloadListener(FragmentDownloadListener(this@BaseWebPageFragment))
+        }
+    }
+
+    /**
+     * Back steps through web history first; false when there is none, so the normal back handling
+     * runs.
+     */
+    final override fun onBackPressed(): Boolean {
+        return if (getWebView().canGoBack()) {
+            getWebView().goBack()
+            true
+        } else false
+    }
+}

@@ -1,0 +1,136 @@
+package com.daltarix.musteri.presentation.ui.screen.widgetdetail
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.ColorType
+import com.daltarix.musteri.domain.model.PlaceButtonsType
+import com.daltarix.musteri.domain.model.WidgetDataDTO
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
+import com.example.AnalyticsViewModel2
+import com.example.BaseAdsFragment
+import com.example.ColorResolver
+import com.example.FragmentTopWidgetDetailBinding
+import com.example.TopWidgetDetailFragmentArgs
+import com.example.loadImageOrClear
+import com.example.setBackgroundTint
+import com.example.setClickListenerWithInterval
+
+class TopWidgetDetailFragment :
+    BaseAdsFragment<FragmentTopWidgetDetailBinding>(R.layout.fragment_top_widget_detail) {
+
+
+    override val screenTag: String = "AdsTopWidgetDetail"
+
+    private val mainViewModel by activityViewModels<MainViewModel>()
+    private val adsViewModel by viewModels<AnalyticsViewModel2>()
+    private val navArgs: TopWidgetDetailFragmentArgs by navArgs()
+    override val viewModel: BaseViewModel
+        get() = adsViewModel
+
+
+    /**
+     * An exit is tracked only when widget details were passed, and the referral screen falls back
+     * to "MAIN".
+     */
+    override fun onStop() {
+        navArgs.widgetDetail?.let {
+            adsViewModel.analytics.trackScreenExit(
+                widgetId = it.widget.id,
+                partnerId = it.partnerId,
+                currentScreen = "",
+                referralScreen = navArgs.referralScreen?:"MAIN"
+            )
+        }
+        // Tracking runs before the base class stops.
+        super.onStop()
+    }
+
+    override fun bindViews(view: View) {
+        navArgs.widgetDetail?.let { widgetDTO ->
+            adsViewModel.analytics.trackScreenView(
+                widgetId = widgetDTO.widget.id,
+                partnerId = widgetDTO.partnerId,
+                currentScreen = "",
+                referralScreen = navArgs.referralScreen?:"MAIN"
+            )
+            binding.apply {
+                // The badge and banner are shown only for non-empty URLs; otherwise they keep the
+                // visibility set in the layout.
+                if (widgetDTO.widget.imageUrl.isNotEmpty()) {
+                    badgeView.loadImageOrClear(widgetDTO.widget.imageUrl)
+                    badgeView.visibility = View.VISIBLE
+                }
+                if (widgetDTO.widget.bannerUrl.isNotEmpty()) {
+                    widgetBannerCardView.visibility = View.VISIBLE
+                    widgetBannerImageView.loadImageOrClear(widgetDTO.widget.bannerUrl)
+                }
+                contentCardView.setCardBackground(widgetDTO.widget.cardBackground)
+                titleView.text = widgetDTO.widget.title
+                spannableText.text = widgetDTO.widget.description
+                // BOTTOM buttons go to primaryButton, TOP buttons to secondaryButton, and UNKNOWN
+                // buttons are skipped. If two buttons share a position, the later one overwrites
+                // the text and click handler.
+                widgetDTO.widget.buttonSection.buttons.forEach { button ->
+                    val btnView = when (button.position) {
+                        PlaceButtonsType.BOTTOM -> {
+                            primaryButton
+                        }
+
+                        PlaceButtonsType.TOP -> {
+                            secondaryButton
+                        }
+
+                        PlaceButtonsType.UNKNOWN -> {
+                            null
+                        }
+                    }
+
+                    btnView?.apply {
+                        text = button.title
+                        // SECONDARY buttons keep the tint and text color from the layout.
+                        if (button.buttonType != ColorType.SECONDARY.value) {
+                            setBackgroundTint(button.color)
+                            setTextColor(
+                                ColorResolver.getColor(
+                                    context, button.textColor
+                                )
+                            )
+                        }
+                        // Clicks closer together than 1000 ms are dropped, so the result is not
+                        // sent twice.
+                        setClickListenerWithInterval(1000) {
+                            dismissWithResult(
+                                widgetDTO, button.deepLink
+                            )
+                        }
+
+                        visibility = View.VISIBLE
+                    }
+                }
+            }
+
+        }
+    }
+
+
+    private fun dismissWithResult(widget: WidgetDataDTO, url: String) {
+        // Ads are hidden before the result goes out and the screen closes.
+        mainViewModel.setAdsVisible(false)
+        // The listener on resultKey receives the widget and deep link; "is_draw_path" is always
+        // false here.
+        setFragmentResult(
+            navArgs.resultKey, bundleOf(
+                "adds_pin_DTO" to widget,
+                "is_draw_path" to false,
+                "open_deeplink" to url
+            )
+        )
+        navigator.navigateUpOrFinish()
+    }
+}

@@ -1,0 +1,99 @@
+package com.daltarix.musteri.presentation.ui.widget.behavior
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.asLiveData
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * This is a singleton, so registered listeners stay until they are removed or clear() is called,
+ * even across screens.
+ */
+@Singleton
+class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.BottomSheetCallback() {
+    private val collapseListener: ArrayList<OnCollapseListener> = ArrayList()
+    private val expandListener: ArrayList<OnExpandListener> = ArrayList()
+
+    private val _heightChange: MutableLiveData<Int> = mutableLiveDataOf()
+    val heightChange = _heightChange.asLiveData()
+
+    /**
+     * Every offset is wrapped in an Event before it is emitted.
+     */
+    private val _slideOffset: MutableLiveData<Event<Float>> = mutableLiveEventOf()
+    val slideOffset = _slideOffset.asLiveData()
+
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        _slideOffset.emit(slideOffset)
+    }
+
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        synchronized(this) {
+            // Only EXPANDED and COLLAPSED reach listeners, in the order they were added. Other
+            // states such as dragging or settling are ignored.
+            when (newState) {
+                BottomSheetBehavior.STATE_EXPANDED -> {
+                    for (listener in expandListener) {
+                        listener.onExpand()
+                    }
+                }
+
+                BottomSheetBehavior.STATE_COLLAPSED -> {
+                    for (listener in collapseListener) {
+                        listener.onCollapse()
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun setHeight(height: Int) {
+        // The value is only set when the height changes, so observers are not notified again for
+        // the same height. The first value is always set.
+        if (heightChange.value == null || height != heightChange.value)
+            _heightChange.value = height
+    }
+
+    fun addOnCollapseListener(listener: OnCollapseListener) {
+        // Duplicates are allowed. Each remove drops one matching entry.
+        collapseListener.add(listener)
+    }
+
+    fun removeOnCollapseListener(listener: OnCollapseListener) {
+        collapseListener.remove(listener)
+    }
+
+    fun addOnExpandListener(listener: OnExpandListener) {
+        expandListener.add(listener)
+    }
+
+    fun removeOnExpandListener(listener: OnExpandListener) {
+        expandListener.remove(listener)
+    }
+
+    fun clear() {
+        collapseListener.clear()
+        expandListener.clear()
+    }
+
+
+    interface OnExpandListener {
+        fun onExpand()
+    }
+
+    interface OnCollapseListener {
+        fun onCollapse()
+    }
+
+}

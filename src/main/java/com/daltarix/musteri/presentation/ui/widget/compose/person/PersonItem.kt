@@ -1,0 +1,132 @@
+package com.daltarix.musteri.presentation.ui.widget.compose.person
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.FriendDTO
+import com.daltarix.musteri.presentation.ui.theme.LocalColors
+import com.daltarix.musteri.presentation.ui.theme.LocalSpacings
+import com.daltarix.musteri.presentation.ui.widget.compose.button.RadioButton
+import com.example.localRiderColor
+import com.example.localRiderSpacings
+import com.example.localRiderTypography
+
+/**
+ * The single selection ride person Item Compose
+ * @param modifier Modifier
+ * @param friend FriendDTO
+ * @param isSelected Boolean
+ * @param onRadioButtonClick Function
+ * @param onMoreClick Function?
+ */
+@Composable
+fun PersonItem(
+    modifier: Modifier,
+    friend: FriendDTO,
+    isSelected: Boolean,
+    onRadioButtonClick: (String) -> Unit,
+    onMoreClick: ((String) -> Unit)? = null
+) {
+    // Padding has no start value, so the radio button sits against the row's leading edge.
+    Row(
+        modifier = modifier.padding(
+            top = localRiderSpacings().itemPadding,
+            bottom = localRiderSpacings().itemPadding,
+            end = localRiderSpacings().itemPadding
+        ),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The radio state comes from friend.isChecked, not from isSelected; isSelected only
+        // decides whether the more button appears.
+        RadioButton(
+            selected = friend.isChecked,
+            onClick = { onRadioButtonClick(friend.id) }
+        )
+        Spacer(modifier = Modifier.width(localRiderSpacings().itemPadding))
+        // Round avatar: person icon for users, text otherwise
+        Box(
+            modifier = Modifier
+                .size(localRiderSpacings().avatarSize)
+                .clip(CircleShape)
+                .background(localRiderColor().avatarBackground),
+            contentAlignment = Alignment.Center
+        ) {
+            // Users get the person icon; any other friend shows fullName inside the avatar circle.
+            if (friend.isUser()) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_person_28),
+                    contentDescription = "",
+                    modifier = Modifier.size(localRiderSpacings().personIconSize),
+                    tint = localRiderColor().iconTint
+                )
+            } else {
+                Text(
+                    text = friend.fullName,
+                    color = localRiderColor().iconTint,
+                    textAlign = TextAlign.Center,
+                    style = localRiderTypography().body
+                )
+            }
+        }
+        Spacer(modifier = Modifier.width(localRiderSpacings().avatarSpacing))
+        // A weight with fill = false lets the text column take at most the space left after the
+        // fixed-size items, so long numbers cannot push the more button out of the row.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f, fill = false)
+                .padding(end = localRiderSpacings().textEndPadding)
+        ) {
+            Text(
+                text = friend.phoneNumber,
+                color = localRiderColor().primaryText,
+                style = localRiderTypography().body.copy(fontWeight = FontWeight.SemiBold)
+            )
+            // With no passenger id, both the spacer and the caption are skipped, so the phone
+            // number stands alone.
+            if (friend.passengerId.isNotEmpty()) {
+                Spacer(modifier = Modifier.height(localRiderSpacings().textSpacing))
+                Text(
+                    text = friend.passengerId,
+                    color = localRiderColor().secondaryText,
+                    style = localRiderTypography().caption
+                )
+            }
+        }
+        // When onMoreClick is null the button is still shown and takes clicks, but a click does
+        // nothing.
+        if (isSelected) {
+            IconButton(
+                onClick = { onMoreClick?.invoke(friend.id) },
+                modifier = Modifier.size(localRiderSpacings().moreIconSize)
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_more_horizontal),
+                    contentDescription = "",
+                    modifier = Modifier.size(LocalSpacings.current.moreIconSize),
+                    tint = LocalColors.current.iconTint
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.daltarix.musteri.presentation.ui.widget.compose.person

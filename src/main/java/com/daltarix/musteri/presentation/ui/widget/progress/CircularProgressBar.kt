@@ -1,0 +1,46 @@
+package com.daltarix.musteri.presentation.ui.widget.progress
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.daltarix.musteri.R
+import com.example.ThreeViewBinding
+import com.example.ViewLookup
+
+class CircularProgressBar @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: ThreeViewBinding
+    private var countDownTimer: CountDownTimer? = null
+    private var timeRemaining: Long = 0
+
+    init {
+        // Passing this as root attaches the layout's children straight to this view, so the
+        // lookups below search this.
+        LayoutInflater.from(context).inflate(R.layout.widget_circular_progress_bar, this)
+        // A missing child throws a NullPointerException naming the resource, so a layout mismatch
+        // fails at construction, not at first use.
+        val bar = ViewLookup.findChildViewById(R.id.circularProgressBar, this) as ProgressBar?
+            ?: throw missingView(R.id.circularProgressBar)
+        val text = ViewLookup.findChildViewById(R.id.progressText, this) as AppCompatTextView?
+            ?: throw missingView(R.id.progressText)
+        binding = ThreeViewBinding(this, bar, text, 27)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Stops any running countdown once the view leaves the window, so its callbacks no longer
+        // fire.
+        countDownTimer?.cancel()
+    }
+
+    private fun missingView(id: Int): NullPointerException =
+        NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+}

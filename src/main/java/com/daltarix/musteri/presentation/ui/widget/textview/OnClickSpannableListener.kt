@@ -1,0 +1,13 @@
+package com.daltarix.musteri.presentation.ui.widget.textview
+
+/**
+ * On Clickable span listener.
+ */
+interface OnClickSpannableListener {
+
+    /**
+     * Receives the zero-based index of the clicked span.
+     */
+    fun onClick(index: Int)
+
+}

@@ -1,0 +1,76 @@
+package com.daltarix.musteri.service.push;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.daltarix.musteri.DaltarixApp;
+import com.daltarix.musteri.handler.PushNotificationHandler;
+import com.daltarix.musteri.operator.DeviceServicesOperator;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.a_2;
+import com.obsalio.Obsalio;
+
+import java.util.Map;
+
+/**
+ * Entry point for Firebase messages. Obsalio messages go to the Obsalio SDK, and all others go to
+ * PushNotificationHandler.
+ */
+public final class GCMListenerService extends FirebaseMessagingService {
+
+    private static final String TAG = "GCMListenerService";
+    /**
+     * Topics subscribed again after every token refresh.
+     */
+    private static final String[] TOPICS = {"global"};
+
+    private PushNotificationHandler pushNotificationHandler;
+
+    private void subscribeTopics() {
+        for (String topic : TOPICS) {
+            a_2.a().b(topic);
+        }
+    }
+    @Override
+    public void onCreate() {
+        Log.d(TAG, "Service created.");
+        pushNotificationHandler = PushNotificationHandler.getInstance(this);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+
+        /**
+         * Check if it is Obsalio Push Notification
+         * */
+        if (Obsalio.isObsalioRemoteMessage(remoteMessage)) {
+            Obsalio.onObsalioPushMessageReceived(remoteMessage);
+
+            // The local "ntf-popup" broadcast is sent only while the main screen is active.
+            if (DaltarixApp.getInstance().isMainActive) {
+                Intent pushNtfPopUp = new Intent("ntf-popup");
+                pushNtfPopUp.putExtra("ntf_from_obsalio", true);
+                b.n.a.a_2.b(this).d(pushNtfPopUp);
+            }
+        } else {
+
+            String from = remoteMessage.j0();
+            Log.d(TAG, "New message from: " + from);
+
+            Map<String, String> data = remoteMessage.L();
+            pushNotificationHandler.onMessageReceived(this, from, data);
+        }
+    }
+
+    /**
+     * The token is registered with the handler as a GOOGLE provider token before the topics are
+     * subscribed again.
+     */
+    @Override
+    public void onNewToken(String token) {
+        Log.d(TAG, "New token: " + token);
+        pushNotificationHandler.onTokenUpdate(this, token, DeviceServicesOperator.DeviceServiceProvider.GOOGLE);
+        subscribeTopics();
+    }
+}

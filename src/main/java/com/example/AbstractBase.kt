@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members of its own; subclasses define all behaviour.
+ */
+abstract class AbstractBase

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Adds nothing to AnnotatedText.Callback; subclasses supply its members.
+ */
+abstract class AbstractCallback : AnnotatedText.Callback

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members of its own beyond FontStyleProvider.
+ */
+abstract class AbstractComponent : FontStyleProvider

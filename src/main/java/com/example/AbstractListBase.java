@@ -1,0 +1,9 @@
+package com.example;
+
+import java.util.List;
+
+public abstract class AbstractListBase<T> extends ListAdapterBase<T, T> {
+    public AbstractListBase(List list) {
+        super(list);
+    }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members; subclasses inherit only the type.
+ */
+abstract class AbstractPlaceholder

@@ -1,0 +1,22 @@
+package com.example;
+
+import android.view.View;
+
+public abstract class AbstractSingleViewBinding extends BaseViewHolder {
+   public static final int FLAG_VALUE;
+
+   static {
+      FLAG_VALUE = 0;
+   }
+
+   /**
+    * presenter is assigned after super returns, so it is still null while the BaseViewHolder
+    * constructor runs.
+    */
+   public AbstractSingleViewBinding(BindingComponent component, View view, CampaignBinding presenter) {
+      super(component, view, 1);
+      this.presenter = presenter;
+   }
+
+   public final CampaignBinding presenter;
+}

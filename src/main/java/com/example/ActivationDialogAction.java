@@ -1,0 +1,46 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment;
+
+public final class ActivationDialogAction implements nm2 {
+
+    public final int mode;
+    public final ActivationDialogFragment fragment;
+
+    public ActivationDialogAction(ActivationDialogFragment activationDialogFragment, int i) {
+        this.mode = i;
+        this.fragment = activationDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object result;
+        androidx.compose.runtime.a composer;
+        // Mode 0 renders composable content. Any other mode treats the arguments as a code and a
+        // flag.
+        switch (this.mode) {
+            case 0:
+                composer = (androidx.compose.runtime.a) first;
+                int intValue = (Integer) second;
+                // When the change bits permit skipping, nothing is rendered and the group is
+                // skipped.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    Logger3.b(as0.b(-1383814361, new ComposeLambda3(this.fragment, 0), composer), composer, 6);
+                } else {
+                    composer.K();
+                }
+                result = fd7.a;
+                break;
+            default:
+                // The flag is only cast, so a non-Boolean fails the cast and its value is
+                // otherwise ignored. The code goes to the view model unchanged.
+                String code = (String) first;
+                ((Boolean) second).getClass();
+                tj3.f(code, "code");
+                this.fragment.getViewModel().submitCode(code);
+                result = fd7.a;
+                break;
+        }
+        return result;
+    }
+}

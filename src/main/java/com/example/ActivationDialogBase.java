@@ -1,0 +1,103 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment;
+
+/**
+ * Base for ActivationDialogFragment: it wraps the fragment context and injects exactly once, at
+ * whichever onAttach runs first.
+ */
+public abstract class ActivationDialogBase<T extends BaseViewModel, B extends ViewBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+    public volatile ComponentManager componentManager;
+    public ComponentContexts.FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ActivationDialogBase(int i) {
+        super(i);
+    }
+
+    /**
+     * The wrapper is built only once; contextReady keeps the flag read at that first call.
+     */
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag off, this returns null as a plain fragment would,
+        // without building the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped rather than replaced.
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads can run for one attach; this flag keeps injection to one call.
+        if (this.injected) {
+            return;
+        }
+        // Injection casts this to ActivationDialogFragment, which fails for any other subclass.
+        this.injected = true;
+        ((ActivationDialogListener) generatedComponent()).onActivationDialogEvent((ActivationDialogFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned, so views inflated here receive the wrapper context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile, so a reader outside the lock sees
+        // a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContexts.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The first attach passes because no wrapper exists yet. A later attach to a different
+        // activity fails this check.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ActivationDialogListener) generatedComponent()).onActivationDialogEvent((ActivationDialogFragment) this);
+    }
+}

@@ -1,0 +1,369 @@
+package com.example;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.daltarix.musteri.domain.trip.TripManager;
+import com.daltarix.musteri.presentation.navigation.deeplink.AppLinkResolver;
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Activity-level component. Every field is final and set once in the constructor. Child holders
+ * and the switching provider keep a reference to this object, so they read its fields when they
+ * run, not when they are built.
+ */
+public final class ActivityComponentHolder extends ActivityRetainedComponentBase {
+    /**
+     * Always refers to this object. It is what the child builders below receive.
+     */
+    public final ActivityComponentHolder self;
+    public final AppComponent appComponent;
+    public final ApplicationModule activityComponent;
+    public final Provider<FragmentActivity> fragmentActivityProvider;
+    public final Provider<NfcTagReader> nfcTagReaderProvider;
+    public final Activity activity;
+
+    // ------------------------------
+    // ViewModelFactories
+    // ------------------------------
+    // Every injectable view model class name, each mapped to TRUE
+    @Override
+    public final HiltViewModelFactories.ViewModelDependencies
+    getHiltViewModelMap() {
+        // Keys are fully qualified class names, checked as plain strings. A renamed or moved view
+        // model class therefore needs its entry changed here by hand, because nothing ties the
+        // string to the class. Every value is TRUE, so the map works as a set of names.
+        // ImmutableMap.Builder.build throws IllegalArgumentException on a duplicate key, so a name
+        // listed twice fails every call of this method. The 144 only sizes the builder and does
+        // not limit or check the entry count. Both the map and the second argument are rebuilt on
+        // every call, and the second argument gets the same app component and module that this
+        // holder keeps.
+        return new HiltViewModelFactories.ViewModelDependencies(
+                new ViewModelKeyMap<>(
+                        ImmutableMap.<String, Boolean>builderWithExpectedSize(144)
+                                .put("com.example.y3", Boolean.TRUE)
+                                .put("com.example.v4", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.account.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", Boolean.TRUE)
+                                .put("com.example.l6", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", Boolean.TRUE)
+                                .put("com.example.t9", Boolean.TRUE)
+                                .put("com.example.z9", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.b", Boolean.TRUE)
+                                .put("com.example.ne0", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.campaignlist.c", Boolean.TRUE)
+                                .put("com.example.wf0", Boolean.TRUE)
+                                .put("com.example.pg0", Boolean.TRUE)
+                                .put("com.example.ch0", Boolean.TRUE)
+                                .put("com.example.xh0", Boolean.TRUE)
+                                .put("com.example.ei0", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel", Boolean.TRUE)
+                                .put("com.example.bj0", Boolean.TRUE)
+                                .put("com.example.pj0", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", Boolean.TRUE)
+                                .put("com.example.xv0", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", Boolean.TRUE)
+                                .put("com.example.sw0", Boolean.TRUE)
+                                .put("com.example.yx0", Boolean.TRUE)
+                                .put("com.example.v01", Boolean.TRUE)
+                                .put("com.example.f21", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", Boolean.TRUE)
+                                .put("com.example.vf1", Boolean.TRUE)
+                                .put("com.example.hj1", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.donationhistory.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.donation.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", Boolean.TRUE)
+                                .put("com.example.pq1", Boolean.TRUE)
+                                .put("com.example.hr1", Boolean.TRUE)
+                                .put("com.example.bt1", Boolean.TRUE)
+                                .put("com.example.ry1", Boolean.TRUE)
+                                .put("com.example.vy1", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", Boolean.TRUE)
+                                .put("com.example.tz1", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.forgood.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.d", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.b", Boolean.TRUE)
+                                .put("com.example.bt2", Boolean.TRUE)
+                                .put("com.example.dt2", Boolean.TRUE)
+                                .put("com.example.ht2", Boolean.TRUE)
+                                .put("com.example.mt2", Boolean.TRUE)
+                                .put("com.example.ot2", Boolean.TRUE)
+                                .put("com.example.qt2", Boolean.TRUE)
+                                .put("com.example.vt2", Boolean.TRUE)
+                                .put("com.example.zt2", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.help.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", Boolean.TRUE)
+                                .put("com.example.l83", Boolean.TRUE)
+                                .put("com.example.se3", Boolean.TRUE)
+                                .put("com.example.wj3", Boolean.TRUE)
+                                .put("com.example.fk3", Boolean.TRUE)
+                                .put("com.example.lk3", Boolean.TRUE)
+                                .put("com.example.hp3", Boolean.TRUE)
+                                .put("com.example.ry3", Boolean.TRUE)
+                                .put("com.example.cz3", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", Boolean.TRUE)
+                                .put("com.example.i74", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.menu.e", Boolean.TRUE)
+                                .put("com.example.hd4", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.notification.b", Boolean.TRUE)
+                                .put("com.example.at4", Boolean.TRUE)
+                                .put("com.example.kt4", Boolean.TRUE)
+                                .put("com.example.j05", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.pasttrips.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", Boolean.TRUE)
+                                .put("com.example.x45", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", Boolean.TRUE)
+                                .put("com.example.g75", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", Boolean.TRUE)
+                                .put("com.example.ld5", Boolean.TRUE)
+                                .put("com.example.ve5", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.d", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.qronboarding.c", Boolean.TRUE)
+                                .put("com.example.bk5", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel", Boolean.TRUE)
+                                .put("com.example.yk5", Boolean.TRUE)
+                                .put("com.example.xl5", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", Boolean.TRUE)
+                                .put("com.example.sp5", Boolean.TRUE)
+                                .put("com.example.wp5", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", Boolean.TRUE)
+                                .put("com.example.vq5", Boolean.TRUE)
+                                .put("com.example.zq5", Boolean.TRUE)
+                                .put("com.example.ds5", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.e", Boolean.TRUE)
+                                .put("com.example.n56", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", Boolean.TRUE)
+                                .put("com.example.k66", Boolean.TRUE)
+                                .put("com.example.n66", Boolean.TRUE)
+                                .put("com.example.je6", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.streetview.g", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.d", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.c", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supporttrips.a", Boolean.TRUE)
+                                .put("com.example.cv6", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", Boolean.TRUE)
+                                .put("com.example.ox6", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", Boolean.TRUE)
+                                .put("com.example.i67", Boolean.TRUE)
+                                .put("com.example.o67", Boolean.TRUE)
+                                .put("com.example.ka7", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", Boolean.TRUE)
+                                .put("com.example.de7", Boolean.TRUE)
+                                .put("com.example.me7", Boolean.TRUE)
+                                .put("com.example.se7", Boolean.TRUE)
+                                .put("com.example.ef7", Boolean.TRUE)
+                                .put("com.example.ci7", Boolean.TRUE)
+                                .put("com.example.gi7", Boolean.TRUE)
+                                .put("com.example.li7", Boolean.TRUE)
+                                .put("com.example.ui7", Boolean.TRUE)
+                                .put("com.example.dp7", Boolean.TRUE)
+                                .put("com.example.op7", Boolean.TRUE)
+                                .put("com.example.tp7", Boolean.TRUE)
+                                .put("com.example.mq7", Boolean.TRUE)
+                                .put("com.example.vq7", Boolean.TRUE)
+                                .build()), new MasterpassSubcomponent(appComponent, activityComponent));
+    }
+
+    // ------------------------------
+    // Constructor
+    // ------------------------------
+    public ActivityComponentHolder(
+        AppComponent appComponent,
+        ApplicationModule activityComponent,
+        Activity activity
+    ) {
+        // These fields must be set before any provider's get() runs. The provider objects built
+        // below only store this holder; they read activity and fragmentActivityProvider later,
+        // inside get().
+        this.self = this;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.activity = activity;
+
+        // fragmentActivityProvider, cached on first use
+        SwitchingProvider<FragmentActivity> switchingProvider =
+                new SwitchingProvider<>(
+                        this,
+                        1
+                );
+        // Caching wrapper around provider id 1. It starts holding the UNINITIALIZED marker, and
+        // its provider has to be assigned before the first get() so there is something to fill the
+        // cache from. The cast and check in case 1 then run only when that marker is still in
+        // place.
+        CachedProvider<FragmentActivity> cachedProvider = new CachedProvider<>();
+        cachedProvider.instance = CachedProvider.UNINITIALIZED;
+        cachedProvider.provider = switchingProvider;
+        this.fragmentActivityProvider = cachedProvider;
+
+        // nfcTagReaderProvider
+        this.nfcTagReaderProvider =
+                ProviderFactory.scoped(
+                        new SwitchingProvider<NfcTagReader>(
+                                this,
+                                0
+                        )
+                );
+    }
+
+    /**
+     * Returns a new child holder on every call. Passing self lets the child reach this activity's
+     * providers.
+     */
+    @Override
+    public final DynamicFieldHolder fragmentComponentBuilder() {
+        return new DynamicFieldHolder(
+                appComponent,
+                activityComponent,
+                self
+        );
+    }
+
+    /**
+     * Same as fragmentComponentBuilder except for the trailing 2, which the child holder receives
+     * unchanged.
+     */
+    @Override
+    public final DynamicFieldHolder viewWithModelComponentBuilder() {
+        return new DynamicFieldHolder(
+                appComponent,
+                activityComponent,
+                self,
+                2
+        );
+    }
+
+    /**
+     * Reads options from the app component at injection time. Injecting again replaces the field
+     * with whatever the provider returns then.
+     */
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.options =
+                appComponent.options.get();
+    }
+
+    @Override
+    public final void injectOnboardingActivity(
+            OnboardingActivity onboardingActivity
+    ) {
+        // Sets localStorage from the app component's provider when the activity is injected.
+        onboardingActivity.localStorage =
+                appComponent.localStorage.get();
+    }
+
+    /**
+     * Builds a new BexSubmitter on every call. Each one is bound to this holder's activity and the
+     * app-wide analytics logger.
+     */
+    public final BexSubmitter createContextLogger() {
+        return new BexSubmitter(
+                activity,
+                appComponent.analyticsLogger.get()
+        );
+    }
+
+    @Override
+    public final void injectSplashActivity(
+            SplashActivity splashActivity
+    ) {
+        // A new resolver is made on every injection. The cast throws ClassCastException here if
+        // the tripManager provider yields something that is not a TripManager.
+        splashActivity.appLinkResolver =
+                new AppLinkResolver(
+                        (TripManager) appComponent.tripManager.get(),
+                        appComponent.options.get()
+                );
+    }
+
+    // ------------------------------
+    // SwitchingProvider
+    // ------------------------------
+    public static final class SwitchingProvider<T>
+            implements Provider<T> {
+
+        /**
+         * One provider class serves several bindings, chosen by providerId. It keeps the holder
+         * rather than values, so get() sees the holder's current fields.
+         */
+        public final ActivityComponentHolder component;
+        public final int providerId;
+
+        public SwitchingProvider(
+                ActivityComponentHolder component,
+                int providerId
+        ) {
+            this.component = component;
+            this.providerId = providerId;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // Ids 0 and 1 are the only valid ones. Any new binding needs a case here and a
+            // matching id in the constructor.
+            switch (providerId) {
+
+                case 0:
+                    // Makes a new reader on every call. Sharing a single reader depends on the
+                    // scoped wrapper in the constructor.
+                    return (T) new NfcTagReader(
+                            component.fragmentActivityProvider.get()
+                    );
+
+                case 1: {
+                    Activity activity = component.activity;
+                    FragmentActivity fragmentActivity;
+                    try {
+                        // Fails when the host activity is not a FragmentActivity. The error is
+                        // rethrown as IllegalStateException and the message names the activity.
+                        fragmentActivity = (FragmentActivity) activity;
+                    } catch (ClassCastException e) {
+                        throw new IllegalStateException(
+                                "Expected activity to be a FragmentActivity: " + activity,
+                                e
+                        );
+                    }
+                    // Casting null succeeds, so this call is what rejects a null activity.
+                    ProvisionChecks.checkNotNull(fragmentActivity);
+                    return (T) fragmentActivity;
+                }
+
+                default:
+                    // Only reached with an id the switch does not handle. The AssertionError
+                    // carries that id.
+                    throw new AssertionError(
+                            providerId
+                    );
+            }
+        }
+    }
+
+}

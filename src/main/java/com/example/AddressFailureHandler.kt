@@ -1,0 +1,17 @@
+package com.example
+
+import com.daltarix.musteri.domain.exception.AddressesNotFoundException
+import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
+import com.google.android.gms.tasks.OnFailureListener
+
+import kotlin.coroutines.Continuation
+
+class AddressFailureHandler(private val continuation: Continuation<Result2<SearchAddressesUIModel>>) :
+    OnFailureListener {
+    /**
+     * Every failure becomes AddressesNotFoundException, and the original exception is discarded.
+     */
+    override fun onFailure(exception: Exception) {
+        continuation.resumeWith(Result2.Failure(AddressesNotFoundException()))
+    }
+}

@@ -1,0 +1,22 @@
+package com.example;
+
+/**
+ * Alpha depends only on enabled; throws if the receiver scope is null.
+ */
+public final class AlphaGraphicsLayerBlock implements Function1 {
+    public final boolean enabled;
+
+    public AlphaGraphicsLayerBlock(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LayoutScope layoutScope = (LayoutScope) scope;
+        boolean enabled = this.enabled;
+        NullChecks.checkNotNullParameter(layoutScope, "$this$graphicsLayer");
+        // Fully opaque when enabled, half transparent otherwise
+        layoutScope.setAlpha(enabled ? 1.0f : 0.5f);
+        return Unit.INSTANCE;
+    }
+}

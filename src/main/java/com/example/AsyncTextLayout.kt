@@ -1,0 +1,63 @@
+package com.example
+
+import android.os.Build
+
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.unit.LayoutDirection
+
+import java.util.concurrent.Executor
+import java.util.concurrent.RejectedExecutionException
+
+object AsyncTextLayout {
+    @JvmField
+    var multiThreadedCache: Boolean? = null
+
+    @JvmField
+    val executorLocal = ValueStateFactory(ServiceProviderLambda(2))
+
+    @JvmStatic
+    fun precomputeText(
+        text: AnnotatedText,
+        style: Dimension,
+        resolver: androidx.compose.ui.text.font.d.a,
+        list: List<*>?,
+        composer: androidx.compose.runtime.a
+    ) {
+        val executor = composer.W(executorLocal) as Executor?
+        if (executor != null && canPrecomputeAsync(text.text.length)) {
+            // Both branches open and close a group, keeping the composer's group structure
+            // balanced either way.
+            composer.V(-518737659)
+            val direction = composer.W(CompositionLocalsKt.n) as LayoutDirection
+            val density = composer.W(CompositionLocalsKt.h) as Density
+            try {
+                // A rejected task is dropped without retry; nothing here waits on the precompute.
+                executor.execute(DispatchTask(style, direction, list, text, density, resolver, 0))
+            } catch (e: RejectedExecutionException) {
+            }
+            composer.P()
+        } else {
+            composer.V(-517090505)
+            composer.P()
+        }
+    }
+
+    @JvmStatic
+    fun canPrecomputeAsync(length: Int): Boolean {
+        // Async precompute needs API 28 or later, text of 8 to 999 characters, and at least 4
+        // processors.
+        if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
+            // The processor check runs once and is cached in a static; racing threads can only
+            // compute the same value.
+            if (multiThreadedCache == null) {
+                multiThreadedCache = Runtime.getRuntime().availableProcessors() >= 4
+            }
+            val cached = multiThreadedCache
+            if (cached!!) {
+                return true
+            }
+        }
+
+        return false
+    }
+}

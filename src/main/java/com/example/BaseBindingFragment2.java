@@ -1,0 +1,96 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsFragment;
+
+/**
+ * This builds a wrapped context once, injects once through a lazily created component, and wraps
+ * the layout inflater in the same way.
+ */
+public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+    public boolean contextAttached;
+    public kk7.a contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile ie2 componentManager;
+    public boolean injected = false;
+
+    public BaseBindingFragment2(int i) {
+        super(i);
+    }
+
+    public final void initContext() {
+        // The first wrapper is kept; later calls do not rebuild it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new kk7.a(super.getContext(), this);
+            this.contextAttached = lf2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // null is returned only when there is no host context and contextAttached is false.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run. The injected flag keeps injection to one call.
+        if (!this.injected) {
+            this.injected = true;
+            ((PastTripsInjector) x()).inject((PastTripsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object x() {
+        // Double-checked locking. The volatile field makes the created instance visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ie2(this);
+                }
+            }
+        }
+        return this.componentManager.x();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        kk7.a fragmentContextWrapper = this.contextWrapper;
+        boolean z = true;
+        // z is false only when a wrapper already exists and its base differs from this activity.
+        if (!(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity)) {
+            z = false;
+        }
+        e34.j(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((PastTripsInjector) x()).inject((PastTripsFragment) this);
+        }
+    }
+}

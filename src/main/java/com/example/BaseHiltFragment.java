@@ -1,0 +1,99 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoFragment;
+
+public abstract class BaseHiltFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean injected = false;
+
+    public BaseHiltFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first context even after reattachment.
+     */
+    public final void initContextOnce() {
+        if (this.componentContext == null) {
+            super.getContext();
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one ComponentManager is ever
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null while detached unless the fix flag was read as enabled.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextOnce();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // The wrapper is never rebuilt, so reattaching to another activity would leave it pointing
+        // at the old one; this check fails instead.
+        if (!(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextOnce();
+        // Both onAttach overloads can run on one attach; the flag keeps injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) generatedComponent()).injectCaptureSinglePhotoFragment((CaptureSinglePhotoFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextOnce();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) generatedComponent()).injectCaptureSinglePhotoFragment((CaptureSinglePhotoFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        // Wraps the default factory rather than replacing it.
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment's wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

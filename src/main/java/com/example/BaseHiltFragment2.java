@@ -1,0 +1,100 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsFragment;
+
+/**
+ * Base fragment that builds its component lazily and injects once on attach. The binding casts
+ * assume the concrete fragment is an ActiveTicketsFragment.
+ */
+public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltFragment2(int layoutResID) {
+        super(layoutResID);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless contextReady was set by an earlier
+        // ensureComponentContext.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * The base context is wrapped only once, and later attaches reuse that first wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // The injected flag keeps the two onAttach overloads from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((ActiveTicketsBinder) generateComponent()).bindFragment((ActiveTicketsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is kept across attaches, so any later attach must be to the same activity.
+        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ActiveTicketsBinder) generateComponent()).bindFragment((ActiveTicketsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapped context, so views inflated from it see the
+        // fragment wrapper.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generateComponent() {
+        // Double-checked creation. Because componentManager is volatile, other threads see only a
+        // fully built instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generateComponent();
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment;
+
+/**
+ * Base fragment with Hilt injection.
+ */
+public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewModelFragment<T, B>
+        implements lo2 {
+
+    public ContextWrapperHolder.a componentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock;
+    /**
+     * Read from the base context once, when the wrapper is first built.
+     */
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public BaseHiltFragment3(int layoutId) {
+        super(layoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Builds the wrapper at most once. Later calls keep the first wrapper and flag even if the
+     * base context changes.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ContextWrapperHolder.a(context, this);
+            disableGetContextFix = FragmentGetContextFlag.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, unless the flag disables that. In that case a wrapper around
+        // a null base context is built and returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run during one attach; this flag limits injection to once.
+        // The cast below means only a SupportTicketDetailFragment can be injected, and any other
+        // subclass fails with ClassCastException.
+        if (injected) return;
+        injected = true;
+        ((SupportTicketDetailFragmentInjector) x()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloned so that views inflated by this fragment get the wrapped component context.
+        return inflater.cloneInContext(new ContextWrapperHolder.a(inflater, this));
+    }
+
+    @Override
+    public final Object x() {
+        // The volatile field and the lock together create exactly one ComponentManager, even when
+        // first calls race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.x();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.a wrapper = componentContext;
+        // A second attach must come from the same activity as the first.
+        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (injected) return;
+        injected = true;
+        ((SupportTicketDetailFragmentInjector) x()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+    }
+}

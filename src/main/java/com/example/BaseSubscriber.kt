@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Abstract base adding nothing beyond CoroutineContextHolder.
+ */
+abstract class BaseSubscriber : CoroutineContextHolder

@@ -1,0 +1,19 @@
+package com.example
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+/**
+ * Channel-backed flow whose items come from block; toString puts block before the base
+ * description.
+ */
+open class BlockChannelFlow<T>(
+    val block: BinaryFunction<in ItemCollection<in T>, in CoroutineContinuation<in KotlinUnit>, out Any?>,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow
+) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
+
+    override fun toString(): String = "block[" + this.block + "] -> " + super.toString()
+}

@@ -1,0 +1,36 @@
+package com.example;
+
+import java.util.List;
+
+/**
+ * This is the content of a modal bottom sheet. It forwards the stored items, title, content and
+ * elevation to SelectionList.
+ */
+public final class BottomSheetContent implements TriFunction {
+    public final Function1 content;
+    public final float elevation;
+    public final List items;
+    public final String title;
+
+    public BottomSheetContent(List items, String title, Function1 content, float elevation) {
+        this.items = items;
+        this.title = title;
+        this.content = content;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightModifiers weightModifiers = (WeightModifiers) obj;
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(weightModifiers, "$this$AppModalBottomSheet");
+        // Nothing is emitted when the composer reports no change and allows skipping.
+        if (!aVar.r(intValue & 1, (intValue & 17) != 16)) {
+            aVar.K();
+            return KotlinUnit.INSTANCE;
+        }
+        SelectionBottomSheets.SelectionList(this.items, this.title, this.content, this.elevation, aVar, 0);
+        return KotlinUnit.INSTANCE;
+    }
+}

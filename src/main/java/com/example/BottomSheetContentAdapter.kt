@@ -1,0 +1,62 @@
+package com.example
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.BottomSheetContentItemUIModel
+
+/**
+ * Adapter over a fixed list. Rows are read only by index, and the list is never changed here.
+ */
+class BottomSheetContentAdapter : RecyclerView.Adapter<BottomSheetContentAdapter.ContentViewHolder> {
+    val items: List<BottomSheetContentItemUIModel>
+
+    override fun getItemCount(): Int {
+        return this.items.size
+    }
+
+    constructor(items: List<BottomSheetContentItemUIModel>) : super() {
+        this.items = items
+    }
+
+    override fun onBindViewHolder(holder: BottomSheetContentAdapter.ContentViewHolder, position: Int) {
+        val item = items.get(position)
+        val binding = holder.binding
+        (binding.extra as TextView).setText(item.text)
+        // An empty iconUrl skips image loading, so the ImageView is left as it was.
+        if (item.iconUrl.isNotEmpty()) {
+            ExtensionsKt.loadImage(binding.secondary as ImageView, item.iconUrl)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetContentAdapter.ContentViewHolder {
+        // attachToRoot is false because RecyclerView adds the row itself. The parent is still
+        // passed so that layout params are built from it.
+        val root = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_content, parent, false)
+        // Each required child is looked up by id. A missing view fails at once with its resource
+        // name instead of failing later on a cast.
+        val icon = dv6.e(R.id.contentItemIcon, root) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.contentItemIcon)}")
+        val text = dv6.e(R.id.contentItemText, root) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.contentItemText)}")
+        val holder = BindingHolder(root as androidx.constraintlayout.widget.ConstraintLayout, icon, 
+            text, 3)
+        return ContentViewHolder(holder)
+    }
+
+    class ContentViewHolder : RecyclerView.ViewHolder {
+        val binding: BindingHolder
+
+        /**
+         * The row's item view is binding.primary, the ConstraintLayout that was inflated as the
+         * layout root.
+         */
+        constructor(binding: BindingHolder) : super(binding.primary as ConstraintLayout) {
+            this.binding = binding
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+object CacheHolder2 {
+    @JvmField
+    val cache = ValueStateFactory(DefaultSchemeFactory(6))
+}

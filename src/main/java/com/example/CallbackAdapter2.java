@@ -1,0 +1,42 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+
+/**
+ * Every kind runs the callback once. Kind 2 returns TRUE, and every other kind returns Unit.
+ */
+public final class CallbackAdapter2 implements Provider5 {
+    public final int kind;
+    public final Provider5 callback;
+
+    public CallbackAdapter2(Provider5 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int k = this.kind;
+        Provider5 cb = this.callback;
+        switch (k) {
+            case 0: {
+                DaltarixMoneyAmountDTO amt = DaltarixMoneyWalletFragment.defaultAmount;
+                cb.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                cb.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                cb.invoke();
+                return Boolean.TRUE;
+            }
+            default: {
+                cb.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.example;
+
+/**
+ * Adapts a no-argument provider to a one-argument lambda; the argument is never used.
+ */
+public final class CallbackWrapper implements OneArgFunction {
+
+    public final Provider5 callback;
+    public final int kind;
+
+    public CallbackWrapper(Provider5 provider, int kind) {
+        this.kind = kind;
+        callback = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                Throwable it = (Throwable) obj;
+                callback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 1: {
+                DragDelta dragDelta = (DragDelta) obj;
+                callback.invoke();
+                return KotlinUnit.INSTANCE;
+            }
+
+            default: {
+                DensityInfo it = (DensityInfo) obj;
+                // Only this branch returns the provider's value. A value that is not a DragDelta
+                // throws ClassCastException.
+                return (DragDelta) callback.invoke();
+            }
+        }
+    }
+}

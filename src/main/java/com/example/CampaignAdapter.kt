@@ -1,0 +1,121 @@
+package com.example
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
+
+/**
+ * Both callbacks are handed to every holder and invoked with the bound item.
+ */
+class CampaignAdapter(
+    val onDetailClick: (GetirDriveCampaignDTO) -> Unit,
+    val onSelectionClick: (GetirDriveCampaignDTO) -> Unit,
+) : ListAdapter<GetirDriveCampaignDTO, RecyclerView.ViewHolder>(DiffCallback()) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // Inflated without attaching, because RecyclerView adds the view itself.
+        val view = ViewInflater.inflate(parent, R.layout.item_rent_campaign, parent, false)
+        // Each step records the next id before looking it up, so a failure names the first view
+        // that is missing.
+        var missingId = R.id.iconImageView
+        val iconImageView = ViewLookup.findChildById(R.id.iconImageView, view) as ImageView?
+        if (iconImageView != null) {
+            missingId = R.id.iconTextView
+            val iconTextView = ViewLookup.findChildById(R.id.iconTextView, view) as TextView?
+            if (iconTextView != null) {
+                missingId = R.id.mainTextView
+                val mainTextView = ViewLookup.findChildById(R.id.mainTextView, view) as TextView?
+                if (mainTextView != null) {
+                    missingId = R.id.selectionButton
+                    val selectionButton = ViewLookup.findChildById(R.id.selectionButton, view) as TextView?
+                    if (selectionButton != null) {
+                        missingId = R.id.subTextView
+                        val subTextView = ViewLookup.findChildById(R.id.subTextView, view) as TextView?
+                        if (subTextView != null) {
+                            // The layout root must be a ConstraintLayout, or this cast throws.
+                            return CampaignViewHolder(
+                                CampaignDetailsBinding(
+                                    view as ConstraintLayout,
+                                    iconImageView,
+                                    iconTextView,
+                                    mainTextView,
+                                    selectionButton,
+                                    subTextView,
+                                ),
+                                onDetailClick,
+                                onSelectionClick,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId then holds that view's id.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        // Assumes every holder came from onCreateViewHolder above, since there is a single view
+        // type.
+        val viewHolder = holder as CampaignViewHolder
+        val getirDriveCampaignDTO = getItem(position)
+        with(viewHolder) { binding.render(getirDriveCampaignDTO) }
+    }
+
+    class CampaignViewHolder(
+        val binding: CampaignDetailsBinding,
+        val onDetailClick: (GetirDriveCampaignDTO) -> Unit,
+        val onSelectionButtonClick: (GetirDriveCampaignDTO) -> Unit,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Runs on each bind, so the click listeners are replaced and always capture the current
+         * item.
+         */
+        fun CampaignDetailsBinding.render(item: GetirDriveCampaignDTO) {
+            (titleTextView as TextView).text = item.title
+            (mainTextView as TextView).text = item.desc
+
+            (imageView as ImageView).loadImage(item.iconUrl)
+
+            (descriptionTextView as TextView).apply {
+                text = item.iconText
+                // The icon text is shown only for icon-text-only items. Otherwise it is removed
+                // from layout.
+                visibility = if (item.iconTextOnly) View.VISIBLE else View.GONE
+            }
+
+            (selectionButton as TextView).apply {
+                isSelected = item.selected
+                // The label follows the selection: remove when selected, use when not.
+                setText(if (item.selected) R.string.campaigns_remove else R.string.campaigns_use)
+                setClickListenerWithInterval(1000) { onSelectionButtonClick(item) }
+            }
+
+            root.setClickListenerWithInterval(1000) { onDetailClick(item) }
+        }
+    }
+
+    class DiffCallback : DiffUtil.ItemCallback<GetirDriveCampaignDTO>() {
+        override fun areItemsTheSame(
+            oldItem: GetirDriveCampaignDTO,
+            newItem: GetirDriveCampaignDTO,
+        ): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(
+            oldItem: GetirDriveCampaignDTO,
+            newItem: GetirDriveCampaignDTO,
+        ): Boolean = oldItem.code == newItem.code
+    }
+}

@@ -1,0 +1,45 @@
+package com.example;
+
+import android.content.Context;
+
+import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.CancelPaymentResponse;
+
+/**
+ * Handles the cancel-payment reply. Success and error end the same way: activity.a(), then a
+ * background thread, then SessionManager3.exit().
+ */
+public final class CancelPaymentCallback extends ApiCallback
+{
+    public final LoginController l;
+
+    public CancelPaymentCallback(LoginController loginController, Context ctx)
+    {
+        super(ctx);
+        this.l = loginController;
+    }
+
+    @Override
+    public final void onSuccess(BaseResponse response)
+    {
+        CancelPaymentResponse cancelResponse = (CancelPaymentResponse) response;
+        l.activity.a();
+
+        Thread thread = new Thread(new IndexedRunnable(this, 5));
+        thread.start();
+
+        // exit() runs as soon as the thread has started, without waiting for it to finish.
+        SessionManager3.exit();
+    }
+
+    @Override
+    public final void onError(String code, String message)
+    {
+        l.activity.a();
+
+        Thread thread = new Thread(new SwitchRunnable(this, 8));
+        thread.start();
+
+        SessionManager3.exit();
+    }
+}

@@ -1,0 +1,31 @@
+package com.example
+
+/**
+ * Renders content aligned to the top center of the given modifier; when composer.r returns false,
+ * composer.K() runs instead.
+ */
+class CardContentLambda(val content: AnimatableWrapper, val enabled: Boolean) : TriFunction<ModifierProvider, androidx.compose.runtime.a, Int, Unit> {
+    override fun invoke(modifier: ModifierProvider, composer: androidx.compose.runtime.a, changed: Int) {
+        var e = changed
+        if ((e and 6) == 0) {
+            e = e or if (composer.U(modifier)) 4 else 2
+        }
+        if (composer.r(e and 1, (e and 19) != 18)) {
+            CardContentRenderer.render(
+                content,
+                enabled,
+                modifier.applyModifier(
+                    androidx.compose.ui.b.a.a,
+                    Alignment3.Presets.TopCenter
+                ),
+                0L,
+                0L,
+                0f,
+                composer,
+                24576 shl 6
+            )
+        } else {
+            composer.K()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+public interface CarouselItemCallback {
+}

@@ -1,0 +1,6 @@
+package com.example
+
+public interface ClosableResource {
+
+    public fun close()
+}

@@ -1,0 +1,26 @@
+package com.example
+
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun TintedButton(
+    modifier: Modifier = Modifier.sized(LocalAppDimensions.current.radioButtonSize),
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+    // enabled = false means taps on the button itself never call onClick, so the caller drives the
+    // shown state through selected.
+    RadioButton(
+        selected = selected,
+        onClick = onClick,
+        modifier = modifier,
+        enabled = false,
+        colors = RadioButtonDefaults.colors(
+            selectedColor = LocalAppColors.current.radioSelected,
+            unselectedColor = LocalAppColors.current.radioUnselected,
+        ),
+    )
+}

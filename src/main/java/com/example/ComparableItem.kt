@@ -1,0 +1,7 @@
+package com.example
+
+class ComparableItem : Comparable<ComparableItem> {
+    override fun compareTo(other: ComparableItem): Int {
+        TODO()
+    }
+}

@@ -1,0 +1,146 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.daltarix.musteri.domain.model.uimodel.CampaignDTO;
+import com.daltarix.musteri.domain.model.uimodel.ChoiceFieldDTO;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+
+import java.util.List;
+
+/* Decompiled lambda */
+public final class ComposableContentLambda implements BinaryFunction {
+    /**
+     * Selects the composable that invoke calls. Only 1, 3 and 6 have their own constructors; every
+     * other value comes through the general one. Any value outside 0 to 6 runs the default branch.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always variant 6, with the arguments stored in first to fourth in parameter order.
+     */
+    public ComposableContentLambda(Long dateValue, Integer firstValue, Integer secondValue, ReservationDateDialogFragment reservationDateDialogFragment) {
+        this.variant = 6;
+        this.first = dateValue;
+        this.second = firstValue;
+        this.third = secondValue;
+        this.fourth = reservationDateDialogFragment;
+    }
+
+    /**
+     * No constructor keeps changed. invoke always passes updateChangedFlags(1) instead.
+     */
+    public ComposableContentLambda(Object first, Object second, Object third, KotlinFunction fourth, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The Long goes into fourth, not second, and case 1 reads it back from there. Keep the two in
+     * step.
+     */
+    public ComposableContentLambda(CampaignDTO campaignDTO, Long campaignValue, Provider5 firstCallback, Provider5 secondCallback, int changed) {
+        this.variant = 1;
+        this.first = campaignDTO;
+        this.fourth = campaignValue;
+        this.second = firstCallback;
+        this.third = secondCallback;
+    }
+
+    /**
+     * The modifier goes into first and the provider into second, the reverse of parameter order.
+     * Case 3 reads them the same way.
+     */
+    public ComposableContentLambda(Provider5 itemProvider, androidx.compose.ui.b modifier, LayoutPrefetchState prefetchState, MeasureFunction measureFunction, int changed) {
+        this.variant = 3;
+        this.second = itemProvider;
+        this.first = modifier;
+        this.third = prefetchState;
+        this.fourth = measureFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case casts the fields back to the types its constructor stored. A variant paired
+        // with the wrong field set fails with ClassCastException.
+        switch (this.variant) {
+            // In the cases other than 6, obj2 is at most unboxed and its value is unused.
+            case 0:
+                ButtonStyle buttonStyle = (ButtonStyle) this.first;
+                Provider5 firstAction = (Provider5) this.second;
+                Provider5 secondAction = (Provider5) this.third;
+                Provider5 thirdAction = (Provider5) this.fourth;
+                androidx.compose.runtime.a buttonsComposer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                ConfirmButtonViews.ConfirmButtons(buttonStyle, firstAction, secondAction, thirdAction, buttonsComposer, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                CampaignDTO campaignDTO = (CampaignDTO) this.first;
+                Long campaignValue = (Long) this.fourth;
+                Provider5 firstCallback = (Provider5) this.second;
+                Provider5 secondCallback = (Provider5) this.third;
+                androidx.compose.runtime.a campaignComposer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                CampaignViews.campaignContent(campaignDTO, campaignValue, firstCallback, secondCallback, campaignComposer, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (BinaryFunction) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 3:
+                Provider5 itemProvider = (Provider5) this.second;
+                androidx.compose.ui.b sheetModifier = (androidx.compose.ui.b) this.first;
+                LayoutPrefetchState prefetchState = (LayoutPrefetchState) this.third;
+                MeasureFunction measureFunction = (MeasureFunction) this.fourth;
+                androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                SheetContentComposer.renderSheet(itemProvider, sheetModifier, prefetchState, measureFunction, sheetComposer, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                ColorScheme colorScheme = (ColorScheme) this.first;
+                Shapes shapes = (Shapes) this.second;
+                Typography typography = (Typography) this.third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
+                androidx.compose.runtime.a themeComposer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                ThemeComposables.ApplyTheme(colorScheme, shapes, typography, content, themeComposer, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 5:
+                androidx.compose.ui.b choiceModifier = (androidx.compose.ui.b) this.first;
+                ChoiceFieldDTO choiceFieldDTO = (ChoiceFieldDTO) this.second;
+                List list = (List) this.third;
+                Function1 onChoice = (Function1) this.fourth;
+                androidx.compose.runtime.a choiceComposer = (androidx.compose.runtime.a) obj;
+                ((Number) obj2).intValue();
+                TextPairContent.render(choiceModifier, choiceFieldDTO, list, onChoice, choiceComposer, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 6:
+                Long dateValue = (Long) this.first;
+                Integer firstValue = (Integer) this.second;
+                Integer secondValue = (Integer) this.third;
+                ReservationDateDialogFragment dialogFragment = (ReservationDateDialogFragment) this.fourth;
+                androidx.compose.runtime.a dialogComposer = (androidx.compose.runtime.a) obj;
+                // Only this case reads obj2, and it must be an Integer here. Example: changed 3
+                // calls r(1, true); changed 2 calls r(0, false). When r returns false, K() runs
+                // instead of the content.
+                int changed = (Integer) obj2;
+                if (dialogComposer.r(changed & 1, (changed & 3) != 2)) {
+                    AppThemeWrapper.wrap(ComposableLambdas.create(1546284047, new ReservationDateLambda(dateValue, firstValue, secondValue, dialogFragment, 1), dialogComposer), dialogComposer, 6);
+                } else {
+                    dialogComposer.K();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Reached for any variant not listed above; fourth must be a TriFunction here.
+                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (TriFunction) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

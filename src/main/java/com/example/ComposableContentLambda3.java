@@ -1,0 +1,37 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Recomposition callback that calls BottomSheetContent with the values captured at construction.
+ */
+public final class ComposableContentLambda3 implements BinaryFunction {
+    public final androidx.compose.ui.b modifier;
+    public final TimePickerState sheetState;
+    public final ContentColorProvider sheetContent;
+    public final androidx.compose.material3.b colors;
+    public final StrokeBorder border;
+    public final ComposableLambdaImpl lambda;
+    public final int changedFlags;
+
+    public ComposableContentLambda3(androidx.compose.ui.b modifier, TimePickerState timePickerState, ContentColorProvider contentColorProvider, androidx.compose.material3.b colors, StrokeBorder strokeBorder, ComposableLambdaImpl composableLambdaImpl, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.sheetState = timePickerState;
+        this.sheetContent = contentColorProvider;
+        this.colors = colors;
+        this.border = strokeBorder;
+        this.lambda = composableLambdaImpl;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        // A second argument that is not an Integer fails on the next line with ClassCastException.
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        ((Integer) flagsObject).getClass();
+        // The flags passed on are fixed, so every call passes the same value.
+        int iSelf = ComposeChangedFlags.self(196609);
+        BottomSheetContentKt.BottomSheetContent(this.modifier, this.sheetState, this.sheetContent, this.colors, this.border, this.lambda, composer, iSelf, this.changedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

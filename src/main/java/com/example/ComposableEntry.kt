@@ -1,0 +1,9 @@
+package com.example
+
+/**
+ * Pairs a model class reference with the factory that builds it from CreationExtras.
+ */
+class ComposableEntry<T : ViewModelLike>(
+    @JvmField val modelClass: ClassReference,
+    @JvmField val initializer: Function1<CreationExtras, T>,
+)

@@ -1,0 +1,48 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds every argument of one Render call so it can be invoked again with the same inputs.
+ */
+public final class ComposableInvoker2 implements BinaryFunction {
+    public final androidx.compose.ui.b alignment;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final BinaryFunction bodySlot;
+    public final long chatMessage;
+    public final long conversationId;
+    public final ComposableLambdaImpl content;
+    public final BinaryFunction footerSlot;
+    public final BinaryFunction headerSlot;
+    public final int messageType;
+    public final BinaryFunction trailerSlot;
+    public final IntrinsicMeasurer shape;
+
+    public ComposableInvoker2(androidx.compose.ui.b alignment, BinaryFunction headerSlot, BinaryFunction bodySlot, BinaryFunction footerSlot, BinaryFunction trailerSlot, int messageType, long chatMessage, long conversationId, IntrinsicMeasurer shape, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+        this.alignment = alignment;
+        this.headerSlot = headerSlot;
+        this.bodySlot = bodySlot;
+        this.footerSlot = footerSlot;
+        this.trailerSlot = trailerSlot;
+        this.messageType = messageType;
+        this.chatMessage = chatMessage;
+        this.conversationId = conversationId;
+        this.shape = shape;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed but unused. A null value throws NullPointerException.
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on before updating, so changedFlags 6 becomes 7. defaultFlags passes
+        // through unchanged.
+        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        ComposableContent.Render(this.alignment, this.headerSlot, this.bodySlot, this.footerSlot, this.trailerSlot, this.messageType, this.chatMessage, this.conversationId, this.shape, this.content, composer, updatedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

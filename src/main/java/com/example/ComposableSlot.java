@@ -1,0 +1,45 @@
+package com.example;
+
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * kind picks the target: 0 showContextMenu, 1 ContextMenuContent, any other value the dropdown
+ * provider's d.
+ */
+public final class ComposableSlot implements BinaryFunction {
+    public final int kind;
+    public final androidx.compose.ui.b modifier;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+
+    public ComposableSlot(androidx.compose.ui.b modifier, ComposableLambdaImpl content, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object $changed) {
+        int currentKind = this.kind;
+        androidx.compose.runtime.a a = (androidx.compose.runtime.a) composer;
+        ((Integer) $changed).intValue();
+        // The incoming $changed is unboxed and then discarded; every branch passes the stored
+        // changed with bit 0 set, so 6 becomes 7.
+        switch (currentKind) {
+            case 0:
+                int updatedComposableLambdaImpl2 = ComposeChangedFlags.update(this.changed | 1);
+                ContextMenuKt.showContextMenu(this.modifier, this.content, a, updatedComposableLambdaImpl2);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int updatedComposableLambdaImpl4 = ComposeChangedFlags.update(this.changed | 1);
+                ContextMenuKt.ContextMenuContent(this.modifier, this.content, a, updatedComposableLambdaImpl4);
+                return KotlinUnit.INSTANCE;
+            default:
+                int updatedComposableLambdaImpl = ComposeChangedFlags.update(this.changed | 1);
+                DefaultTextContextMenuDropdownProvider_androidKt.d(this.modifier, this.content, a, updatedComposableLambdaImpl);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

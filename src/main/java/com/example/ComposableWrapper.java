@@ -1,0 +1,37 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds the arguments of one AnimatedTooltip call, so it can be invoked again with only a
+ * composer.
+ */
+public final class ComposableWrapper implements BinaryFunction {
+    public final OffsetCalculator state;
+    public final ComposableLambdaImpl leadingContent;
+    public final ComposableLambdaImpl trailingContent;
+    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.material3.f0 colors;
+    public final int changedFlags;
+    public final boolean enabled;
+
+    public ComposableWrapper(OffsetCalculator calculator, ComposableLambdaImpl composableLambdaImpl, androidx.compose.material3.f0 colors, androidx.compose.ui.b modifier, boolean enabled, ComposableLambdaImpl composableLambdaImpl2, int changedFlags) {
+        this.state = calculator;
+        this.leadingContent = composableLambdaImpl;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.trailingContent = composableLambdaImpl2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // com.example.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags before they pass through updateChangedFlags.
+        int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        AnimatedTooltipKt.AnimatedTooltip(this.state, this.leadingContent, this.colors, this.modifier, this.enabled, this.trailingContent, composer, flags);
+        return KotlinUnit.INSTANCE;
+    }
+}

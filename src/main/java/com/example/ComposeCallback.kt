@@ -1,0 +1,11 @@
+package com.example
+
+import androidx.compose.ui.b.b_2
+
+@Experimental
+interface ComposeCallback : b_2 {
+    /**
+     * Takes no arguments, so implementers get no details about the action.
+     */
+    fun onAction()
+}

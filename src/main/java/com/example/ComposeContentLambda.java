@@ -1,0 +1,37 @@
+package com.example;
+
+/**
+ * Compose content lambda. It renders with the values captured at construction, so every
+ * recomposition passes the same arguments.
+ */
+public final class ComposeContentLambda implements BinaryFunction {
+    public final long colors;
+    public final boolean elevation;
+    public final androidx.compose.ui.b modifier;
+    public final long startOffset;
+    public final float backgroundColor;
+    public final AnimatableWrapper onClick;
+    public final ScrollStateHolder scrollState;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public ComposeContentLambda(ScrollStateHolder scrollStateHolder, AnimatableWrapper animatableWrapper, boolean elevation, androidx.compose.ui.b modifier, long colors, long startOffset, float backgroundColor, int flags) {
+        this.scrollState = scrollStateHolder;
+        this.onClick = animatableWrapper;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.startOffset = startOffset;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ComposeChangedFlags.changedFlags(1572865);
+        this.scrollState.render(this.onClick, this.elevation, this.modifier, this.colors, this.startOffset, this.backgroundColor, composer, changedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.example;
+
+/**
+ * Restart lambda: kind picks which composable is called again with target and argument.
+ */
+public final class ComposeContentWrapper2 implements BinaryFunction {
+    public final int kind;
+
+    public final int argument;
+    public final Object target;
+
+    /**
+     * This constructor always selects the default branch, and its middle int is ignored.
+     */
+    public ComposeContentWrapper2(int argument, int ignored, androidx.compose.ui.b target) {
+        this.kind = 2;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public ComposeContentWrapper2(int argument, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                final ComposeStyle style = (ComposeStyle) target;
+                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                ((Integer) arg2).intValue();
+                // The Integer in arg2 is unboxed but not used. The flags come from argument with
+                // bit 1 set.
+                UploadComposablesKt.StatusMessage(style, arg1a, ComposeFlags.updateChangedFlags(argument | 1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                final Provider5 eventCallback = (Provider5) target;
+                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                ((Integer) arg2).intValue();
+                WaypointComposablesKt.editDestinationButton(eventCallback, arg1a, ComposeFlags.updateChangedFlags(argument | 1));
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                final androidx.compose.ui.b routeContent = (androidx.compose.ui.b) target;
+                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                ((Integer) arg2).getClass();
+                // This branch passes a fixed 49 rather than argument. Here argument goes to
+                // Content as its first parameter.
+                final int flags = ComposeFlags.updateChangedFlags(49);
+                TripRouteContent.Content(argument, flags, arg1a, routeContent);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

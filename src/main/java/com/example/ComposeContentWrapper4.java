@@ -1,0 +1,28 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposeContentWrapper4 implements BinaryFunction {
+    public final OffsetCalculator state;
+    public final ComposableLambdaImpl topBar;
+    public final androidx.compose.material3.f0 theme;
+    public final ComposableLambdaImpl content;
+    public final int changedBits;
+
+    public ComposeContentWrapper4(OffsetCalculator state, ComposableLambdaImpl topBar, androidx.compose.material3.f0 theme, ComposableLambdaImpl content, int changedBits) {
+        this.state = state;
+        this.topBar = topBar;
+        this.theme = theme;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).getClass();
+        int changedBits = ComposeBitmask.updateChangedFlags(this.changedBits | 1);
+        ContentLayout.render(this.state, this.topBar, this.theme, this.content, composer, changedBits);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.daltarix.musteri.domain.model.LoyaltyEarningDTO;
+import com.daltarix.musteri.domain.model.SegmentType;
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignItemDTO;
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignSectionDTO;
+import com.daltarix.musteri.domain.model.uimodel.ChoiceChipState;
+import com.daltarix.musteri.domain.model.uimodel.ChoiceFieldDTO;
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdCtaDTO;
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
+import com.daltarix.musteri.domain.model.uimodel.ReservationDTO;
+import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
+
+/**
+ * Holds the arguments for one of ten composable calls. kind picks the call and fixes how primary,
+ * secondary, payload and action are cast, so a mismatched constructor shows up as
+ * ClassCastException only when invoke runs.
+ */
+public final class ComposeLambda implements nm2 {
+    public final int kind;
+    public final Object secondary;
+    public final Object primary;
+    public final om2 action;
+    public final Object payload;
+
+    /**
+     * Always kind 8; onSecondaryClick goes into payload, matching the fourth argument of
+     * ReservationItem.
+     */
+    public ComposeLambda(final androidx.compose.ui.b modifier, final ReservationDTO reservation, final xl2 onClick, final xl2 onSecondaryClick, final int changed) {
+        this.kind = 8;
+        this.secondary = modifier;
+        this.primary = reservation;
+        this.action = onClick;
+        this.payload = onSecondaryClick;
+    }
+
+    /**
+     * Differs from the constructor below only in the order of the first two parameters; both store
+     * the modifier in secondary.
+     */
+    public ComposeLambda(final androidx.compose.ui.b modifier, final Object primary, final Object payload, final om2 action, final int changed, final int kind) {
+        this.kind = kind;
+        this.secondary = modifier;
+        this.primary = primary;
+        this.payload = payload;
+        this.action = action;
+    }
+
+    /**
+     * Always kind 0; the fragment goes into primary and the item into payload.
+     */
+    public ComposeLambda(final DaltarixMoneyWalletFragment fragment, final DaltarixMoneyCampaignItemDTO item, final androidx.compose.ui.b modifier, final xl2 onClick, final int changed) {
+        this.kind = 0;
+        this.primary = fragment;
+        this.payload = item;
+        this.secondary = modifier;
+        this.action = onClick;
+    }
+
+    public ComposeLambda(final Object primary, final androidx.compose.ui.b modifier, final Object payload, final om2 action, final int changed, final int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = modifier;
+        this.payload = payload;
+        this.action = action;
+    }
+
+    /**
+     * secondary is not limited to a modifier here; kind 3 casts it to xl2.
+     */
+    public ComposeLambda(final Object primary, final Object payload, final xl2 action, final Object secondary, final int changed, final int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.payload = payload;
+        this.action = action;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // o2 is ignored, and no constructor stores changed; each call passes a fixed ea2.z value.
+        final int kind = this.kind;
+        final om2 action = this.action;
+        final Object payload = this.payload;
+        final Object secondary = this.secondary;
+        final Object primary = this.primary;
+        switch (kind) {
+            case 0: {
+                ((DaltarixMoneyWalletFragment) primary).CampaignItem((DaltarixMoneyCampaignItemDTO) payload, (androidx.compose.ui.b) secondary, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 1: {
+                ((DaltarixMoneyWalletFragment) primary).CampaignSection((androidx.compose.ui.b) secondary, (DaltarixMoneyCampaignSectionDTO) payload, (nm2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 2: {
+                ChoiceChipKt.ChoiceChip((String) primary, (androidx.compose.ui.b) secondary, (ChoiceChipState) payload, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 3: {
+                ConfirmReservationKt.ConfirmReservationContent((String) primary, (TripRouteDTO) payload, (xl2) action, (xl2) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 4: {
+                ((CreateTicketFragment) primary).ScreenBody((androidx.compose.ui.b) secondary, (TicketFormState) payload, (nm2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            // Here primary holds the item and secondary the modifier, unlike kind 0, where primary
+            // is the fragment.
+            case 5: {
+                LoyaltyComposables.EarningItem((androidx.compose.ui.b) secondary, (LoyaltyEarningDTO) primary, (SegmentType) payload, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 6: {
+                AdComposablesKt.renderAdCta((MonetizationAdItemDTO) primary, (MonetizationAdCtaDTO) payload, (xl2) action, (androidx.compose.ui.b) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 7: {
+                ChoiceFieldComposables.ChoiceField((androidx.compose.ui.b) secondary, (ChoiceFieldDTO) primary, (String) payload, (zl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            case 8: {
+                ReservationItemKt.ReservationItem((androidx.compose.ui.b) secondary, (ReservationDTO) primary, (xl2) action, (xl2) payload, (androidx.compose.runtime.a) o, ea2.z(1));
+                return fd7.a;
+            }
+            // Kind 9 and any unlisted kind end here; only this branch passes 385 to ea2.z and
+            // requires action to be a ComposableLambdaImpl.
+            default: {
+                ((ReservationDetailFragment) primary).TitledSection((androidx.compose.ui.b) secondary, (String) payload, (ComposableLambdaImpl) action, (androidx.compose.runtime.a) o, ea2.z(385));
+                return fd7.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,655 @@
+package com.example;
+
+import android.graphics.RectF;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.c;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.daltarix.musteri.domain.model.SelectionBottomSheetDTO;
+import com.daltarix.musteri.domain.model.uimodel.ActivationContract;
+import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton;
+import com.daltarix.musteri.domain.model.uimodel.CampaignBadgeDTO;
+import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO;
+import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel;
+import com.daltarix.musteri.domain.model.uimodel.ReservationDriverDTO;
+import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel;
+import com.daltarix.musteri.domain.model.uimodel.TipDTO;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.priceupdate.PriceUpdateBottomSheetDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodDialogFragment;
+import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListFragment;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListScreen;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment;
+import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment;
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+import com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment;
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewFragment;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment;
+import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Bundles up to 29 small callbacks in one class. `kind` picks the branch in invoke and `target` is
+ * the object that branch works on. Its runtime type must match what that branch casts to, or
+ * invoke throws ClassCastException.
+ */
+public final class ComposeLambda3 implements BinaryFunction<Object, Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * `marker` is ignored; only kind and target are stored.
+     */
+    public ComposeLambda3(int marker, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every kind from 0 to 28 has its own case. Any other value falls to the default branch, which
+     * expects a SupportTripsFragment as target.
+     */
+    @Override // com.example.BinaryFunction
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Object result = null;
+        int index = 0;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ActivationDialogFragment fragment = (ActivationDialogFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    // Bit 0 of flags is passed on as it is. The second argument is false only when
+                    // the low two bits equal 2: flags 2 gives false, while 0, 1 and 3 give true.
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        fragment.renderCard((ActivationContract.UiState) androidx.lifecycle.compose.a.a(fragment.getViewModel().uiState, composer)
+                                .getValue(), composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    TextRangeFilter filter = (TextRangeFilter) target;
+                    RectF rect = (RectF) first;
+                    RectF otherRect = (RectF) second;
+                    return filter.containsRange(Checks.toRect(rect), Checks.toRect(otherRect));
+                }
+            case 2:
+                {
+                    BTMoneyInfoFragment fragment = (BTMoneyInfoFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        StateHolder state = androidx.lifecycle.compose.a.a(((BTMoneyInfoViewModel) fragment.viewModel.getValue()).uiState,
+                                composer);
+                        AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-590164996, new StateContentLambda(0, fragment, state), composer), composer, 6);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    RouteRecord record = (RouteRecord) target;
+                    Long nextWaypoint = (Long) second;
+                    // `first` is unused here. The waypoint comes back only when
+                    // RouteUtils.isWithinRange accepts it; otherwise result, still null, is
+                    // returned.
+                    return RouteUtils.isWithinRange(record, nextWaypoint.longValue()) ? nextWaypoint : result;
+                }
+            case 4:
+                {
+                    CampaignBadgeDTO dto = (CampaignBadgeDTO) target;
+                    // getClass on the cast second argument throws NullPointerException when it is
+                    // null. The value must be non-null even though it is otherwise ignored; the
+                    // same holds in every case with this line.
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    CampaignBadgeKt.CampaignBadge(dto, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                {
+                    CampaignListFragment fragment = (CampaignListFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    // index is still 0 at this point, so `index != 0` is false. The test reduces
+                    // to the same (flags & 3) != 2 check used in the other cases.
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                        AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(295699182, new CampaignListScreen(fragment),
+                                composer), composer, 6);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    CreateTicketFragment fragment = (CreateTicketFragment) target;
+                    String fieldId = (String) first;
+                    String fieldValue = (String) second;
+                    NullChecks.checkParameter(fieldId, "fieldId");
+                    NullChecks.checkParameter(fieldValue, "value");
+                    StateFlowImpl state = fragment.getViewModel().state;
+                    Object expected;
+                    TicketFormState current;
+                    // The new form state is always built from a value read inside the loop.
+                    // Whenever state.i returns false, the copy is rebuilt from a fresh read rather
+                    // than a stale one. The field map gets fieldId set to fieldValue, so a
+                    // repeated fieldId replaces its earlier value.
+                    do {
+                        Object value;
+                        expected = value = state.getValue();
+                        current = (TicketFormState) value;
+                    } while (!state.i(expected,
+                            TicketFormState.copy$default(current, null, null, kotlin.collections.b.D(current.fieldValues, new Pair<>(fieldId, fieldValue)), null, null, null, null,
+                            false, null, null, null, 4087)));
+                    return UnitValue.INSTANCE;
+                }
+            case 7:
+                {
+                    TextHolder holder = (TextHolder) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    // The key passed to composer.V is paired with the composer.P below, and the
+                    // text is read between them.
+                    composer.V(666084174);
+                    String text = holder.text;
+                    composer.P();
+                    return text;
+                }
+            case 8:
+                {
+                    EditPersonFragment fragment = (EditPersonFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        fragment.Content(composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    ForGoodComponentDTO.IconList data = (ForGoodComponentDTO.IconList) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ForGoodComponentsKt.renderIconList(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    ForGoodComponentDTO.TextWithImage data = (ForGoodComponentDTO.TextWithImage) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ForGoodComponentsKt.renderTextWithImage(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 11:
+                {
+                    ForGoodComponentDTO.IconListWithText data = (ForGoodComponentDTO.IconListWithText) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ForGoodComponentsKt.renderIconListWithText(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 12:
+                {
+                    ScaledCampaignUIModel model = (ScaledCampaignUIModel) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-1055365498, new ModelContentLambda(model, 0), composer), composer, 6);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    HelpFragment fragment = (HelpFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    fragment.HelpContent(composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 14:
+                {
+                    BaseFragment baseFragment = (PersonListFragment) target;
+                    String requestKey = (String) first;
+                    Bundle bundle = (Bundle) second;
+                    NullChecks.checkParameter(requestKey, "<unused var>");
+                    NullChecks.checkParameter(bundle, "<unused var>");
+                    // The result is posted before navigating up, so it is already set by the time
+                    // this fragment leaves.
+                    FragmentResults.setResult(BorderModifiers.emptyArgs(), baseFragment, "result_person_added");
+                    baseFragment.navigateUpOrFinish();
+                    return UnitValue.INSTANCE;
+                }
+            case 15:
+                {
+                    PriceUpdateBottomSheetDialogFragment fragment = (PriceUpdateBottomSheetDialogFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        PriceUpdateUIModel model = ((PriceUpdateArgs) fragment.args.getValue()).model;
+                        boolean changed = composer.E(fragment);
+                        Object onClick = composer.C();
+                        // A new ClickLambda is built and handed to composer.s only when composer.E
+                        // reports a change for the fragment or composer.C returns the a.a.a
+                        // sentinel. Otherwise the instance from composer.C is reused.
+                        if (changed || onClick == androidx.compose.runtime.a.a.a) {
+                            onClick = new ClickLambda(fragment, 4);
+                            composer.s(onClick);
+                        }
+                        PriceUpdateSheetKt.PriceUpdateSheet(model, (NullaryFunction) onClick, composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 16:
+                {
+                    RateDriverFeedbackDialogFragment fragment = (RateDriverFeedbackDialogFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    float padding = RateDriverFeedbackDialogFragment.CONTENT_PADDING;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        fragment.Content(composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 17:
+                {
+                    RecapFragment fragment = (RecapFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    fragment.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 18:
+                {
+                    RentOrderSummaryFragment fragment = (RentOrderSummaryFragment) target;
+                    String title = (String) first;
+                    String message = (String) second;
+                    NullChecks.checkParameter(title, "title");
+                    NullChecks.checkParameter(message, "text");
+                    BaseViewModel.showDialog$default(fragment.getViewModel(), com.daltarix.musteri.R.drawable.ic_warning_purple_big, null, 0, title, message,
+                            null, null, false, false, new AlertDialogButton(null, null, 15), null, 15310);
+                    return UnitValue.INSTANCE;
+                }
+            case 19:
+                {
+                    String text = (String) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ReservationComponents.renderInfoText(text, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 20:
+                {
+                    ReservationDriverDTO data = (ReservationDriverDTO) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ReservationDriverSection.DriverInfoCard(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 21:
+                {
+                    SegmentDetailFragment fragment = (SegmentDetailFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    // As in kind 5, index is 0 here, so only (flags & 3) != 2 decides the second
+                    // argument.
+                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                        AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(1958849196, new ScreenContentLambda(fragment, 19), composer), composer, 6);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 22:
+                {
+                    SelectPaymentMethodDialogFragment fragment = (SelectPaymentMethodDialogFragment) target;
+                    String requestKey = (String) first;
+                    BaseBundle bundle = (Bundle) second;
+                    NullChecks.checkParameter(requestKey, "<unused var>");
+                    NullChecks.checkParameter(bundle, "bundle");
+                    // Bundle.getBoolean returns false when the key is absent, so a result without
+                    // "link_masterpass" refreshes with false.
+                    fragment.refreshPaymentMethods(bundle.getBoolean("link_masterpass"));
+                    return UnitValue.INSTANCE;
+                }
+            case 23:
+                {
+                    SelectPretipDialogFragment fragment = (SelectPretipDialogFragment) target;
+                    String requestKey = (String) first;
+                    BaseBundle bundle = (Bundle) second;
+                    NullChecks.checkParameter(requestKey, "<unused var>");
+                    NullChecks.checkParameter(bundle, "bundle");
+                    // Bundle.getInt returns 0 when the key is absent, which this code treats the
+                    // same as an explicit zero amount.
+                    int differentAmount = bundle.getInt("different_amount");
+                    DecimalFormatter formatter = fragment.decimalFormatter;
+                    // The formatter must be assigned before this result arrives; a null value
+                    // throws here.
+                    if (formatter == null) {
+                        NullChecks.throwUninitialized("decimalFormatter");
+                        throw null;
+                    }
+                    String text = formatter.formatCents(differentAmount);
+                    TipDTO tipDTO = new TipDTO(text, differentAmount, false);
+                    // A zero amount leaves the apply button and tip list untouched, but the view
+                    // model below still receives "0".
+                    if (differentAmount != 0) {
+                        ((SelectPretipBinding) fragment.getBinding()).applyButton.setEnabled(true);
+                        PreTipView preTipView = ((SelectPretipBinding) fragment.getBinding()).preTipView;
+                        // A tip equal to one already shown is not added again, which keeps the
+                        // list free of duplicates.
+                        if (!preTipView.hasTip(tipDTO)) {
+                            tipDTO.markOtherAmount();
+                            preTipView.addTip(tipDTO);
+                        }
+                    }
+                    fragment.getViewModel().tipState.setDifferentAmount(String.valueOf(differentAmount));
+                    return UnitValue.INSTANCE;
+                }
+            case 24:
+                {
+                    SelectionBottomSheetDTO data = (SelectionBottomSheetDTO) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        androidx.compose.ui.b.a modifier = androidx.compose.ui.b.a.a;
+                        androidx.compose.ui.b filledModifier = SizeModifiers.fillWeight(modifier, 1.0F);
+                        LocalKey spacingKey = SpacingLocals.LocalSpacing;
+                        // The node setup below runs twice, first for the padded box and then for
+                        // the inner column. The steps run in the same order each time: policy,
+                        // locals, key hash, deferred update, modifier.
+                        androidx.compose.ui.b paddedModifier = BorderModifiers.padding(filledModifier, ((SpacingValues) composer.W(spacingKey)).small);
+                        LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.DEFAULTS.topStart, false);
+                        int keyHash = Long.hashCode(composer.n());
+                        PersistentLocalMap localMap = composer.p();
+                        androidx.compose.ui.b boxModifier = ComposedModifierKt.c(composer, paddedModifier);
+                        ComposeUiNode.Q.getClass();
+                        NullaryFunction<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        // With no applier, ComposeErrors.invalidApplier is called and then null is
+                        // thrown, so nothing after this point runs.
+                        if (composer.k() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.J();
+                        // composer.B with the node constructor runs only when composer.g() is
+                        // true; otherwise composer.q() runs instead.
+                        if (composer.g()) {
+                            composer.B(constructor);
+                        } else {
+                            composer.q();
+                        }
+                        BinaryFunction<ComposeUiNode, LayoutPolicy, UnitValue> setPolicy = ComposeUiNode.Companion.f;
+                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        BinaryFunction<ComposeUiNode, LocalMap, UnitValue> setLocals = ComposeUiNode.Companion.e;
+                        NodeUpdater.set(composer, setLocals, localMap);
+                        Integer keyHashValue = keyHash;
+                        BinaryFunction<ComposeUiNode, Integer, UnitValue> setKeyHash = ComposeUiNode.Companion.g;
+                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
+                        UnaryFunction<ComposeUiNode, UnitValue> applyDeferred = ComposeUiNode.Companion.h;
+                        NodeUpdater.update(composer, applyDeferred);
+                        BinaryFunction<ComposeUiNode, androidx.compose.ui.b, UnitValue> setModifier = ComposeUiNode.Companion.d;
+                        NodeUpdater.set(composer, setModifier, boxModifier);
+                        // This column uses the bare modifier, so the fill weight and padding apply
+                        // only to the enclosing box.
+                        c columnMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, AlignmentValues.DEFAULTS.start,
+                                composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.n());
+                        PersistentLocalMap columnLocalMap = composer.p();
+                        androidx.compose.ui.b columnModifier = ComposedModifierKt.c(composer, modifier);
+                        if (composer.k() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.J();
+                        if (composer.g()) {
+                            composer.B(constructor);
+                        } else {
+                            composer.q();
+                        }
+                        NodeUpdater.set(composer, setPolicy, columnMeasurePolicy);
+                        NodeUpdater.set(composer, setLocals, columnLocalMap);
+                        ComposeNodeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+                        NodeUpdater.set(composer, setModifier, columnModifier);
+                        String text = data.getText();
+                        LocalKey typographyKey = TypographyLocals.LocalTypography;
+                        TextAppearance textStyle = ((TypographyValues) composer.W(typographyKey)).textL;
+                        LocalKey colorKey = ColorLocals.LocalColors;
+                        TextComposable.Text(text, null, ((ColorValues) composer.W(colorKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                                131066);
+                        // The hint and its spacer are emitted only for a non-empty hint. Each
+                        // branch passes its own key to composer.V, and both are followed by the
+                        // single composer.P below.
+                        if (data.getHint().length() > 0) {
+                            composer.V(-1746692149);
+                            FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifier, ((SpacingValues) composer.W(spacingKey)).dp4));
+                            String hint = data.getHint();
+                            TextAppearance hintStyle = ((TypographyValues) composer.W(typographyKey)).textM;
+                            TextComposable.Text(hint, null, ((ColorValues) composer.W(colorKey)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0,
+                                    0, 131066);
+                        } else {
+                            composer.V(-1751421757);
+                        }
+                        composer.P();
+                        // One composer.u() follows each of the two node setups above, column first
+                        // and then box. Adding or removing a node here means changing this count
+                        // to match.
+                        composer.u();
+                        composer.u();
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 25:
+                {
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ((Integer) second).getClass();
+                    ContentWrapperKt.ContentWrapper(content, composer, RecomposeFlags.updateChangedFlags(55));
+                    return UnitValue.INSTANCE;
+                }
+            case 26:
+                {
+                    StreetViewFragment fragment = (StreetViewFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-78179776, new StreetViewContentLambda(fragment, 0), composer), composer, 6);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 27:
+                {
+                    // Finds the first delimiter at or after the start index and returns its index and length.
+                    List delimitersList = (List) target;
+                    CharSequence sequence = (CharSequence) first;
+                    int startIndex = (Integer) second;
+                    NullChecks.checkParameter(sequence, "$this$DelimitedRangesSequence");
+                    Pair match;
+                    search: {
+                        // The single-delimiter path calls StringUtils.indexOf directly. The size
+                        // checks below cannot fail once size is 1.
+                        if (delimitersList.size() == 1) {
+                            int size = delimitersList.size();
+                            if (size == 0) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            if (size != 1) {
+                                throw new IllegalArgumentException("List has more than one element.");
+                            }
+                            String delimiter = (String) delimitersList.get(0);
+                            // startIndex is passed through unchanged here, unlike the
+                            // multi-delimiter path, which raises a negative start to 0.
+                            int foundIndex = StringUtils.indexOf(sequence, delimiter, startIndex, false, 4);
+                            if (foundIndex >= 0) {
+                                Integer foundValue = foundIndex;
+                                match = new Pair<>(foundValue, delimiter);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            Object empty = IndexRange.EMPTY;
+                            // A negative start leaves index at 0, so the scan begins at the front
+                            // of the sequence.
+                            if (startIndex >= 0) {
+                                index = startIndex;
+                            }
+                            int length = sequence.length();
+                            // The scan runs from index through `last` inclusive, one step at a
+                            // time. An empty delimiter list finds nothing at any position, so the
+                            // result is null.
+                            IndexProgression indices = new IndexRange(index, length, 1);
+                            boolean isString = sequence instanceof String;
+                            int step = indices.step;
+                            int last = indices.last;
+                            if (isString) {
+                                // When the start lies past `last`, the range is empty and no match
+                                // is possible.
+                                if (step > 0 && index <= last || step < 0 && last <= index) {
+                                    while (true) {
+                                        // At each position the delimiters are tried in list order,
+                                        // so when two match at the same index, the one listed
+                                        // first wins. Example: delimiters ["ab", "cd"] on "xxcdab"
+                                        // from 0 first match at index 2 with "cd", giving (2, 2).
+                                        Iterator iterator = delimitersList.iterator();
+                                        Object candidate;
+                                        String delimiter;
+                                        String text;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                candidate = null;
+                                                break;
+                                            }
+                                            candidate = iterator.next();
+                                            delimiter = (String) candidate;
+                                            text = (String) sequence;
+                                        } while (!StringExtensionsKt.regionMatches(0, index, delimiter.length(), delimiter, text, false));
+                                        String found = (String) candidate;
+                                        if (found != null) {
+                                            Integer foundValue = index;
+                                            match = new Pair<>(foundValue, found);
+                                            break search;
+                                        }
+                                        // Comparing with `last` before stepping stops the loop
+                                        // exactly at the final index.
+                                        if (index == last) {
+                                            break;
+                                        }
+                                        index += step;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (step > 0 && index <= last || step < 0 && last <= index) {
+                                while (true) {
+                                    Iterator iterator = delimitersList.iterator();
+                                    Object candidate;
+                                    String delimiter;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        delimiter = (String) candidate;
+                                    } while (!StringUtils.regionMatchesImpl(delimiter, 0, sequence, index, delimiter.length(), false));
+                                    String found = (String) candidate;
+                                    if (found != null) {
+                                        Integer foundValue = index;
+                                        match = new Pair<>(foundValue, found);
+                                        break search;
+                                    }
+                                    if (index == last) {
+                                        break;
+                                    }
+                                    index += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    // The matched delimiter is turned into its length, so callers get (start
+                    // index, length). A failed search returns null.
+                    if (match != null) {
+                        Object matchIndex = match.a;
+                        Integer matchLength = ((String) match.b).length();
+                        result = new Pair<>(matchIndex, matchLength);
+                    }
+                    return result;
+                }
+            case 28:
+                {
+                    SupportTicketListFragment fragment = (SupportTicketListFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        fragment.TopBar(composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    SupportTripsFragment fragment = (SupportTripsFragment) target;
+                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    int flags = (Integer) second;
+                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                        fragment.Content(composer, 0);
+                    } else {
+                        composer.K();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the three-argument constructor, with the arguments in the other order.
+     */
+    public ComposeLambda3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

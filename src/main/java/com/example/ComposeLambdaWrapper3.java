@@ -1,0 +1,84 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+
+/**
+ * One two-argument lambda type shared by four composable call sites. kind picks the branch, and
+ * target holds that branch's captured object.
+ */
+public final class ComposeLambdaWrapper3 implements TwoArgFunction {
+
+    public final int changed;
+    public final Object target;
+    public final int kind;
+
+    /**
+     * This constructor always selects kind 0; its first argument is not stored.
+     */
+    public ComposeLambdaWrapper3(int i, int changed, androidx.compose.ui.b modifier) {
+        kind = 0;
+        target = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Here the first argument becomes changed, which the branches use as flags or as an item
+     * index.
+     */
+    public ComposeLambdaWrapper3(int i, int kind, Object o) {
+        this.kind = kind;
+        target = o;
+        changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.ui.b modifier = (androidx.compose.ui.b) target;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                Number intValue = (Number) ((Integer) o2);
+                intValue.intValue();
+                ModifierContentKt.Content(ComposeChangedFlags.updateChangedFlags(1), changed, composer, modifier);
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 1: {
+                ItemsProvider itemsProvider = (ItemsProvider) target;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                int intValue = (Integer) o2;
+                // Bit 0 and whether the low two bits equal 2 go to r. When r returns false, K is
+                // called and no item content is emitted.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    ItemIntervals intervals = itemsProvider.intervalsState.d();
+                    int i = changed;
+                    // changed holds the overall item index. Subtracting the slot start gives the
+                    // index within the interval: 7 in a slot starting at 5 gives 2.
+                    ItemSlot slot = intervals.intervalAt(i);
+                    ((ItemContent) slot.value).content.d(DefaultNoOpProvider.INSTANCE, i - slot.startIndex, composer, 0);
+                } else {
+                    composer.K();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+
+            case 2: {
+                QRDriverCodeFragment qrDriverCodeFragment = (QRDriverCodeFragment) target;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                ((Integer) o2).intValue();
+                // changed | 1 forces bit 0 on, so 4 becomes 5 before being passed on.
+                qrDriverCodeFragment.ScreenContent(composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                return KotlinUnit.INSTANCE;
+            }
+
+            default: {
+                StreetViewUiState streetViewState = (StreetViewUiState) target;
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                ((Integer) o2).intValue();
+                StreetViewScreenKt.DriverInfoCard(streetViewState, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

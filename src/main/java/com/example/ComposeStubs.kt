@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Holds no members or state.
+ */
+class ComposeStubs

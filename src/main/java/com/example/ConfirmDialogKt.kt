@@ -1,0 +1,121 @@
+package com.example
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButtonStyle
+
+/**
+ * Shows ConfirmDialogContent in a bottom sheet with no drag handle, so the sheet closes only
+ * through onDismiss or the "dismiss" text inside the content.
+ */
+@Composable
+public fun ConfirmDialog(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    buttonStyle: ButtonStyle,
+    onFirstButtonClick: () -> Unit,
+    onSecondButtonClick: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ModalBottomSheet(
+        modifier = modifier,
+        visible = visible,
+        onDismiss = onDismiss,
+        dragHandle = null,
+        content = {
+            ConfirmDialogContent(buttonStyle, onFirstButtonClick, onSecondButtonClick, onDismiss)
+        },
+    )
+}
+
+/**
+ * Two stacked full-width buttons, then an underlined dismiss link. The button order depends on
+ * buttonStyle.
+ */
+@Composable
+public fun ConfirmDialogContent(
+    buttonStyle: ButtonStyle,
+    onFirstButtonClick: () -> Unit,
+    onSecondButtonClick: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val dimensions = LocalDimensions.current
+    val contentPadding = dimensions.contentPadding
+    val itemSpacing = dimensions.itemSpacing
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = contentPadding)
+            .insetsPadding(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The top gap uses contentPadding, the same value as the horizontal padding, so the
+        // buttons sit the same distance from the top and side edges.
+        Spacer(Modifier.height(dimensions.contentPadding))
+        // In the Secondary style the first action is on top and the second is outlined, with an
+        // optional icon. In the Primary style the order is reversed, so the filled primary button
+        // sits nearest the dismiss link.
+        when (buttonStyle) {
+            is ButtonStyle.Secondary -> {
+                SecondaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(buttonStyle.firstButtonText),
+                    style = SecondaryButtonStyle.Large,
+                    onClick = onFirstButtonClick,
+                )
+                Spacer(Modifier.height(itemSpacing))
+                SecondaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(buttonStyle.secondButtonText),
+                    style = SecondaryButtonStyle.Large,
+                    onClick = onSecondButtonClick,
+                    icon = buttonStyle.secondButtonIcon,
+                    outlined = true,
+                )
+            }
+            is ButtonStyle.Primary -> {
+                // The secondary action comes first, the primary button below it
+                SecondaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(buttonStyle.secondButtonText),
+                    style = SecondaryButtonStyle.Large,
+                    onClick = onSecondButtonClick,
+                )
+                Spacer(Modifier.height(itemSpacing))
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(buttonStyle.firstButtonText),
+                    onClick = onFirstButtonClick,
+                )
+            }
+        }
+        Spacer(Modifier.height(itemSpacing))
+        // clickable comes before padding, so the vertical padding is part of the touch target and
+        // the link is easier to hit than its text height alone.
+        Text(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onDismiss)
+                .padding(vertical = itemSpacing),
+            text = stringResource(R.string.text_dismiss),
+            style = LocalAppTypography.current.bodyText,
+            color = LocalAppColors.current.textColor,
+            textAlign = TextAlign.Center,
+            textDecoration = TextDecoration.Underline,
+        )
+        // bottomPadding is separate from itemSpacing and adds room below the last tappable row.
+        Spacer(Modifier.height(dimensions.bottomPadding))
+    }
+}

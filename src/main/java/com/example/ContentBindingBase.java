@@ -1,0 +1,25 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for bindings with a root layout and header, footer and bottom sheet child bindings.
+ * dataContext is the only mutable field and starts null.
+ */
+public abstract class ContentBindingBase extends BaseViewHolder {
+    public final ToolbarBinding2 bottomSheetBinding;
+    public ContentData dataContext;
+    public final RatingCardViewHolder headerBinding;
+    public final DataSource3 footerBinding;
+    public final ConstraintLayout rootLayout;
+
+    public ContentBindingBase(MarkerInterface2 markerInterface2, View rootView, ConstraintLayout rootLayout, RatingCardViewHolder headerBinding, DataSource3 footerBinding, ToolbarBinding2 bottomSheetBinding) {
+        super(markerInterface2, rootView, 3);
+        this.rootLayout = rootLayout;
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.bottomSheetBinding = bottomSheetBinding;
+    }
+}

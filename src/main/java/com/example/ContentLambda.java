@@ -1,0 +1,39 @@
+package com.example;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/**
+ * Captures five values at construction. Each invocation hands four of them to a new
+ * ContentBodyLambda and provides $contentState around it.
+ */
+public final class ContentLambda implements ComposableLambda {
+    public final androidx.compose.ui.b $modifier;
+    public final TimeSource $contentDescriptor;
+    public final DimensionDefaults2 $contentState;
+    public final long $contentColor;
+    public final boolean $clipToBounds;
+
+    public ContentLambda(DimensionDefaults2 DimensionDefaults2, long j, boolean z, androidx.compose.ui.b bVar, TimeSource timeSource) {
+        this.$contentState = DimensionDefaults2;
+        this.$contentColor = j;
+        this.$clipToBounds = z;
+        this.$modifier = bVar;
+        this.$contentDescriptor = timeSource;
+    }
+
+    /**
+     * Always returns UnitValue.INSTANCE. The first argument must be the composer and the second
+     * its Integer flags, whose low two bits feed the check below.
+     */
+    @Override // com.example.ComposableLambda
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        int i = (Integer) obj2;
+        if (composer.r(i & 1, (i & 3) != 2)) {
+            ComposeProviders.provideSingle(CompositionLocalsKt.t.a(this.$contentState), ComposeLambdaUtils.rememberComposableLambda(1260045569, new ContentBodyLambda(this.$contentColor, this.$clipToBounds, this.$modifier, this.$contentDescriptor), composer), composer, 56);
+        } else {
+            composer.K();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.example;
+
+import java.util.Map;
+
+/**
+ * Calls AnnotatedTextComposables.Content again with every argument captured at construction.
+ */
+public final class ContentLambda3 implements BinaryFunction {
+    public final AnnotatedText state;
+    public final androidx.compose.ui.b modifier;
+    public final Dimension colors;
+    public final zl2 onValueChange;
+    public final int index;
+    public final boolean enabled;
+    public final int flags;
+    public final int mask;
+    public final Map params;
+    public final int changed;
+    public final int changed1;
+
+    public ContentLambda3(
+            AnnotatedText state,
+            androidx.compose.ui.b modifier,
+            Dimension colors,
+            zl2 onValueChange,
+            int maxLines,
+            boolean enabled,
+            int flags,
+            int mask,
+            Map selectedTags,
+            int changed,
+            int changed1) {
+        this.state = state;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.onValueChange = onValueChange;
+        // The maxLines argument is kept in index and passed on in the same position.
+        this.index = maxLines;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.mask = mask;
+        this.params = selectedTags;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        ((Integer) changedObj).intValue();
+        // Bit 0 is forced on for changed only; changed1 is updated without it, and the int passed
+        // to invoke is ignored.
+        int updatedChanged = ComposeChangedFlags.update(changed | 1);
+        int updatedChanged1 = ComposeChangedFlags.update(changed1);
+        AnnotatedTextComposables.Content(state, modifier, colors, onValueChange, index, enabled, flags, mask, params, composer, updatedChanged, updatedChanged1);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.example
+
+public class ContentLambda4 : BinaryFunction {
+    /**
+     * rawChanged is converted to a number but not used; the drag-handle shape is returned.
+     */
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
+        val composer = rawComposer as androidx.compose.runtime.a
+        (rawChanged as Number).toInt()
+        composer.V(-511854661)
+        val shape = BottomSheetDragHandle.getDragHandleShape(composer)
+        composer.P()
+        return shape
+    }
+
+    public companion object {
+        /**
+         * The lambda holds no state, so one shared instance serves all callers.
+         */
+        @JvmField
+        public val INSTANCE: ContentLambda4 = ContentLambda4()
+    }
+}

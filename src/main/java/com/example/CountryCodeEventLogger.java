@@ -1,0 +1,28 @@
+package com.example;
+
+public final class CountryCodeEventLogger implements zl2 {
+
+    public final String countryCode;
+    public final String sourceScreen;
+    public final String addingType;
+    public final boolean edited;
+
+    public CountryCodeEventLogger(String countryCode, String sourceScreen, String addingType, boolean edited) {
+        this.countryCode = countryCode;
+        this.sourceScreen = sourceScreen;
+        this.addingType = addingType;
+        this.edited = edited;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) receiver;
+        tj3.f(analyticsEventBuilder, "$this$logEvent");
+        analyticsEventBuilder.putArgument("countryCode", this.countryCode);
+        analyticsEventBuilder.putArgument("sourceScreen", this.sourceScreen);
+        // The adding type and the edited flag are written by the shared helper, which uses
+        // "numberEdited" as the flag's key, instead of being put directly.
+        AnalyticsParamsHelper.addParams(analyticsEventBuilder, "addingType", this.addingType, this.edited, "numberEdited");
+        return fd7.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.example;
+
+/**
+ * Fills a create-ticket event's arguments from the values given at construction, then returns
+ * Unit.
+ */
+public final class CreateTicketEventParams implements Function1 {
+   public final boolean isTripCompleted;
+   public final boolean hasAlreadyTicket;
+   public final String existingTicketCategory;
+   public final String source;
+
+   public CreateTicketEventParams(boolean isTripCompleted, boolean hasAlreadyTicket, String existingTicketCategory, String source) {
+      this.isTripCompleted = isTripCompleted;
+      this.hasAlreadyTicket = hasAlreadyTicket;
+      this.existingTicketCategory = existingTicketCategory;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke(Object event) {
+      BundleArguments arguments = (BundleArguments)event;
+      Intrinsics.checkNotNullParameter(arguments, "$this$logEvent");
+      arguments.putArgument("isTripCompleted", String.valueOf(this.isTripCompleted));
+      arguments.putArgument("hasAlreadyTicket", String.valueOf(this.hasAlreadyTicket));
+      // A null ticket category is sent as an empty string, while source is passed unchanged.
+      arguments.putArgument("existingTicketCategory", ComposeStyleHelpers.emptyIfNull(this.existingTicketCategory));
+      arguments.putArgument("source", this.source);
+      return KotlinUnit.INSTANCE;
+   }
+}

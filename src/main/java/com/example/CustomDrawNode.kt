@@ -1,0 +1,8 @@
+package com.example
+
+class CustomDrawNode : androidx.compose.ui.b.c(), s76 {
+    /**
+     * This override of N has an empty body.
+     */
+    override fun N(receiver: y76) {}
+}

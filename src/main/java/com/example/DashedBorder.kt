@@ -1,0 +1,14 @@
+package com.example
+
+import androidx.compose.ui.b
+
+/**
+ * Callers choose only the color; the 8 passed to the drawer is fixed.
+ */
+fun b.dashedBorder(
+    color: Long
+): b =
+    withDrawer(
+        modifier = this,
+        drawer = DashedBorderDrawer(8, color)
+    )

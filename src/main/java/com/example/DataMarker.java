@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface DataMarker {}

@@ -1,0 +1,9 @@
+package com.example
+
+interface DataSource2<T> {
+    val data: FlowSource2<T>
+    /**
+     * Returns Any?, so callers must cast whatever fetch produces.
+     */
+    suspend fun fetch(block: BinaryFunction): Any?
+}

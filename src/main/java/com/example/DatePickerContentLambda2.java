@@ -1,0 +1,51 @@
+package com.example;
+
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holds the arguments for one DatePickerKt.m call, so Compose can rerun it with the same values.
+ */
+public final class DatePickerContentLambda2 implements BinaryFunction {
+   public final boolean enabled;
+   public final String text;
+   public final androidx.compose.ui.b modifier;
+   public final boolean readOnly;
+   public final Provider5 interactionSource;
+   public final boolean expanded;
+   public final String label;
+   public final DateValidator state;
+
+
+   public DatePickerContentLambda2(String text, androidx.compose.ui.b modifier, boolean enabled, boolean readOnly, Provider5 interactionSource, boolean expanded, String label, DateValidator state, int flags) {
+      this.text = text;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.readOnly = readOnly;
+      this.interactionSource = interactionSource;
+      this.expanded = expanded;
+      this.label = label;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // composerArg must be a Composer and changedArg an Integer; anything else throws
+      // ClassCastException.
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      String text = this.text;
+      androidx.compose.ui.b modifier = this.modifier;
+      boolean enabled = this.enabled;
+      boolean readOnly = this.readOnly;
+      Provider5 interactionSource = this.interactionSource;
+      boolean expanded = this.expanded;
+      String label = this.label;
+      DateValidator state = this.state;
+      // Every invocation passes the same changed flags, derived from 49, whatever changedArg
+      // holds.
+      int changed = ComposeChangedFlags.updateChangedFlags(49);
+      DatePickerKt.m(text, modifier, enabled, readOnly, interactionSource, expanded, label, state, composer, changed);
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * A single shared WeightModifiers instance with no state of its own.
+ */
+object DefaultFactory : WeightModifiers

@@ -1,0 +1,8 @@
+package com.example
+
+class DefaultHolder : Tracker {
+    companion object {
+        @JvmField
+        val INSTANCE: DefaultHolder = DefaultHolder()
+    }
+}

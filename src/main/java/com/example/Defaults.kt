@@ -1,0 +1,6 @@
+package com.example
+
+object Defaults {
+    @JvmField
+    val DEFAULT_VALUE = 0
+}

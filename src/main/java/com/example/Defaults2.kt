@@ -1,0 +1,6 @@
+package com.example
+
+object Defaults2 {
+    @JvmField
+    val DEFAULT_MODE: Int = 0
+}

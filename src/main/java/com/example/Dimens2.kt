@@ -1,0 +1,6 @@
+package com.example
+
+object Dimens2 {
+
+    public val DefaultRadius: Float = 30f
+}

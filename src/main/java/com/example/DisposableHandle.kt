@@ -1,0 +1,8 @@
+package com.example
+
+interface DisposableHandle {
+    /**
+     * The only member; each implementation decides what disposing releases.
+     */
+    fun dispose()
+}

@@ -1,0 +1,19 @@
+package com.example
+
+import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
+import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetDriveAnnouncementsUseCase
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+
+class DriveAnnouncementsViewModel(
+    val resources: StringResources,
+    val getAnnouncementsUseCase: GetDriveAnnouncementsUseCase
+) : BaseViewModel() {
+
+    /**
+     * Starts as null, meaning no announcement list has been published yet.
+     */
+    private val _announcements =
+        MutableStateFlow<Event2<List<GetirDriveAnnouncementDTO>>?>(null)
+    val announcements = _announcements
+
+}

@@ -1,0 +1,9 @@
+package com.example
+
+@Experimental
+interface DurationProvider {
+    /**
+     * The returned duration is in milliseconds.
+     */
+    fun getDurationMillis(): Long
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so only its type or identity can carry meaning.
+ */
+class EmptyHolder

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so instances are equal only to themselves.
+ */
+class EmptyMarker

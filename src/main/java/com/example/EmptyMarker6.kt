@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * It has no members, so equality falls back to object identity.
+ */
+class EmptyMarker6

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * No members; instances carry no state.
+ */
+class EmptyMarker9

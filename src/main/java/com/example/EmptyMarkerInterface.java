@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Declares no methods. It only marks the types that implement it.
+ */
+public interface EmptyMarkerInterface {
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members. Every instance carries no state and behaves the same.
+ */
+class EmptyPlaceholder

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so equality is by identity only.
+ */
+class EmptyPlaceholder7

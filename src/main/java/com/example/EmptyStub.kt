@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so instances compare by identity only.
+ */
+class EmptyStub

@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Declares nothing of its own; all behaviour comes from BaseItemLayout.
+ */
+public final class EmptyStubDelegate extends BaseItemLayout {
+}

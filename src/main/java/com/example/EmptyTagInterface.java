@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Declares no methods. It serves only as a type tag.
+ */
+public interface EmptyTagInterface {
+}

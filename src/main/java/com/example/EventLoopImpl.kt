@@ -1,0 +1,7 @@
+package com.example
+
+/**
+ * Declares no members of its own. Everything comes from ResultViewModel.
+ */
+internal class EventLoopImpl : ResultViewModel() {
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Open subclass that adds nothing to StringIndentKt.
+ */
+open class ExtendedModel : StringIndentKt()

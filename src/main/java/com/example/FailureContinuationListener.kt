@@ -1,0 +1,16 @@
+package com.example
+
+import com.google.android.gms.tasks.OnFailureListener
+
+/** Resumes [continuation] with a successful `true` result when the task fails. */
+class FailureContinuationListener(
+    val continuation: ResultContinuation<Result2<Boolean>>
+) : OnFailureListener {
+    /**
+     * Any failure resumes as Success(true). The exception itself is not passed on.
+     */
+    override fun onFailure(exception: Exception) {
+        val result = Result2.Success(value = true)
+        continuation.resumeWith(result)
+    }
+}

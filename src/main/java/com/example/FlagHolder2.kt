@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * enabled is fixed when the holder is constructed.
+ */
+class FlagHolder(val enabled: Boolean)

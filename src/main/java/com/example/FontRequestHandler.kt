@@ -1,0 +1,5 @@
+package com.example
+
+class FontRequestHandler : BaseFileVerifier(0) {
+
+}

@@ -1,0 +1,43 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
+
+/**
+ * Callback for {@link ForgottenItemFragment}; {@link #kind} selects between
+ * the fragment result handler and the composable content.
+ */
+public final class ForgottenItemLambda implements BinaryFunction {
+    public final int kind;
+    public final ForgottenItemFragment fragment;
+
+    public ForgottenItemLambda(ForgottenItemFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object objectA, Object objectB) {
+        switch (kind) {
+            case 0: {
+                // The result is set before navigating away, under the key the receiving screen
+                // reads.
+                FragmentResults.setResult(BorderModifiers.createBundle(), this.fragment, "result_key_create_ticket_from_forgotten_item");
+                this.fragment.navigateUpOrFinish();
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) objectA;
+                int changed = (Integer) objectB;
+                // (changed & 3) != 2 is false only when the low two bits are 10. For example,
+                // changed 2 gives false and changed 3 gives true. Screen runs only when composer.r
+                // returns true.
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    this.fragment.Screen(composer, 0);
+                } else {
+                    composer.K();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members; subclasses supply all behaviour for T.
+ */
+abstract class GenericBase<T>

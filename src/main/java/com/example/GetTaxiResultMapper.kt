@@ -1,0 +1,98 @@
+package com.example
+
+import com.daltarix.musteri.domain.exception.gettaxi.inner.RetryWhereIsMyDriverInnerException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
+import com.daltarix.musteri.domain.model.HomeTopAdditionalInfo
+import com.daltarix.musteri.domain.model.HomeTopAdditionalInfoType
+import com.daltarix.musteri.domain.model.Priority
+import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
+import com.daltarix.musteri.domain.model.uimodel.TripDTO
+
+/**
+ * Verilen sonucu UI için [MergeGetTaxiUIModel] olarak dönüştürür.
+ */
+object GetTaxiResultMapper {
+
+    /**
+     * Sonuç başarılı ise sürücü bilgisinden [TripDTO] içeren modeli oluşturur; hata
+     * [RetryWhereIsMyDriverInnerException] ise dış hataya çevrilir.
+     */
+    @JvmStatic
+    fun mapTripDriverState(mergeGetTaxiInfo: MergeGetTaxiInfo) =
+        when (mergeGetTaxiInfo.tripDriverResult) {
+            is Result2.Success -> {
+                // Inside this branch tripDriverResult is the Success case, so its value is the
+                // driver data copied below.
+                val tripDriver = mergeGetTaxiInfo.tripDriverResult.value
+                // A null additionalText gives null additional info. Any non-null text, even an
+                // empty one, becomes an ADDRESS_INFO entry.
+                val additionalAddressInfo = tripDriver.additionalText?.let {
+                    HomeTopAdditionalInfo(
+                        infoText = it,
+                        type = HomeTopAdditionalInfoType.ADDRESS_INFO
+                    )
+                }
+
+                // The trip id and start position come from mergeGetTaxiInfo, not from the driver
+                // result. All other trip fields are copied from tripDriver. Priority is built with
+                // a fixed 0 and false, and only the payment method type comes from the driver.
+                Result2.Success(
+                    MergeGetTaxiUIModel(
+                        tripDTOModel = TripDTO(
+                            id = mergeGetTaxiInfo.pendingTripId,
+                            startLatLon = mergeGetTaxiInfo.startLatLon,
+                            destinationLatLon = tripDriver.destinationLatLon,
+                            destinationAddress = tripDriver.destinationAddress,
+                            shareTripUrl = tripDriver.shareTripUrl,
+                            shareTripText = tripDriver.shareTripText,
+                            serviceType = tripDriver.serviceType,
+                            driverDTO = tripDriver.driverDTO,
+                            priority = Priority.fromPaymentMethod(
+                                0,
+                                tripDriver.paymentMethodType,
+                                false
+                            ),
+                            infoMessage = tripDriver.infoMessage,
+                            liveLocation = tripDriver.liveLocation,
+                            additionalAddressInfo = additionalAddressInfo,
+                            tagEnabled = tripDriver.tagEnabled,
+                            estimatedTagFee = tripDriver.estimatedTagFee,
+                            isPretipEnabled = tripDriver.isPretipEnabled,
+                            pretipAmount = tripDriver.pretipAmount,
+                            autoPayment = tripDriver.autoPayment,
+                            walletInfo = tripDriver.walletInfos,
+                            discountedTaxiInfoText = tripDriver.discountedTaxiInfoText,
+                            isFirstTaxiCall = tripDriver.isFirstTaxiCall,
+                            tripMatchedAt = tripDriver.tripMatchedAt,
+                            waypoints = tripDriver.waypoint,
+                            isPriorityEnabled = tripDriver.isPriorityEnabled,
+                            priorityAmount = tripDriver.priorityAmount,
+                            estimatedDaltarixMoneyText = tripDriver.estimatedDaltarixMoneyText,
+                            estimatedDaltarixMoneyValue = tripDriver.estimatedDaltarixMoneyValue,
+                            isReservation = tripDriver.isReservation,
+                            badges = tripDriver.badges,
+                            destinationChangeWarningText = tripDriver.destinationChangeWarningText
+                        ),
+                        drivingDistance = tripDriver.duration,
+                        drivingDuration = tripDriver.distance
+                    )
+                )
+            }
+
+            is Result2.Failure -> {
+                // Only this inner retry exception is converted. The outer exception carries
+                // pendingTripId, the same id the success branch puts into TripDTO.
+                if (mergeGetTaxiInfo.tripDriverResult.error is RetryWhereIsMyDriverInnerException) {
+                    Result2.Failure<Nothing>(
+                        RetryWhereIsMyDriverOuterException(
+                            tripId = mergeGetTaxiInfo.pendingTripId
+                        )
+                    )
+                } else {
+                    // Every other failure is returned as the same Result2 object, with its
+                    // original error untouched.
+                    mergeGetTaxiInfo.tripDriverResult
+                }
+            }
+        }
+}

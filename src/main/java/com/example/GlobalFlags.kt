@@ -1,0 +1,9 @@
+package com.example
+
+object GlobalFlags {
+
+    /**
+     * Process-wide, and false until some caller sets it.
+     */
+    var debugEnabled = false
+}

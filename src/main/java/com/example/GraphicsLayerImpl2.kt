@@ -1,0 +1,41 @@
+package com.example
+
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+
+/**
+ * Only declares layer operations; sizes, positions, pivots and points travel as packed Long or
+ * attribute values.
+ */
+interface GraphicsLayerImpl2 {
+
+    fun setSize(size: LayerAttributes)
+
+    fun setPosition(position: Long)
+
+    fun setPivot(pivot: Long)
+
+    fun setOutline(outline: MutableRect, forceUpdate: Boolean)
+
+    fun mapPoint(point: Long, inverse: Boolean): Long
+
+    fun containsPoint(point: Long): Boolean
+
+    fun drawInto(sink: PathSink, layer: GraphicsLayer)
+
+    fun destroy()
+
+    fun release()
+
+    fun reuseLayer(
+        drawBlock: BinaryFunction<in PathSink, in GraphicsLayer, Unit>,
+        invalidateParentLayer: Provider5<Unit>
+    )
+
+    fun invalidate()
+
+    fun setMatrix(matrix: FloatArray)
+
+    fun fillMatrix(matrix: FloatArray)
+
+    fun getUnderlyingMatrix_sQKQjiQ(): FloatArray
+}

@@ -1,0 +1,4 @@
+package com.example
+
+@kotlin.jvm.JvmInline
+value class GridItemSpan(val packedValue: Long)

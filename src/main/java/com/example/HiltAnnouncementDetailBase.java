@@ -1,0 +1,104 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment;
+
+public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B extends BaseViewHolder>  extends BaseViewModelFragment<T, B> implements
+        GeneratedComponentManager{
+
+  public ContextWrapperHolder.FragmentContextWrapper dialogContext;
+  public boolean contextReady;
+
+  public final void initComponentContext() {
+    if (dialogContext == null) {
+      dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentContext();
+    return dialogContext;
+  }
+
+  @Override
+  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    return ViewModelEntryPoints.createFragmentViewModel(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The layout id is passed unchanged to the base fragment.
+   */
+  public HiltAnnouncementDetailBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /** Hilt generated component. */
+  public volatile ComponentManager componentManager;
+
+  /** Hilt generated Component synchronization lock. */
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /** Whether this fragment has already been injected. */
+  public boolean injected = false;
+
+  /** Returns an inflater whose context wraps this fragment. */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Injection happens here or in the Activity overload, whichever runs first. The injected flag
+   * stops a second inject.
+   */
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((AnnouncementDetailInjector) generatedComponent()).inject((GetirDriveAnnouncementDetailFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails on re-attach to a different activity, because dialogContext still wraps the first
+    // context.
+    Preconditions2.checkState(
+        dialogContext == null || ComponentManager.findActivity(dialogContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((AnnouncementDetailInjector) generatedComponent()).inject((GetirDriveAnnouncementDetailFragment) this);
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragment;
+
+/**
+ * Subclasses must be FaqFragment, because attach casts this to it; any other subclass throws
+ * ClassCastException.
+ */
+public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewModelFragment<T, B>
+        implements GeneratedComponentHolder2 {
+
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseFaqFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void initializeContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            // The flag is captured once, alongside the wrapper, and not read again.
+            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the flag says otherwise; after the wrapper is built,
+        // it is returned from then on.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both attach overloads reach this block; the flag ensures injection runs once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            FaqFragmentInjector fragmentEntryPoint = (FaqFragmentInjector) generatedComponent();
+            fragmentEntryPoint.injectFaqFragment((FaqFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see a wrapper tied to this fragment, not the inflater's own context.
+        return inflater.cloneInContext(
+                new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    // Creates the component manager once, using double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking depends on componentManager being volatile so no half-built
+        // manager is seen.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // The first attach's wrapper is kept, so attaching to a different activity later throws
+        // IllegalStateException.
+        Preconditions.checkState(
+                componentContext == null
+                        || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initializeContext();
+
+        if (!injected) {
+            injected = true;
+            FaqFragmentInjector fragmentEntryPoint = (FaqFragmentInjector) generatedComponent();
+            fragmentEntryPoint.injectFaqFragment((FaqFragment) this);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoDialogFragment;
+
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements ComponentProvider {
+    /**
+     * volatile lets the unlocked null check in getComponent see a manager that is fully built.
+     */
+    public volatile ComponentManager componentManager;
+    public ContextWrapperHolder.FragmentWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The wrapper and the flag are set together, once; later calls keep the first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ContextWrapperHolder.FragmentWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFlag.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Without a host context this returns null, unless the fix is disabled; in that case the
+        // wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag makes injection run once even when both onAttach overloads are called.
+        // Only a TaxiSwitchInfoDialogFragment passes the cast below.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) getComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment's wrapped context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentWrapper(inflater, this));
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object getComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentWrapper wrapper = this.contextWrapper;
+        // A later attach to a different activity fails this check; the first attach has no wrapper
+        // yet and passes.
+        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) getComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragment;
+
+/**
+ * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
+ * be PayPastRentFragment, or the cast during injection throws.
+ */
+public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+    public ContextWrapperHolder.a contextWrapper;
+    public boolean hiltContextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseFragment10(int layoutId) {
+        super(layoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Creates the wrapper only once. The flag is read from the base context at that moment and
+     * never recomputed.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless the flag was set, in which case the wrapper is
+        // still handed out.
+        if (super.getContext() == null && !this.hiltContextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run, so this flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((PayPastRentFragmentCallback) generatedComponent()).inject((PayPastRentFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Layouts inflated by this fragment see the wrapped context instead of the raw one.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus componentLock make all threads share
+        // one ComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
+
+        // Re-attaching to a different activity fails once a wrapper exists. The first attach
+        // always passes because the wrapper is still null.
+        Preconditions2.checkState(
+                fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+
+        if (!this.injected) {
+            this.injected = true;
+
+            ((PayPastRentFragmentCallback) generatedComponent()).inject((PayPastRentFragment) this);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListFragment;
+
+/**
+ * Hilt base that injects the fragment once on attach. The cast in onAttach means only a
+ * CampaignListFragment may extend it.
+ */
+public abstract class HiltBaseFragment11<T extends BaseViewModel, B extends BaseViewHolder>
+extends BaseViewModelFragment<T, B>
+implements ComponentProvider {
+    public ContextWrapperHolder.FragmentScopedContext contextWrapper;
+    public boolean contextInjected;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseFragment11(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        Context superContext = super.getContext();
+        // With no host context this returns null, unless the flag recorded in initContextWrapper
+        // is set, in which case the existing wrapper is returned.
+        if (superContext == null) {
+            boolean bl = this.contextInjected;
+            if (!bl) {
+                return null;
+            }
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: componentManager is volatile, so other threads see the finished
+        // instance without taking the lock.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // Built once; later calls keep the first wrapper even if the host context changes.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ContextWrapperHolder.FragmentScopedContext(context, this);
+            this.contextInjected = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentScopedContext fragmentContextWrapper = this.contextWrapper;
+        // A wrapper tied to another activity means the fragment outlived its host, and this check
+        // rejects that.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // Both onAttach overloads may run for one attach; the flag keeps injection to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((CampaignListInjector) this.generatedComponent()).injectCampaignList((CampaignListFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((CampaignListInjector) this.generatedComponent()).injectCampaignList((CampaignListFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment-scoped context, so they can reach the fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentScopedContext(layoutInflater, this));
+    }
+}

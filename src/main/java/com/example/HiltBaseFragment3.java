@@ -1,0 +1,102 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.RideForFriendCoordinatorFragment;
+
+/**
+ * Injects itself through its generated component at most once and returns a context wrapper in
+ * place of the host context.
+ */
+public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+    public volatile ComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object componentManagerLock;
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public HiltBaseFragment3(int i) {
+        super(i);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The flag is read only once, when the wrapper is first built.
+            this.disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While no context is attached, this returns null unless the flag is set. In that case a
+        // wrapper is returned, built if needed.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus the lock guarantee that only one ComponentManager is ever
+        // created and that other threads see it.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach, and the flag limits injection to a
+        // single call. The cast fails for any fragment that is not a
+        // RideForFriendCoordinatorFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((RideForFriendCoordinatorFragmentInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call builds a fresh wrapper, so views inflated through this inflater see the
+        // wrapper context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Attaching again to a different activity fails this check. The wrapper from the first
+        // attach is kept.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RideForFriendCoordinatorFragmentInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationDialogFragment;
+
+/**
+ * Hilt base for a fragment. onAttach casts this to ConfirmReservationDialogFragment, so any other
+ * subclass fails with ClassCastException on attach.
+ */
+public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    /**
+     * Volatile is needed by the double-checked locking in generatedComponent. Without it, another
+     * thread could see a partly built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public HiltBaseFragment4(int layoutResId) {
+        super(layoutResId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Built once and then reused. A later attach keeps the first wrapper, which the check
+            // in onAttach(Activity) relies on.
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this stays null, unless the flag read at first init allows returning the
+        // wrapper.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            // Setting the flag first makes injection run only once, although both onAttach
+            // overloads can run for one attach.
+            this.injected = true;
+            ((ReservationConfirmListener) generatedComponent()).onConfirm((ConfirmReservationDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped with this fragment rather than the bare inflater
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper context = this.componentContext;
+        // A second attach to a different activity fails here, because the component is tied to the
+        // first one.
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ReservationConfirmListener) generatedComponent()).onConfirm((ConfirmReservationDialogFragment) this);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageFragment;
+
+/**
+ * Fragment base that wraps its context and injects itself once through a lazily built component.
+ */
+public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public HiltBaseFragment5(int layoutRes) {
+        super(layoutRes);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initContextWrapper() {
+        // Built once. The flag is read from the host context at that moment and kept afterwards.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag false, this returns null instead of a wrapper around a
+        // detached context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // injected makes injection happen once, even when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddDamageFragmentInjector)this.generatedComponent()).injectAddDamageFragment(((AddDamageFragment)this));
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so the views it creates see the wrapped context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so other threads see only a fully built
+        // manager.
+        if (this.componentManager == null) {
+            final Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        final ContextWrapperHolder.FragmentContextWrapper wrapper = this.contextWrapper;
+        // A wrapper built for another activity means the fragment was reattached to a new host,
+        // and checkState then fails.
+        if (wrapper != null && ComponentManager.unwrapContext(wrapper) != activity) {
+            sameActivity = false;
+        }
+
+        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((AddDamageFragmentInjector)this.generatedComponent()).injectAddDamageFragment(((AddDamageFragment)this));
+        }
+
+    }
+
+}

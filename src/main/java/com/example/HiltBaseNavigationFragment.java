@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterFragment;
+
+public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends BaseViewHolder>
+        extends BaseNavigationFragment<T, B> implements ComponentProvider {
+
+    public ContextWrapperHolder.FragmentWrapper contextWrapper;
+    public boolean fragmentGetContextFixEnabled;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseNavigationFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Only the first call builds the wrapper and reads the flag, so both stay fixed for the rest
+     * of this instance's life.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper =
+                    new ContextWrapperHolder.FragmentWrapper(super.getContext(), this);
+            this.fragmentGetContextFixEnabled =
+                    FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, this returns null unless the flag is set. With the flag set, a wrapper is
+        // built even over a null base context.
+        if (super.getContext() == null && !this.fragmentGetContextFixEnabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run, so the flag keeps injection to at most once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((VehicleFilterInjector) generatedComponent()).inject((VehicleFilterFragment) this);
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so inflated views see the wrapped context rather than the bare
+        // one.
+        return inflater.cloneInContext(
+                new ContextWrapperHolder.FragmentWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentWrapper wrapper = contextWrapper;
+        // Throws if an existing wrapper unwraps to a different activity, meaning the instance was
+        // reattached elsewhere.
+        Preconditions2.checkState(
+                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((VehicleFilterInjector) generatedComponent()).inject((VehicleFilterFragment) this);
+        }
+
+    }
+}

@@ -1,0 +1,99 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
+ * be a ListenerInjectionTarget, or the cast during injection throws.
+ */
+public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B> implements GeneratedComponentHolder2 {
+    public ContextWrapperHolder.a contextWrapper;
+    public boolean hiltContextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseViewFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Creates the wrapper only once; the flag is read from the base context at that moment.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless the flag was set.
+        if (super.getContext() == null && !this.hiltContextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run, so this flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((MapEventListener) generatedComponent()).onMapEvent((ListenerInjectionTarget) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation via the volatile field and componentLock yields a single shared
+        // ComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
+
+        // Re-attaching to a different activity fails once a wrapper exists. The first attach
+        // always passes.
+        Preconditions2.checkState(
+                fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+
+        if (!this.injected) {
+            this.injected = true;
+
+            ((MapEventListener) generatedComponent()).onMapEvent((ListenerInjectionTarget) this);
+        }
+    }
+}

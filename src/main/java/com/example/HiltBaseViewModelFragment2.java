@@ -1,0 +1,112 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
+
+/**
+ * Subclasses must be CaptureVehiclePhotosFragment, because attach casts this to it; any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewModelFragment<T, B>
+        implements GeneratedComponentHolder2 {
+
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseViewModelFragment2(int layoutId) {
+        super(layoutId);
+    }
+
+    public final void initializeContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            // The flag is read once, when the wrapper is created, and never refreshed.
+            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag allows otherwise; once the wrapper
+        // exists, it keeps being returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both attach overloads run this block; the flag limits injection to once per instance.
+        if (!injected) {
+            injected = true;
+            CaptureVehiclePhotosListener entryPoint = (CaptureVehiclePhotosListener) generatedComponent();
+            entryPoint.onCaptureRequested((CaptureVehiclePhotosFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper bound to this fragment rather than the plain
+        // inflater context.
+        return inflater.cloneInContext(
+                new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    // Creates the component manager once, using double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // componentManager must stay volatile so this double-checked lock publishes a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // The wrapper from the first attach is kept, so reattaching to a different activity throws
+        // IllegalStateException.
+        Preconditions.checkState(
+                componentContext == null
+                        || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initializeContext();
+
+        if (!injected) {
+            injected = true;
+            CaptureVehiclePhotosListener entryPoint = (CaptureVehiclePhotosListener) generatedComponent();
+            entryPoint.onCaptureRequested((CaptureVehiclePhotosFragment) this);
+        }
+    }
+}

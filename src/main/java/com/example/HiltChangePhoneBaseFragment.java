@@ -1,0 +1,112 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneFragment;
+
+/**
+ * Hilt base fragment for {@link ChangePhoneFragment}: wraps the fragment context and injects the
+ * fragment when it is first attached.
+ */
+public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G extends BaseViewHolder> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltChangePhoneBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Builds the wrapper once, and later calls keep the first one. contextReady is read from the
+     * base context at that moment.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Calling super.getContext() to dodge the check in getContext()
+            componentContext =
+                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    /** Returns the wrapped fragment context, or {@code null} while there is no base context and the flag is not set. */
+    @Override
+    public Context getContext() {
+        // Before attach this is null, unless the flag was set by an earlier initComponentContext.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment, not the bare inflater
+        // context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The injected flag limits injection to one time even if both onAttach overloads run for
+        // the same attach.
+        if (!injected) {
+            injected = true;
+            ChangePhoneFragmentInjector injector =
+                    (ChangePhoneFragmentInjector) this.generatedComponent();
+            injector.injectChangePhoneFragment((ChangePhoneFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
+        // Once a wrapper exists, a later attach must come from the same activity. Reattaching to
+        // another activity fails this check.
+        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ChangePhoneFragmentInjector injector =
+                    (ChangePhoneFragmentInjector) this.generatedComponent();
+            injector.injectChangePhoneFragment((ChangePhoneFragment) this);
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it.
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Lazily creates the component manager and returns its generated component. */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because the field is volatile, other threads see the finished
+        // manager, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,105 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment;
+
+/**
+ * Base for the choice dialog. It builds its dependency component lazily and injects the fragment
+ * once, on first attach.
+ */
+public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager{
+  public ContextWrapperHolder.FragmentContextWrapper dialogContext;
+  public boolean contextReady;
+
+  public final void initComponentContext() {
+    if (dialogContext == null) {
+      // The wrapper is built once per instance around the first context seen. The flag is read at
+      // the same moment.
+      dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the flag was set at init. In that case the old wrapper
+    // is still returned.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentContext();
+    return dialogContext;
+  }
+
+  @Override
+  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    return ViewModelEntryPoints.createFragmentViewModel(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+
+  /** Hilt generated component. */
+  public volatile ComponentManager componentManager;
+
+  /** Hilt generated Component synchronization lock. */
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The field is volatile, so other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+
+  /** Whether this fragment has already been injected. */
+  public boolean injected = false;
+
+  /** Returns an inflater whose context wraps this fragment. */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment.
+    return inflater.cloneInContext(
+        new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // Both onAttach overloads may run for one attach, so the injected flag keeps injection to a
+    // single call.
+    if (!injected) {
+      injected = true;
+      ((ChoiceDialogListener) generatedComponent()).onChoiceSelected(
+          (ChoiceDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment is attached to a different activity, because the wrapper keeps its
+    // first context.
+    Preconditions2.checkState(
+        dialogContext == null || ComponentManager.findActivity(dialogContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((ChoiceDialogListener) generatedComponent()).onChoiceSelected(
+          (ChoiceDialogFragment) this);
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fragment base that creates its component on first use and passes itself as a StepFragment to
+ * onProgress on first attach.
+ */
+public abstract class HiltComponentFragmentV2<B extends LayoutBinding> extends BaseFragment<B> implements ComponentHolder {
+
+    /**
+     * volatile makes a completed manager visible to threads that read it without taking the lock.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean contextAvailable;
+
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until attached, unless the context flag was read as true.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        createContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createContextWrapper();
+        // Shared with the other onAttach overload, so onProgress is called once per fragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((ProgressListener) generatedComponent()).onProgress((StepFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries a wrapper tied to this fragment, so inflated views resolve
+        // this context.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void createContextWrapper() {
+        // Built only once. The flag is read at the same time and never updated afterwards.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Attaching to a different activity later fails the state check, since the wrapper keeps
+        // the first one.
+        if (fragmentContextWrapper != null && ComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Conditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ProgressListener) generatedComponent()).onProgress((StepFragment) this);
+        }
+    }
+}

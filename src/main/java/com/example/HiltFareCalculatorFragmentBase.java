@@ -1,0 +1,99 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorFragment;
+
+/**
+ * Hilt base for the fare calculator fragment. It injects once, on the first onAttach, and keeps
+ * its context wrapper for its whole life.
+ */
+public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFareCalculatorFragmentBase(int i) {
+        super(i);
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Built only once. Later calls keep this wrapper even after the base context changes.
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when there is no base context, unless contextReady was set. In that case
+        // the existing wrapper is returned.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater i = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the wrapped context.
+        return i.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(i, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        ComponentManager componentManager;
+        // The field is volatile, so this double check lets only one ComponentManager be created
+        // and have it seen by every thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                    this.componentManager = componentManager;
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A fragment attached again to a different activity fails this check.
+        boolean originalContext = fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity;
+        Preconditions2.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    private void injectIfNeeded() {
+        // The flag is set before inject runs, so the two onAttach overloads never inject twice. If
+        // inject throws, it is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((FareCalculatorInjector) generatedComponent()).inject((FareCalculatorFragment) this);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
+
+/**
+ * Hilt base fragment for {@link ForgottenItemFragment}: wraps the fragment context and injects the
+ * fragment when it is first attached.
+ */
+public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G extends BaseViewHolder> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltForgottenItemBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Calling super.getContext() to dodge the check in getContext()
+            componentContext =
+                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    /** Returns the wrapped fragment context, or {@code null} while there is no base context and the flag is not set. */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ForgottenItemFragmentInjector injector =
+                    (ForgottenItemFragmentInjector) this.generatedComponent();
+            injector.injectForgottenItemFragment((ForgottenItemFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
+        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ForgottenItemFragmentInjector injector =
+                    (ForgottenItemFragmentInjector) this.generatedComponent();
+            injector.injectForgottenItemFragment((ForgottenItemFragment) this);
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Lazily creates the component manager and returns its generated component. */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,102 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment;
+
+/**
+ * Lazily builds the fragment's component and injects it once on attach; the casts in onAttach mean
+ * only SupportTripsFragment may extend this class.
+ */
+public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+    public boolean injected = false;
+    public boolean getContextFixEnabled;
+    public ContextWrapper.ContextWrapper2 componentContext;
+    public final Object componentLock = new Object();
+    /**
+     * volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile ComponentManager componentManager;
+    public HiltFragmentBase10(int i) {
+        super(i);
+    }
+
+    public final void ensureComponentContext() {
+        // Built once; later calls keep the first wrapper, and the fix flag is read only at that
+        // moment.
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper.ContextWrapper2(super.getContext(), this);
+            this.getContextFixEnabled = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once the base context is gone, the wrapper is still returned only if the fix flag was
+        // set.
+        if (super.getContext() == null && !this.getContextFixEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: at most one manager is created even with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads can run; this flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((SupportTripsInjector) generatedComponent()).inject((SupportTripsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps both the inflater and this fragment.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapper.ContextWrapper2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper.ContextWrapper2 contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // The first attach has no wrapper yet and always passes; a later attach to a different
+        // activity fails the check.
+        if (!(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity)) {
+            sameContext = false;
+        }
+        Preconditions2.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((SupportTripsInjector) generatedComponent()).inject((SupportTripsFragment) this);
+        }
+    }
+}

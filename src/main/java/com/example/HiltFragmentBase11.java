@@ -1,0 +1,107 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailFragment;
+
+/**
+ * Hilt base fragment. Both onAttach overloads cast this to CampaignDetailFragment, so only that
+ * subclass can use it.
+ */
+public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewBindingFragment<T, B>
+        implements GeneratedComponentManager {
+
+    public ContextWrapperHolder.FragmentContextWrapper componentManager;
+
+    public boolean disableContextFix;
+
+    public volatile ComponentManager componentHolder;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltFragmentBase11(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Runs once. The context fix flag is read at the same time and then governs getContext.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null like the framework unless the context fix flag is set.
+        if (super.getContext() == null && !disableContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads can run for one attach. The flag makes injection happen only
+        // once.
+        if (!injected) {
+            injected = true;
+            ((CampaignDetailInjector) generatedComponent()).injectCampaignDetail((CampaignDetailFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater gives inflated views the fragment's wrapped context.
+        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so that other threads see a fully built
+        // holder.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
+        // A fragment re-attached to a different activity fails this check.
+        Preconditions2.checkState(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((CampaignDetailInjector) generatedComponent()).injectCampaignDetail((CampaignDetailFragment) this);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
+
+/**
+ * Fragment base that wraps its context and injects itself once through a lazily built component.
+ * onAttach casts this to RegisterFragment, so any other subclass fails there.
+ */
+public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentBase12(int layoutId) {
+        super(layoutId);
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and kept. Later attaches and getContext calls reuse it.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+            contextAttached = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context this returns null, unless the flag read when the wrapper was
+        // built is set. In that case the existing wrapper is returned.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag limits injection to one run, even when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a fragment-bound wrapper around the inflater's own context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation on a volatile field and a lock. Concurrent callers get one
+        // shared ComponentManager.
+        if (componentManager == null) {
+            Object obj = componentLock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // A repeated attach must reach the same activity as the existing wrapper. A fragment
+        // carried over to a new activity fails here.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleFragment;
+
+/**
+ * Hilt base fragment that wraps its context and injects itself once, on whichever onAttach runs
+ * first.
+ */
+public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public boolean injectionReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentBase5(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * The wrapper is created only once; the get-context flag is read at that same moment.
+     */
+    public final void initContext() {
+        if (hiltContext == null) {
+            Context context = super.getContext();
+            hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+            injectionReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before any context exists, this returns null unless the flag was enabled when the
+        // wrapper was first created.
+        if (super.getContext() == null && !injectionReady) {
+            return null;
+        }
+        initContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run; this flag keeps injection to a single call.
+        if (!injected) {
+            injected = true;
+            ((UnlockVehicleListener) generatedComponent()).onUnlockVehicleFragment((UnlockVehicleFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is cloned with a wrapper tied to this fragment.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile, so the unlocked read sees a fully
+        // built instance.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper context = this.hiltContext;
+        // Rejects re-attaching to a different activity than the one the wrapper was built for.
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((UnlockVehicleListener) generatedComponent()).onUnlockVehicleFragment((UnlockVehicleFragment) this);
+        }
+    }
+}

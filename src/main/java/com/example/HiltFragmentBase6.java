@@ -1,0 +1,99 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessFragment;
+
+/**
+ * Hilt fragment base. Injection runs at most once per instance, and it casts this to
+ * RateCleanlinessFragment, so only that subclass can attach.
+ */
+public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public boolean disableGetContext;
+    public boolean injected = false;
+    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public HiltFragmentBase6(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context this returns null unless disableGetContext is set.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeContext();
+        return hiltContext;
+    }
+
+    public final void initializeContext() {
+        // The wrapper and the flag are set together, once, on the first call that has a host
+        // context.
+        if (this.hiltContext == null) {
+            this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // Both onAttach overloads can run for one attach; the injected flag keeps injection to a
+        // single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((RateCleanlinessInjector) generatedComponent()).inject((RateCleanlinessFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        // Reattaching to a different activity fails here, because the wrapper and injected state
+        // stay bound to the first one.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((RateCleanlinessInjector) generatedComponent()).inject((RateCleanlinessFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the Hilt wrapper so that inflated views resolve this
+        // fragment's context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field is needed so no thread sees a half-built
+        // manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

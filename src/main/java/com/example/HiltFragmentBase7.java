@@ -1,0 +1,116 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment;
+
+/**
+ * Hilt base for a fragment. Injection casts this to ConfirmLocationFragment, so any other subclass
+ * fails with ClassCastException on attach.
+ */
+public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextAvailable;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    /**
+     * The wrapper is built once, on first attach, and kept for later calls.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context;
+        // Without a host context, null is returned unless the get-context flag was enabled at
+        // first attach. With the flag, the kept wrapper is returned even after detach.
+        if (super.getContext() == null) {
+            context = null;
+            if (!this.contextAvailable) {
+                return context;
+            }
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initComponentContext();
+        // Both onAttach overloads can run for one attach; the flag keeps injection to a single
+        // time.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConfirmLocationCallback3) this.generatedComponent()).onConfirmLocation((ConfirmLocationFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper around the inflater, so their context carries this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock after the
+        // manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public HiltFragmentBase7(final int n) {
+        super(n);
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapperHolder.FragmentContextWrapper componentContext = this.componentContext;
+        boolean b = true;
+        if (componentContext != null) {
+            // Re-attaching to a different activity than the wrapper was built for fails the state
+            // check below.
+            if (ComponentManager.findActivity(componentContext) != activity) {
+                b = false;
+            }
+        }
+        Preconditions2.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ConfirmLocationCallback3) this.generatedComponent()).onConfirmLocation((ConfirmLocationFragment) this);
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
+
+/**
+ * Base for AddCardFragment that wraps the context with the component and injects exactly once.
+ */
+public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+    public ComponentContextWrapper.ContextWrapper2 contextWrapper;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentBase8(int i) {
+        super(i);
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper.ContextWrapper2(super.getContext(), this);
+            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the context fix flag was enabled when the wrapper
+        // was built.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag keeps injection to one time.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AddCardFragmentInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component-aware context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper.ContextWrapper2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes sure other threads see a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper.ContextWrapper2 contextWrapper2 = this.contextWrapper;
+        // Reattaching to a different activity fails, so this fragment must not be retained across
+        // activities.
+        Preconditions2.requireCondition(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AddCardFragmentInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
+    }
+}

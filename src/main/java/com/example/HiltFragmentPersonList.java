@@ -1,0 +1,97 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+
+/**
+ * Hilt base for PersonListFragment. It wraps the fragment context and injects the fragment once,
+ * on the first attach.
+ */
+public abstract class HiltFragmentPersonList<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public boolean contextInitialized;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Creates the component manager lazily with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // The field is volatile, so this double-checked locking creates one manager and other
+        // threads never see it half built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public HiltFragmentPersonList(int layoutId) {
+        super(layoutId);
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            // The flag is read only when the wrapper is first created and does not change
+            // afterwards.
+            this.contextInitialized = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the flag was set when the wrapper was created.
+        // Otherwise it always returns the wrapper.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run, and this flag keeps injection to one call. The cast
+        // only works when this is a PersonListFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((PersonListFragmentComponent) generatedComponent()).injectPersonListFragment((PersonListFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from this inflater receive a fragment-wrapped context.
+        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is kept across attaches, so any later attach must be to the same activity or
+        // this throws.
+        Preconditions2.checkState(this.contextWrapper == null || ComponentManager.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((PersonListFragmentComponent) generatedComponent()).injectPersonListFragment((PersonListFragment) this);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+
+/**
+ * Hilt base that only works when the concrete class is HomeFragment, because injection casts this
+ * to it.
+ */
+public abstract class HiltHomeBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public boolean hasHiltContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper once; the fix flag is captured at that point and never refreshed.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    public HiltHomeBase(int frameworkLayoutId) {
+        super(frameworkLayoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Unattached without the flag, this returns null instead of a wrapper.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads may run, so the flag keeps bindFragment to one call.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).bindFragment((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the Hilt wrapper as their context.
+        return result.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager must stay volatile so other threads see a
+        // complete manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The first attach passes because the wrapper is still null; reattaching to another
+        // activity throws.
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).bindFragment((HomeFragment) this);
+        }
+    }
+}

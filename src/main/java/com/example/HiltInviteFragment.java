@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment;
+
+public abstract class HiltInviteFragment<T extends BaseViewModel, B extends BaseViewHolder>
+  extends BaseViewModelFragment<T, B>
+  implements GeneratedComponentHolder2 {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+
+    public boolean hasParentContext;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltInviteFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            // The wrapper is created once per fragment instance. hasParentContext is fixed at that
+            // same moment.
+            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless the flag captured with the wrapper is set. With the flag set,
+        // the stale wrapper is still returned.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints
+          .createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Guards bindInvite so it runs once, even though both onAttach overloads may run for a
+        // single attach.
+        if (!injected) {
+            injected = true;
+            ((InviteFragmentListener) generatedComponent()).bindInvite((InviteFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the fragment-bound wrapper as their context.
+        return inf.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inf, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock. volatile ensures other threads never see a
+        // half-built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        // Any wrapper kept from a previous attach must belong to this activity. A retained
+        // fragment moved to a new activity fails.
+        Preconditions2
+          .checkCondition(wrapperContext == null
+                            || ComponentManager.unwrapActivity(wrapperContext) == activity,
+                          "onAttach called multiple times with different Context! Hilt Fragments"
+                            + " should not be retained.");
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((InviteFragmentListener) generatedComponent()).bindInvite((InviteFragment) this);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.example;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.daltarix.musteri.presentation.ui.map.YandexMapView;
+import com.yandex.mapkit.mapview.MapView;
+
+public abstract class HiltMapViewBase extends MapView implements GeneratedComponentHolder2 {
+    public boolean injected;
+    public ContextWrapper componentManager;
+    public HiltMapViewBase(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Injection is skipped in the layout editor; the flag keeps it to one run.
+        if (!isInEditMode() && !this.injected) {
+            this.injected = true;
+            ((YandexMapViewMembersInjector) generatedComponent()).injectYandexMapView((YandexMapView) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created lazily without a lock; the constructor triggers the first call.
+        if (this.componentManager == null) {
+            this.componentManager = new ContextWrapper(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,102 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
+
+/**
+ * Dialog counterpart of the fragment bases. Injection goes through onPaymentMethodActionRequested
+ * once per instance, with the same context wrapping.
+ */
+public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBinding>
+  extends BottomSheetBaseFragment<B>
+  implements GeneratedComponentHolder2 {
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+
+    public boolean hasParentContext;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Detached and flag unset gives null. With the flag set, the wrapper from the first attach
+        // is returned even after detach.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        // Runs its body only on the first call. The flag is captured together with the wrapper.
+        if (componentContext == null) {
+            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints
+          .createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads can fire per attach, and the flag prevents a second component
+        // call.
+        if (!injected) {
+            injected = true;
+            ((PaymentMethodActionListener) generatedComponent()).onPaymentMethodActionRequested((PaymentMethodActionDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper that references this fragment.
+        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile read avoids taking the lock once the manager
+        // exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+
+        // An existing wrapper must resolve to the same activity, so a fragment reattached
+        // elsewhere is rejected.
+        Preconditions2.checkCondition(wrapperContext == null || ComponentManager.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((PaymentMethodActionListener) generatedComponent()).onPaymentMethodActionRequested((PaymentMethodActionDialogFragment) this);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentFragment;
+
+public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+
+	public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+
+	public volatile ComponentManager componentManager;
+
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+	public boolean disableGetContext;
+
+	public HiltPendingPaymentBaseFragment(int layoutResId) {
+		super(layoutResId);
+	}
+
+	/**
+	 * Builds the wrapper once, from the context present at the first call. Within this class,
+	 * neither the wrapper nor the flag read beside it is set again.
+	 */
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			Context context = super.getContext();
+			contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+			disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// Without a host context this returns null, unless the flag read earlier allows it. In
+		// that case the wrapper built before is returned.
+		if (super.getContext() == null && !disableGetContext) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+		return HiltViewModelFactories.getFragmentFactory(
+				this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		// Members are injected only once per instance.
+		if (!injected) {
+			// Set before injecting, so an injection that throws is not retried on a later attach.
+			injected = true;
+			((PendingPaymentInjector) generatedComponent())
+					.injectPendingPayment((PendingPaymentFragment) this);
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Each call wraps the inflater in a new wrapper rather than reusing contextWrapper.
+		return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking. The volatile field makes a manager published by another thread
+		// visible to the unlocked read, and the lock ensures only one manager is created.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.contextWrapper;
+		// A repeat attach passes only if it uses the activity the existing wrapper was built from.
+		Preconditions2.checkState(
+				contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		// Members are injected only once per instance.
+		if (!injected) {
+			injected = true;
+			((PendingPaymentInjector) generatedComponent())
+					.injectPendingPayment((PendingPaymentFragment) this);
+		}
+	}
+}

@@ -1,0 +1,107 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment;
+
+public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+
+	public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+
+	public volatile ComponentManager componentManager;
+
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+	public boolean disableGetContext;
+
+	public HiltRentOrderBaseFragment(int layoutResId) {
+		super(layoutResId);
+	}
+
+	/**
+	 * The wrapper is created once, from the context at the first call. The flag read with it is
+	 * not assigned anywhere else in this class.
+	 */
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			Context context = super.getContext();
+			contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+			disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// With no host context this returns null, unless the earlier flag permits otherwise. In
+		// that case the wrapper made before is returned.
+		if (super.getContext() == null && !disableGetContext) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+		return HiltViewModelFactories.getFragmentFactory(
+				this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		// Members are injected only once per instance.
+		if (!injected) {
+			// Marked before the callback runs, so a callback that throws is not repeated on the
+			// next attach.
+			injected = true;
+			((RentOrderSummaryListener) generatedComponent())
+					.onRentOrderSummaryReady((RentOrderSummaryFragment) this);
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// A fresh wrapper is made on every call; contextWrapper is not reused here.
+		return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking. The volatile field lets the unlocked read see a fully built
+		// manager, and the lock keeps creation to a single instance.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.contextWrapper;
+		// A later attach is accepted only with the same activity the current wrapper came from.
+		Preconditions2.checkState(
+				contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		// Members are injected only once per instance.
+		if (!injected) {
+			injected = true;
+			((RentOrderSummaryListener) generatedComponent())
+					.onRentOrderSummaryReady((RentOrderSummaryFragment) this);
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment;
+
+/** Hilt-compatible implementation of {@link BaseNavigationFragment}. */
+public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends BaseViewHolder>
+        extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
+
+  public ContextWrapperHolder.FragmentContextWrapper componentManager;
+
+  public boolean disableContextFix;
+
+  // Lazily created in generatedComponent().
+  public volatile ComponentManager componentHolder;
+
+  // Lock used to lazily create componentHolder.
+  public final Object componentLock = new Object();
+
+  // Whether the fragment has been injected yet.
+  public boolean injected = false;
+
+  public HiltSheetFragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * Runs once. The context fix flag is read together with the wrapper and decides getContext
+   * behaviour.
+   */
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager =
+              new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Matches the framework by returning null before attach, unless the fix flag is set.
+    if (super.getContext() == null && !disableContextFix) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    androidx.lifecycle.a0.c defaultFactory = super.getDefaultViewModelProviderFactory();
+    return ViewModelEntryPoints.createFragmentViewModel(this, defaultFactory);
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // Both onAttach overloads may run for one attach. Injection happens only the first time.
+    if (!injected) {
+      injected = true;
+
+      ((DrivingSheetComponent) generatedComponent()).injectDrivingSheet((DrivingSheetFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated with this inflater get the fragment's wrapped context.
+    return superInflater.cloneInContext(
+            new ContextWrapperHolder.FragmentContextWrapper(superInflater, this));
+  }
+
+  /**
+   * Returns the generated component used by this Hilt Fragment, creating the component holder on
+   * first use.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field plus the second check under the lock ensure a single holder is created.
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new ComponentManager(this);
+        }
+      }
+    }
+    return componentHolder.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
+    // Fails when the fragment comes back attached to a different activity.
+    Preconditions2.checkState(
+            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not"
+                    + " be retained.");
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+
+      ((DrivingSheetComponent) generatedComponent()).injectDrivingSheet((DrivingSheetFragment) this);
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailSheetFragment;
+
+/**
+ * Only SideWidgetDetailSheetFragment may extend this, because injection casts this to that type.
+ */
+public abstract class HiltSideWidgetSheetFragment<T extends ResultViewModel, B extends rk7>
+        extends BaseNavigationFragment<T, B> implements lo2 {
+    public kk7.a fragmentContext;
+    public boolean contextReady;
+    public volatile ie2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltSideWidgetSheetFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The wrapper is built once; later calls keep the first one.
+     */
+    public final void initContext() {
+        if (fragmentContext == null) {
+            Context context = super.getContext();
+            kk7.a contextWrapper = new kk7.a(context,this);
+            fragmentContext = contextWrapper;
+            contextReady = lf2.a(super.getContext());
+        }
+    }
+    @Override
+    public final Context getContext() {
+        // Null only while the host context is null and contextReady is false; otherwise the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            this.initContext();
+            return fragmentContext;
+        }
+    }
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run for one attach, so the flag limits injection to one
+        // call.
+        if (!injected) {
+            injected = true;
+            SideWidgetSheetComponent sideWidgetSheetComponent = (SideWidgetSheetComponent) this.x();
+            SideWidgetDetailSheetFragment fragment = (SideWidgetDetailSheetFragment) this;
+            sideWidgetSheetComponent.inject(fragment);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context, not the bare one.
+        return layoutInflater.cloneInContext(new kk7.a(layoutInflater,this));
+    }
+
+    @Override
+    public final Object x() {
+        // Double-checked lock: the volatile field lets the unlocked read see a finished manager,
+        // and the lock stops two threads from each making one.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ie2(this);
+                }
+            }
+        }
+
+        return componentManager.x();
+    }
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach or when the wrapper's base is the same activity; a different
+        // activity fails.
+        e34.j(fragmentContext == null || ie2.b(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            SideWidgetSheetComponent sideWidgetSheetComponent = (SideWidgetSheetComponent) this.x();
+            SideWidgetDetailSheetFragment fragment = (SideWidgetDetailSheetFragment) this;
+            sideWidgetSheetComponent.inject(fragment);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewFragment;
+
+/**
+ * Base fragment that wraps its context and injects its dependencies once, on first attach.
+ */
+public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+    public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
+    public boolean contextReady;
+
+    public HiltStreetViewFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the context fix flag is set; otherwise the
+        // wrapper is built lazily.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return hiltContextWrapper;
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and flag are set only once; later calls keep the first context.
+        if (hiltContextWrapper == null) {
+            hiltContextWrapper = new FragmentContextWrappers.ContextWrapper2(super.getContext(), this);
+            contextReady = ContextUtils2.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The injected flag prevents a second injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            StreetViewFragmentInjector injector = (StreetViewFragmentInjector) generatedComponent();
+            injector.injectStreetViewFragment((StreetViewFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
+        // Throws when attached again to a different activity, since the wrapper keeps the first
+        // context.
+        StateChecks.check(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            StreetViewFragmentInjector injector = (StreetViewFragmentInjector) generatedComponent();
+            injector.injectStreetViewFragment((StreetViewFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is rebuilt on a wrapped context, so inflated views see the same wrapper.
+        return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
+    }
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field makes every caller get the same manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+    public boolean injected = false;
+}

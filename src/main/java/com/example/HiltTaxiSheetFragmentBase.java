@@ -1,0 +1,107 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment;
+
+/**
+ * Hilt base for TaxiSheetFragment. Members are injected once, on first attach, through the
+ * generated component.
+ */
+public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B extends ViewBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentHolder2 {
+    public ComponentContexts.ContextWrapper2 contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltTaxiSheetFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Builds the wrapper only once. contextReady governs whether getContext returns the wrapper
+     * once the base context is null.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
+            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context and with contextReady false, this returns null rather than a
+        // wrapper around null.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models of this fragment use the Hilt factory, which falls back to the default
+        // factory.
+        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads run during one attach. This flag keeps injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((TaxiSheetListener2) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a wrapper bound to this fragment, so they can reach its
+        // component.
+        return inflater.cloneInContext(new ComponentContexts.ContextWrapper2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    // Because the field is volatile, the unlocked check never sees a partly built
+                    // manager.
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // A wrapper from an earlier attach must belong to the same activity. Reattaching to
+        // another activity fails the check.
+        if (!(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((TaxiSheetListener2) generatedComponent()).injectTaxiSheetFragment((TaxiSheetFragment) this);
+        }
+    }
+}

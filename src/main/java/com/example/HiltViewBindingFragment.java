@@ -1,0 +1,100 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoFragment;
+
+/**
+ * Wraps the fragment context and injects dependencies on first attach. The injection casts this to
+ * GetirDriveDriverInfoFragment, so any other subclass fails with ClassCastException when it
+ * attaches.
+ */
+public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends rk7> extends BaseViewModelFragment<T, B> implements lo2 {
+    public kk7.a contextWrapper;
+    public boolean contextCreated;
+    public volatile ie2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltViewBindingFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Object x() {
+        // Double-checked locking. The volatile field makes other threads see a fully built
+        // manager, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ie2(this);
+                }
+            }
+        }
+        return this.componentManager.x();
+    }
+
+    /**
+     * The wrapper is built once. Later calls keep the first context even if the base context
+     * changes.
+     */
+    public final void injectIfNecessary() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new kk7.a(super.getContext(), this);
+            this.contextCreated = lf2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach unless a wrapper was already created. After that it always
+        // returns the wrapper.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        // Both onAttach overloads can run. The flag makes sure injection happens only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((DriverInfoComponent) x()).inject((GetirDriveDriverInfoFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        kk7.a fragmentContextWrapper = this.contextWrapper;
+        // A re-attach must use the same activity the wrapper was built for.
+        e34.j(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((DriverInfoComponent) x()).inject((GetirDriveDriverInfoFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapped context instead of the plain one.
+        return superInflater.cloneInContext(new kk7.a(superInflater, this));
+    }
+}

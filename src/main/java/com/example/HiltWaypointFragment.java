@@ -1,0 +1,89 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
+
+public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+    public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
+    public boolean contextReady;
+
+    public HiltWaypointFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return hiltContextWrapper;
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (hiltContextWrapper == null) {
+            hiltContextWrapper = new FragmentContextWrappers.ContextWrapper2(super.getContext(), this);
+            contextReady = ContextUtils2.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            WaypointFragmentInjector injector = (WaypointFragmentInjector) generatedComponent();
+            injector.injectWaypointFragment((WaypointFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
+        StateChecks.check(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            WaypointFragmentInjector injector = (WaypointFragmentInjector) generatedComponent();
+            injector.injectWaypointFragment((WaypointFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
+    }
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+    public boolean injected = false;
+}

@@ -1,0 +1,367 @@
+package com.example;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.daltarix.musteri.domain.model.AddressSearchEventSourceComponent;
+import com.daltarix.musteri.domain.model.AdsPinDTO;
+import com.daltarix.musteri.domain.model.CommuteMethod;
+import com.daltarix.musteri.domain.model.CurrentScreenEnum;
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.EventSourceComponent;
+import com.daltarix.musteri.domain.model.Head;
+import com.daltarix.musteri.domain.model.LandmarkType;
+import com.daltarix.musteri.domain.model.LocationTypeEventSource;
+import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
+import com.daltarix.musteri.domain.model.PaymentMethodDTO;
+import com.daltarix.musteri.domain.model.RecapInformationDTO;
+import com.daltarix.musteri.domain.model.RouteDirections;
+import com.daltarix.musteri.domain.model.WaypointDTO;
+import com.daltarix.musteri.domain.model.WidgetDataDTO;
+import com.daltarix.musteri.domain.model.uimodel.PendingTripDTO;
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
+import com.daltarix.musteri.domain.model.uimodel.WidgetType;
+import com.daltarix.musteri.domain.model.uimodel.init.Status;
+import com.daltarix.musteri.presentation.ui.map.MapOperations;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+
+import java.util.List;
+
+/**
+ * One Function1 for many HomeFragment callbacks, chosen by type. Each case casts obj to its own
+ * type, so a callback registered with the wrong type throws ClassCastException.
+ */
+public final class HomeClickHandler implements Function1 {
+    public final int type;
+    public final HomeFragment fragment;
+
+    public HomeClickHandler(HomeFragment homeFragment, int i) {
+        this.type = i;
+        this.fragment = homeFragment;
+    }
+
+    // Each type is a separate callback registered by HomeFragment.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            // Cases 0 and 3 are identical. The open top widget is closed before navigating.
+            case 0: {
+                View it = (View) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                if (homeFragment.getViewModel().topWidgetOpen) {
+                    homeFragment.toggleTopWidget(null);
+                }
+                // The source is the trip icon while a trip is active, otherwise the home icon.
+                String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
+                HomeDestinations.factory.getClass();
+                Intrinsics.checkNotNullParameter(value, "source");
+                homeFragment.navigate(new SegmentDetailDirections(value));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Integer mapLeftPadding = (Integer) obj;
+                MapOperations mapOperations = this.fragment.getMapFragment();
+                // A null padding throws here instead of reaching the map.
+                Intrinsics.checkNotNull(mapLeftPadding);
+                mapOperations.setMarkerPadding(0, mapLeftPadding);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                View it = (View) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                // Logs twice, once as a search source and once as a taxi request.
+                homeFragment.getViewModel().logSearchSource(EventSourceComponent.REQUEST_BI_TAKSI_BUTTON.getValue());
+                HomeViewModel viewModel = homeFragment.getViewModel();
+                // The source is "initial" until a route has been calculated.
+                String source = viewModel.routeDirections != null ? EventSource.ROUTE_CALCULATED.getValue() : "initial";
+                viewModel.eventLogger.logRequestTaxi(source, viewModel.rideOptions.getSelection());
+                homeFragment.onRequestTaxiClicked();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                View it = (View) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                if (homeFragment.getViewModel().topWidgetOpen) {
+                    homeFragment.toggleTopWidget(null);
+                }
+                String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
+                HomeDestinations.factory.getClass();
+                Intrinsics.checkNotNullParameter(value, "source");
+                homeFragment.navigate(new SegmentDetailDirections(value));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Head it = (Head) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Only the ids "origin" and "destination" are logged. Other ids log nothing.
+                boolean isOrigin = Intrinsics.areEqual(it.getId(), "origin");
+                HomeFragment homeFragment = this.fragment;
+                if (isOrigin) {
+                    homeFragment.getViewModel().eventLogger.logOriginSelected();
+                } else if (Intrinsics.areEqual(it.getId(), "destination")) {
+                    homeFragment.getViewModel().eventLogger.logDestinationSelected();
+                }
+                // Skipped when the waypoint screen is already current, so repeated taps do not
+                // stack it twice.
+                if (!NavigationDialogs.isCurrentDestination(homeFragment.getNavHostController(), com.daltarix.musteri.R.id.waypointFragment)) {
+                    // Set before navigating, so it is already true when the waypoint screen opens.
+                    homeFragment.getViewModel().fetchingAdsPin = true;
+                    HomeDestinations.Factory factory = HomeDestinations.factory;
+                    WaypointDTO[] routePoints = (WaypointDTO[]) homeFragment.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
+                    boolean isDestination = Intrinsics.areEqual(it.getId(), "destination");
+                    String source = EventSource.ROUTE_CALCULATED.getValue();
+                    // "waypoint" maps to the stop type. Any id other than the three known ones
+                    // gives a null location type.
+                    String locationType = Intrinsics.areEqual(it.getId(), "origin") ? LocationTypeEventSource.LOCATION_TYPE_PICKUP.getValue() : Intrinsics.areEqual(it.getId(), "destination") ? LocationTypeEventSource.LOCATION_TYPE_DESTINATION.getValue() : Intrinsics.areEqual(it.getId(), "waypoint") ? LocationTypeEventSource.LOCATION_TYPE_STOP.getValue() : null;
+                    factory.getClass();
+                    Intrinsics.checkNotNullParameter(source, "source");
+                    Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+                    homeFragment.navigate(new RouteChangeEvent(source, routePoints, locationType, isDestination));
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Head it = (Head) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                RouteDirections routeDirections = homeFragment.getViewModel().routeDirections;
+                String fallbackAddress = null;
+                // A null route leaves start null, which sends both lookups below to the fallbacks.
+                Head start = routeDirections != null ? routeDirections.getStart() : null;
+                homeFragment.getViewModel().fetchingAdsPin = true;
+                HomeDestinations.Factory factory = HomeDestinations.factory;
+                CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
+                String address = it.getAddress();
+                LatLon latLon = it.getLatLon();
+                // Without a route start, fall back to the reverse geocoded address and the map center.
+                String startAddress;
+                if (start == null || (startAddress = start.getAddress()) == null) {
+                    ReversedGeoCodeUIModel geoCode = (ReversedGeoCodeUIModel) homeFragment.getMainViewModel().reverseGeocodeState.getValue();
+                    // fallbackAddress is always null, so with no geocode result the start address
+                    // is null.
+                    startAddress = geoCode != null ? geoCode.getAddress() : fallbackAddress;
+                }
+                LatLon startLatLon;
+                if (start == null || (startLatLon = start.getLatLon()) == null) {
+                    // The start coordinates are taken independently of the address, so each can
+                    // come from a different source.
+                    startLatLon = (LatLon) HexEncoder.unwrapValue(homeFragment.getMainViewModel().centerLatLonState);
+                }
+                homeFragment.navigate(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address, startAddress, startLatLon, latLon, null,
+                        AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
+                        homeFragment.getViewModel().hasActiveRoute() ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 211484));
+                return Unit.INSTANCE;
+            }
+            case 6:
+                ((Boolean) obj).getClass();
+                // The Boolean is only null-checked. Any non-null emission refreshes the markers.
+                this.fragment.getMapFragment().refreshMapMarkers();
+                return Unit.INSTANCE;
+            case 7: {
+                List landmarks = (List) obj;
+                // Every list given to this case is shown as charge points.
+                LandmarkType landmarkType = LandmarkType.CHARGE_POINT;
+                Intrinsics.checkNotNull(landmarks);
+                this.fragment.getMapFragment().showLandmarks(landmarkType, landmarks);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                AdsPinDTO adsPin = (AdsPinDTO) obj;
+                Intrinsics.checkNotNullParameter(adsPin, "it");
+                HomeFragment homeFragment = this.fragment;
+                homeFragment.onAdsPinSelected();
+                // A widget pin is passed as the whole object. Any other pin is passed only by its
+                // id.
+                boolean isWidgetAdsPin = adsPin.isWidgetAdsPin();
+                String adsPinId = null;
+                AdsPinDTO widgetAdsPin;
+                if (isWidgetAdsPin) {
+                    widgetAdsPin = adsPin;
+                } else {
+                    adsPinId = adsPin.getId();
+                    widgetAdsPin = null;
+                }
+                // If the detail screen is already showing, only the selected pin changes.
+                // Otherwise the back stack is popped to it and a new one is opened.
+                if (NavigationDialogs.isCurrentDestination(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet)) {
+                    homeFragment.getViewModel().selectedAdsPinState.setValue(adsPin);
+                } else {
+                    NavigationDialogs.popBackStackTo(homeFragment.getNavController(), com.daltarix.musteri.R.id.destinationDetailFragmnet);
+                    String partnerId = adsPin.getPartnerId();
+                    CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
+                    Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
+                    companion.getClass();
+                    homeFragment.navigateTo(MapHelpers.createAdsPinItem(widgetAdsPin, adsPinId, partnerId, CurrentScreenEnum.Companion.fromStatus(status), 8));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                WidgetDataDTO widget = (WidgetDataDTO) obj;
+                // Nothing is shown for a null widget, for the GETIRDRIVE method, for the empty
+                // widget, or while a route is active.
+                if (widget != null) {
+                    HomeFragment homeFragment = this.fragment;
+                    if (homeFragment.getViewModel().commuteManager.getCommuteMethod() != CommuteMethod.GETIRDRIVE) {
+                        WidgetDataDTO.Companion.getClass();
+                        if (!widget.equals(WidgetDataDTO.getEmpty()) && !homeFragment.getViewModel().hasActiveRoute()) {
+                            String layout = widget.getLayout();
+                            if (Intrinsics.areEqual(layout, WidgetType.SIDE_WIDGET.getValue())) {
+                                DestinationBinding destinationBinding = ((FragmentHomeBinding) homeFragment.getBinding()).destinationBinding;
+                                // An empty image URL leaves the icon's visibility as it was.
+                                if (widget.getWidget().getImageUrl().length() > 0) {
+                                    ImageView iconView = destinationBinding.iconView;
+                                    ClickDebouncer.loadImageOrClear(iconView, widget.getWidget().getImageUrl());
+                                    destinationBinding.iconView.setVisibility(0);
+                                }
+                                // Slide the side widget in from the right edge of the screen.
+                                destinationBinding.titleView.setText(widget.getName());
+                                // Cancelling first stops a running slide from overriding the new
+                                // start offset. For example, on a 1080 px wide screen the
+                                // container starts at 1080 and reaches 0 after 1000 ms.
+                                destinationBinding.container.animate().cancel();
+                                destinationBinding.container.setTranslationX(homeFragment.getResources().getDisplayMetrics().widthPixels);
+                                destinationBinding.container.setVisibility(0);
+                                destinationBinding.container.animate().translationX(0.0f).setDuration(1000L).start();
+                                destinationBinding.container.setOnClickListener(new HomeFragmentClickListener(4, homeFragment, widget));
+                            } else {
+                                // Every layout other than the side widget goes to the top widget.
+                                homeFragment.bindTopWidget(widget);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // Cases 10, 11 and 13 are identical. Each message re-attaches the toast to the
+                // current binding's layout before showing it.
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
+                topToastHelper.attachToParent(coordinatorLayout);
+                TopToastHelper.show(topToastHelper, it);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
+                topToastHelper.attachToParent(coordinatorLayout);
+                TopToastHelper.show(topToastHelper, it);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RestoreUIModel restoreUIModel = (RestoreUIModel) obj;
+                Unit result;
+                // A null restore model is ignored and does not clear routeClearState.
+                if (restoreUIModel == null) {
+                    result = Unit.INSTANCE;
+                } else {
+                    HomeFragment homeFragment = this.fragment;
+                    HomeViewModel viewModel = homeFragment.getViewModel();
+                    PendingTripDTO pending = restoreUIModel.getPending();
+                    // A pending trip takes precedence, and the trip sheet is restored only when
+                    // there is none.
+                    if (pending != null) {
+                        viewModel.handlePendingTrip(pending);
+                    } else {
+                        viewModel.openRestoredTrip(viewModel.restoreTripSheet(restoreUIModel).first);
+                    }
+                    // Cleared after either path, so the same restore is not handled again.
+                    homeFragment.getMainViewModel().routeClearState.setValue(null);
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            case 13: {
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment homeFragment = this.fragment;
+                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
+                topToastHelper.attachToParent(coordinatorLayout);
+                TopToastHelper.show(topToastHelper, it);
+                return Unit.INSTANCE;
+            }
+            case 14:
+                ((Boolean) obj).booleanValue();
+                // The value is unboxed only. Any non-null emission navigates up, whether true or
+                // false.
+                this.fragment.getNavHostController().navigateUp();
+                return Unit.INSTANCE;
+            case 15: {
+                Boolean visible = (Boolean) obj;
+                View view = ((TipLayoutBinding) ((FragmentHomeBinding) this.fragment.getBinding()).rideOptionsBinding.tipLayout).tagTickImageView;
+                Intrinsics.checkNotNullExpressionValue(view, "tagTickImageView");
+                Intrinsics.checkNotNull(visible);
+                // 0 is VISIBLE and 8 is GONE. A null value throws before this line.
+                view.setVisibility(visible.booleanValue() ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                PaymentMethodDTO update = (PaymentMethodDTO) obj;
+                if (update != null) {
+                    HomeFragment homeFragment = this.fragment;
+                    // && binds before ||. Long format is used when both flags are false, or always
+                    // for GETIRDRIVE. A null flag counts as not false.
+                    update.setShowLongFormat(Intrinsics.areEqual(homeFragment.getViewModel().canRequestRide.getValue(), Boolean.FALSE) && Intrinsics.areEqual(homeFragment.getViewModel().rideSheetVisible.getValue(), Boolean.FALSE) || homeFragment.getViewModel().commuteManager.getCommuteMethod() == CommuteMethod.GETIRDRIVE);
+                    ((TipLayoutBinding) ((FragmentHomeBinding) homeFragment.getBinding()).rideOptionsBinding.tipLayout).paymentMethodView.setPaymentMethod(update);
+                    // Runs after the payment view has been updated, so it sees the new method.
+                    homeFragment.updateRecapButtonVisibility();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Boolean visible = (Boolean) obj;
+                View view = ((FragmentHomeBinding) this.fragment.getBinding()).layoutHomeMapTools;
+                Intrinsics.checkNotNullExpressionValue(view, "layoutHomeMapTools");
+                Intrinsics.checkNotNull(visible);
+                view.setVisibility(visible.booleanValue() ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                RecapInformationDTO recapInformationDTO = (RecapInformationDTO) obj;
+                HomeFragment homeFragment = this.fragment;
+                homeFragment.updateRecapButton(recapInformationDTO);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                WidgetDataDTO widget = (WidgetDataDTO) obj;
+                HomeFragment homeFragment = this.fragment;
+                // A null widget also resets the route calculation flag to false.
+                if (widget != null) {
+                    homeFragment.bindTopWidget(widget);
+                } else {
+                    homeFragment.getViewModel().routeCalcState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles type 20 and any other unlisted type. A null Boolean throws on unboxing.
+            default: {
+                Boolean it = (Boolean) obj;
+                View landmarkFilterView = ((FragmentHomeBinding) this.fragment.getBinding()).landmarkFilterView;
+                Intrinsics.checkNotNullExpressionValue(landmarkFilterView, "landmarkFilterView");
+                // Uses 4 (INVISIBLE) rather than GONE, so the filter view keeps its layout space
+                // when hidden.
+                landmarkFilterView.setVisibility(!it.booleanValue() ? 4 : 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

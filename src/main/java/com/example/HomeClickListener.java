@@ -1,0 +1,95 @@
+package com.example;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonAction;
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonUIModel;
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel;
+import com.daltarix.musteri.domain.model.CurrentScreenEnum;
+import com.daltarix.musteri.domain.model.InfoMessageDTO;
+import com.daltarix.musteri.domain.model.WidgetDataDTO;
+import com.daltarix.musteri.domain.model.uimodel.init.Status;
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+
+/**
+ * kind fixes how target, parcelable and extra are cast. 0 expects HomeFragment, WidgetDataDTO and
+ * ConstraintLayout. 1 expects HomeFragment, InfoMessageDTO and String. Any other kind expects
+ * NotificationBottomSheetBinding and the two notification models. A mismatch throws
+ * ClassCastException.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public final Parcelable parcelable;
+
+    public final Object extra;
+
+    public HomeClickListener(Object homeFragment , Parcelable data , Object constraintLayout , int kind){
+        this.kind = kind;
+        this.target = homeFragment;
+        this.parcelable = data;
+        this.extra = constraintLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) target;
+                WidgetDataDTO widgetDataDTO = (WidgetDataDTO) parcelable;
+                ConstraintLayout constraintLayout = (ConstraintLayout) extra;
+                HomeViewModel viewModel = homeFragment.getViewModel();
+                // 0 is View.VISIBLE, so this logs whether the layout was showing at click time.
+                Boolean valueOf = Boolean.valueOf(constraintLayout.getVisibility() == 0);
+                CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
+                Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
+                companion.getClass();
+                viewModel.logWidgetClick(widgetDataDTO, valueOf, CurrentScreenEnum.Companion.screenNameOf(status));
+                HomeDestinations.Factory factory = HomeDestinations.factory;
+                // The status is read a second time, so the navigation screen name reflects the
+                // status at that point.
+                Status status2 = (Status) homeFragment.getTripManager().getStatus().getValue();
+                String screenName = CurrentScreenEnum.Companion.screenNameOf(status2);
+                factory.getClass();
+                homeFragment.navigate(new WidgetDetailDestination(widgetDataDTO, screenName));
+                break;
+            case 1:
+                HomeFragment homeFragment2 = (HomeFragment) target;
+                InfoMessageDTO infoMessageDTO = (InfoMessageDTO) parcelable;
+                String str = (String) extra;
+                HomeViewModel viewModel2 = homeFragment2.getViewModel();
+                String a2 = infoMessageDTO.getType().getValue();
+                // A null type throws here, before anything is logged or navigated.
+                NullChecks.checkNotNull(a2, "type");
+                viewModel2.analytics.logInfoType(a2);
+                HomeDestinations.Factory factory2 = HomeDestinations.factory;
+                String detailTitle = infoMessageDTO.getDetailTitle();
+                homeFragment2.navigate(HomeDestinations.Factory.toTripSummary(factory2, str, detailTitle, 58));
+                break;
+            default:
+                NotificationBottomSheetBinding notificationBottomSheetBinding = (NotificationBottomSheetBinding) target;
+                BottomSheetNotificationUIModel bottomSheetNotificationUIModel = (BottomSheetNotificationUIModel) parcelable;
+                BottomSheetNotificationButtonUIModel bottomSheetNotificationButtonUIModel = (BottomSheetNotificationButtonUIModel) extra;
+                NotificationBottomSheetViewModel viewModel3 = notificationBottomSheetBinding.notificationDialog;
+                // Without a dialog view model, the click does nothing.
+                if (viewModel3 != null) {
+                    String id = bottomSheetNotificationUIModel.getId();
+                    BottomSheetNotificationButtonAction action = bottomSheetNotificationButtonUIModel.getAction();
+                    String eventName = bottomSheetNotificationButtonUIModel.getEventName();
+                    String userEmail = bottomSheetNotificationUIModel.getUserEmail();
+                    // The last argument is true when the user email is null or empty.
+                    viewModel3.handleButtonAction(id, action, eventName, userEmail == null || userEmail.length() == 0);
+                    break;
+                }
+                break;
+        }
+    }
+}

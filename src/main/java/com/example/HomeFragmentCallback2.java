@@ -1,0 +1,182 @@
+package com.example;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.daltarix.musteri.domain.model.AdsPinAddressDTO;
+import com.daltarix.musteri.domain.model.DestinationDetailResult;
+import com.daltarix.musteri.domain.model.PlacesDTO;
+import com.daltarix.musteri.domain.model.RecapInformationDTO;
+import com.daltarix.musteri.domain.model.WidgetDTO;
+import com.daltarix.musteri.domain.model.WidgetDataDTO;
+import com.daltarix.musteri.domain.model.parammodel.TripDestinationUpdatedEventParameter;
+import com.daltarix.musteri.domain.model.uimodel.ExternalInfoUIModel;
+import com.daltarix.musteri.domain.model.uimodel.init.Status;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.WeakHashMap;
+
+/**
+ * One class for four fragment-result handlers, chosen by type 0, 1, 2 or any other. Each receives
+ * a request key and a result bundle.
+ */
+public final class HomeFragmentCallback2 implements BinaryFunction {
+
+   public final HomeFragment fragment;
+   public final int type;
+
+
+   public HomeFragmentCallback2(HomeFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      switch(this.type) {
+      case 0: {
+         String requestKey = (String)var1;
+         Bundle bundle = (Bundle)var2;
+         tj3.f(requestKey, "<unused var>");
+         tj3.f(bundle, "bundle");
+         WidgetDataDTO widgetData = (WidgetDataDTO)bundle.getParcelable("adds_pin_DTO");
+         boolean drawPath = bundle.getBoolean("is_draw_path");
+         String deepLink = bundle.getString("open_deeplink");
+         // Precedence: a deep link wins. Otherwise is_draw_path chooses between opening the detail
+         // and handling the path.
+         if(deepLink != null) {
+            this.fragment.handleDeepLink(deepLink);
+         } else if(!drawPath) {
+            if(widgetData != null) {
+               this.fragment.openDestinationDetail(widgetData);
+            }
+         } else if(this.fragment.getTripManager().getStatus().getValue() != Status.ONGOING
+               && this.fragment.getTripManager().getStatus().getValue() != Status.ACTIVE) {
+            // No active trip: just move to the selected place.
+            if(widgetData != null) {
+               PlacesDTO place = widgetData.getPlace();
+               if(place != null) {
+                  LatLon location = place.getLocation();
+                  if(location != null) {
+                     HomeViewModel.moveToLocation(this.fragment.getViewModel(), location, null, 46);
+                  }
+               }
+            }
+         } else {
+            // Active trip: report the new destination.
+            this.fragment.getMainViewModel().setActive(false);
+            HomeViewModel viewModel = this.fragment.getViewModel();
+            PlacesDTO addressPlace;
+            AdsPinAddressDTO pinAddress;
+            String rawAddress;
+            if(widgetData != null && (addressPlace = widgetData.getPlace()) != null && (pinAddress = addressPlace.getAddress()) != null) {
+               rawAddress = pinAddress.getAddress();
+            } else {
+               rawAddress = null;
+            }
+
+            // Each missing part becomes an empty string on its own. The address and ids are never
+            // null, while location may stay null.
+            String address = ComposeStyleHelpers.emptyIfNull(rawAddress);
+            PlacesDTO locationPlace;
+            LatLon location;
+            if(widgetData != null && (locationPlace = widgetData.getPlace()) != null) {
+               location = locationPlace.getLocation();
+            } else {
+               location = null;
+            }
+
+            // A widget without a place still reports its partner id; placeId and widgetId fall
+            // back to "".
+            String partnerId = ComposeStyleHelpers.emptyIfNull(widgetData != null ? widgetData.getPartnerId() : null);
+            PlacesDTO idPlace;
+            String rawPlaceId;
+            if(widgetData != null && (idPlace = widgetData.getPlace()) != null) {
+               rawPlaceId = idPlace.getId();
+            } else {
+               rawPlaceId = null;
+            }
+
+            String placeId = ComposeStyleHelpers.emptyIfNull(rawPlaceId);
+            String rawWidgetId = null;
+            if(widgetData != null) {
+               WidgetDTO widget = widgetData.getWidget();
+               if(widget != null) {
+                  rawWidgetId = widget.getWidgetId();
+               }
+            }
+
+            String widgetId = ComposeStyleHelpers.emptyIfNull(rawWidgetId);
+            TripDestinationUpdatedEventParameter eventParam = new TripDestinationUpdatedEventParameter(partnerId, placeId, widgetId, 8);
+            DestinationDetailResult result = new DestinationDetailResult(address, location, eventParam);
+            // The result is stored in the view model before navigating back, so it is already set
+            // when this screen leaves.
+            HexEncoder.setValue(viewModel.destinationDetailEventState, result);
+            this.fragment.getNavigator().navigateBack();
+         }
+
+         return KotlinUnit.INSTANCE;
+      }
+      case 1: {
+         tj3.f((String)var1, "<unused var>");
+         tj3.f((Bundle)var2, "<unused var>");
+         // Case 1 hides the card at once with setVisibility(8), which is View.GONE, then posts an
+         // ActionRunnable2 for it.
+         View cardView = (MaterialCardView)((HomeFragmentBinding)this.fragment.getBinding()).cardLayout.root;
+         tj3.c(cardView);
+         cardView.setVisibility(8);
+         WeakHashMap<View, Animator> viewAnimators = ViewExtensionsKt.viewAnimators;
+         cardView.post(new ActionRunnable2(5, cardView, false));
+         return KotlinUnit.INSTANCE;
+      }
+      case 2: {
+         tj3.f((String)var1, "<unused var>");
+         tj3.f((Bundle)var2, "bundle");
+         // Case 2 shows the toast only when the bundle has a message; the recap button is
+         // refreshed either way.
+         String message = ((Bundle)var2).getString("notificationBottomSheetDialogHopiResultMessage");
+         if(message != null) {
+            TopToastHelper toastHelper = this.fragment.getTopToastProvider();
+            CoordinatorLayout coordinator = ((HomeFragmentBinding)this.fragment.getBinding()).coordinatorLayoutHome;
+            tj3.e(coordinator, "coordinatorLayoutHome");
+            toastHelper.attachToParent(coordinator);
+            TopToastHelper.show(toastHelper, message);
+         }
+
+         HomeState rideOptions = this.fragment.getViewModel().rideOptions;
+         RecapInformationDTO recap = rideOptions.recapInformation;
+         RecapInformationDTO recapToShow = null;
+         // Falls back to the external info's quick widget only when recapInformation is null. If
+         // both are absent, updateRecapButton gets null.
+         if(recap == null) {
+            ExternalInfoUIModel externalInfo = rideOptions.externalInfo;
+            if(externalInfo != null) {
+               recapToShow = externalInfo.getQuickWidget();
+            }
+         } else {
+            recapToShow = recap;
+         }
+
+         this.fragment.updateRecapButton(recapToShow);
+         return KotlinUnit.INSTANCE;
+      }
+      default: {
+         tj3.f((String)var1, "<unused var>");
+         tj3.f((Bundle)var2, "bundle");
+         // Default case reads both ids and passes each to tj3.c before navigating to driving.
+         String vehicleId = ((Bundle)var2).getString("KEY_VEHICLE_ID");
+         tj3.c(vehicleId);
+         String rentId = ((Bundle)var2).getString("KEY_RENT_ID");
+         tj3.c(rentId);
+         this.fragment.navigateTo(new ToDrivingFragment(vehicleId, rentId, true));
+         return KotlinUnit.INSTANCE;
+      }
+      }
+   }
+}

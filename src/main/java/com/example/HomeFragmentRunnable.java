@@ -1,0 +1,56 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+
+/**
+ * Runnable whose behavior depends on mode. Mode 0 sends the bottom sheet's inset to the map. Any
+ * other value hides the destination view.
+ */
+public final class HomeFragmentRunnable implements Runnable {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public HomeFragmentRunnable(HomeFragment baseFragment, int i) {
+        this.mode = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i;
+        switch (this.mode) {
+            case 0:
+                HomeFragment homeFragment = this.fragment;
+                ConstraintLayout root = (ConstraintLayout) ((HomeFragmentBinding) homeFragment.getBinding()).bottomSheetLayout.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
+                if (root.getVisibility() == 0) {
+                    ConstraintLayout root2 = (ConstraintLayout) ((HomeFragmentBinding) homeFragment.getBinding()).bottomSheetLayout.root;
+                    i = root2.getBottom();
+                } else {
+                    i = 0;
+                }
+                Integer num = (Integer) homeFragment.getBottomSheetCallbackListener().bottomOffset.getValue();
+                // With no bottom offset value yet, the map insets are left as they are.
+                if (num != null) {
+                    int intValue = num.intValue();
+                    homeFragment.getMapFragment().updateMapInsets(i, intValue);
+                    return;
+                }
+                return;
+            default:
+                BaseFragment baseFragment = this.fragment;
+                View root3 = ((HomeFragmentBinding) baseFragment.getBinding()).destinationBinding.root;
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                // 8 is View.GONE. Translation is reset so the view comes back at its resting x
+                // position.
+                root3.setVisibility(8);
+                ((HomeFragmentBinding) baseFragment.getBinding()).destinationBinding.root.setTranslationX(0.0f);
+                return;
+        }
+    }
+}

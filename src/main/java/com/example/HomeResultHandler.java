@@ -1,0 +1,70 @@
+package com.example;
+
+import com.daltarix.musteri.domain.exception.AuthenticationRequiredException;
+import com.daltarix.musteri.domain.model.QROnboardingRestoreDTO;
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
+import com.daltarix.musteri.domain.model.uimodel.init.Status;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+
+public final class HomeResultHandler implements zl2 {
+
+	public final int mode;
+	public final HomeViewModel viewModel;
+
+	public HomeResultHandler(HomeViewModel viewModel, int mode) {
+		this.mode = mode;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		HomeViewModel model;
+		ok4 uiState;
+		// Mode 0 takes a RestoreUIModel; any other mode takes a Result2.Failure.
+		switch (this.mode) {
+			case 0:
+				model = this.viewModel;
+				uiState = model.uiState;
+				RestoreUIModel it = (RestoreUIModel) value;
+				tj3.f(it, "it");
+				if (it.getStatus() == Status.PENDING) {
+					QROnboardingRestoreDTO qrRestore = it.getQrOnboardingRestoreDTO();
+					String pinCode = null;
+					if (qrRestore != null) {
+						pinCode = qrRestore.getPinCode();
+					}
+					// A pending restore with a non-empty pin code raises the QR restore event and
+					// leaves the sheet unchanged.
+					if (pinCode != null && pinCode.length() != 0) {
+						AppUtils2.setValue(model.qrRestoreEventState, it.getQrOnboardingRestoreDTO());
+						return KotlinUnit.INSTANCE;
+					}
+				}
+
+				// The home sheet shows only when nothing can be restored. A pending restore
+				// without a pin gets the restore sheet.
+				if (it.getStatus() == Status.NOT_FOUND && it.getDriveStatusDTO() == null && it.getSummaryTripId() == null) {
+					AppUtils2.setValue(uiState, model.createHomeSheet());
+				} else {
+					AppUtils2.setValue(uiState, model.restoreTripSheet(it));
+				}
+
+				return KotlinUnit.INSTANCE;
+			default:
+				Result2.Failure failure = (Result2.Failure) value;
+				model = this.viewModel;
+				model.getClass();
+				// The check is on the cause, not the throwable itself. An authentication failure
+				// opens onboarding instead of an error.
+				if (failure.throwable.getCause() instanceof AuthenticationRequiredException) {
+					ActivityParams params = new ActivityParams(OnboardingActivity.class, false, null, 4);
+					AppUtils2.setValue(model.popupSource, params);
+				} else {
+					BaseViewModel.showError(model, failure, model.resourceProvider, null, null, 60);
+				}
+				return KotlinUnit.INSTANCE;
+		}
+	}
+}

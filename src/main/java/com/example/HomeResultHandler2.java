@@ -1,0 +1,314 @@
+package com.example;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.PopupWindow;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.daltarix.musteri.data.exception.BaseException;
+import com.daltarix.musteri.domain.exception.gettaxi.outer.PendingPaymentFoundException;
+import com.daltarix.musteri.domain.model.AddressType;
+import com.daltarix.musteri.domain.model.CommuteMethod;
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.FocusedViewType;
+import com.daltarix.musteri.domain.model.Head;
+import com.daltarix.musteri.domain.model.HomeTopAdditionalInfoType;
+import com.daltarix.musteri.domain.model.LandmarkType;
+import com.daltarix.musteri.domain.model.LocationTypeEventSource;
+import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
+import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO;
+import com.daltarix.musteri.domain.model.RouteDirections;
+import com.daltarix.musteri.domain.model.WaypointDTO;
+import com.daltarix.musteri.domain.model.uimodel.PendingTripDTO;
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
+import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
+import com.daltarix.musteri.domain.model.uimodel.TripDTO;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.TimerViewModel;
+import com.daltarix.musteri.presentation.ui.map.MapOperations;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.Serializable;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Handles one fragment-result callback per instance, with caseId picking which one. Every branch
+ * returns KotlinUnit.INSTANCE.
+ */
+public final class HomeResultHandler2 implements BinaryFunction {
+    public final int caseId;
+    public final HomeFragment fragment;
+
+    public HomeResultHandler2(HomeFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object noName_0, Object noName_1) {
+        switch (this.caseId) {
+            case 0:
+                String requestKey = (String) noName_0;
+                Bundle bundle = (Bundle) noName_1;
+                // The request key is only null-checked and never read.
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // A missing message key shows nothing. Only a present string reaches the toast.
+                String string = bundle.getString("activationResultMessage");
+                if (string != null) {
+                    HomeFragment homeFragment = this.fragment;
+                    TopToastHelper topToastProvider = homeFragment.getTopToastProvider();
+                    CoordinatorLayout coordinatorLayout = ((HomeFragmentBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
+                    // The toast is attached to the home coordinator layout before it is shown.
+                    topToastProvider.attachToParent(coordinatorLayout);
+                    TopToastHelper.show(topToastProvider, string);
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                String requestKey2 = (String) noName_0;
+                Bundle bundle2 = (Bundle) noName_1;
+                Intrinsics.checkNotNullParameter(requestKey2, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
+                RestoreUIModel parcelable = (RestoreUIModel) bundle2.getParcelable("restore");
+                String string2 = bundle2.getString("taxi_search_cancelled");
+                RealTimeCampaignCancelDTO parcelable2 = (RealTimeCampaignCancelDTO) bundle2.getParcelable("cancel_real_time_campaign");
+                Serializable obj = bundle2.getSerializable("error");
+                Serializable getirDriveAccepted = bundle2.getSerializable("key_getir_drive_accepted");
+                HomeFragment homeFragment2 = this.fragment;
+                // Keys are checked in a fixed priority order, and only the first one present is
+                // handled. If none is present, the bundle must hold "trip".
+                if (getirDriveAccepted != null) {
+                    AppUtils2.setValue(homeFragment2.getViewModel().getirDriveEvent, Boolean.TRUE);
+                } else if (parcelable != null) {
+                    HomeViewModel viewModel = homeFragment2.getViewModel();
+                    PendingTripDTO pending = parcelable.getPending();
+                    // A pending trip takes precedence over restoring the trip sheet.
+                    if (pending != null) {
+                        viewModel.resumePendingTrip(pending);
+                    } else {
+                        viewModel.launchRequest(viewModel.restoreTripSheet(parcelable).request);
+                    }
+                } else if (string2 != null) {
+                    TopToastHelper topToastProvider2 = homeFragment2.getTopToastProvider();
+                    CoordinatorLayout coordinatorLayout2 = ((HomeFragmentBinding) homeFragment2.getBinding()).coordinatorLayoutHome;
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "coordinatorLayoutHome");
+                    topToastProvider2.attachToParent(coordinatorLayout2);
+                    TopToastHelper.show(topToastProvider2, string2);
+                } else if (parcelable2 != null) {
+                    homeFragment2.navigate(new HomeDestinations.ToCancelReason(parcelable2));
+                } else if (obj != null) {
+                    HomeViewModel viewModel2 = homeFragment2.getViewModel();
+                    // The "error" value is cast to BaseException, so any other serializable type
+                    // throws ClassCastException.
+                    Result2.Failure failure = new Result2.Failure((BaseException) obj);
+                    BaseException exc = failure.exception;
+                    // A pending-payment failure opens the pending-payment flow instead of the
+                    // generic error. Exactly one of the two branches runs.
+                    boolean z = exc instanceof PendingPaymentFoundException;
+                    if (z) {
+                        viewModel2.launchRequest(viewModel2.showPendingPayment(((PendingPaymentFoundException) exc).pendingPayment).request);
+                    }
+                    if (!z) {
+                        BaseViewModel.showError$default(viewModel2, failure, viewModel2.resourceProvider, null, null, 60);
+                    }
+                } else {
+                    Parcelable parcelable3 = bundle2.getParcelable("trip");
+                    // This is the fallback branch. A missing "trip" throws here, while "channel"
+                    // may be null.
+                    Intrinsics.checkNotNull(parcelable3);
+                    TripDTO tripDTO = (TripDTO) parcelable3;
+                    String string3 = bundle2.getString("channel");
+                    // The session refresh, donation info dismissal and timer stop happen before
+                    // leaving for the paired trip screen.
+                    AppUtils2.setValue(homeFragment2.getViewModel().sessionRefreshEventState, Boolean.TRUE);
+                    homeFragment2.getViewModel().dismissTopInfo(HomeTopAdditionalInfoType.DONATION_INFO);
+                    ((TimerViewModel) homeFragment2.timerViewModelDelegate.getValue()).stopTimer();
+                    homeFragment2.navigateTo(new ToPairedTripFragmentArgs(tripDTO, string3));
+                }
+                return KotlinUnit.INSTANCE;
+            case 2:
+                String requestKey3 = (String) noName_0;
+                Bundle bundle3 = (Bundle) noName_1;
+                Intrinsics.checkNotNullParameter(requestKey3, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle3, "bundle");
+                // Location and address are required and throw when absent. The address type falls
+                // back to FAV when it is missing or of another type.
+                LatLon latLon = bundle3.getParcelable("destination_location");
+                Intrinsics.checkNotNull(latLon);
+                LatLon latLon2 = latLon;
+                String string4 = bundle3.getString("destination_address");
+                Intrinsics.checkNotNull(string4);
+                Object serializable = bundle3.getSerializable("address_type");
+                AddressType addressType = serializable instanceof AddressType ? (AddressType) serializable : null;
+                if (addressType == null) {
+                    addressType = AddressType.FAV;
+                }
+                this.fragment.navigate(new HomeDestinations.ToAddNewAddress(addressType, latLon2, string4));
+                return KotlinUnit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter((String) noName_0, "<unused var>");
+                Bundle bundle4 = (Bundle) noName_1;
+                Intrinsics.checkNotNullParameter(bundle4, "bundle");
+                // A null action does nothing. The URL is only used by LOYALTY_INFO and
+                // RESERVATION, and both are ignored when it is null.
+                String string5 = bundle4.getString("notificationBottomSheetDialogNavigateAction");
+                String string6 = bundle4.getString("notificationBottomSheetDialogNavigateUrl");
+                if (string5 != null) {
+                    HomeFragment homeFragment3 = this.fragment;
+                    // Actions that open the address search or the waypoint editor share their navigation below
+                    boolean openSearch = false;
+                    boolean openWaypoints = false;
+                    // Each hash case re-checks with equals, so a colliding string never matches.
+                    // Unknown actions leave both flags false and do nothing.
+                    switch (string5.hashCode()) {
+                        case -2045615478:
+                            if (string5.equals("LOYALTY_DETAIL")) {
+                                homeFragment3.navigate(new ToSegmentDetail(LoyaltyEventSourceComponent.UPGRADE_BOTTOM_SHEET.getValue()));
+                            }
+                            break;
+                        case -1646662361:
+                            if (string5.equals("LOYALTY_INFO") && string6 != null) {
+                                homeFragment3.navigate(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                            }
+                            break;
+                        case -1129171489:
+                            openSearch = string5.equals("CHANGE_DESTINATION");
+                            break;
+                        case -806308709:
+                            openSearch = string5.equals("RIDE_FOR_FRIEND");
+                            break;
+                        case -603067429:
+                            if (string5.equals("CURRENT_LOCATION")) {
+                                BottomSheetBehavior.C(((HomeFragmentBinding) homeFragment3.getBinding()).mapContainer).O(6);
+                                // The centering flag is set before the fetch so the fetched
+                                // location is applied with centering.
+                                homeFragment3.getMainViewModel().shouldCenterOnLocation = true;
+                                homeFragment3.getMainViewModel().fetchCurrentLocation(true);
+                            }
+                            break;
+                        case -205443421:
+                            openWaypoints = string5.equals("CHANGE_WAYPOINTS");
+                            break;
+                        case 527887851:
+                            openSearch = string5.equals("CHANGE_PICKUP");
+                            break;
+                        case 589879212:
+                            if (string5.equals("RESERVATION") && string6 != null) {
+                                homeFragment3.getSharedViewModel().setCurrentEventSource(EventSource.ONBOARDING_BOTTOM_SHEET.getValue());
+                                homeFragment3.navigate(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                            }
+                            break;
+                        case 912607585:
+                            if (string5.equals("SHOW_MENU")) {
+                                PopupWindow popupWindow = homeFragment3.getViewModel().appSettings.popupWindow;
+                                if (popupWindow != null) {
+                                    popupWindow.dismiss();
+                                }
+                                ((Lifecycle3) homeFragment3.flagsLazy.getValue()).isActive();
+                            }
+                            break;
+                        case 1483143169:
+                            openSearch = string5.equals("WAYPOINT");
+                            break;
+                        case 1560330411:
+                            if (string5.equals("SHOW_CAMPAIGN_LIST")) {
+                                homeFragment3.navigate(CampaignDirections.toCampaignList(EventSource.ONBOARDING_BOTTOM_SHEET.getValue()));
+                            }
+                            break;
+                        case 1933035440:
+                            openWaypoints = string5.equals("CHANGE_WAYPOINT");
+                            break;
+                    }
+                    if (openWaypoints) {
+                        homeFragment3.getViewModel().isFetchingAdsPin = true;
+                        // The route waypoints are copied into an array to serve as navigation
+                        // arguments.
+                        WaypointDTO[] waypointDTOArr = (WaypointDTO[]) homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
+                        homeFragment3.navigate(new ToWaypoints(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue(), false));
+                    } else if (openSearch) {
+                        RouteDirections routeDirections = homeFragment3.getViewModel().routeDirections;
+                        Head start = routeDirections != null ? routeDirections.getStart() : null;
+                        RouteDirections routeDirections2 = homeFragment3.getViewModel().routeDirections;
+                        Head destination = routeDirections2 != null ? routeDirections2.getDestination() : null;
+                        // Only CHANGE_PICKUP and CHANGE_DESTINATION focus a field. RIDE_FOR_FRIEND
+                        // and WAYPOINT open with no focus.
+                        FocusedViewType focusedViewType = string5.equals("CHANGE_PICKUP") ? FocusedViewType.START_ADDRESS : string5.equals("CHANGE_DESTINATION") ? FocusedViewType.DESTINATION_ADDRESS : FocusedViewType.NO_FOCUS;
+                        homeFragment3.getViewModel().isFetchingAdsPin = true;
+                        HomeDestinations.Factory factory = HomeDestinations.factory;
+                        CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
+                        LatLon latLon3 = start != null ? start.getLatLon() : null;
+                        // With no route start, pickup falls back to the user location and the
+                        // reverse-geocoded address. The destination has no fallback and may be
+                        // null.
+                        if (latLon3 == null) {
+                            latLon3 = (LatLon) AppUtils2.unwrapValue(homeFragment3.getMainViewModel().userLocation);
+                        }
+                        String address = start != null ? start.getAddress() : null;
+                        if (address == null) {
+                            ReversedGeoCodeUIModel geoCode = (ReversedGeoCodeUIModel) homeFragment3.getMainViewModel().reversedGeoCode.getValue();
+                            address = geoCode != null ? geoCode.getAddress() : null;
+                        }
+                        LatLon latLon4 = destination != null ? destination.getLatLon() : null;
+                        String address2 = destination != null ? destination.getAddress() : null;
+                        homeFragment3.navigate(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address2, address, latLon3, latLon4, focusedViewType, "", "", 209468));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            case 4:
+                // When the toggle is on, the type's landmarks are published. When it is off, an
+                // empty list is published so they are cleared.
+                LandmarkType landmarkType = (LandmarkType) noName_0;
+                boolean booleanValue = ((Boolean) noName_1).booleanValue();
+                Intrinsics.checkNotNullParameter(landmarkType, "landmarkType");
+                HomeFragment homeFragment7 = this.fragment;
+                if (booleanValue) {
+                    HomeViewModel viewModel4 = homeFragment7.getViewModel();
+                    LandmarkPool landmarkPool = viewModel4.landmarkPool;
+                    landmarkPool.getClass();
+                    landmarkPool.selectedLandmarks.add(landmarkType);
+                    viewModel4.getLandmarkList(landmarkType).setValue(landmarkPool.landmarksFor(landmarkType));
+                } else {
+                    HomeViewModel viewModel5 = homeFragment7.getViewModel();
+                    LandmarkPool landmarkPool2 = viewModel5.landmarkPool;
+                    landmarkPool2.getClass();
+                    landmarkPool2.selectedLandmarks.remove(landmarkType);
+                    viewModel5.getLandmarkList(landmarkType).setValue(EmptyList.a);
+                }
+                return KotlinUnit.INSTANCE;
+            case 5:
+                String requestKey4 = (String) noName_0;
+                Bundle bundle5 = (Bundle) noName_1;
+                Intrinsics.checkNotNullParameter(requestKey4, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle5, "bundle");
+                // Both vehicle and rent ids are required, and a missing one throws.
+                String string7 = bundle5.getString("KEY_VEHICLE_ID");
+                Intrinsics.checkNotNull(string7);
+                String string8 = bundle5.getString("KEY_RENT_ID");
+                Intrinsics.checkNotNull(string8);
+                ToWalkToVehicleAction walkAction = new ToWalkToVehicleAction(string7, string8);
+                this.fragment.navigateTo(walkAction);
+                return KotlinUnit.INSTANCE;
+            default:
+                String requestKey5 = (String) noName_0;
+                Bundle bundle6 = (Bundle) noName_1;
+                Intrinsics.checkNotNullParameter(requestKey5, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle6, "bundle");
+                // This covers every caseId other than 0 to 5. It only acts when "start_location"
+                // is present: the camera moves first, then the pickup is set.
+                LatLon latLon5 = (LatLon) bundle6.getParcelable("start_location");
+                if (latLon5 != null) {
+                    HomeFragment homeFragment8 = this.fragment;
+                    MapOperations.moveCamera$default(homeFragment8.getMapFragment(), latLon5, true, true, 8);
+                    AppUtils2.setValue(homeFragment8.getMainViewModel().pickupLocation, latLon5);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.example
+
+public class IndexHolder(
+    val index: Int
+)

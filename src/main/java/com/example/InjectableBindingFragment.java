@@ -1,0 +1,96 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsFragment;
+
+/**
+ * Supplies a wrapped context and a lazily built component, and injects once on first attach.
+ */
+public abstract class InjectableBindingFragment<T extends BaseViewModel, B extends ViewBindingBase> extends BaseViewModelFragment<T, B> implements ComponentSource {
+    /**
+     * Volatile with the lock below, so double-checked creation publishes exactly one
+     * ComponentManager.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean contextAvailable;
+    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableBindingFragment(int i) {
+        super(i);
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and the context flag are set together, once, from the base context at that
+        // time.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null. After the flag is set, the cached wrapper is still
+        // returned once the base context is gone.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run, and this flag keeps injection to a single time.
+        if (!this.injected) {
+            this.injected = true;
+            ((ContactUsInjector) generatedComponent()).inject((ContactUsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper built around the inflater.
+        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach must be to the same activity; a different one fails this check.
+        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ContactUsInjector) generatedComponent()).inject((ContactUsFragment) this);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignFragment;
+
+/**
+ * Fragment base that wraps its context and injects dependencies once, on first attach.
+ */
+public abstract class InjectableFragment2 <T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+    public kk7.a contextWrapper;
+    public boolean contextWrapperInjected;
+    /**
+     * Volatile so the double-checked creation in x() publishes a fully built manager to other
+     * threads.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+
+    public InjectableFragment2(int i) {
+        super(i);
+        this.injected = false;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new kk7.a(context, this);
+            this.contextWrapperInjected = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and the wrapper flag is off. Otherwise
+        // the lazily created wrapper is returned.
+        if (super.getContext() == null && !this.contextWrapperInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapper so views inflated here see the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object x() {
+        // The lock is taken only on first use. The second null check stops two threads from both
+        // creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.x();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag prevents a second injection when both onAttach overloads run. The cast
+        // means only an IncompatibleCampaignFragment can pass this point.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponentBuilder) x()).inject((IncompatibleCampaignFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        kk7.a fragmentContextWrapper = this.contextWrapper;
+        boolean sameContext = false;
+        // Attaching to a different activity fails the state check. A missing wrapper or the same
+        // activity passes.
+        if (fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity) {
+            sameContext = true;
+        }
+        Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponentBuilder) x()).inject((IncompatibleCampaignFragment) this);
+        }
+    }
+}

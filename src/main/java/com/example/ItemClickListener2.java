@@ -1,0 +1,30 @@
+package com.example;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * The position is fixed when the listener is created. The list is read at click time, so the
+ * callback gets the adapter's contents as they are at the click.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final VehiclePhotoAdapter.PhotoViewHolder holder;
+    public final VehiclePhotoAdapter adapter;
+    public final int position;
+
+    public ItemClickListener2(VehiclePhotoAdapter.PhotoViewHolder photoViewHolder, VehiclePhotoAdapter vehiclePhotoAdapter, int i) {
+        this.holder = photoViewHolder;
+        this.adapter = vehiclePhotoAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BinaryFunction<List<String>, Integer, KotlinUnit> onClick = this.holder.onClick;
+        List<String> currentList = this.adapter.getCurrentList();
+        // Throws before the callback runs if getCurrentList() yields null.
+        KotlinIntrinsics.checkExpressionNotNull(currentList, "getCurrentList(...)");
+        onClick.invoke(currentList, Integer.valueOf(this.position));
+    }
+}

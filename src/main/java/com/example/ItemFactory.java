@@ -1,0 +1,8 @@
+package com.example;
+
+/**
+ * Builds an Item from the given PanelState.
+ */
+public interface ItemFactory {
+    Item create(PanelState panelState);
+}

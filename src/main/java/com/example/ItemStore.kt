@@ -1,0 +1,8 @@
+package com.example
+
+class ItemStore {
+    /**
+     * Each ItemStore creates its own AndroidCanvasWrapper.
+     */
+    val store = AndroidCanvasWrapper()
+}

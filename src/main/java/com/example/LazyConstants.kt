@@ -1,0 +1,3 @@
+package com.example
+
+val LazyConstants = lazy(DefaultsFactory(9))

@@ -1,0 +1,37 @@
+package com.example;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.presentation.ui.widget.licencevideoview.LicenceVideoView;
+
+/**
+ * Subclasses supply the concrete item. The button, container, video view and controller are fixed
+ * at construction.
+ */
+public abstract class LicenceViewHolder extends BaseViewHolder {
+
+    public final Button button;
+    public final ConstraintLayout container;
+    public final LicenceVideoView videoView;
+    public final ToolbarBinding2 controller;
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public VideoUploadViewModel videoUploadViewModel;
+
+    public LicenceViewHolder(MarkerInterface2 markerInterface2,
+                             View itemView,
+                             Button button,
+                             ConstraintLayout container,
+                             LicenceVideoView videoView,
+                             ToolbarBinding2 controller) {
+        super(markerInterface2, itemView, 2);
+        this.button = button;
+        this.container = container;
+        this.videoView = videoView;
+        this.controller = controller;
+    }
+}

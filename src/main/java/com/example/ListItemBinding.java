@@ -1,0 +1,29 @@
+package com.example;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the row's container, icon, title and subtitle views. All are final and set once in the
+ * constructor.
+ */
+public abstract class ListItemBinding extends BaseViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final LinearLayout container;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
+
+    public ListItemBinding(MarkerInterface2 markerInterface2, View view, LinearLayout linearLayout,
+                           ImageView imageView, TextView textView, TextView textView2) {
+        // Passes 0 as the third base argument.
+        super(markerInterface2, view, 0);
+        this.container = linearLayout;
+        this.icon = imageView;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+}

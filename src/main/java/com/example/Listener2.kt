@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Adds nothing beyond ModifierElement.
+ */
+interface Listener2 : ModifierElement

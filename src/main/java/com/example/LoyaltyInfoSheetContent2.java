@@ -1,0 +1,39 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
+
+/**
+ * Captures every argument of LoyaltyInfoSheet so the call can be repeated with the same values;
+ * only the composer comes from invoke.
+ */
+public final class LoyaltyInfoSheetContent2 implements nm2 {
+    public final LoyaltyInfoSheetDTO sheetInfo;
+    public final boolean expanded;
+    public final LoyaltySegmentUIModel segment;
+    public final String title;
+    public final boolean selected;
+    public final xl2 onDismiss;
+    public final androidx.compose.ui.b modifier;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public LoyaltyInfoSheetContent2(final LoyaltyInfoSheetDTO sheetInfo, final boolean expanded, final LoyaltySegmentUIModel segment, final String title, final boolean selected, final xl2 onDismiss, final androidx.compose.ui.b modifier, final int changed) {
+        this.sheetInfo = sheetInfo;
+        this.expanded = expanded;
+        this.segment = segment;
+        this.title = title;
+        this.selected = selected;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        // o2 is ignored, and ea2.z(1) is passed in place of the constructor's changed value.
+        LoyaltyInfoSheetKt.LoyaltyInfoSheet(this.sheetInfo, this.expanded, this.segment, this.title, this.selected, this.onDismiss, this.modifier, composer, ea2.z(1));
+        return fd7.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
+
+public final class LoyaltySheetAction implements BinaryFunction {
+    public final LoyaltyInfoSheetDTO sheetDTO;
+    public final LoyaltySegmentUIModel segmentInfo;
+    public final String sheetTitle;
+    public final boolean show;
+    public final Provider5 onDismiss;
+
+    public LoyaltySheetAction(LoyaltyInfoSheetDTO loyaltyInfoSheetDTO, LoyaltySegmentUIModel loyaltySegmentUIModel, String str, boolean z, Provider5 provider5, int i) {
+        this.sheetDTO = loyaltyInfoSheetDTO;
+        this.segmentInfo = loyaltySegmentUIModel;
+        this.sheetTitle = str;
+        this.show = z;
+        this.onDismiss = provider5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be the composer and the second a non-null Integer; getClass() on
+        // it throws NullPointerException otherwise.
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).getClass();
+        // Renders with the values captured at construction, so each call shows the same sheet.
+        LoyaltyInfoSheetKt.LoyaltyInfoContent(this.sheetDTO, this.segmentInfo, this.sheetTitle, this.show, this.onDismiss, composer, ComposeChangedFlags.updateChangedFlags(1));
+        // Returns the shared unit value.
+        return KotlinUnit.INSTANCE;
+    }
+}

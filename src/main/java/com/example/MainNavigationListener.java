@@ -1,0 +1,40 @@
+package com.example;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.daltarix.musteri.domain.model.Session;
+import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+
+/**
+ * Sends users to onboarding when they reach a destination marked authRequired without a logged-in
+ * session.
+ */
+public final class MainNavigationListener implements hm4.b {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(hm4 navController, vm4 destination, Bundle bundle) {
+        int i = MainActivity.INITIAL_STATE;
+        tj3.f(destination, "destination");
+        MainViewModel viewModel = this.activity.getViewModel();
+        // Only the key's presence counts, not its value.
+        if (destination.g().containsKey("authRequired")) {
+            Object session = viewModel.sessionManager.getSessionState().getValue();
+            // Any state other than LOGGED_IN, null included, leads to onboarding.
+            if (session != Session.LOGGED_IN) {
+                MainActivity mainActivity = this.activity;
+                Intent intent = new Intent(mainActivity, OnboardingActivity.class);
+                intent.removeFlags(268468224);
+                ty0.startActivity(mainActivity, intent, null);
+                navController.e();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.presentation.ui.map.MainMapView;
+
+/**
+ * Each constructor injects the view, except in edit mode, where no component is built.
+ */
+public abstract class MapViewHiltBase extends ConstraintLayout implements GeneratedComponentHolder2 {
+    public ComponentContextWrapper componentManager;
+    public boolean injected;
+
+    public MapViewHiltBase(final Context context, final AttributeSet set) {
+        super(context, set);
+        if (!this.isInEditMode() && !this.injected) {
+            this.injected = true;
+            ((MainMapViewInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Created lazily on first use, without a lock.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public MapViewHiltBase(final Context context, final AttributeSet set, final int n) {
+        super(context, set, n);
+        // Same injection as the two-argument constructor; the injected flag keeps it to a single
+        // run.
+        if (!this.isInEditMode() && !this.injected) {
+            this.injected = true;
+            ((MainMapViewInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface Marker

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members, so implementing it adds no required code.
+ */
+interface Marker

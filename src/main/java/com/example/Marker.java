@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * Empty interface. It declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker {}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Member-less interface; implementing it only tags a class.
+ */
+interface Marker11

@@ -1,0 +1,7 @@
+package com.example
+
+/**
+ * Marker interface.
+ */
+interface Marker15 {
+}

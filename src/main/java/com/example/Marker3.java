@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * Marker interface.
+ */
+public interface Marker3 {}

@@ -1,0 +1,8 @@
+package com.example;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker6 {
+
+}

@@ -1,0 +1,8 @@
+package com.example;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker7 {
+
+}

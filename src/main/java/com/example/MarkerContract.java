@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface MarkerContract {
+}

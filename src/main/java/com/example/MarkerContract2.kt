@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+interface MarkerContract2

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface MarkerInterface4

@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Marker interface with no members, so there is nothing to implement.
+ */
+public interface MarkerInterface5 {
+}

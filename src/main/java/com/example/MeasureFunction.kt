@@ -1,0 +1,5 @@
+package com.example
+
+interface MeasureFunction {
+    fun measure(lazyMeasureScope: LazyMeasureScope, constraints: Long): MeasureResult
+}

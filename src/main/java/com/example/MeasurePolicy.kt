@@ -1,0 +1,5 @@
+package com.example
+
+interface MeasurePolicy {
+    fun measure(scope: MeasureScope, constraints: Long): LayoutResult
+}

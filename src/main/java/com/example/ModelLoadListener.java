@@ -1,0 +1,9 @@
+package com.example;
+
+/**
+ * Listener with a single success callback; it has no failure method.
+ */
+public interface ModelLoadListener {
+
+    void modelFileLoadSuccess();
+}

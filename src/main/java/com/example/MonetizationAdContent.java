@@ -1,0 +1,45 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayerKt;
+
+/**
+ * Holds the arguments of one MonetizationAdVideoPlayer call and replays them each time it is
+ * invoked with a composer.
+ */
+public final class MonetizationAdContent implements BinaryFunction {
+    public final String url;
+    public final String title;
+    public final boolean isMuted;
+    public final boolean isPlaying;
+    public final boolean showControls;
+    public final Integer placeholderRes;
+    public final androidx.compose.ui.b modifier;
+    public final Provider5 onClick;
+    public final Provider5 onClose;
+    public final ValueCallback onStateChange;
+    public final int changed;
+
+    public MonetizationAdContent(String url, String title, boolean isMuted, boolean isPlaying, boolean showControls, Integer placeholderRes, androidx.compose.ui.b modifier, Provider5 onClick, Provider5 onClose, ValueCallback onStateChange, int changed) {
+        this.url = url;
+        this.title = title;
+        this.isMuted = isMuted;
+        this.isPlaying = isPlaying;
+        this.showControls = showControls;
+        this.placeholderRes = placeholderRes;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onClose = onClose;
+        this.onStateChange = onStateChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Integer) changedArg).intValue();
+        // OR-ing 1 sets the lowest bit before update. For example, a captured 6 becomes 7.
+        int changedFlags = ComposeChangedFlags.update(this.changed | 1);
+        MonetizationAdVideoPlayerKt.MonetizationAdVideoPlayer(this.url, this.title, this.isMuted, this.isPlaying, this.showControls, this.placeholderRes, this.modifier, this.onClick, this.onClose, this.onStateChange, composer, changedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdLayoutKt;
+
+import java.util.List;
+
+/**
+ * Captures the arguments of one SubcomposeAdItems call so it can be run again later with only a
+ * composer.
+ */
+public final class MonetizationAdLambda4 implements TwoArgFunction {
+
+    public final List items;
+    public final double ratio;
+
+    public final ComposableLambdaImpl content;
+
+    public final int changedFlags;
+
+    public MonetizationAdLambda4(List inItems, double itemsRatio, ComposableLambdaImpl content, int changedFlags) {
+        items = inItems;
+        ratio = itemsRatio;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.a inComposer = (androidx.compose.runtime.a) composer;
+        ((Integer) changed).getClass();
+        // The low bit is set on the captured flags. The incoming changed value is only cast, so a
+        // non-Integer argument throws here.
+        int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+        MonetizationAdLayoutKt.SubcomposeAdItems(items, ratio, content, inComposer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package com.example
+
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdItem
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.getDisplayDuration
+import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.isVideoCardWithoutDuration
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Pager page content invoked by HorizontalPager for each page. Resolves the page's state and
+ * remembered callbacks and delegates to MonetizationAdItem.
+ */
+class MonetizationPagerContent(
+    private val ads: List<MonetizationAdItemDTO>,
+    private val pagerState: kb1,
+    private val primaryColor: FloatWrapper,
+    private val secondaryColor: FloatWrapper,
+    private val autoScroll: Boolean,
+    private val isFavoriteState: cl4<Boolean>,
+    private val adsDto: MonetizationAdsDTO,
+    private val onAdEvent: zl2,
+    private val isVisibleState: cl4<Boolean>,
+    private val onDismiss: xl2,
+    onAdAction: zl2,
+    private val provider: Provider5,
+    private val shownIds: Set<*>,
+    private val durationState: MutableStateHolder,
+    private val isPausedState: cl4<Boolean>,
+    private val scrollState: MutableStateHolder,
+) : ComposableRenderer {
+    /**
+     * Throws ClassCastException at construction if onAdAction is not a FunctionReferenceImpl.
+     */
+    private val onAdAction: FunctionReferenceImpl = onAdAction as FunctionReferenceImpl
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        val page = p2 as Int
+        val composer = p3 as androidx.compose.runtime.a
+        val changed = p4 as Int
+        val ads = this.ads
+        // page must be a valid index into ads; ads[page] throws otherwise.
+        val ad = ads[page]
+        val isCurrentPage = page == pagerState.r()
+        val primaryValue = primaryColor.value
+        // Only the current page plays, and only with autoScroll on and not paused.
+        val isPlaying = isCurrentPage && autoScroll && !isPausedState.value
+        val isFavorite = isFavoriteState.value
+        // Other pages get progress -1 and the duration from getDisplayDuration(ad), not the shared
+        // state.
+        val progress: Int? = if (isCurrentPage) scrollState.intValue else -1
+        val duration = if (isCurrentPage) durationState.intValue else getDisplayDuration(ad)
+        val empty = androidx.compose.runtime.a.a_2.a
+
+        val favoriteChanged = composer.U(isFavoriteState)
+        var favoriteAction = composer.C()
+        // Each callback below is rebuilt when one of its inputs is flagged changed or the stored
+        // value is empty; otherwise the stored object is reused.
+        if (favoriteChanged || favoriteAction === empty) {
+            favoriteAction = StateUpdateLambda(isFavoriteState, 1)
+            composer.s(favoriteAction)
+        }
+        val favoriteCallback = favoriteAction as xl2
+
+        val dismissCallback: xl2?
+        if (adsDto.isDismissible) {
+            // Both branches call V with their own constant and then P, including the empty else
+            // branch; keep each pair and its constant together when editing.
+            composer.V(1720380210)
+            val dismissChanged = composer.U(onAdEvent) or composer.U(ad) or
+                ((((changed and 0x70) xor 0x30) > 32 && composer.d(page)) || (changed and 0x30) == 32) or
+                composer.E(ads) or composer.U(isVisibleState) or composer.U(onDismiss)
+            var dismissAction = composer.C()
+            if (dismissChanged || dismissAction === empty) {
+                dismissAction = AdDismissLambda(onAdEvent, ad, page, ads, onDismiss, isVisibleState)
+                composer.s(dismissAction)
+            }
+            dismissCallback = dismissAction as xl2
+            composer.P()
+        } else {
+            composer.V(1720627063)
+            composer.P()
+            dismissCallback = null
+        }
+
+        val adChanged = composer.U(onAdEvent) or composer.U(ad)
+        val pageBits = (changed and 0x70) xor 0x30
+        // If changed = 0x20, (0x20 and 0x30) == 32 gives true. If changed = 0x30, pageBits = 0 and
+        // the result is false. If changed = 0, pageBits = 48 > 32, so composer.d(page) decides.
+        val pageChanged = (pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32
+        val actionChanged = adChanged or pageChanged or composer.E(ads) or composer.U(onAdAction)
+        var adAction = composer.C()
+        if (actionChanged || adAction === empty) {
+            adAction = SwitchLambda(onAdEvent, ad, page, ads, onAdAction as zl2)
+            composer.s(adAction)
+        }
+        val actionCallback = adAction as zl2
+
+        val providerChanged = composer.E(provider)
+        val providerPageChanged = (pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32
+        val pageActionChanged = providerChanged or providerPageChanged
+        var pageAction = composer.C()
+        if (pageActionChanged || pageAction === empty) {
+            pageAction = IndexedLambda(page, 0, provider)
+            composer.s(pageAction)
+        }
+        val pageCallback = pageAction as xl2
+
+        val shownChanged = composer.E(shownIds)
+        val impressionChanged = ((pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32) or
+            shownChanged or composer.U(onAdEvent) or composer.U(ad) or composer.E(ads)
+        var impressionAction = composer.C()
+        if (impressionChanged || impressionAction === empty) {
+            impressionAction = MonetizationAdItemAction(shownIds, page, onAdEvent, ad, ads)
+            composer.s(impressionAction)
+        }
+        val impressionCallback = impressionAction as xl2
+
+        var durationCallback: zl2? = null
+        // A duration callback exists only for the current page, and only for a video card without
+        // a duration.
+        if (isCurrentPage && isVideoCardWithoutDuration(ad)) {
+            composer.V(1721314178)
+            val durationChanged = composer.U(durationState)
+            var durationAction = composer.C()
+            if (durationChanged || durationAction === empty) {
+                durationAction = FragmentActionHandler(durationState, 20)
+                composer.s(durationAction)
+            }
+            durationCallback = durationAction as zl2
+            composer.P()
+        } else {
+            composer.V(1721391895)
+            composer.P()
+        }
+
+        MonetizationAdItem(
+            ad,
+            primaryValue,
+            secondaryColor,
+            isPlaying,
+            isFavorite,
+            progress,
+            duration,
+            favoriteCallback,
+            dismissCallback,
+            actionCallback,
+            pageCallback,
+            impressionCallback,
+            durationCallback,
+            composer,
+            0
+        )
+        return Unit
+    }
+}

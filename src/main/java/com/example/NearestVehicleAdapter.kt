@@ -1,0 +1,119 @@
+package com.example
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.uimodel.NearestVehicleDTO
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.NearestVehicleHandler
+
+class NearestVehicleAdapter(
+    val onVehicleSelected: NearestVehicleHandler,
+    val onInfoClick: TaxiSheetCallback,
+) : ListAdapter<NearestVehicleDTO, RecyclerView.ViewHolder>(NearestVehicleDiffCallback()) {
+    /**
+     * These heights go straight into layoutParams.height, so they are raw pixels, not dp.
+     */
+    private val expandedHeight = 160
+    private val collapsedHeight = 130
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Builds the error for a required child the inflated layout lacks, naming the resource
+        // rather than its numeric ID.
+        fun missingView(root: View, id: Int) =
+            NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        val view = LayoutInflaterUtils.inflate(parent, R.layout.item_vehicle_vertical, parent, false)
+        // Each lookup throws instead of yielding a partial binding, so a layout missing any of
+        // these IDs fails when the holder is created, not later in bind.
+        val bannerView = ViewLookup.findChildViewById(R.id.featuredBannerLayout, view) as View?
+            ?: throw missingView(view, R.id.featuredBannerLayout)
+        ViewLookup.findChildViewById(R.id.featuredVehicleTextView, bannerView) as TextView?
+            ?: throw missingView(bannerView, R.id.featuredVehicleTextView)
+        ViewLookup.findChildViewById(R.id.starIconImageView, bannerView) as ImageView?
+            ?: throw missingView(bannerView, R.id.starIconImageView)
+        val featuredBanner = SingleViewBinding(bannerView as ConstraintLayout, 17)
+        val gasTextView = ViewLookup.findChildViewById(R.id.gasTextView, view) as TextView?
+            ?: throw missingView(view, R.id.gasTextView)
+        val gearTypeTextView = ViewLookup.findChildViewById(R.id.gearTypeTextView, view) as TextView?
+            ?: throw missingView(view, R.id.gearTypeTextView)
+        val locationTextView = ViewLookup.findChildViewById(R.id.locationTextView, view) as TextView?
+            ?: throw missingView(view, R.id.locationTextView)
+        val packagePriceTextView = ViewLookup.findChildViewById(R.id.packagePriceTextView, view) as TextView?
+            ?: throw missingView(view, R.id.packagePriceTextView)
+        val vehicleIconImageView = ViewLookup.findChildViewById(R.id.vehicleIconImageView, view) as ImageView?
+            ?: throw missingView(view, R.id.vehicleIconImageView)
+        val vehicleNameTextView = ViewLookup.findChildViewById(R.id.vehicleNameTextView, view) as TextView?
+            ?: throw missingView(view, R.id.vehicleNameTextView)
+        val binding = VehicleItemBinding(
+            view as ConstraintLayout,
+            featuredBanner,
+            gasTextView,
+            gearTypeTextView,
+            locationTextView,
+            packagePriceTextView,
+            vehicleIconImageView,
+            vehicleNameTextView
+        )
+        return NearestVehicleViewHolder(binding, onVehicleSelected, onInfoClick)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever returns NearestVehicleViewHolder.
+        val vehicleHolder = holder as NearestVehicleViewHolder
+        val vehicle = getItem(position)
+
+        vehicleHolder.binding.apply {
+            vehicleIconImageView.load(vehicle.imageUrl)
+
+            val params = vehicleIconImageView.layoutParams
+            // The selected row gets the taller icon; unselected rows shrink back to the collapsed
+            // height.
+            params.height = if (vehicle.isSelected) expandedHeight else collapsedHeight
+
+
+            vehicleNameTextView.text = vehicle.name
+            packagePriceTextView.text = vehicle.estimatedPrice
+            // Only the first three characters of the gear type name are shown; shorter names
+            // appear whole.
+            gearTypeTextView.text = vehicle.gearType.displayName.take(3)
+            gasTextView.text = vehicle.fuelLevelRatio
+            locationTextView.text = vehicle.walkTimeForMap
+            (featuredBanner.root as ConstraintLayout).visibility =
+                if (vehicle.priceRuleId != null) View.VISIBLE else View.GONE
+
+            // Background and selection are set on every bind because holders are recycled between
+            // rows.
+            root.apply {
+                setBackgroundResource(R.drawable.background_taxi_selected_new)
+                isSelected = vehicle.isSelected
+                // A new listener is made per bind with this row's vehicle and position, so a
+                // recycled holder reports the row it was last bound to.
+                setOnClickListener(NearestVehicleClickListener(vehicle,  vehicleHolder, this@NearestVehicleAdapter, position))
+            }
+        }
+    }
+
+    inner class NearestVehicleViewHolder(
+        val binding: VehicleItemBinding,
+        onSelected: NearestVehicleHandler,
+        private val onInfoClickListener: TaxiSheetCallback
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+    }
+
+    class NearestVehicleDiffCallback : DiffUtil.ItemCallback<NearestVehicleDTO>() {
+        override fun areItemsTheSame(oldItem: NearestVehicleDTO, newItem: NearestVehicleDTO): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: NearestVehicleDTO, newItem: NearestVehicleDTO): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+}

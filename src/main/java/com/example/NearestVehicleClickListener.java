@@ -1,0 +1,50 @@
+package com.example;
+
+import android.view.View;
+
+import com.daltarix.musteri.domain.model.uimodel.NearestVehicleDTO;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.NearestVehicleHandler;
+
+/**
+ * Per-row listener that keeps the row position captured when it was created.
+ */
+public final class NearestVehicleClickListener implements View.OnClickListener {
+    public final NearestVehicleDTO vehicle;
+    public final NearestVehicleAdapter.ViewHolder holder;
+    public final NearestVehicleAdapter adapter;
+    public final int position;
+
+    public NearestVehicleClickListener(NearestVehicleDTO nearestVehicleDTO, NearestVehicleAdapter.ViewHolder viewHolder, NearestVehicleAdapter nearestVehicleAdapter, int i) {
+        this.vehicle = nearestVehicleDTO;
+        this.holder = viewHolder;
+        this.adapter = nearestVehicleAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NearestVehicleDTO nearestVehicleDTO = this.vehicle;
+        // A click on the vehicle that is already selected opens its info instead of selecting it
+        // again.
+        if (nearestVehicleDTO.isSelected()) {
+            this.holder.onInfoClickListener.invoke(nearestVehicleDTO);
+            return;
+        }
+        NearestVehicleAdapter nearestVehicleAdapter = this.adapter;
+        int i = this.position;
+        nearestVehicleAdapter.getItem(i).setSelected(true);
+        int itemCount = nearestVehicleAdapter.getItemCount();
+        // After this loop exactly one item, the clicked one, is selected.
+        for (int i2 = 0; i2 < itemCount; i2++) {
+            if (i2 != i) {
+                nearestVehicleAdapter.getItem(i2).setSelected(false);
+            }
+        }
+        // Every row may have changed its selection state, so the whole list is refreshed.
+        nearestVehicleAdapter.notifyDataSetChanged();
+        NearestVehicleHandler nearestVehicleHandler = nearestVehicleAdapter.onVehicleSelected;
+        NearestVehicleDTO item = nearestVehicleAdapter.getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        nearestVehicleHandler.invoke(item);
+    }
+}

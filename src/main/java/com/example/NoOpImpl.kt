@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * A Marker9 with no members of its own.
+ */
+class NoOpImpl : Marker9

@@ -1,0 +1,18 @@
+package com.example;
+
+public final class NonNullSupplier implements Provider3 {
+    public final ViewBindingHolder holder;
+
+    public NonNullSupplier(ViewBindingHolder lazy) {
+        this.holder = lazy;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the holder's secondary value, after NullChecks.checkNotNull has been applied to
+        // it.
+        LazyMetricProvider lazyMetricProvider = (LazyMetricProvider) this.holder.secondary;
+        NullChecks.checkNotNull(lazyMetricProvider);
+        return lazyMetricProvider;
+    }
+}

@@ -1,0 +1,13 @@
+package com.example
+
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetDialogFragment
+
+class NotificationSheetCallback(private val fragment: NotificationBottomSheetDialogFragment) : DrawScopeTarget.StateListener {
+    override fun onStateChanged(newState: Int) {
+        // Only state 3 acts here; every other state leaves the player as it is.
+        if (newState == 3) {
+            // Fades the video player to full opacity over 300 ms.
+            fragment.binding.videoPlayer.animate().alpha(1f).setDuration(300)
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.example
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
+import com.daltarix.musteri.domain.model.SegmentType
+import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
+import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButton
+
+/**
+ * Primary button followed by a timed progress button.
+ */
+@Composable
+fun ProgressButtonSection(
+    text: String, loadingText: String, onClick: () -> Unit, onLoadingClick: () -> Unit,
+) {
+    // Primary button sits above the timed button and fills the width; the timed button keeps its
+    // own width.
+    val dimensions = LocalDimensions.current
+    PrimaryButton(
+        modifier = Modifier.padding(top = dimensions.spaceXLarge).fillMaxWidth(),
+        text = text,
+        onClick = onClick,
+    )
+
+    val colors = LocalAppColors.current
+    // Taps while disabled also call onLoadingClick, so the timed button runs the positive action
+    // in both states.
+    TimedProgressButton(
+        modifier = Modifier.padding(top = dimensions.spaceMedium),
+        text = loadingText,
+        containerColor = colors.primary,
+        progressColor = colors.progress,
+        contentColor = colors.onPrimary,
+        onClick = onLoadingClick,
+        onDisabledClick = onLoadingClick,
+    )
+}
+
+/**
+ * Clock icon followed by the given time text.
+ */
+@Composable
+fun TimeInfoRow(
+    text: String?
+) {
+    val dimensions = LocalDimensions.current
+    Row(
+        modifier = Modifier.padding(top = dimensions.spaceSmall),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val colors = LocalAppColors.current
+        // The icon is decorative; only the text next to it is read out.
+        Icon(
+            painter = painterResource(id = R.drawable.ic_time),
+            contentDescription = null,
+            tint = colors.textSecondary,
+        )
+
+        // A null text shows an empty string, but the clock icon is still drawn.
+        Text(
+            text = text.orEmpty(),
+            modifier = Modifier.padding(start = dimensions.spaceXSmall),
+            color = colors.textSecondary,
+            style = LocalAppTypography.current.caption
+        )
+    }
+}
+
+/**
+ * Loyalty segment badge drawn on the segment's colour.
+ */
+@Composable
+fun SegmentBadge(
+    type: SegmentType?,
+    currentSegmentName: String,
+    remainingText: String,
+    contentText: String,
+    modifier: Modifier = Modifier,
+) {
+    // A null segment type falls back to a transparent background.
+    val backgroundColor = colorResource(id = type?.colorRes ?: android.R.color.transparent)
+    val dimensions = LocalDimensions.current
+    // The card container is transparent so the segment colour from the background modifier shows
+    // through. Both use the same corner shape.
+    Card(
+        modifier = modifier.background(
+            color = backgroundColor,
+            shape = RoundedCornerShape(dimensions.spaceXSmall)
+        ),
+        shape = RoundedCornerShape(dimensions.spaceXSmall),
+        colors = CardDefaults.cardColors(containerColor = Color.Transparent),
+        elevation = CardDefaults.cardElevation(defaultElevation = dimensions.elevation),
+    ) {
+        SegmentBadgeContent(type, currentSegmentName, contentText, remainingText)
+    }
+}
+
+/**
+ * Notification bottom sheet, shown while [sheetVisible] is true.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationBottomSheet(
+    modifier: Modifier = Modifier,
+    notificationConfig: BottomSheetNotificationUIModel?,
+    loyaltyUiModel: LoyaltyHomeUIModel?,
+    sheetVisible: Boolean,
+    contentText: String,
+    sheetState: SheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = { true }
+    ),
+    containerColor: Color = Color.White,
+    onDismissRequest: () -> Unit,
+    onPositiveClick: () -> Unit
+) {
+    // The sheet exists only while this is true. Setting it false removes it from composition
+    // instead of hiding it through sheetState.
+    if (sheetVisible) {
+        val properties = ModalBottomSheetProperties()
+
+        val maxWidth = dimensionResource(id = R.dimen.bottom_sheet_max_width)
+
+        val dimensions = LocalDimensions.current
+
+        val roundedCornerShape = RoundedCornerShape(
+            topStart = dimensions.spaceLarge,
+            topEnd = dimensions.spaceLarge
+        )
+
+        // Back press and scrim taps go to an empty lambda, and swipe gestures and the drag handle
+        // are off. The caller's onDismissRequest therefore runs only from the primary button.
+        ModalBottomSheet(
+            onDismissRequest = {},
+            modifier = modifier,
+            sheetState = sheetState,
+            sheetMaxWidth = maxWidth,
+            sheetGesturesEnabled = false,
+            shape = roundedCornerShape,
+            containerColor = containerColor,
+            dragHandle = null,
+            properties = properties,
+        ) {
+            NotificationContent(
+                notificationConfig = notificationConfig,
+                loyaltyUiModel = loyaltyUiModel,
+                contentText = contentText,
+                onDismissRequest = onDismissRequest,
+                onPositiveClick = onPositiveClick
+            )
+        }
+    }
+}
+
+/**
+ * Sheet body: optional segment badge, image, title, time info and buttons.
+ */
+@Composable
+fun NotificationContent(
+    notificationConfig: BottomSheetNotificationUIModel?,
+    loyaltyUiModel: LoyaltyHomeUIModel?,
+    contentText: String,
+    onDismissRequest: () -> Unit,
+    onPositiveClick: () -> Unit
+) {
+    val dimensions = LocalDimensions.current
+    Column(
+        modifier = Modifier.padding(
+            start = dimensions.spaceLarge,
+            top = dimensions.spaceXXLarge,
+            end = dimensions.spaceLarge,
+            bottom = dimensions.spaceXXLarge
+        )
+    ) {
+        val segment: LoyaltySegmentUIModel? = loyaltyUiModel?.segment
+
+        // Both checks are needed so that segment and loyaltyUiModel are non-null inside.
+        if (loyaltyUiModel != null && segment != null) {
+            // The badge is hidden for STARTER segments and when remainingCount is zero or
+            // negative.
+            if (segment.segmentType != SegmentType.STARTER && (loyaltyUiModel.remainingCount > 0)) {
+                SegmentBadge(
+                    type = segment.segmentType,
+                    currentSegmentName = segment.segmentName,
+                    remainingText = loyaltyUiModel.remainingCount.toString(),
+                    contentText = contentText,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
+
+        // A missing config gives an empty URL at a fixed 180×102 dp size, so the layout below does
+        // not shift.
+        RemoteImage(
+            url = notificationConfig?.imageUrl.orEmpty(),
+            modifier = Modifier.size(width = 180.dp, height = 102.dp)
+        )
+
+        StatusText(text = notificationConfig?.title)
+
+        TimeInfoRow(text = notificationConfig?.timeText)
+
+        // The primary button dismisses and the timed button confirms.
+        ProgressButtonSection(
+            text = notificationConfig?.primaryButton?.text.orEmpty(),
+            loadingText = notificationConfig?.timedButton?.text.orEmpty(),
+            onClick = onDismissRequest,
+            onLoadingClick = onPositiveClick
+        )
+    }
+}
+
+@Composable
+fun StatusText(text: String?) {
+    // A null title is formatted as an empty string. Body and highlight use the same font and
+    // differ only in colour.
+    StyledText(
+        modifier = Modifier.padding(top = LocalDimensions.current.spaceLarge),
+        text = formatHighlightedText(text.orEmpty()),
+        textColorRes = R.color.primary_text_color,
+        highlightColorRes = R.color.icon_green,
+        fontRes = R.font.metropolis_semibold,
+        highlightFontRes = R.font.metropolis_semibold,
+        style = LocalTextStyles.current.subtitle,
+    )
+}

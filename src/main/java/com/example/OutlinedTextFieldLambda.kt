@@ -1,0 +1,38 @@
+package com.example
+
+import androidx.compose.material3.OutlinedTextFieldDefaults
+
+class OutlinedTextFieldLambda(
+    private val enabled: Boolean,
+    private val isError: Boolean,
+    private val interactionSource: FieldInteractionSource,
+    private val colors: FieldColors,
+    private val shape: FieldShape
+) : Function2<Any?, Any?, Any> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as androidx.compose.runtime.a
+        val changed = (p2 as Number).toInt()
+        // The low bits of changed decide whether the body runs. When it does not run, composer.K()
+        // is called.
+        if (composer.r(changed and 1, (changed and 3) != 2)) {
+            // Trailing arguments are the compose changed and default flags
+            OutlinedTextFieldDefaults.a(
+                enabled,
+                isError,
+                interactionSource,
+                null,
+                colors,
+                shape,
+                0f,
+                0f,
+                composer,
+                100663296,
+                200
+            )
+        } else {
+            composer.K()
+        }
+        return Unit
+    }
+}

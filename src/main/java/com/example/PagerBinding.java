@@ -1,0 +1,36 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract binding for a layout with an action button, a pager, tabs and a content binding, all
+ * fixed at construction.
+ */
+public abstract class PagerBinding extends ViewBinding {
+    public final AppCompatButton actionButton;
+
+    public final CampaignDetailsBinding contentBinding;
+
+    public final ViewPager pager;
+
+    public final TabLayout tabLayout;
+
+
+    public PagerBinding(MarkerInterface2 component, View view,
+                        AppCompatButton actionButton,
+                        ViewPager pager,
+                        TabLayout tabLayout,
+                        CampaignDetailsBinding contentBinding) {
+        // Zero observer slots: this binding observes no fields.
+        super(component, view, 0);
+        this.actionButton = actionButton;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+        this.contentBinding = contentBinding;
+    }
+}

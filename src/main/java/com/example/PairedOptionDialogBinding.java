@@ -1,0 +1,94 @@
+package com.example;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.daltarix.musteri.R;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+
+/**
+ * Binding with no observed fields: the only dirty bit is 1, set for the first pass.
+ */
+public final class PairedOptionDialogBinding extends DialogBindingBase {
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdToIndex;
+
+    /**
+     * Nothing to bind, so a pass just clears the pending flag.
+     */
+    @Override
+    public final void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        boolean pending;
+        synchronized (this) {
+            pending = this.dirtyFlags != 0;
+        }
+        return pending;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        u();
+    }
+
+    /**
+     * With no observable fields, no change is ever reported.
+     */
+    @Override
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(R.id.layout_search_cancel, 1);
+        sparseIntArray.put(R.id.pairedTripOptionTitle, 2);
+        sparseIntArray.put(R.id.pairedOptionDialogButton, 3);
+        sparseIntArray.put(R.id.buttonCancelSearch, 4);
+        sparseIntArray.put(R.id.buttonContinueSearchPairedOption, 5);
+    }
+
+    public PairedOptionDialogBinding(l51 bindingComponent, View view) {
+        // 6 slots, one more than the highest index 5 in viewIdToIndex; slot 0 is the root
+        // LinearLayout.
+        this(bindingComponent, view, rk7.q(bindingComponent, view, 6, null, viewIdToIndex));
+    }
+
+    /**
+     * Slot 1 becomes a PriceEstimationBinding only when present, otherwise null.
+     */
+    private PairedOptionDialogBinding(l51 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[4],
+                (AppCompatButton) bindings[5],
+                bindings[1] != null ? PriceEstimationBinding.bind((View) bindings[1]) : null,
+                (LinearLayout) bindings[3],
+                (TextView) bindings[2]);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        x(view);
+        l();
+    }
+
+    /**
+     * The argument is ignored; the call always returns true.
+     */
+    @Override
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
+
+public final class PairedTripSheetLambda implements BinaryFunction {
+    public final PairedTripSheetFragment fragment;
+    public final boolean isExpanded;
+
+    /**
+     * changed is accepted but not stored; invoke always passes update(1).
+     */
+    public PairedTripSheetLambda(PairedTripSheetFragment fragment, boolean isExpanded, int changed) {
+        this.fragment = fragment;
+        this.isExpanded = isExpanded;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        ((Integer) changedObj).getClass();
+        // The incoming int is unused; a null value throws on getClass.
+        int updatedChanged = ComposeChangedFlags.update(1);
+        fragment.SheetContent(isExpanded, composer, updatedChanged);
+        return KotlinUnit.INSTANCE;
+    }
+}

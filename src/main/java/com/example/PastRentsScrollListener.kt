@@ -1,0 +1,30 @@
+package com.example
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsFragment
+import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel
+
+class PastRentsScrollListener constructor(
+        val fragment: PastRentsFragment,
+        val recyclerView: RecyclerView
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        val viewModel = fragment.viewModel.value as PastRentsViewModel
+        val layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
+
+        val firstVisibleItem = layoutManager.w()
+        val visibleItemCount = layoutManager.G()
+
+        // Near-end test, e.g. firstVisibleItem 10 plus T0() 8 against visibleItemCount 21: 18 >=
+        // 18, so it triggers.
+        val lastItem = (firstVisibleItem + layoutManager.T0()) >= (visibleItemCount - 3)
+
+        // Downward scroll only, with more pages left and no load running, so repeated scroll
+        // events don't duplicate requests. The next page starts at loadedCount.
+        if (viewModel.hasMore && !viewModel.loading.getBooleanOrFalse() && dy > 0 && lastItem) {
+            viewModel.loadPastRents(viewModel.loadedCount, false)
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.example
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.CommuteMethod
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodError
+import com.daltarix.musteri.domain.model.PaymentMethodState
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.parammodel.CardParameter
+import com.daltarix.musteri.domain.model.parammodel.ChangePaymentMethodParameter
+import com.mirovia.turkiye.models.account.CardModel
+
+/**
+ * Only the first four characters are tested (see getPaymentMethodIcon), so each pattern acts as a
+ * prefix check, e.g. "5412" matches here.
+ */
+val mastercardRegex = "^5[1-5][0-9]+$".toRegex()
+
+val visaRegex = "^4[0-9]{2,}+$".toRegex()
+
+val amexRegex = "^3[47][0-9]+$".toRegex()
+
+/**
+ * Matches "9792" and longer runs of trailing 2s; on a four-character prefix this means exactly
+ * "9792".
+ */
+val troyRegex = "^9792+$".toRegex()
+
+/**
+ * Returns an icon for the method type when there is no card number; otherwise BKM and BUSINESS
+ * keep their type icon and everything else is chosen by card prefix.
+ */
+fun getPaymentMethodIcon(type: PaymentMethodType, cardNumber: String?): Int {
+    if (cardNumber.isNullOrEmpty()) {
+        return when (type) {
+            PaymentMethodType.CASH -> R.drawable.ic_cash
+            PaymentMethodType.BUSINESS -> R.drawable.ic_work
+            PaymentMethodType.ISTANBULKART -> R.drawable.ic_istanbul_card_new
+            else -> R.drawable.ic_card
+        }
+    } else {
+        if (type == PaymentMethodType.BKM) {
+            return R.drawable.ic_payment_method_bkm
+        } else if (type == PaymentMethodType.BUSINESS) {
+            return R.drawable.ic_work
+        }
+    }
+    // Numbers of four characters or fewer give an empty prefix, which no pattern matches, so they
+    // get the generic card icon.
+    val startOfCard = if (cardNumber.length > 4) cardNumber.substring(0, 4) else ""
+
+    return when {
+        mastercardRegex.containsMatchIn(startOfCard) -> R.drawable.ic_payment_method_mastercard
+        visaRegex.containsMatchIn(startOfCard) -> R.drawable.ic_payment_method_visa
+        amexRegex.containsMatchIn(startOfCard) -> R.drawable.ic_payment_method_amex
+        troyRegex.containsMatchIn(startOfCard) -> R.drawable.ic_payment_method_troy
+        else -> R.drawable.ic_card
+    }
+}
+
+
+/**
+ * Checks run in priority order: Draft, then Blocked or Removed, then expired, then expiring soon.
+ * A null state skips the state checks, and expired wins over expireSoon.
+ */
+fun getPaymentMethodError(
+    resources: ResourceProvider,
+    expireSoon: Boolean,
+    expired: Boolean,
+    state: PaymentMethodState?
+): PaymentMethodError? {
+    return if (state == PaymentMethodState.Draft) {
+        PaymentMethodError.Critical(
+            resources.getString(R.string.payment_methods_warning_inactive),
+            colorResId = R.color.icon_red
+        )
+    } else if (state == PaymentMethodState.Blocked || state == PaymentMethodState.Removed) {
+        PaymentMethodError.Critical(
+            resources.getString(R.string.payment_methods_warning_unavailable),
+            colorResId = R.color.icon_red
+        )
+    } else if (expired) {
+        PaymentMethodError.Critical(
+            resources.getString(R.string.payment_methods_warning_expired),
+            colorResId = R.color.icon_red
+        )
+    } else if (expireSoon) {
+        PaymentMethodError.Warning(
+            resources.getString(R.string.payment_methods_warning_expire_soon),
+            colorResId = R.color.icon_warning
+        )
+    } else null
+}
+
+
+/**
+ * The flags use exact, case-sensitive string comparisons, so null or differently cased values give
+ * false. The two bare false arguments fill the parameters at those positions.
+ */
+fun CardModel.toCardParameter(): CardParameter {
+
+    return CardParameter(
+        cardNumber = this.maskedCardNumber,
+        alias = this.cardAlias,
+        cardIssuerIcaNumber = this.cardIssuerIcaNumber.emptyIfNull(),
+        uniqueCardNumber = this.uniqueCardNumber,
+        productName = this.productName.emptyIfNull(),
+        cardState = this.cardState,
+        cardBin = this.cardBin,
+        cardAuthorityUrl = this.cardAuthorityUrl,
+        eftCode = this.eftCode,
+        isOTP = this.cardValidationType == "OTP",
+        isDebitCard = this.cardType == "Debit",
+        isCardActivated = this.cardState == "Activated",
+        isMasterpassMember = this.isMasterpassMember,
+        false,
+        isExpireSoon = this.expireSoon,
+        isExpired = this.isExpired,
+        false,
+        isDefaultCard = this.isDefaultCard,
+        isEightDigitCard = this.isEightDigit,
+        isCreditOrSupportedDebitCard = this.isCardCreditOrSupportedDebit,
+        isIssuerOtpSupported = this.isIssuerOtpSupported
+    )
+}
+
+fun PaymentMethodDTO.toChangeParameter(commuteMethod: CommuteMethod): ChangePaymentMethodParameter {
+    return ChangePaymentMethodParameter(
+        paymentType = this.type,
+        title = this.visibleTitle,
+        subtitle = this.visibleSubtitle,
+        commuteType = commuteMethod,
+        backendId = this.backendType
+    )
+}
+
+/**
+ * Passing a null card number gives the type-only icon. backendType is always "CASH", whatever the
+ * receiver type is.
+ */
+fun PaymentMethodType.createDefaultPaymentMethod(
+    resources: ResourceProvider
+): PaymentMethodDTO {
+    val title = resources.getString(this.stringResId)
+    return PaymentMethodDTO(
+        icon = getPaymentMethodIcon(this, null),
+        visibleTitle = title,
+        visibleSubtitle = null,
+        type = this,
+        backendType = "CASH",
+    )
+}

@@ -1,0 +1,38 @@
+package com.example;
+
+import com.lantefen.bexandroidsdk.n.bexresponses.BaseResponse;
+import com.lantefen.bexandroidsdk.n.bexresponses.PaymentVerifyResponse;
+import com.lantefen.bexandroidsdk.ui.activities.PaymentActivity;
+import com.lantefen.bexandroidsdk.ui.activities.PaymentActivity$a;
+
+public final class PaymentVerifyCallback extends ApiCallback {
+    public final PaymentActivity activity;
+    public final PaymentActivity$a callback;
+
+    public PaymentVerifyCallback(PaymentActivity owner, PaymentActivity activity, PaymentActivity$a callback) {
+        super(owner);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(BaseResponse response) {
+        PaymentVerifyResponse verifyResponse = (PaymentVerifyResponse)response;
+        // Both success and error call activity.a() before anything else.
+        this.activity.a();
+        // The token is stored in phoneNumber only when it is non-empty. An empty or null token
+        // keeps the earlier value.
+        if (!BaseFileVerifier.isNullOrEmpty(verifyResponse.getCsrfToken())) {
+            BexSession.getInstance().phoneNumber = verifyResponse.getCsrfToken();
+        }
+
+        // The callback runs after the session update, so it sees the stored value.
+        this.callback.a(verifyResponse);
+    }
+
+    @Override
+    public final void onError(String code, String message) {
+        this.activity.a();
+        DialogUtils.showErrorDialog(this.activity, message, true);
+    }
+}

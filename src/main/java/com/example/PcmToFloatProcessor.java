@@ -1,0 +1,103 @@
+package com.example;
+
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts integer PCM to 32-bit float output. Each sample is moved into the top bits of an int
+ * and scaled by 2^-31 into [-1, 1].
+ */
+public final class PcmToFloatProcessor extends BaseAudioProcessor {
+    public static final int CANONICAL_NAN_BITS = Float.floatToIntBits(Float.NaN);
+
+    public static void putFloatSample(int i, ByteBuffer byteBuffer) {
+        // Example: a 2-byte sample 0x4000 arrives here as 0x40000000 and becomes 0.5;
+        // Integer.MIN_VALUE becomes -1.0.
+        int floatToIntBits = Float.floatToIntBits((float) (i * 4.656612875245797E-10d));
+        if (floatToIntBits == CANONICAL_NAN_BITS) {
+            floatToIntBits = Float.floatToIntBits(0.0f);
+        }
+        byteBuffer.putInt(floatToIntBits);
+    }
+
+    @Override // androidx.media3.common.audio.BaseAudioProcessor
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        int encoding = inputFormat.encoding;
+        // Only encodings that a queueInput loop reads, plus 4, are accepted; anything else throws.
+        if (encoding != 21 && encoding != 1342177280 && encoding != 22 && encoding != 1610612736 && encoding != 4 && encoding != 2) {
+            throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
+        }
+        // Accepted input is reported as encoding 4 with its rate and channel count kept. Input
+        // already in encoding 4 gets NOT_SET, so no conversion is configured.
+        if (encoding != 4) {
+            return new AudioProcessor.AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
+        }
+        return AudioProcessor.AudioFormat.NOT_SET;
+    }
+
+    @Override // androidx.media3.common.audio.BaseAudioProcessor
+    public final void queueInput(ByteBuffer byteBuffer) {
+        ByteBuffer output;
+        int position = byteBuffer.position();
+        int limit = byteBuffer.limit();
+        int i = limit - position;
+        // Input length must be a whole number of samples, because the loops read a full sample
+        // past position without checking the limit.
+        int encoding = this.inputAudioFormat.encoding;
+        if (encoding != 2) {
+            if (encoding != 1342177280) {
+                if (encoding != 1610612736) {
+                    if (encoding != 21) {
+                        // Reads 4-byte samples, least significant byte first; the output is the
+                        // same size as the input.
+                        if (encoding == 22) {
+                            output = replaceOutputBuffer(i);
+                            while (position < limit) {
+                                putFloatSample(((byteBuffer.get(position + 1) & 255) << 8) | (byteBuffer.get(position) & 255) | ((byteBuffer.get(position + 2) & 255) << 16) | ((byteBuffer.get(position + 3) & 255) << 24), output);
+                                position += 4;
+                            }
+                        } else {
+                            throw new IllegalStateException();
+                        }
+                    } else {
+                        // Reads 3-byte samples, least significant byte first, into the top 24
+                        // bits. Example: 300 input bytes hold 100 samples and need 400 output
+                        // bytes.
+                        output = replaceOutputBuffer((i / 3) * 4);
+                        while (position < limit) {
+                            putFloatSample(((byteBuffer.get(position) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position + 2) & 255) << 24), output);
+                            position += 3;
+                        }
+                    }
+                } else {
+                    // Reads 4-byte samples, most significant byte first.
+                    output = replaceOutputBuffer(i);
+                    while (position < limit) {
+                        putFloatSample((byteBuffer.get(position + 3) & 255) | ((byteBuffer.get(position + 2) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position) & 255) << 24), output);
+                        position += 4;
+                    }
+                }
+            } else {
+                // Reads 3-byte samples, most significant byte first.
+                output = replaceOutputBuffer((i / 3) * 4);
+                while (position < limit) {
+                    putFloatSample(((byteBuffer.get(position + 2) & 255) << 8) | ((byteBuffer.get(position + 1) & 255) << 16) | ((byteBuffer.get(position) & 255) << 24), output);
+                    position += 3;
+                }
+            }
+        } else {
+            // Reads 2-byte samples, least significant byte first, into the top 16 bits; the output
+            // is twice the input size.
+            output = replaceOutputBuffer(i * 2);
+            while (position < limit) {
+                putFloatSample(((byteBuffer.get(position) & 255) << 16) | ((byteBuffer.get(position + 1) & 255) << 24), output);
+                position += 2;
+            }
+        }
+        // The whole input is marked consumed, and flip makes the written floats readable.
+        byteBuffer.position(byteBuffer.limit());
+        output.flip();
+    }
+}

@@ -1,0 +1,21 @@
+package com.example;
+
+/**
+ * Adds the permission flag to a logEvent builder. A null builder throws.
+ */
+public final class PermissionAccessEventSetter implements Function1 {
+    public final boolean hasPermissionAccess;
+
+    public PermissionAccessEventSetter(boolean hasPermissionAccess) {
+        this.hasPermissionAccess = hasPermissionAccess;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
+        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
+        // The flag is sent as the text "true" or "false".
+        analyticsEventBuilder.putArgument("hasPermissionAccess", String.valueOf(this.hasPermissionAccess));
+        return KotlinUnit.INSTANCE;
+    }
+}

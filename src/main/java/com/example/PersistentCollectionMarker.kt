@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members and only tags the types that implement it.
+ */
+interface PersistentCollectionMarker

@@ -1,0 +1,49 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+
+/**
+ * The one-argument constructor sets kind 0 and the two-argument one sets kind 1. That choice
+ * decides how Scaffold is invoked.
+ */
+public final class PersonListContent implements ComposableLambda {
+    public final int kind;
+    public final PersonListFragment fragment;
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int i = kind;
+
+        switch (i) {
+            case 0:
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Scaffold runs unless the composer allows skipping. For example, changed 2 passes
+                // r(0, false), and that lets the composer skip.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    fragment.Scaffold(composer, 0);
+                } else {
+                    composer.K();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                ((Integer) changedArg).getClass();
+                androidx.compose.runtime.a recomposer = (androidx.compose.runtime.a) composerArg;
+                // Kind 1 ignores the incoming value and always calls Scaffold with flags from the
+                // constant 1.
+                int flags = ComposeChangedFlags.updateChangedFlags(1);
+                fragment.Scaffold(recomposer, flags);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public PersonListContent(PersonListFragment personListFragment) {
+        this.kind = 0;
+        this.fragment = personListFragment;
+    }
+
+    public PersonListContent(PersonListFragment personListFragment, int i) {
+        this.kind = 1;
+        this.fragment = personListFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.example;
+
+import androidx.compose.runtime.Composer;
+
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+
+public final class PersonListContentLambda implements BinaryFunction {
+    public final PersonListFragment fragment;
+    public final Provider5 callback;
+    public final int index;
+    public final int changed;
+
+    public PersonListContentLambda(PersonListFragment fragment, Provider5 callback, int index, int changed) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The incoming changed mask is unboxed and ignored. The stored mask is used instead.
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // OR-ing 1 sets the lowest bit of the stored mask before it is passed to
+        // PersonListContent.
+        int flags = ComposeBitmask.updateChangedFlags(this.changed | 1);
+        this.fragment.PersonListContent(this.callback, this.index, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

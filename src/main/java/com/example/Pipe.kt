@@ -1,0 +1,12 @@
+package com.example
+
+/**
+ * Exposes a sink side for writing and a source side for reading, plus cancel.
+ */
+public interface Pipe {
+    public fun getSink(): ByteSink
+
+    public fun getSource(): Source
+
+    public fun cancel()
+}

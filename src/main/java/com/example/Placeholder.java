@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * An empty class with no members; instances are equal only to themselves.
+ */
+class Placeholder

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * An empty class with no members, so every instance carries no state.
+ */
+class Placeholder2

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members or state; an instance carries only its type.
+ */
+class Placeholder

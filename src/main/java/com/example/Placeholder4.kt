@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * No members and no state.
+ */
+class Placeholder4

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Class without members. Equality is by identity, so every instance is distinct.
+ */
+class Placeholder

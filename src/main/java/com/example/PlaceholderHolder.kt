@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members and carries no state.
+ */
+class PlaceholderHolder

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members and carries no state or behavior.
+ */
+class PlaceholderHolder3

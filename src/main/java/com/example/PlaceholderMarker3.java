@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Has no fields or methods; only its type is carried.
+ */
+public final class PlaceholderMarker3 {
+}

@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public final class PlaceholderMarker5 {
+}

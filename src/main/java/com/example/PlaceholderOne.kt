@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class PlaceholderOne

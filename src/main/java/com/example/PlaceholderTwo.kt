@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Declares no members, so instances hold no state and are interchangeable.
+ */
+class PlaceholderTwo

@@ -1,0 +1,82 @@
+package com.example
+
+import android.content.Intent
+import android.net.Uri
+import com.daltarix.musteri.R
+import com.daltarix.musteri.data.model.entity.NotificationButton
+import com.daltarix.musteri.data.model.entity.PopupNotification
+import com.daltarix.musteri.domain.model.DirectionScheme
+import com.daltarix.musteri.domain.model.NotificationButtonAction
+import com.daltarix.musteri.domain.model.NotificationButtonActionType
+import com.daltarix.musteri.domain.model.PopupNotificationUIModel
+
+class PopupNotificationMapper(
+    @JvmField val resources: StringResources,
+    @JvmField val tokenProvider: SessionStorage
+) {
+
+    fun toUiModel(notification: PopupNotification): PopupNotificationUIModel =
+        PopupNotificationUIModel(
+            id = notification.id.orEmpty(),
+            title = notification.title,
+            description = notification.description.orEmpty(),
+            imageUrl = notification.imageUrl,
+            firstButtonAction = notification.buttons?.getOrNull(0)?.toButtonAction(),
+            secondButtonAction = notification.buttons?.getOrNull(1)?.toButtonAction(),
+            eventName = notification.eventName
+        )
+
+    fun NotificationButton.toButtonAction() = NotificationButtonAction(
+        title = title.orEmpty(),
+        eventName = eventName,
+        event = when (NotificationButtonActionType.fromAction(actionType)) {
+            NotificationButtonActionType.URL -> {
+                NavigationEvent.OpenUri(
+                    buildUrl(
+                        DirectionScheme.WEB.path,
+                        Pair("url", detail.orEmpty()),
+                        Pair("tokenCode", tokenProvider.accessToken.orEmpty())
+                    )
+                )
+            }
+            NotificationButtonActionType.SURVEY -> {
+                NavigationEvent.OpenUri(
+                    buildUrl(
+                        DirectionScheme.WEB.path,
+                        Pair("url", detail.orEmpty()),
+                        Pair("title", resources.getString(R.string.web_title_survey)),
+                        Pair("screenName", "survey")
+                    )
+                )
+            }
+            NotificationButtonActionType.SCHEME -> {
+                NavigationEvent.OpenUri(detail ?: DirectionScheme.HOME.path)
+            }
+            NotificationButtonActionType.LINK_MASTERPASS,
+            NotificationButtonActionType.UNBLOCK_MASTERPASS -> {
+                NavigationEvent.OpenUri(DirectionScheme.PAYMENT_METHODS.path)
+            }
+            NotificationButtonActionType.RATE -> {
+                NavigationEvent.StartIntent(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=com.example.app")
+                    )
+                )
+            }
+            else -> null
+        },
+        type = NotificationButtonActionType.fromAction(actionType)
+    )
+
+    companion object {
+        // Appends every pair as "&key=value" after a single "?", with the value URI-encoded.
+        @JvmStatic
+        fun buildUrl(basePath: String, vararg params: Pair<String, Any?>): String {
+            var path = basePath
+            if (params.isNotEmpty()) path += "?"
+            params.forEach { (key, value) -> path += "&$key=${Uri.encode(value.toString())}" }
+            return path
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.example;
+
+import android.os.BaseBundle;
+
+public final class PretipEventLambda implements UnaryFunction {
+    public final boolean $showPreTip;
+    public final int $preTipAmount;
+    public final int $amount;
+    public final String $pageType;
+
+    /**
+     * The parameter order differs from the field order: pageType, preTipAmount, amount,
+     * showPreTip.
+     */
+    public PretipEventLambda(String pageType, int preTipAmount, int amount, boolean showPreTip) {
+        this.$showPreTip = showPreTip;
+        this.$preTipAmount = preTipAmount;
+        this.$amount = amount;
+        this.$pageType = pageType;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        BundleArguments $this$logEvent = (BundleArguments) p1;
+        NullChecks.checkNotNullParameter($this$logEvent, "$this$logEvent");
+        // This is logged as the string "true" or "false". The amounts below go straight into the
+        // bundle as doubles.
+        $this$logEvent.putArgument("pretipEnabled", String.valueOf(this.$showPreTip));
+        double preTipAmount = this.$preTipAmount;
+        BaseBundle bundle = $this$logEvent.bundle;
+        bundle.putDouble("pretipAmount", preTipAmount);
+        bundle.putDouble("amount", this.$amount);
+        $this$logEvent.putArgument("reason", this.$pageType);
+        return UnitValue.INSTANCE;
+    }
+}

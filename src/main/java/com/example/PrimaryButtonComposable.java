@@ -1,0 +1,40 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButtonSize;
+
+/**
+ * Holds every PrimaryButton argument so that invoke can call it again with the same values.
+ */
+public final class PrimaryButtonComposable implements TwoArgFunction {
+    public final PrimaryButtonSize buttonSize;
+    public final int changedFlags;
+    public final Provider5 colors;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final Integer iconRes;
+    public final String label;
+    public final androidx.compose.ui.b modifier;
+    public final String testTag;
+
+    public PrimaryButtonComposable(androidx.compose.ui.b modifier, String label, PrimaryButtonSize primaryButtonSize, Provider5 provider5, boolean enabled, Integer iconRes, String testTag, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.buttonSize = primaryButtonSize;
+        this.colors = provider5;
+        this.enabled = enabled;
+        this.iconRes = iconRes;
+        this.testTag = testTag;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on in changedFlags before updateChangedFlags. defaultFlags is passed
+        // through unchanged.
+        PrimaryButtonKt.PrimaryButton(this.modifier, this.label, this.buttonSize, this.colors, this.enabled, this.iconRes, this.testTag, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

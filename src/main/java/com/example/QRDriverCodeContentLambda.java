@@ -1,0 +1,49 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
+
+/**
+ * arity selects the mode. Mode 0 composes only when the group cannot be skipped. Mode 1 always
+ * recomposes with fresh changed flags.
+ */
+public final class QRDriverCodeContentLambda implements Function2 {
+
+    public final int arity;
+
+    public final QRDriverCodeFragment fragment;
+
+    public QRDriverCodeContentLambda(QRDriverCodeFragment fragment) {
+        this.arity = 0;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any call through this constructor sets mode 1, whatever the int value is.
+     */
+    public QRDriverCodeContentLambda(QRDriverCodeFragment fragment, int i) {
+        this.arity = 1;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int a1 = this.arity;
+        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        Integer num = (Integer) obj2;
+        switch (a1) {
+            case 0:
+                // Compose only when the composer cannot skip this group
+                if (aVar.r(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    this.fragment.Content(aVar, 0);
+                } else {
+                    aVar.K();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                // Throws on a null Integer before composing.
+                num.getClass();
+                this.fragment.Content(aVar, ComposeChangedFlags.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
+
+/**
+ * One class serves two composables. Mode 0 calls GdprSpannableText, and any other mode calls
+ * AdditionalSpannableText.
+ */
+public final class QRLoginComposableLambda implements nm2 {
+    public final int mode;
+    public final QRLoginFragment fragment;
+    public final int changedFlags;
+
+    public QRLoginComposableLambda(QRLoginFragment fragment, int changedFlags, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                ((Integer) obj2).intValue();
+                this.fragment.GdprSpannableText(composer, ea2.z(this.changedFlags | 1));
+                return fd7.a;
+            default:
+                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                ((Integer) obj2).intValue();
+                this.fragment.AdditionalSpannableText(composer2, ea2.z(this.changedFlags | 1));
+                return fd7.a;
+        }
+    }
+}

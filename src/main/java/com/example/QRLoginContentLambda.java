@@ -1,0 +1,52 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.uimodel.QRLoginContract;
+import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
+
+/**
+ * One class with two behaviours. The two-argument constructor renders MainContent, and the one
+ * with an ignored int renders ContinueSection.
+ */
+public final class QRLoginContentLambda implements BinaryFunction {
+    public final int switchId;
+    public final QRLoginFragment continueSection;
+    public final QRLoginContract.UiState state;
+
+    public QRLoginContentLambda(QRLoginFragment qRLoginFragment, QRLoginContract.UiState uiState, int ignored) {
+        this.switchId = 0;
+        this.continueSection = qRLoginFragment;
+        this.state = uiState;
+    }
+
+    public QRLoginContentLambda(QRLoginFragment qRLoginFragment, QRLoginContract.UiState uiState) {
+        this.switchId = 1;
+        this.continueSection = qRLoginFragment;
+        this.state = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.switchId;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        Integer num = (Integer) obj2;
+        switch (id) {
+            case 0:
+                // Only fails if the Integer is null. Its value is not used in this case.
+                num.getClass();
+                int changedFlags = ComposeChangedFlags.changedFlags(1);
+                this.continueSection.ContinueSection(this.state, composer, changedFlags);
+                return KotlinUnit.INSTANCE;
+            default:
+                // Unboxing also throws on a null Integer.
+                int intValue = num;
+                // When composer.r returns false, MainContent is not called and composer.K runs
+                // instead.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    this.continueSection.MainContent(this.state, composer, 0);
+                } else {
+                    composer.K();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment;
+
+/**
+ * The mode picks one of two composable bodies that share this fragment and state. Mode 0 renders
+ * the screen, and any other value renders the actions.
+ */
+public final class QrOnboardingComposeLambda implements BinaryFunction {
+    public final int mode;
+    public final QROnboardingFragment fragment;
+    public final QROnboardingContract.UiState state;
+
+    public QrOnboardingComposeLambda(QROnboardingFragment fragment, QROnboardingContract.UiState state, int flags, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.mode) {
+            case 0: {
+                // The caller's changed value is ignored. Both branches pass the fixed value 1
+                // through updateChangedFlags.
+                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                this.fragment.renderScreen(this.state, composer, changed);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                this.fragment.renderActions(this.state, composer, changed);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.example;
+
+import android.os.Bundle;
+
+import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RatingBarContent;
+
+/**
+ * Two callbacks in one class, chosen by kind. Kind 0 is composable content; any other kind is a
+ * result listener.
+ */
+public final class RateDriverLambda implements nm2 {
+    public final int kind;
+    public final RateDriverFragment fragment;
+
+    public RateDriverLambda(RateDriverFragment rateDriverFragment, int i) {
+        this.kind = i;
+        this.fragment = rateDriverFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                int changed = (Integer) obj2;
+                // When the low two bits of changed equal 2, false is passed; K is then called
+                // instead of emitting RatingBarContent.
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    nb6.b(as0.b(1321370637, new RatingBarContent(this.fragment), composer), composer, 6);
+                } else {
+                    composer.K();
+                }
+                return fd7.a;
+            default:
+                // Key and bundle are ignored; every result navigates with the loyalty header
+                // source.
+                String key = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                tj3.f(key, "<unused var>");
+                tj3.f(bundle, "<unused var>");
+                String source = LoyaltyEventSourceComponent.SUMMARY_LOYALTY_HEADER.a();
+                tj3.f(source, "source");
+                qk5 directions = new qk5(source);
+                this.fragment.B(directions);
+                return fd7.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.example;
+
+/**
+ * Polled to learn whether the implementer can be used yet.
+ */
+public interface ReadinessCheck {
+  public boolean isReady();
+}

@@ -1,0 +1,7 @@
+package com.example
+
+import androidx.compose.ui.Modifier
+
+interface Releasable : Modifier.Element {
+    fun release()
+}

@@ -1,0 +1,11 @@
+package com.example
+
+import androidx.compose.ui.b
+
+@Experimental
+public interface Releasable2 : b.b_2 {
+    /**
+     * The interface leaves what is freed, and when, to implementers.
+     */
+    public abstract fun release()
+}

@@ -1,0 +1,119 @@
+package com.example
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.daltarix.musteri.R
+
+@Composable
+fun renderClickableText(
+    text: String,
+    onClick: () -> Unit
+) {
+    val dimens = LocalDimensions.current
+    val colors = LocalAppColors.current
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(dimens.spacingXXLarge)
+            .border(dimens.borderWidth, colors.error, RoundedCornerShape(dimens.spacingSmall))
+            .clip(RoundedCornerShape(dimens.spacingSmall))
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = text,
+            color = colors.error,
+            textAlign = TextAlign.Center,
+            style = LocalAppTypography.current.label
+        )
+    }
+}
+
+@Composable
+fun renderKeepReservation(onClick: () -> Unit) {
+    val dimens = LocalDimensions.current
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = dimens.spacingSmall)
+            .clickable(onClick = onClick)
+            .padding(dimens.spacingMedium),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = stringResource(id = R.string.keep_reservation),
+            color = LocalAppColors.current.primary,
+            textDecoration = TextDecoration.Underline,
+            style = LocalAppTypography.current.button
+        )
+    }
+}
+
+@Composable
+fun renderInfoText(text: String) {
+    val dimens = LocalDimensions.current
+    val colors = LocalAppColors.current
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_info_red),
+            contentDescription = null,
+            modifier = Modifier.size(dimens.spacingXLarge),
+            tint = colors.error
+        )
+        Text(
+            text = htmlToAnnotatedString(text),
+            color = colors.error,
+            style = LocalAppTypography.current.body
+        )
+    }
+}
+
+@Composable
+fun renderDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    Dialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        ReservationDialogContent(onConfirm = onConfirm, onDismiss = onDismiss)
+    }
+}
+
+@Composable
+fun renderPenaltyDialog(
+    penaltyDescription: String, onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    Dialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        PenaltyDialogContent(
+            penaltyDescription = penaltyDescription,
+            onConfirm = onConfirm,
+            onDismiss = onDismiss
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * Declares no members, state or behaviour of its own.
+ */
+public final class ReservedPlaceholder {}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Wraps exactly one CurrencyFormatter, exposed as delegate.
+ */
+class ResourceHolder3(val delegate: CurrencyFormatter)

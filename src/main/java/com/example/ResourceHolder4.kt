@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Only stores resources; declares no members of its own.
+ */
+class ResourceHolder4(private val resources: StringResources)

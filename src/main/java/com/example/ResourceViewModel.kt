@@ -1,0 +1,19 @@
+package com.example
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+
+class ResourceViewModel(
+    private val repository: ImageCaptureController,
+    private val resources: StringResources
+) : BaseViewModel() {
+
+    /**
+     * This starts as null; messageEvent exposes this same instance with a mutable type.
+     */
+    private val _messageEvent: MutableState<Event2<String>?> = HexEncoder.wrapOptional(null)
+    val messageEvent = _messageEvent
+
+    // State for boolean events
+    private val _booleanState: MutableState<Event2<Boolean>?> = HexEncoder.wrapOptional(null)
+    val booleanState = _booleanState
+}

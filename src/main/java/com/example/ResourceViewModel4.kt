@@ -1,0 +1,11 @@
+package com.example
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+
+/**
+ * Holds the resources; adds no members to BaseViewModel.
+ */
+class ResourceViewModel4(
+    val resources: StringResources
+) : BaseViewModel() {
+}

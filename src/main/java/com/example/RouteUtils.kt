@@ -1,0 +1,11 @@
+package com.example
+
+object RouteUtils {
+    @JvmField
+    val cache = ValueProvider(ServiceProviderLambda(13))
+
+    @JvmStatic
+    fun isWithinRange(record: RouteRecord?, version: Long): Boolean {
+        return record?.holder?.contains(version) ?: false
+    }
+}

@@ -1,0 +1,66 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.ScaledCampaignThresholdDTO;
+import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel;
+import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
+
+import java.util.List;
+
+/**
+ * One composable lambda with three bodies chosen by caseIndex. 0 draws the campaign section, 1
+ * wraps case 2 in the theme, and any other value draws the progress tracker.
+ */
+public final class ScaledCampaignContent implements nm2 {
+    public final int caseIndex;
+    public final ScaledCampaignUIModel model;
+
+    public ScaledCampaignContent(ScaledCampaignUIModel scaledCampaignUIModel, int i) {
+        this.caseIndex = i;
+        this.model = scaledCampaignUIModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        switch (this.caseIndex) {
+            case 0:
+                int intValue = (Integer) obj2;
+                // composer.r gets bit 0 of the changed mask and whether the low two bits differ
+                // from 2. When it returns false, the body is skipped through composer.K.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    ScaledCampaignSection.Content(this.model, null, false, composer, 0, 6);
+                } else {
+                    composer.K();
+                }
+                return fd7.a;
+            case 1:
+                int intValue2 = (Integer) obj2;
+                if (!composer.r(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer.K();
+                    return fd7.a;
+                }
+                // The key 1927713056 must stay the same across recompositions, or the remembered
+                // lambda is rebuilt.
+                Logger3.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(1927713056, new ScaledCampaignContent(this.model, 2), composer), composer, 6);
+                return fd7.a;
+            default:
+                int intValue3 = (Integer) obj2;
+                if (composer.r(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ScaledCampaignUIModel scaledCampaignUIModel = this.model;
+                    int completedTripCount = scaledCampaignUIModel.getCompletedTripCount();
+                    int totalScale = scaledCampaignUIModel.getTotalScale();
+                    List<ScaledCampaignThresholdDTO> thresholds = scaledCampaignUIModel.getThresholds();
+                    // Colors are positional and read from Defaults5.shape on each composition, so
+                    // a theme change is picked up on the next pass.
+                    ScaledProgressColors scaledProgressColors = new ScaledProgressColors(ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ColorValue.White, ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).mutedColor, ColorValue.White);
+                    // The dp12 spacing must come from a provided spacings local; the default for
+                    // that local throws when none is provided.
+                    float f = ((RiderSpacings) composer.W(SpacingLocals.localSpacings)).dp12;
+                    ScaledCampaignViewKt.ScaledProgressTracker(completedTripCount, totalScale, thresholds, scaledProgressColors, BorderModifiers.padding(androidx.compose.ui.b.a.a, 0.0f, 0.0f, f, 0.0f, 11), composer, 3072, 0);
+                } else {
+                    composer.K();
+                }
+                return fd7.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Adds no members to BaseCallback.
+ */
+interface ScopedCallback : BaseCallback

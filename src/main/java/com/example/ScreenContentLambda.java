@@ -1,0 +1,39 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Restart lambda. It calls ScreenContent again with the captured arguments when the composer
+ * re-runs this scope.
+ */
+public final class ScreenContentLambda implements Invokable2 {
+    public final ScreenContentState state;
+    public final androidx.compose.material3.f0 colors;
+    public final ScreenShape shape;
+    public final boolean enabled;
+    public final ScreenTypography typography;
+    public final ComposableLambdaImpl content;
+    public final int changed;
+
+    public ScreenContentLambda(ScreenContentState state, androidx.compose.material3.f0 colors, ScreenShape shape, boolean enabled,
+            ScreenTypography typography, ComposableLambdaImpl content, int changed) {
+        this.state = state;
+        this.colors = colors;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.typography = typography;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        ((Integer) changedObject).intValue();
+        // The incoming flag is unboxed but unused. The stored flags, with bit 0 set, are passed on
+        // instead.
+        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        ScreenContentKt.ScreenContent(this.state, this.colors, this.shape, this.enabled, this.typography, this.content, composer, updateChangedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

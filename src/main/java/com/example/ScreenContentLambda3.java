@@ -1,0 +1,94 @@
+package com.example;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
+import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO;
+import com.daltarix.musteri.domain.model.uimodel.CampaignButtonDTO;
+import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
+
+/**
+ * Four composable calls share this class; kind selects one, and primary and secondary hold that
+ * call's arguments. invoke casts them by kind, so they must match.
+ */
+public final class ScreenContentLambda3 implements BinaryFunction {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final boolean flag;
+    public final int changedFlags;
+
+    /**
+     * Sets kind 1; unlike the other constructors, changedFlags comes first here.
+     */
+    public ScreenContentLambda3(int i, RideForFriendInfoSheetDTO tmp, Function1 it, boolean isLoading) {
+        this.kind = 1;
+        this.primary = tmp;
+        this.secondary = it;
+        this.flag = isLoading;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                CampaignButtonDTO button = (CampaignButtonDTO) this.primary;
+                Provider5 onInteraction = (Provider5) this.secondary;
+                androidx.compose.runtime.a buttonComposer = (androidx.compose.runtime.a) p1;
+                ((Number) p2).intValue();
+                // The lowest bit is set before updating, for example 6 becomes 7 and 7 stays 7.
+                CampaignComposablesKt.CampaignButton(button, this.flag, onInteraction, buttonComposer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                return KotlinUnit.INSTANCE;
+            case 1:
+                RideForFriendInfoSheetDTO rideForFriendInfoSheet = (RideForFriendInfoSheetDTO) this.primary;
+                Function1 onFriendSelected = (Function1) this.secondary;
+                androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) p1;
+                ((Number) p2).intValue();
+                // FriendsList takes the flags and composer first, unlike the other three calls.
+                RideForFriendSheetKt.FriendsList(ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), sheetComposer, rideForFriendInfoSheet, onFriendSelected, this.flag);
+                return KotlinUnit.INSTANCE;
+            case 2:
+                String tmp = (String) this.primary;
+                ScaledProgressColors it = (ScaledProgressColors) this.secondary;
+                androidx.compose.runtime.a labelComposer = (androidx.compose.runtime.a) p1;
+                ((Number) p2).intValue();
+                ScaledCampaignViewKt.ThresholdLabel(tmp, this.flag, it, labelComposer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                return KotlinUnit.INSTANCE;
+            // Handles kind 3; the constructors set no other values, so no other value reaches
+            // here.
+            default:
+                ResolvedTextDirection data = (ResolvedTextDirection) this.primary;
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.secondary;
+                androidx.compose.runtime.a handleComposer = (androidx.compose.runtime.a) p1;
+                ((Number) p2).intValue();
+                int m = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                SelectionHandleKt.SelectionHandle(this.flag, data, textFieldSelectionManager, handleComposer, m);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public ScreenContentLambda3(CampaignButtonDTO campaignButtonDTO, boolean z, Provider5 provider5, int i) {
+        this.kind = 0;
+        this.primary = campaignButtonDTO;
+        this.flag = z;
+        this.secondary = provider5;
+        this.changedFlags = i;
+    }
+
+    public ScreenContentLambda3(String str, boolean z, ScaledProgressColors scaledProgressColors, int i) {
+        this.kind = 2;
+        this.primary = str;
+        this.flag = z;
+        this.secondary = scaledProgressColors;
+        this.changedFlags = i;
+    }
+
+    public ScreenContentLambda3(boolean z, ResolvedTextDirection resolvedTextDirection, TextFieldSelectionManager textFieldSelectionManager, int i) {
+        this.kind = 3;
+        this.flag = z;
+        this.primary = resolvedTextDirection;
+        this.secondary = textFieldSelectionManager;
+        this.changedFlags = i;
+    }
+}

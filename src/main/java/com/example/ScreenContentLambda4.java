@@ -1,0 +1,51 @@
+package com.example;
+
+/**
+ * Composable lambda that renders either a file row or an action button with the given content,
+ * modifier and tag.
+ */
+public final class ScreenContentLambda4 implements ComposableLambda {
+    public final ComposableAction content;
+    public final androidx.compose.ui.b modifier;
+    public final String tag;
+    public final int kind;
+
+    /**
+     * This constructor ignores the kind argument and always sets 0, which renders FileRow. The
+     * other constructor always sets 1. Only the parameter order tells them apart.
+     */
+    public ScreenContentLambda4(String tag, ComposableAction content, androidx.compose.ui.b modifier,
+                                int kind) {
+        this.kind = 0;
+        this.tag = tag;
+        this.content = content;
+        this.modifier = modifier;
+    }
+
+    public ScreenContentLambda4(ComposableAction content, androidx.compose.ui.b modifier, String tag,
+                                int kind) {
+        this.kind = 1;
+        this.content = content;
+        this.modifier = modifier;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flagsArg) {
+        int k = this.kind;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        int changed = ComposeChangedFlags.updateChangedFlags(1);
+        ComposableAction action = k == 0 ? this.content : content;
+        switch (k) {
+            case 0:
+                UploadComposablesKt.FileRow(changed, composer, this.modifier, action, tag);
+                break;
+            // Kind 1 from the second constructor lands here.
+            default:
+                ForGoodComponentsKt.renderActionButton(changed, composer, this.modifier, action, tag);
+                break;
+        }
+        // The render calls return nothing, so Unit is always returned.
+        return KotlinUnit.INSTANCE;
+    }
+}

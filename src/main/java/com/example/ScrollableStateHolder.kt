@@ -1,0 +1,62 @@
+package com.example
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.c
+import kotlin.math.roundToInt
+
+class ScrollableStateHolder(initialValue: Int) : ScrollableStateHolder2 {
+
+    //region States
+    val valueState = androidx.compose.runtime.l.a(initialValue)
+    val scrollOffset = androidx.compose.runtime.l.a(0)
+    val lastOffset = androidx.compose.runtime.l.a(0)
+    val mutex = Mutex()
+    var pendingDelta = 0f
+    val maxValueLimit = androidx.compose.runtime.l.a(Int.MAX_VALUE)
+    //endregion
+
+    //region Scrollable State Implementation
+    val scrollableState = c { delta: Float ->
+        val value = valueState.value
+        // pendingDelta keeps the fraction lost to rounding, so small drag deltas add up until they
+        // move the value by a whole step.
+        pendingDelta += delta
+        val maxLimit = maxValueLimit.value
+        // Example: value 5 and pendingDelta 0.6 give target 6 and actualDelta 1, leaving
+        // pendingDelta at -0.4. The target is clamped to [-1, maxLimit].
+        val targetValue = (value.plus(pendingDelta)).roundToInt().coerceIn(-1, maxLimit)
+        val actualDelta = (targetValue.minus(value)).toFloat()
+        valueState.value = targetValue
+        pendingDelta -= actualDelta
+        // Only the consumed delta is returned, so the caller sees the leftover when the clamp
+        // stops movement.
+        actualDelta
+    }
+
+    override suspend fun scroll(scrollPriority: MutatePriority, block: BinaryFunction) {
+        scrollableState.a(scrollPriority, block)
+    }
+
+    override fun isScrollInProgress() = scrollableState.b()
+
+    val canScrollBackwardState = androidx.compose.runtime.m.c { valueState.value > 0 }
+
+    override fun canScrollBackward() = canScrollBackwardState.value
+
+    val canScrollForwardState = androidx.compose.runtime.m.c { valueState.value < maxValueLimit.value }
+
+    override fun canScrollForward() = canScrollForwardState.value
+
+    override fun dispatchRawDelta(delta: Float): Float {
+        return scrollableState.e(delta)
+    }
+    //endregion
+
+    companion object {
+        val SAVER: PolyHolder<ScrollableStateHolder, *> = PolyHolder<ScrollableStateHolder, Any>(
+            18,
+            { it.valueState.value },
+            { ScrollableStateHolder(it as Int) }
+        )
+    }
+}

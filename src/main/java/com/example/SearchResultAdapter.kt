@@ -1,0 +1,81 @@
+package com.example
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.daltarix.musteri.R
+
+/**
+ * Shows geocoded search results; tapping a row passes its model to itemClickListener.
+ */
+class SearchResultAdapter(
+    val itemClickListener: (ReversedGeoCodeModel) -> Unit
+) : ListAdapter<ReversedGeoCodeModel, SearchResultAdapter.SearchResultViewHolder>(
+    ItemDiffCallback()
+) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchResultViewHolder {
+        // attachToRoot is false because RecyclerView attaches the item view itself.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_search_result, parent, false)
+        // Updated before each lookup so the exception names the first child that was not found.
+        var missingId = R.id.addressIconImageView
+        val addressIconImageView =
+            ViewBindingHelper.findChildViewById(R.id.addressIconImageView, view) as ImageView?
+        if (addressIconImageView != null) {
+            missingId = R.id.addressTextView
+            val addressTextView = ViewBindingHelper.findChildViewById(R.id.addressTextView, view) as TextView?
+            if (addressTextView != null) {
+                missingId = R.id.addressTitleTextView
+                val addressTitleTextView =
+                    ViewBindingHelper.findChildViewById(R.id.addressTitleTextView, view) as TextView?
+                if (addressTitleTextView != null) {
+                    // The layout root must be a ConstraintLayout, otherwise this cast throws.
+                    val root = view as ConstraintLayout
+                    return SearchResultViewHolder(
+                        PriceRuleItemBinding(root, addressIconImageView, addressTextView, addressTitleTextView, 1)
+                    )
+                }
+            }
+        }
+        // Reached only when one of the three children is absent from the inflated layout.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onBindViewHolder(holder: SearchResultViewHolder, position: Int) {
+        getItem(position).run {
+            with(holder.binding) {
+                (addressTitleTextView as TextView).text = title
+                (addressIconImageView as ImageView).setImageResource(type.iconResId)
+                (addressTextView as TextView).text = subtitle
+                (root as ConstraintLayout).setOnClickListener { itemClickListener(this@run) }
+            }
+        }
+
+    }
+
+    inner class SearchResultViewHolder(val binding: PriceRuleItemBinding) :
+        RecyclerView.ViewHolder(binding.root as ConstraintLayout)
+
+    class ItemDiffCallback : DiffUtil.ItemCallback<ReversedGeoCodeModel>() {
+        override fun areItemsTheSame(
+            oldItem: ReversedGeoCodeModel,
+            newItem: ReversedGeoCodeModel
+        ): Boolean {
+            return false
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ReversedGeoCodeModel,
+            newItem: ReversedGeoCodeModel
+        ): Boolean {
+            // Relies on the equality defined by ReversedGeoCodeModel.
+            return oldItem == newItem
+        }
+
+    }
+}

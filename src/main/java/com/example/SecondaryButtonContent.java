@@ -1,0 +1,134 @@
+package com.example;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButtonStyle;
+
+/**
+ * Button body showing an optional leading icon or remote image, followed by text styled according
+ * to SecondaryButtonStyle.
+ */
+public final class SecondaryButtonContent implements pm2 {
+    public final SecondaryButtonStyle style;
+    public final Integer iconRes;
+    public final String label;
+    public final long iconTint;
+    public final RiderSpacings colors;
+    public final String text;
+
+    public SecondaryButtonContent(Integer iconRes, String label, SecondaryButtonStyle style, String text, RiderSpacings colors, long iconTint) {
+        this.iconRes = iconRes;
+        this.label = label;
+        this.style = style;
+        this.text = text;
+        this.colors = colors;
+        this.iconTint = iconTint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        oy5 button = (oy5) obj;
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        int intValue = (Integer) obj3;
+        tj3.f(button, "$this$Button");
+        // When composer.r returns false, nothing is emitted and the else branch skips the group
+        // via composer.K().
+        if (composer.r(intValue & 1, (intValue & 0x11) != 16)) {
+            androidx.compose.foundation.layout.k rowMeasurePolicy = androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.a_4, zb.a.k, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.n());
+            t55 localMap = composer.p();
+            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, modifierCompanion);
+            xl2<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            // Without an applier, d70.j() runs and the throw ends the method.
+            if (composer.k() == null) {
+                d70.j();
+                throw null;
+            }
+            composer.J();
+            // A new node is created when inserting. Otherwise the existing node is reused.
+            if (composer.g()) {
+                composer.B(nodeFactory);
+            } else {
+                composer.q();
+            }
+            lz5.l(composer, ComposeUiNode.Companion.f, rowMeasurePolicy);
+            lz5.l(composer, ComposeUiNode.Companion.e, localMap);
+            Integer compositeKeyHashValue = compositeKeyHash;
+            lz5.l(composer, ComposeUiNode.Companion.g, compositeKeyHashValue);
+            lz5.i(composer, ComposeUiNode.Companion.h);
+            lz5.l(composer, ComposeUiNode.Companion.d, composedModifier);
+            Integer iconResValue = this.iconRes;
+            fd7 iconShown;
+            // iconRes takes priority. The label is only considered when iconRes is null.
+            if (iconResValue == null) {
+                // Every V call is balanced by a P call. Removing either unbalances the groups in
+                // this composition.
+                composer.V(-1994998035);
+                composer.P();
+                iconShown = null;
+            } else {
+                composer.V(-1994998034);
+                int iconId = iconResValue.intValue();
+                androidx.compose.ui.b iconModifier = cg6.i(modifierCompanion, colors.medium);
+                za3.a(zz4.a(iconId, composer, 0), null, iconModifier, iconTint, composer, 56, 0);
+                ta6.a(composer, cg6.m(modifierCompanion, colors.extraSmall));
+                composer.P();
+                iconShown = fd7.a;
+            }
+            // Without an icon resource, fall back to the label if it is not blank
+            if (iconShown == null) {
+                composer.V(-1994646370);
+                String it = this.label;
+                // A null or blank label shows nothing. Otherwise the label is passed to
+                // RemoteImage as the image source, not shown as text.
+                if (it == null || bp6.g0(it)) {
+                    it = null;
+                }
+                if (it == null) {
+                    composer.V(-1994646371);
+                    composer.P();
+                } else {
+                    composer.V(-1994646370);
+                    RemoteImageKt.RemoteImage(it, cg6.i(modifierCompanion, colors.medium), qy0.a.b, null, null, null, null, composer, 3072, 500);
+                    ta6.a(composer, cg6.m(modifierCompanion, colors.extraSmall));
+                    composer.P();
+                }
+                composer.P();
+            } else {
+                composer.V(-757091531);
+                composer.P();
+            }
+            // Ordinals 0, 1 and 3 use defaultButtonText and ordinal 2 uses alternateButtonText.
+            // Any other ordinal throws.
+            int compareTo = style.ordinal();
+            p17 textStyle;
+            if (compareTo != 0 && compareTo != 1) {
+                if (compareTo != 2) {
+                    if (compareTo != 3) {
+                        throw SwitchDispatcher.throwNoWhenBranch(composer, -1679757515);
+                    }
+                    composer.V(-1679751945);
+                    textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).defaultButtonText;
+                    composer.P();
+                } else {
+                    composer.V(-1679753647);
+                    textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).alternateButtonText;
+                    composer.P();
+                }
+            } else {
+                composer.V(-1679755529);
+                textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).defaultButtonText;
+                composer.P();
+            }
+            vx6 textAlign = new vx6(3);
+            u07.c(text, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
+            // Closes the row node opened after J().
+            composer.u();
+        } else {
+            composer.K();
+        }
+        return fd7.a;
+    }
+}

@@ -1,0 +1,47 @@
+package com.example;
+
+import androidx.compose.runtime.Composer;
+
+import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardKt;
+
+/**
+ * Holds the arguments of one CurrentTierSection call and replays them with the Composer passed to
+ * invoke.
+ */
+public final class SegmentDetailLambda2 implements BinaryFunction {
+
+    public final LoyaltySegmentDTO segment;
+
+    public final boolean primaryFlag;
+
+    public final boolean secondaryFlag;
+
+    public final ComposableAction action;
+
+    public final UnaryFunction callback;
+
+    public final BinaryFunction content;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public SegmentDetailLambda2(LoyaltySegmentDTO loyaltySegmentDTO, boolean primaryFlag, boolean secondaryFlag, ComposableAction action, UnaryFunction callback, BinaryFunction content, int i) {
+        this.segment = loyaltySegmentDTO;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.action = action;
+        this.callback = callback;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        LoyaltySegmentDTO loyaltySegmentDTO = this.segment;
+        SegmentCardKt.CurrentTierSection(loyaltySegmentDTO, this.primaryFlag, this.secondaryFlag, this.action, this.callback, this.content, composer, changedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel;
+import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
+
+public abstract class SelectGetirDriveCampaignBinding extends BaseViewHolder {
+
+    public SelectGetirDriveCampaignViewModel mViewModel;
+
+    public final RecyclerView campaignList;
+    
+    public final ToolbarBinding2 contentLayout;
+    
+    public final ConstraintLayout rootLayout;
+    
+    public final EditItemView searchItemView;
+    
+    /**
+     * Parameters differ from field order: search view, list, root layout, then content layout. The
+     * base receives 2.
+     */
+    public SelectGetirDriveCampaignBinding(MarkerInterface2 bindingComponent, View root, EditItemView searchItemView, RecyclerView campaignList, ConstraintLayout rootLayout, ToolbarBinding2 contentLayout) {
+        super(bindingComponent, root, 2);
+        this.searchItemView = searchItemView;
+        this.campaignList = campaignList;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
+
+public final class SelectPretipCallback implements Function1 {
+    public final int kind;
+    public final SelectPretipDialogFragment fragment;
+
+    public SelectPretipCallback(SelectPretipDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Kind 0 handles the toggle; every other kind treats the argument as submitted text.
+        switch (kind) {
+            case 0:
+                {
+                    ((Boolean) o).getClass();
+                    fragment.getViewModel().eventLogger.onToggled();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String text = (String) o;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    fragment.onTextSubmitted(text);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.example;
+
+import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
+import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment;
+
+/**
+ * One callback class for two events, chosen by type. Type 0 receives a Boolean; any other type
+ * receives the selected reason.
+ */
+public final class SelectRentReasonCallback implements zl2 {
+   public final SelectCancelRentReasonFragment fragment;
+   public final int type;
+
+   public SelectRentReasonCallback(SelectCancelRentReasonFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+
+   @Override
+   public final Object invoke(Object value) {
+      KotlinUnit result;
+      switch(this.type) {
+      case 0:
+         Boolean enabled = (Boolean)value;
+         ((SelectCancelRentReasonFragmentBinding)this.fragment.getBinding()).confirmButton.setEnabled(true);
+         result = KotlinUnit.INSTANCE;
+         break;
+      default:
+         RentCancelReasonDTO reason = (RentCancelReasonDTO)value;
+         tj3.f(reason, "it");
+         SelectCancelRentReasonViewModel viewModel = this.fragment.getViewModel();
+         // The id is stored before the selected flag, so anything reacting to reasonSelected can
+         // already read the new id.
+         viewModel.selectedReason.setValue(reason.getId());
+         viewModel.reasonSelected.setValue(Boolean.TRUE);
+         result = KotlinUnit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,101 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageFragment;
+
+/**
+ * Injection base for SelectVehiclePackageFragment. The casts in onAttach hold only when the
+ * concrete instance is that subclass.
+ */
+public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    public SelectVehiclePackageBaseFragment(int i) {
+        // The int goes straight to the superclass constructor.
+        super(i);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    // Volatile plus the second null check under the lock means only one manager is
+                    // ever created, and readers outside the lock see it complete.
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            // The flag is fixed at the same moment as the wrapper, so getContext gives a stable
+            // answer afterwards.
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+
+        // Null only while detached and the flag is false. When the flag is set, a wrapper is
+        // returned even with no host context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Guards against a second injection when both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ((SelectVehiclePackageComponent) generatedComponent()).inject((SelectVehiclePackageFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment-scoped wrapper context.
+        return baseLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final Context context = this.componentContext;
+        // A wrapper from an earlier attach must unwrap to the same activity, which prevents reuse
+        // of a retained instance across activities.
+        Preconditions2.checkArgument(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((SelectVehiclePackageComponent) generatedComponent()).inject((SelectVehiclePackageFragment) this);
+        }
+    }
+}

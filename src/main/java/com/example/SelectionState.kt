@@ -1,0 +1,15 @@
+package com.example
+
+class SelectionState {
+    var isDirty = false
+    /**
+     * A start, end and index of -1 mean nothing is selected yet.
+     */
+    val state: Selection.Range = Selection.Range().apply {
+        start = -1
+        end = -1
+    }
+    var index = -1;
+    var isLocked = false
+    var hasChanged = false
+}

@@ -1,0 +1,12 @@
+package com.example
+
+abstract class SessionComponent : androidx.compose.runtime.a {
+
+    /**
+     * Subclasses supply both calls; nothing here pairs startSession with endSession or orders
+     * them.
+     */
+    abstract fun startSession()
+
+    abstract fun endSession()
+}

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * A singleton with no members.
+ */
+object Shared

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * A single shared instance that adds no members to AbstractBase.
+ */
+object SharedInstance : AbstractBase()

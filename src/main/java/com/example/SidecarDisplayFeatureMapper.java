@@ -1,0 +1,14 @@
+package com.example;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+/**
+ * Adapts toDisplayFeature to Function1. Any input that is not a SidecarDisplayFeature throws
+ * ClassCastException.
+ */
+public final class SidecarDisplayFeatureMapper implements Function1 {
+    @Override
+    public final Object invoke(Object feature) {
+        return SidecarDisplayFeatureUtils.toDisplayFeature((SidecarDisplayFeature) feature);
+    }
+}

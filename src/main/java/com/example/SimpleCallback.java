@@ -1,0 +1,9 @@
+package com.example;
+
+/**
+ * Callback with no arguments; onDone carries no result or error.
+ */
+public interface SimpleCallback {
+
+    void onDone();
+}

@@ -1,0 +1,25 @@
+package com.example;
+
+import android.util.Size;
+
+import java.util.Comparator;
+
+public final class SizeComparator implements Comparator {
+    public final boolean reverseOrder;
+
+    public SizeComparator(boolean reverseOrder) {
+        this.reverseOrder = reverseOrder;
+    }
+
+    // Compares sizes by area.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Size size = (Size) obj;
+        Size size2 = (Size) obj2;
+        // The products are computed as long because 50000 × 50000 = 2,500,000,000 would overflow
+        // int. signum reduces the difference to -1, 0 or 1.
+        int iSignum = Long.signum(((long) size.getWidth() * size.getHeight()) - ((long) size2.getWidth() * size2.getHeight()));
+        // Sizes with equal area compare as 0 whatever their shape, in either order.
+        return this.reverseOrder ? iSignum * (-1) : iSignum;
+    }
+}

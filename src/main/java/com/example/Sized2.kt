@@ -1,0 +1,5 @@
+package com.example
+
+interface Sized2 {
+    fun getSize(): Int
+}

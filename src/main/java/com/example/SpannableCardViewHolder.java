@@ -1,0 +1,30 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+
+/**
+ * dataBinder is the only mutable field. It stays null until something assigns it after
+ * construction. The views and child bindings are fixed by the constructor.
+ */
+public abstract class SpannableCardViewHolder extends BaseViewHolder {
+    public VehiclePackageViewModel dataBinder;
+    public final ToolbarBinding2 actionButton;
+    public final PriceRuleItemBinding contentView;
+    public final RecyclerView recyclerView;
+    public final CardView cardView;
+    public final SpannableTextView titleText;
+
+    public SpannableCardViewHolder(MarkerInterface2 markerInterface, View view, RecyclerView recyclerView, CardView cardView, PriceRuleItemBinding priceRuleItemBinding, SpannableTextView spannableTextView, ToolbarBinding2 toolbarBinding) {
+        super(markerInterface, view, 2);
+        this.recyclerView = recyclerView;
+        this.cardView = cardView;
+        this.contentView = priceRuleItemBinding;
+        this.titleText = spannableTextView;
+        this.actionButton = toolbarBinding;
+    }
+}

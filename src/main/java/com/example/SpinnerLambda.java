@@ -1,0 +1,38 @@
+package com.example;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Emits the spinner content at a fixed size, or skips it.
+ */
+public final class SpinnerLambda implements BinaryFunction {
+   public final ComposableLambdaImpl spinnerContent;
+   public final float spinnerSize;
+   public final FloatUtils spinnerSpec;
+
+   public SpinnerLambda(ComposableLambdaImpl spinnerContent, float spinnerSize, FloatUtils spinnerSpec) {
+      this.spinnerContent = spinnerContent;
+      this.spinnerSize = spinnerSize;
+      this.spinnerSpec = spinnerSpec;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      composer = (androidx.compose.runtime.a)composer;
+      int flags = (Integer)changed;
+      Integer zero;
+      // The content runs unless the low two bits of flags equal 2 (checked by r). Otherwise K()
+      // skips the group.
+      if (((androidx.compose.runtime.a)composer).r(flags & 1, (flags & 3) != 2)) {
+         ComposableLambdaImpl content = this.spinnerContent;
+         FloatUtils size = new FloatUtils(this.spinnerSize);
+         zero = 0;
+         // The content gets 0 as its own changed flags.
+         content.d(size, this.spinnerSpec, (androidx.compose.runtime.a)composer, zero);
+      } else {
+         ((androidx.compose.runtime.a)composer).K();
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,3 @@
+package com.example
+
+internal class StateHolder8(@JvmField val state: WrappedState)

@@ -1,0 +1,4 @@
+package com.example
+
+class StateWrapper(@JvmField val state: LoaderConfig) {
+}

@@ -1,0 +1,32 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+
+public final class StreetViewContent implements nm2 {
+    public final bo6 callback;
+    public final ComposableAction content;
+    public final int flags;
+    public final StreetViewUiState state;
+    public final long timestamp;
+
+    /**
+     * The final int argument is not stored.
+     */
+    public StreetViewContent(StreetViewUiState streetViewUiState, bo6 panorama, int i, long j, ComposableAction composableAction, int i2) {
+        this.state = streetViewUiState;
+        this.callback = panorama;
+        this.flags = i;
+        this.timestamp = j;
+        this.content = composableAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        // The changed mask is always built from 1 and ignores obj2, so this call never reports
+        // changed parameters from the caller.
+        int changed = ComposableBitmask.changedFlags(1);
+        StreetViewScreenKt.DriverMarkerLayer(this.state, this.callback, this.flags, this.timestamp, this.content, composer, changed);
+        return fd7.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.example;
+
+import java.util.Iterator;
+
+/**
+ * delegate must be assigned before the first call. Removal always throws.
+ */
+public final class StringIterator implements Iterator {
+    public Iterator<String> delegate;
+
+    @Override
+    public final boolean hasNext() {
+        return delegate.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return (String) delegate.next();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Remove not supported");
+    }
+}

@@ -1,0 +1,133 @@
+package com.example
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
+import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetButtonDTO
+import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO
+
+/**
+ * Picks the look by style. The `when` must cover every style, so adding a new style means adding a
+ * branch here.
+ */
+@Composable
+fun renderButton(
+    dto: SupportBottomSheetButtonDTO,
+    enabled: Boolean,
+    onClick: () -> Unit
+) {
+    when (dto.style) {
+        BottomSheetNotificationButtonStyle.PRIMARY -> {
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = dto.title,
+                onClick = onClick,
+                enabled = enabled
+            )
+        }
+
+        BottomSheetNotificationButtonStyle.SECONDARY -> {
+            Text(
+                text = dto.title,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(enabled = enabled, onClick = onClick)
+                    .padding(vertical = LocalDimensions.current.spacingMedium),
+                color = LocalAppColors.current.primary,
+                textDecoration = TextDecoration.Underline,
+                textAlign = TextAlign.Center,
+                style = LocalAppTypography.current.button
+            )
+        }
+    }
+}
+
+@Composable
+fun showSupportBottomSheet(
+    dto: SupportBottomSheetDTO?,
+    onButtonClick: (SupportBottomSheetButtonDTO) -> Unit,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true
+) {
+    // A null dto draws no sheet at all. The caller's `onDismissRequest` is never called in that
+    // case.
+    if (dto == null) {
+        return
+    }
+    AppModalBottomSheet(
+        modifier = Modifier,
+        skipPartiallyExpanded = true,
+        onDismissRequest = onDismissRequest
+    ) {
+        renderContent(dto = dto, enabled = enabled, onButtonClick = onButtonClick)
+    }
+}
+
+@Composable
+fun renderContent(
+    dto: SupportBottomSheetDTO,
+    enabled: Boolean,
+    onButtonClick: (SupportBottomSheetButtonDTO) -> Unit
+) {
+    val dimens = LocalDimensions.current
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = dimens.spacingLarge)
+            .navigationBarsPadding()
+    ) {
+        // The icon and the gap under it appear only for a non-empty URL. An empty URL leaves no
+        // blank space above the title.
+        if (dto.iconUrl.isNotEmpty()) {
+            ImageRequestBlock(
+                dto.iconUrl,
+                Modifier
+                    .size(dimens.spacingXXLarge)
+                    .clip(CircleShape),
+                ContentScale.Fit
+            )
+            Spacer(modifier = Modifier.height(dimens.spacingLarge))
+        }
+        Text(
+            text = dto.title,
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.title
+        )
+        Spacer(modifier = Modifier.height(dimens.spacingLarge))
+        HtmlText(
+            text = htmlContent(dto.description),
+            textColor = R.color.primary_text_color,
+            linkColor = R.color.primary_text_color,
+            boldFont = R.font.metropolis_bold,
+            regularFont = R.font.metropolis_regular,
+            linksClickable = true,
+            fontSize = LocalTextSizes.current.body
+        )
+        Spacer(modifier = Modifier.height(dimens.spacingXLarge))
+        dto.buttons.forEachIndexed { index, button ->
+            renderButton(button, enabled, onClick = { onButtonClick(button) })
+            // Gaps go only between buttons, not after the last one. An empty list draws no buttons
+            // but keeps the fixed spacers.
+            if (index != dto.buttons.lastIndex) {
+                Spacer(modifier = Modifier.height(dimens.spacingMedium))
+            }
+        }
+        Spacer(modifier = Modifier.height(dimens.spacingXXLarge))
+    }
+}

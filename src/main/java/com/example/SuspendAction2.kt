@@ -1,0 +1,8 @@
+package com.example
+
+/**
+ * A single suspend callback that takes an ActionInput. Its result may be null.
+ */
+interface SuspendAction {
+    suspend fun invoke(param: ActionInput): Any?
+}

@@ -1,0 +1,5 @@
+package com.example
+
+interface SuspendAction3 : SuspendActionBase {
+    suspend fun runSuspend(): Any?
+}

@@ -1,0 +1,214 @@
+package com.example;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daltarix.musteri.R;
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO;
+import com.daltarix.musteri.domain.model.SearchCancelOptionDTO;
+import com.daltarix.musteri.domain.model.SearchOptionDTO;
+import com.daltarix.musteri.domain.model.SegmentType;
+import com.daltarix.musteri.domain.model.SelectedTaxi;
+import com.daltarix.musteri.domain.model.SuggestFeatureDTO;
+import com.daltarix.musteri.domain.model.SuggestFeatureType;
+import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
+import com.daltarix.musteri.domain.model.TaxiSearchUIModel;
+import com.daltarix.musteri.domain.model.TaxiServiceType;
+import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO;
+import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel;
+import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel;
+import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
+import com.daltarix.musteri.domain.model.uimodel.TipDTO;
+import com.daltarix.musteri.domain.trip.TripManager;
+import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
+import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+
+import java.util.List;
+
+/**
+ * One handler for nine TaxiSearchFragment actions, picked by the action field. Any action outside
+ * 0 to 8 takes the no-taxi-found path, and every path returns KotlinUnit.INSTANCE.
+ */
+public final class TaxiSearchClickHandler implements UnaryFunction {
+    public final int action;
+    public final TaxiSearchFragment fragment;
+
+    public TaxiSearchClickHandler(TaxiSearchFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                View view = (View) obj;
+                NullChecks.checkParameter(view, "it");
+                this.fragment.showSearchingState();
+                return KotlinUnit.INSTANCE;
+            case 1:
+                TipDTO selectedTip = (TipDTO) obj;
+                TaxiSearchFragment fragment = this.fragment;
+                TaxiSearchViewModel viewModel = fragment.getViewModel();
+                // A null tip counts as an amount of 0 in the limit check, but it is still passed
+                // to updateTipView as null.
+                Integer amount = selectedTip != null ? Integer.valueOf(selectedTip.getAmount()) : null;
+                int tipAmount = ComposeStyleHelpers.orZeroInt(amount);
+                // A tip limit of 0 always shows the warning. A total equal to the limit is
+                // accepted.
+                if (viewModel.getTipLimit() != 0 && viewModel.getTipTotal(tipAmount) <= viewModel.getTipLimit()) {
+                    fragment.updateTipView(selectedTip);
+                    break;
+                } else {
+                    fragment.showTipLimitWarning();
+                    break;
+                }
+            case 2:
+                NullChecks.checkParameter((KotlinUnit) obj, "it");
+                Bundle bundle = new Bundle();
+                TaxiSearchFragment fragment2 = this.fragment;
+                String value = fragment2.getViewModel().realTimeCampaignId.d();
+                String string = fragment2.getResources().getString(R.string.cancel_reason_title_call);
+                TaxiSearchUIModel uiModel = fragment2.getViewModel().searchUiModel.d();
+                SearchOptionDTO optionData;
+                SearchCancelOptionDTO cancelOptions;
+                List<CancelOptionDTO> pendingCancelOptions;
+                // A null at any step leaves pendingCancelOptions null, and it is passed on as
+                // null.
+                if (uiModel != null && (optionData = uiModel.getOptionData()) != null && (cancelOptions = optionData.getTripCancelOptions()) != null) {
+                    pendingCancelOptions = cancelOptions.getPendingCancelOptions();
+                } else {
+                    pendingCancelOptions = null;
+                }
+                // The result carries the campaign id, the localized call-reason title and the
+                // pending options under "cancel_real_time_campaign".
+                bundle.putParcelable("cancel_real_time_campaign", new RealTimeCampaignCancelDTO(value, string, pendingCancelOptions));
+                fragment2.sendResultBundle(bundle);
+                break;
+            case 3:
+                SuggestFeatureDTO suggestionData = (SuggestFeatureDTO) obj;
+                SuggestFeatureType suggestFeatureType = suggestionData.getSuggestFeatureType();
+                TaxiSearchFragment fragment3 = this.fragment;
+                // other suggestions are skipped while an overlay is visible or one was already shown
+                if (suggestFeatureType != SuggestFeatureType.NOT_FOUND) {
+                    View primaryRoot = ((TaxiSearchBindingBase) fragment3.getBinding()).primaryOverlayBinding.e;
+                    NullChecks.checkExpressionValue(primaryRoot, "getRoot(...)");
+                    // Visibility 0 is View.VISIBLE.
+                    if (primaryRoot.getVisibility() == 0) {
+                        return KotlinUnit.INSTANCE;
+                    }
+                    View secondaryRoot = ((TaxiSearchBindingBase) fragment3.getBinding()).secondaryOverlayBinding.e;
+                    NullChecks.checkExpressionValue(secondaryRoot, "getRoot(...)");
+                    if (secondaryRoot.getVisibility() == 0 || fragment3.getViewModel().suggestionShown) {
+                        return KotlinUnit.INSTANCE;
+                    }
+                }
+                // This flag is set before logging and showing, so later suggestions other than
+                // NOT_FOUND are skipped. NOT_FOUND bypasses every check and can be shown again.
+                fragment3.getViewModel().suggestionShown = true;
+                TaxiSearchViewModel viewModel2 = fragment3.getViewModel();
+                AnalyticsEventTracker2 eventTracker = viewModel2.eventTracker;
+                SuggestionSourceEventType sourceEventType = TaxiSearchViewModel.getSuggestionSourceEventType(suggestionData);
+                boolean eligible = viewModel2.isEventEligible();
+                int step = viewModel2.getEventStep();
+                int count = viewModel2.getEventCount();
+                HomeState homeState = viewModel2.homeState;
+                LoyaltyHomeUIModel loyaltyHomeUIModel = homeState.loyaltyHome;
+                LoyaltySegmentUIModel segment;
+                SegmentType current;
+                String eventKey;
+                if (loyaltyHomeUIModel != null && (segment = loyaltyHomeUIModel.getSegment()) != null && (current = segment.getCurrent()) != null) {
+                    eventKey = current.getEventKey();
+                } else {
+                    eventKey = null;
+                }
+                // A missing segment is logged as an empty key, and a missing loyalty home is
+                // logged as a priority count of 0.
+                String segmentKey = eventKey == null ? "" : eventKey;
+                LoyaltyHomeUIModel loyaltyHomeUIModel2 = homeState.loyaltyHome;
+                eventTracker.logSuggestionShown(sourceEventType, eligible, step, count, segmentKey, ComposeStyleHelpers.orZeroInt(loyaltyHomeUIModel2 != null ? Integer.valueOf(loyaltyHomeUIModel2.getCurrentPriorityCount()) : null));
+                fragment3.showSuggestion(suggestionData, true);
+                break;
+            case 4:
+                String it = (String) obj;
+                NullChecks.checkParameter(it, "it");
+                TaxiSearchFragment fragment4 = this.fragment;
+                TopToastHelper topToastProvider = fragment4.topToastProvider;
+                // An unset topToastProvider is reported by name, and this branch never goes on to
+                // show the toast.
+                if (topToastProvider == null) {
+                    NullChecks.throwUninitializedProperty("topToastProvider");
+                    throw null;
+                }
+                ConstraintLayout containerLayout = ((TaxiSearchBindingBase) fragment4.getBinding()).containerLayout;
+                NullChecks.checkExpressionValue(containerLayout, "containerLayout");
+                // The container is set on each call so the toast attaches to this fragment's
+                // current containerLayout.
+                topToastProvider.setContainer(containerLayout);
+                TopToastHelper.show(topToastProvider, it);
+                break;
+            case 5:
+                Boolean isVisible = (Boolean) obj;
+                BaseFragment baseFragment = this.fragment;
+                View notificationCardView = ((TaxiSearchBindingBase) baseFragment.getBinding()).notificationCardView;
+                NullChecks.checkExpressionValue(notificationCardView, "notificationCardView");
+                NullChecks.checkNotNull(isVisible);
+                // 0 is VISIBLE and 8 is GONE, so a hidden card takes no layout space. A null flag
+                // fails at checkNotNull.
+                notificationCardView.setVisibility(isVisible.booleanValue() ? 0 : 8);
+                if (isVisible.booleanValue()) {
+                    // Only showing the card is logged, with source ON_MATCH. Hiding it logs
+                    // nothing.
+                    baseFragment.getAnalyticsInterface().logNotificationCardShown(EventSource.ON_MATCH.getValue());
+                }
+                break;
+            case 6:
+                ((Boolean) obj).booleanValue();
+                this.fragment.getLazyAnalytics().refresh();
+                break;
+            case 7:
+                CancelTripUIModel cancelledTrip = (CancelTripUIModel) obj;
+                NullChecks.checkParameter(cancelledTrip, "it");
+                String screenName = cancelledTrip.getScreenName();
+                TaxiSearchFragment fragment5 = this.fragment;
+                fragment5.getClass();
+                Bundle bundle2 = new Bundle();
+                // Only the screen name is sent back, under "taxi_search_cancelled".
+                bundle2.putString("taxi_search_cancelled", screenName);
+                fragment5.sendResultBundle(bundle2);
+                break;
+            case 8:
+                View it2 = (View) obj;
+                NullChecks.checkParameter(it2, "it");
+                TaxiSearchFragment fragment6 = this.fragment;
+                TaxiSearchViewModel viewModel3 = fragment6.getViewModel();
+                AnalyticsEventTracker2 analyticsInterface = viewModel3.eventTracker;
+                TaxiServiceType.Companion companion = TaxiServiceType.Companion;
+                TripManager tripManager = viewModel3.tripManager;
+                // A selected taxi must be set, because getKind() is called on it.
+                analyticsInterface.logYellowTaxiSuggestionClicked(ContextAdapter.findTaxiService((SelectedTaxi) tripManager.getSelectedTaxi().getValue(), companion).buildKey(((SelectedTaxi) tripManager.getSelectedTaxi().getValue()).getKind()));
+                // This retry differs from the no-taxi-found path only in the first flag, the
+                // source event type and the trailing argument. The searching state is shown after
+                // the request is made.
+                TaxiSearchFragment.requestTaxiSearch$default(fragment6, true, null, null, null, null, false, SuggestionSourceEventType.YELLOW_TAXI_SUGGESTION, 190);
+                fragment6.showSearchingState();
+                break;
+            default:
+                View it3 = (View) obj;
+                NullChecks.checkParameter(it3, "it");
+                TaxiSearchFragment fragment7 = this.fragment;
+                TaxiSearchViewModel viewModel4 = fragment7.getViewModel();
+                AnalyticsEventTracker2 analyticsInterface2 = viewModel4.eventTracker;
+                TaxiServiceType.Companion companion2 = TaxiServiceType.Companion;
+                TripManager tripManager2 = viewModel4.tripManager;
+                analyticsInterface2.logNoTaxiFoundClicked(ContextAdapter.findTaxiService((SelectedTaxi) tripManager2.getSelectedTaxi().getValue(), companion2).buildKey(((SelectedTaxi) tripManager2.getSelectedTaxi().getValue()).getKind()));
+                TaxiSearchFragment.requestTaxiSearch$default(fragment7, false, null, null, null, null, false, SuggestionSourceEventType.NO_TAXI_FOUND, 191);
+                fragment7.showSearchingState();
+                break;
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,194 @@
+package com.example;
+
+import android.view.View;
+
+import com.daltarix.musteri.domain.model.EventSource;
+import com.daltarix.musteri.domain.model.Head;
+import com.daltarix.musteri.domain.model.PaymentMethodError;
+import com.daltarix.musteri.domain.model.RouteStepType;
+import com.daltarix.musteri.domain.model.TaxiServiceType;
+import com.daltarix.musteri.domain.model.UpdatedDestinationDTO;
+import com.daltarix.musteri.domain.model.WaypointDTO;
+import com.daltarix.musteri.presentation.ui.map.MapOperations;
+import com.daltarix.musteri.presentation.ui.map.model.LatLon;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
+import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Several callbacks share this class. Variant picks the action, and the type expected for obj
+ * depends on it.
+ */
+public final class TaxiSearchClickHandler2 implements SingleArgFunction {
+	public final TaxiSearchFragment fragment;
+	public final int variant;
+
+	public TaxiSearchClickHandler2(TaxiSearchFragment taxiSearchFragment, int i) {
+
+		this.variant = i;
+		this.fragment = taxiSearchFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.variant) {
+			case 0:
+				View it = (View) obj;
+				NullChecks.checkParameter(it, "it");
+				TaxiSearchViewModel model = this.fragment.getViewModel();
+				LatLon from = this.fragment.getArgs().origin;
+				String name = this.fragment.getArgs().originName;
+				// Each field prefers the view model's updatedDestination and falls back to the
+				// fragment arguments on its own when that value is null.
+				UpdatedDestinationDTO updatedDestination = this.fragment.getViewModel().updatedDestination;
+				LatLon to;
+				if (updatedDestination == null || (to = updatedDestination.getLocation()) == null) {
+					to = this.fragment.getArgs().destination;
+				}
+				UpdatedDestinationDTO updatedDestination2 = this.fragment.getViewModel().updatedDestination;
+				String safeToName;
+				if (updatedDestination2 == null || (safeToName = updatedDestination2.getName()) == null) {
+					safeToName = this.fragment.getArgs().destinationName;
+				}
+				String toName = ComposeStyleHelpers.orEmpty(safeToName);
+				UpdatedDestinationDTO updatedDestination3 = this.fragment.getViewModel().updatedDestination;
+				List waypoints;
+				// Stops fall back to the argument array, then to an empty list, so the route is
+				// never built from null stops.
+				if (updatedDestination3 == null || (waypoints = updatedDestination3.getWaypoints()) == null) {
+					WaypointDTO[] waypointArray = this.fragment.getArgs().waypoints;
+					if (waypointArray != null) {
+						waypoints = ArrayUtilsKt.asList(waypointArray);
+					} else {
+						waypoints = EmptyList.INSTANCE;
+					}
+				}
+				UpdatedDestinationDTO updatedDestination4 = this.fragment.getViewModel().updatedDestination;
+				String safeSubTitle;
+				if (updatedDestination4 == null || (safeSubTitle = updatedDestination4.getSubtitle()) == null) {
+					safeSubTitle = this.fragment.getArgs().destinationSubtitle;
+				}
+				String safeSubTitle2 = ComposeStyleHelpers.orEmpty(safeSubTitle);
+				NullChecks.checkParameter(waypoints, "stops");
+				// Route order is START at the origin, then the stops, then DESTINATION. Start and
+				// end get new random ids on every click.
+				ListBuilder waypointsListBuilder = AppContextHolder.newListBuilder();
+				String uuid = BundleUtils.randomUuidString("toString(...)");
+				String safeFromName = ComposeStyleHelpers.orEmpty(name);
+				String safeFromName2 = ComposeStyleHelpers.orEmpty(name);
+				RouteStepType routeStepType = RouteStepType.START;
+			    ListBuilder listBuilder = waypointsListBuilder;
+				listBuilder.add(new WaypointDTO(uuid, safeFromName, safeFromName2, from, routeStepType, true, 8));
+				listBuilder.addAll(waypoints);
+				String uuid2 = UUID.randomUUID().toString();
+				NullChecks.checkExpression(uuid2, "toString(...)");
+				RouteStepType routeStepType2 = RouteStepType.DESTINATION;
+				// An empty subtitle is replaced by the destination name.
+				String str = safeSubTitle2.length() == 0 ? toName : safeSubTitle2;
+				listBuilder.add(new WaypointDTO(uuid2, toName, str, to, routeStepType2, false, 72));
+				ListBuilder listBuilder2 = AppContextHolder.build(listBuilder);
+				HomeDestinations.Factory companion = HomeDestinations.factory;
+				WaypointDTO[] waypointDTOArr = (WaypointDTO[]) listBuilder2.toArray(new WaypointDTO[0]);
+				String value = EventSource.CALL_EDIT_STOPS.getValue();
+				String str4 = model.searchRequestId;
+				companion.getClass();
+				NullChecks.checkParameter(value, "source");
+			    ToWaypointTripFragmentArgs toWaypointTripFragmentArgs = new ToWaypointTripFragmentArgs(value, "taxi_search_waypoint_result", waypointDTOArr, null, false, str4);
+				// Hands the arguments to the view model's webViewSource and does not navigate
+				// here.
+				AppUtils2.postEvent(model.webViewSource, toWaypointTripFragmentArgs);
+				return KotlinUnit.INSTANCE;
+			case 1:
+				PaymentMethodError paymentMethodError = (PaymentMethodError) obj;
+				NullChecks.checkParameter(paymentMethodError, "error");
+				this.fragment.showBottomSheet(ComposeStyleHelpers.createBottomSheetNotification("taxi_search_change_payment_method", paymentMethodError, "invalidPaymentMethodBottomSheet", null, null, 8145));
+				return KotlinUnit.INSTANCE;
+			case 2:
+				NullChecks.checkParameter((KotlinUnit) obj, "it");
+
+				TaxiSearchFragment taxiSearchFragment = this.fragment;
+				taxiSearchFragment.showSearchingState();
+
+				// The searching state is shown before the request is made with the FAMILY service
+				// type.
+				TaxiSearchFragment.requestTaxiSearch(taxiSearchFragment, false, TaxiServiceType.FAMILY, null, null, null, true, null, 221);
+
+				return KotlinUnit.INSTANCE;
+			case 3:
+				LatLon existingPosition = (LatLon) obj;
+
+				NullChecks.checkParameter(existingPosition, "it");
+
+				TaxiSearchFragment taxiSearchFragment2 = this.fragment;
+				MapOperations mapOperations = taxiSearchFragment2.getMapOperations();
+				taxiSearchFragment2.getViewModel();
+
+				Head pointHead = new Head.Point(com.daltarix.musteri.R.drawable.ic_destination_pin, existingPosition, "origin");
+
+				pointHead.setZIndex(53.0F);
+				mapOperations.addHead(pointHead);
+
+				return KotlinUnit.INSTANCE;
+			case 4:
+				this.fragment.showSearchingState();
+				return KotlinUnit.INSTANCE;
+			case 5:
+				this.fragment.updateMonetizationAd();
+				return KotlinUnit.INSTANCE;
+			case 6:
+				NullChecks.checkParameter((KotlinUnit) obj, "it");
+				// The player is released and cleared first, so a repeated call finds null and
+				// skips the release.
+				androidx.media3.exoplayer.c player = this.fragment.exoPlayer;
+				if (player != null) {
+					player.release();
+				}
+				this.fragment.exoPlayer = null;
+				// The searching state is shown only while no search result has arrived.
+				if (this.fragment.getViewModel().searchResult.getValue() == null) {
+					this.fragment.showSearchingState();
+				}
+				return KotlinUnit.INSTANCE;
+			// obj must be a non-null Boolean, and its value is otherwise ignored.
+			case 7:
+				((Boolean) obj).getClass();
+
+				TaxiSearchFragment taxiSearchFragment3 = this.fragment;
+
+				TaxiSearchFragment.requestTaxiSearch(taxiSearchFragment3, false, null, null, null, null, false, null, 254);
+
+				return KotlinUnit.INSTANCE;
+			case 8:
+				// Unboxing throws on null; only true navigates.
+				if ((Boolean) obj) {
+					this.fragment.navigateToTaxiSearch();
+				}
+				return KotlinUnit.INSTANCE;
+			default:
+				View it2 = (View) obj;
+				NullChecks.checkParameter(it2, "it");
+				TaxiSearchViewModel model2 = this.fragment.getViewModel();
+				int functionId = model2.getFunctionId();
+				model2.eventLogger.logFunction(functionId);
+				this.fragment.setRequestMessageVisible(false);
+				View root = ((TaxiSearchBindingBase) this.fragment.getBinding()).searchLayout.root;
+				NullChecks.checkExpression(root, "getRoot(...)");
+				// 0 is View.VISIBLE.
+				root.setVisibility(0);
+				this.fragment.animateSearchCircle(true);
+				View buttonSearchFaster = ((TaxiSearchBindingBase) this.fragment.getBinding()).searchLayout.buttonSearchFaster;
+				NullChecks.checkExpression(buttonSearchFaster, "buttonSearchFaster");
+				// The shown event is logged only if the button is already visible at this point.
+				if (buttonSearchFaster.getVisibility() == 0) {
+					this.fragment.getViewModel().eventLogger.logSearchFasterShown();
+				}
+				return KotlinUnit.INSTANCE;
+		}
+	}
+}

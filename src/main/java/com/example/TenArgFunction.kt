@@ -1,0 +1,5 @@
+package com.example
+
+/** A function with ten parameters */
+interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10,
+    R> : ComposableLambda2<R>

@@ -1,0 +1,47 @@
+package com.example;
+
+import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment;
+
+/**
+ * The one-argument constructor renders the content. The two-argument constructor renders the help
+ * top bar, and its int is ignored.
+ */
+public final class TicketCategoriesContentLambda implements BinaryFunction {
+    public final int kind;
+    public final TicketCategoriesFragment fragment;
+
+    public TicketCategoriesContentLambda(TicketCategoriesFragment ticketCategoriesFragment) {
+        this.kind = 0;
+        this.fragment = ticketCategoriesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        Integer changed = (Integer) obj2;
+        switch (this.kind) {
+            case 0: {
+                int intValue = changed;
+                // The changed bits decide whether rendering can be skipped; renderContent is
+                // always passed 0.
+                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                    this.fragment.renderContent(composer, 0);
+                } else {
+                    composer.K();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // The changed value is only null-checked; updateChangedFlags always receives 1.
+                changed.getClass();
+                this.fragment.renderHelpTopBar(composer, ComposeChangedFlags.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public TicketCategoriesContentLambda(TicketCategoriesFragment ticketCategoriesFragment, int i) {
+        this.kind = 1;
+        this.fragment = ticketCategoriesFragment;
+    }
+}

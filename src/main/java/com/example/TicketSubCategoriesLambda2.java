@@ -1,0 +1,65 @@
+package com.example;
+
+import androidx.compose.runtime.Composer;
+
+import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment;
+
+/**
+ * Index 0 renders the themed body, and index 1 restarts fragment.Content.
+ */
+public final class TicketSubCategoriesLambda2 implements ComposableLambda{
+    public final int switchIndex;
+    public final TicketSubCategoriesFragment fragment;
+
+    public TicketSubCategoriesLambda2(TicketSubCategoriesFragment fragment){
+        this.switchIndex = 0;
+        this.fragment = fragment;
+    }
+
+    /**
+     * This constructor always selects index 1, whatever the int argument.
+     */
+    public TicketSubCategoriesLambda2(TicketSubCategoriesFragment fragment, int param){
+        this.switchIndex = 1;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject){
+        switch (this.switchIndex){
+            case 0:{
+                Composer composer = (Composer)composerObject;
+
+                Integer changedValue = (Integer)changedObject;
+                int changed = changedValue;
+                // When the check fails, the group is skipped and nothing is emitted.
+                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                    // The key must stay fixed so the remembered lambda keeps its identity across
+                    // recompositions.
+                    Logger3.ProvideTheme(
+                            ComposeLambdaUtils.rememberComposableLambda(-2068185120,
+                            new TicketSubCategoriesLambda(this.fragment,
+                                    1), composer),
+                                    composer,
+                                    6);
+                } else {
+                    composer.K();
+                }
+
+                return KotlinUnit.INSTANCE;
+            }
+
+            default:{
+                Composer composer = (Composer)composerObject;
+
+                ((Integer)changedObject).getClass();
+                // The incoming changed value is ignored, and flags always start from 1.
+                int flags = ComposeBitmask.updateChangedFlags(1);
+                this.fragment.Content(composer, flags);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.example;
+
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Replays the time picker call with its captured arguments, using the Composer passed in.
+ */
+public final class TimePickerComposable implements BinaryFunction {
+    public final boolean enabled;
+    public final OutlineFactory state;
+    public final ChangeHandler onChange;
+    public final DrawStyle colors;
+    public final ComposableLambdaImpl content;
+    public final int changedFlags;
+
+    public TimePickerComposable(boolean enabled, OutlineFactory state, ChangeHandler onChange, DrawStyle colors, ComposableLambdaImpl composableLambdaImpl, int i) {
+        this.enabled = enabled;
+        this.state = state;
+        this.onChange = onChange;
+        this.colors = colors;
+        this.content = composableLambdaImpl;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 is forced on before updateChangedFlags. For example, flags of 6 become 7.
+        int i = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        TimePickerKt.l(this.enabled, this.state, this.onChange, this.colors, this.content, composer, i);
+        return KotlinUnit.INSTANCE;
+    }
+}

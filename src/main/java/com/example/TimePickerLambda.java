@@ -1,0 +1,26 @@
+package com.example;
+
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class TimePickerLambda implements Function2 {
+    public final androidx.compose.ui.b modifier;
+    public final float size;
+    public final ComposableLambdaImpl content;
+
+    /**
+     * The flags argument is accepted but never stored or used.
+     */
+    public TimePickerLambda(androidx.compose.ui.b modifier, float size, ComposableLambdaImpl content, int flags) {
+        this.modifier = modifier;
+        this.size = size;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        TimePickerKt.a(this.modifier, this.size, this.content, (androidx.compose.runtime.a) composer, ComposeBitmask.changedFlags(433));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.example
+
+import android.os.Bundle
+import com.daltarix.musteri.R
+
+/**
+ * flags is ignored, and authRequired is always true, so all instances are equal and share one
+ * hash.
+ */
+class ToAccountNavDirections(
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+) : NavDirections {
+    val authRequired: Boolean = true
+
+    override val destinationId: Int = R.id.to_account_fragment
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        // The only argument passed to the destination.
+        result.putBoolean("authRequired", this.authRequired)
+        return result
+    }
+
+    override fun toString(): String =
+        "ToAccountFragment(" + ("authRequired=" + authRequired + ")")
+
+    override fun hashCode(): Int = authRequired.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ToAccountNavDirections) return false
+        return this.authRequired == other.authRequired
+    }
+}

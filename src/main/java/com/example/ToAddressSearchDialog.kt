@@ -1,0 +1,82 @@
+package com.example
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import com.daltarix.musteri.R
+import com.daltarix.musteri.domain.model.AddressType
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+
+import java.io.Serializable
+
+data class ToAddressSearchDialog(
+    val id: String,
+    val address: String?,
+    val type: AddressType,
+    val location: LatLon?,
+    val routeStepType: RouteStepType,
+) : StateHolder7 {
+    override val code: Int
+        get() = R.id.to_address_search_simple_dialog
+    /**
+     * Each typed value is stored as Parcelable if its class implements Parcelable, otherwise as
+     * Serializable. A type that implements neither is left out of the bundle. A null location is
+     * stored as null.
+     */
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putString("id", id)
+            putString("address", address)
+            when {
+                Parcelable::class.java.isAssignableFrom(AddressType::class.java) -> {
+                    putParcelable("type", type as Parcelable)
+                }
+                Serializable::class.java.isAssignableFrom(AddressType::class.java) -> {
+                    putSerializable("type", type)
+                }
+            }
+            when {
+                Parcelable::class.java.isAssignableFrom(LatLon::class.java) -> {
+                    putParcelable("location", location as Parcelable?)
+                }
+                Serializable::class.java.isAssignableFrom(LatLon::class.java) -> {
+                    putSerializable("location", location as Serializable?)
+                }
+            }
+            // requestKey and popupTo are the same for every instance and are not constructor
+            // properties.
+            putString("requestKey", "waypoint_address_search_request_key")
+            putInt("popupTo", R.id.waypointTripFragment)
+            when {
+                Parcelable::class.java.isAssignableFrom(RouteStepType::class.java) -> {
+                    putParcelable("routeStepType", routeStepType as Parcelable)
+                }
+                Serializable::class.java.isAssignableFrom(RouteStepType::class.java) -> {
+                    putSerializable("routeStepType", routeStepType)
+                }
+            }
+        }
+
+    // The fixed request key and popup destination take part in the hash
+    override fun hashCode(): Int {
+        // The fixed terms are the same for every instance, so equal field values still give equal
+        // hashes, as the data-class equals requires.
+        val h = HashHelper.combine(R.id.waypointTripFragment, (id.hashCode() * 31 + 1779744193) * 31, 31)
+        val i = (h + (address?.hashCode() ?: 0)) * 31
+        val i1 = (type.hashCode() + i) * 31
+        val i2 = (i1 + (location?.hashCode() ?: 0)) * 31
+        return routeStepType.hashCode() + i2
+    }
+
+    /**
+     * Logs show the name ToAddressSearchSimpleDialog and print popupTo as a literal number, not
+     * the resource name.
+     */
+    override fun toString(): String {
+        return StringHelper.builderOf(
+            "ToAddressSearchSimpleDialog(id=", id,
+            ", requestKey=waypoint_address_search_request_key, popupTo=2131364336, address=", address, ", type="
+        ).append(type).append(", location=").append(location).append(", routeStepType=").append(routeStepType).append(")").toString()
+    }
+}

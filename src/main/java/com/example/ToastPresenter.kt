@@ -1,0 +1,20 @@
+package com.example
+
+import android.widget.Toast
+import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
+
+class ToastPresenter(
+    val context: Hilt_DaltaRixPassengerApp,
+    val resources: StringResources
+) : MessageView {
+    /**
+     * Both methods show a short toast; show() resolves the string resource first.
+     */
+    override fun show(resId: Int) {
+        Toast.makeText(context, resources.getString(resId), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setMessage(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}

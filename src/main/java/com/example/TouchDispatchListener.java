@@ -1,0 +1,78 @@
+package com.example;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
+
+/**
+ * One listener serves two targets. Variant 0 forwards events to a BackgroundTextInputLayout; any
+ * other variant drives a DestinationSearchPill.
+ */
+public final class TouchDispatchListener implements View.OnTouchListener {
+    public final int variant;
+    public final Object target;
+
+    public TouchDispatchListener(final Object target, final int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        final int variant = this.variant;
+        final Object target = this.target;
+        switch (variant) {
+            default: {
+                final DestinationSearchPill destinationSearchPill = (DestinationSearchPill) target;
+                final int actionMasked = motionEvent.getActionMasked();
+                boolean b2 = false;
+                // The masked actions follow MotionEvent: 0 is down, 1 up, 2 move and 3 cancel.
+                // Down records the start point and clears the drag flag.
+                if (actionMasked != 0) {
+                    if (actionMasked == 1 || actionMasked == 3) {
+                        destinationSearchPill.forwardTouchEvent(motionEvent);
+                        // On up or cancel, the drag flag is reported and then cleared, so the next
+                        // gesture starts out not dragging.
+                        b2 = destinationSearchPill.isDragging;
+                        destinationSearchPill.isDragging = false;
+                    }
+                    else if (actionMasked != 2) {
+                        destinationSearchPill.forwardTouchEvent(motionEvent);
+                        b2 = destinationSearchPill.isDragging;
+                    }
+                    else {
+                        // a horizontal move beyond the touch slop starts a drag
+                        if (!destinationSearchPill.isDragging && destinationSearchPill.itemCount > 0) {
+                            final float abs = Math.abs(motionEvent.getX() - destinationSearchPill.downX);
+                            final float abs2 = Math.abs(motionEvent.getY() - destinationSearchPill.downY);
+                            // A move that is mostly vertical never starts a drag, and with no
+                            // items no drag starts. Starting a drag clears the item's pressed
+                            // state.
+                            if (abs > destinationSearchPill.touchSlop && abs > abs2) {
+                                destinationSearchPill.isDragging = true;
+                                destinationSearchPill.itemView.setPressed(false);
+                            }
+                        }
+                        destinationSearchPill.forwardTouchEvent(motionEvent);
+                        b2 = destinationSearchPill.isDragging;
+                    }
+                }
+                else {
+                    destinationSearchPill.downX = motionEvent.getX();
+                    destinationSearchPill.downY = motionEvent.getY();
+                    destinationSearchPill.isDragging = false;
+                    destinationSearchPill.forwardTouchEvent(motionEvent);
+                }
+                // The event is consumed only while dragging. Down and non-drag moves return false
+                // and stay available to other handlers.
+                return b2;
+            }
+            case 0: {
+                ((BackgroundTextInputLayout)target).onTouchEvent(motionEvent);
+                // Variant 0 always consumes the event.
+                return true;
+            }
+        }
+    }
+}

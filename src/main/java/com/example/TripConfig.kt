@@ -1,0 +1,12 @@
+package com.example
+
+import com.daltarix.musteri.domain.trip.TripManager
+
+/**
+ * Bundles three values together and adds no behaviour of its own.
+ */
+class TripConfig(
+    val resources: StringResources,
+    val tripManager: TripManager,
+    val options: HomeState
+)

@@ -1,0 +1,24 @@
+package com.example;
+
+/**
+ * Adds both captured values to the event as strings, so the boolean arrives as "true" or "false".
+ */
+public final class TripEventLogger2 implements Function1 {
+    public final int $timeElapsedSinceLastTrip;
+
+    public final boolean $isTripCompleted;
+
+    public TripEventLogger2(int i, boolean z) {
+        this.$timeElapsedSinceLastTrip = i;
+        this.$isTripCompleted = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
+        Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
+        logEvent.putArgument("timeElapsedSinceLastTrip", String.valueOf(this.$timeElapsedSinceLastTrip));
+        logEvent.putArgument("isTripCompleted", String.valueOf(this.$isTripCompleted));
+        return KotlinUnit.INSTANCE;
+    }
+}

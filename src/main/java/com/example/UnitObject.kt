@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no state or members, so instances differ only by identity.
+ */
+class UnitObject

@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Has no members, so it carries no state and no behavior.
+ */
+class UnusedPlaceholder

@@ -1,0 +1,8 @@
+package com.example
+
+/**
+ * What counts as valid is left entirely to each implementation.
+ */
+public interface Validatable {
+    fun isValid(): Boolean
+}

@@ -1,0 +1,101 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryFragment;
+
+/**
+ * Injection base for VehiclePhotoGalleryFragment. The casts in onAttach assume the concrete
+ * instance is that subclass.
+ */
+public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+        extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+
+    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    public VehiclePhotoGalleryBaseFragment(int i) {
+        // The int is handed unchanged to the superclass constructor.
+        super(i);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    // Checked again under the lock so two racing threads cannot both create a
+                    // manager. Volatile makes the published manager fully visible.
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            // Captured once with the wrapper, so this flag never changes after the first
+            // initialisation.
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+
+        // Without a host context, null comes back only when the flag is off. Otherwise a wrapper
+        // is returned regardless.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads may fire, so injection is limited to the first call.
+        if (!injected) {
+            injected = true;
+            ((VehiclePhotoGalleryComponent) generatedComponent()).inject((VehiclePhotoGalleryFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning keeps the base inflater's settings but swaps in a fragment-scoped context.
+        return baseLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final Context context = this.componentContext;
+        // Fails if an earlier wrapper unwraps to a different activity, as it would after
+        // reattaching a retained instance.
+        Preconditions2.checkArgument(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((VehiclePhotoGalleryComponent) generatedComponent()).inject((VehiclePhotoGalleryFragment) this);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.example;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Subclasses build holders from either one view or several views for a given view type.
+ */
+public abstract class ViewHolderFactory {
+
+    /**
+     * Creates a holder for a single view.
+     */
+    public abstract BaseViewHolder createHolder(HolderHost cardView, View itemView, int viewType);
+
+    /**
+     * Creates a holder for an array of views.
+     */
+    public abstract BaseViewHolder createHolderFromViews(HolderHost cardView, View[] itemViews,
+                                                         int viewType);
+
+    /**
+     * Returns an immutable empty list unless a subclass exposes nested factories.
+     */
+    public List<ViewHolderFactory> getChildren() {
+        return Collections.emptyList();
+    }
+}

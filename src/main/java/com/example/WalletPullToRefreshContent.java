@@ -1,0 +1,97 @@
+package com.example;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBalanceSectionDTO;
+import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignSectionDTO;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+
+/**
+ * Content lambda that shows the wallet sections in a LazyRow. The sections are built from the
+ * captured balance, campaign, fragment and click callbacks.
+ */
+public final class WalletPullToRefreshContent implements TriFunction {
+
+    public final LazyListState listState;
+    public final DaltarixMoneyBalanceSectionDTO balanceSection;
+    public final WalletUiState callbacks;
+    public final DaltarixMoneyWalletFragment fragment;
+    public final Provider5 onWithdrawClick;
+    public final Provider5 onDepositClick;
+    public final DaltarixMoneyCampaignSectionDTO campaignSection;
+    public final BinaryFunction onCampaignClick;
+    public final Provider5 onRetryClick;
+
+    public WalletPullToRefreshContent(LazyListState listState, DaltarixMoneyBalanceSectionDTO balanceSection,
+                               WalletUiState callbacks, DaltarixMoneyWalletFragment fragment,
+                               Provider5 onWithdrawClick, Provider5 onDepositClick,
+                               DaltarixMoneyCampaignSectionDTO campaignSection,
+                               BinaryFunction onCampaignClick,
+                               Provider5 onRetryClick) {
+        this.listState = listState;
+        this.balanceSection = balanceSection;
+        this.callbacks = callbacks;
+        this.fragment = fragment;
+        this.onWithdrawClick = onWithdrawClick;
+        this.onDepositClick = onDepositClick;
+        this.campaignSection = campaignSection;
+        this.onCampaignClick = onCampaignClick;
+        this.onRetryClick = onRetryClick;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object bits) {
+        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        int changedBits = (Integer) bits;
+        DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.defaultAmount;
+        // (changedBits & 17) != 16 is false only when bit 16 is set and bit 1 is clear. Example:
+        // 16 gives false, 17 gives true.
+        if (composerImpl.r(changedBits & 1, (changedBits & 17) != 16)) {
+            // Only the fourth padding value is nonzero; it comes from the local spacings.
+            PaddingValuesImpl contentPadding = BorderModifiers.paddingValues(
+                    0.0F, 0.0F, 0.0F, ((RiderSpacings) composerImpl.W(SpacingLocals.localSpacings)).small, 7
+            );
+            androidx.compose.ui.b modifier =
+                    AppContextHolder.background(SizeModifiers.fillSize, ColorValue.White, androidx.compose.ui.graphics.h.a);
+
+            DaltarixMoneyBalanceSectionDTO balance = this.balanceSection;
+            // changed is true if any captured input reports a change. An input left out of this
+            // chain would let a stale WalletSectionsContent be reused.
+            boolean changed = composerImpl.U(balance);
+            WalletUiState uiState = this.callbacks;
+            changed = changed | composerImpl.E(uiState);
+            DaltarixMoneyWalletFragment walletFragment = this.fragment;
+            changed = changed | composerImpl.E(walletFragment);
+            Provider5 withdrawClick = this.onWithdrawClick;
+            changed = changed | composerImpl.U(withdrawClick);
+            Provider5 depositClick = this.onDepositClick;
+            changed = changed | composerImpl.U(depositClick);
+            DaltarixMoneyCampaignSectionDTO campaign = this.campaignSection;
+            changed = changed | composerImpl.E(campaign);
+            BinaryFunction campaignClick = this.onCampaignClick;
+            changed = changed | composerImpl.U(campaignClick);
+            Provider5 retryClick = this.onRetryClick;
+            changed = changed | composerImpl.U(retryClick);
+            Object remembered = composerImpl.C();
+            // The content lambda is rebuilt when an input changed or when C returned the a_2.a
+            // value. Otherwise the stored one is reused.
+            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                WalletSectionsContent sectionsContent = new WalletSectionsContent(
+                        balance, campaign, uiState, walletFragment, withdrawClick, depositClick, campaignClick,
+                        retryClick);
+                // The new lambda is passed to s so that later passes get it back from C.
+                composerImpl.s(sectionsContent);
+                remembered = sectionsContent;
+            }
+
+            Function1 content = (Function1) remembered;
+            LazyLists.LazyRow(modifier, listState, contentPadding, null, null, null, false, null, content,
+                    composerImpl, 6, 504);
+        } else {
+            composerImpl.K();
+        }
+
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.example
+
+interface WorkConstraintListener {
+    /**
+     * Receives the item together with its new constraint state.
+     */
+    fun onConstraintsChanged(item: ItemModel, state: androidx.work.impl.constraints.a)
+}

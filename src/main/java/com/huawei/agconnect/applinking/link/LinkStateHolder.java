@@ -1,0 +1,7 @@
+package com.huawei.agconnect.applinking.link;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public class LinkStateHolder {
+}

@@ -1,0 +1,23 @@
+package com.mirovia.turkiye.enums;
+
+import com.example.zs1;
+
+import kotlin.enums.a;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum CampaignType {
+    ExtraInstallments,
+    DelayInstallments;
+
+    /**
+     * Entries mirror declaration order; reordering constants changes their ordinals.
+     */
+    @NotNull
+    private static final zs1<CampaignType> $ENTRIES = a.a(values());
+
+    @NotNull
+    public static zs1<CampaignType> getEntries() {
+        return $ENTRIES;
+    }
+}

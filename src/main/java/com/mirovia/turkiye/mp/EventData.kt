@@ -1,0 +1,8 @@
+package com.mirovia.turkiye.mp
+
+/**
+ * Closure defaults to a no-op, so callers may omit it.
+ */
+data class EventData(
+    val event : Events, val closure: () -> Unit = {}
+)

@@ -1,0 +1,30 @@
+package com.mirovia.turkiye.mp;
+
+import android.util.Log;
+
+import com.example.tj3;
+import com.example.zl2;
+import com.mirovia.turkiye.MasterPass;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Loggable {
+    public static final Loggable INSTANCE = new Loggable();
+
+    private Loggable() {
+    }
+
+    /**
+     * Logcat output needs logVerbose set to TRUE; the logs listener, when set, receives every
+     * message either way.
+     */
+    public final void pushLog(@NotNull String str) {
+        if (tj3.a(MasterPass.logVerbose, Boolean.TRUE)) {
+            Log.d("MasterpassAndroidSDK", str);
+        }
+        zl2 logListener = MasterPass.logs;
+        if (logListener != null) {
+            logListener.invoke(str);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mirovia.turkiye.view;
+
+import com.example.Intrinsics;
+
+/**
+ * getText reads through rawText$Masterpass_release, while setText goes through the view's own
+ * setText.
+ */
+public final class MasterPassTextHelper {
+    public static final int $stable = 0;
+
+    public final String getText(MPText editText) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        return editText.rawText$Masterpass_release();
+    }
+
+    public final void setText(MPText editText, String text) {
+        Intrinsics.checkNotNullParameter(editText, "editText");
+        editText.setText(text);
+    }
+}

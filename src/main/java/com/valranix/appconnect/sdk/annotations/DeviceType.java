@@ -1,0 +1,20 @@
+package com.valranix.appconnect.sdk.annotations;
+
+import com.example.ValueName;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Fixed values for a user device type
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface DeviceType {
+
+    @ValueName(name = "ANDROID_PHONE")
+    String ANDROID_PHONE = "ANDROID_PHONE";
+
+    @ValueName(name = "ANDROID_TABLET")
+    String ANDROID_TABLET = "ANDROID_TABLET";
+
+}

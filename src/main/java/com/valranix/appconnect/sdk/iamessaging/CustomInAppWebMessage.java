@@ -1,0 +1,31 @@
+package com.valranix.appconnect.sdk.iamessaging;
+
+import androidx.annotation.Nullable;
+
+import com.example.du3;
+
+/**
+ * There are no setters. Both fields stay null unless they are filled through their annotated names
+ * "source" and "data".
+ */
+public final class CustomInAppWebMessage {
+
+    @du3(name = "source")
+    @Nullable
+    private String source;
+
+    @du3(name = "data")
+    @Nullable
+    private String data;
+
+    @Nullable
+    public final String getData() {
+        return data;
+    }
+
+    @Nullable
+    public final String getSource() {
+        return source;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.valranix.appconnect.sdk.network;
+
+import com.valranix.appconnect.sdk.network.models.PushNotificationButton;
+import com.valranix.moshi.Moshi;
+import com.example.TypeFactory;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+public final class MoshiProvider {
+
+    private static final com.valranix.moshi.Moshi moshi;
+
+    static {
+        // Built once in static initialisation. Every service container shares this instance.
+        final Moshi.Builder builder = new Moshi.Builder();
+        builder.add(Date.class, new DateJsonTypeAdapter());
+        // Only the exact type List<PushNotificationButton> uses the string-wrapped adapter. Other
+        // lists keep default handling.
+        builder.add(TypeFactory.newParameterizedType(List.class, PushNotificationButton.class), new PushNotificationListTypeAdapter());
+        builder.add(BigDecimal.class, new BigDecimalJsonTypeAdapter());
+        builder.a.add(builder.b++, new DefaultAdapterFactory());
+        moshi = new Moshi(builder);
+    }
+
+    public static com.valranix.moshi.Moshi getMoshi() {
+        return moshi;
+    }
+}

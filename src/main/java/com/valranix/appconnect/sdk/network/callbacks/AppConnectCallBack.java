@@ -1,0 +1,89 @@
+package com.valranix.appconnect.sdk.network.callbacks;
+
+import com.valranix.appconnect.sdk.network.BaseResponseModel;
+import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
+import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
+import com.valranix.appconnect.sdk.util.logging.Logger;
+import com.example.ApiCall;
+import com.example.ApiCallback;
+import com.example.ApiResponse;
+
+/**
+ * Every outcome ends in exactly one call: onResponse(T) on success, otherwise one of the two
+ * onErrorResponse overloads. Subclasses can rely on this single delivery.
+ */
+public abstract class AppConnectCallBack<T extends BaseResponseModel> implements ApiCallback<T> {
+
+    private final Logger logger;
+
+    /**
+     * An abstract class that implements the ApiCallback<> interface by adding the
+     * AppConnectNetworkConnectionError class into the simple onFailure method.
+     */
+    public AppConnectCallBack(Logger logger) {
+        this.logger = logger;
+    }
+
+    @Override
+    public void onFailure(ApiCall<T> call, Throwable throwable) {
+        // Transport failures never reach the server-error path. They are always wrapped as a
+        // connection error, which classifies the throwable.
+        logger.error("Retrofit Network Error throwable ",throwable);
+        onErrorResponse(new AppConnectNetworkConnectionError(throwable));
+    }
+
+    @Override
+    public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
+        // This check comes first because every later branch dereferences response.b.
+        if(response.b==null){
+            final String message = "Network response failed, details are not available due to null response body.";
+            onErrorResponse(new AppConnectServerError(-1, message));
+            return;
+        }
+
+        // When a.y() is false, an error supplied by the server is preferred over the generic
+        // message below.
+        if (!response.a.y() && response.b.getError() != null) {
+            onErrorResponse(response.b.getError());
+            return;
+        }
+        if (!response.a.y()) {
+            final String message = "Network response failed with code " + response.a.e + ", details are not available.";
+            onErrorResponse(new AppConnectServerError(-1, message));
+            return;
+        }
+        // Even when a.y() is true, isSuccess false on the body is still reported as an error.
+        if (!response.b.isSuccess()) {
+            logger.error("Network response failed. An error occurred while execute request on Connect backend. isSuccess=false. Backend error: ",response.b.getError());
+            onErrorResponse(response.b.getError());
+            return;
+        }
+
+        onResponse(response.b);
+    }
+
+    /**
+     * abstract method to be used when task completes successfully
+     *
+     * @param response response content
+     */
+    public abstract void onResponse(T response);
+
+    /**
+     * abstract method to be used when an endpoint is called but does not return
+     * a success status.
+     * Example: server returns an error
+     *
+     * @param error error content returned by the endpoint call
+     */
+    public abstract void onErrorResponse(AppConnectServerError error);
+
+    /**
+     * abstract method to be used when an endpoint is tried to be called and an
+     * error occurs before the server call (e.g no network connection)
+     * Example: no network connection
+     *
+     * @param error error content about the endpoint call
+     */
+    public abstract void onErrorResponse(AppConnectNetworkConnectionError error);
+}

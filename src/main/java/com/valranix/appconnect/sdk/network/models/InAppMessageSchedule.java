@@ -1,0 +1,154 @@
+package com.valranix.appconnect.sdk.network.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.valranix.appconnect.sdk.network.NullSafe;
+import com.example.du3;
+
+/**
+ * This class is the in-app message schedule form which is responsible for handling
+ * the schedule of AppConnect inApp messages.
+ */
+@NullSafe
+public final class InAppMessageSchedule implements Parcelable {
+
+    public static final Creator<InAppMessageSchedule> CREATOR = new Creator<InAppMessageSchedule>() {
+        @Override
+        public InAppMessageSchedule createFromParcel(final Parcel source) {
+            return new InAppMessageSchedule(source);
+        }
+
+        @Override
+        public InAppMessageSchedule[] newArray(final int size) {
+            return new InAppMessageSchedule[size];
+        }
+    };
+
+    @du3(name = "end")
+    private String endDate;
+
+    /**
+     * Boxed types let each limit be null, which keeps an absent limit distinct from zero.
+     */
+    @du3(name = "maxSendCount")
+    private Integer maxSendCount;
+
+    @du3(name = "minWaitDuration")
+    private Long minWaitDuration;
+
+    @du3(name = "maxSendPeriod")
+    private Integer maxSendPeriod;
+
+    @du3(name = "maxSendPeriodUnit")
+    private String maxSendPeriodUnit;
+
+    @du3(name = "availabilityOption")
+    private String availabilityOption;
+
+    @du3(name = "availabilityOptionDetails")
+    private InAppMessageAvailabilityOptionDetails availabilityOptionDetails;
+
+    /**
+     * Values are stored as given; no argument is checked or copied.
+     */
+    public InAppMessageSchedule(
+            final String endDate,
+            final Integer maxSendCount,
+            final Long minWaitDuration,
+            final Integer maxSendPeriod,
+            final String maxSendPeriodUnit,
+            final String availabilityOption,
+            final InAppMessageAvailabilityOptionDetails availabilityOptionDetails
+    ) {
+        this.endDate = endDate;
+        this.maxSendCount = maxSendCount;
+        this.minWaitDuration = minWaitDuration;
+        this.maxSendPeriod = maxSendPeriod;
+        this.maxSendPeriodUnit = maxSendPeriodUnit;
+        this.availabilityOption = availabilityOption;
+        this.availabilityOptionDetails = availabilityOptionDetails;
+    }
+
+    public String getAvailabilityOption() {
+        return availabilityOption;
+    }
+
+    public InAppMessageAvailabilityOptionDetails getAvailabilityOptionDetails() {
+        return availabilityOptionDetails;
+    }
+
+    /**
+     * Gets app message end date.
+     *
+     * @return end date.
+     */
+    public String getEndDate() {
+        return endDate;
+    }
+
+    /**
+     * Gets app message max count.
+     *
+     * @return max count.
+     */
+    public Integer getMaxSendCount() {
+        return maxSendCount;
+    }
+
+    /**
+     * Gets minimum wait duration.
+     *
+     * @return minimum wait duration.
+     */
+    public Long getMinWaitDuration() {
+        return minWaitDuration;
+    }
+
+
+    /**
+     * Gets in-app message max send period.
+     *
+     * @return max send period.
+     */
+    public int getTimePeriod() {
+        return maxSendPeriod;
+    }
+
+    /**
+     * Gets in-app message max send period unit.
+     *
+     * @return max send period unit.
+     */
+    public String getTimeUnit() {
+        return maxSendPeriodUnit;
+    }
+
+    /**
+     * This constructor is mainly for the serialization of custom classes.
+     *
+     * @param in the parcel that holds the saved state.
+     */
+    public InAppMessageSchedule(final Parcel in) {
+        // Only endDate is restored from a parcel. The send limits, period, availability option and
+        // its details stay null on the restored copy.
+        endDate = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes the end date of this schedule to the parcel.
+     *
+     * @param parcel saved state.
+     * @param i      the additional flags for this object.
+     */
+    @Override
+    public void writeToParcel(final Parcel parcel, final int i) {
+        // Must stay in step with the Parcel constructor, which reads back only this one string.
+        parcel.writeString(endDate);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valranix.appconnect.sdk.remoteconfig;
+
+import com.example.JsonFieldName;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention: the annotation is gone at runtime, and only the string constants remain.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface RemoteConfigOperatorTypes {
+
+    @JsonFieldName(name = "dp")
+    String DEVICE_PROPERTY = "dp";
+
+    @JsonFieldName(name = "ep")
+    String EVENT_PROPERTY = "ep";
+}
