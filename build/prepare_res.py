@@ -1,14 +1,14 @@
 #!/usr/bin/env python3
-"""Copies the AARs' res/ folders into a form that Debian's aapt (API 29's framework) reads.
+"""Copies the AARs' res/ folders into a form that Debian's aapt2 (Android 10's, API 29's framework) reads.
 
-usage: prepare_res.py AAR_DIR OUT_DIR ATTRS   (ATTRS: the framework's attribute names, one a line; writes OUT_DIR/<aar>/res and prints the folders, one a line)
+usage: prepare_res.py AAR_DIR OUT_DIR ATTRS
+  ATTRS: the framework's attribute names, one a line. Writes OUT_DIR/<aar>/res, prints those folders.
 
-aapt 1 predates some of what newer libraries write: <id>, <macro> and fraction <dimen> tags in
-values, forward @id references in layouts, attributes of the android namespace newer than API 29, the
-resources of the old support library (android.support, android.arch), which androidx redefines, and
-facebook-login's, whose parents are not served. Those are rewritten or left out; the rest is copied.
+That aapt2 predates some of what newer libraries write: <macro> resources (written out where they are
+used), resource folders for API levels above 29, and android attributes newer than API 29 (left out).
+facebook-login's resources are left out too: their parent styles are in facebook-common, not served.
 """
-import os, re, shutil, sys
+import glob, os, re, shutil, sys
 
 aar_dir, out_dir = sys.argv[1], sys.argv[2]
 framework_attrs = set(open(sys.argv[3]).read().split())
@@ -20,12 +20,8 @@ def expand(text):
     return re.sub(r'@macro/(\w+)', lambda m: expand(macros[m.group(1)]), text)
 
 def fix_values(text):
-    text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
-    text = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
-    text = re.sub(r'<dimen\s+name="(\w+)"\s*>([\d.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', text)
     text = re.sub(r'<macro\b.*?</macro>', '', text, flags=re.S)
     text = expand(text)
-    text = re.sub(r'<attr\s+format="[^"]*"\s+name="android:', '<attr name="android:', text)
     def known(m):
         return m.group(0) if m.group('attr') in framework_attrs else ''
     # android attributes newer than API 29, in styleables and styles
@@ -34,13 +30,12 @@ def fix_values(text):
     return text
 
 def fix_xml(text):
-    # aapt 1 takes an id that a layout names before it declares it only as @+id
-    text = expand(text).replace('"@id/', '"@+id/')
+    text = expand(text)
     # drop attributes of the android namespace that API 29 lacks
     return re.sub(r'\s+android:(\w+)="[^"]*"',
                   lambda m: m.group(0) if m.group(1) in framework_attrs else '', text)
 
-for values in __import__('glob').glob(os.path.join(aar_dir, '*', 'res', 'values', '*.xml')):
+for values in glob.glob(os.path.join(aar_dir, '*', 'res', 'values', '*.xml')):
     for name, value in re.findall(r'<macro\s+name="(\w+)"\s*>(.*?)</macro>', open(values, encoding='utf-8').read(), re.S):
         macros[name] = value.strip()
 
@@ -50,7 +45,7 @@ for name in sorted(os.listdir(aar_dir)):
     if not os.path.isdir(src) or not os.path.isfile(manifest):
         continue
     # facebook-login's styles build on facebook-common, which is not on the class path
-    if re.search(r'package="android\.(support|arch)', open(manifest).read()) or name.startswith('facebook-login'):
+    if name.startswith('facebook-login'):
         continue
     dst = os.path.join(out_dir, name, 'res')
     shutil.rmtree(dst, ignore_errors=True)

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -11,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.Tot
 /**
  * Base binding for the pending payment layout. viewModel stays null until assigned.
  */
-public abstract class AbstractPendingPaymentBinding extends BaseViewHolder {
+public abstract class AbstractPendingPaymentBinding extends ViewDataBinding {
     public final BindingHolder breakdownView;
     public final Button payButton;
     public final IncludeToolbarBinding paymentSummary;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base binding for the register layout. viewModel stays null until assigned.
  */
-public abstract class AbstractRegisterBinding extends BaseViewHolder {
+public abstract class AbstractRegisterBinding extends ViewDataBinding {
     public final TextInputEditText emailInput;
     public final BackgroundTextInputLayout emailLayout;
     public final PhoneInputBinding countrySelector;

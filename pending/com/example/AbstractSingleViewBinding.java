@@ -1,8 +1,10 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class AbstractSingleViewBinding extends BaseViewHolder {
+public abstract class AbstractSingleViewBinding extends ViewDataBinding {
    public static final int FLAG_VALUE;
 
    static {
@@ -10,7 +12,7 @@ public abstract class AbstractSingleViewBinding extends BaseViewHolder {
    }
 
    /**
-    * presenter is assigned after super returns, so it is still null while the BaseViewHolder
+    * presenter is assigned after super returns, so it is still null while the ViewDataBinding
     * constructor runs.
     */
    public AbstractSingleViewBinding(BindingComponent component, View view, CampaignBinding presenter) {

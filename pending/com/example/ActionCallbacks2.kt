@@ -3,7 +3,7 @@ package com.example
 /**
  * Both callbacks take no arguments and have no default bodies.
  */
-interface ActionCallbacks {
+interface ActionCallbacks2 {
     fun onPrimaryAction()
 
     fun onSecondaryAction()

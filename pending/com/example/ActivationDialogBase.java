@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFr
  * whichever onAttach runs first.
  */
 public abstract class ActivationDialogBase<T extends BaseViewModel, B extends ViewBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ComponentContexts.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -79,7 +81,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +94,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
         ComponentContexts.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (this.injected) {
             return;

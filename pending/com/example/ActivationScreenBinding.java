@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class ActivationScreenBinding extends ActivationFragmentBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public SmsCodeListener codeInputListener;
     public long dirtyFlags;
@@ -48,7 +50,7 @@ public final class ActivationScreenBinding extends ActivationFragmentBinding {
     }
 
     static {
-        sIncludes = new BaseViewHolder.IncludeEntry(14);
+        sIncludes = new ViewDataBinding.IncludeEntry(14);
         sIncludes.setIncludes(0, new String[] {"layout_collapsing_toolbar"},
                 new int[] {4}, new int[] {R.layout.layout_collapsing_toolbar});
         sIncludes.setIncludes(3, new String[] {"layout_button_loader"},

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import com.mirovia.turkiye.view.MPText;
  * Holds the add-card views plus a nested card-input binding and a view model assigned after
  * construction.
  */
-public abstract class AddCardFragmentBinding2 extends BaseViewHolder {
+public abstract class AddCardFragmentBinding2 extends ViewDataBinding {
     public final MasterpassSpannableCheckBoxView spannableCheckBox;
     public final AppCompatButton button;
     public final TextView titleTextView;

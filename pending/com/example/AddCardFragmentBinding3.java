@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ import com.mirovia.turkiye.view.MPText;
  * edit texts push typed text back through the watchers, so updates run in both directions.
  */
 public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 implements OnClickListener.Listener {
-    public static final BaseViewHolder.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludeEntry INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final Task2 cardNameWatcher;
@@ -35,7 +37,7 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
     static {
         // Slot 0 is the root, slots 1 to 5 are tagged views, slot 6 is the included toolbar, and
         // slots 7 to 22 are looked up by id.
-        INCLUDES = new BaseViewHolder.IncludeEntry(23);
+        INCLUDES = new ViewDataBinding.IncludeEntry(23);
         INCLUDES.setIncludes(0,
                 new String[]{"layout_collapsing_toolbar"},
                 new int[]{6},
@@ -137,7 +139,7 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
         this.cvvEditText.setTag(null);
         // Links the include back to this binding so that changes inside the toolbar are reported
         // here as local field 0.
-        BaseViewHolder includedToolbar = this.toolbarBinding;
+        ViewDataBinding includedToolbar = this.toolbarBinding;
         if (includedToolbar != null) {
             includedToolbar.containingBinding = this;
         }

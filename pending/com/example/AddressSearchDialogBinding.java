@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding holding every view of the address search dialog. Each view field is final and
  * is set exactly once by the constructor.
  */
-public abstract class AddressSearchDialogBinding extends BaseViewHolder {
+public abstract class AddressSearchDialogBinding extends ViewDataBinding {
 
     public final View bottomDivider;
     /**

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,7 +67,7 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
             if ((dirty & 0xeL) != 0L) {
                 LiveValue liveValue = model != null ? model.contentVisible : null;
                 updateLiveDataRegistration(1, liveValue);
-                contentVisible = BaseViewHolder.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
+                contentVisible = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             }
         }
         if ((dirty & 0xdL) != 0L) {

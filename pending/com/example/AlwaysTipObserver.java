@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver;
+
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel;
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
 import com.daltarix.musteri.presentation.ui.widget.alwaystipview.AlwaysTipView;
@@ -8,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.widget.alwaystipview.AlwaysTipView;
  * Observer that passes each emitted tip model to the sheet fragment, which renders it into the
  * binding's root view.
  */
-public final class AlwaysTipObserver implements LiveDataObserver {
+public final class AlwaysTipObserver implements EventObserver {
     public final PairedTripSheetFragment sheetFragment;
 
     public final ClickAction2 binding;

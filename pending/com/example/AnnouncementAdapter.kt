@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AnnouncementDTO
 
@@ -21,13 +22,13 @@ class AnnouncementAdapter(
         var missingId = R.id.announcementDetailButton
         // Each lookup runs only after the previous view was found, so missingId names the first
         // absent one.
-        val announcementDetailButton = ChildViewFinder.find(R.id.announcementDetailButton, view) as TextView?
+        val announcementDetailButton = ViewBindings.findChildViewById(view, R.id.announcementDetailButton) as TextView?
         if (announcementDetailButton != null) {
             missingId = R.id.announcementImageView
-            val announcementImageView = ChildViewFinder.find(R.id.announcementImageView, view) as ImageView?
+            val announcementImageView = ViewBindings.findChildViewById(view, R.id.announcementImageView) as ImageView?
             if (announcementImageView != null) {
                 missingId = R.id.subjectTextView
-                val subjectTextView = ChildViewFinder.find(R.id.subjectTextView, view) as TextView?
+                val subjectTextView = ViewBindings.findChildViewById(view, R.id.subjectTextView) as TextView?
                 if (subjectTextView != null) {
                     // The layout's root must be a CardView, or this cast throws.
                     val root = view as CardView

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsFragment;
  * This builds a wrapped context once, injects once through a lazily created component, and wraps
  * the layout inflater in the same way.
  */
-public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
     public boolean contextAttached;
     public kk7.a contextWrapper;
     public final Object componentLock = new Object();

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 
-public abstract class BaseCardViewHolder extends BaseViewHolder {
+public abstract class BaseCardViewHolder extends ViewDataBinding {
     public final PhoneInputBinding binding;
     public final CardView cardView;
     public final ImageView iconView;

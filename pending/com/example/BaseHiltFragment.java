@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +14,8 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoFragment;
 
-public abstract class BaseHiltFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
@@ -32,12 +38,12 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends BaseVi
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so only one ComponentManager is ever
+        // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +67,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends BaseVi
         boolean sameActivity = true;
         // The wrapper is never rebuilt, so reattaching to another activity would leave it pointing
         // at the old one; this check fails instead.
-        if (!(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity)) {
+        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
         Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -67,7 +69,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is kept across attaches, so any later attach must be to the same activity.
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
@@ -90,11 +92,11 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.generateComponent();
+        return componentManager.generatedComponent();
     }
 
 }

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +17,12 @@ import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketde
 /**
  * Base fragment with Hilt injection.
  */
-public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B>
         implements lo2 {
 
     public ContextWrapperHolder.a componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     /**
      * Read from the base context once, when the wrapper is first built.
@@ -79,16 +85,16 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends BaseV
 
     @Override
     public final Object x() {
-        // The volatile field and the lock together create exactly one ComponentManager, even when
+        // The volatile field and the lock together create exactly one FragmentComponentManager, even when
         // first calls race.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +102,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends BaseV
         super.onAttach(activity);
         ContextWrapperHolder.a wrapper = componentContext;
         // A second attach must come from the same activity as the first.
-        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (injected) return;

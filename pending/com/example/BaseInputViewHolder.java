@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for input rows with two text fields, hint, error, counter, icon and action views, and a
  * callbacks object.
  */
-public abstract class BaseInputViewHolder extends BaseViewHolder {
+public abstract class BaseInputViewHolder extends ViewDataBinding {
     public final BackgroundTextInputLayout inputLayout;
     public final TextView hintView;
     public final TextView errorView;

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 abstract class BaseLayoutFragment<T : BaseViewModel, B : LayoutBinding>(
     @LayoutRes val layoutId: Int,

@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+
+import androidx.databinding.ViewDataBinding
+
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 
@@ -7,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
  * Subclasses route navigation, alerts and deep links through the grandparent fragment's
  * controller.
  */
-abstract class BaseNavigationFragment<T : ResultViewModel, B : BaseViewHolder>(layoutRes: Int) :
+abstract class BaseNavigationFragment<T : ResultViewModel, B : ViewDataBinding>(layoutRes: Int) :
     BaseViewModelFragment<T, B>(layoutRes) {
 
     abstract val sheetType: HomeSheetFragmentType
@@ -26,7 +32,7 @@ abstract class BaseNavigationFragment<T : ResultViewModel, B : BaseViewHolder>(l
 
     override fun onPostViewCreated() {
         // Observing with viewLifecycleOwner stops results once the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner, LiveDataObserver(ActionCallbackAdapter(this, 26)))
+        viewModel.result.observe(viewLifecycleOwner, EventObserver(ActionCallbackAdapter(this, 26)))
     }
 
     final override fun navigateToUri(uri: String) {

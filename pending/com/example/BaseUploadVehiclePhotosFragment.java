@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,13 +21,13 @@ import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVeh
  * demand and injects once. onAttach casts this to UploadVehiclePhotosFragment, so no other
  * subclass works.
  */
-public abstract class BaseUploadVehiclePhotosFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements ComponentProvider {
+public abstract class BaseUploadVehiclePhotosFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements ComponentProvider {
 
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
 
     public boolean getContextFixEnabled;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -84,7 +90,7 @@ public abstract class BaseUploadVehiclePhotosFragment<T extends BaseViewModel, B
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +103,7 @@ public abstract class BaseUploadVehiclePhotosFragment<T extends BaseViewModel, B
         ContextWrapperHolder.FragmentContextWrapper wrapper = this.contextWrapper;
         // A re-attach must come from the activity behind the existing wrapper; the first attach
         // passes because no wrapper exists yet.
-        Preconditions2.checkArgument(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

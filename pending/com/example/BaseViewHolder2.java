@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Subclasses supply a header, two icons, a title and a footer, all fixed at construction.
  */
-public abstract class BaseViewHolder2 extends BaseViewHolder {
+public abstract class BaseViewHolder2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final LinearLayout headerLayout;

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.net.Uri
 import android.os.Bundle
 import android.os.LocaleList
@@ -128,15 +130,15 @@ class BindingHolder : Analytics, AnalyticsEventLogger, ValueHolder3, StateHolder
             // missing.
             var id = R.id.externalAccountRecyclerView
             val externalAccountRecyclerView =
-                ViewFinder.findChildViewById(R.id.externalAccountRecyclerView, view) as RecyclerView?
+                ViewBindings.findChildViewById(view, R.id.externalAccountRecyclerView) as RecyclerView?
             if (externalAccountRecyclerView != null) {
                 id = R.id.masterpassRewardView
-                val masterPassRewardView = ViewFinder.findChildViewById(R.id.masterpassRewardView, view)
+                val masterPassRewardView = ViewBindings.findChildViewById(view, R.id.masterpassRewardView)
                 if (masterPassRewardView != null) {
                     val rewardBinding = MasterpassRewardBinding.bind(masterPassRewardView)
                     id = R.id.selectPaymentMethodView
                     val selectPaymentMethodView =
-                        ViewFinder.findChildViewById(R.id.selectPaymentMethodView, view) as SelectPaymentMethodView?
+                        ViewBindings.findChildViewById(view, R.id.selectPaymentMethodView) as SelectPaymentMethodView?
                     if (selectPaymentMethodView != null) {
                         // Kind 4: recycler view in primary, reward binding in secondary, payment
                         // view in extra.
@@ -154,10 +156,10 @@ class BindingHolder : Analytics, AnalyticsEventLogger, ValueHolder3, StateHolder
         @JvmStatic
         fun bindIconTitle(view: View): BindingHolder {
             var id = R.id.icon
-            val icon = ViewFinder.findChildViewById(R.id.icon, view) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
             if (icon != null) {
                 id = R.id.titleText
-                val titleText = ViewFinder.findChildViewById(R.id.titleText, view) as SpannableTextView?
+                val titleText = ViewBindings.findChildViewById(view, R.id.titleText) as SpannableTextView?
                 if (titleText != null) {
                     // Kind 6 uses the four-argument form: card in primary, icon in secondary,
                     // title in extra.

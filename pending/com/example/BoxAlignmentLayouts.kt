@@ -119,7 +119,7 @@ object BoxAlignmentLayouts {
         public override fun measure(scope: androidx.compose.ui.layout.m, measurables: List<LayoutMeasurer>, constraints: Long): LayoutResult {
             // Children are ignored. The node takes its size straight from the constraints through
             // widthOf and heightOf.
-            return androidx.compose.ui.layout.m.x0(scope, PackedConstraints.widthOf(constraints), PackedConstraints.heightOf(constraints), ActionDispatcher(5))
+            return androidx.compose.ui.layout.m.x0(scope, PackedConstraints.widthOf(constraints), PackedConstraints.heightOf(constraints), ActionDispatcher4(5))
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class ButtonsDialogBinding extends BaseViewHolder {
+public abstract class ButtonsDialogBinding extends ViewDataBinding {
   public final Button negativeButton;
 
   public final Button positiveButton;

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,19 +29,19 @@ class CampaignAdapter(
         // Each step records the next id before looking it up, so a failure names the first view
         // that is missing.
         var missingId = R.id.iconImageView
-        val iconImageView = ViewLookup.findChildById(R.id.iconImageView, view) as ImageView?
+        val iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView) as ImageView?
         if (iconImageView != null) {
             missingId = R.id.iconTextView
-            val iconTextView = ViewLookup.findChildById(R.id.iconTextView, view) as TextView?
+            val iconTextView = ViewBindings.findChildViewById(view, R.id.iconTextView) as TextView?
             if (iconTextView != null) {
                 missingId = R.id.mainTextView
-                val mainTextView = ViewLookup.findChildById(R.id.mainTextView, view) as TextView?
+                val mainTextView = ViewBindings.findChildViewById(view, R.id.mainTextView) as TextView?
                 if (mainTextView != null) {
                     missingId = R.id.selectionButton
-                    val selectionButton = ViewLookup.findChildById(R.id.selectionButton, view) as TextView?
+                    val selectionButton = ViewBindings.findChildViewById(view, R.id.selectionButton) as TextView?
                     if (selectionButton != null) {
                         missingId = R.id.subTextView
-                        val subTextView = ViewLookup.findChildById(R.id.subTextView, view) as TextView?
+                        val subTextView = ViewBindings.findChildViewById(view, R.id.subTextView) as TextView?
                         if (subTextView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             return CampaignViewHolder(

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchView;
  */
 public final class CampaignsBinding extends ScreenBindingBase {
 
-    public static final BaseViewHolder.IncludeEntry includes;
+    public static final ViewDataBinding.IncludeEntry includes;
     public static final SparseIntArray viewsWithIds;
 
     public long dirtyFlags;
@@ -25,7 +27,7 @@ public final class CampaignsBinding extends ScreenBindingBase {
     static {
         // 4 matches the slot count given to mapBindings. The toolbar layout is included under slot
         // 0 and bound into slot 1.
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(4);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(4);
         includes = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{com.daltarix.musteri.R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -35,12 +37,12 @@ public final class CampaignsBinding extends ScreenBindingBase {
     }
 
     public CampaignsBinding(MarkerInterface2 bindingComponent, View view) {
-        Object[] bindings = BaseViewHolder.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
         super(bindingComponent, view, (TabSwitchView) bindings[2], (ToolbarBinding2) bindings[1], (ViewPager2) bindings[3]);
         // -1 is replaced by 8 when invalidateAll runs below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        BaseViewHolder toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

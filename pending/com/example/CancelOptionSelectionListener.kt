@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.core.content.ContextCompat
+
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
@@ -41,7 +43,7 @@ class CancelOptionSelectionListener(
                     // the dialog branch reports HOME and only enables it.
                     fragment.viewModel.analytics.trackOptionSelectAnalytic(selectedOption.option, EventSource.CALL.value)
                     fragment.binding.cancelReasonLayout.confirmButton.setTextColor(
-                        ColorResolver.getColor(fragment.requireContext(), R.color.primary_color)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.primary_color)
                     )
                     fragment.binding.cancelReasonLayout.confirmButton.isEnabled = true
                 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +32,7 @@ public final class CancelOptionsBinding extends AbstractCancelOptionsBinding {
 
     public CancelOptionsBinding(BindingComponent bindingComponent, View view) {
         // The array size of 6 must exceed the largest slot, 5.
-        this(bindingComponent, view, BaseViewHolder.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     private CancelOptionsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {

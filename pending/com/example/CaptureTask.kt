@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+
 import androidx.camera.view.PreviewView
 import com.daltarix.musteri.domain.exception.CameraNotAvailableException
 import com.daltarix.musteri.domain.exception.CapturePhotoException

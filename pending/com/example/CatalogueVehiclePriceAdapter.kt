@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,10 +20,10 @@ class CatalogueVehiclePriceAdapter(diffCallback: DiffUtil.ItemCallback<Catalogue
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_vehicle_price, parent, false)
             // Bind the item views by hand and report the first missing one
             var missingId = R.id.priceTextView
-            val priceTextView = ViewLookup.findChildView(R.id.priceTextView, view) as TextView?
+            val priceTextView = ViewBindings.findChildViewById(view, R.id.priceTextView) as TextView?
             if (priceTextView != null) {
                 missingId = R.id.titleTextView
-                val titleTextView = ViewLookup.findChildView(R.id.titleTextView, view) as TextView?
+                val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
                 if (titleTextView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

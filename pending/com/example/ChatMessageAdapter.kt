@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,18 +32,18 @@ class ChatMessageAdapter(diffCallback: DiffUtil.ItemCallback<ChatMessageDTO>) : 
         // Tracks which top-level ID to report. It starts as driverLayout for when that lookup
         // fails.
         var missingId = R.id.driverLayout
-        val driverView = ViewFinder.findChildViewById(R.id.driverLayout, view)
+        val driverView = ViewBindings.findChildViewById(view, R.id.driverLayout)
         if (driverView != null) {
             // Reused for each driver child lookup, so a failure reports the last ID it was set to.
             var missingChildId = R.id.driverImageView
-            val driverImageView = ViewFinder.findChildViewById(R.id.driverImageView, driverView) as CircleImageView?
+            val driverImageView = ViewBindings.findChildViewById(driverView, R.id.driverImageView) as CircleImageView?
             if (driverImageView != null) {
                 missingChildId = R.id.messageTextView
                 // Child lookups are scoped to each sub-layout because both sub-layouts use the
                 // same messageTextView and timeTextView IDs.
-                val driverMessageTextView = ViewFinder.findChildViewById(R.id.messageTextView, driverView) as TextView?
+                val driverMessageTextView = ViewBindings.findChildViewById(driverView, R.id.messageTextView) as TextView?
                 if (driverMessageTextView != null) {
-                    val driverTimeTextView = ViewFinder.findChildViewById(R.id.timeTextView, driverView) as TextView?
+                    val driverTimeTextView = ViewBindings.findChildViewById(driverView, R.id.timeTextView) as TextView?
                     if (driverTimeTextView != null) {
                         val driverBinding = ChatDriverMessageBinding(
                             driverView as FrameLayout,
@@ -49,13 +51,13 @@ class ChatMessageAdapter(diffCallback: DiffUtil.ItemCallback<ChatMessageDTO>) : 
                             driverMessageTextView,
                             driverTimeTextView
                         )
-                        val passengerView = ViewFinder.findChildViewById(R.id.passengerLayout, view)
+                        val passengerView = ViewBindings.findChildViewById(view, R.id.passengerLayout)
                         if (passengerView != null) {
                             val passengerMessageTextView =
-                                ViewFinder.findChildViewById(R.id.messageTextView, passengerView) as TextView?
+                                ViewBindings.findChildViewById(passengerView, R.id.messageTextView) as TextView?
                             if (passengerMessageTextView != null) {
                                 val passengerTimeTextView =
-                                    ViewFinder.findChildViewById(R.id.timeTextView, passengerView) as TextView?
+                                    ViewBindings.findChildViewById(passengerView, R.id.timeTextView) as TextView?
                                 if (passengerTimeTextView != null) {
                                     val passengerBinding = ChatPassengerMessageBinding(
                                         passengerView as FrameLayout,

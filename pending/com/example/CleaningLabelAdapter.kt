@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -32,7 +34,7 @@ class CleaningLabelAdapter(diffCallback: DiffUtil.ItemCallback<CleaningLabelDTO>
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = BundleUtils.inflate(parent, R.layout.item_rate_topic, parent, false)
-        val textView = ViewFinder.findChild(R.id.rateTopicTextView, view) as TextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.rateTopicTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.rateTopicTextView))
             )

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableIt
 /**
  * Abstract base for the item list screen. Subclasses supply the bindings and the pass logic.
  */
-public abstract class ClickableItemsDataBinding extends BaseViewHolder {
+public abstract class ClickableItemsDataBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ClickableItemViewV2 primaryItemView;
     public final ClickableItemViewV2 secondaryItemView;

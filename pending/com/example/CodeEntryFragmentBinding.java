@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the code-entry screen: a nested phone-input binding, the code field, its layout, a
  * submit button and a later-assigned view model.
  */
-public abstract class CodeEntryFragmentBinding extends BaseViewHolder {
+public abstract class CodeEntryFragmentBinding extends ViewDataBinding {
     public final PhoneInputBinding rootBinding;
     public final TextInputEditText codeEditText;
     public final BackgroundTextInputLayout inputLayout;

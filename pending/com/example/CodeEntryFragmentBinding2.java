@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,14 +19,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * property 15, 32 codeInput property 39, 64 full rebind. For example, 123 is 64+32+16+8+2+1.
  */
 public final class CodeEntryFragmentBinding2 extends CodeEntryFragmentBinding {
-    public static final BaseViewHolder.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludeEntry INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
     public CodeEntryInputListener textChangeListener;
 
     static {
-        INCLUDES = new BaseViewHolder.IncludeEntry(9);
+        INCLUDES = new ViewDataBinding.IncludeEntry(9);
         INCLUDES.setIncludes(0,
                 new String[]{"layout_collapsing_toolbar"},
                 new int[]{4},

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * Wraps content in a layout node that fills the maximum size and uses a top-start box measure
  * policy.
  */
-class ComposableContentWrapper(
+class ComposableContentWrapper3(
   val content: (Composer, Int) -> Unit,
 ) : (Composer, Int) -> Unit {
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.LegalInfoDTO;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for bindings with a root layout and header, footer and bottom sheet child bindings.
  * dataContext is the only mutable field and starts null.
  */
-public abstract class ContentBindingBase extends BaseViewHolder {
+public abstract class ContentBindingBase extends ViewDataBinding {
     public final ToolbarBinding2 bottomSheetBinding;
     public ContentData dataContext;
     public final RatingCardViewHolder headerBinding;

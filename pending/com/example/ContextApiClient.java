@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -18,7 +20,7 @@ public final class ContextApiClient {
     public ContextApiClient(Context context, String appId, ApiClientConfig settingsStore) {
         SharedPreferences sharedPreferences;
         boolean enabled = true;
-        Context storageContext = ColorResolver.createDeviceProtectedStorageContext(context);
+        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // Per-app-id preferences live in device-protected storage, so they can be read before the
         // user unlocks.
         sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + appId, 0);

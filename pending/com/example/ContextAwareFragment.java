@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +24,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
     /**
      * Volatile so a thread that sees a non-null manager outside the lock also sees it fully built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -82,7 +86,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +99,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
         ContextWrapperHolder.WrappedFragmentContext fragmentContextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper, so a wrapper from an earlier attach must point to
         // the same activity or this throws.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;

@@ -103,7 +103,7 @@ public final class DefaultValueSupplier implements ComposableAction {
                 return Boolean.TRUE;
             case 8:
                 InitializerRegistry initializerRegistry = new InitializerRegistry();
-                ActionDispatcher actionDispatcher = new ActionDispatcher(24);
+                ActionDispatcher4 actionDispatcher = new ActionDispatcher4(24);
                 initializerRegistry.add(ClassReferences.of(NavDestinationRef.Model.class), actionDispatcher);
                 return initializerRegistry.build();
             case 9:

@@ -1,6 +1,7 @@
 package com.example
 
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +9,12 @@ import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
 import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal._UtilJvmKt
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.google.android.gms.internal.measurement.zzs
@@ -29,7 +36,13 @@ import java.util.concurrent.atomic.AtomicInteger
  * object that branch casts and calls. If target does not match the kind, the cast throws
  * ClassCastException.
  */
-class DelegatingCallback : OnBackListener, TimeIndex, EditableFormatter, ResponseBodyCallback, ServiceErrorCallback, zzv {
+/*
+ * The kind field only switches behaviour in onComplete. onLatestImage, createOpenHelper and create
+ * cast target to one fixed type, so an instance built with the wrong target type fails with
+ * ClassCastException when that method runs.
+ */
+class DelegatingCallback : OnBackListener, TimeIndex, EditableFormatter, ResponseBodyCallback, ServiceErrorCallback, zzv,
+    OnCompleteListener<Any?>, DbOpenHelper.Factory, ImageSource.Listener, EventListener.Factory {
     @JvmField
     val kind: Int
 
@@ -370,5 +383,41 @@ class DelegatingCallback : OnBackListener, TimeIndex, EditableFormatter, Respons
         if (atClose != null && atClose != ')') {
             s.insert(4, ")")
         }
+    }
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            0 -> IntentTaskHelper.complete(target as Intent)
+            else -> (target as TaskQueue.Item).completion.trySetResult(null)
+        }
+    }
+
+    override fun onLatestImage(source: ImageSource) {
+        val control = target as ZslControl
+        // acquireLatestImage may throw IllegalStateException. It is logged and that frame is
+        // dropped. A null result means no image is ready, and nothing is queued.
+        try {
+            val image: androidx.camera.core.i? = source.acquireLatestImage()
+            if (image != null) {
+                control.imageBuffer.enqueue(image)
+            }
+        } catch (e: IllegalStateException) {
+            AppLogger.error("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.message)
+        }
+    }
+
+    override fun createOpenHelper(configuration: DbOpenHelper.Configuration): DbOpenHelper {
+        val context = target as Context
+        val name = configuration.name
+        val callback = configuration.callback
+        // The helper is created with the no-backup-directory flag set, so a null or empty name is
+        // refused here.
+        if (name == null || name.length == 0) {
+            throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
+        }
+        return FrameworkSQLiteOpenHelper(context, name, callback, true, true)
+    }
+
+    override fun create(call: Call): EventListener {
+        return _UtilJvmKt.b(target as EventListener, call)
     }
 }

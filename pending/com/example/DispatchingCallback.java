@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -172,7 +174,7 @@ public final class DispatchingCallback implements UnaryFunction {
                         View backgroundLayout = (LinearLayout) featuresBinding.bodyView;
                         Context requireContext = rateDriverFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        backgroundLayout.setBackgroundColor(ColorResolver.getColor(requireContext, segmentType.getColorRes()));
+                        backgroundLayout.setBackgroundColor(ContextCompat.getColor(requireContext, segmentType.getColorRes()));
                         titleTextView.setVisibility(loyaltySummaryUIModel.getTitle().length() > 0 ? 0 : 8);
                         titleTextView.setText(AppExtensionsKt.htmlToSpanned(loyaltySummaryUIModel.getTitle()));
                         descriptionTextView.setVisibility(loyaltySummaryUIModel.getDescription().length() > 0 ? 0 : 8);

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
@@ -303,7 +305,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         TextView textView = paymentFormBinding.hintText;
                         NullChecks.checkNotNull(textView);
                         textView.setVisibility(0);
-                        textView.setTextColor(ColorResolver.getColor(walletDifferentAmountDialogFragment.requireContext(), R.color.icon_red));
+                        textView.setTextColor(ContextCompat.getColor(walletDifferentAmountDialogFragment.requireContext(), R.color.icon_red));
                         textView.setText(string);
                         paymentFormBinding.root.setBackgroundResource(R.drawable.background_red_underlined);
                         paymentFormBinding.actionButton.setEnabled(false);

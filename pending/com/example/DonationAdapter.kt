@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,25 +24,25 @@ class DonationAdapter(
         val view = LayoutInflation.inflate(parent, R.layout.item_donation, parent, false)
         // Each required child view is checked, and a missing one fails at once with its resource
         // name instead of failing later when bound.
-        val donation_date = ChildViewFinder.findChildViewById(R.id.dateTextView, view) as TextView?
+        val donation_date = ViewBindings.findChildViewById(view, R.id.dateTextView) as TextView?
         if (donation_date == null) {
             val missingId = view.resources.getResourceName(R.id.dateTextView)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val donation_price = ChildViewFinder.findChildViewById(R.id.priceTextView, view) as TextView?
+        val donation_price = ViewBindings.findChildViewById(view, R.id.priceTextView) as TextView?
         if (donation_price == null) {
             val missingId = view.resources.getResourceName(R.id.priceTextView)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val donation_img = ChildViewFinder.findChildViewById(R.id.productImageView, view) as ImageView?
+        val donation_img = ViewBindings.findChildViewById(view, R.id.productImageView) as ImageView?
         if (donation_img == null) {
             val missingId = view.resources.getResourceName(R.id.productImageView)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        val donation_title = ChildViewFinder.findChildViewById(R.id.titleTextView, view) as TextView?
+        val donation_title = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
         if (donation_title == null) {
             val missingId = view.resources.getResourceName(R.id.titleTextView)
             throw NullPointerException("Missing required view with ID: $missingId")

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.TipView;
  * Base for the donation screen binding. It holds the layout's views and nested bindings, and
  * subclasses supply the binding logic.
  */
-public abstract class DonationBinding extends BaseViewHolder {
+public abstract class DonationBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
    public final ContactInfoBinding contentBinding;
    public final TipView tipView;

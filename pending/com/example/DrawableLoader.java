@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -25,11 +27,11 @@ public final class DrawableLoader {
             useCompatDrawables = false;
         } catch (IllegalStateException e2) {
             // The failure is rethrown only when both contexts belong to the same package; a
-            // drawable from another package gets a second try through ColorResolver.
+            // drawable from another package gets a second try through ContextCompat.
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e2;
             }
-            return ColorResolver.getDrawable(context2, i);
+            return ContextCompat.getDrawable(context2, i);
         } catch (Resources.NotFoundException e3) {
             // Falls through to the plain resources lookup below.
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Binding with nested content and footer bindings and no view model field.
  */
-public abstract class FabLayoutBinding extends BaseViewHolder {
+public abstract class FabLayoutBinding extends ViewDataBinding {
     public final ServiceHolder2 contentBinding;
     public final FloatingActionButton fab;
     public final ConstraintLayout rootLayout;

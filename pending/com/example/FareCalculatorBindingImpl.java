@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
 
-    public static final BaseViewHolder.IncludeEntry includedLayouts;
+    public static final ViewDataBinding.IncludeEntry includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final ChangeCallback callback;
     public ChangeCallback oldCallback;
@@ -30,7 +32,7 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
         // The bindings array has eight slots. From the constructor's casts, 0 is the root, 1 the
         // route list and 2 the main layout; 3 to 6 are included layouts and 7 the follow-location
         // button.
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(8);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(8);
         includedLayouts = includeEntry;
         // These arrays are parallel, so names, slots and layout ids must stay in the same order.
         // The two includes under slot 0 land in slots 3 and 6.
@@ -71,19 +73,19 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Each included binding is linked to this one as its container before the first rebind is
         // requested.
-        BaseViewHolder routeToolbarBinding = this.routeToolbar;
+        ViewDataBinding routeToolbarBinding = this.routeToolbar;
         if (routeToolbarBinding != null) {
             routeToolbarBinding.containingBinding = this;
         }
-        BaseViewHolder pickAddressBinding = this.pickAddress;
+        ViewDataBinding pickAddressBinding = this.pickAddress;
         if (pickAddressBinding != null) {
             pickAddressBinding.containingBinding = this;
         }
-        BaseViewHolder addressResultBinding = this.addressResult;
+        ViewDataBinding addressResultBinding = this.addressResult;
         if (addressResultBinding != null) {
             addressResultBinding.containingBinding = this;
         }
-        BaseViewHolder serviceTypesBinding = this.serviceTypes;
+        ViewDataBinding serviceTypesBinding = this.serviceTypes;
         if (serviceTypesBinding != null) {
             serviceTypesBinding.containingBinding = this;
         }

@@ -3,4 +3,4 @@ package com.example
 /**
  * enabled is fixed when the holder is constructed.
  */
-class FlagHolder(val enabled: Boolean)
+class FlagHolder2(val enabled: Boolean)

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,12 +53,12 @@ class ForGoodMenuAdapter(val clickListener: nc4<ForGoodSubItemDTO, Unit>) :
         // i2 always holds the id being looked up, so the thrown message names the first missing
         // view. Lookups run in the order arrow, icon, name.
         var i2 = R.id.forGoodItemArrowImageView
-        if ((ViewFinder.findById(R.id.forGoodItemArrowImageView, viewInflate) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemArrowImageView) as ImageView?) != null) {
             i2 = R.id.forGoodItemIconImageView
-            val imageView = ViewFinder.findById(R.id.forGoodItemIconImageView, viewInflate) as ImageView?
+            val imageView = ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemIconImageView) as ImageView?
             if (imageView != null) {
                 i2 = R.id.forGoodItemNameTextView
-                val appCompatTextView = ViewFinder.findById(R.id.forGoodItemNameTextView, viewInflate) as AppCompatTextView?
+                val appCompatTextView = ViewBindings.findChildViewById(viewInflate, R.id.forGoodItemNameTextView) as AppCompatTextView?
                 if (appCompatTextView != null) {
                     return ForGoodViewHolder(BindingHolder(viewInflate as ConstraintLayout, imageView, appCompatTextView, 2))
                 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,12 +24,12 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class FragmentCampaignDetailBinding extends FragmentCampaignBinding {
 
-    public static final BaseViewHolder.IncludeEntry INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludeEntry INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // The toolbar include takes slot 5, and the highest slot used is 11 out of 12.
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(12);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(12);
         INCLUDED_LAYOUTS = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{5}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -116,7 +118,7 @@ public final class FragmentCampaignDetailBinding extends FragmentCampaignBinding
     }
 
     public FragmentCampaignDetailBinding(MarkerInterface2 markerInterface2, View view) {
-        Object[] views = BaseViewHolder.mapBindings(markerInterface2, view, 12, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        Object[] views = ViewDataBinding.mapBindings(markerInterface2, view, 12, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
         AppCompatButton appCompatButton = (AppCompatButton) views[10];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[2];
         SpannableTextView spannableTextView = (SpannableTextView) views[9];
@@ -162,7 +164,7 @@ public final class FragmentCampaignDetailBinding extends FragmentCampaignBinding
         this.campaignContainer.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
-        BaseViewHolder viewDataBinding = this.toolbar;
+        ViewDataBinding viewDataBinding = this.toolbar;
         // Links the included toolbar back to this binding as its container.
         if (viewDataBinding != null) {
             viewDataBinding.containingBinding = this;

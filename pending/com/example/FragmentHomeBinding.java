@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -126,16 +128,16 @@ public final class FragmentHomeBinding extends HomeFragmentBinding {
         // id always names the view currently being looked up, so a failure reports the first
         // missing child.
         int id = R.id.arrowIcon;
-        ImageView arrowIcon = (ImageView) ViewFinder.findChildViewById(R.id.arrowIcon, root);
+        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.arrowIcon);
         if (arrowIcon != null) {
             id = R.id.iconImageView;
-            ImageView iconImageView = (ImageView) ViewFinder.findChildViewById(R.id.iconImageView, root);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iconImageView);
             if (iconImageView != null) {
                 // The root doubles as the binding's root and its container view, so it must be a
                 // ConstraintLayout.
                 ConstraintLayout layout = (ConstraintLayout) root;
                 id = R.id.infoTextView;
-                TextView infoTextView = (TextView) ViewFinder.findChildViewById(R.id.infoTextView, root);
+                TextView infoTextView = (TextView) ViewBindings.findChildViewById(root, R.id.infoTextView);
                 if (infoTextView != null) {
                     return new AdditionalInfoLayoutBinding(layout, arrowIcon, iconImageView, layout, infoTextView);
                 }
@@ -153,11 +155,11 @@ public final class FragmentHomeBinding extends HomeFragmentBinding {
             return null;
         }
         View root = (View) bound;
-        ImageView sideWidgetIcon = (ImageView) ViewFinder.findChildViewById(R.id.sideWidgetIcon, root);
+        ImageView sideWidgetIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.sideWidgetIcon);
         // id is assigned only on the failure paths, to the first child that was missing.
         int id;
         if (sideWidgetIcon != null) {
-            TextView sideWidgetTitle = (TextView) ViewFinder.findChildViewById(R.id.sideWidgetTitle, root);
+            TextView sideWidgetTitle = (TextView) ViewBindings.findChildViewById(root, R.id.sideWidgetTitle);
             if (sideWidgetTitle != null) {
                 return new SideWidgetBinding(sideWidgetIcon, sideWidgetTitle, (ConstraintLayout) root);
             }
@@ -178,76 +180,67 @@ public final class FragmentHomeBinding extends HomeFragmentBinding {
         View root = (View) bound;
         int id = R.id.imageViewCalendarHome;
         // This view is checked for presence only and is not kept in the binding.
-        if ((ImageView) ViewFinder.findChildViewById(R.id.imageViewCalendarHome, root) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, R.id.imageViewCalendarHome) != null) {
             id = R.id.layoutCalendarHome;
             // Children of the root are reported through id. Children of the settings view use
             // settingsId and are resolved against that view.
-            ConstraintLayout layoutCalendarHome = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutCalendarHome, root);
+            ConstraintLayout layoutCalendarHome = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutCalendarHome);
             if (layoutCalendarHome != null) {
                 id = R.id.layoutRequestTaxiButton;
                 // Checked for presence only.
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.layoutRequestTaxiButton, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutRequestTaxiButton) != null) {
                     id = R.id.layoutTaxiSheetBottomSettings;
-                    View settingsView = ViewFinder.findChildViewById(R.id.layoutTaxiSheetBottomSettings, root);
+                    View settingsView = ViewBindings.findChildViewById(root, R.id.layoutTaxiSheetBottomSettings);
                     if (settingsView != null) {
                         int settingsId = R.id.buttonShine;
-                        ImageView buttonShine = (ImageView) ViewFinder.findChildViewById(R.id.buttonShine, settingsView);
+                        ImageView buttonShine = (ImageView) ViewBindings.findChildViewById(settingsView, R.id.buttonShine);
                         if (buttonShine != null) {
                             settingsId = R.id.layoutPaymentTypeResult;
-                            SelectPaymentMethodViewHome paymentTypeResult = (SelectPaymentMethodViewHome) ViewFinder.findChildViewById(R.id.layoutPaymentTypeResult,
-                                    settingsView);
+                            SelectPaymentMethodViewHome paymentTypeResult = (SelectPaymentMethodViewHome) ViewBindings.findChildViewById(settingsView, R.id.layoutPaymentTypeResult);
                             if (paymentTypeResult != null) {
                                 settingsId = R.id.layoutReservationSummaryHome;
-                                View reservationSummaryView = ViewFinder.findChildViewById(R.id.layoutReservationSummaryHome, settingsView);
+                                View reservationSummaryView = ViewBindings.findChildViewById(settingsView, R.id.layoutReservationSummaryHome);
                                 if (reservationSummaryView != null) {
                                     // The nested bind can itself throw when the reservation
                                     // summary lacks a required child.
                                     ReservationSummaryHomeBinding reservationSummary = ReservationSummaryHomeBinding.bind(reservationSummaryView);
                                     settingsId = R.id.layoutTagResult;
-                                    LinearLayout tagResult = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutTagResult,
-                                            settingsView);
+                                    LinearLayout tagResult = (LinearLayout) ViewBindings.findChildViewById(settingsView, R.id.layoutTagResult);
                                     if (tagResult != null) {
                                         settingsId = R.id.layoutTipResult;
-                                        LinearLayout tipResult = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutTipResult,
-                                                settingsView);
+                                        LinearLayout tipResult = (LinearLayout) ViewBindings.findChildViewById(settingsView, R.id.layoutTipResult);
                                         if (tipResult != null) {
                                             settingsId = R.id.tagTickImageView;
-                                            ImageView tagTick = (ImageView) ViewFinder.findChildViewById(R.id.tagTickImageView,
-                                                    settingsView);
+                                            ImageView tagTick = (ImageView) ViewBindings.findChildViewById(settingsView, R.id.tagTickImageView);
                                             if (tagTick != null) {
                                                 settingsId = R.id.tipTickImageView;
-                                                ImageView tipTick = (ImageView) ViewFinder.findChildViewById(R.id.tipTickImageView,
-                                                        settingsView);
+                                                ImageView tipTick = (ImageView) ViewBindings.findChildViewById(settingsView, R.id.tipTickImageView);
                                                 if (tipTick != null) {
                                                     TaxiSheetBottomSettingsBinding settings = new TaxiSheetBottomSettingsBinding((LinearLayout) settingsView,
                                                             buttonShine, paymentTypeResult, reservationSummary, tagResult, tipResult,
                                                             tagTick, tipTick);
                                                     id = R.id.loginInformationLayout;
-                                                    View loginView = ViewFinder.findChildViewById(R.id.loginInformationLayout, root);
+                                                    View loginView = ViewBindings.findChildViewById(root, R.id.loginInformationLayout);
                                                     if (loginView != null) {
                                                         LoginInformationLayoutBinding loginInformation = LoginInformationLayoutBinding.bind(loginView);
                                                         id = R.id.requestTaxiButton;
-                                                        MaterialButton requestTaxiButton = (MaterialButton) ViewFinder.findChildViewById(R.id.requestTaxiButton,
-                                                                root);
+                                                        MaterialButton requestTaxiButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.requestTaxiButton);
                                                         if (requestTaxiButton != null) {
                                                             id = R.id.requestVehicleButton;
-                                                            View vehicleView = ViewFinder.findChildViewById(R.id.requestVehicleButton,
-                                                                    root);
+                                                            View vehicleView = ViewBindings.findChildViewById(root, R.id.requestVehicleButton);
                                                             if (vehicleView != null) {
                                                                 int vehicleId = R.id.rentTextView;
                                                                 // rentTextView is checked for presence only.
                                                                 // vehicleId moves on to subTextView only after
                                                                 // rentTextView is found.
-                                                                if ((TextView) ViewFinder.findChildViewById(R.id.rentTextView, vehicleView)
+                                                                if ((TextView) ViewBindings.findChildViewById(vehicleView, R.id.rentTextView)
                                                                         != null) {
-                                                                    TextView subTextView = (TextView) ViewFinder.findChildViewById(R.id.subTextView,
-                                                                            vehicleView);
+                                                                    TextView subTextView = (TextView) ViewBindings.findChildViewById(vehicleView, R.id.subTextView);
                                                                     if (subTextView != null) {
                                                                         RequestVehicleButtonBinding requestVehicle = new RequestVehicleButtonBinding((LinearLayout) vehicleView,
                                                                                 subTextView);
                                                                         id = R.id.textViewResCountHome;
-                                                                        AppCompatTextView resCount = (AppCompatTextView) ViewFinder.findChildViewById(R.id.textViewResCountHome,
-                                                                                root);
+                                                                        AppCompatTextView resCount = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textViewResCountHome);
                                                                         if (resCount != null) {
                                                                             return new TaxiSheetBottomLayoutBinding((ConstraintLayout) root,
                                                                                     layoutCalendarHome, settings, loginInformation,
@@ -299,35 +292,34 @@ public final class FragmentHomeBinding extends HomeFragmentBinding {
         // Same first-missing-child pattern as the other helpers, over the top widget's nine
         // required children.
         int id = R.id.expandableLayout;
-        ExpandableLayout expandableLayout = (ExpandableLayout) ViewFinder.findChildViewById(R.id.expandableLayout, root);
+        ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(root, R.id.expandableLayout);
         if (expandableLayout != null) {
             id = R.id.imgArrow;
-            ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(R.id.imgArrow, root);
+            ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.imgArrow);
             if (imgArrow != null) {
                 id = R.id.primaryButton;
-                AppCompatButton primaryButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.primaryButton, root);
+                AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.primaryButton);
                 if (primaryButton != null) {
                     id = R.id.secondaryButton;
-                    AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.secondaryButton, root);
+                    AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.secondaryButton);
                     if (secondaryButton != null) {
                         id = R.id.topWidgetBannerImageView;
-                        ImageView bannerImageView = (ImageView) ViewFinder.findChildViewById(R.id.topWidgetBannerImageView, root);
+                        ImageView bannerImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.topWidgetBannerImageView);
                         if (bannerImageView != null) {
                             id = R.id.topWidgetFixed;
-                            ConstraintLayout fixedLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.topWidgetFixed, root);
+                            ConstraintLayout fixedLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.topWidgetFixed);
                             if (fixedLayout != null) {
                                 id = R.id.topWidgetIcon;
-                                ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.topWidgetIcon, root);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.topWidgetIcon);
                                 if (icon != null) {
                                     id = R.id.topWidgetTitle;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(R.id.topWidgetTitle, root);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.topWidgetTitle);
                                     if (title != null) {
                                         id = R.id.widgetBannerCardView;
-                                        CardView bannerCardView = (CardView) ViewFinder.findChildViewById(R.id.widgetBannerCardView, root);
+                                        CardView bannerCardView = (CardView) ViewBindings.findChildViewById(root, R.id.widgetBannerCardView);
                                         if (bannerCardView != null) {
                                             id = R.id.widgetContent;
-                                            SpannableTextView content = (SpannableTextView) ViewFinder.findChildViewById(R.id.widgetContent,
-                                                    root);
+                                            SpannableTextView content = (SpannableTextView) ViewBindings.findChildViewById(root, R.id.widgetContent);
                                             if (content != null) {
                                                 return new TopWidgetBinding((ConstraintLayout) root, expandableLayout, imgArrow,
                                                         primaryButton, secondaryButton, bannerImageView, fixedLayout, icon,

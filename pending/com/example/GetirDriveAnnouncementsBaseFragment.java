@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,13 +21,13 @@ import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannounc
  * Only GetirDriveAnnouncementsFragment may extend this. Injection casts this to that type, so any
  * other subclass fails on attach.
  */
-public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * volatile lets the unlocked null check in generatedComponent see a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public GetirDriveAnnouncementsBaseFragment() {
@@ -76,7 +82,7 @@ public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewMode
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +94,7 @@ public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewMode
         ContextWrapperHolder.FragmentContextWrapper existingWrapper = this.contextWrapper;
         // The wrapper is kept across attaches. Reattaching to the same activity passes, and a
         // different activity fails this check.
-        Checks.checkState(existingWrapper == null || ComponentManager.getActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

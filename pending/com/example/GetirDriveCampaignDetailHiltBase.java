@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
 
   public boolean hasHiltContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -83,11 +85,11 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -96,7 +98,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
     ComponentContexts.ContextWrapper2 wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity, so a fragment reattached
     // to another activity fails here.
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

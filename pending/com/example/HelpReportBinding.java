@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,11 +16,11 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  */
 public final class HelpReportBinding extends BaseHelpReportBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 10 is the bindings array size. The toolbar include sits at index 1 under root index 0.
-        sIncludes = new BaseViewHolder.IncludeEntry(10);
+        sIncludes = new ViewDataBinding.IncludeEntry(10);
         sIncludes.setIncludes(0,
             new String[] {"layout_app_toolbar"},
             new int[] {1},

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -69,7 +71,7 @@ object HexEncoder {
      */
     @JvmStatic
     fun resolveColor(context: Context, typedValue: TypedValue): Int =
-        if (typedValue.resourceId != 0) ColorResolver.getColor(context, typedValue.resourceId) else typedValue.data
+        if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
 
     @JvmStatic
     fun isLiveDataTrue(lifecycleOwnerProvider: androidx.lifecycle.m<*>?): Boolean {

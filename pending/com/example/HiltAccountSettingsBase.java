@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,8 +20,8 @@ import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettin
  * The fragment's context is wrapped once and kept. Injection happens at most once per instance.
  * Subclasses must be AccountSettingsFragment, because the onAttach methods cast this to that type.
  */
-public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements ComponentHolder {
+    public volatile FragmentComponentManager componentManager;
     public ViewComponents.FragmentContext injectContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -78,7 +84,7 @@ public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +97,7 @@ public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends
         final ViewComponents.FragmentContext injectContext = this.injectContext;
         // A null wrapper means this is the first attach, so the check passes. A later attach to a
         // different activity fails, because the cached wrapper still refers to the first one.
-        Checks.checkState(injectContext == null || ComponentManager.getActivityFromContext(injectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(injectContext == null || FragmentComponentManager.findActivity(injectContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +18,10 @@ import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchFr
  * Hilt base that only works when the concrete class is AddressSearchFragment, because injection
  * casts this to it.
  */
-public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -73,11 +79,11 @@ public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +92,7 @@ public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends B
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // This check runs before initContextWrapper, so the first attach always passes; a later
         // attach to another activity throws.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

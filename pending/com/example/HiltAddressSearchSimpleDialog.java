@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,10 +12,10 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchSimpleDialog;
 
-public abstract class HiltAddressSearchSimpleDialog<T extends BaseViewModel,B extends BaseViewHolder> extends BaseLayoutFragment<T,B>
+public abstract class HiltAddressSearchSimpleDialog<T extends BaseViewModel,B extends ViewDataBinding> extends BaseLayoutFragment<T,B>
   implements lo2
 {
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   
   public kk7.a contextWrapper;
   public boolean disableGetContext;
@@ -84,11 +88,11 @@ public abstract class HiltAddressSearchSimpleDialog<T extends BaseViewModel,B ex
       synchronized (componentManagerLock)
       {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.x();
+    return componentManager.generatedComponent();
   }
   
   @Override
@@ -98,7 +102,7 @@ public abstract class HiltAddressSearchSimpleDialog<T extends BaseViewModel,B ex
     kk7.a localFragmentContextWrapper = contextWrapper;
     boolean bool;
     // Fails only when a wrapper exists but resolves to a different activity than this one.
-    if ((localFragmentContextWrapper != null) && (ComponentManager.findActivity(localFragmentContextWrapper) != paramActivity)) {
+    if ((localFragmentContextWrapper != null) && (FragmentComponentManager.findActivity(localFragmentContextWrapper) != paramActivity)) {
       bool = false;
     } else {
       bool = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +14,7 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment;
 
-public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B extends BaseViewHolder>  extends BaseViewModelFragment<T, B> implements
+public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B extends ViewDataBinding>  extends BaseViewModelFragment<T, B> implements
         GeneratedComponentManager{
 
   public ContextWrapperHolder.FragmentContextWrapper dialogContext;
@@ -44,7 +50,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
   }
 
   /** Hilt generated component. */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Hilt generated Component synchronization lock. */
   public final Object componentLock = new Object();
@@ -54,7 +60,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -92,7 +98,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
     // Fails on re-attach to a different activity, because dialogContext still wraps the first
     // context.
     Preconditions2.checkState(
-        dialogContext == null || ComponentManager.findActivity(dialogContext) == activity,
+        dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();

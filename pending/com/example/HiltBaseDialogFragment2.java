@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +16,8 @@ import com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.Istanbulk
  * Builds its own component and context wrapper and injects itself as an
  * IstanbulkartPaymentDialogFragment. Any other subclass throws ClassCastException on attach.
  */
-public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder {
-   public volatile ComponentManager componentManager;
+public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapperHolder.FragmentContextWrapper componentContext;
    public boolean contextChecked;
@@ -78,7 +82,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -93,7 +97,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
       boolean sameActivity = false;
       // The first attach always passes. Re-attaching to a different activity fails the check
       // below.
-      if (context == null || ComponentManager.findActivity(context) == activity) {
+      if (context == null || FragmentComponentManager.findActivity(context) == activity) {
          sameActivity = true;
       }
 

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,11 +12,11 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoDialogFragment;
 
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements ComponentProvider {
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements ComponentProvider {
     /**
      * volatile lets the unlocked null check in getComponent see a manager that is fully built.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.FragmentWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
@@ -74,11 +78,11 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends BaseVi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +91,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends BaseVi
         ContextWrapperHolder.FragmentWrapper wrapper = this.contextWrapper;
         // A later attach to a different activity fails this check; the first attach has no wrapper
         // yet and passes.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +18,10 @@ import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragme
  * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
  * be PayPastRentFragment, or the cast during injection throws.
  */
-public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.a contextWrapper;
     public boolean hiltContextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -73,11 +79,11 @@ public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends Base
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus componentLock make all threads share
-        // one ComponentManager.
+        // one FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +98,7 @@ public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends Base
         // Re-attaching to a different activity fails once a wrapper exists. The first attach
         // always passes because the wrapper is still null.
         Preconditions2.checkState(
-                fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();

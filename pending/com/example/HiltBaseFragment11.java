@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +18,12 @@ import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListFrag
  * Hilt base that injects the fragment once on attach. The cast in onAttach means only a
  * CampaignListFragment may extend it.
  */
-public abstract class HiltBaseFragment11<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltBaseFragment11<T extends BaseViewModel, B extends ViewDataBinding>
 extends BaseViewModelFragment<T, B>
 implements ComponentProvider {
     public ContextWrapperHolder.FragmentScopedContext contextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +59,7 @@ implements ComponentProvider {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +81,7 @@ implements ComponentProvider {
         ContextWrapperHolder.FragmentScopedContext fragmentContextWrapper = this.contextWrapper;
         // A wrapper tied to another activity means the fragment outlived its host, and this check
         // rejects that.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single

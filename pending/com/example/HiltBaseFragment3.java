@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,8 +18,8 @@ import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.Rid
  * Injects itself through its generated component at most once and returns a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
-    public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentManagerLock;
     public boolean disableGetContext;
@@ -53,12 +57,12 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends BaseV
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the lock guarantee that only one ComponentManager is ever
+        // The volatile field plus the lock guarantee that only one FragmentComponentManager is ever
         // created and that other threads see it.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +96,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends BaseV
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The wrapper from the first
         // attach is kept.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,14 +18,14 @@ import com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservatio
  * Hilt base for a fragment. onAttach casts this to ConfirmReservationDialogFragment, so any other
  * subclass fails with ClassCastException on attach.
  */
-public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     /**
      * Volatile is needed by the double-checked locking in generatedComponent. Without it, another
      * thread could see a partly built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public HiltBaseFragment4(int layoutResId) {
@@ -80,7 +84,7 @@ public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends BaseV
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +97,7 @@ public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends BaseV
         ContextWrapperHolder.FragmentContextWrapper context = this.componentContext;
         // A second attach to a different activity fails here, because the component is tied to the
         // first one.
-        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +17,8 @@ import com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageFragment;
 /**
  * Fragment base that wraps its context and injects itself once through a lazily built component.
  */
-public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -75,7 +81,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends BaseV
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
 
             }
@@ -91,7 +97,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends BaseV
         final ContextWrapperHolder.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper built for another activity means the fragment was reattached to a new host,
         // and checkState then fails.
-        if (wrapper != null && ComponentManager.unwrapContext(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
 

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +20,10 @@ import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFrag
  * Hilt fragment base: wraps the context, creates the component lazily and injects only once, on
  * the first attach.
  */
-public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -82,7 +88,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends BaseV
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +104,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends BaseV
         if (contextWrapper != null) {
             // A fragment reattached to another activity would still hold the old wrapper;
             // checkState rejects that case.
-            if (ComponentManager.findActivity(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 sameActivity = false;
             }
         }

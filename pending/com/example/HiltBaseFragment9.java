@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> 
 
     public boolean contextReady;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -74,7 +76,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +88,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> 
         super.onAttach(activity);
         // A second attach must come from the same activity, because the wrapper built on first
         // attach is kept and would still point at the old one.
-        Preconditions2.checkArgument(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;

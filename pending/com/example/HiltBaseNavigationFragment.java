@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +11,12 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterFragment;
 
-public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends BaseViewHolder>
+public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends ViewDataBinding>
         extends BaseNavigationFragment<T, B> implements ComponentProvider {
 
     public ContextWrapperHolder.FragmentWrapper contextWrapper;
     public boolean fragmentGetContextFixEnabled;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -79,7 +83,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +98,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         // Throws if an existing wrapper unwraps to a different activity, meaning the instance was
         // reattached elsewhere.
         Preconditions2.checkState(
-                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

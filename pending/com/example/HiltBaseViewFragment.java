@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +14,7 @@ import android.view.LayoutInflater;
 public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B> implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.a contextWrapper;
     public boolean hiltContextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -66,11 +68,11 @@ public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B
     @Override
     public final Object generatedComponent() {
         // Double-checked creation via the volatile field and componentLock yields a single shared
-        // ComponentManager.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +87,7 @@ public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B
         // Re-attaching to a different activity fails once a wrapper exists. The first attach
         // always passes.
         Preconditions2.checkState(
-                fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
      * Volatile so that the double-checked locking in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -84,7 +86,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +108,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         // A null wrapper means this is the first attach. A later attach must reuse the same
         // activity, or the check throws.
         Preconditions2.checkArgument(
-                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

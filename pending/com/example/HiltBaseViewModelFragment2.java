@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +18,13 @@ import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureV
  * Subclasses must be CaptureVehiclePhotosFragment, because attach casts this to it; any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B>
         implements GeneratedComponentHolder2 {
 
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -81,7 +87,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +103,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
         // IllegalStateException.
         Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

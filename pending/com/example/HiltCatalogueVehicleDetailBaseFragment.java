@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +20,9 @@ import com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.Catalo
  * Wraps the fragment's context and injects it as a CatalogueVehicleDetailFragment once, through a
  * lazily built component.
  */
-public abstract class HiltCatalogueVehicleDetailBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder {
+public abstract class HiltCatalogueVehicleDetailBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -66,7 +72,7 @@ public abstract class HiltCatalogueVehicleDetailBaseFragment<T extends BaseViewM
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A reattach must come from the same activity the existing wrapper was built for.
-        StateChecks.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
@@ -89,7 +95,7 @@ public abstract class HiltCatalogueVehicleDetailBaseFragment<T extends BaseViewM
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

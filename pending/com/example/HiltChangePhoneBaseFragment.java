@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +18,11 @@ import com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneFragme
  * Hilt base fragment for {@link ChangePhoneFragment}: wraps the fragment context and injects the
  * fragment when it is first attached.
  */
-public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G extends BaseViewHolder> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
+public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G extends ViewDataBinding> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -77,7 +83,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. Reattaching to
         // another activity fails this check.
-        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
         initComponentContext();
@@ -103,7 +109,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
 
 
   /** Hilt generated component. */
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /** Hilt generated Component synchronization lock. */
   public final Object componentLock = new Object();
@@ -54,7 +56,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -93,7 +95,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     // Fails if the fragment is attached to a different activity, because the wrapper keeps its
     // first context.
     Preconditions2.checkState(
-        dialogContext == null || ComponentManager.findActivity(dialogContext) == activity,
+        dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +21,9 @@ import com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryFragment;
  * instance. Subclasses must be CodeEntryFragment, because the onAttach methods cast this to that
  * type.
  */
-public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B>
+public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
         implements ComponentHolder {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ViewComponents.FragmentContext injectContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -84,8 +90,8 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends BaseV
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // The volatile field and the second null check under the lock ensure only one
-                    // ComponentManager is ever created.
-                    componentManager = new ComponentManager(this);
+                    // FragmentComponentManager is ever created.
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +107,7 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends BaseV
         // A null wrapper means this is the first attach, so the check passes. A cached wrapper
         // tied to another activity makes the check fail.
         Checks.checkState(
-                injectContext == null || ComponentManager.getActivityFromContext(injectContext) == activity,
+                injectContext == null || FragmentComponentManager.findActivity(injectContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();

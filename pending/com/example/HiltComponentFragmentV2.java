@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ public abstract class HiltComponentFragmentV2<B extends LayoutBinding> extends B
     /**
      * volatile makes a completed manager visible to threads that read it without taking the lock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
 
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
@@ -29,7 +31,7 @@ public abstract class HiltComponentFragmentV2<B extends LayoutBinding> extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +87,7 @@ public abstract class HiltComponentFragmentV2<B extends LayoutBinding> extends B
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching to a different activity later fails the state check, since the wrapper keeps
         // the first one.
-        if (fragmentContextWrapper != null && ComponentManager.findActivity(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
         Conditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +18,8 @@ import com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeG
  * Lazily builds the Hilt component and injects on first attach. The cast to
  * MergeGetirDriveAccountFragment fails for any other subclass.
  */
-public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -58,7 +64,7 @@ public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B ex
             // stops two threads from each creating a manager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +89,7 @@ public abstract class HiltDriveAccountBaseFragment<T extends BaseViewModel, B ex
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this fails fast instead.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

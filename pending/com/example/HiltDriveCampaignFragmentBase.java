@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +21,10 @@ import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.Sele
  * Subclasses must be SelectGetirDriveCampaignFragment, or the cast in onAttach throws
  * ClassCastException.
  */
-public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -68,7 +74,7 @@ public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B e
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +101,7 @@ public abstract class HiltDriveCampaignFragmentBase<T extends BaseViewModel, B e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity. Attaching to a
         // different activity fails checkState.
-        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

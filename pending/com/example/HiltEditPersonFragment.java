@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,14 +20,14 @@ import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment
  * Base for EditPersonFragment. It creates its injection component lazily, injects once on attach,
  * and routes the fragment context and the inflater through a wrapper bound to this fragment.
  */
-public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -85,7 +91,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +106,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
         // different activity fails here.
         Preconditions2
           .checkCondition(wrapperContext == null
-                            || ComponentManager.unwrapActivity(wrapperContext) == activity,
+                            || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         ensureComponentContext();

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +18,7 @@ import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottom
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
  * contexts from getContext and its layout inflater.
  */
-public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by getContext(). */
@@ -22,7 +26,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
 
     public boolean disableGetContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,7 +44,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
             // manager; volatile makes the stored instance visible to other threads.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +66,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         // A repeat attach is allowed only to the activity the existing wrapper was built for; any
         // other activity fails this state check.
         Preconditions2.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag limits injection to once per instance, even if both onAttach overloads

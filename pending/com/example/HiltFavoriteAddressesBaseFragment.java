@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +20,9 @@ import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAdd
  * Wraps the fragment's context and injects it as a FavoriteAddressesFragment once, through a
  * lazily built component.
  */
-public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder {
+public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -65,7 +71,7 @@ public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel,
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again is only allowed to the activity the current wrapper belongs to.
-        StateChecks.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (this.injected) {
             return;
@@ -87,7 +93,7 @@ public abstract class HiltFavoriteAddressesBaseFragment<T extends BaseViewModel,
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +18,11 @@ import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFr
  * Hilt base fragment for {@link ForgottenItemFragment}: wraps the fragment context and injects the
  * fragment when it is first attached.
  */
-public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G extends BaseViewHolder> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
+public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G extends ViewDataBinding> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -66,7 +72,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
-        Preconditions2.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
         initComponentContext();
@@ -89,7 +95,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
 
     public boolean disableGetContextFix;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -84,11 +86,11 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        ComponentManager componentManager = this.componentManager;
+        FragmentComponentManager componentManager = this.componentManager;
         return componentManager.generatedComponent();
     }
 
@@ -97,7 +99,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
         super.onAttach(activity);
         ContextWrappers.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is cached, so attaching again to a different activity is rejected.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,10 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmFragment;
 
 /** Hilt base for {@link ChangeGsmConfirmFragment}: wraps its context and injects it when attached. */
-public abstract class HiltFragment2<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataBinding>
     extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Creates the component manager lazily with double-checked locking.
   @Override
@@ -22,7 +28,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends BaseViewH
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -91,7 +97,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends BaseViewH
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // The wrapper built on the first attach points at that activity. Attaching to a different one
     // fails this check.
-    Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

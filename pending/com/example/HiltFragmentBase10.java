@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +18,7 @@ import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFrag
  * Lazily builds the fragment's component and injects it once on attach; the casts in onAttach mean
  * only SupportTripsFragment may extend this class.
  */
-public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public boolean injected = false;
     public boolean getContextFixEnabled;
     public ContextWrapper.ContextWrapper2 componentContext;
@@ -21,7 +27,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends Base
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public HiltFragmentBase10(int i) {
         super(i);
     }
@@ -57,7 +63,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +95,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends Base
         boolean sameContext = true;
         // The first attach has no wrapper yet and always passes; a later attach to a different
         // activity fails the check.
-        if (!(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameContext = false;
         }
         Preconditions2.checkCondition(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

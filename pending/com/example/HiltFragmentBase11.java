@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetail
  * Hilt base fragment. Both onAttach overloads cast this to CampaignDetailFragment, so only that
  * subclass can use it.
  */
-public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewBindingFragment<T, B>
         implements GeneratedComponentManager {
 
@@ -20,7 +24,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends Base
 
     public boolean disableContextFix;
 
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
@@ -82,7 +86,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends Base
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +99,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends Base
         ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
         // A fragment re-attached to a different activity fails this check.
         Preconditions2.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentManager();

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +18,10 @@ import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
  * Fragment base that wraps its context and injects itself once through a lazily built component.
  * onAttach casts this to RegisterFragment, so any other subclass fails there.
  */
-public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -69,12 +75,12 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends Base
     @Override
     public final Object generatedComponent() {
         // Double-checked creation on a volatile field and a lock. Concurrent callers get one
-        // shared ComponentManager.
+        // shared FragmentComponentManager.
         if (componentManager == null) {
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +93,7 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends Base
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A repeated attach must reach the same activity as the existing wrapper. A fragment
         // carried over to a new activity fails here.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.unwrapActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

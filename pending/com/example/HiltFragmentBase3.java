@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
         injected = false;
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -86,7 +88,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +103,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
         // A retained fragment must not be attached to a different activity.
         ContextWrapper2 contextWrapper2 = this.componentContext;
         // The first wrapper pins the activity; reattaching to a different one throws here.
-        StateChecks.checkState(contextWrapper2 == null || ComponentManager.contextOf(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +18,10 @@ import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleFr
  * Hilt base fragment that wraps its context and injects itself once, on whichever onAttach runs
  * first.
  */
-public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper hiltContext;
     public boolean injectionReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -77,7 +83,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends BaseV
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +95,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends BaseV
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper context = this.hiltContext;
         // Rejects re-attaching to a different activity than the one the wrapper was built for.
-        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {

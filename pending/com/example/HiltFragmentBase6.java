@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +18,11 @@ import com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanline
  * Hilt fragment base. Injection runs at most once per instance, and it casts this to
  * RateCleanlinessFragment, so only that subclass can attach.
  */
-public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean disableGetContext;
     public boolean injected = false;
     public ContextWrapperHolder.FragmentContextWrapper hiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -66,7 +72,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends BaseV
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
         // Reattaching to a different activity fails here, because the wrapper and injected state
         // stay bound to the first one.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
@@ -90,7 +96,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends BaseV
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

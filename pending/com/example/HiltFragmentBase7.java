@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,11 +20,11 @@ import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocati
  * Hilt base for a fragment. Injection casts this to ConfirmLocationFragment, so any other subclass
  * fails with ClassCastException on attach.
  */
-public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextAvailable;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
     public boolean injected;
@@ -80,7 +86,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends BaseV
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +107,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends BaseV
         if (componentContext != null) {
             // Re-attaching to a different activity than the wrapper was built for fails the state
             // check below.
-            if (ComponentManager.findActivity(componentContext) != activity) {
+            if (FragmentComponentManager.findActivity(componentContext) != activity) {
                 b = false;
             }
         }

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +17,10 @@ import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
 /**
  * Base for AddCardFragment that wraps the context with the component and injects exactly once.
  */
-public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public ComponentContextWrapper.ContextWrapper2 contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -70,7 +76,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends BaseV
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +89,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends BaseV
         ComponentContextWrapper.ContextWrapper2 contextWrapper2 = this.contextWrapper;
         // Reattaching to a different activity fails, so this fragment must not be retained across
         // activities.
-        Preconditions2.requireCondition(contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.requireCondition(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<B> implements GeneratedComponentHolder2 {
     public ComponentContexts.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +27,7 @@ public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +48,7 @@ public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<
         boolean sameActivity = true;
         // If the fragment is re-attached to a different activity, it would keep the old activity's
         // context wrapper. checkState fails in that case.
-        if (fragmentContextWrapper != null && ComponentManager.findActivity(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,14 +21,14 @@ import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannounc
  * Hilt base for GetirDriveCampaignsFragment with a fixed layout. onAttach casts this to that
  * class, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     /**
      * Volatile is needed by the double-checked locking in generatedComponent. Without it, another
      * thread could see a partly built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public HiltGetirDriveCampaignsFragment() {
@@ -81,7 +87,7 @@ public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +100,7 @@ public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B
         ContextWrapperHolder.FragmentContextWrapper context = this.componentContext;
         // A second attach to a different activity fails here, because the component is tied to the
         // first one.
-        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +20,10 @@ import com.daltarix.musteri.presentation.ui.screen.intro.IntroFragment;
  * Hilt base for IntroFragment: it wraps the context, builds the component lazily and injects once
  * on attach. Subclasses must be IntroFragment, or the injection cast fails.
  */
-public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,7 +60,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends B
             Object object0 = this.componentLock;
             synchronized(object0) {
                 if(this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +78,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends B
         ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first activity.
-        Preconditions2.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // Both onAttach overloads can run for a single attach; this flag keeps injection to one
         // time.

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment;
 
-public abstract class HiltInviteFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -79,7 +85,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +100,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends Base
         // fragment moved to a new activity fails.
         Preconditions2
           .checkCondition(wrapperContext == null
-                            || ComponentManager.unwrapActivity(wrapperContext) == activity,
+                            || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         ensureComponentContext();

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +20,7 @@ import com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInforma
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
  * contexts from getContext and its layout inflater.
  */
-public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by getContext(). */
@@ -22,7 +28,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
 
     public boolean disableGetContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,7 +46,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
             // publishes the result safely.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +68,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         // Re-attaching is allowed only to the same activity the existing wrapper came from; a
         // different activity fails here.
         Preconditions2.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens at most once per instance, even if both onAttach overloads run or

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -68,7 +72,7 @@ public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewM
         return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
@@ -79,7 +83,7 @@ public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewM
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,7 +96,7 @@ public abstract class HiltLicenceRegistrationSuccessFragment<T extends BaseViewM
         // This rejects reattaching to a different activity. It must come before
         // ensureComponentContext, which would silently keep the old wrapper.
         Preconditions.checkState(
-                this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectionDone) {

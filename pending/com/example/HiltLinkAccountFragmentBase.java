@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +18,10 @@ import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragme
  * Hilt base for the link account fragment. It injects once, on the first onAttach, and keeps its
  * context wrapper for its whole life.
  */
-public abstract class HiltLinkAccountFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltLinkAccountFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -63,13 +69,13 @@ public abstract class HiltLinkAccountFragmentBase<T extends BaseViewModel, B ext
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager componentManager;
-        // The field is volatile, so this double check lets only one ComponentManager be created
+        FragmentComponentManager componentManager;
+        // The field is volatile, so this double check lets only one FragmentComponentManager be created
         // and have it seen by every thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                     this.componentManager = componentManager;
                 }
             }
@@ -82,7 +88,7 @@ public abstract class HiltLinkAccountFragmentBase<T extends BaseViewModel, B ext
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment attached again to a different activity fails this check.
-        boolean originalContext = fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity;
+        boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Preconditions2.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +17,10 @@ import com.daltarix.musteri.presentation.ui.screen.menu.MenuFragment;
  * Wraps the fragment context, builds the component manager lazily and injects MenuFragment once
  * per instance.
  */
-public abstract class HiltMenuFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseFragment<T, B> implements lo2 {
+public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment<T, B> implements lo2 {
     public ContextWrapperHolder.a contextWrapper;
     public boolean contextWrapperReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -78,11 +82,11 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends BaseVi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends BaseVi
         ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
         // A later attach must come from the same activity the wrapper was built with. Otherwise
         // checkState fails.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

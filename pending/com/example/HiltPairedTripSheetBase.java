@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +15,10 @@ import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripShe
  * Hilt base that only works when the concrete class is PairedTripSheetFragment, which injection
  * casts this to.
  */
-public abstract class HiltPairedTripSheetBase<T extends ResultViewModel, B extends BaseViewHolder> extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltPairedTripSheetBase<T extends ResultViewModel, B extends ViewDataBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -72,11 +76,11 @@ public abstract class HiltPairedTripSheetBase<T extends ResultViewModel, B exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +89,7 @@ public abstract class HiltPairedTripSheetBase<T extends ResultViewModel, B exten
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Checked before the wrapper is built, so the first attach passes and a later attach to
         // another activity throws.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
 
     public boolean hasParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -77,7 +79,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +93,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
 
         // An existing wrapper must resolve to the same activity, so a fragment reattached
         // elsewhere is rejected.
-        Preconditions2.checkCondition(wrapperContext == null || ComponentManager.unwrapActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkCondition(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         if (!injected) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethods
  */
 public abstract class HiltPaymentMethodsFragmentBase<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public ComponentContexts.ContextWrapper2 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -82,7 +86,7 @@ public abstract class HiltPaymentMethodsFragmentBase<T extends BaseViewModel, B 
                 if (this.componentManager == null) {
                     // componentManager is volatile so that the unlocked first check sees a fully
                     // built instance.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +99,7 @@ public abstract class HiltPaymentMethodsFragmentBase<T extends BaseViewModel, B 
         boolean sameActivity = true;
         // A wrapper from an earlier attach must belong to the same activity. A fragment reattached
         // to another activity fails this check.
-        if (!(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,18 +69,18 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
         return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the recheck under the lock ensure only one ComponentManager is
+        // The volatile field plus the recheck under the lock ensure only one FragmentComponentManager is
         // ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +93,7 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
         // A retained fragment reattached to another activity fails here, because otherwise it
         // would keep the wrapper built on the old activity.
         Preconditions.checkState(
-                this.componentContext == null || ComponentManager.unwrap(this.componentContext) == activity,
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectionDone) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +16,8 @@ import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.Priority
  * Hilt base for the priority discount dialog. It injects once, on the first onAttach, and keeps
  * its context wrapper for its whole life.
  */
-public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -63,13 +67,13 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager componentManager;
-        // The field is volatile, so this double check lets only one ComponentManager be created
+        FragmentComponentManager componentManager;
+        // The field is volatile, so this double check lets only one FragmentComponentManager be created
         // and have it seen by every thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                     this.componentManager = componentManager;
                 }
             }
@@ -82,7 +86,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A dialog attached again to a different activity fails this check.
-        boolean originalContext = fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity;
+        boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Preconditions2.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

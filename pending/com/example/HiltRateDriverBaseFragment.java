@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +14,8 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 
-public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -46,7 +52,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +73,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

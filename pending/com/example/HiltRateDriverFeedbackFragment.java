@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +16,8 @@ import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriver
  * Wraps the fragment context, builds the component manager lazily and injects
  * RateDriverFeedbackDialogFragment once per instance.
  */
-public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseLayoutFragment<T, B> implements lo2 {
-    public volatile ComponentManager componentManager;
+public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements lo2 {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.a contextWrapper;
     public boolean contextWrapperReady;
     public final Object componentLock = new Object();
@@ -77,11 +81,11 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +96,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
         // A re-attach is allowed only with the activity the wrapper came from. A different one
         // fails checkState.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     // Lazily creates the component manager with double-checked locking.
@@ -26,7 +28,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
                 if (this.componentManager == null) {
                     // The volatile field lets a thread that skips the lock see a fully built
                     // manager, and the second check stops the manager from being built twice.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +87,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
         final Context context = this.componentContext;
         // Any earlier wrapper must unwrap to this same activity. Reattaching a retained instance
         // to a new activity fails here.
-        Preconditions2.checkArgument(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,13 +12,13 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment;
 
-public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean useParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -77,7 +81,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +94,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails if a later attach brings a different activity than the one the wrapper was built
         // for.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

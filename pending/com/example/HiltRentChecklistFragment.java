@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,14 +20,14 @@ import com.daltarix.musteri.presentation.ui.screen.rentchecklist.RentChecklistFr
  * Base for RentChecklistFragment. It builds its injection component lazily, injects once on
  * attach, and wraps the context and inflater around this fragment.
  */
-public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -83,7 +89,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +104,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
         // to another activity fails the check.
         Preconditions2
           .checkCondition(wrapperContext == null
-                            || ComponentManager.unwrapActivity(wrapperContext) == activity,
+                            || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         ensureComponentContext();

@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailFragment
  */
 public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
     public ComponentContexts.ContextWrapper2 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -81,7 +85,7 @@ public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B exte
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     // The volatile field lets the unlocked check see only a fully built manager.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +98,7 @@ public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B exte
         boolean sameActivity = true;
         // An existing wrapper must point to this same activity. A fragment reattached to a
         // different activity fails the state check.
-        if (!(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

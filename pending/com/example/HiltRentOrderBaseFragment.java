@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +14,12 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment;
 
-public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
 		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
 	public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
 
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
@@ -81,7 +87,7 @@ public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B exten
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -94,7 +100,7 @@ public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B exten
 		ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// A later attach is accepted only with the same activity the current wrapper came from.
 		Preconditions2.checkState(
-				contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		// Members are injected only once per instance.

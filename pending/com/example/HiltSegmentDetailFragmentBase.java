@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +21,10 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFr
  * and one-time member injection. Subclasses must be SegmentDetailFragment, or the injection cast
  * fails.
  */
-public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
 
    public ContextWrapperHolder.a componentContext;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean contextInjected;
    public final Object componentLock = new Object();
    /**
@@ -90,12 +96,12 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.x();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -105,7 +111,7 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
       boolean sameActivity;
       // If a wrapper exists from an earlier attach to a different activity, the state check below
       // throws.
-      if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

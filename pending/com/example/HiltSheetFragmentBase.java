@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +12,7 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment;
 
 /** Hilt-compatible implementation of {@link BaseNavigationFragment}. */
-public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends BaseViewHolder>
+public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends ViewDataBinding>
         extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
 
   public ContextWrapperHolder.FragmentContextWrapper componentManager;
@@ -16,7 +20,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
   public boolean disableContextFix;
 
   // Lazily created in generatedComponent().
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   // Lock used to lazily create componentHolder.
   public final Object componentLock = new Object();
@@ -86,7 +90,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -99,7 +103,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
     // Fails when the fragment comes back attached to a different activity.
     Preconditions2.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
     initComponentManager();

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
         FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
         // Throws when attached again to a different activity, since the wrapper keeps the first
         // context.
-        StateChecks.check(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -78,7 +80,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
         return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
 
@@ -88,7 +90,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

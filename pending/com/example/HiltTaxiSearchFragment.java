@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
 
-public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentHolder2 {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
@@ -20,7 +26,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
      */
     public boolean hasParentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -80,7 +86,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +101,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
         // to another host fails.
         Preconditions2
           .checkCondition(wrapperContext == null
-                            || ComponentManager.unwrapActivity(wrapperContext) == activity,
+                            || FragmentComponentManager.findActivity(wrapperContext) == activity,
                           "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         ensureComponentContext();

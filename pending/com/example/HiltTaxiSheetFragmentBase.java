@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFra
  */
 public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B extends ViewBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentHolder2 {
     public ComponentContexts.ContextWrapper2 contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -81,7 +83,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
                 if (this.componentManager == null) {
                     // Because the field is volatile, the unlocked check never sees a partly built
                     // manager.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +96,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
         boolean sameActivity = true;
         // A wrapper from an earlier attach must belong to the same activity. Reattaching to
         // another activity fails the check.
-        if (!(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.Diff
 public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -68,11 +70,11 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Checked before the wrapper exists on first attach, so only a later attach to a different
         // activity throws.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

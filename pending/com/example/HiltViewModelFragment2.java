@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCan
 /**
  * Fragment base that wraps its context, creates its component lazily and injects itself only once.
  */
-public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
     public kk7.a contextWrapper;
     public boolean disableContext;
     public volatile ie2 componentManager;

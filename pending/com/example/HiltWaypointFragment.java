@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
-        StateChecks.check(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -68,7 +70,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
         return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
 
@@ -77,7 +79,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
 import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonType
 import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonUIModel
 
-internal class InAppMessageButtonMapper(
+internal class InAppMessageButtonMapper2(
     val converter: PopupNotificationMapper,
 ) {
     /**

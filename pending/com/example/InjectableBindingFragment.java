@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +18,9 @@ import com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsFragment;
 public abstract class InjectableBindingFragment<T extends BaseViewModel, B extends ViewBindingBase> extends BaseViewModelFragment<T, B> implements ComponentSource {
     /**
      * Volatile with the lock below, so double-checked creation publishes exactly one
-     * ComponentManager.
+     * FragmentComponentManager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -74,7 +78,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +90,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must be to the same activity; a different one fails this check.
-        Preconditions2.checkState(fragmentContextWrapper == null || ComponentManager.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +18,7 @@ import com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadCons
  * Base fragment that hands out a wrapped context and injects its members once, on the first
  * attach.
  */
-public abstract class InjectableFragment<T extends BaseViewModel, B extends BaseViewHolder> extends com.example.BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class InjectableFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
   public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
@@ -20,7 +26,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends Base
 
   public final Object componentLock = new Object();
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public boolean injectionDone = false;
 
@@ -46,7 +52,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends Base
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -88,7 +94,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends Base
    ContextWrapperHolder.FragmentContextWrapper wrapper = this.componentContext;
    // A fragment attached again to a different activity fails here, because the wrapper still
    // refers to the first one.
-   Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+   Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
            "onAttach called multiple times with different Context! Hilt Fragments should" +
                    " not be retained."
    );

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,14 +19,14 @@ import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.Incompatible
 /**
  * Fragment base that wraps its context and injects dependencies once, on first attach.
  */
-public abstract class InjectableFragment2 <T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class InjectableFragment2 <T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
     public kk7.a contextWrapper;
     public boolean contextWrapperInjected;
     /**
      * Volatile so the double-checked creation in x() publishes a fully built manager to other
      * threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
 
@@ -67,11 +73,11 @@ public abstract class InjectableFragment2 <T extends BaseViewModel, B extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +99,7 @@ public abstract class InjectableFragment2 <T extends BaseViewModel, B extends Ba
         boolean sameContext = false;
         // Attaching to a different activity fails the state check. A missing wrapper or the same
         // activity passes.
-        if (fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;
         }
         Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,18 +66,18 @@ public final class InstallmentOptionsAdapter extends BaseAdapter {
 
         // Set background color
         if (position == selectedIndex) {
-            holder.optionsItem.setBackgroundColor(ColorResolver.getColor(activity, R.color.bxsdk_green));
-            holder.countText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_white));
-            holder.monthlyAmountText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_white));
-            holder.totalAmountText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_white));
+            holder.optionsItem.setBackgroundColor(ContextCompat.getColor(activity, R.color.bxsdk_green));
+            holder.countText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_white));
+            holder.monthlyAmountText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_white));
+            holder.totalAmountText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_white));
         } else {
             // Both branches set every color because a recycled row keeps the previous row's
             // colors. Unselected rows alternate: even positions are gray, odd ones off-white.
             int rowColor = position % 2 == 0 ? R.color.bxsdk_row_gray : R.color.bxsdk_bex_off_white;
-            holder.optionsItem.setBackgroundColor(ColorResolver.getColor(activity, rowColor));
-            holder.countText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_black));
-            holder.monthlyAmountText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_black));
-            holder.totalAmountText.setTextColor(ColorResolver.getColor(activity, R.color.bxsdk_green));
+            holder.optionsItem.setBackgroundColor(ContextCompat.getColor(activity, rowColor));
+            holder.countText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_black));
+            holder.monthlyAmountText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_black));
+            holder.totalAmountText.setTextColor(ContextCompat.getColor(activity, R.color.bxsdk_green));
         }
 
         // A count of 0 or 1 shows the single-payment text. Otherwise expInst is shown only when

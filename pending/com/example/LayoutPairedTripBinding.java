@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -86,27 +88,27 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
                 // missingId is advanced before each lookup, so the message names the first child
                 // that was not found.
                 int missingId = R.id.barrier;
-                if ((Barrier) ViewLookup.findChildViewById(R.id.barrier, autoPaymentView) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(autoPaymentView, R.id.barrier) != null) {
                     missingId = R.id.infoIconImageView;
                     ImageView infoIconImageView =
-                            (ImageView) ViewLookup.findChildViewById(R.id.infoIconImageView, autoPaymentView);
+                            (ImageView) ViewBindings.findChildViewById(autoPaymentView, R.id.infoIconImageView);
                     if (infoIconImageView != null) {
                         missingId = R.id.labelTextView;
                         TextView labelTextView =
-                                (TextView) ViewLookup.findChildViewById(R.id.labelTextView, autoPaymentView);
+                                (TextView) ViewBindings.findChildViewById(autoPaymentView, R.id.labelTextView);
                         if (labelTextView != null) {
                             // The root view is passed both as the binding root and as its layout
                             // field.
                             ConstraintLayout autoPaymentLayout = (ConstraintLayout) autoPaymentView;
                             missingId = R.id.mainIconImageView;
-                            if ((ImageView) ViewLookup.findChildViewById(R.id.mainIconImageView, autoPaymentView) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(autoPaymentView, R.id.mainIconImageView) != null) {
                                 missingId = R.id.switchView;
                                 SwitchCompat switchView =
-                                        (SwitchCompat) ViewLookup.findChildViewById(R.id.switchView, autoPaymentView);
+                                        (SwitchCompat) ViewBindings.findChildViewById(autoPaymentView, R.id.switchView);
                                 if (switchView != null) {
                                     missingId = R.id.titleTextView;
                                     TextView titleTextView =
-                                            (TextView) ViewLookup.findChildViewById(R.id.titleTextView, autoPaymentView);
+                                            (TextView) ViewBindings.findChildViewById(autoPaymentView, R.id.titleTextView);
                                     if (titleTextView != null) {
                                         enableAutoPaymentBinding = new DonationItemBinding(autoPaymentLayout,
                                                 infoIconImageView, labelTextView, autoPaymentLayout, switchView,
@@ -135,14 +137,14 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
                 View chatBalloonView = (View) chatBalloonObject;
                 int missingId = R.id.chatBalloonBeforeLastText;
                 TextView beforeLastText =
-                        (TextView) ViewLookup.findChildViewById(R.id.chatBalloonBeforeLastText, chatBalloonView);
+                        (TextView) ViewBindings.findChildViewById(chatBalloonView, R.id.chatBalloonBeforeLastText);
                 if (beforeLastText != null) {
                     missingId = R.id.chatBalloonLastText;
-                    TextView lastText = (TextView) ViewLookup.findChildViewById(R.id.chatBalloonLastText, chatBalloonView);
+                    TextView lastText = (TextView) ViewBindings.findChildViewById(chatBalloonView, R.id.chatBalloonLastText);
                     if (lastText != null) {
                         missingId = R.id.chatBalloonLastView;
                         FrameLayout lastView =
-                                (FrameLayout) ViewLookup.findChildViewById(R.id.chatBalloonLastView, chatBalloonView);
+                                (FrameLayout) ViewBindings.findChildViewById(chatBalloonView, R.id.chatBalloonLastView);
                         if (lastView != null) {
                             chatBalloonBinding = new DriverItemBinding((LinearLayout) chatBalloonView, beforeLastText,
                                     lastText, lastView);

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,13 +19,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  */
 public final class LicenceConfirmBinding extends ConfirmLicenceBinding {
 
-    public static final BaseViewHolder.IncludeEntry INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludeEntry INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // The includes take slots 2 and 3 and the tagged views take slots 4 to 10, so the highest
         // slot used is 10 out of 11.
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(11);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(11);
         INCLUDED_LAYOUTS = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{2}, new int[]{R.layout.layout_app_toolbar});
         includeEntry.setIncludes(1, new String[]{"layout_confirm_licence_fields"}, new int[]{3}, new int[]{R.layout.layout_confirm_licence_fields});

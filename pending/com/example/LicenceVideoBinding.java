@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,14 +18,14 @@ import com.daltarix.musteri.presentation.ui.widget.licencevideoview.LicenceVideo
  * registration slots 0 and 1, 4 from setViewModel, and 8 from invalidateAll.
  */
 public final class LicenceVideoBinding extends LicenceViewHolder {
-    public static final BaseViewHolder.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are eight view slots: slot 1 is the app toolbar included in root slot 0, and slots
         // 2 to 7 are the views looked up by id.
-        BaseViewHolder.IncludedLayouts includedLayouts = new BaseViewHolder.IncludedLayouts(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();

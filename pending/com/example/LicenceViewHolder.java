@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.widget.licencevideoview.LicenceVideo
  * Subclasses supply the concrete item. The button, container, video view and controller are fixed
  * at construction.
  */
-public abstract class LicenceViewHolder extends BaseViewHolder {
+public abstract class LicenceViewHolder extends ViewDataBinding {
 
     public final Button button;
     public final ConstraintLayout container;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public final class LinkAccountBindingImpl extends LinkAccountBinding {
 
     public LinkAccountBindingImpl(MarkerInterface2 bindingComponent, View root) {
         // 10 is the array size: the root plus the nine views in slots 1 to 9.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private LinkAccountBindingImpl(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order; slots 4, 7 and 8 are

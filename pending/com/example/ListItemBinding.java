@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Holds the row's container, icon, title and subtitle views. All are final and set once in the
  * constructor.
  */
-public abstract class ListItemBinding extends BaseViewHolder {
+public abstract class ListItemBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public final LinearLayout container;

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+
 import androidx.compose.runtime.Composer
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.TicketStatusType

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  * model, and 512 a full refresh.
  */
 public final class LoginBinding extends LoginFragmentBinding {
-    public static final BaseViewHolder.IncludeEntry includedLayouts;
+    public static final ViewDataBinding.IncludeEntry includedLayouts;
     public static final SparseIntArray idIndexMap;
     /**
      * Starts with every bit set, so the binding counts as dirty until the constructor's
@@ -34,7 +36,7 @@ public final class LoginBinding extends LoginFragmentBinding {
     static {
         // The layout has 9 view slots. Slots 4 and 5 are the included toolbar and phone-input
         // layouts inside root slot 0, and idIndexMap places three plain id views in slots 6 to 8.
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(9);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(9);
         includedLayouts = includeEntry;
         includeEntry.setIncludes(
                 0,
@@ -51,7 +53,7 @@ public final class LoginBinding extends LoginFragmentBinding {
     public LoginBinding(MarkerInterface2 l, View root) {
         // mapBindings fills one array of 9 views, and the private constructor reads them back by
         // those same slot numbers.
-        this(l, root, BaseViewHolder.mapBindings(l, root, 9, includedLayouts, idIndexMap));
+        this(l, root, ViewDataBinding.mapBindings(l, root, 9, includedLayouts, idIndexMap));
     }
 
     private LoginBinding(MarkerInterface2 l, View root, Object[] objects) {
@@ -61,7 +63,7 @@ public final class LoginBinding extends LoginFragmentBinding {
         Guideline guidelineEnd = (Guideline) objects[7];
         Guideline guidelineStart = (Guideline) objects[6];
         // Each included binding that exists is linked back to this binding as its container.
-        BaseViewHolder toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.containingBinding = this;
         }
@@ -70,7 +72,7 @@ public final class LoginBinding extends LoginFragmentBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         inputGroup = (Group) objects[1];
         inputGroup.setTag(null);
-        BaseViewHolder phoneInputBinding = this.phoneInput;
+        ViewDataBinding phoneInputBinding = this.phoneInput;
         if (phoneInputBinding != null) {
             phoneInputBinding.containingBinding = this;
         }

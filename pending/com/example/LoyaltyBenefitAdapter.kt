@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,19 +38,19 @@ class LoyaltyBenefitAdapter(
             .inflate(R.layout.item_loyalty_benefit, parent, false)
         // Binds the layout by hand and reports the first required view that is missing
         var missingId = R.id.loyaltyBenefitsIconImageView
-        val iconView = ViewLookup.findChildViewById(R.id.loyaltyBenefitsIconImageView, view) as ImageView?
+        val iconView = ViewBindings.findChildViewById(view, R.id.loyaltyBenefitsIconImageView) as ImageView?
         if (iconView != null) {
             missingId = R.id.loyaltyBenefitsTitleTextView
-            val titleView = ViewLookup.findChildViewById(R.id.loyaltyBenefitsTitleTextView, view) as TextView?
+            val titleView = ViewBindings.findChildViewById(view, R.id.loyaltyBenefitsTitleTextView) as TextView?
             if (titleView != null) {
                 missingId = R.id.loyaltyBenefitsValueTextView
-                val valueView = ViewLookup.findChildViewById(R.id.loyaltyBenefitsValueTextView, view) as TextView?
+                val valueView = ViewBindings.findChildViewById(view, R.id.loyaltyBenefitsValueTextView) as TextView?
                 if (valueView != null) {
                     missingId = R.id.titleLayout
                     // titleLayout is only checked for presence. It is not kept in the binding.
-                    if ((ViewLookup.findChildViewById(R.id.titleLayout, view) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.titleLayout) as LinearLayout?) != null) {
                         missingId = R.id.transparentBackgroundView
-                        val backgroundView = ViewLookup.findChildViewById(R.id.transparentBackgroundView, view)
+                        val backgroundView = ViewBindings.findChildViewById(view, R.id.transparentBackgroundView)
                         if (backgroundView != null) {
                             // The inflated root must be a MaterialCardView, or the cast throws
                             // ClassCastException.

@@ -2,7 +2,7 @@ package com.example
 
 import java.util.ServiceConfigurationError
 
-object MainDispatcherLoader {
+object MainDispatcherLoader2 {
 
     /**
      * Initialized once, on first access to the object; an exception from loadMainDispatcher

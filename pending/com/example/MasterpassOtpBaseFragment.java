@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +20,13 @@ import com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.Maste
  * Only MasterpassOTPValidationFragment may extend this. Injection casts this to that type, so
  * another subclass fails on attach.
  */
-public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B extends BaseViewHolder> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * volatile lets the unlocked null check in generatedComponent see a finished manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     /**
@@ -74,7 +80,7 @@ public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +92,7 @@ public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B exten
         ContextWrapperHolder.FragmentContextWrapper existingWrapper = this.contextWrapper;
         // Reattaching to the same activity passes. A different activity fails, since the wrapper
         // is kept.
-        Checks.checkState(existingWrapper == null || ComponentManager.getActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

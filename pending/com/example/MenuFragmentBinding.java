@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +32,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class MenuFragmentBinding extends MenuViewBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * invalidateAll replaces this with 32 at the end of the constructor.
@@ -40,7 +42,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
     static {
         // The slot count 33 must match the count passed to mapBindings and cover every index from
         // 0 to 32 read below.
-        BaseViewHolder.IncludeEntry entry = new BaseViewHolder.IncludeEntry(33);
+        ViewDataBinding.IncludeEntry entry = new ViewDataBinding.IncludeEntry(33);
         sIncludes = entry;
         // The view at slot 3 includes two layouts, bound at slots 8 and 9. The constructor passes
         // these on as the MenuViewHolder and DriveMenuItemsBinding that become headerView and
@@ -84,7 +86,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
     }
 
     public MenuFragmentBinding(MarkerInterface2 interface2, View view) {
-        Object[] objects = BaseViewHolder.mapBindings(interface2, view, 33, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(interface2, view, 33, sIncludes, sViewsWithIds);
         // included card: every required child must be present
         Object loyaltyCardView = objects[6];
         ItemCampaignBinding loyaltyCardBinding;
@@ -234,7 +236,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
                 updateLiveDataRegistration(0, taxiModeData);
                 // A null view model or null value unboxes to false, so the header is hidden and
                 // the sheet is shown.
-                boolean isTaxi = BaseViewHolder.safeUnbox(taxiModeData != null ? (Boolean) taxiModeData.getValue() : null);
+                boolean isTaxi = ViewDataBinding.safeUnbox(taxiModeData != null ? (Boolean) taxiModeData.getValue() : null);
                 showMainContent = !isTaxi;
                 showSheet = isTaxi;
             }
@@ -243,7 +245,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
                 // Index 1 pairs with case 1 of onFieldChange. A null field reads as logged out:
                 // contentLayout is shown and bottomRow is hidden.
                 updateRegistration(1, loggedInField);
-                isLoggedIn = BaseViewHolder.safeUnbox(loggedInField != null ? (Boolean) loggedInField.b : null);
+                isLoggedIn = ViewDataBinding.safeUnbox(loggedInField != null ? (Boolean) loggedInField.b : null);
                 showContent = !isLoggedIn;
             }
         }

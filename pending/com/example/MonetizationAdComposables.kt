@@ -25,6 +25,21 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdMediaType
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayer
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.isVideoCardWithoutDuration
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdCtaDTO
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdCtaStyle
 
 /**
  * The start padding is the only configurable side. The end padding is always small, so a wider
@@ -161,5 +176,162 @@ fun MonetizationAdCard(
                 color = Color.White,
             )
         }
+    }
+}
+
+/**
+ * Fixed square size of the video-card thumbnail.
+ */
+val VideoThumbnailSize = 60.dp
+
+// Only the bottom corners are rounded
+val BottomRoundedShape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
+
+@Composable
+fun CaretIcon(tint: Color) {
+    Icon(
+        painter = painterResource(R.drawable.ic_caret_right),
+        contentDescription = null,
+        modifier = Modifier.size(LocalAppDimensions.current.iconSize),
+        tint = tint
+    )
+}
+
+@Composable
+fun AdItem(
+    item: MonetizationAdItemDTO,
+    minHeight: Dp?,
+    onActionClick: (MonetizationAdActionDTO) -> Unit
+) {
+    // The minimum height applies only when one is given; otherwise the item wraps its content.
+    val baseModifier = minHeight?.let { Modifier.heightIn(min = it) } ?: Modifier
+    val cta = item.cta
+    // Keyed on the raw text, so the HTML is parsed again only when the text changes, not on every
+    // recomposition.
+    val text = remember(item.text) { AnnotatedString.fromHtml(item.text) }
+    val hasAction = item.action != null
+    // Branch order matters: a CTA wins even when the text is blank, and a CTA item never shows its
+    // text. Blank text then suppresses both card layouts.
+    when {
+        cta != null -> {
+            Box(
+                modifier = baseModifier
+                    .fillMaxWidth()
+                    .background(LocalAppColors.current.surface, BottomRoundedShape)
+                    .padding(LocalAppDimensions.current.spacingL),
+                contentAlignment = Alignment.Center
+            ) {
+                // The CTA's own action takes precedence over the item's. If both are null, the
+                // button still takes clicks but does nothing.
+                CtaButton(cta) { (cta.action ?: item.action)?.let(onActionClick) }
+            }
+        }
+        item.text.isBlank() -> {
+            // Nothing to show; keep the reserved height if one was given
+            if (minHeight != null) {
+                Spacer(Modifier.height(minHeight))
+            }
+        }
+        item.type == MonetizationAdMediaType.VIDEO_CARD -> {
+            Row(
+                modifier = baseModifier
+                    .fillMaxWidth()
+                    .clickable(enabled = item.action != null) { item.action?.let(onActionClick) }
+                    .padding(top = LocalAppDimensions.current.spacingL),
+                horizontalArrangement = Arrangement.spacedBy(LocalAppDimensions.current.spacingL),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // With a blank URL the thumbnail is left out, and the weighted text takes the
+                // freed width.
+                if (item.imageUrl.isNotBlank()) {
+                    RemoteImage(
+                        url = item.imageUrl,
+                        modifier = Modifier
+                            .size(VideoThumbnailSize)
+                            .clip(RoundedCornerShape(LocalAppDimensions.current.spacingM))
+                    )
+                }
+                Text(
+                    text = text,
+                    modifier = Modifier.weight(1f),
+                    color = LocalAppColors.current.textPrimary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 3,
+                    style = LocalAppTypography.current.body
+                )
+                if (hasAction) {
+                    // Color.Unspecified applies no tint, so the drawable keeps its own colors.
+                    CaretIcon(Color.Unspecified)
+                }
+            }
+        }
+        else -> {
+            Row(
+                modifier = baseModifier
+                    .fillMaxWidth()
+                    .clip(BottomRoundedShape)
+                    .background(LocalAppColors.current.surface)
+                    .clickable(enabled = item.action != null) { item.action?.let(onActionClick) }
+                    .padding(LocalAppDimensions.current.spacingL),
+                horizontalArrangement = Arrangement.spacedBy(LocalAppDimensions.current.spacingM)
+            ) {
+                Text(
+                    text = text,
+                    modifier = Modifier.weight(1f),
+                    color = LocalAppColors.current.textPrimary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 3,
+                    style = LocalAppTypography.current.body
+                )
+                if (hasAction) {
+                    CaretIcon(Color.Unspecified)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CtaButton(cta: MonetizationAdCtaDTO, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(AppTheme.dimensions.spacingM)
+    val isFilled = cta.style == MonetizationAdCtaStyle.FILLED
+    val contentColor = if (isFilled) AppTheme.colors.onPrimary else AppTheme.colors.primary
+    // The filled background is cut to the rounded shape by the clip in the row. The outlined style
+    // draws its border with the same shape.
+    val backgroundModifier = if (isFilled) {
+        Modifier.background(AppTheme.colors.primary)
+    } else {
+        Modifier
+            .background(Color.Transparent)
+            .border(AppTheme.dimensions.strokeWidth, AppTheme.colors.border, shape)
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .then(backgroundModifier)
+            .clickable(onClick = onClick)
+            .padding(
+                start = AppTheme.dimensions.spacingXL,
+                top = AppTheme.dimensions.spacingM,
+                end = AppTheme.dimensions.spacingM,
+                bottom = AppTheme.dimensions.spacingM
+            ),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingM),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The weight pushes the caret to the end, and the text is centered in the rest of the
+        // width.
+        Text(
+            text = cta.title,
+            modifier = Modifier.weight(1f),
+            color = contentColor,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = AppTheme.typography.body
+        )
+        // Only the filled style tints the caret with the content color.
+        CaretIcon(if (isFilled) contentColor else Color.Unspecified)
     }
 }

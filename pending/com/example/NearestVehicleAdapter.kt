@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -31,24 +33,24 @@ class NearestVehicleAdapter(
         val view = LayoutInflaterUtils.inflate(parent, R.layout.item_vehicle_vertical, parent, false)
         // Each lookup throws instead of yielding a partial binding, so a layout missing any of
         // these IDs fails when the holder is created, not later in bind.
-        val bannerView = ViewLookup.findChildViewById(R.id.featuredBannerLayout, view) as View?
+        val bannerView = ViewBindings.findChildViewById(view, R.id.featuredBannerLayout) as View?
             ?: throw missingView(view, R.id.featuredBannerLayout)
-        ViewLookup.findChildViewById(R.id.featuredVehicleTextView, bannerView) as TextView?
+        ViewBindings.findChildViewById(bannerView, R.id.featuredVehicleTextView) as TextView?
             ?: throw missingView(bannerView, R.id.featuredVehicleTextView)
-        ViewLookup.findChildViewById(R.id.starIconImageView, bannerView) as ImageView?
+        ViewBindings.findChildViewById(bannerView, R.id.starIconImageView) as ImageView?
             ?: throw missingView(bannerView, R.id.starIconImageView)
         val featuredBanner = SingleViewBinding(bannerView as ConstraintLayout, 17)
-        val gasTextView = ViewLookup.findChildViewById(R.id.gasTextView, view) as TextView?
+        val gasTextView = ViewBindings.findChildViewById(view, R.id.gasTextView) as TextView?
             ?: throw missingView(view, R.id.gasTextView)
-        val gearTypeTextView = ViewLookup.findChildViewById(R.id.gearTypeTextView, view) as TextView?
+        val gearTypeTextView = ViewBindings.findChildViewById(view, R.id.gearTypeTextView) as TextView?
             ?: throw missingView(view, R.id.gearTypeTextView)
-        val locationTextView = ViewLookup.findChildViewById(R.id.locationTextView, view) as TextView?
+        val locationTextView = ViewBindings.findChildViewById(view, R.id.locationTextView) as TextView?
             ?: throw missingView(view, R.id.locationTextView)
-        val packagePriceTextView = ViewLookup.findChildViewById(R.id.packagePriceTextView, view) as TextView?
+        val packagePriceTextView = ViewBindings.findChildViewById(view, R.id.packagePriceTextView) as TextView?
             ?: throw missingView(view, R.id.packagePriceTextView)
-        val vehicleIconImageView = ViewLookup.findChildViewById(R.id.vehicleIconImageView, view) as ImageView?
+        val vehicleIconImageView = ViewBindings.findChildViewById(view, R.id.vehicleIconImageView) as ImageView?
             ?: throw missingView(view, R.id.vehicleIconImageView)
-        val vehicleNameTextView = ViewLookup.findChildViewById(R.id.vehicleNameTextView, view) as TextView?
+        val vehicleNameTextView = ViewBindings.findChildViewById(view, R.id.vehicleNameTextView) as TextView?
             ?: throw missingView(view, R.id.vehicleNameTextView)
         val binding = VehicleItemBinding(
             view as ConstraintLayout,

@@ -1,15 +1,18 @@
 package com.example;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.daltarix.musteri.presentation.ui.screen.onboarding.Hilt_OnboardingActivity;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity_GeneratedInjector;
 
 /**
  * Listener that runs member injection for the onboarding activity held in the field. The method's
  * argument is ignored, and the injected flag limits injection to once.
  */
-public final class OnboardingActivityInjector implements ContextAvailableListener {
+public final class OnboardingActivityInjector implements OnContextAvailableListener {
     public final Hilt_OnboardingActivity activity;
 
     public OnboardingActivityInjector(Hilt_OnboardingActivity activity) {
@@ -18,11 +21,11 @@ public final class OnboardingActivityInjector implements ContextAvailableListene
 
     // Injects the activity's members only once.
     @Override
-    public void inject(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         Hilt_OnboardingActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            ((OnboardingActivityGeneratedInjector) hiltActivity.generatedComponent()).injectOnboardingActivity((OnboardingActivity) hiltActivity);
+            ((OnboardingActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectOnboardingActivity((OnboardingActivity) hiltActivity);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +30,7 @@ public final class PackageDetailBinding extends DataBindingBase {
    public PackageDetailBinding(MarkerInterface2 bindingComponent, View root) {
       // 10 is the slot count and must cover the highest index used in viewsWithIds, which is 9.
       // There is no include entry, so nested layouts are bound by hand below.
-      Object[] bindings = BaseViewHolder.mapBindings(bindingComponent, root, 10, (BaseViewHolder.IncludeEntry)null, viewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludeEntry)null, viewsWithIds);
       View visibleAreaAnchor = (View)bindings[8];
       ViewBindingHolder featuresBinding = null;
       // The features layout itself is optional. When it is present, all eight of its children must
@@ -40,38 +44,38 @@ public final class PackageDetailBinding extends DataBindingBase {
          featuresLookup: {
             // The image views are only checked for presence; the holder keeps just the layout and
             // its four text views.
-            if ((ImageView)ViewLookup.findById(R.id.gasImageView, featuresView) == null) {
+            if ((ImageView)ViewBindings.findChildViewById(featuresView, R.id.gasImageView) == null) {
                break featuresLookup;
             }
             missingId = R.id.gasTextView;
-            TextView gasTextView = (TextView)ViewLookup.findById(R.id.gasTextView, featuresView);
+            TextView gasTextView = (TextView)ViewBindings.findChildViewById(featuresView, R.id.gasTextView);
             if (gasTextView == null) {
                break featuresLookup;
             }
             missingId = R.id.gearTypeImageView;
-            if ((ImageView)ViewLookup.findById(R.id.gearTypeImageView, featuresView) == null) {
+            if ((ImageView)ViewBindings.findChildViewById(featuresView, R.id.gearTypeImageView) == null) {
                break featuresLookup;
             }
             missingId = R.id.gearTypeTextView;
-            TextView gearTypeTextView = (TextView)ViewLookup.findById(R.id.gearTypeTextView, featuresView);
+            TextView gearTypeTextView = (TextView)ViewBindings.findChildViewById(featuresView, R.id.gearTypeTextView);
             if (gearTypeTextView == null) {
                break featuresLookup;
             }
             missingId = R.id.locationImageView;
-            if ((ImageView)ViewLookup.findById(R.id.locationImageView, featuresView) == null) {
+            if ((ImageView)ViewBindings.findChildViewById(featuresView, R.id.locationImageView) == null) {
                break featuresLookup;
             }
             missingId = R.id.locationTextView;
-            TextView locationTextView = (TextView)ViewLookup.findById(R.id.locationTextView, featuresView);
+            TextView locationTextView = (TextView)ViewBindings.findChildViewById(featuresView, R.id.locationTextView);
             if (locationTextView == null) {
                break featuresLookup;
             }
             missingId = R.id.walkDistanceImageView;
-            if ((ImageView)ViewLookup.findById(R.id.walkDistanceImageView, featuresView) == null) {
+            if ((ImageView)ViewBindings.findChildViewById(featuresView, R.id.walkDistanceImageView) == null) {
                break featuresLookup;
             }
             missingId = R.id.walkDistanceTextView;
-            TextView walkDistanceTextView = (TextView)ViewLookup.findById(R.id.walkDistanceTextView, featuresView);
+            TextView walkDistanceTextView = (TextView)ViewBindings.findChildViewById(featuresView, R.id.walkDistanceTextView);
             if (walkDistanceTextView == null) {
                break featuresLookup;
             }
@@ -111,11 +115,11 @@ public final class PackageDetailBinding extends DataBindingBase {
          // missing view throws with its resource name.
          int missingId = R.id.titleTextView;
          photosLookup: {
-            if ((TextView)ViewLookup.findById(R.id.titleTextView, photosView) == null) {
+            if ((TextView)ViewBindings.findChildViewById(photosView, R.id.titleTextView) == null) {
                break photosLookup;
             }
             missingId = R.id.vehiclePhotosRecyclerView;
-            RecyclerView photosRecyclerView = (RecyclerView)ViewLookup.findById(R.id.vehiclePhotosRecyclerView, photosView);
+            RecyclerView photosRecyclerView = (RecyclerView)ViewBindings.findChildViewById(photosView, R.id.vehiclePhotosRecyclerView);
             if (photosRecyclerView == null) {
                break photosLookup;
             }

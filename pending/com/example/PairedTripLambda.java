@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel;
 import com.daltarix.musteri.domain.model.Route;
@@ -74,10 +76,10 @@ public final class PairedTripLambda implements Function1 {
                 }
                 // Only the route whose index equals selectedRouteIndex gets the active colour.
                 if (intArg == googleMapView.selectedRouteIndex) {
-                    polylineOptions.c = ColorResolver.getColor(googleMapView.getContext(), com.daltarix.musteri.R.color.colorAppMapPathActiveColor);
+                    polylineOptions.c = ContextCompat.getColor(googleMapView.getContext(), com.daltarix.musteri.R.color.colorAppMapPathActiveColor);
                     polylineOptions.d = 52.0f;
                 } else {
-                    polylineOptions.c = ColorResolver.getColor(googleMapView.getContext(), com.daltarix.musteri.R.color.colorAppMapPathPassiveColor);
+                    polylineOptions.c = ContextCompat.getColor(googleMapView.getContext(), com.daltarix.musteri.R.color.colorAppMapPathPassiveColor);
                     polylineOptions.d = 51.0f;
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -34,24 +36,24 @@ class PastRentAdapter(
         val view = ViewInflater.inflate(parent, R.layout.item_past_rent, parent, false)
         // id of the view that is checked next, reported when it is missing
         var missingId = R.id.contentTextView
-        val contentTextView = ViewLookup.findChildViewById(R.id.contentTextView, view) as TextView?
+        val contentTextView = ViewBindings.findChildViewById(view, R.id.contentTextView) as TextView?
         if (contentTextView != null) {
             // missingId is moved forward before each lookup so the thrown message names exactly
             // the view that was not found.
             missingId = R.id.endIconImageView
             // The end icon is only checked for presence; it is not kept in the binding.
-            if ((ViewLookup.findChildViewById(R.id.endIconImageView, view) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.endIconImageView) as ImageView?) != null) {
                 missingId = R.id.labelTextView
-                val labelTextView = ViewLookup.findChildViewById(R.id.labelTextView, view) as TextView?
+                val labelTextView = ViewBindings.findChildViewById(view, R.id.labelTextView) as TextView?
                 if (labelTextView != null) {
                     // The root is cast once and passed twice, as both the root and the layout of
                     // the binding.
                     val layout = view as ConstraintLayout
                     missingId = R.id.titleTextView
-                    val titleTextView = ViewLookup.findChildViewById(R.id.titleTextView, view) as TextView?
+                    val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
                     if (titleTextView != null) {
                         missingId = R.id.warningTextView
-                        val warningTextView = ViewLookup.findChildViewById(R.id.warningTextView, view) as TextView?
+                        val warningTextView = ViewBindings.findChildViewById(view, R.id.warningTextView) as TextView?
                         if (warningTextView != null) {
                             val binding = PastRentItemBinding(
                                 contentTextView,

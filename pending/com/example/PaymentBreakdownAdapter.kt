@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.core.content.ContextCompat
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,8 +56,8 @@ class PaymentBreakdownAdapter : ListAdapter<PaymentBreakdownDTO, RecyclerView.Vi
         // A null isDiscount counts as false. The chosen colour is applied to both the name and the
         // amount.
         val colorRes = if (ExtensionUtils.booleanOrFalse(item.isDiscount)) R.color.icon_green else R.color.primary_text_color
-        textView.setTextColor(ColorResolver.getColor(linearLayout.context, colorRes))
-        amountView.setTextColor(ColorResolver.getColor(linearLayout.context, colorRes))
+        textView.setTextColor(ContextCompat.getColor(linearLayout.context, colorRes))
+        amountView.setTextColor(ContextCompat.getColor(linearLayout.context, colorRes))
         if (item.hasInfoButton) {
             // The bound position is captured in the listener when the view is bound.
             infoView.setOnClickListener(BreakdownInfoClickListener(paymentViewHolder, position))

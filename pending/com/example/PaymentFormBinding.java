@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.widget.edittext.CurrencyEditText;
 /**
  * Holds the views of a payment form. Every reference is final and is set once in the constructor.
  */
-public abstract class PaymentFormBinding extends BaseViewHolder {
+public abstract class PaymentFormBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final Button actionButton;
    public final ImageView closeIcon;

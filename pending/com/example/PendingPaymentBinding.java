@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -50,7 +52,7 @@ public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
     private PendingPaymentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[10], (ScrollView) objArr[5], (TextView) objArr[6], objArr[2] != null ? BindingHolder.bindPaymentView((View) objArr[2]) : null, (LayoutAppToolbarBinding) objArr[4], (TotalPaymentBreakdownView) objArr[7]);
         if (objArr[3] != null) {
-            BaseViewHolder.markIncludedRoot((View) objArr[3]);
+            ViewDataBinding.markIncludedRoot((View) objArr[3]);
         }
         FrameLayout frameLayout = (FrameLayout) objArr[9];
         TextView textView = (TextView) objArr[8];

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -20,7 +22,7 @@ class PhotoUnlockAdapter(
         val view = InflateUtils.inflate(parent, R.layout.item_vehicle_photo_unlock, parent, false)
         // The inflated layout must contain vehiclePhotoImageView. If it is missing, this throws
         // with the resource name instead of failing later in bind.
-        val photoImageView = ViewBindingUtils.findChildViewById(R.id.vehiclePhotoImageView, view) as ShapeableImageView?
+        val photoImageView = ViewBindings.findChildViewById(view, R.id.vehiclePhotoImageView) as ShapeableImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePhotoImageView)
             )

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the player list views, each set once in the constructor.
  */
-public abstract class PlayerListBinding extends BaseViewHolder {
+public abstract class PlayerListBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final ConstraintLayout root;
    public final View divider;

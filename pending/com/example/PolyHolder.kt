@@ -1,5 +1,9 @@
 package com.example
 
+import androidx.core.content.ContextCompat
+
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -431,7 +435,7 @@ class PolyHolder private constructor() : bk7, Cancellable2, ValueResolver, Gener
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
             Log.i("GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.")
             intent.data = task.result as Uri?
-            ColorResolver.startActivity(context, intent, null)
+            ContextCompat.startActivity(context, intent, null)
         }
     }
 
@@ -507,10 +511,10 @@ class PolyHolder private constructor() : bk7, Cancellable2, ValueResolver, Gener
         @JvmStatic
         fun bind(view: View): PolyHolder {
             var id = R.id.pricePerDayTextView
-            val d = ViewLookup.findChildById(R.id.pricePerDayTextView, view) as TextView?
+            val d = ViewBindings.findChildViewById(view, R.id.pricePerDayTextView) as TextView?
             if (d != null) {
                 id = R.id.pricePerMinuteTextView
-                val d2 = ViewLookup.findChildById(R.id.pricePerMinuteTextView, view) as TextView?
+                val d2 = ViewBindings.findChildViewById(view, R.id.pricePerMinuteTextView) as TextView?
                 if (d2 != null) {
                     return PolyHolder(view as LinearLayout, d, d2, 7)
                 }

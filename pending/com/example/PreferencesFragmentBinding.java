@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -20,14 +22,14 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  */
 public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         // The 12 slots match mapBindings below. The root at slot 0 includes the toolbar layout at
         // slot 1, which is passed on as the ToolbarBinding2 used as switchItem.
-        BaseViewHolder.IncludeEntry entry = new BaseViewHolder.IncludeEntry(12);
+        ViewDataBinding.IncludeEntry entry = new ViewDataBinding.IncludeEntry(12);
         sIncludes = entry;
         entry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray views = new SparseIntArray();
@@ -45,7 +47,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
     }
 
     public PreferencesFragmentBinding(MarkerInterface2 interface2, View view) {
-        Object[] objects = BaseViewHolder.mapBindings(interface2, view, 12, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(interface2, view, 12, sIncludes, sViewsWithIds);
         TextView accessibilityTitleTextView = (TextView) objects[8];
         ScrollView contentScrollView = (ScrollView) objects[2];
         TextView paymentOptionsTitleTextView = (TextView) objects[3];

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.DiffUtil
@@ -20,7 +22,7 @@ class QuizRecapAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflation.inflate(parent, R.layout.item_recap_quiz, parent, false)
-        val optionText = ChildViewFinder.findChildViewById(R.id.optionText, view) as AppCompatTextView?
+        val optionText = ViewBindings.findChildViewById(view, R.id.optionText) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.optionText)
             )

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the form views and the header include. viewModelRef is not final and stays null until
  * assigned. The constructor passes 2 as the base's third argument.
  */
-public abstract class RadioFormBinding extends BaseViewHolder {
+public abstract class RadioFormBinding extends ViewDataBinding {
    public final RadioGroup optionGroup;
    public final TextInputEditText noteField;
    public final ScrollView formScroll;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 
 public final class RateCleanlinessBinding extends ContentBindingBase {
-    public static final BaseViewHolder.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludeEntry INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Dirty bits: 1 rating stars, 2 title field, 4 toolbar, 8 view model, 16 full invalidation.
@@ -18,7 +20,7 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
     public long mDirtyFlags;
 
     static {
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(6);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(6);
         INCLUDES = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{3}, new int[]{R.layout.layout_app_toolbar});
         includeEntry.setIncludes(1, new String[]{"layout_rate_cleanliness_stars"}, new int[]{4}, new int[]{R.layout.layout_rate_cleanliness_stars});

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -250,10 +252,10 @@ public final class RateDriverBinding extends RateDriverBindingBase {
                 View viewLoyaltyBanner = (View) include;
                 if (viewLoyaltyBanner != null) {
                     int i = R.id.loyaltyBannerIconImageView;
-                    ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.loyaltyBannerIconImageView, viewLoyaltyBanner);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(viewLoyaltyBanner, R.id.loyaltyBannerIconImageView);
                     if (iconView != null) {
                         i = R.id.loyaltyBannerTextView;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.loyaltyBannerTextView, viewLoyaltyBanner);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewLoyaltyBanner, R.id.loyaltyBannerTextView);
                         if (textView != null) {
                             return new PolyHolder(8, ((LinearLayout) viewLoyaltyBanner), textView);
                         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holder for rows that carry a nested list, a card container and a rating bar.
  */
-public abstract class RatingCardViewHolder extends BaseViewHolder {
+public abstract class RatingCardViewHolder extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final CardView cardView;
     public final RatingBar ratingBar;

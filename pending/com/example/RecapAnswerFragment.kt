@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -33,7 +35,7 @@ class RecapAnswerFragment :
         private fun loadDrawableImage(context: Context, resId: Int): DrawableImage {
             // The !! throws NullPointerException if the drawable cannot be resolved, which stops
             // the confetti from launching.
-            val drawable = ColorResolver.getDrawable(context, resId)!!
+            val drawable = ContextCompat.getDrawable(context, resId)!!
             return DrawableImage(
                 drawable,
                 drawable.intrinsicWidth,
@@ -146,13 +148,13 @@ class RecapAnswerFragment :
         pageModel?.isCorrected?.let { isCorrected ->
             if (isCorrected) binding.konfettiView
                 .launchConfettiBlastFromXml()
-            ColorResolver.getColor(requireContext(), if (isCorrected) R.color.icon_green else R.color.icon_warning).let {
+            ContextCompat.getColor(requireContext(), if (isCorrected) R.color.icon_green else R.color.icon_warning).let {
                 binding.answerTypeCard.apply { setVisibility(View.VISIBLE) }.setCardBackgroundColor(it)
             }
             binding.answerTypeIcon.setImageResource(if (isCorrected) R.drawable.ic_check else R.drawable.ic_satisfied)
             binding.answerTypeText.setText(if (isCorrected) R.string.recap_correct_answer else R.string.recap_wrong_answer)
             binding.answerTypeText.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     (if (isCorrected) R.color.white else R.color.primary_color)
                 ))

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,16 +37,16 @@ class RecapInfoListAdapter(
         val view = LayoutInflation.inflate(parent, R.layout.item_recap_info_list, parent, false)
         // Id of the child view that is looked up next, reported if it is missing.
         var missingId = R.id.body
-        val body = ViewLookup.findChildViewById(R.id.body, view) as TextView?
+        val body = ViewBindings.findChildViewById(view, R.id.body) as TextView?
         if (body != null) {
             missingId = R.id.image
-            val image = ViewLookup.findChildViewById(R.id.image, view) as ImageView?
+            val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
             if (image != null) {
                 missingId = R.id.separator
-                val separator = ViewLookup.findChildViewById(R.id.separator, view)
+                val separator = ViewBindings.findChildViewById(view, R.id.separator)
                 if (separator != null) {
                     missingId = R.id.title
-                    val title = ViewLookup.findChildViewById(R.id.title, view) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         return InfoViewHolder(
                             binding = ItemRecapInfoListBinding(

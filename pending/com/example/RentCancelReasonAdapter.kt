@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,7 +35,7 @@ internal class RentCancelReasonAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {
         val view = ViewInflater.inflate(parent, R.layout.item_cancel_rent_reason, parent, false)
         // Fails fast, naming the resource, when the inflated layout has no reasonCheckBox.
-        val checkBox = ViewLookup.findChildViewById(R.id.reasonCheckBox, view) as AppCompatCheckBox?
+        val checkBox = ViewBindings.findChildViewById(view, R.id.reasonCheckBox) as AppCompatCheckBox?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.reasonCheckBox)
             )

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * the rest to the toolbar.
  */
 public final class RentEndStepBinding extends ViewDataBindingBase {
-    public static final BaseViewHolder.IncludeEntry INCLUDES = new BaseViewHolder.IncludeEntry(8);
+    public static final ViewDataBinding.IncludeEntry INCLUDES = new ViewDataBinding.IncludeEntry(8);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bits: 0x1 title field, 0x2 toolbar, 0x4 view model, 0x8 full rebind
     public long dirtyFlags;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
 
 public final class RentOrderSummaryBinding extends RentOrderSummaryBindingBase {
-    public static final BaseViewHolder.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludeEntry INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Dirty bits: 1 confirmLayout, 2 title field, 4 toolbar, 8 view model, 16 full invalidation.
@@ -21,7 +23,7 @@ public final class RentOrderSummaryBinding extends RentOrderSummaryBindingBase {
     public long mDirtyFlags;
 
     static {
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(11);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(11);
         INCLUDES = includeEntry;
         // Both includes share include index 0 and are bound at indexes 5 and 6.
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar", "layout_rent_order_summary_confirm"}, new int[]{5, 6}, new int[]{R.layout.layout_app_toolbar, R.layout.layout_rent_order_summary_confirm});

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -39,10 +41,10 @@ class ResItemBinding : BindingContract, FutureResultCallback {
             // id tracks the view being looked up, so the error names the first one that is
             // missing.
             var id = R.id.imageViewEditRes
-            val imageViewEditRes = ViewLookup.findChildViewById(R.id.imageViewEditRes, view) as ImageView?
+            val imageViewEditRes = ViewBindings.findChildViewById(view, R.id.imageViewEditRes) as ImageView?
             if (imageViewEditRes != null) {
                 id = R.id.textViewResDate
-                val textViewResDate = ViewLookup.findChildViewById(R.id.textViewResDate, view) as AppCompatTextView?
+                val textViewResDate = ViewBindings.findChildViewById(view, R.id.textViewResDate) as AppCompatTextView?
                 if (textViewResDate != null) {
                     // The root must be a LinearLayout; any other type throws ClassCastException.
                     return ResItemBinding(view as LinearLayout, imageViewEditRes, textViewResDate)

@@ -1,9 +1,11 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.lang.ref.ReferenceQueue;
 
 /**
- * A factory method for creating a reference to a particular {@link BaseViewHolder}.
+ * A factory method for creating a reference to a particular {@link ViewDataBinding}.
  */
 public interface ResourceReferenceFactory {
     /**
@@ -11,5 +13,5 @@ public interface ResourceReferenceFactory {
      * later.
      */
     ResourceReference createReference(
-            final BaseViewHolder viewBase, final int resourceId, final ReferenceQueue<BaseViewHolder> queue);
+            final ViewDataBinding viewBase, final int resourceId, final ReferenceQueue<ViewDataBinding> queue);
 }

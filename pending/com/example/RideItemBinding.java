@@ -1,10 +1,12 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class RideItemBinding extends BaseViewHolder {
+public abstract class RideItemBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView startIcon;
     public final ImageView endIcon;
@@ -16,7 +18,7 @@ public abstract class RideItemBinding extends BaseViewHolder {
     }
 
     /**
-     * Passes 0 to BaseViewHolder. The three views are assigned only after the super constructor
+     * Passes 0 to ViewDataBinding. The three views are assigned only after the super constructor
      * returns.
      */
     public RideItemBinding(BindingComponent component, View view, TextView titleView, ImageView startIcon, ImageView endIcon) {

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,10 +28,10 @@ class RouteFareAdapter(val listener: FareCalculatorCallback) : ListAdapter<Route
          * missingId tracks which lookup failed, so the exception names that view.
          */
         var missingId = R.id.distanceTextView
-        val distanceTextView = ViewLookup.findChildViewById(R.id.distanceTextView, view) as TextView?
+        val distanceTextView = ViewBindings.findChildViewById(view, R.id.distanceTextView) as TextView?
         if (distanceTextView != null) {
             missingId = R.id.durationTextView
-            val durationTextView = ViewLookup.findChildViewById(R.id.durationTextView, view) as TextView?
+            val durationTextView = ViewBindings.findChildViewById(view, R.id.durationTextView) as TextView?
             if (durationTextView != null) {
                 val layout = view as ConstraintLayout
                 val binding = FareItemBinding(layout, distanceTextView, durationTextView)

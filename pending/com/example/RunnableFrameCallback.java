@@ -1,14 +1,16 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.Choreographer;
 
 /**
  * Runs the holder's rebind runnable on the next frame; the frame time is not used.
  */
 public final class RunnableFrameCallback implements Choreographer.FrameCallback {
-    public final BaseViewHolder holder;
+    public final ViewDataBinding holder;
 
-    public RunnableFrameCallback(BaseViewHolder baseViewHolder) {
+    public RunnableFrameCallback(ViewDataBinding baseViewHolder) {
         this.holder = baseViewHolder;
     }
 

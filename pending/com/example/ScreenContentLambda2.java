@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.a$a_2$a;

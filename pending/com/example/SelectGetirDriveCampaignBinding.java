@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel;
 import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 
-public abstract class SelectGetirDriveCampaignBinding extends BaseViewHolder {
+public abstract class SelectGetirDriveCampaignBinding extends ViewDataBinding {
 
     public SelectGetirDriveCampaignViewModel mViewModel;
 

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +18,13 @@ import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVe
  * Injection base for SelectVehiclePackageFragment. The casts in onAttach hold only when the
  * concrete instance is that subclass.
  */
-public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public SelectVehiclePackageBaseFragment(int i) {
@@ -34,7 +40,7 @@ public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, 
                 if (this.componentManager == null) {
                     // Volatile plus the second null check under the lock means only one manager is
                     // ever created, and readers outside the lock see it complete.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +97,7 @@ public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, 
         final Context context = this.componentContext;
         // A wrapper from an earlier attach must unwrap to the same activity, which prevents reuse
         // of a retained instance across activities.
-        Preconditions2.checkArgument(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

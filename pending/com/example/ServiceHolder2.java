@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -273,7 +275,7 @@ public final class ServiceHolder2 implements Continuation2, OnBackListener, MPTe
                 // The hint shows only while the field is empty, and an empty string clears it once
                 // text exists.
                 boolean isEmpty = editableText.length() == 0;
-                String string = isEmpty ? ColorResolver.getString(addCardFragment.requireContext(), com.daltarix.musteri.R.string.form_card_number_hint) : new String();
+                String string = isEmpty ? ContextCompat.getString(addCardFragment.requireContext(), com.daltarix.musteri.R.string.form_card_number_hint) : new String();
                 ((AddCardFragmentBinding2) addCardFragment.getBinding()).cardNumberLayout.setPlaceholderText(string);
                 AddCardViewModel addCardViewModel = addCardFragment.getViewModel();
                 // The flag is updated before updateSubmitEnabled so the submit state reflects this
@@ -288,7 +290,7 @@ public final class ServiceHolder2 implements Continuation2, OnBackListener, MPTe
                 boolean isCodeEmpty = editableText2.length() == 0;
                 // codeEntered is true exactly when the field has at least one character.
                 masterpassOTPValidationFragment.getViewModel().codeEntered.set(!isCodeEmpty);
-                ((MasterpassOtpBinding) masterpassOTPValidationFragment.getBinding()).codeInputLayout.setPlaceholderText(isCodeEmpty ? ColorResolver.getString(masterpassOTPValidationFragment.requireContext(), com.daltarix.musteri.R.string.activation_code_text) : new String());
+                ((MasterpassOtpBinding) masterpassOTPValidationFragment.getBinding()).codeInputLayout.setPlaceholderText(isCodeEmpty ? ContextCompat.getString(masterpassOTPValidationFragment.requireContext(), com.daltarix.musteri.R.string.activation_code_text) : new String());
                 return;
         }
     }

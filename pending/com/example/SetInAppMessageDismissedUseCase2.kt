@@ -5,8 +5,8 @@ import com.telnenix.sdk.domain.inappmessage.InAppMessageService
 import com.telnenix.sdk.domain.subscription.model.Subscription
 import retrofit2.Response
 
-class SetInAppMessageDismissedUseCase :
-    CoroutineUseCase<Response<Unit>, SetInAppMessageDismissedUseCase.Params>() {
+class SetInAppMessageDismissedUseCase2 :
+    CoroutineUseCase<Response<Unit>, SetInAppMessageDismissedUseCase2.Params>() {
 
     val dataHolder = com.telnenix.sdk.util.a<InAppMessageApiHolder>(InAppMessageApiHolder::class)
 

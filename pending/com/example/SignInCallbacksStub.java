@@ -13,6 +13,12 @@ import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
 
 public abstract class SignInCallbacksStub extends zab implements SignInCallbacks {
+    public SignInCallbacksStub() {
+        // This descriptor names the Binder interface and must match the one used on the remote
+        // side.
+        super("com.google.android.gms.signin.internal.ISignInCallbacks");
+    }
+
     public SignInCallbacksStub(String str) {
         super(str);
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  * dataBinder is the only mutable field. It stays null until something assigns it after
  * construction. The views and child bindings are fixed by the constructor.
  */
-public abstract class SpannableCardViewHolder extends BaseViewHolder {
+public abstract class SpannableCardViewHolder extends ViewDataBinding {
     public VehiclePackageViewModel dataBinder;
     public final ToolbarBinding2 actionButton;
     public final PriceRuleItemBinding contentView;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 /**
  * Holds the spannable text, icon and label views, and passes 0 as the base's third argument.
  */
-public abstract class SpannableRowBinding extends BaseViewHolder {
+public abstract class SpannableRowBinding extends ViewDataBinding {
    public final SpannableTextView spannableView;
    public final ImageView iconView;
    public final TextView labelView;

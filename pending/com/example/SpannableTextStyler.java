@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -68,7 +70,7 @@ public final class SpannableTextStyler implements UnaryFunction {
                 2,
                 lineSpacing,
                 stv.getContext().getResources().getDisplayMetrics());
-        stv.setTextColor(ColorResolver.getColor(stv.getContext(), textColorRes));
+        stv.setTextColor(ContextCompat.getColor(stv.getContext(), textColorRes));
         Typeface tf = FontLoader.load(stv.getContext(), fontRes);
         stv.setTypeface(tf);
         // The spacing is added in pixels with a multiplier of 1, so line height grows only by

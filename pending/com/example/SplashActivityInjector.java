@@ -1,11 +1,14 @@
 package com.example;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.daltarix.musteri.presentation.ui.screen.splash.Hilt_SplashActivity;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity_GeneratedInjector;
 
-public final class SplashActivityInjector implements ContextAvailableListener {
+public final class SplashActivityInjector implements OnContextAvailableListener {
 
     public final Hilt_SplashActivity activity;
 
@@ -14,7 +17,7 @@ public final class SplashActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_SplashActivity hiltActivity = this.activity;
         // Injection runs at most once per activity; later context callbacks return here.
         if (hiltActivity.injected) {

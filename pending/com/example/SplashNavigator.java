@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +40,7 @@ public final class SplashNavigator implements UnaryFunction {
                 intent.putExtra("webViewTitle", (String) pair.a);
                 intent.putExtra("webViewURL", (String) pair.b);
                 intent.removeFlags(268468224);
-                ColorResolver.startActivity(splashActivity, intent, null);
+                ContextCompat.startActivity(splashActivity, intent, null);
                 break;
             case 1:
                 ((Boolean) obj).getClass();

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +17,11 @@ class StepFragment : HiltComponentFragmentV2<ConstraintBinding>() {
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         val inflated = inflater.inflate(R.layout.fragment_step, container, false)
-        val textView = ViewFinder.findChild(R.id.stepDescTextView, inflated) as TextView?
+        val textView = ViewBindings.findChildViewById(inflated, R.id.stepDescTextView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.stepDescTextView)))
-        val imageView = ViewFinder.findChild(R.id.stepImageView, inflated) as ImageView?
+        val imageView = ViewBindings.findChildViewById(inflated, R.id.stepImageView) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.stepImageView)))
-        val logoView = ViewFinder.findChild(R.id.stepLogo, inflated) as ImageView?
+        val logoView = ViewBindings.findChildViewById(inflated, R.id.stepLogo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.stepLogo)))
         this.binding = ConstraintBinding(imageView, textView, inflated as ConstraintLayout)
         return requireBinding().root

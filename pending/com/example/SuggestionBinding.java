@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,13 +20,13 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
  */
 public final class SuggestionBinding extends SuggestDialogBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(12);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(12);
         sIncludes = includeEntry;
         // The include takes index 2 under root 0, so the view indices below skip 2 and run 1 and 3
         // to 11. A new view needs an unused index.

@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 // Runs one of several no-argument callbacks on [target], chosen by [kind].
-class SwitchingLambda(
+class SwitchingLambda2(
     @JvmField val target: Any,
     @JvmField val kind: Int
 ) : Action0 {

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerViewHolder extends BaseViewHolder {
+public abstract class TabPagerViewHolder extends ViewDataBinding {
     public final TabLayout typeTabLayout;
     public final ViewPager contentViewPager;
     public final TextView titleText;
@@ -17,7 +19,7 @@ public abstract class TabPagerViewHolder extends BaseViewHolder {
 
     /**
      * Parameters come in a different order from the fields (yes button, title, cancel, pager,
-     * tabs), so positional callers must follow this list. BaseViewHolder always receives 0 as its
+     * tabs), so positional callers must follow this list. ViewDataBinding always receives 0 as its
      * third argument.
      */
     public TabPagerViewHolder(MarkerInterface2 contextProvider, View itemView, AppCompatButton yesTripButton, TextView titleText, AppCompatButton cancelButton, ViewPager contentViewPager, TabLayout typeTabLayout) {

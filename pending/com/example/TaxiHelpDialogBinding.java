@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -39,7 +41,7 @@ public final class TaxiHelpDialogBinding extends DialogSelectPretipBinding  {
 
     public TaxiHelpDialogBinding(MarkerInterface2 bindingComponent, View root) {
         // 10 is the bindings array size and must stay above the highest index used, 9.
-        this(bindingComponent, root, BaseViewHolder.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private TaxiHelpDialogBinding(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

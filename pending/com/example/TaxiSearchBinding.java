@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewMode
  * Holds three buttons and their container, all fixed at construction. viewModel stays mutable and
  * is set through bindViewModel.
  */
-public abstract class TaxiSearchBinding extends BaseViewHolder {
+public abstract class TaxiSearchBinding extends ViewDataBinding {
     public final LinearLayout buttonContainer;
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
@@ -55,32 +57,32 @@ class TaxiTypeAdapter(
         fun missingView(root: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
-        val group = ViewLookup.findChildViewById(R.id.capacityGroup, view) as Group?
+        val group = ViewBindings.findChildViewById(view, R.id.capacityGroup) as Group?
             ?: missingView(view, R.id.capacityGroup)
-        val capacityText = ViewLookup.findChildViewById(R.id.capacityTextView, view) as TextView?
+        val capacityText = ViewBindings.findChildViewById(view, R.id.capacityTextView) as TextView?
             ?: missingView(view, R.id.capacityTextView)
-        val discountRate = ViewLookup.findChildViewById(R.id.imageViewDiscountRateBg, view) as AppCompatTextView?
+        val discountRate = ViewBindings.findChildViewById(view, R.id.imageViewDiscountRateBg) as AppCompatTextView?
             ?: missingView(view, R.id.imageViewDiscountRateBg)
-        val fixedPriceBadge = ViewLookup.findChildViewById(R.id.imageViewFixedPriceBadge, view) as ImageView?
+        val fixedPriceBadge = ViewBindings.findChildViewById(view, R.id.imageViewFixedPriceBadge) as ImageView?
             ?: missingView(view, R.id.imageViewFixedPriceBadge)
-        val segmentType = ViewLookup.findChildViewById(R.id.imageViewSegmentType, view) as ImageView?
+        val segmentType = ViewBindings.findChildViewById(view, R.id.imageViewSegmentType) as ImageView?
             ?: missingView(view, R.id.imageViewSegmentType)
-        val priceEstimationView = ViewLookup.findChildViewById(R.id.layout_price_estimation_default, view) as View?
+        val priceEstimationView = ViewBindings.findChildViewById(view, R.id.layout_price_estimation_default) as View?
             ?: missingView(view, R.id.layout_price_estimation_default)
 
-        val fixedPriceIcon = ViewLookup.findChildViewById(R.id.fixedPriceIconImageView, priceEstimationView) as ImageView?
+        val fixedPriceIcon = ViewBindings.findChildViewById(priceEstimationView, R.id.fixedPriceIconImageView) as ImageView?
             ?: missingView(priceEstimationView, R.id.fixedPriceIconImageView)
         // Views checked here are not kept. They only have to exist, so the layout fails at
         // inflation rather than during binding.
-        if ((ViewLookup.findChildViewById(R.id.priceRowLayout, priceEstimationView) as LinearLayout?) == null) {
+        if ((ViewBindings.findChildViewById(priceEstimationView, R.id.priceRowLayout) as LinearLayout?) == null) {
             missingView(priceEstimationView, R.id.priceRowLayout)
         }
-        val priceText = ViewLookup.findChildViewById(R.id.priceTextView, priceEstimationView) as TextView?
+        val priceText = ViewBindings.findChildViewById(priceEstimationView, R.id.priceTextView) as TextView?
             ?: missingView(priceEstimationView, R.id.priceTextView)
-        val priceTextOriginal = ViewLookup.findChildViewById(R.id.priceTextViewOriginal, priceEstimationView) as TextView?
+        val priceTextOriginal = ViewBindings.findChildViewById(priceEstimationView, R.id.priceTextViewOriginal) as TextView?
             ?: missingView(priceEstimationView, R.id.priceTextViewOriginal)
         val priceEstimationLayout = priceEstimationView as ConstraintLayout
-        val shimmer = ViewLookup.findChildViewById(R.id.taxi_item_shimmer, priceEstimationView) as ShimmerFrameLayout?
+        val shimmer = ViewBindings.findChildViewById(priceEstimationView, R.id.taxi_item_shimmer) as ShimmerFrameLayout?
             ?: missingView(priceEstimationView, R.id.taxi_item_shimmer)
         // The price estimation root is passed twice, once as the binding root and once as its
         // layout.
@@ -94,38 +96,38 @@ class TaxiTypeAdapter(
                 shimmer,
             )
 
-        val priorityFreeBadge = ViewLookup.findChildViewById(R.id.layoutPriorityFreeBadge, view) as MaterialCardView?
+        val priorityFreeBadge = ViewBindings.findChildViewById(view, R.id.layoutPriorityFreeBadge) as MaterialCardView?
             ?: missingView(view, R.id.layoutPriorityFreeBadge)
-        if ((ViewLookup.findChildViewById(R.id.layoutTaxiTypeName, view) as LinearLayout?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.layoutTaxiTypeName) as LinearLayout?) == null) {
             missingView(view, R.id.layoutTaxiTypeName)
         }
-        val collapseMessage = ViewLookup.findChildViewById(R.id.taxiCollapseMessageTextView, view) as TextView?
+        val collapseMessage = ViewBindings.findChildViewById(view, R.id.taxiCollapseMessageTextView) as TextView?
             ?: missingView(view, R.id.taxiCollapseMessageTextView)
-        val etaText = ViewLookup.findChildViewById(R.id.taxiEtaTextview, view) as TextView?
+        val etaText = ViewBindings.findChildViewById(view, R.id.taxiEtaTextview) as TextView?
             ?: missingView(view, R.id.taxiEtaTextview)
-        if ((ViewLookup.findChildViewById(R.id.taxiEtaView, view) as LinearLayout?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.taxiEtaView) as LinearLayout?) == null) {
             missingView(view, R.id.taxiEtaView)
         }
-        val etaLayout = ViewLookup.findChildViewById(R.id.taxiItemEtaLayout, view) as ConstraintLayout?
+        val etaLayout = ViewBindings.findChildViewById(view, R.id.taxiItemEtaLayout) as ConstraintLayout?
             ?: missingView(view, R.id.taxiItemEtaLayout)
-        if ((ViewLookup.findChildViewById(R.id.taxiItemFeaturesLayout, view) as ConstraintLayout?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.taxiItemFeaturesLayout) as ConstraintLayout?) == null) {
             missingView(view, R.id.taxiItemFeaturesLayout)
         }
-        val typeImageLayout = ViewLookup.findChildViewById(R.id.taxiTypeImageLayout, view) as ConstraintLayout?
+        val typeImageLayout = ViewBindings.findChildViewById(view, R.id.taxiTypeImageLayout) as ConstraintLayout?
             ?: missingView(view, R.id.taxiTypeImageLayout)
-        val typeImage = ViewLookup.findChildViewById(R.id.taxiTypeImageView, view) as ImageView?
+        val typeImage = ViewBindings.findChildViewById(view, R.id.taxiTypeImageView) as ImageView?
             ?: missingView(view, R.id.taxiTypeImageView)
-        val typeInfoImage = ViewLookup.findChildViewById(R.id.taxiTypeInfoImageView, view) as ImageView?
+        val typeInfoImage = ViewBindings.findChildViewById(view, R.id.taxiTypeInfoImageView) as ImageView?
             ?: missingView(view, R.id.taxiTypeInfoImageView)
-        val typeRow = ViewLookup.findChildViewById(R.id.taxiTypeRowLayout, view) as ConstraintLayout?
+        val typeRow = ViewBindings.findChildViewById(view, R.id.taxiTypeRowLayout) as ConstraintLayout?
             ?: missingView(view, R.id.taxiTypeRowLayout)
-        val typeText = ViewLookup.findChildViewById(R.id.taxiTypeTextView, view) as TextView?
+        val typeText = ViewBindings.findChildViewById(view, R.id.taxiTypeTextView) as TextView?
             ?: missingView(view, R.id.taxiTypeTextView)
-        val textViewPriorityFreeLabel = ViewLookup.findChildViewById(R.id.textViewPriorityFreeLabel, view) as SpannableTextView?
+        val textViewPriorityFreeLabel = ViewBindings.findChildViewById(view, R.id.textViewPriorityFreeLabel) as SpannableTextView?
             ?: missingView(view, R.id.textViewPriorityFreeLabel)
-        val timerCounter = ViewLookup.findChildViewById(R.id.timerCounterTextView, view) as AppCompatTextView?
+        val timerCounter = ViewBindings.findChildViewById(view, R.id.timerCounterTextView) as AppCompatTextView?
             ?: missingView(view, R.id.timerCounterTextView)
-        if ((ViewLookup.findChildViewById(R.id.userIconImageView, view) as ImageView?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.userIconImageView) as ImageView?) == null) {
             missingView(view, R.id.userIconImageView)
         }
 

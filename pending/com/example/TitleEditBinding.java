@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the title, edit field and hint views, and passes 0 as the base's third argument.
  */
-public abstract class TitleEditBinding extends BaseViewHolder {
+public abstract class TitleEditBinding extends ViewDataBinding {
    public final TextView titleView;
    public final TextInputEditText editField;
    public final TextView hintView;

@@ -3,7 +3,7 @@ package com.example
 import android.os.Bundle
 import com.daltarix.musteri.R
 
-class ToWebViewFragmentAction(
+class ToWebViewFragmentAction2(
     val url: String?,
     val title: String?
 ) : NavDirections{
@@ -27,7 +27,7 @@ class ToWebViewFragmentAction(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is ToWebViewFragmentAction) {
+        if (other is ToWebViewFragmentAction2) {
             if (url == other.url && title == other.title) return true
         }
         return false

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -104,25 +106,25 @@ class TripBadgeAdapter(diffCallback: DiffUtil.ItemCallback<TripBadgeDTO>) :
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_trip_badge, parent, false)
         // Bind the badge views one by one, remembering the first required view that is missing
         var missingId = R.id.badgeBtMoneyIcons
-        val iconsView = ViewBindingUtils.findChildViewById(R.id.badgeBtMoneyIcons, view) as View?
+        val iconsView = ViewBindings.findChildViewById(view, R.id.badgeBtMoneyIcons) as View?
         if (iconsView != null) {
             val iconBinding = TripBadgeMoneyIconsBinding.bind(iconsView)
             missingId = R.id.badgeDescriptionTextView
-            val descriptionView = ViewBindingUtils.findChildViewById(R.id.badgeDescriptionTextView, view) as TextView?
+            val descriptionView = ViewBindings.findChildViewById(view, R.id.badgeDescriptionTextView) as TextView?
             if (descriptionView != null) {
                 missingId = R.id.badgeIconBarrier
-                if ((ViewBindingUtils.findChildViewById(R.id.badgeIconBarrier, view) as Barrier?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.badgeIconBarrier) as Barrier?) != null) {
                     missingId = R.id.badgeIconImageView
-                    val iconView = ViewBindingUtils.findChildViewById(R.id.badgeIconImageView, view) as ImageView?
+                    val iconView = ViewBindings.findChildViewById(view, R.id.badgeIconImageView) as ImageView?
                     if (iconView != null) {
                         missingId = R.id.badgeInfoImageView
-                        val infoView = ViewBindingUtils.findChildViewById(R.id.badgeInfoImageView, view) as ImageView?
+                        val infoView = ViewBindings.findChildViewById(view, R.id.badgeInfoImageView) as ImageView?
                         if (infoView != null) {
                             missingId = R.id.badgeTitleTextView
-                            val titleView = ViewBindingUtils.findChildViewById(R.id.badgeTitleTextView, view) as TextView?
+                            val titleView = ViewBindings.findChildViewById(view, R.id.badgeTitleTextView) as TextView?
                             if (titleView != null) {
                                 missingId = R.id.badgeValueTextView
-                                val valueView = ViewBindingUtils.findChildViewById(R.id.badgeValueTextView, view) as TextView?
+                                val valueView = ViewBindings.findChildViewById(view, R.id.badgeValueTextView) as TextView?
                                 if (valueView != null) {
                                     val layout = view as ConstraintLayout
                                     val binding = TripBadgeBinding(

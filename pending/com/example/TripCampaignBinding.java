@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,13 +14,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  */
 public final class TripCampaignBinding extends CampaignSelectionBinding {
 
-    public static final BaseViewHolder.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludeEntry sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        BaseViewHolder.IncludeEntry includeEntry = new BaseViewHolder.IncludeEntry(3);
+        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(3);
         sIncludes = includeEntry;
         // The include sits at index 1 under root 0 and the title view at index 2, so the two
         // indices must stay distinct.

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ public final class TripDetailBinding extends PaymentBreakdownBindingBase {
    /**
     * Two includes: the toolbar at view index 7 and the star rating at 8.
     */
-   public static final BaseViewHolder.IncludeEntry INCLUDES = new BaseViewHolder.IncludeEntry(13);
+   public static final ViewDataBinding.IncludeEntry INCLUDES = new ViewDataBinding.IncludeEntry(13);
    public static final SparseIntArray VIEW_IDS;
    /**
     * Bit 1 is the title field, 2 the toolbar include, 4 the stars include, 8 the view model, and

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -42,14 +44,14 @@ public final class TypedArrayAttributes {
     }
 
     /**
-     * A resource id is resolved through ColorResolver. Otherwise the value falls back to the
+     * A resource id is resolved through ContextCompat. Otherwise the value falls back to the
      * array's own list.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList colorList = ColorResolver.getColorStateList(context, resId);
+                ColorStateList colorList = ContextCompat.getColorStateList(context, resId);
                 if (colorList != null) {
                     return colorList;
                 }
@@ -65,7 +67,7 @@ public final class TypedArrayAttributes {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList colorList = ColorResolver.getColorStateList(context, resId);
+                ColorStateList colorList = ContextCompat.getColorStateList(context, resId);
                 if (colorList != null) {
                     return colorList;
                 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -468,7 +470,7 @@ public final class UiEventHandler implements Function1 {
                 // further selection or tap is handled while the dialog closes.
                 pairedTripOptionDialogFragment.getViewModel().pairedTripAnalytics.trackViewed();
                 ((RadioGroup) ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.radioGroup).setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)null);
-                ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.primaryButton.setTextColor(ColorResolver.getColor(pairedTripOptionDialogFragment.requireContext(), R.color.primary_button_color_disabled));
+                ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.primaryButton.setTextColor(ContextCompat.getColor(pairedTripOptionDialogFragment.requireContext(), R.color.primary_button_color_disabled));
                 ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.primaryButton.setEnabled(false);
                 pairedTripOptionDialogFragment.cancelOrDismiss();
                 return KotlinUnit.INSTANCE;

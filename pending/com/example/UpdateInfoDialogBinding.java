@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -8,7 +10,7 @@ import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
 import com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class UpdateInfoDialogBinding extends BaseViewHolder {
+public abstract class UpdateInfoDialogBinding extends ViewDataBinding {
     /**
      * Stays null until assigned from outside.
      */

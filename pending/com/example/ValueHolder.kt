@@ -1,8 +1,8 @@
 package com.example
 
 /**
- * Exposes a read-only Int; implementers may still compute it on each read.
+ * Exposes one read-only value of type T. Implementers decide whether it can change between reads.
  */
-interface ValueHolder {
-    val value: Int
+interface ValueHolder<T> {
+    val value: T
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,17 +25,17 @@ class VehiclePackageAdapter(
         // missingId tracks the view being looked up, so the exception names the first one that is
         // absent.
         var missingId = R.id.finalPriceTextView
-        val finalPriceTextView = ViewLookup.findChildViewById(R.id.finalPriceTextView, view) as TextView?
+        val finalPriceTextView = ViewBindings.findChildViewById(view, R.id.finalPriceTextView) as TextView?
         if (finalPriceTextView != null) {
             val layout = view as ConstraintLayout
             missingId = R.id.originalPriceTextView
-            val originalPriceTextView = ViewLookup.findChildViewById(R.id.originalPriceTextView, view) as TextView?
+            val originalPriceTextView = ViewBindings.findChildViewById(view, R.id.originalPriceTextView) as TextView?
             if (originalPriceTextView != null) {
                 missingId = R.id.subTextView
-                val subTextView = ViewLookup.findChildViewById(R.id.subTextView, view) as TextView?
+                val subTextView = ViewBindings.findChildViewById(view, R.id.subTextView) as TextView?
                 if (subTextView != null) {
                     missingId = R.id.titleTextView
-                    val titleTextView = ViewLookup.findChildViewById(R.id.titleTextView, view) as TextView?
+                    val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
                     if (titleTextView != null) {
                         // The root layout is passed twice, once as the container and once as the
                         // root.

@@ -1,5 +1,11 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +18,13 @@ import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehicleP
  * Injection base for VehiclePhotoGalleryFragment. The casts in onAttach assume the concrete
  * instance is that subclass.
  */
-public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B extends BaseViewHolder>
+public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public VehiclePhotoGalleryBaseFragment(int i) {
@@ -34,7 +40,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
                 if (this.componentManager == null) {
                     // Checked again under the lock so two racing threads cannot both create a
                     // manager. Volatile makes the published manager fully visible.
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +97,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
         final Context context = this.componentContext;
         // Fails if an earlier wrapper unwraps to a different activity, as it would after
         // reattaching a retained instance.
-        Preconditions2.checkArgument(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions2.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

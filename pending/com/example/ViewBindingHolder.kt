@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -136,21 +138,21 @@ class ViewBindingHolder(
         fun bindPriorityPaymentBreakdown(view: View): ViewBindingHolder {
             var i: Int
             i = R.id.priorityPaymentBreakdownItem
-            val itemView = ViewBindingUtils.findChildViewById(i, view)
+            val itemView = ViewBindings.findChildViewById(view, i)
             if (itemView == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }
             val itemBinding = PaymentBreakdownItemBinding.bind(itemView)
 
             i = R.id.priorityPaymentBreakdownSumItem
-            val sumView = ViewBindingUtils.findChildViewById(i, view)
+            val sumView = ViewBindings.findChildViewById(view, i)
             if (sumView == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }
             val sumBinding = PaymentBreakdownSumItemBinding.bind(sumView)
 
             i = R.id.priorityPaymentBreakdownWarningTextView
-            val warningText = ViewBindingUtils.findChildViewById(i, view) as TextView?
+            val warningText = ViewBindings.findChildViewById(view, i) as TextView?
             if (warningText == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }
@@ -164,19 +166,19 @@ class ViewBindingHolder(
             val card = view as MaterialCardView
             var i: Int
             i = R.id.pillEndIcon
-            val endIcon = ViewBindingUtils.findChildViewById(i, view) as ImageView?
+            val endIcon = ViewBindings.findChildViewById(view, i) as ImageView?
             if (endIcon == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }
 
             i = R.id.pillStartIcon
-            val startIcon = ViewBindingUtils.findChildViewById(i, view) as ImageView?
+            val startIcon = ViewBindings.findChildViewById(view, i) as ImageView?
             if (startIcon == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }
 
             i = R.id.pillText
-            val pillText = ViewBindingUtils.findChildViewById(i, view) as AppCompatTextView?
+            val pillText = ViewBindings.findChildViewById(view, i) as AppCompatTextView?
             if (pillText == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
             }

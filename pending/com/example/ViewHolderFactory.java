@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import java.util.Collections;
@@ -13,12 +15,12 @@ public abstract class ViewHolderFactory {
     /**
      * Creates a holder for a single view.
      */
-    public abstract BaseViewHolder createHolder(HolderHost cardView, View itemView, int viewType);
+    public abstract ViewDataBinding createHolder(HolderHost cardView, View itemView, int viewType);
 
     /**
      * Creates a holder for an array of views.
      */
-    public abstract BaseViewHolder createHolderFromViews(HolderHost cardView, View[] itemViews,
+    public abstract ViewDataBinding createHolderFromViews(HolderHost cardView, View[] itemViews,
                                                          int viewType);
 
     /**

@@ -1,12 +1,340 @@
 package com.daltarix.musteri;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
-import com.example.k51;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.daltarix.android.library.widget.recyclerview.AwareRecyclerView;
+import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout;
+import com.daltarix.musteri.presentation.ui.map.MainMapView;
+import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView;
+import com.daltarix.musteri.presentation.ui.widget.card.NotificationCardView;
+import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
+import com.daltarix.musteri.presentation.ui.widget.endrentprogressview.ThreeStepProgressView;
+import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView;
+import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+import com.daltarix.musteri.presentation.ui.widget.tipview.TipView;
+import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView;
+import com.example.ActivationScreenBinding;
+import com.example.SmsCodeListener;
+import com.example.FragmentEnvironmentBottomSheetBinding;
+import com.example.CheckBoxViewHolder;
+import com.example.FragmentChangeGsmConfirmBinding;
+import com.example.AddCardBinding;
+import com.example.PairedOptionDialogBinding;
+import com.example.FragmentActiveTicketsBinding;
+import com.example.FragmentFaqBinding;
+import com.example.FragmentChangePhoneBinding;
+import com.example.AddressSearchDialogBinding2;
+import com.example.ComposeAnalyticsUtils;
+import com.example.FragmentFaqDetailBinding;
+import com.example.DialogPriorityDiscountBinding;
+import com.example.FeaturesBinding;
+import com.example.ContactInfoBinding;
+import com.example.FragmentChatBinding;
+import com.example.AddressSearchFragmentBinding;
+import com.example.AddressTextListener;
+import com.example.ActivationCodeInputBinding;
+import com.example.AddCardFragmentBinding3;
+import com.example.CodeEntryFragmentBinding2;
+import com.example.CodeEntryInputListener;
+import com.example.ChatHeaderBinding;
+import com.example.DialogAlwaysTipBinding;
+import com.example.DialogSelectPaymentMethodBinding;
+import com.example.FragmentAddDamageBinding;
+import com.example.ViewHolderFactory;
+import com.example.LicenceConfirmBinding;
+import com.example.CancelReasonBinding;
+import com.example.TaxiHelpDialogBinding;
+import com.example.MarkerInterface2;
+import com.example.AddressEditBinding;
+import com.example.ChatDriverBinding;
+import com.example.FragmentConfirmLocationBinding;
+import com.example.FragmentAddressSearchBinding;
+import com.example.AddressSearchListener;
+import com.example.DialogDiscountCodeBinding;
+import com.example.DialogTaxiSwitchInfoBinding;
+import com.example.CatalogueItemBinding;
+import com.example.PhoneInputBinding;
+import com.example.FragmentContactUsBinding;
+import com.example.FragmentCampaignDetailBinding2;
+import com.example.DialogEditReservationBinding;
+import com.example.DialogUpdateInfoBinding;
+import com.example.ActivityMainBinding;
+import com.example.LicenceInfoBinding;
+import com.example.FragmentCancelledRentBinding;
+import com.example.FragmentCreateGetirdriveAccountBinding;
+import com.example.DialogWalletDifferentAmountBinding;
+import com.example.IconBinding;
+import com.example.ActivityOnboardingBinding;
+import com.example.FragmentCaptureLicencePhotoBinding;
+import com.example.DialogIncompatibleCampaignBinding;
+import com.example.AccountFragmentBinding;
+import com.example.FragmentDonationBinding;
+import com.example.FragmentCaptureSinglePhotoBinding;
+import com.example.PaymentProcessingBinding;
+import com.example.DynamicFactory;
+import com.example.AccountDeletionBinding;
+import com.example.FragmentDonationHistoryBinding;
+import com.example.FragmentCaptureVehiclePhotosBinding;
+import com.example.DialogLinkAccountBinding;
+import com.example.ToolbarBinding2;
+import com.example.FragmentAccountSettingsBinding;
+import com.example.FragmentEmailVerifyBinding;
+import com.example.EmailVerifyListener;
+import com.example.FragmentCatalogueVehicleDetailBinding;
+import com.example.DialogActivationBinding;
+import com.example.CancelOptionsBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.media3.ui.PlayerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.daltarix.musteri.presentation.ui.widget.checklistitem.ChecklistItemView;
+import com.daltarix.musteri.presentation.ui.widget.damageareview.DamageAreaView;
+import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
+import com.daltarix.musteri.presentation.ui.widget.endrentprogressview.EndRentProgressView;
+import com.daltarix.musteri.presentation.ui.widget.progress.CircularProgressBar;
+import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+import com.example.MasterpassWebValidationBinding;
+import com.example.PendingPaymentBinding;
+import com.example.RegisterFragmentBinding;
+import com.example.PolyHolder;
+import com.example.FragmentHomeBinding;
+import com.example.DrivingExperienceIconBinding;
+import com.example.MenuFragmentBinding;
+import com.example.PreferencesFragmentBinding;
+import com.example.RentChecklistFragmentBinding;
+import com.example.HtmlViewerFragmentBinding;
+import com.example.MergeGetirdriveAccountFragmentBinding;
+import com.example.ProfileInfoBinding;
+import com.example.RentDetailFragmentBinding;
+import com.example.RentOrderInfoIncludeBinding;
+import com.example.FareCalculatorBindingImpl;
+import com.example.CampaignWarningBindingImpl;
+import com.example.RateCleanlinessBinding;
+import com.example.RentOrderSummaryBinding;
+import com.example.RatingCardViewHolder;
+import com.example.FavoriteAddressesFragmentBinding;
+import com.example.IntroFragmentBinding;
+import com.example.RateDriverBinding;
+import com.example.ReportDamageFragmentBinding;
+import com.example.PaymentBreakdownIncludeBinding;
+import com.example.PolyLayoutHolder;
+import com.example.DataSource3;
+import com.example.FragmentCampaignDetailBinding;
+import com.example.InviteBannerBinding;
+import com.example.RateDriverPriorityBottomSheetBinding;
+import com.example.HelpReportBinding;
+import com.example.ViewBindingHolder;
+import com.example.NotificationSheetBindingImpl;
+import com.example.LicenceRegistrationSuccessFragmentBinding;
+import com.example.TripDetailBinding;
+import com.example.AnnouncementDetailBinding;
+import com.example.ObjectCancelledTripFragmentBinding;
+import com.example.LinkAccountBindingImpl;
+import com.example.AnswerResultBindingImpl;
+import com.example.RentChecklistIncludeBinding;
+import com.example.GetirdriveAnnouncementsFragmentBinding;
+import com.example.LockVehicleFragmentBinding;
+import com.example.PastRentsFragmentBinding;
+import com.example.RecapFragmentBinding;
+import com.example.RentOrderVehicleIncludeBinding;
+import com.example.GetirdriveCampaignDetailFragmentBinding;
+import com.example.RentOrderPriceIncludeBinding;
+import com.example.LoginBinding;
+import com.example.PastTripsFragmentBinding;
+import com.example.RecapInfoFragmentBinding;
+import com.example.CampaignsBinding;
+import com.example.PayPastRentFragmentBinding;
+import com.example.RecapInfoListFragmentBinding;
+import com.example.GetirdriveCampaignsFragmentBinding;
+import com.example.StringFormat;
+import com.example.ClickAction2;
+import com.example.BindingHolder;
+import com.example.PickAddressBinding;
+import com.example.PaymentBinding;
+import com.example.RecapQuizBinding;
+import com.example.GetirdriveDriverInfoFragmentBinding;
+import com.example.MasterpassOtpValidationFragmentBinding;
+import com.example.PaymentMethodsFragmentBinding;
+import com.example.RecapSummaryFragmentBinding;
+import com.example.SelectPaymentMethodBinding;
+import com.example.GetirdriveWelcomeFragmentBinding;
+import com.example.PolyButtonHolder;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import nl.dionsegijn.konfetti.xml.KonfettiView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import androidx.viewpager.widget.ViewPager;
+import com.airbnb.lottie.LottieAnimationView;
+import com.daltarix.android.library.widget.imageview.CircleImageView;
+import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.badge.PairedTripBadgesView;
+import com.daltarix.musteri.presentation.ui.widget.licencethumbnailview.LicenceThumbnailView;
+import com.daltarix.musteri.presentation.ui.widget.licencevideoview.LicenceVideoView;
+import com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxView;
+import com.daltarix.musteri.presentation.ui.widget.toolbar.AppToolbar;
+import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView;
+import com.example.AddressSearchResultBinding;
+import com.example.AppToolbarBinding;
+import com.example.BottomSheetBinding;
+import com.example.ButtonLoaderBinding;
+import com.example.CampaignBinding;
+import com.example.CampaignDetailsBinding;
+import com.example.CampaignInfoMessageBinding;
+import com.example.ChatBottomBinding;
+import com.example.ConfirmCancelBinding;
+import com.example.ConfirmLicenceFieldsBinding;
+import com.example.CountryBinding;
+import com.example.CurrencyFormatter;
+import com.example.DriverCardBinding;
+import com.example.DrivingExperienceRatingBinding;
+import com.example.ExtraInfoBinding;
+import com.example.FragmentScanQrCodeBinding;
+import com.example.FragmentSelectCancelRentReasonBinding;
+import com.example.FragmentSelectGetirdriveCampaignBinding;
+import com.example.FragmentSelectVehiclePackageBinding;
+import com.example.FragmentTagDialogBinding;
+import com.example.FragmentTripDetailBinding;
+import com.example.FragmentUploadPreVehiclePhotosBinding;
+import com.example.HighlightedImageViewBinding;
+import com.example.LicenceUploadFragmentBinding;
+import com.example.LicenceVideoBinding;
+import com.example.LocationWarningBinding;
+import com.example.MenuBinding;
+import com.example.MenuItemsBinding;
+import com.example.MessageItemBinding;
+import com.example.PairedTripActionsBinding;
+import com.example.PairedTripCampaignBinding;
+import com.example.PairedTripDistanceBinding;
+import com.example.PairedTripDriverInfoBinding;
+import com.example.PhoneInputLayoutBinding;
+import com.example.PickAddressContentBinding;
+import com.example.PriorityBannerBinding;
+import com.example.PriorityInfoBinding;
+import com.example.ProductSelectBinding;
+import com.example.RatingBinding;
+import com.example.RealtimeSuggestionBinding;
+import com.example.RentChecklistConfirmBinding;
+import com.example.RentEndStepBinding;
+import com.example.SpannableCheckBoxBindingImpl;
+import com.example.TaxiItemBinding;
+import com.example.TaxiSearchFragmentBinding;
+import com.example.ToolbarBinding;
+import com.example.TripCampaignBinding;
+import com.example.UnlockVehicleBinding;
+import com.example.VehicleCatalogueBinding;
+import com.example.VehiclePhotoGalleryBinding;
+import com.example.WaypointBinding;
+import com.example.WaypointTripBinding;
+import com.example.WebViewBinding;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import java.util.ArrayList;
+import java.util.List;
+import android.widget.HorizontalScrollView;
+import androidx.constraintlayout.widget.Barrier;
+import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
+import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
+import com.daltarix.musteri.presentation.ui.widget.toolbar.TransparentAppToolbar;
+import com.example.PriceBinding;
+import com.example.ServiceTypesBinding;
+import com.example.RentOrderSummaryConfirmBinding;
+import com.example.ServiceTypeItemBinding;
+import com.example.ServicesBinding;
+import com.example.ShiningAnimatedButtonBinding;
+import com.example.DestinationDetailFragmentBinding;
+import com.example.ItemViewBinding;
+import com.example.PriceSummaryBinding;
+import com.example.DrivingSheetFragmentBinding;
+import com.example.PosterBinding;
+import com.example.SuggestionBinding;
+import com.example.GetirDriveSpecialAreaInfoBinding;
+import com.example.DriverItemBinding;
+import com.example.SwitchWithTextBinding;
+import com.example.LandmarkDetailBinding;
+import com.example.ItemCampaignBinding;
+import com.example.PastRentItemBinding;
+import com.example.ComposeViewBinding;
+import com.example.DamageAreaBinding;
+import com.example.TopToastBinding;
+import com.example.LayoutPairedTripBinding;
+import com.example.SuggestionHeaderBinding;
+import com.example.DamageItemBinding;
+import com.example.DamageAreaPartBinding;
+import com.example.TransparentAppToolbarBinding;
+import com.example.SideWidgetDetailBinding;
+import com.example.EditItemBinding;
+import com.example.TaxiSheetBinding;
+import com.example.ViewBinding;
+import com.example.VehicleFilterItemsBinding;
+import com.example.RouteSearchToolbarBinding;
+import com.example.PackageDetailBinding;
+import com.example.VehiclePriceListBinding;
+import com.example.VehicleFilterBinding;
+import com.example.PreTipBinding;
+import com.example.TaxiSearchBinding2;
+import com.example.WalkToVehicleBinding;
+import com.example.SelectPaymentMethodHomeBinding;
+import com.example.WarningBannerBinding;
+import com.example.SelectServiceTypeBinding;
+import com.example.ServiceHolder2;
+import com.example.WarningSheetBinding;
+import com.example.TotalPaymentBreakdownBinding;
+import com.example.ValidationEdittextBinding;
+import com.example.ServiceItemBinding;
 
 /*
  * Lookup table that maps layout resource ids to integer codes, filled once when the class loads.
  */
-public class DataBinderMapperImpl extends k51 {
+/**
+ * Picks and builds the binding for a numbered layout. Every non-trivial case keeps the same order:
+ * check the root tag, collect the child views into an array, construct the binding, set every
+ * dirty flag, clear view tags, link included bindings back to this one, record the root, then
+ * invalidate. Keep that order when adding a layout here.
+ */
+/**
+ * Maps a layout id and a root view to the matching binding object. The single static entry point
+ * covers ids 51 to 100. Some cases call a constructor directly, while others map child views here
+ * first and build the binding from the mapped array.
+ */
+/**
+ * Routes inflated layouts to their binding classes by internal index. Index 101 to 150 is handled
+ * by createHolderForLayouts101To150, and anything unresolved is left to the mappers returned by getChildren.
+ */
+/**
+ * Turns an inflated view into its binding holder. The layout resource id is first translated
+ * through layoutIdLookup into an internal id. That id picks the holder type. The view's tag must
+ * then name the same layout, or the call throws. Layouts that are not in the table, or ids with no
+ * case, return null instead of throwing.
+ */
+public class DataBinderMapperImpl extends ViewHolderFactory {
   /**
    * Codes start at 1 rather than 0 because SparseIntArray.get(key) returns 0 for a key that was
    * never put. A result of 0 therefore always means the layout id is not in this table, so no
@@ -639,4 +967,4912 @@ public class DataBinderMapperImpl extends k51 {
     // not listed here comes back as 0.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_validation_edittext, LAYOUT_WIDGETVALIDATIONEDITTEXT);
   }
+
+
+  /**
+   * Builds the binding for layout indexes 1 to 50 after checking the root view's tag.
+   * Returns null for any other index.
+   */
+  public static ViewDataBinding createHolderForLayouts1To50(MarkerInterface2 mapper, View view, int layoutId, Object tag) {
+    // The ids 1 to 50 follow the layout names in alphabetical order, from activity_main to
+    // fragment_faq_detail. Any other value, including 0 and negative numbers, reaches the default
+    // and yields null rather than an exception.
+    switch (layoutId) {
+      case 1:
+        {
+          // The literal is the receiver of equals, so a null tag is rejected with
+          // IllegalArgumentException instead of causing a NullPointerException. The "_0" suffix is
+          // part of the match; the same layout name with any other suffix is rejected too.
+          if (!"layout/activity_main_0".equals(tag)) {
+            // The received tag is put into the message, so a mismatch shows what the view actually
+            // carried.
+            String message = DynamicFactory.buildMessage(tag, "The tag for activity_main is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = ActivityMainBinding.viewsWithIds;
+          // The count passed in is one more than the highest slot read below. Slots 0 to 6 are
+          // used here, so the count is 7. Raise it whenever a higher slot is read.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, null, ActivityMainBinding.viewsWithIds);
+          // Each slot is cast to the type the layout declares at that position. A view of another
+          // type throws ClassCastException here, before any binding exists. A null slot casts
+          // without error.
+          View overlayView = (View) views[4];
+          ImageView imageView = (ImageView) views[5];
+          FrameLayout frameLayout = (FrameLayout) views[3];
+          DrawerLayout drawerLayout = (DrawerLayout) views[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) views[2];
+          MainMapView mapView = (MainMapView) views[1];
+          FragmentContainerView otherFragmentContainer = (FragmentContainerView) views[6];
+          // The constructor's parameter order decides which argument each view fills, not the slot
+          // order; slot 0 goes in fifth place.
+          ActivityMainBinding binding = new ActivityMainBinding(mapper, view, overlayView, imageView, frameLayout,
+              drawerLayout, mapView);
+          // -1L sets all 64 bits, so every flag starts set before the first invalidateAll.
+          binding.dirtyFlags = -1L;
+          // Tags are cleared only after mapBindings has read the tree and the binding has been
+          // built, never before.
+          binding.drawerLayout.setTag(null);
+          // The root recorded is the view passed in, not a mapped child.
+          binding.setRootTag(view);
+          // Runs last, once every field, listener and flag is in place.
+          binding.invalidateAll();
+          return binding;
+        }
+      case 2:
+        {
+          if (!"layout/activity_onboarding_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for activity_onboarding is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          // Only slot 0 is read, so the count is 1, and neither an include table nor an id table
+          // is passed.
+          FragmentContainerView fragmentContainer =
+              (FragmentContainerView) ViewDataBinding.mapBindings(mapper, view, 1, null, null)[0];
+          ActivityOnboardingBinding binding = new ActivityOnboardingBinding(mapper, view, fragmentContainer);
+          binding.dirtyFlags = -1L;
+          binding.fragmentContainer.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 3:
+        if (!"layout/dialog_activation_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_activation is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // No views are mapped here for this layout; the binding is built from the mapper and the
+        // root view alone, after the tag check passes.
+        return new DialogActivationBinding(mapper, view);
+      case 4:
+        if (!"layout/dialog_add_card_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_add_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new AddCardBinding(mapper, view);
+      case 5:
+        if (!"layout/dialog_address_search_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_address_search is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new AddressSearchDialogBinding2(mapper, view);
+      case 6:
+        {
+          if (!"layout/dialog_address_search_simple_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for dialog_address_search_simple is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = AddressSearchFragmentBinding.viewsWithIds;
+          // Nine slots, 0 to 8. No include table is passed, so every slot holds a plain view.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, null, AddressSearchFragmentBinding.viewsWithIds);
+          TextInputEditText editText = (TextInputEditText) views[1];
+          BackgroundTextInputLayout inputLayout = (BackgroundTextInputLayout) views[6];
+          ImageView imageView = (ImageView) views[5];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          LinearLayout linearLayout = (LinearLayout) views[8];
+          CardView cardView = (CardView) views[7];
+          RecyclerView recyclerView = (RecyclerView) views[2];
+          ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[3];
+          AddressSearchFragmentBinding binding = new AddressSearchFragmentBinding(mapper, view, editText, rootLayout,
+              linearLayout, recyclerView, shimmerFrameLayout);
+          // The listener receives the finished binding, so it can only be created after the
+          // constructor returns.
+          binding.searchTextListener = new AddressTextListener(binding);
+          binding.dirtyFlags = -1L;
+          binding.editText.setTag(null);
+          binding.rootLayout.setTag(null);
+          // Slot 4 may be null. The cast runs only when a view is present, so its absence does not
+          // throw.
+          Object placeholderView = views[4];
+          if (placeholderView != null) {
+            LinearLayout placeholderLayout = (LinearLayout) (View) placeholderView;
+          }
+          binding.recyclerView.setTag(null);
+          binding.shimmerFrameLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 7:
+        if (!"layout/dialog_always_tip_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_always_tip is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogAlwaysTipBinding(mapper, view);
+      case 8:
+        if (!"layout/dialog_cancel_reason_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_cancel_reason is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new CancelReasonBinding(mapper, view);
+      case 9:
+        if (!"layout/dialog_discount_code_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_discount_code is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogDiscountCodeBinding(mapper, view);
+      case 10:
+        if (!"layout/dialog_edit_reservation_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_edit_reservation is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogEditReservationBinding(mapper, view);
+      case 11:
+        if (!"layout/dialog_incompatible_campaign_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_incompatible_campaign is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogIncompatibleCampaignBinding(mapper, view);
+      case 12:
+        if (!"layout/dialog_istanbulkart_payment_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_istanbulkart_payment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new PaymentProcessingBinding(mapper, view);
+      case 13:
+        if (!"layout/dialog_link_account_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_link_account is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogLinkAccountBinding(mapper, view);
+      case 14:
+        if (!"layout/dialog_object_payment_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_object_payment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new CancelOptionsBinding(mapper, view);
+      case 15:
+        if (!"layout/dialog_paired_trip_option_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_paired_trip_option is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new PairedOptionDialogBinding(mapper, view);
+      case 16:
+        if (!"layout/dialog_priority_discount_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_priority_discount is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogPriorityDiscountBinding(mapper, view);
+      case 17:
+        if (!"layout/dialog_select_payment_method_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_select_payment_method is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogSelectPaymentMethodBinding(mapper, view);
+      case 18:
+        if (!"layout/dialog_select_pretip_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_select_pretip is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new TaxiHelpDialogBinding(mapper, view);
+      case 19:
+        if (!"layout/dialog_taxi_switch_info_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_taxi_switch_info is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogTaxiSwitchInfoBinding(mapper, view);
+      case 20:
+        if (!"layout/dialog_update_info_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_update_info is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogUpdateInfoBinding(mapper, view);
+      case 21:
+        if (!"layout/dialog_wallet_different_amount_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_wallet_different_amount is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogWalletDifferentAmountBinding(mapper, view);
+      case 22:
+        {
+          if (!"layout/fragment_account_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = AccountFragmentBinding.includes;
+          // With an include table, an included layout comes back as its own binding, which is why
+          // slot 1 is cast to ToolbarBinding2 rather than to a View.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, AccountFragmentBinding.includes,
+              AccountFragmentBinding.viewsWithIds);
+          TextView lowerTextView = (TextView) views[5];
+          RecyclerView lowerRecyclerView = (RecyclerView) views[3];
+          TextView upperTextView = (TextView) views[4];
+          RecyclerView upperRecyclerView = (RecyclerView) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          AccountFragmentBinding binding = new AccountFragmentBinding(mapper, view, lowerTextView, lowerRecyclerView,
+              upperTextView, upperRecyclerView, toolbar);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          // Read back from the binding after construction. The slot can be null, so the back link
+          // is guarded.
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            // Links the included binding to its parent binding.
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 23:
+        {
+          if (!"layout/fragment_account_deletion_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account_deletion is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = AccountDeletionBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, AccountDeletionBinding.includes,
+              AccountDeletionBinding.viewsWithIds);
+          AppCompatButton actionButton = (AppCompatButton) views[4];
+          TextView lowerTextView = (TextView) views[5];
+          SpannableTextView spannableTextView = (SpannableTextView) views[3];
+          TextView upperTextView = (TextView) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          AccountDeletionBinding binding = new AccountDeletionBinding(mapper, view, actionButton, lowerTextView,
+              spannableTextView, upperTextView, toolbar);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 24:
+        {
+          if (!"layout/fragment_account_settings_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account_settings is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentAccountSettingsBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentAccountSettingsBinding.includes,
+              FragmentAccountSettingsBinding.viewsWithIds);
+          TextView footerTextView = (TextView) views[6];
+          TextView headerTextView = (TextView) views[1];
+          ClickableItemViewV2 middleItem = (ClickableItemViewV2) views[4];
+          ClickableItemViewV2 topItem = (ClickableItemViewV2) views[3];
+          ClickableItemViewV2 bottomItem = (ClickableItemViewV2) views[5];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          FragmentAccountSettingsBinding binding = new FragmentAccountSettingsBinding(mapper, view, headerTextView,
+              middleItem, topItem, bottomItem, toolbar);
+          binding.dirtyFlags = -1L;
+          binding.headerTextView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 25:
+        {
+          if (!"layout/fragment_activation_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_activation is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = ActivationScreenBinding.includes;
+          // Fourteen slots, 0 to 13. Two of them, 4 and 5, are included bindings, and each is
+          // linked back further down.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 14, ActivationScreenBinding.includes,
+              ActivationScreenBinding.viewsWithIds);
+          TextInputEditText codeEditText = (TextInputEditText) views[1];
+          TextView infoTextView = (TextView) views[11];
+          SpannableTextView spannableTextView = (SpannableTextView) views[8];
+          ConstraintLayout inputContainer = (ConstraintLayout) views[3];
+          LinearLayout messageLayout = (LinearLayout) views[10];
+          TextView bottomTextView = (TextView) views[12];
+          Guideline endGuideline = (Guideline) views[7];
+          Guideline startGuideline = (Guideline) views[6];
+          LinearLayout actionLayout = (LinearLayout) views[9];
+          PhoneInputBinding phoneInputBinding = (PhoneInputBinding) views[4];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          ComposeView composeView = (ComposeView) views[13];
+          AppCompatButton continueButton = (AppCompatButton) views[2];
+          ActivationCodeInputBinding codeInputBinding = (ActivationCodeInputBinding) views[5];
+          // The constructor's order does not follow slot order: slot 1 is passed first, and slot
+          // 2, the continue button, is passed near the end.
+          ActivationScreenBinding binding = new ActivationScreenBinding(mapper, view, codeEditText, infoTextView,
+              spannableTextView, inputContainer, messageLayout, bottomTextView, phoneInputBinding, rootLayout,
+              composeView, continueButton, codeInputBinding);
+          // Created after the constructor, for the same reason as the other text listeners: it
+          // needs the finished binding.
+          binding.codeTextListener = new SmsCodeListener(binding);
+          binding.dirtyFlags = -1L;
+          binding.codeEditText.setTag(null);
+          binding.inputContainer.setTag(null);
+          // The phone input is linked before the remaining tags are cleared, and the code input
+          // after them. Both links are guarded against a null slot.
+          ViewDataBinding phoneInput = binding.phoneInputBinding;
+          if (phoneInput != null) {
+            phoneInput.containingBinding = binding;
+          }
+          binding.rootLayout.setTag(null);
+          binding.continueButton.setTag(null);
+          ViewDataBinding codeInput = binding.codeInputBinding;
+          if (codeInput != null) {
+            codeInput.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 26:
+        {
+          if (!"layout/fragment_active_tickets_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_active_tickets is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentActiveTicketsBinding.includes;
+          // An include table is passed, but the id table is null. Only slots 0 to 2 are read, so
+          // the count is 3.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentActiveTicketsBinding.includes, null);
+          RecyclerView recyclerView = (RecyclerView) views[1];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          // This constructor takes the root view first and the mapper third, unlike most bindings
+          // here. Keep that order when editing the call.
+          FragmentActiveTicketsBinding binding = new FragmentActiveTicketsBinding(view, recyclerView, mapper, toolbar);
+          binding.dirtyFlags = -1L;
+          binding.recyclerView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 27:
+        if (!"layout/fragment_add_card_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new AddCardFragmentBinding3(mapper, view);
+      case 28:
+        {
+          if (!"layout/fragment_add_damage_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_damage is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentAddDamageBinding.includes;
+          // Nine slots. Slot 1 holds a plain view that is checked by hand below, not a binding
+          // produced from the include table.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentAddDamageBinding.includes,
+              FragmentAddDamageBinding.viewsWithIds);
+          Button saveButton = (Button) views[8];
+          LinearLayout buttonLayout = (LinearLayout) views[7];
+          Object photoRoot = views[1];
+          IconBinding photoBinding;
+          // Labeled block: the break is reached only if every child lookup succeeds, and any
+          // failed lookup drops through to the throw. A null slot skips all of the checks and
+          // leaves photoBinding null.
+          bindPhoto: {
+            if (photoRoot != null) {
+              View photoView = (View) photoRoot;
+              // missingId is set before each lookup, so it always names the first child that was
+              // not found. For example, if cameraImageView is found but photoImageView is not, the
+              // message names photoImageView.
+              int missingId = R.id.cameraImageView;
+              // cameraImageView and photoTextView only have to exist; photoImageView is the only
+              // child handed to IconBinding.
+              if ((ImageView) ComposeAnalyticsUtils.findChildView(R.id.cameraImageView, photoView) != null) {
+                missingId = R.id.photoImageView;
+                ImageView photoImageView = (ImageView) ComposeAnalyticsUtils.findChildView(R.id.photoImageView, photoView);
+                if (photoImageView != null) {
+                  missingId = R.id.photoTextView;
+                  if ((TextView) ComposeAnalyticsUtils.findChildView(R.id.photoTextView, photoView) != null) {
+                    // The slot's root view must itself be a ConstraintLayout, or this cast throws
+                    // ClassCastException.
+                    ConstraintLayout photoLayout = (ConstraintLayout) photoView;
+                    photoBinding = new IconBinding(photoLayout, photoImageView);
+                    break bindPhoto;
+                  }
+                }
+              }
+              // getResourceName turns the numeric id into its resource name, so the message is
+              // readable.
+              String message = "Missing required view with ID: "
+                  .concat(photoView.getResources().getResourceName(missingId));
+              // A missing child is reported as a NullPointerException, which keeps it apart from
+              // the IllegalArgumentException thrown for a wrong tag.
+              throw new NullPointerException(message);
+            }
+            // Reached only when slot 1 is null.
+            photoBinding = null;
+          }
+          TextInputEditText descriptionEditText = (TextInputEditText) views[6];
+          BackgroundTextInputLayout descriptionInputLayout = (BackgroundTextInputLayout) views[5];
+          TextView textView = (TextView) views[4];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          TextView titleTextView = (TextView) views[3];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          FragmentAddDamageBinding binding = new FragmentAddDamageBinding(mapper, view, saveButton, photoBinding,
+              descriptionEditText, textView, rootLayout, toolbar);
+          binding.dirtyFlags = -1L;
+          // Only the root is cleared here. The toolbar link follows, and is guarded because the
+          // slot can be null.
+          binding.rootLayout.setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 29:
+        if (!"layout/fragment_add_new_address_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_new_address is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new AddressEditBinding(mapper, view);
+      case 30:
+        {
+          if (!"layout/fragment_address_search_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_address_search is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentAddressSearchBinding.includes;
+          // Nine slots again, but in a different arrangement from the dialog version: the shimmer
+          // layout sits in slot 2 and the toolbar in slot 4.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentAddressSearchBinding.includes,
+              FragmentAddressSearchBinding.viewsWithIds);
+          TextInputEditText editText = (TextInputEditText) views[1];
+          BackgroundTextInputLayout inputLayout = (BackgroundTextInputLayout) views[5];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          LinearLayout linearLayout = (LinearLayout) views[8];
+          CardView cardView = (CardView) views[7];
+          RecyclerView recyclerView = (RecyclerView) views[6];
+          ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[4];
+          FragmentAddressSearchBinding binding = new FragmentAddressSearchBinding(mapper, view, editText, rootLayout,
+              linearLayout, recyclerView, shimmerFrameLayout, toolbar);
+          // Created after the constructor, since it needs the finished binding.
+          binding.searchTextListener = new AddressSearchListener(binding);
+          binding.dirtyFlags = -1L;
+          binding.editText.setTag(null);
+          binding.rootLayout.setTag(null);
+          // Slot 3 may be null. The cast runs only when a view is present.
+          Object placeholderView = views[3];
+          if (placeholderView != null) {
+            LinearLayout placeholderLayout = (LinearLayout) (View) placeholderView;
+          }
+          binding.shimmerFrameLayout.setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 31:
+        {
+          if (!"layout/fragment_campaign_detail_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_campaign_detail is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentCampaignDetailBinding2.includes;
+          // An include table is passed, but the id table is null, and only slots 0 to 2 are read.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentCampaignDetailBinding2.includes, null);
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          FixedWebView webView = (FixedWebView) views[1];
+          FragmentCampaignDetailBinding2 binding = new FragmentCampaignDetailBinding2(mapper, view, toolbar, webView);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          // The web view's tag is cleared after the toolbar link and before setRootTag.
+          binding.webView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 32:
+        {
+          if (!"layout/fragment_cancelled_rent_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_cancelled_rent is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentCancelledRentBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentCancelledRentBinding.includes,
+              FragmentCancelledRentBinding.viewsWithIds);
+          Button actionButton = (Button) views[8];
+          FrameLayout buttonContainer = (FrameLayout) views[7];
+          ClickableItemViewV2 clickableItem = (ClickableItemViewV2) views[5];
+          RecyclerView recyclerView = (RecyclerView) views[6];
+          NestedScrollView scrollView = (NestedScrollView) views[4];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          Object featuresRoot = views[2];
+          // Slot 2 holds a plain view, not a binding, so FeaturesBinding.bind wraps it here. A
+          // null slot gives a null features binding, and that null is passed to the constructor.
+          FeaturesBinding features = featuresRoot != null ? FeaturesBinding.bind((View) featuresRoot) : null;
+          FragmentCancelledRentBinding binding = new FragmentCancelledRentBinding(mapper, view, actionButton,
+              clickableItem, recyclerView, toolbar, features);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ((LinearLayout) views[1]).setTag(null);
+          // The linear layout in slot 1 has already had its tag cleared through the array, since
+          // it is not kept as a field.
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 33:
+        {
+          if (!"layout/fragment_capture_licence_photo_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_licence_photo is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentCaptureLicencePhotoBinding.viewsWithIds;
+          // No include table is passed; six slots, 0 to 5, all plain views.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, null, FragmentCaptureLicencePhotoBinding.viewsWithIds);
+          TextView lowerTextView = (TextView) views[5];
+          ImageView imageView = (ImageView) views[4];
+          TextView middleTextView = (TextView) views[3];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          PreviewView previewView = (PreviewView) views[1];
+          TextView upperTextView = (TextView) views[2];
+          FragmentCaptureLicencePhotoBinding binding = new FragmentCaptureLicencePhotoBinding(mapper, view,
+              lowerTextView, imageView, middleTextView, rootLayout, previewView, upperTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 34:
+        {
+          if (!"layout/fragment_capture_single_photo_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_single_photo is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentCaptureSinglePhotoBinding.viewsWithIds;
+          // Eleven slots, 0 to 10. The two Groups sit at the highest indices, 9 and 10.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, null, FragmentCaptureSinglePhotoBinding.viewsWithIds);
+          ImageView captureImageView = (ImageView) views[6];
+          Group previewGroup = (Group) views[10];
+          ImageView closeImageView = (ImageView) views[5];
+          ImageView frameImageView = (ImageView) views[1];
+          ImageView confirmImageView = (ImageView) views[8];
+          Group captureGroup = (Group) views[9];
+          ImageView retakeImageView = (ImageView) views[7];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          PreviewView previewView = (PreviewView) views[4];
+          ImageView photoImageView = (ImageView) views[2];
+          TextView hintTextView = (TextView) views[3];
+          FragmentCaptureSinglePhotoBinding binding = new FragmentCaptureSinglePhotoBinding(mapper, view,
+              captureImageView, previewGroup, closeImageView, frameImageView, confirmImageView, captureGroup,
+              retakeImageView, rootLayout, previewView, photoImageView, hintTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 35:
+        {
+          if (!"layout/fragment_capture_vehicle_photos_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_vehicle_photos is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentCaptureVehiclePhotosBinding.viewsWithIds;
+          // Fifteen slots, 0 to 14.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 15, null, FragmentCaptureVehiclePhotosBinding.viewsWithIds);
+          ImageView captureImageView = (ImageView) views[10];
+          Group previewGroup = (Group) views[14];
+          ImageView closeImageView = (ImageView) views[3];
+          ImageView frameImageView = (ImageView) views[1];
+          ImageView confirmImageView = (ImageView) views[12];
+          Group captureGroup = (Group) views[13];
+          ImageView retakeImageView = (ImageView) views[11];
+          // Slots 5 to 9 hold the first to the fifth thumbnail in order.
+          VehicleCameraThumbnailView thirdThumbnailView = (VehicleCameraThumbnailView) views[7];
+          VehicleCameraThumbnailView firstThumbnailView = (VehicleCameraThumbnailView) views[5];
+          VehicleCameraThumbnailView secondThumbnailView = (VehicleCameraThumbnailView) views[6];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          PreviewView previewView = (PreviewView) views[2];
+          VehicleCameraThumbnailView fifthThumbnailView = (VehicleCameraThumbnailView) views[9];
+          VehicleCameraThumbnailView fourthThumbnailView = (VehicleCameraThumbnailView) views[8];
+          TextView hintTextView = (TextView) views[4];
+          // The constructor takes the thumbnails as third, first, second, and then, after the root
+          // layout and the preview view, fifth and fourth. A swap here would compile but attach
+          // the wrong view.
+          FragmentCaptureVehiclePhotosBinding binding = new FragmentCaptureVehiclePhotosBinding(mapper, view,
+              captureImageView, previewGroup, closeImageView, frameImageView, confirmImageView, captureGroup,
+              retakeImageView, thirdThumbnailView, firstThumbnailView, secondThumbnailView, rootLayout, previewView,
+              fifthThumbnailView, fourthThumbnailView, hintTextView);
+          binding.dirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 36:
+        {
+          if (!"layout/fragment_catalogue_vehicle_detail_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_catalogue_vehicle_detail is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentCatalogueVehicleDetailBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentCatalogueVehicleDetailBinding.includes,
+              FragmentCatalogueVehicleDetailBinding.viewsWithIds);
+          RecyclerView recyclerView = (RecyclerView) views[6];
+          TextView textView = (TextView) views[5];
+          NestedScrollView scrollView = (NestedScrollView) views[4];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          // As with the features slot, this is a plain view wrapped by bind. A null slot yields a
+          // null binding.
+          Object catalogueItemRoot = views[2];
+          CatalogueItemBinding catalogueItem =
+              catalogueItemRoot != null ? CatalogueItemBinding.bind((View) catalogueItemRoot) : null;
+          FragmentCatalogueVehicleDetailBinding binding = new FragmentCatalogueVehicleDetailBinding(mapper, view,
+              recyclerView, toolbar, catalogueItem);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ((ConstraintLayout) views[1]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 37:
+        {
+          if (!"layout/fragment_change_gsm_confirm_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_change_gsm_confirm is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentChangeGsmConfirmBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, FragmentChangeGsmConfirmBinding.includes,
+              FragmentChangeGsmConfirmBinding.viewsWithIds);
+          ImageView imageView = (ImageView) views[5];
+          // Slot 4 is an included binding. It is linked back before the tags are cleared, and the
+          // toolbar link comes after them.
+          ContactInfoBinding contactInfo = (ContactInfoBinding) views[4];
+          SpannableTextView descriptionTextView = (SpannableTextView) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          FragmentChangeGsmConfirmBinding binding = new FragmentChangeGsmConfirmBinding(mapper, view, imageView,
+              contactInfo, descriptionTextView, toolbar);
+          binding.dirtyFlags = -1L;
+          ViewDataBinding contactInfoBinding = binding.contactInfo;
+          if (contactInfoBinding != null) {
+            contactInfoBinding.containingBinding = binding;
+          }
+          binding.descriptionTextView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          ((ConstraintLayout) views[1]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 38:
+        if (!"layout/fragment_change_phone_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_change_phone is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentChangePhoneBinding(mapper, view);
+      case 39:
+        {
+          if (!"layout/fragment_chat_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_chat is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentChatBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, FragmentChatBinding.includes,
+              FragmentChatBinding.viewsWithIds);
+          // Slot 4 arrives already typed as a binding, while slot 3 is a plain view checked by
+          // hand below.
+          ChatDriverBinding driverBinding = (ChatDriverBinding) views[4];
+          RecyclerView messagesRecyclerView = (RecyclerView) views[1];
+          Object headerRoot = views[3];
+          ChatHeaderBinding header;
+          // Labeled block: the header binding is built only if all five children are found. A null
+          // slot leaves header null with no exception.
+          bindHeader: {
+            if (headerRoot != null) {
+              View headerView = (View) headerRoot;
+              // The lookups run in a fixed order: callDriverImageView, chatDriverNameLayout,
+              // closeButton, driverNameTextView, then ratingBar. missingId is set just before each
+              // lookup, so if only ratingBar is absent, the message names ratingBar.
+              int missingId = R.id.callDriverImageView;
+              ImageView callDriverImageView = (ImageView) ComposeAnalyticsUtils.findChildView(R.id.callDriverImageView, headerView);
+              if (callDriverImageView != null) {
+                missingId = R.id.chatDriverNameLayout;
+                // chatDriverNameLayout only has to exist; the header binding keeps no field for
+                // it.
+                if ((LinearLayout) ComposeAnalyticsUtils.findChildView(R.id.chatDriverNameLayout, headerView) != null) {
+                  missingId = R.id.closeButton;
+                  ImageButton closeButton = (ImageButton) ComposeAnalyticsUtils.findChildView(R.id.closeButton, headerView);
+                  if (closeButton != null) {
+                    missingId = R.id.driverNameTextView;
+                    TextView driverNameTextView = (TextView) ComposeAnalyticsUtils.findChildView(R.id.driverNameTextView, headerView);
+                    if (driverNameTextView != null) {
+                      missingId = R.id.ratingBar;
+                      RatingBar ratingBar = (RatingBar) ComposeAnalyticsUtils.findChildView(R.id.ratingBar, headerView);
+                      if (ratingBar != null) {
+                        // The header's root view must be a CoordinatorLayout, or this cast throws
+                        // ClassCastException.
+                        CoordinatorLayout headerLayout = (CoordinatorLayout) headerView;
+                        // The fields are filled after construction, and each one is non-null at
+                        // this point because every lookup above succeeded.
+                        header = new ChatHeaderBinding(0);
+                        header.callDriverImageView = callDriverImageView;
+                        header.closeButton = closeButton;
+                        header.driverNameTextView = driverNameTextView;
+                        header.ratingBar = ratingBar;
+                        break bindHeader;
+                      }
+                    }
+                  }
+                }
+              }
+              String message = "Missing required view with ID: "
+                  .concat(headerView.getResources().getResourceName(missingId));
+              // Raised only when slot 3 is present but one of its children is missing.
+              throw new NullPointerException(message);
+            }
+            header = null;
+          }
+          TextView switchTextView = (TextView) views[10];
+          RecyclerView optionsRecyclerView = (RecyclerView) views[2];
+          ComposeView composeView = (ComposeView) views[5];
+          NotificationCardView notificationCardView = (NotificationCardView) views[6];
+          LinearLayout switchLayout = (LinearLayout) views[7];
+          SwitchCompat switchCompat = (SwitchCompat) views[9];
+          TextView switchLabelTextView = (TextView) views[8];
+          FragmentChatBinding binding = new FragmentChatBinding(mapper, view, driverBinding, messagesRecyclerView,
+              header, switchTextView, optionsRecyclerView, composeView, notificationCardView, switchLayout,
+              switchCompat, switchLabelTextView);
+          binding.dirtyFlags = -1L;
+          // This layout has no toolbar slot. The driver binding is the only included binding
+          // linked back.
+          ViewDataBinding driverInfo = binding.driverBinding;
+          if (driverInfo != null) {
+            driverInfo.containingBinding = binding;
+          }
+          binding.messagesRecyclerView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          binding.optionsRecyclerView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 40:
+        {
+          if (!"layout/fragment_code_entry_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_code_entry is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = CodeEntryFragmentBinding2.includes;
+          // Nine slots, 0 to 8. Slot 4 is the included phone input binding.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, CodeEntryFragmentBinding2.includes,
+              CodeEntryFragmentBinding2.viewsWithIds);
+          ConstraintLayout contentLayout = (ConstraintLayout) views[8];
+          Guideline endGuideline = (Guideline) views[6];
+          Guideline startGuideline = (Guideline) views[5];
+          PhoneInputBinding phoneInputBinding = (PhoneInputBinding) views[4];
+          TextInputEditText codeEditText = (TextInputEditText) views[2];
+          TextView infoTextView = (TextView) views[7];
+          BackgroundTextInputLayout codeInputLayout = (BackgroundTextInputLayout) views[1];
+          AppCompatButton continueButton = (AppCompatButton) views[3];
+          CodeEntryFragmentBinding2 binding = new CodeEntryFragmentBinding2(mapper, view, phoneInputBinding,
+              codeEditText, codeInputLayout, continueButton);
+          // Created after the constructor, since it needs the finished binding.
+          binding.codeTextListener = new CodeEntryInputListener(binding);
+          binding.dirtyFlags = -1L;
+          // Linked before the tags are cleared, and guarded because the slot can be null.
+          ViewDataBinding phoneInput = binding.phoneInputBinding;
+          if (phoneInput != null) {
+            phoneInput.containingBinding = binding;
+          }
+          ((ConstraintLayout) views[0]).setTag(null);
+          binding.codeEditText.setTag(null);
+          binding.codeInputLayout.setTag(null);
+          binding.continueButton.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 41:
+        {
+          if (!"layout/fragment_confirm_licence_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_confirm_licence is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = LicenceConfirmBinding.includes;
+          // Eleven slots, 0 to 10. Two of them are included bindings: licence info in slot 3 and
+          // the toolbar in slot 2.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, LicenceConfirmBinding.includes,
+              LicenceConfirmBinding.viewsWithIds);
+          ImageView backImageView = (ImageView) views[8];
+          Button confirmButton = (Button) views[10];
+          ImageView frontImageView = (ImageView) views[7];
+          LicenceInfoBinding licenceInfo = (LicenceInfoBinding) views[3];
+          TextView infoTextView = (TextView) views[9];
+          TextView titleTextView = (TextView) views[5];
+          TextView descriptionTextView = (TextView) views[6];
+          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+          ThreeStepProgressView progressView = (ThreeStepProgressView) views[4];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          // Only six of the mapped views are passed on, and the constructor's order decides which
+          // argument each one fills.
+          LicenceConfirmBinding binding = new LicenceConfirmBinding(mapper, view, backImageView, confirmButton,
+              frontImageView, licenceInfo, rootLayout, toolbar);
+          binding.dirtyFlags = -1L;
+          ViewDataBinding licenceInfoBinding = binding.licenceInfo;
+          if (licenceInfoBinding != null) {
+            licenceInfoBinding.containingBinding = binding;
+          }
+          binding.rootLayout.setTag(null);
+          ((ConstraintLayout) views[1]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 42:
+        if (!"layout/fragment_confirm_location_0".equals(tag)) {
+          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_confirm_location is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // No views are mapped here; the binding is built from the mapper and the root view once
+        // the tag matches.
+        return new FragmentConfirmLocationBinding(mapper, view);
+      case 43:
+        {
+          if (!"layout/fragment_contact_us_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_contact_us is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentContactUsBinding.includes;
+          // Eight slots, 0 to 7. The submit button sits in slot 1, ahead of the toolbar in slot 2.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 8, FragmentContactUsBinding.includes,
+              FragmentContactUsBinding.viewsWithIds);
+          ClickableItemViewV2 clickableItem = (ClickableItemViewV2) views[7];
+          TextInputEditText messageEditText = (TextInputEditText) views[5];
+          BackgroundTextInputLayout messageInputLayout = (BackgroundTextInputLayout) views[4];
+          TextView titleTextView = (TextView) views[3];
+          View dividerView = (View) views[6];
+          Button submitButton = (Button) views[1];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          FragmentContactUsBinding binding = new FragmentContactUsBinding(mapper, view, clickableItem, messageEditText,
+              dividerView, submitButton, toolbar);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          // Cleared before the toolbar link, like the root.
+          binding.submitButton.setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 44:
+        {
+          if (!"layout/fragment_create_getirdrive_account_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_create_getirdrive_account is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentCreateGetirdriveAccountBinding.includes;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 8, FragmentCreateGetirdriveAccountBinding.includes,
+              FragmentCreateGetirdriveAccountBinding.viewsWithIds);
+          ImageView imageView = (ImageView) views[5];
+          // Slot 4 holds an included binding for the check box. It is linked back in the same way
+          // as the toolbar.
+          CheckBoxViewHolder agreementCheckBox = (CheckBoxViewHolder) views[4];
+          TextView titleTextView = (TextView) views[6];
+          SpannableTextView descriptionTextView = (SpannableTextView) views[2];
+          SpannableTextView footerTextView = (SpannableTextView) views[7];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          FragmentCreateGetirdriveAccountBinding binding = new FragmentCreateGetirdriveAccountBinding(mapper, view,
+              agreementCheckBox, descriptionTextView, footerTextView, toolbar);
+          binding.dirtyFlags = -1L;
+          ViewDataBinding checkBoxBinding = binding.agreementCheckBox;
+          if (checkBoxBinding != null) {
+            checkBoxBinding.containingBinding = binding;
+          }
+          binding.descriptionTextView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          ((ConstraintLayout) views[1]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 45:
+        {
+          if (!"layout/fragment_donation_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_donation is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentDonationBinding.includes;
+          // Eleven slots, 0 to 10, with two included bindings: the toolbar in slot 1 and contact
+          // info in slot 2.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 11, FragmentDonationBinding.includes,
+              FragmentDonationBinding.viewsWithIds);
+          RecyclerView recyclerView = (RecyclerView) views[4];
+          ContactInfoBinding contactInfo = (ContactInfoBinding) views[2];
+          TipView tipView = (TipView) views[6];
+          SpannableTextView spannableTextView = (SpannableTextView) views[9];
+          NestedScrollView scrollView = (NestedScrollView) views[3];
+          TextView amountTextView = (TextView) views[7];
+          TextView titleTextView = (TextView) views[5];
+          SelectPaymentMethodView paymentMethodView = (SelectPaymentMethodView) views[8];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          Group group = (Group) views[10];
+          // The amount text view in slot 7 is read but not passed on. The constructor's order
+          // decides which argument each of the other views fills.
+          FragmentDonationBinding binding = new FragmentDonationBinding(mapper, view, recyclerView, contactInfo,
+              tipView, spannableTextView, titleTextView, paymentMethodView, toolbar, group);
+          binding.dirtyFlags = -1L;
+          ViewDataBinding contactInfoBinding = binding.contactInfo;
+          if (contactInfoBinding != null) {
+            contactInfoBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 46:
+        {
+          if (!"layout/fragment_donation_history_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_donation_history is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentDonationHistoryBinding.includes;
+          // An include table is passed, but the id table is null. Only slots 0 to 2 are read, so
+          // the count is 3.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentDonationHistoryBinding.includes, null);
+          // The list here must be an AwareRecyclerView, not a plain RecyclerView, or the cast
+          // throws.
+          AwareRecyclerView recyclerView = (AwareRecyclerView) views[1];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          FragmentDonationHistoryBinding binding = new FragmentDonationHistoryBinding(mapper, view, recyclerView, toolbar);
+          binding.dirtyFlags = -1L;
+          binding.recyclerView.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 47:
+        {
+          if (!"layout/fragment_email_verify_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_email_verify is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentEmailVerifyBinding.viewsWithIds;
+          // No include table is passed; twelve slots, 0 to 11. There is nothing to link back here.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 12, null, FragmentEmailVerifyBinding.viewsWithIds);
+          ConstraintLayout contentLayout = (ConstraintLayout) views[10];
+          AppCompatImageView headerImageView = (AppCompatImageView) views[3];
+          SpannableTextView spannableTextView = (SpannableTextView) views[6];
+          TextInputEditText emailEditText = (TextInputEditText) views[2];
+          TextView infoTextView = (TextView) views[9];
+          ConstraintLayout infoLayout = (ConstraintLayout) views[7];
+          BackgroundTextInputLayout emailInputLayout = (BackgroundTextInputLayout) views[1];
+          TextView labelTextView = (TextView) views[8];
+          ImageView imageView = (ImageView) views[4];
+          TextView titleTextView = (TextView) views[5];
+          AppCompatButton continueButton = (AppCompatButton) views[11];
+          FragmentEmailVerifyBinding binding = new FragmentEmailVerifyBinding(mapper, view, headerImageView,
+              spannableTextView, emailEditText, emailInputLayout, imageView, titleTextView, continueButton);
+          // Created after the constructor, since it needs the finished binding.
+          binding.emailTextListener = new EmailVerifyListener(binding);
+          binding.dirtyFlags = -1L;
+          binding.emailEditText.setTag(null);
+          binding.emailInputLayout.setTag(null);
+          ((ConstraintLayout) views[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 48:
+        {
+          if (!"layout/fragment_environment_bottom_sheet_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_environment_bottom_sheet is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewIds = FragmentEnvironmentBottomSheetBinding.viewsWithIds;
+          // No include table is passed; six slots, 0 to 5, and no included binding to link back.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, null, FragmentEnvironmentBottomSheetBinding.viewsWithIds);
+          TextInputEditText urlEditText = (TextInputEditText) views[3];
+          BackgroundTextInputLayout urlInputLayout = (BackgroundTextInputLayout) views[2];
+          TextView textView = (TextView) views[4];
+          ImageView imageView = (ImageView) views[1];
+          Button saveButton = (Button) views[5];
+          FragmentEnvironmentBottomSheetBinding binding = new FragmentEnvironmentBottomSheetBinding(mapper, view,
+              urlEditText, textView, saveButton);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 49:
+        {
+          if (!"layout/fragment_faq_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_faq is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentFaqBinding.includes;
+          // Both tables are passed even though only slots 0 to 2 are read, so the count stays at
+          // 3.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentFaqBinding.includes,
+              FragmentFaqBinding.viewsWithIds);
+          RecyclerView recyclerView = (RecyclerView) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          // Like the active tickets binding, this constructor takes the root view first and the
+          // mapper third.
+          FragmentFaqBinding binding = new FragmentFaqBinding(view, recyclerView, mapper, toolbar);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      case 50:
+        {
+          if (!"layout/fragment_faq_detail_0".equals(tag)) {
+            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_faq_detail is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = FragmentFaqDetailBinding.includes;
+          // Seven slots, 0 to 6. The three Guidelines fill slots 2 to 4 but are not passed to the
+          // constructor.
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentFaqDetailBinding.includes,
+              FragmentFaqDetailBinding.viewsWithIds);
+          TextView answerTextView = (TextView) views[6];
+          TextView questionTextView = (TextView) views[5];
+          Guideline bottomGuideline = (Guideline) views[4];
+          Guideline endGuideline = (Guideline) views[3];
+          Guideline startGuideline = (Guideline) views[2];
+          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          FragmentFaqDetailBinding binding = new FragmentFaqDetailBinding(mapper, view, answerTextView,
+              questionTextView, toolbar);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) views[0]).setTag(null);
+          ViewDataBinding toolbarBinding = binding.toolbar;
+          if (toolbarBinding != null) {
+            toolbarBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+      // Callers must handle null here; an unknown id is not reported in any other way.
+      default:
+        return null;
+    }
+  }
+
+
+    /**
+     * Creates the binding for the layout ids 51 to 100 after checking the root view's layout tag.
+     */
+    public static ViewDataBinding createHolderForLayouts51To100(MarkerInterface2 marker, View view, int viewLayoutId, Object tag) {
+        // Each case validates the tag first. A view from the wrong layout is therefore rejected
+        // before any child mapping, casting or tag clearing happens on it.
+        switch (viewLayoutId) {
+            case  51: {
+                // The expected tag is the layout file name with a layout/ prefix and a _0 suffix.
+                // If a layout file is renamed, both this string and the name inside the error
+                // message must change together.
+                String expectedTag = "layout/fragment_fare_calculator_0";
+                // equals is called on the constant, so a null tag does not cause
+                // NullPointerException here. A null tag fails the match and throws
+                // IllegalArgumentException like any other mismatch, as does a tag that is not a
+                // String. Every case below checks the tag the same way before touching any child
+                // view.
+                if (!expectedTag.equals(tag)) {
+                    // The message carries the received tag, so a mismatch shows which layout the
+                    // view actually came from.
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_fare_calculator is invalid. Received: "));
+                }
+                return new FareCalculatorBindingImpl(marker, view);
+            }
+            case  52: {
+                String expectedTag = "layout/fragment_favorite_addresses_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_favorite_addresses is invalid. Received: "));
+                }
+                return new FavoriteAddressesFragmentBinding(marker, view);
+            }
+            case  53: {
+                String expectedTag = "layout/fragment_general_campaign_detail_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_general_campaign_detail is invalid. Received: "));
+                }
+                return new FragmentCampaignDetailBinding(marker, view);
+            }
+            case  54: {
+                String expectedTag = "layout/fragment_getirdrive_announcement_detail_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_announcement_detail is invalid. Received: "));
+                }
+                return new AnnouncementDetailBinding(marker, view);
+            }
+            case  55: {
+                String expectedTag = "layout/fragment_getirdrive_announcements_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_announcements is invalid. Received: "));
+                }
+                return new GetirdriveAnnouncementsFragmentBinding(marker, view);
+            }
+            case  56: {
+                String expectedTag = "layout/fragment_getirdrive_campaign_detail_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaign_detail is invalid. Received: "));
+                }
+                return new GetirdriveCampaignDetailFragmentBinding(marker, view);
+            }
+            case  57: {
+                String expectedTag = "layout/fragment_getirdrive_campaigns_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaigns is invalid. Received: "));
+                }
+                return new GetirdriveCampaignsFragmentBinding(marker, view);
+            }
+            case  58: {
+                String expectedTag = "layout/fragment_getirdrive_campaigns_and_announcements_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaigns_and_announcements is invalid. Received: "));
+                }
+                return new CampaignsBinding(marker, view);
+            }
+            case  59: {
+                String expectedTag = "layout/fragment_getirdrive_driver_info_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_driver_info is invalid. Received: "));
+                }
+                return new GetirdriveDriverInfoFragmentBinding(marker, view);
+            }
+            case  60: {
+                String expectedTag = "layout/fragment_getirdrive_welcome_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_welcome is invalid. Received: "));
+                }
+                return new GetirdriveWelcomeFragmentBinding(marker, view);
+            }
+            case  61: {
+                String expectedTag = "layout/fragment_home_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_home is invalid. Received: "));
+                }
+                return new FragmentHomeBinding(marker, view);
+            }
+            case  62: {
+                String expectedTag = "layout/fragment_html_viewer_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_html_viewer is invalid. Received: "));
+                }
+                return new HtmlViewerFragmentBinding(marker, view);
+            }
+            case  63: {
+                String expectedTag = "layout/fragment_incompatible_campaign_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_incompatible_campaign is invalid. Received: "));
+                }
+                // The count passed to mapBindings must be larger than the highest slot read below.
+                // Here it is 6 and the highest slot is 5. No include table is passed, so this
+                // layout is mapped without include bindings.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 6, null, CampaignWarningBindingImpl.sViewsWithIds);
+                // Every cast below fails with ClassCastException if the layout puts a different
+                // view type in that slot. Slot order here must follow the layout's binding order.
+                TextView bindingBinding0 = (TextView) bindings[3];
+                ImageView bindingBinding1 = (ImageView) bindings[1];
+                TextView bindingBinding2 = (TextView) bindings[2];
+                Button bindingBinding3 = (Button) bindings[5];
+                Button bindingBinding4 = (Button) bindings[4];
+                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
+                CampaignWarningBindingImpl binding = new CampaignWarningBindingImpl(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5);
+                // -1 has every bit set in two's complement, so every dirty flag starts raised
+                // before the first invalidateAll. Every case that builds its binding here sets
+                // this before bindRoot.
+                binding.mDirtyFlags = -1;
+                // The tag is cleared after the bindings array is built and before bindRoot. Keep
+                // it between those two calls, as every other case does.
+                binding.rootLayout.setTag(null);
+                // bindRoot and invalidateAll come last in every case, after all fields, listeners,
+                // flags and include back references are set.
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  64: {
+                String expectedTag = "layout/fragment_intro_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_intro is invalid. Received: "));
+                }
+                return new IntroFragmentBinding(marker, view);
+            }
+            case  65: {
+                String expectedTag = "layout/fragment_invite_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_invite is invalid. Received: "));
+                }
+                return new InviteBannerBinding(marker, view);
+            }
+            case  66: {
+                String expectedTag = "layout/fragment_licence_registration_success_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_licence_registration_success is invalid. Received: "));
+                }
+                return new LicenceRegistrationSuccessFragmentBinding(marker, view);
+            }
+            case  67: {
+                String expectedTag = "layout/fragment_link_account_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_link_account is invalid. Received: "));
+                }
+                return new LinkAccountBindingImpl(marker, view);
+            }
+            case  68: {
+                String expectedTag = "layout/fragment_lock_vehicle_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_lock_vehicle is invalid. Received: "));
+                }
+                return new LockVehicleFragmentBinding(marker, view);
+            }
+            case  69: {
+                String expectedTag = "layout/fragment_login_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_login is invalid. Received: "));
+                }
+                return new LoginBinding(marker, view);
+            }
+            case  70: {
+                String expectedTag = "layout/fragment_map_address_search_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_map_address_search is invalid. Received: "));
+                }
+                return new PickAddressBinding(marker, view);
+            }
+            case  71: {
+                String expectedTag = "layout/fragment_masterpass_otp_validation_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_masterpass_otp_validation is invalid. Received: "));
+                }
+                return new MasterpassOtpValidationFragmentBinding(marker, view);
+            }
+            case  72: {
+                String expectedTag = "layout/fragment_masterpass_web_validation_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_masterpass_web_validation is invalid. Received: "));
+                }
+                return new MasterpassWebValidationBinding(marker, view);
+            }
+            case  73: {
+                String expectedTag = "layout/fragment_menu_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_menu is invalid. Received: "));
+                }
+                return new MenuFragmentBinding(marker, view);
+            }
+            case  74: {
+                String expectedTag = "layout/fragment_merge_getirdrive_account_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_merge_getirdrive_account is invalid. Received: "));
+                }
+                return new MergeGetirdriveAccountFragmentBinding(marker, view);
+            }
+            case  75: {
+                String expectedTag = "layout/fragment_notification_bottom_sheet_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_notification_bottom_sheet is invalid. Received: "));
+                }
+                return new NotificationSheetBindingImpl(marker, view);
+            }
+            case  76: {
+                String expectedTag = "layout/fragment_object_cancelled_trip_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_object_cancelled_trip is invalid. Received: "));
+                }
+                return new ObjectCancelledTripFragmentBinding(marker, view);
+            }
+            case  77: {
+                String expectedTag = "layout/fragment_past_rents_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_past_rents is invalid. Received: "));
+                }
+                return new PastRentsFragmentBinding(marker, view);
+            }
+            case  78: {
+                String expectedTag = "layout/fragment_past_trips_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_past_trips is invalid. Received: "));
+                }
+                return new PastTripsFragmentBinding(marker, view);
+            }
+            case  79: {
+                String expectedTag = "layout/fragment_pay_past_rent_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_pay_past_rent is invalid. Received: "));
+                }
+                return new PayPastRentFragmentBinding(marker, view);
+            }
+            case  80: {
+                String expectedTag = "layout/fragment_payment_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_payment is invalid. Received: "));
+                }
+                return new PaymentBinding(marker, view);
+            }
+            case  81: {
+                String expectedTag = "layout/fragment_payment_methods_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_payment_methods is invalid. Received: "));
+                }
+                // Count 8, with slots 0 to 7 read below. The include table is passed, so slot 1
+                // arrives as a ToolbarBinding2 rather than a plain view.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 8, PaymentMethodsFragmentBinding.sIncludes, PaymentMethodsFragmentBinding.sViewsWithIds);
+                ClickableItemViewV2 bindingBinding0 = (ClickableItemViewV2) bindings[4];
+                TextView bindingBinding1 = (TextView) bindings[5];
+                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
+                RecyclerView bindingBinding3 = (RecyclerView) bindings[7];
+                RecyclerView bindingBinding4 = (RecyclerView) bindings[3];
+                TextView bindingBinding5 = (TextView) bindings[2];
+                TextView bindingBinding6 = (TextView) bindings[6];
+                ToolbarBinding2 bindingBinding7 = (ToolbarBinding2) bindings[1];
+                PaymentMethodsFragmentBinding binding = new PaymentMethodsFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding7);
+                binding.mDirtyFlags = -1;
+                binding.containerLayout.setTag(null);
+                // The include binding may be null. When present, it gets a back reference to this
+                // binding before bindRoot runs, so the link is in place for the first binding
+                // pass.
+                if (binding.methodsBinding != null) {
+                    binding.methodsBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  82: {
+                String expectedTag = "layout/fragment_pending_payment_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_pending_payment is invalid. Received: "));
+                }
+                return new PendingPaymentBinding(marker, view);
+            }
+            case  83: {
+                String expectedTag = "layout/fragment_preferences_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_preferences is invalid. Received: "));
+                }
+                return new PreferencesFragmentBinding(marker, view);
+            }
+            case  84: {
+                String expectedTag = "layout/fragment_profile_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_profile is invalid. Received: "));
+                }
+                // Count 26, with slots 0 to 25 read below. The highest slot, 25, is the CardView.
+                // Adding a view to this layout shifts these indexes and the count together.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 26, ProfileInfoBinding.sIncludes, ProfileInfoBinding.sViewsWithIds);
+                TextInputEditText bindingBinding0 = (TextInputEditText) bindings[6];
+                TextView bindingBinding1 = (TextView) bindings[16];
+                TextView bindingBinding2 = (TextView) bindings[14];
+                BackgroundTextInputLayout bindingBinding3 = (BackgroundTextInputLayout) bindings[5];
+                ImageView bindingBinding4 = (ImageView) bindings[19];
+                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[17];
+                TextView bindingBinding6 = (TextView) bindings[18];
+                ConstraintLayout bindingBinding7 = (ConstraintLayout) bindings[0];
+                TextInputEditText bindingBinding8 = (TextInputEditText) bindings[2];
+                TextView bindingBinding9 = (TextView) bindings[11];
+                TextView bindingBinding10 = (TextView) bindings[10];
+                BackgroundTextInputLayout bindingBinding11 = (BackgroundTextInputLayout) bindings[1];
+                TextView bindingBinding12 = (TextView) bindings[20];
+                ImageView bindingBinding13 = (ImageView) bindings[24];
+                ConstraintLayout bindingBinding14 = (ConstraintLayout) bindings[22];
+                TextView bindingBinding15 = (TextView) bindings[23];
+                TextInputEditText bindingBinding16 = (TextInputEditText) bindings[7];
+                BackgroundTextInputLayout bindingBinding17 = (BackgroundTextInputLayout) bindings[21];
+                Button bindingBinding18 = (Button) bindings[8];
+                CardView bindingBinding19 = (CardView) bindings[25];
+                TextInputEditText bindingBinding20 = (TextInputEditText) bindings[4];
+                TextView bindingBinding21 = (TextView) bindings[13];
+                TextView bindingBinding22 = (TextView) bindings[12];
+                BackgroundTextInputLayout bindingBinding23 = (BackgroundTextInputLayout) bindings[3];
+                ToolbarBinding2 bindingBinding24 = (ToolbarBinding2) bindings[9];
+                TextView bindingBinding25 = (TextView) bindings[15];
+                ProfileInfoBinding binding = new ProfileInfoBinding(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding11, bindingBinding13, bindingBinding14, bindingBinding15, bindingBinding16, bindingBinding18, bindingBinding20, bindingBinding23, bindingBinding24, bindingBinding25);
+                // The three text-change listeners are assigned before the flags are raised and
+                // before bindRoot, so they already exist when invalidateAll starts the first pass.
+                binding.mInternalNameEdtAttrChanged = new ProfileInfoBinding.NameChangeListener(binding);
+                binding.mInternalSurnameEdtAttrChanged = new ProfileInfoBinding.SurnameChangeListener(binding);
+                binding.mInternalEmailEdtAttrChanged = new ProfileInfoBinding.EmailChangeListener(binding);
+                binding.mDirtyFlags = -1;
+                // Nine row tags are cleared here. Each field must already be set by the
+                // constructor, or setTag on a null field throws NullPointerException.
+                binding.nameRow.setTag(null);
+                binding.surnameRow.setTag(null);
+                binding.emailRow.setTag(null);
+                binding.phoneRow.setTag(null);
+                binding.birthRow.setTag(null);
+                binding.addressRow.setTag(null);
+                binding.genderRow.setTag(null);
+                binding.cityRow.setTag(null);
+                binding.countryRow.setTag(null);
+                // contentBinding is linked only when the include exists. A missing include leaves
+                // it null and skips the link without error.
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  85: {
+                String expectedTag = "layout/fragment_rate_cleanliness_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_cleanliness is invalid. Received: "));
+                }
+                // Count 6, with slots 0 to 5. Slot 1 is a LinearLayout that is not passed to the
+                // constructor, yet its tag is still cleared below through a direct cast.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 6, RateCleanlinessBinding.sIncludes, RateCleanlinessBinding.sViewsWithIds);
+                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
+                RatingCardViewHolder bindingBinding3 = (RatingCardViewHolder) bindings[4];
+                ScrollView bindingBinding4 = (ScrollView) bindings[5];
+                // DataSource3.bind runs only on a non-null slot. A null slot 2 passes null to the
+                // constructor instead of failing.
+                DataSource3 bindingBinding5 = bindings[2] != null ? DataSource3.bind((View) bindings[2]) : null;
+                ToolbarBinding2 bindingBinding6 = (ToolbarBinding2) bindings[3];
+                RateCleanlinessBinding binding = new RateCleanlinessBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding5, bindingBinding6);
+                binding.mDirtyFlags = -1;
+                binding.cleanlinessRoot.setTag(null);
+                ((LinearLayout) bindings[1]).setTag(null);
+                // Both includes are linked back to this binding, each only when present, and both
+                // before bindRoot.
+                if (binding.ratingsBinding != null) {
+                    binding.ratingsBinding.containingBinding = binding;
+                }
+                if (binding.commentsBinding != null) {
+                    binding.commentsBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  86: {
+                String expectedTag = "layout/fragment_rate_driver_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driver is invalid. Received: "));
+                }
+                return new RateDriverBinding(marker, view);
+            }
+            case  87: {
+                String expectedTag = "layout/fragment_rate_driver_priority_dialog_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driver_priority_dialog is invalid. Received: "));
+                }
+                // Count 9, with slots 0 to 8. Slot 0 is the root, whose tag is cleared by the
+                // direct cast below. Slot 1 is a separate ConstraintLayout.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 9, null, RateDriverPriorityBottomSheetBinding.sViewsWithIds);
+                ConstraintLayout bindingBinding0 = (ConstraintLayout) bindings[1];
+                AppCompatButton bindingBinding1 = (AppCompatButton) bindings[8];
+                ImageView bindingBinding2 = (ImageView) bindings[5];
+                ImageView bindingBinding3 = (ImageView) bindings[2];
+                LinearLayout bindingBinding4 = (LinearLayout) bindings[3];
+                LinearLayout bindingBinding5 = (LinearLayout) bindings[4];
+                SpannableTextView bindingBinding6 = (SpannableTextView) bindings[7];
+                TextView bindingBinding7 = (TextView) bindings[6];
+                RateDriverPriorityBottomSheetBinding binding = new RateDriverPriorityBottomSheetBinding(marker, view, bindingBinding1, bindingBinding6, bindingBinding7);
+                // This binding's flag field is dirtyFlags rather than mDirtyFlags. It is still set
+                // to -1 with the same meaning.
+                binding.dirtyFlags = -1;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  88: {
+                String expectedTag = "layout/fragment_rate_driving_experience_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driving_experience is invalid. Received: "));
+                }
+                // Count 13, with slots 0 to 12. Slots 2 to 5 are include roots resolved by hand
+                // below into holder objects. Slots 7 and 8 come already typed from the include
+                // table.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 13, TripDetailBinding.sIncludes, TripDetailBinding.sViewsWithIds);
+                DrivingExperienceIconBinding bindingBinding0 = null;
+                // A null slot 4 is accepted and leaves bindingBinding0 null. Only a present root
+                // with a missing child throws. The same rule applies to slots 3, 5 and 2 below.
+                if (bindings[4] != null) {
+                    View iconRoot = (View) bindings[4];
+                    // missingId always holds the id about to be looked up, so when the chain stops
+                    // the exception names the first absent child. Example: iconImageView is found
+                    // and iconTextView is not, so missingId is iconTextView and the message uses
+                    // that resource name.
+                    int missingId = R.id.iconImageView;
+                    ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(iconRoot, R.id.iconImageView);
+                    if (iconImageView != null) {
+                        missingId = R.id.iconTextView;
+                        TextView iconTextView = (TextView) ViewBindings.findChildViewById(iconRoot, R.id.iconTextView);
+                        if (iconTextView != null) {
+                            missingId = R.id.mainTextView;
+                            TextView mainTextView = (TextView) ViewBindings.findChildViewById(iconRoot, R.id.mainTextView);
+                            if (mainTextView != null) {
+                                // This holder takes the root last, while ViewBindingHolder and
+                                // BindingHolder below take it first. Constructor argument order
+                                // differs per holder type, so it must be checked when a holder
+                                // changes.
+                                bindingBinding0 = new DrivingExperienceIconBinding(iconImageView, iconTextView, mainTextView, (ConstraintLayout) iconRoot);
+                            }
+                        }
+                    }
+                    // Reached with a null holder only when one of the three lookups failed.
+                    // missingId then names the failing child, and getResourceName turns that id
+                    // into a readable resource name for the message.
+                    if (bindingBinding0 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(iconRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                PolyHolder bindingBinding1 = null;
+                if (bindings[3] != null) {
+                    View campaignRoot = (View) bindings[3];
+                    int missingId = R.id.campaignTextView;
+                    TextView campaignTextView = (TextView) ViewBindings.findChildViewById(campaignRoot, R.id.campaignTextView);
+                    if (campaignTextView != null) {
+                        missingId = R.id.warningImageView;
+                        // warningImageView is checked only for presence and is not passed to
+                        // PolyHolder. Its absence still makes the include root invalid and throws
+                        // below, so removing it from the layout breaks binding.
+                        if ((ImageView) ViewBindings.findChildViewById(campaignRoot, R.id.warningImageView) != null) {
+                            bindingBinding1 = new PolyHolder(9, (ConstraintLayout) campaignRoot, campaignTextView);
+                        }
+                    }
+                    if (bindingBinding1 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(campaignRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                TextView bindingBinding2 = (TextView) bindings[11];
+                ViewBindingHolder bindingBinding3 = null;
+                if (bindings[5] != null) {
+                    View vehicleRoot = (View) bindings[5];
+                    int missingId = R.id.vehicleIconImageView;
+                    ImageView vehicleIconImageView = (ImageView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleIconImageView);
+                    if (vehicleIconImageView != null) {
+                        missingId = R.id.vehicleNameTextView;
+                        TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleNameTextView);
+                        if (vehicleNameTextView != null) {
+                            missingId = R.id.vehiclePlateTextView;
+                            TextView vehiclePlateTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePlateTextView);
+                            if (vehiclePlateTextView != null) {
+                                missingId = R.id.vehiclePriceTextView;
+                                TextView vehiclePriceTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePriceTextView);
+                                if (vehiclePriceTextView != null) {
+                                    bindingBinding3 = new ViewBindingHolder((ConstraintLayout) vehicleRoot, vehicleIconImageView, vehicleNameTextView, vehiclePlateTextView, vehiclePriceTextView);
+                                }
+                            }
+                        }
+                    }
+                    if (bindingBinding3 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(vehicleRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                // Bound only when slot 6 is filled. A null slot passes null to the constructor.
+                DataSource3 bindingBinding4 = bindings[6] != null ? DataSource3.bind((View) bindings[6]) : null;
+                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
+                VehiclePaymentBreakdownView bindingBinding6 = (VehiclePaymentBreakdownView) bindings[10];
+                PaymentBreakdownIncludeBinding bindingBinding7 = (PaymentBreakdownIncludeBinding) bindings[8];
+                ScrollView bindingBinding8 = (ScrollView) bindings[9];
+                BindingHolder bindingBinding9 = null;
+                if (bindings[2] != null) {
+                    View rentRoot = (View) bindings[2];
+                    int missingId = R.id.dateAndDurationTextView;
+                    TextView dateAndDurationTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.dateAndDurationTextView);
+                    if (dateAndDurationTextView != null) {
+                        missingId = R.id.priceTextView;
+                        TextView priceTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.priceTextView);
+                        if (priceTextView != null) {
+                            missingId = R.id.rentEndIconView;
+                            // rentEndIconView is required but not kept, like warningImageView
+                            // above. vehicleNameTextView is checked after it, so a layout missing
+                            // both reports rentEndIconView.
+                            if ((ImageView) ViewBindings.findChildViewById(rentRoot, R.id.rentEndIconView) != null) {
+                                missingId = R.id.vehicleNameTextView;
+                                TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(rentRoot, R.id.vehicleNameTextView);
+                                if (vehicleNameTextView != null) {
+                                    bindingBinding9 = new BindingHolder((ConstraintLayout) rentRoot, dateAndDurationTextView, priceTextView, vehicleNameTextView, 5);
+                                }
+                            }
+                        }
+                    }
+                    if (bindingBinding9 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(rentRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                TextView bindingBinding10 = (TextView) bindings[12];
+                ToolbarBinding2 bindingBinding11 = (ToolbarBinding2) bindings[7];
+                TripDetailBinding binding = new TripDetailBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding9, bindingBinding11);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                ((LinearLayout) bindings[1]).setTag(null);
+                // Both include back references are set only when the include exists, and always
+                // before bindRoot and invalidateAll.
+                if (binding.layoutPaymentMethod != null) {
+                    binding.layoutPaymentMethod.containingBinding = binding;
+                }
+                if (binding.toolbarBinding != null) {
+                    binding.toolbarBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  89: {
+                String expectedTag = "layout/fragment_recap_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap is invalid. Received: "));
+                }
+                // Count 14, with slots 0 to 13. No include table is passed, so every slot is a
+                // plain view cast below.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 14, null, RecapFragmentBinding.sViewsWithIds);
+                ImageView bindingBinding0 = (ImageView) bindings[7];
+                Guideline bindingBinding1 = (Guideline) bindings[2];
+                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
+                View bindingBinding3 = (View) bindings[6];
+                RecyclerView bindingBinding4 = (RecyclerView) bindings[4];
+                View bindingBinding5 = (View) bindings[5];
+                CircularProgressBar bindingBinding6 = (CircularProgressBar) bindings[3];
+                ImageButton bindingBinding7 = (ImageButton) bindings[10];
+                ComposeView bindingBinding8 = (ComposeView) bindings[13];
+                MaterialButton bindingBinding9 = (MaterialButton) bindings[12];
+                AppCompatButton bindingBinding10 = (AppCompatButton) bindings[11];
+                MaterialButton bindingBinding11 = (MaterialButton) bindings[9];
+                ViewPager2 bindingBinding12 = (ViewPager2) bindings[1];
+                ImageView bindingBinding13 = (ImageView) bindings[8];
+                RecapFragmentBinding binding = new RecapFragmentBinding(marker, view, bindingBinding0, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding12, bindingBinding13);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  90: {
+                String expectedTag = "layout/fragment_recap_answer_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_answer is invalid. Received: "));
+                }
+                // Count 10, with slots 0 to 9. Slot 9 is the confetti view from the konfetti
+                // library, and slot 2 is the media3 PlayerView.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 10, null, AnswerResultBindingImpl.sViewsWithIds);
+                ImageView bindingBinding0 = (ImageView) bindings[6];
+                AppCompatTextView bindingBinding1 = (AppCompatTextView) bindings[7];
+                MaterialCardView bindingBinding2 = (MaterialCardView) bindings[5];
+                KonfettiView bindingBinding3 = (KonfettiView) bindings[9];
+                Guideline bindingBinding4 = (Guideline) bindings[1];
+                ImageView bindingBinding5 = (ImageView) bindings[4];
+                ConstraintLayout bindingBinding6 = (ConstraintLayout) bindings[0];
+                View bindingBinding7 = (View) bindings[3];
+                RecyclerView bindingBinding8 = (RecyclerView) bindings[8];
+                PlayerView bindingBinding9 = (PlayerView) bindings[2];
+                AnswerResultBindingImpl binding = new AnswerResultBindingImpl(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  91: {
+                String expectedTag = "layout/fragment_recap_info_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_info is invalid. Received: "));
+                }
+                // Count 6, with slots 0 to 5. Same shape as the recap list case below, plus the
+                // View in slot 3.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 6, null, RecapInfoFragmentBinding.sViewsWithIds);
+                Guideline bindingBinding0 = (Guideline) bindings[1];
+                ImageView bindingBinding1 = (ImageView) bindings[4];
+                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
+                View bindingBinding3 = (View) bindings[3];
+                RecyclerView bindingBinding4 = (RecyclerView) bindings[5];
+                PlayerView bindingBinding5 = (PlayerView) bindings[2];
+                RecapInfoFragmentBinding binding = new RecapInfoFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  92: {
+                String expectedTag = "layout/fragment_recap_info_list_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_info_list is invalid. Received: "));
+                }
+                // Count 5, with slots 0 to 4.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, null, RecapInfoListFragmentBinding.sViewsWithIds);
+                Guideline bindingBinding0 = (Guideline) bindings[1];
+                ImageView bindingBinding1 = (ImageView) bindings[3];
+                ConstraintLayout bindingBinding2 = (ConstraintLayout) bindings[0];
+                RecyclerView bindingBinding3 = (RecyclerView) bindings[4];
+                PlayerView bindingBinding4 = (PlayerView) bindings[2];
+                RecapInfoListFragmentBinding binding = new RecapInfoListFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  93: {
+                String expectedTag = "layout/fragment_recap_quiz_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_quiz is invalid. Received: "));
+                }
+                // Count 7, with slots 0 to 6.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 7, null, RecapQuizBinding.sViewsWithIds);
+                ImageView bindingBinding0 = (ImageView) bindings[2];
+                Guideline bindingBinding1 = (Guideline) bindings[1];
+                ImageView bindingBinding2 = (ImageView) bindings[4];
+                ConstraintLayout bindingBinding3 = (ConstraintLayout) bindings[0];
+                View bindingBinding4 = (View) bindings[3];
+                RecyclerView bindingBinding5 = (RecyclerView) bindings[6];
+                AppCompatTextView bindingBinding6 = (AppCompatTextView) bindings[5];
+                RecapQuizBinding binding = new RecapQuizBinding(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6);
+                binding.mDirtyFlags = -1;
+                binding.rootLayout.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  94: {
+                String expectedTag = "layout/fragment_recap_summary_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_summary is invalid. Received: "));
+                }
+                // Count 16, with slots 0 to 15. Several LinearLayouts sit in slots 11 to 15, so a
+                // reordered layout changes which cast each slot gets.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 16, null, RecapSummaryFragmentBinding.sViewsWithIds);
+                View bindingBinding0 = (View) bindings[8];
+                View bindingBinding1 = (View) bindings[9];
+                Guideline bindingBinding2 = (Guideline) bindings[1];
+                ImageView bindingBinding3 = (ImageView) bindings[5];
+                ImageView bindingBinding4 = (ImageView) bindings[4];
+                LinearLayout bindingBinding5 = (LinearLayout) bindings[11];
+                LinearLayout bindingBinding6 = (LinearLayout) bindings[14];
+                LinearLayout bindingBinding7 = (LinearLayout) bindings[15];
+                LinearLayout bindingBinding8 = (LinearLayout) bindings[12];
+                LinearLayout bindingBinding9 = (LinearLayout) bindings[13];
+                ConstraintLayout bindingBinding10 = (ConstraintLayout) bindings[0];
+                View bindingBinding11 = (View) bindings[3];
+                ConstraintLayout bindingBinding12 = (ConstraintLayout) bindings[10];
+                ConstraintLayout bindingBinding13 = (ConstraintLayout) bindings[7];
+                LinearLayout bindingBinding14 = (LinearLayout) bindings[6];
+                PlayerView bindingBinding15 = (PlayerView) bindings[2];
+                RecapSummaryFragmentBinding binding = new RecapSummaryFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding3, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding14, bindingBinding15);
+                binding.mDirtyFlags = -1;
+                binding.summaryRoot.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  95: {
+                String expectedTag = "layout/fragment_register_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_register is invalid. Received: "));
+                }
+                // Count 22, with slots 0 to 21. Slot 0 is the root, whose tag is cleared by cast,
+                // and slot 21 is a separate ConstraintLayout. Slot 14 comes typed as the phone
+                // include.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 22, RegisterFragmentBinding.sIncludes, RegisterFragmentBinding.sViewsWithIds);
+                ConstraintLayout bindingBinding0 = (ConstraintLayout) bindings[21];
+                AppCompatCheckBox bindingBinding2 = (AppCompatCheckBox) bindings[8];
+                SpannableTextView bindingBinding3 = (SpannableTextView) bindings[9];
+                TextInputEditText bindingBinding4 = (TextInputEditText) bindings[6];
+                TextView bindingBinding5 = (TextView) bindings[20];
+                BackgroundTextInputLayout bindingBinding6 = (BackgroundTextInputLayout) bindings[5];
+                TextView bindingBinding7 = (TextView) bindings[19];
+                SpannableTextView bindingBinding8 = (SpannableTextView) bindings[12];
+                AppCompatCheckBox bindingBinding9 = (AppCompatCheckBox) bindings[10];
+                SpannableTextView bindingBinding10 = (SpannableTextView) bindings[11];
+                PhoneInputBinding bindingBinding11 = (PhoneInputBinding) bindings[14];
+                TextInputEditText bindingBinding12 = (TextInputEditText) bindings[2];
+                TextView bindingBinding13 = (TextView) bindings[16];
+                BackgroundTextInputLayout bindingBinding14 = (BackgroundTextInputLayout) bindings[1];
+                TextView bindingBinding15 = (TextView) bindings[15];
+                TextView bindingBinding16 = (TextView) bindings[7];
+                AppCompatButton bindingBinding17 = (AppCompatButton) bindings[13];
+                TextInputEditText bindingBinding18 = (TextInputEditText) bindings[4];
+                TextView bindingBinding19 = (TextView) bindings[18];
+                BackgroundTextInputLayout bindingBinding20 = (BackgroundTextInputLayout) bindings[3];
+                TextView bindingBinding21 = (TextView) bindings[17];
+                RegisterFragmentBinding binding = new RegisterFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding12, bindingBinding13, bindingBinding14, bindingBinding16, bindingBinding17, bindingBinding18, bindingBinding19, bindingBinding20);
+                // Five attribute-change listeners, for two checkboxes and three text fields, are
+                // in place before the flags are raised and before bindRoot.
+                binding.mInternalTermsCheckedAttrChanged = new RegisterFragmentBinding.TermsCheckedListener(binding);
+                binding.mInternalNameTextAttrChanged = new RegisterFragmentBinding.NameTextListener(binding);
+                binding.mInternalSurnameTextAttrChanged = new RegisterFragmentBinding.SurnameTextListener(binding);
+                binding.mInternalEmailTextAttrChanged = new RegisterFragmentBinding.EmailTextListener(binding);
+                binding.mInternalMarketingCheckedAttrChanged = new RegisterFragmentBinding.MarketingCheckedListener(binding);
+                binding.mDirtyFlags = -1;
+                // Row tags are cleared in two groups, with the include link and the root tag in
+                // between. All of them must finish before bindRoot.
+                binding.termsRow.setTag(null);
+                binding.nameRow.setTag(null);
+                binding.surnameRow.setTag(null);
+                binding.emailRow.setTag(null);
+                binding.phoneRow.setTag(null);
+                binding.marketingRow.setTag(null);
+                binding.privacyRow.setTag(null);
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.footerRow.setTag(null);
+                binding.headerRow.setTag(null);
+                binding.bodyRow.setTag(null);
+                binding.actionRow.setTag(null);
+                binding.buttonRow.setTag(null);
+                binding.extraRow.setTag(null);
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  96: {
+                String expectedTag = "layout/fragment_rent_checklist_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_checklist is invalid. Received: "));
+                }
+                // Count 5. Slot 0 is the root, slot 1 the checklist include resolved by hand
+                // below, slot 2 the toolbar include, slot 3 the checklist include binding and slot
+                // 4 the progress view.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, RentChecklistFragmentBinding.sIncludes, RentChecklistFragmentBinding.sViewsWithIds);
+                ClickAction2 bindingBinding1 = null;
+                if (bindings[1] != null) {
+                    View checklistRoot = (View) bindings[1];
+                    int missingId = R.id.BottomLayout;
+                    // BottomLayout is checked for presence only and is not passed on. It is
+                    // checked first, so a root missing it reports BottomLayout even if all
+                    // checklist items are also absent.
+                    if ((LinearLayout) ViewBindings.findChildViewById(checklistRoot, R.id.BottomLayout) != null) {
+                        missingId = R.id.checklist1View;
+                        ChecklistItemView checklist1View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist1View);
+                        if (checklist1View != null) {
+                            missingId = R.id.checklist2View;
+                            ChecklistItemView checklist2View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist2View);
+                            if (checklist2View != null) {
+                                missingId = R.id.checklist3View;
+                                ChecklistItemView checklist3View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist3View);
+                                if (checklist3View != null) {
+                                    missingId = R.id.checklist4View;
+                                    ChecklistItemView checklist4View = (ChecklistItemView) ViewBindings.findChildViewById(checklistRoot, R.id.checklist4View);
+                                    if (checklist4View != null) {
+                                        missingId = R.id.topLayout;
+                                        // topLayout is checked last, after all four checklist
+                                        // items. It is required for the holder to be built even
+                                        // though it is not passed to the constructor.
+                                        if ((LinearLayout) ViewBindings.findChildViewById(checklistRoot, R.id.topLayout) != null) {
+                                            // checklistRoot is cast to ScrollView only after every
+                                            // child check passed. A root of another type passes
+                                            // all the lookups and then fails here with
+                                            // ClassCastException, not with the missing-view
+                                            // message.
+                                            bindingBinding1 = new ClickAction2((ScrollView) checklistRoot, checklist1View, checklist2View, checklist3View, checklist4View, 3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (bindingBinding1 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(checklistRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                RentChecklistIncludeBinding bindingBinding2 = (RentChecklistIncludeBinding) bindings[3];
+                EndRentProgressView bindingBinding3 = (EndRentProgressView) bindings[4];
+                ToolbarBinding2 bindingBinding4 = (ToolbarBinding2) bindings[2];
+                RentChecklistFragmentBinding binding = new RentChecklistFragmentBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding4);
+                binding.mDirtyFlags = -1;
+                // progressBinding is linked before the root tag is cleared and checklistBinding
+                // after it. Both links are conditional and both precede bindRoot.
+                if (binding.progressBinding != null) {
+                    binding.progressBinding.containingBinding = binding;
+                }
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                if (binding.checklistBinding != null) {
+                    binding.checklistBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  97: {
+                String expectedTag = "layout/fragment_rent_detail_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_detail is invalid. Received: "));
+                }
+                // Count 14, with slots 0 to 13. Slots 0 and 1 are cleared by direct cast below
+                // instead of through fields.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 14, RentDetailFragmentBinding.sIncludes, RentDetailFragmentBinding.sViewsWithIds);
+                TextView bindingBinding0 = (TextView) bindings[6];
+                ConstraintLayout bindingBinding1 = (ConstraintLayout) bindings[7];
+                TextView bindingBinding3 = (TextView) bindings[8];
+                TextView bindingBinding4 = (TextView) bindings[9];
+                TextView bindingBinding5 = (TextView) bindings[12];
+                TextView bindingBinding6 = (TextView) bindings[13];
+                ClickableItemViewV2 bindingBinding7 = (ClickableItemViewV2) bindings[4];
+                RecyclerView bindingBinding8 = (RecyclerView) bindings[5];
+                TextView bindingBinding9 = (TextView) bindings[10];
+                TextView bindingBinding10 = (TextView) bindings[11];
+                ToolbarBinding2 bindingBinding11 = (ToolbarBinding2) bindings[3];
+                // FeaturesBinding.bind runs only on a non-null slot 2. A null slot reaches the
+                // constructor as null.
+                FeaturesBinding bindingBinding12 = bindings[2] != null ? FeaturesBinding.bind((View) bindings[2]) : null;
+                RentDetailFragmentBinding binding = new RentDetailFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding10, bindingBinding11, bindingBinding12);
+                binding.mDirtyFlags = -1;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                ((LinearLayout) bindings[1]).setTag(null);
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  98: {
+                String expectedTag = "layout/fragment_rent_order_summary_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_order_summary is invalid. Received: "));
+                }
+                // Count 11, with slots 0 to 10. Slots 2, 3 and 4 are include roots handled by
+                // hand, while slots 5 and 6 come typed from the include table.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 11, RentOrderSummaryBinding.sIncludes, RentOrderSummaryBinding.sViewsWithIds);
+                EditItemView bindingBinding1 = (EditItemView) bindings[10];
+                EditItemView bindingBinding2 = (EditItemView) bindings[9];
+                RentOrderVehicleIncludeBinding bindingBinding3 = null;
+                // The vehicle include is optional. A null slot 2 leaves bindingBinding3 null and
+                // the constructor receives null without any exception. A present root must contain
+                // every child checked below, or binding fails with NullPointerException.
+                if (bindings[2] != null) {
+                    View vehicleRoot = (View) bindings[2];
+                    int missingId = R.id.minutePriceLayout;
+                    View minutePriceRoot = ViewBindings.findChildViewById(vehicleRoot, R.id.minutePriceLayout);
+                    if (minutePriceRoot != null) {
+                        // The nested minute price layout reports its own missing child
+                        int missingPriceId = R.id.minuteTextView;
+                        TextView priceTextView = null;
+                        // priceTextView is looked up only after minuteTextView is found. If
+                        // minuteTextView is absent, priceTextView stays null and missingPriceId
+                        // still holds minuteTextView, so the exception below names the child that
+                        // is really missing rather than priceTextView.
+                        if ((TextView) ViewBindings.findChildViewById(minutePriceRoot, R.id.minuteTextView) != null) {
+                            missingPriceId = R.id.priceTextView;
+                            priceTextView = (TextView) ViewBindings.findChildViewById(minutePriceRoot, R.id.priceTextView);
+                        }
+                        // A null here covers two different failures: minuteTextView missing, with
+                        // missingPriceId never advanced, or minuteTextView present and
+                        // priceTextView missing, with missingPriceId advanced to priceTextView.
+                        // The thrown name follows whichever lookup stopped the chain.
+                        if (priceTextView == null) {
+                            throw new NullPointerException("Missing required view with ID: ".concat(minutePriceRoot.getResources().getResourceName(missingPriceId)));
+                        }
+                        PolyLayoutHolder minutePrice = new PolyLayoutHolder(21, (ConstraintLayout) minutePriceRoot, priceTextView);
+                        // The outer missingId tracking resumes here for the remaining vehicle
+                        // children. minutePrice is already built at this point, so a later missing
+                        // child still throws and the finished minutePrice is simply dropped with
+                        // the exception.
+                        missingId = R.id.vehicleIconImageView;
+                        ImageView vehicleIconImageView = (ImageView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleIconImageView);
+                        if (vehicleIconImageView != null) {
+                            missingId = R.id.vehicleInfosRecyclerView;
+                            RecyclerView vehicleInfosRecyclerView = (RecyclerView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleInfosRecyclerView);
+                            if (vehicleInfosRecyclerView != null) {
+                                missingId = R.id.vehicleNameTextView;
+                                TextView vehicleNameTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehicleNameTextView);
+                                if (vehicleNameTextView != null) {
+                                    missingId = R.id.vehiclePlateTextView;
+                                    TextView vehiclePlateTextView = (TextView) ViewBindings.findChildViewById(vehicleRoot, R.id.vehiclePlateTextView);
+                                    if (vehiclePlateTextView != null) {
+                                        bindingBinding3 = new RentOrderVehicleIncludeBinding((ConstraintLayout) vehicleRoot, minutePrice, vehicleIconImageView, vehicleInfosRecyclerView, vehicleNameTextView, vehiclePlateTextView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Null here means a lookup in the outer chain failed. If minutePriceLayout
+                    // itself is absent, missingId still holds minutePriceLayout and that is the
+                    // name reported. A missing child inside it never gets here, because the inner
+                    // check above has already thrown.
+                    if (bindingBinding3 == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(vehicleRoot.getResources().getResourceName(missingId)));
+                    }
+                }
+                RentOrderPriceIncludeBinding bindingBinding4 = (RentOrderPriceIncludeBinding) bindings[6];
+                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
+                // bind on slot 4 runs only when the slot is filled. A null slot skips the call
+                // without error.
+                if (bindings[4] != null) {
+                    RentOrderInfoIncludeBinding.bind((View) bindings[4]);
+                }
+                VehiclePaymentBreakdownView bindingBinding7 = (VehiclePaymentBreakdownView) bindings[8];
+                SelectPaymentMethodBinding bindingBinding8 = null;
+                if (bindings[3] != null) {
+                    View paymentRoot = (View) bindings[3];
+                    // With a single required child no missingId bookkeeping is needed: the only
+                    // possible failure is selectPaymentMethodView itself, and that id is named
+                    // directly.
+                    SelectPaymentMethodView selectPaymentMethodView = (SelectPaymentMethodView) ViewBindings.findChildViewById(paymentRoot, R.id.selectPaymentMethodView);
+                    if (selectPaymentMethodView == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(paymentRoot.getResources().getResourceName(R.id.selectPaymentMethodView)));
+                    }
+                    bindingBinding8 = new SelectPaymentMethodBinding((LinearLayout) paymentRoot, selectPaymentMethodView, 26);
+                }
+                NestedScrollView bindingBinding9 = (NestedScrollView) bindings[7];
+                ToolbarBinding2 bindingBinding10 = (ToolbarBinding2) bindings[5];
+                RentOrderSummaryBinding binding = new RentOrderSummaryBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding7, bindingBinding8, bindingBinding10);
+                binding.mDirtyFlags = -1;
+                // scrollBinding is linked before the root tag is cleared and contentBinding after
+                // it. Each is linked only when present.
+                if (binding.scrollBinding != null) {
+                    binding.scrollBinding.containingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                ((LinearLayout) bindings[1]).setTag(null);
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  99: {
+                String expectedTag = "layout/fragment_report_damage_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_report_damage is invalid. Received: "));
+                }
+                // Count 5, with slots 0 to 4. Slot 1 is the skip include resolved by hand, and
+                // slot 2 comes typed as the toolbar include.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, ReportDamageFragmentBinding.sIncludes, ReportDamageFragmentBinding.sViewsWithIds);
+                PolyButtonHolder bindingBinding1 = null;
+                if (bindings[1] != null) {
+                    View skipRoot = (View) bindings[1];
+                    // The only child required in this include is skipButton, so its id is named
+                    // directly in the exception. A null slot 1 leaves bindingBinding1 null and is
+                    // accepted.
+                    Button skipButton = (Button) ViewBindings.findChildViewById(skipRoot, R.id.skipButton);
+                    if (skipButton == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(skipRoot.getResources().getResourceName(R.id.skipButton)));
+                    }
+                    // skipRoot must be a LinearLayout. Any other root type fails this cast after
+                    // skipButton was found.
+                    bindingBinding1 = new PolyButtonHolder((LinearLayout) skipRoot, skipButton, 25);
+                }
+                TextView bindingBinding2 = (TextView) bindings[4];
+                DamageAreaView bindingBinding3 = (DamageAreaView) bindings[3];
+                ToolbarBinding2 bindingBinding4 = (ToolbarBinding2) bindings[2];
+                ReportDamageFragmentBinding binding = new ReportDamageFragmentBinding(marker, view, bindingBinding1, bindingBinding3, bindingBinding4);
+                binding.mDirtyFlags = -1;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case  100: {
+                String expectedTag = "layout/fragment_report_trip_0";
+                if (!expectedTag.equals(tag)) {
+                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_report_trip is invalid. Received: "));
+                }
+                // Count 10, with slots 0 to 9. Only the toolbar include from slot 1 is passed to
+                // the constructor.
+                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 10, HelpReportBinding.sIncludes, HelpReportBinding.sViewsWithIds);
+                TextInputEditText bindingBinding0 = (TextInputEditText) bindings[8];
+                BackgroundTextInputLayout bindingBinding1 = (BackgroundTextInputLayout) bindings[7];
+                Guideline bindingBinding2 = (Guideline) bindings[4];
+                Guideline bindingBinding3 = (Guideline) bindings[3];
+                Guideline bindingBinding4 = (Guideline) bindings[2];
+                TextView bindingBinding5 = (TextView) bindings[6];
+                TextView bindingBinding6 = (TextView) bindings[5];
+                Button bindingBinding7 = (Button) bindings[9];
+                ToolbarBinding2 bindingBinding8 = (ToolbarBinding2) bindings[1];
+                HelpReportBinding binding = new HelpReportBinding(marker, view, bindingBinding8);
+                // Like case 87, this binding uses dirtyFlags rather than mDirtyFlags. It is set to
+                // -1 before bindRoot.
+                binding.dirtyFlags = -1;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                if (binding.contentBinding != null) {
+                    binding.contentBinding.containingBinding = binding;
+                }
+                binding.bindRoot(view);
+                binding.invalidateAll();
+                return binding;
+            }
+        }
+        // Reached only for an id outside 51 to 100. No exception is thrown, so a caller passing an
+        // unknown id receives null and must handle it.
+        return null;
+    }
+
+    // Maps layout resource ids to the internal layout indices used by the binding switch.
+
+    // Creates the binding for the internal layout indices 101 to 150, checking the root view's tag first.
+    public static ViewDataBinding createHolderForLayouts101To150(MarkerInterface2 component, View view, int layoutIndex, Object tag) {
+        // These four ids are the fallback names for the last lookup in each required-child chain
+        // of cases 113 and 114. When every earlier lookup succeeds and only the final one fails,
+        // no branch reassigns the variable, so the error reports this starting value. For example,
+        // in case 113 a photos container that has every child except rightView leaves
+        // missingViewId at R.id.rightView, and the message names rightView. Changing these initial
+        // values changes which id those errors report.
+        int missingViewId = R.id.rightView;
+        int checkedViewId = R.id.leftView;
+        int checkedPhotoId = R.id.frontView;
+        int missingButtonId = R.id.uploadPhotosButton;
+        switch (layoutIndex) {
+            case 101:
+                // The string literal is the receiver of equals, so a null tag simply fails the
+                // check and raises IllegalArgumentException, not NullPointerException. Only the
+                // "_0" form of each layout tag is accepted. A root carrying any other suffix, or a
+                // tag from another layout, is rejected before any view is touched.
+                if (!"layout/fragment_scan_qr_code_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_scan_qr_code is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                // For this case and the other direct constructions (104 to 106, 108, 109, 121,
+                // 124, 130, 136, 143), this method maps no slots, sets no flags and sets no root
+                // tag. It returns the constructed binding as is, after the tag check.
+                return new FragmentScanQrCodeBinding(component, view);
+            case 102:
+                {
+                    if (!"layout/fragment_select_cancel_rent_reason_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_select_cancel_rent_reason is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = FragmentSelectCancelRentReasonBinding.sIncludes;
+                    // The count passed to mapBindings (7 here) is the number of slots in the
+                    // returned array. Each index read below must hold the type it is cast to, and
+                    // slot 0 is the root view in this case. If views are added, removed or
+                    // reordered in the layout without updating the count and every index together,
+                    // the result is ClassCastException or ArrayIndexOutOfBoundsException at
+                    // inflation time.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7,
+                            FragmentSelectCancelRentReasonBinding.sIncludes,
+                            FragmentSelectCancelRentReasonBinding.sViewsWithIds);
+                    Button button = (Button) bindings[6];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    TextInputEditText text = (TextInputEditText) bindings[5];
+                    BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[4];
+                    TextView view1 = (TextView) bindings[3];
+                    RecyclerView view2 = (RecyclerView) bindings[1];
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
+                    FragmentSelectCancelRentReasonBinding binding = new FragmentSelectCancelRentReasonBinding(component, view,
+                            button, layout, text, layout1, view2, toolbar);
+                    // -1L has all 64 bits set, so every dirty-flag bit reads as set before the
+                    // first rebind. Assigning a smaller mask would leave some bound values
+                    // unapplied until their sources change.
+                    binding.dirtyFlags = -1L;
+                    // Tags are cleared only after mapBindings has run, because slots are mapped
+                    // from the views as inflated. Each view the binding keeps gets its tag
+                    // cleared, either through a field or directly through the array when no field
+                    // holds it.
+                    binding.rootLayout.setTag(null);
+                    binding.recyclerView.setTag(null);
+                    // An included layout's binding gets a back link to this outer binding. The
+                    // null check covers an include slot that was not mapped, in which case there
+                    // is nothing to link.
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    // The root tag is set only after child tags are cleared and included bindings
+                    // are linked, and before invalidateAll. Every case of this method keeps this
+                    // order, so a half-built binding is never registered on the root.
+                    binding.setRootTag(view);
+                    // This call comes last, once every field, link and flag is in place, so the
+                    // full rebind it requests sees a complete binding.
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 103:
+                {
+                    if (!"layout/fragment_select_getirdrive_campaign_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_select_getirdrive_campaign is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = FragmentSelectGetirdriveCampaignBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+                            FragmentSelectGetirdriveCampaignBinding.sIncludes,
+                            FragmentSelectGetirdriveCampaignBinding.sViewsWithIds);
+                    EditItemView view1 = (EditItemView) bindings[3];
+                    RecyclerView view2 = (RecyclerView) bindings[1];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
+                    FragmentSelectGetirdriveCampaignBinding binding = new FragmentSelectGetirdriveCampaignBinding(component,
+                            view, view1, view2, layout, toolbar);
+                    binding.dirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 104:
+                if (!"layout/fragment_select_vehicle_package_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_select_vehicle_package is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentSelectVehiclePackageBinding(component, view);
+            case 105:
+                if (!"layout/fragment_tag_dialog_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_tag_dialog is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentTagDialogBinding(component, view);
+            case 106:
+                if (!"layout/fragment_taxi_search_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_taxi_search is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new TaxiSearchFragmentBinding(component, view);
+            case 107:
+                {
+                    if (!"layout/fragment_tooltip_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_tooltip is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = HighlightedImageViewBinding.sViewsWithIds;
+                    // Passing null as the includes argument means this layout has no included
+                    // bindings to map. Only the views-with-ids table is used for slot mapping.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                            HighlightedImageViewBinding.sViewsWithIds);
+                    ImageView view1 = (ImageView) bindings[1];
+                    FrameLayout layout = (FrameLayout) bindings[0];
+                    HighlightedImageViewBinding binding = new HighlightedImageViewBinding(component, view, view1, layout);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 108:
+                if (!"layout/fragment_top_widget_detail_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_top_widget_detail is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                // Layout names and binding class names do not have to match. Here
+                // fragment_top_widget_detail yields PriorityBannerBinding, and case 107 maps
+                // fragment_tooltip to HighlightedImageViewBinding. The case index alone decides
+                // the class, so check the tag string, not the class name, when tracing a layout.
+                return new PriorityBannerBinding(component, view);
+            case 109:
+                if (!"layout/fragment_trip_detail_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for fragment_trip_detail is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentTripDetailBinding(component, view);
+            case 110:
+                {
+                    if (!"layout/fragment_unlock_vehicle_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_unlock_vehicle is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Both tables are null here, so slot mapping relies on the view tags alone.
+                    // The count of 2 covers slot 0, the root LinearLayout, and slot 1.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    // This binding receives none of the mapped views. Its root, slot 0, is
+                    // therefore untagged directly through the array rather than through a field.
+                    UnlockVehicleBinding binding = new UnlockVehicleBinding(component, view, 0);
+                    binding.dirtyFlags = -1L;
+                    Object content = bindings[1];
+                    if (content != null) {
+                        ConstraintLayout layout = (ConstraintLayout) (View) content;
+                    }
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 111:
+                {
+                    if (!"layout/fragment_upload_consent_video_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_consent_video is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = LicenceVideoBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, LicenceVideoBinding.sIncludes,
+                            LicenceVideoBinding.sViewsWithIds);
+                    Button button = (Button) bindings[7];
+                    TextView view1 = (TextView) bindings[4];
+                    TextView view2 = (TextView) bindings[3];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    LicenceVideoView view3 = (LicenceVideoView) bindings[6];
+                    TextView view4 = (TextView) bindings[5];
+                    ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[2];
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[1];
+                    LicenceVideoBinding binding = new LicenceVideoBinding(component, view, button, layout, view3, toolbar);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 112:
+                {
+                    if (!"layout/fragment_upload_licence_photo_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_licence_photo is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = LicenceUploadFragmentBinding.sIncludes;
+                    // Nine slots hold two includes, the contact info in slot 4 and the toolbar in
+                    // slot 3. Both need the back link below. The constructor takes them in a
+                    // different position from the plain views, so keep the argument order exactly
+                    // as written.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9,
+                            LicenceUploadFragmentBinding.sIncludes, LicenceUploadFragmentBinding.sViewsWithIds);
+                    LicenceThumbnailView view1 = (LicenceThumbnailView) bindings[8];
+                    ContactInfoBinding info = (ContactInfoBinding) bindings[4];
+                    LicenceThumbnailView view2 = (LicenceThumbnailView) bindings[7];
+                    SpannableTextView view3 = (SpannableTextView) bindings[2];
+                    TextView view4 = (TextView) bindings[6];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[5];
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    LicenceUploadFragmentBinding binding = new LicenceUploadFragmentBinding(component, view, view1, info,
+                            view2, view3, layout, toolbar);
+                    binding.dirtyFlags = -1L;
+                    // The first of two included bindings. The null check applies independently to
+                    // each, so one can be linked while the other is absent.
+                    ViewDataBinding includedInfo = binding.contactInfoBinding;
+                    if (includedInfo != null) {
+                        includedInfo.containingBinding = binding;
+                    }
+                    binding.descriptionText.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    ((ConstraintLayout) bindings[1]).setTag(null);
+                    ViewDataBinding includedToolbar = binding.toolbarBinding;
+                    if (includedToolbar != null) {
+                        includedToolbar.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 113:
+                {
+                    if (!"layout/fragment_upload_pre_vehicle_photos_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_pre_vehicle_photos is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = FragmentUploadPreVehiclePhotosBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+                            FragmentUploadPreVehiclePhotosBinding.sIncludes,
+                            FragmentUploadPreVehiclePhotosBinding.sViewsWithIds);
+                    Object buttonsRoot = bindings[2];
+                    PolyHolder buttons;
+                    // The labeled block lets a complete set of children skip both the null
+                    // assignment and the throw. There are three outcomes. If slot 2 is null,
+                    // buttons becomes null with no error. If every required child is found,
+                    // buttons is built. If the slot exists but a child is missing, a
+                    // NullPointerException names that child.
+                    buildButtons: {
+                        if (buttonsRoot != null) {
+                            View buttonsView = (View) buttonsRoot;
+                            Button button = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.unlockDoorsButton, buttonsView);
+                            // missingId is assigned on every path that reaches the throw, so it is
+                            // always a valid R.id value when getResourceName is called.
+                            int missingId;
+                            if (button != null) {
+                                Button button1 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.uploadPhotosButton, buttonsView);
+                                if (button1 != null) {
+                                    LinearLayout layout = (LinearLayout) buttonsView;
+                                    // The trailing integer is passed through unchanged to
+                                    // PolyHolder. Nothing in this method derives or checks it.
+                                    buttons = new PolyHolder(layout, button, button1, 10);
+                                    break buildButtons;
+                                }
+                                // This is reached only when unlockDoorsButton was found but
+                                // uploadPhotosButton was not, so the message names
+                                // uploadPhotosButton. If unlockDoorsButton itself is missing, the
+                                // else branch names it, and uploadPhotosButton is never looked up.
+                                missingId = R.id.uploadPhotosButton;
+                            } else {
+                                missingId = R.id.unlockDoorsButton;
+                            }
+                            // getResourceName turns the numeric id into its "package:type/entry"
+                            // form for the message. It throws Resources.NotFoundException for an
+                            // id the resources do not contain, so the id passed here must always
+                            // be one of the R.id values assigned in this chain.
+                            String message = "Missing required view with ID: "
+                                    .concat(buttonsView.getResources().getResourceName(missingId));
+                            throw new NullPointerException(message);
+                        }
+                        // A null slot 2 is accepted without error. The binding must then tolerate
+                        // a null buttons object.
+                        buttons = null;
+                    }
+                    TextView view1 = (TextView) bindings[4];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    Object photosRoot = bindings[1];
+                    CurrencyFormatter photos;
+                    // The same pattern as the buttons block, for slot 1. A null slot gives photos
+                    // = null. All six children present gives a built object. A present slot with
+                    // any child absent gives a NullPointerException naming the first absent child
+                    // in lookup order.
+                    buildPhotos: {
+                        if (photosRoot != null) {
+                            View photosView = (View) photosRoot;
+                            VehiclePhotoView view3 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.frontView, photosView);
+                            if (view3 != null) {
+                                VehiclePhotoView view4 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.leftView, photosView);
+                                if (view4 != null) {
+                                    // checkedViewId moves forward as each lookup passes: leftView,
+                                    // then placeholderView1, then placeholderView2. An else branch
+                                    // that copies it therefore reports the id being checked at
+                                    // that depth. For example, frontView and leftView present but
+                                    // placeholderView1 absent gives "Missing required view with
+                                    // ID: " followed by the resource name of placeholderView1. A
+                                    // missing frontView or rearView is set explicitly instead, and
+                                    // a missing rightView keeps the method's initial value.
+                                    checkedViewId = R.id.placeholderView1;
+                                    View view5 = ComposeAnalyticsUtils.findChildViewById(R.id.placeholderView1, photosView);
+                                    if (view5 != null) {
+                                        checkedViewId = R.id.placeholderView2;
+                                        View view6 = ComposeAnalyticsUtils.findChildViewById(R.id.placeholderView2, photosView);
+                                        if (view6 != null) {
+                                            VehiclePhotoView view7 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rearView, photosView);
+                                            if (view7 != null) {
+                                                VehiclePhotoView view8 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rightView, photosView);
+                                                if (view8 != null) {
+                                                    ScrollView view9 = (ScrollView) photosView;
+                                                    photos = new CurrencyFormatter(view9, view3, view4, view5, view6, view7, view8);
+                                                    break buildPhotos;
+                                                }
+                                            } else {
+                                                missingViewId = R.id.rearView;
+                                            }
+                                        } else {
+                                            missingViewId = checkedViewId;
+                                        }
+                                    } else {
+                                        missingViewId = checkedViewId;
+                                    }
+                                } else {
+                                    missingViewId = checkedViewId;
+                                }
+                            } else {
+                                missingViewId = R.id.frontView;
+                            }
+                            String message = "Missing required view with ID: "
+                                    .concat(photosView.getResources().getResourceName(missingViewId));
+                            throw new NullPointerException(message);
+                        }
+                        // Likewise, a null slot 1 leaves photos null rather than failing.
+                        photos = null;
+                    }
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    FragmentUploadPreVehiclePhotosBinding binding = new FragmentUploadPreVehiclePhotosBinding(component, view,
+                            buttons, layout, photos, toolbar);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 114:
+                {
+                    if (!"layout/fragment_upload_vehicle_photos_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_vehicle_photos is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = RentEndStepBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, RentEndStepBinding.sIncludes,
+                            RentEndStepBinding.sViewsWithIds);
+                    Object buttonsRoot = bindings[2];
+                    BindingHolder buttons;
+                    // Buttons are checked in the order capturePhotosButton, reportDamageButton,
+                    // uploadPhotosButton. Only the first missing one is reported, even when
+                    // several are absent.
+                    buildButtons: {
+                        if (buttonsRoot != null) {
+                            View buttonsView = (View) buttonsRoot;
+                            // missingId advances from capturePhotosButton to reportDamageButton as
+                            // each button is found. If only uploadPhotosButton is missing, neither
+                            // else branch runs, and missingButtonId keeps its initial
+                            // R.id.uploadPhotosButton. The message therefore still names the right
+                            // button.
+                            int missingId = R.id.capturePhotosButton;
+                            Button button = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.capturePhotosButton, buttonsView);
+                            if (button != null) {
+                                missingId = R.id.reportDamageButton;
+                                Button button1 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.reportDamageButton, buttonsView);
+                                if (button1 != null) {
+                                    Button button2 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.uploadPhotosButton, buttonsView);
+                                    if (button2 != null) {
+                                        LinearLayout layout = (LinearLayout) buttonsView;
+                                        buttons = new BindingHolder(layout, button, button1, button2, 7);
+                                        break buildButtons;
+                                    }
+                                } else {
+                                    missingButtonId = missingId;
+                                }
+                            } else {
+                                missingButtonId = missingId;
+                            }
+                            String message = "Missing required view with ID: "
+                                    .concat(buttonsView.getResources().getResourceName(missingButtonId));
+                            throw new NullPointerException(message);
+                        }
+                        // A null slot 2 here leaves buttons null, matching case 113.
+                        buttons = null;
+                    }
+                    TextView view1 = (TextView) bindings[5];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    Object photosRoot = bindings[1];
+                    CampaignDetailsBinding photos;
+                    // Lookup order here is frontView, insideView, isparkView, leftView, rearView,
+                    // rightView. The first absent child stops the chain, and its id, or the
+                    // fallback described above, is the one reported.
+                    buildPhotos: {
+                        if (photosRoot != null) {
+                            View photosView = (View) photosRoot;
+                            VehiclePhotoView view3 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.frontView, photosView);
+                            if (view3 != null) {
+                                // checkedPhotoId advances the same way: frontView, then
+                                // insideView, then isparkView. A missing leftView or rearView is
+                                // assigned explicitly below. A missing rightView assigns nothing
+                                // and falls back to the value set at the top of the method. Any
+                                // new VehiclePhotoView added to this chain needs its own id
+                                // assignment, or its failure will be reported under a neighbour's
+                                // name.
+                                checkedPhotoId = R.id.insideView;
+                                VehiclePhotoView view4 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.insideView, photosView);
+                                if (view4 != null) {
+                                    checkedPhotoId = R.id.isparkView;
+                                    VehiclePhotoView view5 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.isparkView, photosView);
+                                    if (view5 != null) {
+                                        VehiclePhotoView view6 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.leftView, photosView);
+                                        if (view6 != null) {
+                                            VehiclePhotoView view7 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rearView, photosView);
+                                            if (view7 != null) {
+                                                VehiclePhotoView view8 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rightView, photosView);
+                                                if (view8 != null) {
+                                                    ScrollView view9 = (ScrollView) photosView;
+                                                    photos = new CampaignDetailsBinding(view9, view3, view4, view5, view6, view7, view8);
+                                                    break buildPhotos;
+                                                }
+                                            } else {
+                                                missingViewId = R.id.rearView;
+                                            }
+                                        } else {
+                                            missingViewId = R.id.leftView;
+                                        }
+                                    } else {
+                                        missingViewId = checkedPhotoId;
+                                    }
+                                } else {
+                                    missingViewId = checkedPhotoId;
+                                }
+                            } else {
+                                missingViewId = checkedPhotoId;
+                            }
+                            String message = "Missing required view with ID: "
+                                    .concat(photosView.getResources().getResourceName(missingViewId));
+                            throw new NullPointerException(message);
+                        }
+                        // A null slot 1 leaves photos null, matching case 113.
+                        photos = null;
+                    }
+                    EndRentProgressView view2 = (EndRentProgressView) bindings[4];
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    TextInputEditText text = (TextInputEditText) bindings[7];
+                    BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[6];
+                    // Only some mapped views reach the constructor. Slots that are cast but not
+                    // passed, such as 4, 5 and 6, are not untagged here.
+                    RentEndStepBinding binding = new RentEndStepBinding(component, view, buttons, layout, photos, toolbar, text);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 115:
+                {
+                    if (!"layout/fragment_vehicle_catalogue_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_vehicle_catalogue is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = VehicleCatalogueBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, VehicleCatalogueBinding.sIncludes,
+                            VehicleCatalogueBinding.sViewsWithIds);
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[1];
+                    RecyclerView view1 = (RecyclerView) bindings[2];
+                    // This constructor takes the root view first and the component third, unlike
+                    // most cases here. Copying a neighbouring case's argument order will not fit.
+                    // Cases 137 and 150 have the same shape.
+                    VehicleCatalogueBinding binding = new VehicleCatalogueBinding(view, view1, component, toolbar);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 116:
+                {
+                    if (!"layout/fragment_vehicle_photo_gallery_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_vehicle_photo_gallery is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = VehiclePhotoGalleryBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            VehiclePhotoGalleryBinding.sViewsWithIds);
+                    TabLayout layout = (TabLayout) bindings[2];
+                    ViewPager pager = (ViewPager) bindings[1];
+                    VehiclePhotoGalleryBinding binding = new VehiclePhotoGalleryBinding(component, view, layout, pager);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 117:
+                {
+                    if (!"layout/fragment_waypoint_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_waypoint is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = WaypointBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WaypointBinding.sViewsWithIds);
+                    FloatingActionButton button = (FloatingActionButton) bindings[2];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    ImageButton button1 = (ImageButton) bindings[1];
+                    ComposeView view1 = (ComposeView) bindings[3];
+                    WaypointBinding binding = new WaypointBinding(component, view, button, layout, button1, view1);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 118:
+                {
+                    if (!"layout/fragment_waypoint_trip_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_waypoint_trip is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = WaypointTripBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WaypointTripBinding.sViewsWithIds);
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    ComposeView view1 = (ComposeView) bindings[1];
+                    WaypointTripBinding binding = new WaypointTripBinding(component, view, layout, view1);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 119:
+                {
+                    if (!"layout/fragment_web_view_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for fragment_web_view is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = WebViewBinding.sIncludes;
+                    // An includes table with no views-with-ids table: only the toolbar include is
+                    // resolved by table, and the other slots rely on tags.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, WebViewBinding.sIncludes, null);
+                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
+                    FixedWebView view1 = (FixedWebView) bindings[1];
+                    WebViewBinding binding = new WebViewBinding(component, view, toolbar, view1);
+                    binding.dirtyFlags = -1L;
+                    ViewDataBinding included = binding.toolbarBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.webView.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 120:
+                {
+                    if (!"layout/item_donation_product_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for item_donation_product is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ProductSelectBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ProductSelectBinding.sViewsWithIds);
+                    ImageView view1 = (ImageView) bindings[2];
+                    TextView view2 = (TextView) bindings[3];
+                    RadioButton button = (RadioButton) bindings[1];
+                    ProductSelectBinding binding = new ProductSelectBinding(component, view, view1, view2, button);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 121:
+                if (!"layout/layout_address_search_result_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for layout_address_search_result is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new AddressSearchResultBinding(component, view);
+            case 122:
+                {
+                    if (!"layout/layout_anchor_toast_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_anchor_toast is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = MessageItemBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MessageItemBinding.sViewsWithIds);
+                    ConstraintLayout layout = (ConstraintLayout) bindings[1];
+                    ImageView view1 = (ImageView) bindings[2];
+                    CardView view2 = (CardView) bindings[0];
+                    TextView view3 = (TextView) bindings[3];
+                    // The binding is given only the CardView in slot 0, which is the root. Its tag
+                    // is cleared through that field, so the other slots need no clearing here.
+                    MessageItemBinding binding = new MessageItemBinding(component, view, view2);
+                    binding.dirtyFlags = -1L;
+                    ((CardView) binding.cardView).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 123:
+                {
+                    if (!"layout/layout_app_toolbar_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_app_toolbar is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // With a single slot, slot 0 is the toolbar, and it is also the root view.
+                    // Clearing binding.toolbar's tag therefore clears the root's layout tag before
+                    // setRootTag runs.
+                    AppToolbar toolbar = (AppToolbar) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppToolbarBinding binding = new AppToolbarBinding(component, view, toolbar);
+                    binding.dirtyFlags = -1L;
+                    binding.toolbar.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 124:
+                if (!"layout/layout_daltarix_menu_items_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for layout_daltarix_menu_items is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new MenuBinding(component, view);
+            case 125:
+                {
+                    if (!"layout/layout_bottom_sheet_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_bottom_sheet is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = BottomSheetBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BottomSheetBinding.sViewsWithIds);
+                    ImageView view1 = (ImageView) bindings[1];
+                    RecyclerView view2 = (RecyclerView) bindings[3];
+                    TextView view3 = (TextView) bindings[2];
+                    BottomSheetBinding binding = new BottomSheetBinding(component, view, view2, view3);
+                    binding.dirtyFlags = -1L;
+                    ((CardView) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 126:
+                {
+                    if (!"layout/layout_button_loader_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_button_loader is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ButtonLoaderBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ButtonLoaderBinding.sViewsWithIds);
+                    LottieAnimationView view1 = (LottieAnimationView) bindings[2];
+                    TextView view2 = (TextView) bindings[1];
+                    ButtonLoaderBinding binding = new ButtonLoaderBinding(component, view, view2);
+                    binding.dirtyFlags = -1L;
+                    binding.textView.setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 127:
+                {
+                    if (!"layout/layout_campaign_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_campaign is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = TripCampaignBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, TripCampaignBinding.sIncludes,
+                            TripCampaignBinding.sViewsWithIds);
+                    TextView view1 = (TextView) bindings[2];
+                    CampaignBinding campaign = (CampaignBinding) bindings[1];
+                    TripCampaignBinding binding = new TripCampaignBinding(component, view, campaign);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    ViewDataBinding included = binding.campaignBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 128:
+                {
+                    if (!"layout/layout_campaign_info_message_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_campaign_info_message is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = CampaignInfoMessageBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                            CampaignInfoMessageBinding.sViewsWithIds);
+                    SpannableTextView view1 = (SpannableTextView) bindings[1];
+                    // This constructor receives only the component, the root and a number, not the
+                    // SpannableTextView from slot 1. That view's tag is therefore not cleared
+                    // here.
+                    CampaignInfoMessageBinding binding = new CampaignInfoMessageBinding(component, view, 0);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 129:
+                {
+                    if (!"layout/layout_chat_bottom_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_chat_bottom is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ChatBottomBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ChatBottomBinding.sViewsWithIds);
+                    EditText text = (EditText) bindings[2];
+                    ImageView view1 = (ImageView) bindings[1];
+                    ChatBottomBinding binding = new ChatBottomBinding(component, view, text, view1);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.imageView.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 130:
+                if (!"layout/layout_collapsing_toolbar_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for layout_collapsing_toolbar is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ToolbarBinding(component, view);
+            case 131:
+                {
+                    if (!"layout/layout_confirm_licence_fields_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_confirm_licence_fields is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ConfirmLicenceFieldsBinding.sViewsWithIds;
+                    // 24 slots: slot 0 is the root LinearLayout and slots 1 to 23 are the field
+                    // views. A change to the number of licence fields in the layout must update
+                    // this count and every index read below.
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
+                            ConfirmLicenceFieldsBinding.sViewsWithIds);
+                    TextInputEditText text = (TextInputEditText) bindings[14];
+                    TextView view1 = (TextView) bindings[15];
+                    BackgroundTextInputLayout layout = (BackgroundTextInputLayout) bindings[4];
+                    TextInputEditText text1 = (TextInputEditText) bindings[23];
+                    BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[22];
+                    TextInputEditText text2 = (TextInputEditText) bindings[20];
+                    TextView view2 = (TextView) bindings[21];
+                    BackgroundTextInputLayout layout2 = (BackgroundTextInputLayout) bindings[7];
+                    TextInputEditText text3 = (TextInputEditText) bindings[8];
+                    TextView view3 = (TextView) bindings[9];
+                    BackgroundTextInputLayout layout3 = (BackgroundTextInputLayout) bindings[1];
+                    TextInputEditText text4 = (TextInputEditText) bindings[16];
+                    TextView view4 = (TextView) bindings[17];
+                    BackgroundTextInputLayout layout4 = (BackgroundTextInputLayout) bindings[5];
+                    TextInputEditText text5 = (TextInputEditText) bindings[18];
+                    TextView view5 = (TextView) bindings[19];
+                    BackgroundTextInputLayout layout5 = (BackgroundTextInputLayout) bindings[6];
+                    TextInputEditText text6 = (TextInputEditText) bindings[10];
+                    TextView view6 = (TextView) bindings[11];
+                    BackgroundTextInputLayout layout6 = (BackgroundTextInputLayout) bindings[2];
+                    TextInputEditText text7 = (TextInputEditText) bindings[12];
+                    TextView view7 = (TextView) bindings[13];
+                    BackgroundTextInputLayout layout7 = (BackgroundTextInputLayout) bindings[3];
+                    // Arguments alternate edit text and input layout for each field. A pair passed
+                    // out of order compiles and runs, but binds values to the wrong field, because
+                    // both types repeat.
+                    ConfirmLicenceFieldsBinding binding = new ConfirmLicenceFieldsBinding(component, view, text, layout,
+                            text2, layout2, text3, layout3, text4, layout4, text5, layout5, text6, layout6, text7, layout7);
+                    binding.dirtyFlags = -1L;
+                    binding.firstFieldLayout.setTag(null);
+                    binding.secondFieldLayout.setTag(null);
+                    binding.thirdFieldLayout.setTag(null);
+                    binding.fourthFieldLayout.setTag(null);
+                    binding.fifthFieldLayout.setTag(null);
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.sixthFieldLayout.setTag(null);
+                    binding.seventhFieldLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 132:
+                {
+                    if (!"layout/layout_country_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_country is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = CountryBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CountryBinding.sViewsWithIds);
+                    TextInputEditText text = (TextInputEditText) bindings[4];
+                    AwareRecyclerView view1 = (AwareRecyclerView) bindings[1];
+                    ImageView view2 = (ImageView) bindings[2];
+                    TextView view3 = (TextView) bindings[3];
+                    CountryBinding binding = new CountryBinding(component, view, text, view1);
+                    binding.dirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    ((CardView) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 133:
+                {
+                    if (!"layout/layout_driver_distance_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_driver_distance is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = PairedTripDistanceBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            PairedTripDistanceBinding.sViewsWithIds);
+                    TextView view1 = (TextView) bindings[2];
+                    TextView view2 = (TextView) bindings[1];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    PairedTripDistanceBinding binding = new PairedTripDistanceBinding(component, view, view1, view2, layout);
+                    binding.dirtyFlags = -1L;
+                    binding.textView.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 134:
+                {
+                    if (!"layout/layout_extra_info_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_extra_info is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ExtraInfoBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ExtraInfoBinding.sViewsWithIds);
+                    ImageView view1 = (ImageView) bindings[2];
+                    SpannableTextView view2 = (SpannableTextView) bindings[3];
+                    ImageView view3 = (ImageView) bindings[1];
+                    ExtraInfoBinding binding = new ExtraInfoBinding(component, view, view1, view2, view3);
+                    binding.dirtyFlags = -1L;
+                    ((CardView) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 135:
+                {
+                    if (!"layout/layout_getirdrive_account_confirm_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_account_confirm is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = ConfirmCancelBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ConfirmCancelBinding.sViewsWithIds);
+                    Button button = (Button) bindings[3];
+                    Button button1 = (Button) bindings[2];
+                    SpannableCheckBoxView view1 = (SpannableCheckBoxView) bindings[1];
+                    ConfirmCancelBinding binding = new ConfirmCancelBinding(component, view, button, button1, view1);
+                    binding.dirtyFlags = -1L;
+                    binding.checkBoxView.setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 136:
+                if (!"layout/layout_getirdrive_menu_items_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_menu_items is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new MenuItemsBinding(component, view);
+            case 137:
+                {
+                    if (!"layout/layout_getirdrive_upload_confirm_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_upload_confirm is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Button button = (Button) bindings[2];
+                    SpannableCheckBoxView view1 = (SpannableCheckBoxView) bindings[1];
+                    // Arguments start with the root view and end with the component, the reverse
+                    // of most cases. Both the button and the check box are untagged through their
+                    // fields.
+                    SpannableCheckBoxBindingImpl binding = new SpannableCheckBoxBindingImpl(view, button, view1, component);
+                    binding.dirtyFlags = -1L;
+                    binding.button.setTag(null);
+                    binding.checkBoxView.setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 138:
+                {
+                    if (!"layout/layout_home_driver_distance_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_home_driver_distance is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = DriverCardBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DriverCardBinding.sViewsWithIds);
+                    TextView view1 = (TextView) bindings[2];
+                    ImageView view2 = (ImageView) bindings[1];
+                    CardView view3 = (CardView) bindings[0];
+                    DriverCardBinding binding = new DriverCardBinding(component, view, view3);
+                    binding.dirtyFlags = -1L;
+                    ((CardView) binding.cardView).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 139:
+                {
+                    if (!"layout/layout_location_warning_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_location_warning is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    LinearLayout layout = (LinearLayout) bindings[0];
+                    TextView view1 = (TextView) bindings[1];
+                    LocationWarningBinding binding = new LocationWarningBinding(component, view, layout, view1);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.textView.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 140:
+                {
+                    if (!"layout/layout_paired_trip_campaign_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_paired_trip_campaign is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = PairedTripCampaignBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                            PairedTripCampaignBinding.sViewsWithIds);
+                    AppCompatButton button = (AppCompatButton) bindings[5];
+                    ImageView view1 = (ImageView) bindings[6];
+                    SpannableTextView view2 = (SpannableTextView) bindings[4];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                    LinearLayout layout1 = (LinearLayout) bindings[2];
+                    TextView view3 = (TextView) bindings[3];
+                    ImageView view4 = (ImageView) bindings[1];
+                    PairedTripCampaignBinding binding = new PairedTripCampaignBinding(component, view, button, view1, view2,
+                            layout, view3, view4);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 141:
+                {
+                    if (!"layout/layout_paired_trip_driver_info_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_paired_trip_driver_info is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = PairedTripDriverInfoBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+                            PairedTripDriverInfoBinding.sViewsWithIds);
+                    // Slot 8 is an inner ConstraintLayout; the root is slot 0 and is cleared
+                    // separately through the array. Do not confuse the two when adding fields.
+                    ConstraintLayout layout = (ConstraintLayout) bindings[8];
+                    CircleImageView view1 = (CircleImageView) bindings[1];
+                    TextView view2 = (TextView) bindings[2];
+                    TextView view3 = (TextView) bindings[5];
+                    TextView view4 = (TextView) bindings[3];
+                    PairedTripBadgesView view5 = (PairedTripBadgesView) bindings[7];
+                    ImageView view6 = (ImageView) bindings[6];
+                    RatingBar bar = (RatingBar) bindings[4];
+                    TextView view7 = (TextView) bindings[9];
+                    PairedTripDriverInfoBinding binding = new PairedTripDriverInfoBinding(component, view, view1, view2,
+                            view3, view4, view5, view6, bar, view7);
+                    binding.dirtyFlags = -1L;
+                    binding.avatarView.setTag(null);
+                    binding.nameText.setTag(null);
+                    binding.detailText.setTag(null);
+                    binding.infoText.setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.iconView.setTag(null);
+                    binding.ratingBar.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 142:
+                {
+                    if (!"layout/layout_paired_trip_driver_info_additional_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag,
+                                "The tag for layout_paired_trip_driver_info_additional is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = PairedTripActionsBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                            PairedTripActionsBinding.sViewsWithIds);
+                    ImageView view1 = (ImageView) bindings[5];
+                    ConstraintLayout layout = (ConstraintLayout) bindings[2];
+                    TextView view2 = (TextView) bindings[6];
+                    ImageView view3 = (ImageView) bindings[3];
+                    ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+                    TextView view4 = (TextView) bindings[4];
+                    TextView view5 = (TextView) bindings[7];
+                    // Only the two inner layouts and slot 7's text are kept. The root, slot 0, is
+                    // cleared through the array because no field holds it.
+                    PairedTripActionsBinding binding = new PairedTripActionsBinding(component, view, layout, layout1, view5);
+                    binding.dirtyFlags = -1L;
+                    binding.contentLayout.setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.headerLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 143:
+                if (!"layout/layout_phone_input_0".equals(tag)) {
+                    String message = DynamicFactory.concat(tag, "The tag for layout_phone_input is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new PhoneInputLayoutBinding(component, view);
+            case 144:
+                {
+                    if (!"layout/layout_pick_address_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_pick_address is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PickAddressBinding.sIncludes;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, PickAddressBinding.sIncludes,
+                            PickAddressBinding.sViewsWithIds);
+                    // The included address content occupies slot 2. It is linked back to this
+                    // binding before tags are cleared, like the toolbar includes in other cases.
+                    PickAddressContentBinding content = (PickAddressContentBinding) bindings[2];
+                    Button button = (Button) bindings[1];
+                    TextView view1 = (TextView) bindings[3];
+                    LinearLayout layout = (LinearLayout) bindings[0];
+                    PickAddressBinding binding = new PickAddressBinding(component, view, content, button, view1, layout);
+                    binding.dirtyFlags = -1L;
+                    ViewDataBinding included = binding.contentBinding;
+                    if (included != null) {
+                        included.containingBinding = binding;
+                    }
+                    // The button and the root are both held in fields, so their tags are cleared
+                    // through them, after the include link is made.
+                    binding.button.setTag(null);
+                    binding.rootLayout.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 145:
+                {
+                    if (!"layout/layout_priority_info_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_priority_info is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = PriorityInfoBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, PriorityInfoBinding.sViewsWithIds);
+                    SpannableTextView view1 = (SpannableTextView) bindings[6];
+                    TextView view2 = (TextView) bindings[3];
+                    TextView view3 = (TextView) bindings[5];
+                    TextView view4 = (TextView) bindings[4];
+                    PlayerView view5 = (PlayerView) bindings[2];
+                    LinearLayout layout = (LinearLayout) bindings[1];
+                    PriorityInfoBinding binding = new PriorityInfoBinding(component, view, view1, view2, view3, view4,
+                            view5, layout);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 146:
+                {
+                    if (!"layout/layout_priority_service_info_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_priority_service_info is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = TaxiItemBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TaxiItemBinding.sViewsWithIds);
+                    LinearLayout layout = (LinearLayout) bindings[4];
+                    ImageView view1 = (ImageView) bindings[1];
+                    TextView view2 = (TextView) bindings[3];
+                    TextView view3 = (TextView) bindings[2];
+                    TaxiItemBinding binding = new TaxiItemBinding(component, view, layout, view1, view2, view3);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 147:
+                {
+                    if (!"layout/layout_rate_cleanliness_stars_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_rate_cleanliness_stars is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = RatingBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RatingBinding.sViewsWithIds);
+                    RecyclerView view1 = (RecyclerView) bindings[2];
+                    CardView view2 = (CardView) bindings[0];
+                    RatingBar bar = (RatingBar) bindings[1];
+                    RatingBinding binding = new RatingBinding(component, view, view1, view2, bar);
+                    binding.dirtyFlags = -1L;
+                    // Here the root is the CardView in slot 0, held as cardView, so clearing that
+                    // field's tag covers the root.
+                    binding.cardView.setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 148:
+                {
+                    if (!"layout/layout_rate_driving_experience_stars_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_rate_driving_experience_stars is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = DrivingExperienceRatingBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                            DrivingExperienceRatingBinding.sViewsWithIds);
+                    TextInputEditText text = (TextInputEditText) bindings[3];
+                    BackgroundTextInputLayout layout = (BackgroundTextInputLayout) bindings[2];
+                    RatingBar bar = (RatingBar) bindings[1];
+                    // Only the edit text and the rating bar are passed. The input layout in slot 2
+                    // keeps its tag, and the root is cleared through the array.
+                    DrivingExperienceRatingBinding binding = new DrivingExperienceRatingBinding(component, view, text, bar);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 149:
+                {
+                    if (!"layout/layout_realtime_suggestion_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_realtime_suggestion is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = RealtimeSuggestionBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+                            RealtimeSuggestionBinding.sViewsWithIds);
+                    TextView view1 = (TextView) bindings[7];
+                    ComposeView view2 = (ComposeView) bindings[6];
+                    ImageView view3 = (ImageView) bindings[3];
+                    SpannableTextView view4 = (SpannableTextView) bindings[5];
+                    SpannableTextView view5 = (SpannableTextView) bindings[4];
+                    PlayerView view6 = (PlayerView) bindings[2];
+                    LinearLayout layout = (LinearLayout) bindings[1];
+                    RealtimeSuggestionBinding binding = new RealtimeSuggestionBinding(component, view, view1, view2, view3,
+                            view4, view5, view6, layout);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 150:
+                {
+                    if (!"layout/layout_rent_checklist_confirm_0".equals(tag)) {
+                        String message = DynamicFactory.concat(tag, "The tag for layout_rent_checklist_confirm is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewsWithIds = RentChecklistConfirmBinding.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                            RentChecklistConfirmBinding.sViewsWithIds);
+                    SpannableCheckBoxView view1 = (SpannableCheckBoxView) bindings[1];
+                    Button button = (Button) bindings[2];
+                    // The same argument order as case 137: root first, component last. Only the
+                    // button and the root are untagged.
+                    RentChecklistConfirmBinding binding = new RentChecklistConfirmBinding(view, button, view1, component);
+                    binding.dirtyFlags = -1L;
+                    binding.button.setTag(null);
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            // Indices outside 101 to 150 fall through to null. Callers must treat null as "not
+            // handled by this method", and must not read it as a failed inflation.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A new list and a new child mapper are created on every call. Callers that call this often
+     * receive distinct instances each time.
+     */
+    @Override
+    public final List<ViewHolderFactory> getChildren() {
+        // The capacity of 1 matches the single child added below.
+        ArrayList<ViewHolderFactory> list = new ArrayList<>(1);
+        // The fully qualified name is required because the library mapper shares this class's
+        // simple name, DataBinderMapperImpl. An unqualified reference would resolve to this class
+        // itself.
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return list;
+    }
+
+
+    /**
+     * Maps a layout resource id to a small internal id, 1 to 186 in the cases below.
+     * SparseIntArray.get returns 0 for a missing key, which is why both methods treat an id of 0
+     * or less as an unknown layout. No layout may be given internal id 0. The 186 here is only the
+     * initial capacity, not a limit.
+     */
+    // The table is INTERNAL_LAYOUT_ID_LOOKUP above, filled in the static block.
+
+    @Override
+    public final ViewBinding createHolder(MarkerInterface2 component, View view, int layoutRes) {
+        int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutRes);
+        // For an unknown layout the tag is never read, so an untagged view does not throw. The
+        // method simply returns null at the end.
+        if (id > 0) {
+            Object tag = view.getTag();
+            // The tag is required before any group is chosen. An untagged view therefore throws
+            // for every known id, even ids that no case below handles.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layout ids are handled in groups of 50, one method per group.
+            int group = (id - 1) / 50;
+            // Worked examples: id 1 gives 0 / 50 = 0, and id 50 gives 49 / 50 = 0. Id 51 gives 50
+            // / 50 = 1, and id 161 gives 160 / 50 = 3. Subtracting 1 first keeps each multiple of
+            // 50 in the lower group.
+            if (group == 0) {
+                return createHolderForLayouts1To50(component, view, id, tag);
+            }
+            if (group == 1) {
+                return createHolderForLayouts51To100(component, view, id, tag);
+            }
+            if (group == 2) {
+                return createHolderForLayouts101To150(component, view, id, tag);
+            }
+            // Group 3 covers ids 151 to 200 and is handled inline. Only 151 to 186 have a case, so
+            // 187 to 200 reach default and return null.
+            if (group == 3) {
+                // Cases are not in numeric order. The switch matches by value, so a new case can
+                // go anywhere, but each id may appear only once because a duplicate label does not
+                // compile.
+                switch (id) {
+                    case 161: {
+                        // The tag is the layout path with a _0 suffix and must match exactly.
+                        // Calling equals on the literal means a tag that is not a String simply
+                        // fails the match here instead of throwing.
+                        if ("layout/layout_top_toast_0".equals(tag)) {
+                            // Index 1 is the highest slot read below, so the count passed must
+                            // cover at least two slots. Slot 0 is the toast root.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 2, null, null);
+
+                            SpannableTextView toastMessage = (SpannableTextView) bindings[1];
+                            ConstraintLayout toastLayout = (ConstraintLayout) bindings[0];
+
+                            TopToastBinding _holder = new TopToastBinding(component, view, toastMessage, toastLayout);
+
+                            // All 64 bits of the long are set. This is the same start state every
+                            // holder in this method gets before invalidateAll.
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            // Each view's tag is cleared once the view is in the array. Later
+                            // plain getTag calls on these views return null.
+                            _holder.toastMessage.setTag(null);
+                            _holder.toastLayout.setTag(null);
+
+                            // The holder is stored under the R.id.dataBinding key. setTag(int,
+                            // Object) keeps it separate from the plain tag slot that was read
+                            // above.
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            // Called last, after every field and tag has been set, so the first
+                            // rebind sees a complete holder.
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        // The internal id matched but the tag names another layout. The view is
+                        // rejected rather than bound with a holder for the wrong layout.
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_top_toast is invalid. Received: "));
+                    }
+
+                    case 153: {
+                        if ("layout/layout_search_options_0".equals(tag)) {
+
+                            Object includes = TaxiSearchBinding2.INCLUDES;
+
+                            // Six slots, 0 to 5. Slot 0 is the search bar root. It is only cleared
+                            // here and is not given to the constructor.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, null, TaxiSearchBinding2.INCLUDES);
+
+                            AppCompatButton searchButton = (AppCompatButton) bindings[4];
+
+                            AppCompatButton searchCancelButton = (AppCompatButton) bindings[5];
+
+                            AppCompatButton searchFilterButton = (AppCompatButton) bindings[3];
+
+                            LinearLayout searchLayout = (LinearLayout) bindings[1];
+
+                            ImageView searchIcon = (ImageView) bindings[2];
+
+                            TaxiSearchBinding2 _holder = new TaxiSearchBinding2(component, view, searchButton, searchCancelButton, searchFilterButton, searchLayout);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.searchLayout.setTag(null);
+
+                            LinearLayout searchBar = (LinearLayout) bindings[0];
+                            searchBar.setTag(null);
+
+                            // This holder is attached through setRootTag instead of the keyed
+                            // setTag used by layout_top_toast and the other single-view cases.
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_search_options is invalid. Received: "));
+                    }
+                    case 154: {
+                        if ("layout/layout_select_service_type_0".equals(tag)) {
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+
+                            RecyclerView serviceList = (RecyclerView) bindings[0];
+
+                            SelectServiceTypeBinding _holder = new SelectServiceTypeBinding(component, view, serviceList);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.serviceList.setTag(null);
+
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_select_service_type is invalid. Received: "));
+                    }
+                    case 155: {
+                        if ("layout/layout_service_types_0".equals(tag)) {
+
+                            Object includes = ServiceTypesBinding.INCLUDES;
+
+                            // Both the include table and the view-id table are passed. Slot 3 is
+                            // an included layout and arrives already as a ServiceTypeItemBinding,
+                            // not as a plain View.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, ServiceTypesBinding.INCLUDES, ServiceTypesBinding.VIEWS_WITH_IDS);
+
+                            View dottedLine = (View) bindings[5];
+
+                            Button serviceButton = (Button) bindings[2];
+
+                            TextView serviceSubtitle = (TextView) bindings[4];
+
+                            CardView serviceCard = (CardView) bindings[0];
+
+                            ServiceTypeItemBinding serviceTypeItem = (ServiceTypeItemBinding) bindings[3];
+
+                            ServiceTypesBinding _holder = new ServiceTypesBinding(component, view, dottedLine, serviceButton, serviceCard, serviceTypeItem);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout serviceTitle = (ConstraintLayout) bindings[1];
+                            serviceTitle.setTag(null);
+
+                            _holder.serviceButton.setTag(null);
+
+                            _holder.serviceCard.setTag(null);
+
+                            // An include slot can be empty. The back link to this holder is set
+                            // only when the nested binding exists.
+                            if (_holder.serviceTypeItem != null) {
+                                _holder.serviceTypeItem.containingBinding = _holder;
+                            }
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_service_types is invalid. Received: "));
+                    }
+                    case 156: {
+                        if ("layout/layout_services_0".equals(tag)) {
+
+                            Object includes = ServicesBinding.INCLUDES;
+
+                            // Slots 1 and 2 hold nested bindings of two different types. Slot 0 is
+                            // the root container.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, ServicesBinding.INCLUDES, null);
+
+                            ServiceItemBinding servicesItemA = (ServiceItemBinding) bindings[1];
+
+                            ItemViewBinding servicesItemB = (ItemViewBinding) bindings[2];
+
+                            ServicesBinding _holder = new ServicesBinding(component, view, servicesItemA, servicesItemB);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout servicesRoot = (ConstraintLayout) bindings[0];
+                            servicesRoot.setTag(null);
+
+                            // Each nested binding is linked back to this holder separately. Either
+                            // one may be null without affecting the other.
+                            if (_holder.servicesItemA != null) {
+                                _holder.servicesItemA.containingBinding = _holder;
+                            }
+
+                            if (_holder.servicesItemB != null) {
+                                _holder.servicesItemB.containingBinding = _holder;
+                            }
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_services is invalid. Received: "));
+                    }
+                    case 157: {
+                        if ("layout/layout_shining_animated_button_0".equals(tag)) {
+
+                            Object includes = ShiningAnimatedButtonBinding.INCLUDES;
+
+                            // Five slots. Slot 0 is the container root, which is cleared below
+                            // rather than passed.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 5, null, ShiningAnimatedButtonBinding.INCLUDES);
+
+                            ImageView animatedIconStart = (ImageView) bindings[3];
+
+                            ImageView animatedIconEnd = (ImageView) bindings[4];
+
+                            TextView primaryText = (TextView) bindings[2];
+
+                            TextView secondaryText = (TextView) bindings[1];
+
+                            ShiningAnimatedButtonBinding _holder = new ShiningAnimatedButtonBinding(component, view, animatedIconEnd, primaryText, secondaryText);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.primaryText.setTag(null);
+
+                            _holder.secondaryText.setTag(null);
+
+                            ConstraintLayout shiningButtonContainer = (ConstraintLayout) bindings[0];
+                            shiningButtonContainer.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_shining_animated_button is invalid. Received: "));
+                    }
+                    case 158: {
+                        if ("layout/layout_single_service_info_0".equals(tag)) {
+
+                            Object includes = PriceSummaryBinding.VIEW_IDS;
+
+                            // Five slots. Of the four text views, only commission (slot 2) reaches
+                            // the holder.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 5, null, PriceSummaryBinding.VIEW_IDS);
+
+                            TextView priceSubtitle = (TextView) bindings[1];
+
+                            TextView priceTitle = (TextView) bindings[3];
+
+                            TextView commission = (TextView) bindings[2];
+
+                            TextView commissionDetail = (TextView) bindings[4];
+
+                            PriceSummaryBinding _holder = new PriceSummaryBinding(component, view, commission);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout singleServiceInfoContainer = (ConstraintLayout) bindings[0];
+                            singleServiceInfoContainer.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_single_service_info is invalid. Received: "));
+                    }
+                    case 159: {
+                        if ("layout/layout_suggest_features_0".equals(tag)) {
+
+                            Object includes = SuggestionBinding.sIncludes;
+
+                            // Twelve slots, 0 to 11. Slot 1 is a plain View for the priority
+                            // include and is bound by hand below. Slot 2 already holds a nested
+                            // SuggestionHeaderBinding.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 12, SuggestionBinding.sIncludes, SuggestionBinding.sViewsWithIds);
+
+                            TextView contentText = (TextView) bindings[11];
+
+                            Button dismiss = (Button) bindings[9];
+
+                            Button submit = (Button) bindings[10];
+
+                            SuggestionHeaderBinding suggestionHeader = (SuggestionHeaderBinding) bindings[2];
+
+                            ImageView suggestionIcon = (ImageView) bindings[3];
+
+                            // Bind the included priority section, failing when one of its required views is missing.
+                            Object prioritySectionLayout = bindings[1];
+                            FeaturesBinding prioritySection;
+                            // missingId is set to each child id just before that child is looked
+                            // up. When a lookup returns null, the exception names that child. For
+                            // example, if contentText is found but
+                            // layoutLoyaltyRemainingPriorityInfo is not, the message names
+                            // layoutLoyaltyRemainingPriorityInfo. Every child must be present. The
+                            // section is null only when slot 1 itself is empty.
+                            bindPrioritySection:
+                            {
+                                if (prioritySectionLayout != null) {
+                                    View prioritySectionView = (View) prioritySectionLayout;
+                                    int missingId = R.id.contentText;
+                                    AppCompatTextView priorityContentText = (AppCompatTextView) ComposeAnalyticsUtils.findChildViewById(R.id.contentText, prioritySectionView);
+                                    if (priorityContentText != null) {
+                                        missingId = R.id.layoutLoyaltyRemainingPriorityInfo;
+                                        View remainingPriorityInfoView = ComposeAnalyticsUtils.findChildViewById(R.id.layoutLoyaltyRemainingPriorityInfo, prioritySectionView);
+                                        if (remainingPriorityInfoView != null) {
+                                            // The nested info layout is bound as its own binding
+                                            // before the remaining lookups run. If a later child
+                                            // is missing, that binding is discarded along with the
+                                            // thrown exception.
+                                            CampaignDetailsBinding remainingPriorityInfo = CampaignDetailsBinding.bind(remainingPriorityInfoView);
+                                            missingId = R.id.prioritySwitchView;
+                                            SwitchCompat prioritySwitch = (SwitchCompat) ComposeAnalyticsUtils.findChildViewById(R.id.prioritySwitchView, prioritySectionView);
+                                            if (prioritySwitch != null) {
+                                                missingId = R.id.serviceTypeImage;
+                                                ImageView serviceTypeImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.serviceTypeImage, prioritySectionView);
+                                                if (serviceTypeImage != null) {
+                                                    missingId = R.id.titleText;
+                                                    AppCompatTextView priorityTitleText = (AppCompatTextView) ComposeAnalyticsUtils.findChildViewById(R.id.titleText, prioritySectionView);
+                                                    if (priorityTitleText != null) {
+                                                        // The include's root must itself be a
+                                                        // MaterialCardView. Otherwise this cast throws
+                                                        // ClassCastException even after all five children
+                                                        // were found.
+                                                        MaterialCardView priorityCard = (MaterialCardView) prioritySectionView;
+                                                        prioritySection = new FeaturesBinding(priorityCard, priorityContentText, remainingPriorityInfo, prioritySwitch, serviceTypeImage, priorityTitleText);
+                                                        break bindPrioritySection;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(prioritySectionView.getResources().getResourceName(missingId)));
+                                }
+                                // An empty slot is allowed here. The holder receives null for the
+                                // section instead of an exception.
+                                prioritySection = null;
+                            }
+
+                            ClickableItemViewV2 suggestionItem = (ClickableItemViewV2) bindings[8];
+
+                            SpannableTextView titleText = (SpannableTextView) bindings[6];
+
+                            SpannableTextView suggestionMessage = (SpannableTextView) bindings[5];
+
+                            SpannableTextView suggestionNote = (SpannableTextView) bindings[4];
+
+                            PreTipView suggestionTip = (PreTipView) bindings[7];
+
+                            SuggestionBinding _holder = new SuggestionBinding(component, view, contentText, dismiss, submit, suggestionHeader, suggestionIcon, prioritySection, suggestionItem, titleText, suggestionMessage, suggestionNote, suggestionTip);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            // The header include may be absent. The back link is set only when it
+                            // exists.
+                            if (_holder.suggestionHeader != null) {
+                                _holder.suggestionHeader.containingBinding = _holder;
+                            }
+
+                            LinearLayout suggestionsContainer = (LinearLayout) bindings[0];
+                            // The root container is slot 0. Its tag is cleared here rather than
+                            // through a holder field.
+                            suggestionsContainer.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_suggest_features is invalid. Received: "));
+                    }
+                    case 160: {
+                        if ("layout/layout_switch_with_text_0".equals(tag)) {
+
+                            Object includes = SwitchWithTextBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, SwitchWithTextBinding.INCLUDES);
+
+                            TextView switchTitle = (TextView) bindings[1];
+
+                            SwitchCompat switchView = (SwitchCompat) bindings[2];
+
+                            SwitchWithTextBinding _holder = new SwitchWithTextBinding(component, view, switchTitle);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ((TextView) _holder.switchTitle).setTag(null);
+
+                            ConstraintLayout freeCancel = (ConstraintLayout) bindings[0];
+                            freeCancel.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_switch_with_text is invalid. Received: "));
+                    }
+
+                    case 151: {
+                        if ("layout/layout_rent_order_summary_confirm_0".equals(tag)) {
+
+                            Object includes = RentOrderSummaryConfirmBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, RentOrderSummaryConfirmBinding.INCLUDES);
+
+                            SpannableCheckBoxView contractCheckBox = (SpannableCheckBoxView) bindings[1];
+
+                            Button confirmButton = (Button) bindings[2];
+
+                            // This constructor takes the view, button and checkbox before
+                            // component, unlike the other holders here. Argument order must follow
+                            // this signature.
+                            RentOrderSummaryConfirmBinding _holder = new RentOrderSummaryConfirmBinding(view, confirmButton, contractCheckBox, component);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.confirmButton.setTag(null);
+
+                            ConstraintLayout cruuenetCreditLayout = (ConstraintLayout) bindings[0];
+                            cruuenetCreditLayout.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_rent_order_summary_confirm is invalid. Received: "));
+                    }
+                    case 152: {
+                        if ("layout/layout_route_search_toolbar_0".equals(tag)) {
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+
+                            RouteSearchToolbar toolbar = (RouteSearchToolbar) bindings[0];
+
+                            RouteSearchToolbarBinding _holder = new RouteSearchToolbarBinding(component, view, toolbar);
+
+                            // The focus-change source gets a reference to the holder. It is
+                            // created before invalidateAll, so it already exists by the first
+                            // rebind.
+                            _holder.focusChangeSource = new RouteSearchToolbarBinding.FocusChangeSource(_holder);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.toolbar.setTag(null);
+
+                            // Single-slot layout: the toolbar is slot 0 and the holder is stored
+                            // under the keyed tag, as for layout_top_toast.
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_route_search_toolbar is invalid. Received: "));
+                    }
+                    case 162: {
+                        if ("layout/layout_transparent_app_toolbar_0".equals(tag)) {
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+
+                            TransparentAppToolbar toolbar = (TransparentAppToolbar) bindings[0];
+
+                            TransparentAppToolbarBinding _holder = new TransparentAppToolbarBinding(component, view, toolbar);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.toolbar.setTag(null);
+
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_transparent_app_toolbar is invalid. Received: "));
+                    }
+
+                    case 163: {
+                        if ("layout/layout_vehicle_filter_items_0".equals(tag)) {
+
+                            Object includes = VehicleFilterItemsBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, VehicleFilterItemsBinding.INCLUDES);
+
+                            RecyclerView filterList = (RecyclerView) bindings[1];
+
+                            TextView filterTitle = (TextView) bindings[2];
+
+                            VehicleFilterItemsBinding _holder = new VehicleFilterItemsBinding(component, view, filterList, filterTitle);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.filterList.setTag(null);
+
+                            ConstraintLayout vehicleFilterRoot = (ConstraintLayout) bindings[0];
+                            vehicleFilterRoot.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_vehicle_filter_items is invalid. Received: "));
+                    }
+                    case 164: {
+                        if ("layout/layout_vehicle_price_list_0".equals(tag)) {
+
+                            Object includes = VehiclePriceListBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, VehiclePriceListBinding.INCLUDES);
+
+                            View bottomLine = (View) bindings[7];
+
+                            View divider = (View) bindings[1];
+
+                            ImageView icon = (ImageView) bindings[5];
+
+                            ConstraintLayout layoutRent = (ConstraintLayout) bindings[2];
+
+                            TextView layoutRentPriceText = (TextView) bindings[4];
+
+                            TextView layoutRentSubtitleText = (TextView) bindings[3];
+
+                            RecyclerView packageList = (RecyclerView) bindings[6];
+
+                            VehiclePriceListBinding _holder = new VehiclePriceListBinding(component, view, bottomLine, divider, icon, layoutRent, layoutRentPriceText, layoutRentSubtitleText, packageList);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout root = (ConstraintLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_vehicle_price_list is invalid. Received: "));
+                    }
+                    case 165: {
+                        if ("layout/layout_warning_large_0".equals(tag)) {
+
+                            Object includes = LocationWarningBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 2, null, LocationWarningBinding.INCLUDES);
+
+                            // The warning layout itself is slot 0. It is passed to the holder and
+                            // also cleared through the holder field.
+                            LinearLayout warningLayout = (LinearLayout) bindings[0];
+
+                            TextView noLocationText = (TextView) bindings[1];
+
+                            LocationWarningBinding _holder = new LocationWarningBinding(component, view, warningLayout, noLocationText);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.warningLayout.setTag(null);
+
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_warning_large is invalid. Received: "));
+                    }
+                    case 166: {
+                        if ("layout/layout_warning_red_0".equals(tag)) {
+
+                            Object includes = WarningBannerBinding.sViewIds;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, WarningBannerBinding.sViewIds);
+
+                            LinearLayout warningLayout = (LinearLayout) bindings[0];
+
+                            ImageView alertIcon = (ImageView) bindings[1];
+
+                            TextView warningText = (TextView) bindings[2];
+
+                            WarningBannerBinding _holder = new WarningBannerBinding(component, view, warningLayout, alertIcon, warningText);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.warningLayout.setTag(null);
+
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_warning_red is invalid. Received: "));
+                    }
+
+                    case 169: {
+                        if ("layout/sheet_fragment_getir_drive_special_area_info_0".equals(tag)) {
+
+                            Object viewsWithIds = GetirDriveSpecialAreaInfoBinding.sViewsWithIds;
+
+                            // Seven slots. This case passes the view-id table in the last
+                            // argument, under a different field name than the other cases.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, GetirDriveSpecialAreaInfoBinding.sViewsWithIds);
+
+                            ConstraintLayout specialAreaContent = (ConstraintLayout) bindings[2];
+
+                            SpannableTextView specialAreaMessage = (SpannableTextView) bindings[5];
+
+                            ImageView closeIcon = (ImageView) bindings[1];
+
+                            TextView confirmText = (TextView) bindings[6];
+
+                            ImageView specialAreaIcon = (ImageView) bindings[3];
+
+                            TextView specialAreaTitle = (TextView) bindings[4];
+
+                            GetirDriveSpecialAreaInfoBinding _holder = new GetirDriveSpecialAreaInfoBinding(component, view, specialAreaMessage, confirmText, specialAreaTitle);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout root = (ConstraintLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_getir_drive_special_area_info is invalid. Received: "));
+                    }
+                    case 170: {
+                        if ("layout/sheet_fragment_landmark_detail_0".equals(tag)) {
+
+                            Object includes = LandmarkDetailBinding.landmarkViewIds;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, LandmarkDetailBinding.landmarkViewIds);
+
+                            ImageView iconview = (ImageView) bindings[6];
+
+                            ImageView imageViewEndIcon = (ImageView) bindings[1];
+
+                            TextView landmarkDetailTitleText = (TextView) bindings[4];
+
+                            ImageView landmarkEndIcon = (ImageView) bindings[2];
+
+                            TextView landmarkSubtitle = (TextView) bindings[3];
+
+                            SpannableTextView messageText = (SpannableTextView) bindings[5];
+
+                            TextView navigate = (TextView) bindings[7];
+
+                            LandmarkDetailBinding _holder = new LandmarkDetailBinding(component, view, iconview, landmarkDetailTitleText, landmarkEndIcon, landmarkSubtitle, messageText, navigate);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout root = (ConstraintLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_landmark_detail is invalid. Received: "));
+                    }
+                    case 171: {
+                        if ("layout/sheet_fragment_paired_trip_0".equals(tag)) {
+                            // This case does no mapping, dirty-bit setup or invalidation here. The
+                            // holder constructor receives only the component and the root view.
+                            return new LayoutPairedTripBinding(component, view);
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_paired_trip is invalid. Received: "));
+                    }
+                    case 172: {
+                        if ("layout/sheet_fragment_side_widget_detail_0".equals(tag)) {
+
+                            Object includes = SideWidgetDetailBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, SideWidgetDetailBinding.INCLUDES);
+
+                            TextView secondaryText = (TextView) bindings[4];
+
+                            ImageView imageViewEndIcon = (ImageView) bindings[1];
+
+                            Button callButton = (Button) bindings[6];
+
+                            Button callUButton = (Button) bindings[5];
+
+                            ImageView imageViewFixedStartIcon = (ImageView) bindings[2];
+
+                            TextView sideWidgetText = (TextView) bindings[3];
+
+                            SideWidgetDetailBinding _holder = new SideWidgetDetailBinding(component, view, secondaryText, callUButton, imageViewFixedStartIcon, sideWidgetText);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout sideWidget = (ConstraintLayout) bindings[0];
+                            sideWidget.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_side_widget_detail is invalid. Received: "));
+                    }
+
+                    case 167: {
+                        if ("layout/sheet_fragment_destination_detail_0".equals(tag)) {
+                            // Same pattern as sheet_fragment_paired_trip: the holder is built
+                            // directly from the component and the root view.
+                            return new DestinationDetailFragmentBinding(component, view);
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_destination_detail is invalid. Received: "));
+                    }
+                    case 168: {
+                        if ("layout/sheet_fragment_driving_0".equals(tag)) {
+
+                            Object include = DrivingSheetFragmentBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.INCLUDES);
+
+                            // Slot 3 is a plain include View that must contain endButton, or the
+                            // call throws with that id's name. If the slot is empty, the include
+                            // is null.
+                            Object include3 = bindings[3];
+                            ServiceHolder2 include2;
+                            if (include3 != null) {
+                                View endButtonContainer = (View) include3;
+                                Button endButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.endButton, endButtonContainer);
+                                if (endButton == null) {
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(endButtonContainer.getResources().getResourceName(R.id.endButton)));
+                                }
+                                // The include root must be a FrameLayout. This cast runs only
+                                // after endButton was found.
+                                FrameLayout endButtonLayout = (FrameLayout) endButtonContainer;
+                                include2 = new ServiceHolder2(endButtonLayout, endButton, 25);
+                            } else {
+                                include2 = null;
+                            }
+
+                            FloatingActionButton clear = (FloatingActionButton) bindings[4];
+
+                            ImageView containerDivider = (ImageView) bindings[5];
+
+                            ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
+
+                            Object include2Holder = bindings[2];
+                            // Slot 2 is bound with DriverItemBinding.bind only when it is present.
+                            // Otherwise the holder receives null.
+                            DriverItemBinding include1 = include2Holder != null ? DriverItemBinding.bind((View) include2Holder) : null;
+
+                            DrivingSheetFragmentBinding _holder = new DrivingSheetFragmentBinding(component, view, include2, clear, contentLayout, include1);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.contentLayout.setTag(null);
+
+                            ConstraintLayout root = (ConstraintLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_driving is invalid. Received: "));
+                    }
+
+                    case 174: {
+                        if ("layout/sheet_fragment_vehicle_detail_0".equals(tag)) {
+                            return new PackageDetailBinding(component, view);
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_vehicle_detail is invalid. Received: "));
+                    }
+                    case 175: {
+                        if ("layout/sheet_fragment_vehicle_filter_0".equals(tag)) {
+                            return new VehicleFilterBinding(component, view);
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_vehicle_filter is invalid. Received: "));
+                    }
+
+                    case 173: {
+                        if ("layout/sheet_fragment_taxi_0".equals(tag)) {
+
+                            Object include = TaxiSheetBinding.INCLUDES;
+
+                            // 25 slots, 0 to 24. Slots 3, 4 and 5 are raw include views bound by
+                            // hand in the three labeled blocks below. The rest are read as plain
+                            // views.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 25, null, TaxiSheetBinding.INCLUDES);
+
+                            ImageView estimatedDropoffImage = (ImageView) bindings[8];
+
+                            ImageView estimatedDropoffImage2 = (ImageView) bindings[11];
+
+                            ConstraintLayout extraChargeBanner = (ConstraintLayout) bindings[6];
+
+                            ConstraintLayout extraChargeBannerBackground = (ConstraintLayout) bindings[7];
+
+                            TextView fromStart = (TextView) bindings[12];
+
+                            RecyclerView fromStartToDestination = (RecyclerView) bindings[1];
+
+                            ImageView helpDriver = (ImageView) bindings[10];
+
+                            View imageView = (View) bindings[17];
+
+                            ImageView iv = (ImageView) bindings[14];
+
+                            ConstraintLayout layoutContainer = (ConstraintLayout) bindings[20];
+
+                            ConstraintLayout layoutLoyaltyCampaign = (ConstraintLayout) bindings[19];
+
+                            ImageView leftDriver = (ImageView) bindings[9];
+
+                            TextView leftDriverText = (TextView) bindings[22];
+
+                            NestedScrollView motionLayout = (NestedScrollView) bindings[18];
+
+                            ConstraintLayout paidRow = (ConstraintLayout) bindings[15];
+
+                            Object preTipContainer = bindings[4];
+                            PreTipBinding preTipContainer_pretip;
+                            // The five children are checked in this order, with missingId moved
+                            // forward before each lookup, so a failure names the first absent one.
+                            // endActionsBarrier and imageViewBtMoneyBanner only have to exist. The
+                            // other three are passed to PreTipBinding.
+                            bindPreTip:
+                            {
+                                if (preTipContainer != null) {
+                                    View preTipView = (View) preTipContainer;
+                                    int missingId = R.id.buttonApplyBtMoney;
+                                    AppCompatButton applyBtMoneyButton = (AppCompatButton) ComposeAnalyticsUtils.findChildViewById(R.id.buttonApplyBtMoney, preTipView);
+                                    if (applyBtMoneyButton != null) {
+                                        missingId = R.id.byMoneyTaxiSheetMessage;
+                                        SpannableTextView btMoneyMessage = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.byMoneyTaxiSheetMessage, preTipView);
+                                        if (btMoneyMessage != null) {
+                                            missingId = R.id.endActionsBarrier;
+                                            if ((Barrier) ComposeAnalyticsUtils.findChildViewById(R.id.endActionsBarrier, preTipView) != null) {
+                                                missingId = R.id.imageViewBtMoneyBanner;
+                                                if ((ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewBtMoneyBanner, preTipView) != null) {
+                                                    missingId = R.id.imageViewEditBtMoney;
+                                                    ImageView editBtMoneyImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewEditBtMoney, preTipView);
+                                                    if (editBtMoneyImage != null) {
+                                                        // The include root is cast only after every child
+                                                        // was found. A root that is not a ConstraintLayout
+                                                        // therefore fails here with ClassCastException, not
+                                                        // with the missing-view message.
+                                                        ConstraintLayout preTipLayout = (ConstraintLayout) preTipView;
+                                                        preTipContainer_pretip = new PreTipBinding(preTipLayout, applyBtMoneyButton, btMoneyMessage, editBtMoneyImage, 2);
+                                                        break bindPreTip;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(preTipView.getResources().getResourceName(missingId)));
+                                }
+                                // Slot 4 empty: the pre-tip part is optional and the holder gets
+                                // null.
+                                preTipContainer_pretip = null;
+                            }
+
+                            Object pretip = bindings[5];
+                            ChatHeaderBinding pretip_pretip;
+                            // This block records missingId in the else branches after a lookup
+                            // fails, not before each lookup. The result is the same: the first
+                            // absent child of the three is the one named in the exception.
+                            bindCampaign:
+                            {
+                                if (pretip != null) {
+                                    View campaignView = (View) pretip;
+                                    AppCompatButton applyCampaignButton = (AppCompatButton) ComposeAnalyticsUtils.findChildViewById(R.id.applyCampaignTaxiSheetButton, campaignView);
+                                    int missingId;
+                                    if (applyCampaignButton != null) {
+                                        SpannableTextView campaignMessage = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.campignTaxiSheetMessage, campaignView);
+                                        if (campaignMessage != null) {
+                                            ImageView arrowImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.ivArrow, campaignView);
+                                            if (arrowImage != null) {
+                                                ConstraintLayout campaignLayout = (ConstraintLayout) campaignView;
+                                                // This binding is built empty and its four fields
+                                                // are assigned afterwards. Every field is set before
+                                                // break, so the holder never receives a partly
+                                                // filled object.
+                                                pretip_pretip = new ChatHeaderBinding(0);
+                                                pretip_pretip.root = campaignLayout;
+                                                pretip_pretip.applyButton = applyCampaignButton;
+                                                pretip_pretip.messageText = campaignMessage;
+                                                pretip_pretip.arrowImage = arrowImage;
+                                                break bindCampaign;
+                                            }
+                                            missingId = R.id.ivArrow;
+                                        } else {
+                                            missingId = R.id.campignTaxiSheetMessage;
+                                        }
+                                    } else {
+                                        missingId = R.id.applyCampaignTaxiSheetButton;
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(campaignView.getResources().getResourceName(missingId)));
+                                }
+                                // Slot 5 empty: the campaign part is null rather than an error.
+                                pretip_pretip = null;
+                            }
+
+                            LinearLayout privateChatRow = (LinearLayout) bindings[2];
+
+                            HorizontalScrollView rentSuggestionExtraView = (HorizontalScrollView) bindings[16];
+
+                            View rideDivider = (View) bindings[24];
+
+                            Object rideSuggestion = bindings[3];
+                            PastRentItemBinding rideSuggestion_rideSuggestion;
+                            // Six children are required, checked in this order.
+                            // imageViewHomePromotionBannerArrow only has to exist and is not
+                            // passed on.
+                            bindRideSuggestion:
+                            {
+                                if (rideSuggestion != null) {
+                                    View rideSuggestionView = (View) rideSuggestion;
+                                    // The include root is cast before any child lookup. A wrong
+                                    // root type fails with ClassCastException before missing
+                                    // children are reported.
+                                    ConstraintLayout rideSuggestionLayout = (ConstraintLayout) rideSuggestionView;
+                                    int missingId = R.id.homePromotionBannerContentGroup;
+                                    Group bannerContentGroup = (Group) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerContentGroup, rideSuggestionView);
+                                    if (bannerContentGroup != null) {
+                                        missingId = R.id.homePromotionBannerScaledView;
+                                        ComposeView bannerScaledView = (ComposeView) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerScaledView, rideSuggestionView);
+                                        if (bannerScaledView != null) {
+                                            missingId = R.id.homePromotionBannerShimmer;
+                                            ShimmerFrameLayout bannerShimmer = (ShimmerFrameLayout) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerShimmer, rideSuggestionView);
+                                            if (bannerShimmer != null) {
+                                                missingId = R.id.imageViewHomePromotionBannerArrow;
+                                                if ((ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewHomePromotionBannerArrow, rideSuggestionView) != null) {
+                                                    missingId = R.id.layoutHomePromotionBannerIcons;
+                                                    View bannerIconsView = ComposeAnalyticsUtils.findChildViewById(R.id.layoutHomePromotionBannerIcons, rideSuggestionView);
+                                                    if (bannerIconsView != null) {
+                                                        // The icons layout is bound as its own binding
+                                                        // before the banner text is looked up. If the text
+                                                        // is then missing, this binding is dropped with the
+                                                        // exception.
+                                                        IconBinding bannerIcons = IconBinding.bind(bannerIconsView);
+                                                        missingId = R.id.textViewHomePromotionBanner;
+                                                        SpannableTextView bannerText = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.textViewHomePromotionBanner, rideSuggestionView);
+                                                        if (bannerText != null) {
+                                                            rideSuggestion_rideSuggestion = new PastRentItemBinding(rideSuggestionLayout, bannerContentGroup, bannerScaledView, bannerShimmer, bannerIcons, bannerText);
+                                                            break bindRideSuggestion;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(rideSuggestionView.getResources().getResourceName(missingId)));
+                                }
+                                // Slot 3 empty: the ride suggestion part is null.
+                                rideSuggestion_rideSuggestion = null;
+                            }
+
+                            LinearLayout rootTaxiContainer = (LinearLayout) bindings[13];
+
+                            View rootTaxiContainerDivider = (View) bindings[23];
+
+                            RecyclerView rvTaxiFilter = (RecyclerView) bindings[21];
+
+                            // The three hand-bound includes are passed as bound objects or null,
+                            // never as raw views.
+                            TaxiSheetBinding _holder = new TaxiSheetBinding(component, view, estimatedDropoffImage, estimatedDropoffImage2, fromStart, fromStartToDestination, helpDriver, imageView, leftDriver, leftDriverText, motionLayout, paidRow, preTipContainer_pretip, pretip_pretip, privateChatRow, rideDivider, rideSuggestion_rideSuggestion, rootTaxiContainerDivider, rvTaxiFilter);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.fromStartToDestination.setTag(null);
+
+                            LinearLayout root = (LinearLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.privateChatRow.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_taxi is invalid. Received: "));
+                    }
+                    case 176: {
+                        if ("layout/sheet_fragment_walk_to_vehicle_0".equals(tag)) {
+
+                            Object include = WalkToVehicleBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 9, null, WalkToVehicleBinding.INCLUDES);
+
+                            TextView distance = (TextView) bindings[5];
+
+                            Barrier driverBarrier = (Barrier) bindings[7];
+
+                            Object include2Holder = bindings[3];
+                            ItemCampaignBinding include2;
+                            // Both buttons are required, with the same missingId pattern as above.
+                            // An empty slot 3 gives a null include.
+                            bindInclude2:
+                            {
+                                if (include2Holder != null) {
+                                    View campaignView = (View) include2Holder;
+                                    int missingId = R.id.beginButton;
+                                    Button beginButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.beginButton, campaignView);
+                                    if (beginButton != null) {
+                                        missingId = R.id.cancelButton;
+                                        Button cancelButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.cancelButton, campaignView);
+                                        if (cancelButton != null) {
+                                            // Root cast after the children were found. The include
+                                            // must be a ConstraintLayout.
+                                            ConstraintLayout campaignLayout = (ConstraintLayout) campaignView;
+                                            include2 = new ItemCampaignBinding(campaignLayout, beginButton, cancelButton, 10);
+                                            break bindInclude2;
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(campaignView.getResources().getResourceName(missingId)));
+                                }
+                                include2 = null;
+                            }
+
+                            ImageView isPrivate = (ImageView) bindings[4];
+
+                            Object include1Holder = bindings[2];
+                            // Slot 2, like the driving sheet's slot 2, is bound with
+                            // DriverItemBinding.bind only when present.
+                            DriverItemBinding include1 = include1Holder != null ? DriverItemBinding.bind((View) include1Holder) : null;
+
+                            TextView shareRide = (TextView) bindings[6];
+
+                            TextView vehicleName = (TextView) bindings[8];
+
+                            RecyclerView walkContent = (RecyclerView) bindings[1];
+
+                            WalkToVehicleBinding _holder = new WalkToVehicleBinding(component, view, distance, include2, include1, shareRide, walkContent);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout root = (ConstraintLayout) bindings[0];
+                            root.setTag(null);
+
+                            _holder.walkContent.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_walk_to_vehicle is invalid. Received: "));
+                    }
+                    case 177: {
+                        if ("layout/sheet_fragment_warning_0".equals(tag)) {
+
+                            Object include = WarningSheetBinding.INCLUDES;
+
+                            // Nine slots. The four guidelines in slots 1 to 4 are read but not
+                            // passed to the holder. The CardView root in slot 0 is cleared.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 9, null, WarningSheetBinding.INCLUDES);
+
+                            Button cancel = (Button) bindings[8];
+
+                            Guideline guideline2 = (Guideline) bindings[4];
+
+                            Guideline guideline3 = (Guideline) bindings[3];
+
+                            Guideline guideline4 = (Guideline) bindings[2];
+
+                            Guideline guideline5 = (Guideline) bindings[1];
+
+                            ImageView imageViewStartGuide = (ImageView) bindings[5];
+
+                            SpannableTextView spannableText = (SpannableTextView) bindings[7];
+
+                            SpannableTextView warningText = (SpannableTextView) bindings[6];
+
+                            WarningSheetBinding _holder = new WarningSheetBinding(component, view, cancel, imageViewStartGuide, spannableText, warningText);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            CardView warningView = (CardView) bindings[0];
+                            warningView.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_warning is invalid. Received: "));
+                    }
+
+                    case 178: {
+                        if ("layout/view_compose_0".equals(tag)) {
+
+                            // Single-slot layout: the ComposeView is both slot 0 and the holder
+                            // field whose tag is cleared.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+
+                            ComposeView composeContainer = (ComposeView) bindings[0];
+
+                            ComposeViewBinding _holder = new ComposeViewBinding(component, view, composeContainer);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            _holder.composeContainer.setTag(null);
+
+                            view.setTag(R.id.dataBinding, _holder);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for view_compose is invalid. Received: "));
+                    }
+
+                    case 179: {
+                        if ("layout/widget_checklist_item_0".equals(tag)) {
+
+                            Object includes = PosterBinding.sViewsWithIds;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 4, null, PosterBinding.sViewsWithIds);
+
+                            TextView title = (TextView) bindings[2];
+
+                            ImageView startIcon = (ImageView) bindings[1];
+
+                            ImageView endIcon = (ImageView) bindings[3];
+
+                            PosterBinding _holder = new PosterBinding(component, view, title, startIcon, endIcon);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout widgetChecklistContainer = (ConstraintLayout) bindings[0];
+                            widgetChecklistContainer.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_checklist_item is invalid. Received: "));
+                    }
+                    case 186: {
+                        if ("layout/widget_validation_edittext_0".equals(tag)) {
+                            // The single root is wrapped in a one-element array, the same form
+                            // createHolderFromViews uses for this layout.
+                            return new ValidationEdittextBinding(component, new View[]{view});
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_validation_edittext is invalid. Received: "));
+                    }
+                    case 180: {
+                        if ("layout/widget_damage_area_0".equals(tag)) {
+                            Object includes = DamageAreaBinding.INCLUDES;
+
+                            // Fourteen slots. Nine of them arrive as nested DamageItemBinding
+                            // objects, and each gets its own null-guarded back link below.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 14, DamageAreaBinding.INCLUDES, DamageAreaBinding.VIEWS_WITH_IDS);
+
+                            DamageItemBinding includedDamageVIC = (DamageItemBinding) bindings[10];
+
+                            DamageItemBinding includedDamageWhole = (DamageItemBinding) bindings[11];
+
+                            DamageItemBinding includedHail = (DamageItemBinding) bindings[12];
+
+                            LinearLayout layoutLeft = (LinearLayout) bindings[3];
+
+                            DamageItemBinding leftFender = (DamageItemBinding) bindings[8];
+
+                            DamageItemBinding leftFrontDoor = (DamageItemBinding) bindings[4];
+
+                            DamageItemBinding leftRearDoor = (DamageItemBinding) bindings[5];
+
+                            DamageItemBinding leftRockerPanel = (DamageItemBinding) bindings[6];
+
+                            LinearLayout layoutRight = (LinearLayout) bindings[1];
+
+                            LinearLayout layoutTop = (LinearLayout) bindings[2];
+
+                            DamageItemBinding rightFender = (DamageItemBinding) bindings[7];
+
+                            DamageItemBinding rightFrontDoor = (DamageItemBinding) bindings[9];
+
+                            ImageView titleText = (ImageView) bindings[13];
+
+                            DamageAreaBinding _holder = new DamageAreaBinding(component, view, includedDamageVIC, includedDamageWhole, includedHail, layoutLeft, leftFender, leftFrontDoor, leftRearDoor, leftRockerPanel, layoutRight, layoutTop, rightFender, rightFrontDoor);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            // Every nested part is linked separately, so any subset of them may be
+                            // absent without failing.
+                            if (_holder.includedDamageVIC != null) {
+                                _holder.includedDamageVIC.containingBinding = _holder;
+                            }
+
+                            if (_holder.includedDamageWhole != null) {
+                                _holder.includedDamageWhole.containingBinding = _holder;
+                            }
+
+                            if (_holder.includedHail != null) {
+                                _holder.includedHail.containingBinding = _holder;
+                            }
+
+                            // The three LinearLayout groups are plain views. Their tags are
+                            // cleared, and they do not get back links.
+                            _holder.layoutLeft.setTag(null);
+
+                            if (_holder.leftFender != null) {
+                                _holder.leftFender.containingBinding = _holder;
+                            }
+
+                            if (_holder.leftFrontDoor != null) {
+                                _holder.leftFrontDoor.containingBinding = _holder;
+                            }
+
+                            if (_holder.leftRearDoor != null) {
+                                _holder.leftRearDoor.containingBinding = _holder;
+                            }
+
+                            if (_holder.leftRockerPanel != null) {
+                                _holder.leftRockerPanel.containingBinding = _holder;
+                            }
+
+                            _holder.layoutRight.setTag(null);
+
+                            ConstraintLayout widgetDamageContainer = (ConstraintLayout) bindings[0];
+                            widgetDamageContainer.setTag(null);
+
+                            _holder.layoutTop.setTag(null);
+
+                            if (_holder.rightFender != null) {
+                                _holder.rightFender.containingBinding = _holder;
+                            }
+
+                            if (_holder.rightFrontDoor != null) {
+                                _holder.rightFrontDoor.containingBinding = _holder;
+                            }
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_damage_area is invalid. Received: "));
+                    }
+                    case 181: {
+                        if ("layout/widget_damage_area_part_0".equals(tag)) {
+                            // Same direct construction as the other sheet holders: only the
+                            // component and the view are passed.
+                            return new DamageAreaPartBinding(component, view);
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_damage_area_part is invalid. Received: "));
+                    }
+                    case 182: {
+                        if ("layout/widget_edit_item_0".equals(tag)) {
+
+                            Object includes = EditItemBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, EditItemBinding.INCLUDES);
+
+                            Barrier barrierData = (Barrier) bindings[4];
+
+                            ImageView imageViewIcon = (ImageView) bindings[1];
+
+                            ImageView itemEndIcon = (ImageView) bindings[6];
+
+                            ImageView itemStartIcon = (ImageView) bindings[2];
+
+                            TextView textViewTitle = (TextView) bindings[3];
+
+                            TextView textViewValue = (TextView) bindings[5];
+
+                            EditItemBinding _holder = new EditItemBinding(component, view, imageViewIcon, itemStartIcon, textViewTitle, textViewValue);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout widgetItemRoot = (ConstraintLayout) bindings[0];
+                            widgetItemRoot.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_edit_item is invalid. Received: "));
+                    }
+                    case 183: {
+                        if ("layout/widget_select_payment_method_0".equals(tag)) {
+                            Object includes = SelectPaymentMethodBinding.INCLUDES;
+
+                            // Eight slots. Slot 0 is the root, which is cleared below. Only four
+                            // of the remaining views are passed to the holder.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, SelectPaymentMethodBinding.INCLUDES);
+
+                            ImageView endIcon = (ImageView) bindings[7];
+
+                            TextView paymentMethod = (TextView) bindings[6];
+
+                            ImageView paymentMethodIcon = (ImageView) bindings[4];
+
+                            TextView paymentMethodSubTitle = (TextView) bindings[5];
+
+                            ConstraintLayout paymentMethodSubtitleLoading = (ConstraintLayout) bindings[3];
+
+                            ImageView shimmerView = (ImageView) bindings[2];
+
+                            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) bindings[1];
+
+                            SelectPaymentMethodBinding _holder = new SelectPaymentMethodBinding(component, view, paymentMethod, paymentMethodIcon, paymentMethodSubTitle, paymentMethodSubtitleLoading);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout walkToVehicleInfo = (ConstraintLayout) bindings[0];
+                            walkToVehicleInfo.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_select_payment_method is invalid. Received: "));
+                    }
+                    case 184: {
+                        if ("layout/widget_select_payment_method_home_0".equals(tag)) {
+                            Object include = SelectPaymentMethodHomeBinding.INCLUDES;
+
+                            // Same slot count as widget_select_payment_method, but here slot 1 is
+                            // a LinearLayout, not a ConstraintLayout.
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, SelectPaymentMethodHomeBinding.INCLUDES);
+
+                            LinearLayout paymentMethodContainer = (LinearLayout) bindings[5];
+
+                            ImageView paymentMethodIcon = (ImageView) bindings[4];
+
+                            ImageView paymentMethodInvoceIcon = (ImageView) bindings[2];
+
+                            TextView paymentMethodName = (TextView) bindings[3];
+
+                            LinearLayout paymentMethodSubtitleLoading = (LinearLayout) bindings[1];
+
+                            ImageView paymentMethodSuffixIcon = (ImageView) bindings[6];
+
+                            TextView paymentMethodSuffixText = (TextView) bindings[7];
+
+                            SelectPaymentMethodHomeBinding _holder = new SelectPaymentMethodHomeBinding(component, view, paymentMethodContainer, paymentMethodIcon, paymentMethodInvoceIcon, paymentMethodName, paymentMethodSubtitleLoading);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout walkToVehicleInfo = (ConstraintLayout) bindings[0];
+                            walkToVehicleInfo.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_select_payment_method_home is invalid. Received: "));
+                    }
+                    case 185: {
+                        if ("layout/widget_total_payment_breakdown_0".equals(tag)) {
+
+                            Object include = TotalPaymentBreakdownBinding.INCLUDES;
+
+                            Object[] bindings = ViewBinding.mapBindings(component, view, 4, null, TotalPaymentBreakdownBinding.INCLUDES);
+
+                            ComposeView composeViewDeliveryInfo = (ComposeView) bindings[3];
+
+                            RecyclerView rvTotalPaymentBreakdown = (RecyclerView) bindings[2];
+
+                            Object totalPrice = bindings[1];
+                            PriceBinding totalPrice_totalPrice;
+                            // Both breakdown text views are required and are checked in order, so
+                            // a missing one is named in the exception. An empty slot 1 gives a
+                            // null price part.
+                            bindTotalPrice:
+                            {
+                                if (totalPrice != null) {
+                                    View totalPriceView = (View) totalPrice;
+                                    int missingId = R.id.breakdownAmountTextView;
+                                    TextView breakdownAmountText = (TextView) ComposeAnalyticsUtils.findChildViewById(R.id.breakdownAmountTextView, totalPriceView);
+                                    if (breakdownAmountText != null) {
+                                        missingId = R.id.breakdownTitleTextView;
+                                        TextView breakdownTitleText = (TextView) ComposeAnalyticsUtils.findChildViewById(R.id.breakdownTitleTextView, totalPriceView);
+                                        if (breakdownTitleText != null) {
+                                            // The include root must be a ConstraintLayout. It is
+                                            // cast only after both text views were found.
+                                            ConstraintLayout totalPriceLayout = (ConstraintLayout) totalPriceView;
+                                            totalPrice_totalPrice = new PriceBinding(totalPriceLayout, breakdownAmountText, breakdownTitleText);
+                                            break bindTotalPrice;
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(totalPriceView.getResources().getResourceName(missingId)));
+                                }
+                                totalPrice_totalPrice = null;
+                            }
+
+                            TotalPaymentBreakdownBinding _holder = new TotalPaymentBreakdownBinding(component, view, composeViewDeliveryInfo, rvTotalPaymentBreakdown, totalPrice_totalPrice);
+
+                            _holder.dirtyFlags = 0xffffffffffffffffL;
+
+                            ConstraintLayout totalPaymentBreakdown = (ConstraintLayout) bindings[0];
+                            totalPaymentBreakdown.setTag(null);
+
+                            _holder.setRootTag(view);
+
+                            _holder.invalidateAll();
+
+                            return _holder;
+                        }
+                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_total_payment_breakdown is invalid. Received: "));
+                    }
+                    // Ids 187 to 200 and any group-3 id without a case end here.
+                    default:
+                        break;
+                }
+            }
+        }
+
+        // Reached for an unknown layout or an id with no case. There is no exception, so callers
+        // must handle null.
+        return null;
+    }
+
+    @Override
+    public final ViewBinding createHolderFromViews(MarkerInterface2 component, View[] views, int layoutRes)
+    {
+        // An empty array returns null before views[0] is read, which would otherwise throw
+        // ArrayIndexOutOfBoundsException.
+        if (views.length == 0) return null;
+
+        int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutRes);
+
+        // Zero means the layout is absent from the table, the same test createHolder uses.
+        if (id <= 0) return null;
+
+        Object tag = views[0].getTag();
+        // The tag check comes after the id check. An unknown layout with an untagged first view
+        // therefore returns null instead of throwing.
+        if (tag == null) throw new RuntimeException("view must have a tag");
+
+        if (id == 186)
+        {
+            if ("layout/widget_validation_edittext_0".equals(tag))
+            {
+                // All roots are handed to the holder, though only the first one's tag was checked.
+                return new ValidationEdittextBinding(component, views);
+            }
+            throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_validation_edittext is invalid. Received: "));
+        }
+
+        return null;
+    }
 }

@@ -222,3 +222,16 @@ fun Status.toServiceException(
         )
     )
 }
+
+/**
+ * Runs onSuccess with the payload of a Success, or onError with the Error.
+ */
+inline fun <T> Result<T>.handle(
+    onSuccess: (T) -> Unit,
+    onError: (Result.Error) -> Unit = {},
+) {
+    when (this) {
+        is Result.Success -> onSuccess(data)
+        is Result.Error -> onError(this)
+    }
+}

@@ -6,11 +6,11 @@ import com.daltarix.musteri.chat.Chat
 import com.daltarix.musteri.chat.ChatGrpcKt
 import com.daltarix.musteri.data.exception.NoInternetConnectionException
 import com.example.LanguageProvider
-import com.example.NetworkStatus
-import com.example.Result
+import com.daltarix.musteri.data.network.NetworkStatus
+import com.daltarix.musteri.data.Result
 import com.example.UserPreferences
 import com.example.ValueHolder
-import com.example.toErrorResult
+import com.example.GrpcExceptionMapper
 import io.grpc.Metadata
 
 /**
@@ -55,10 +55,10 @@ class GRPCProvider(
                 Result.Success(action())
             } catch (e: Exception) {
                 // İşlem sırasında bir hata oluşursa, hata sonucunu döndürür
-                e.toErrorResult()
+                GrpcExceptionMapper.toErrorResult(e)
             }
         } else {
-            Result.Failure(NoInternetConnectionException())
+            Result.Error(NoInternetConnectionException())
         }
     }
 

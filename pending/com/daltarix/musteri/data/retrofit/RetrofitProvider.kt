@@ -14,7 +14,7 @@ import com.example.ProviderInterceptor
 import com.example.RequestInterceptor
 import com.example.StateFactory
 import com.example.TokenProvider
-import com.example.TokenRefresher
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
 import java.net.URL
 import java.util.Arrays
 import okhttp3.Authenticator

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.parammodel.AdsPinEventParameters
@@ -48,8 +49,8 @@ data class AdsPinDTO(
                                 repeat(size) { add(AdsEventsDTO.CREATOR.createFromParcel(parcel)) }
                             }
                         },
-                        PinFeatureDTO.CREATOR.createFromParcel(parcel),
-                        PlacesDTO.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<PinFeatureDTO>().createFromParcel(parcel),
+                        parcelableCreator<PlacesDTO>().createFromParcel(parcel),
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readInt() != 0,
@@ -62,7 +63,7 @@ data class AdsPinDTO(
         @JvmStatic
         val empty: AdsPinDTO = AdsPinDTO(
             "", "", "", "", "", "",
-            emptyList(), PinFeatureDTO(0), PlacesDTO.empty, "", "", false, true
+            emptyList(), PinFeatureDTO(false), PlacesDTO.empty, "", "", false, true
         )
     }
 

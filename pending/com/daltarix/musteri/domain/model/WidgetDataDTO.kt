@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ class WidgetDataDTO(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 WidgetDTO.createFromParcel(parcel),
-                PlacesDTO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PlacesDTO>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 AdsPinDTO.CREATOR.createFromParcel(parcel)){
         }
@@ -57,7 +58,7 @@ class WidgetDataDTO(
                 /**
                  * Built from the other EMPTY placeholders, with hasPin false.
                  */
-                val EMPTY = WidgetDataDTO("", "", "", "",WidgetDTO.EMPTY, PlacesDTO.EMPTY,false,AdsPinDTO.EMPTY)
+                val EMPTY = WidgetDataDTO("", "", "", "",WidgetDTO.EMPTY, PlacesDTO.empty,false,AdsPinDTO.empty)
 
         }
 }

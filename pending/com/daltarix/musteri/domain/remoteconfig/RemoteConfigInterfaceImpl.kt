@@ -9,7 +9,7 @@ import com.daltarix.musteri.data.model.config.ConfirmPickupConfiguration
 import com.daltarix.musteri.data.model.config.DirectionConfiguration
 import com.daltarix.musteri.data.model.config.GetirMoneyConfiguration
 import com.daltarix.musteri.data.model.config.HomeConfiguration
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppConfig
 import com.example.GsonHolder
 import com.example.RemoteConfigInterface

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.AccountType
 import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
 import com.example.PaymentMethodMapper
 import com.example.ResourceProvider
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.SessionObserver
 import com.example.TokenProvider
 

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.exception.LoggedOutException
 import com.example.HomeViewModelApi
 import com.example.Result2
 
-internal abstract class BaseApiUseCase<Model : Any, in Param : Any>(
+abstract class BaseApiUseCase<Model : Any, in Param : Any>(
     private val sessionManager: HomeViewModelApi,
 ) : BaseUseCase<Model, Param>() {
 

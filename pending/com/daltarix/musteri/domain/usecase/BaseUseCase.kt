@@ -14,7 +14,7 @@ import org.json.JSONException
  * This input parameter is then passed to [execute].
  * Exceptions thrown by [execute] are returned as a failure.
  */
-internal abstract class BaseUseCase<Model : Any, in Param : Any> {
+abstract class BaseUseCase<Model : Any, in Param : Any> {
 
     /**
      * Only Exception is caught, so Errors still propagate. An existing BaseException is passed
@@ -38,5 +38,5 @@ internal abstract class BaseUseCase<Model : Any, in Param : Any> {
      * The parameter is nullable here even though invoke always passes a non-null one, so
      * implementations decide how to handle null.
      */
-    abstract suspend fun execute(param: Param?): Result2<Model>
+    abstract suspend fun execute(param: Param): Result2<Model>
 }

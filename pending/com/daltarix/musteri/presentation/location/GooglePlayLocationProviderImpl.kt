@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.location
 
+import androidx.core.content.ContextCompat
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -8,11 +10,10 @@ import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.exception.LocationNotObtainedException
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.BaseLocationProvider
-import com.example.ColorResolver
 import com.example.LocalStorage
 import com.example.LocationSettingsResultHandler
 import com.example.Result2
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -121,7 +122,7 @@ class GooglePlayLocationProviderImpl(
     private fun createLocationRequest(): LocationRequest {
         val request = LocationRequest.create()
         val priority =
-            if (ColorResolver.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Priority.PRIORITY_HIGH_ACCURACY
             } else {
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY

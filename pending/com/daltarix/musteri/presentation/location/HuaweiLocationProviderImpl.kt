@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.location
 
+import androidx.core.content.ContextCompat
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -7,7 +9,6 @@ import android.os.Looper
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.exception.LocationNotObtainedException
 import com.example.AppUtils3
-import com.example.ColorResolver
 import com.example.LatLon
 import com.example.LocationProviderBase
 import com.example.LocationSettingsCompletionListener
@@ -115,7 +116,7 @@ class HuaweiLocationProviderImpl(
      */
     private fun createLocationRequest(): LocationRequest = LocationRequest.create()
         .setPriority(
-            if (ColorResolver.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 ) == PackageManager.PERMISSION_GRANTED

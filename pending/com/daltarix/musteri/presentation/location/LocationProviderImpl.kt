@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.location
 
+import androidx.core.content.ContextCompat
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -9,12 +11,11 @@ import android.location.LocationManager
 import android.os.Build
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.ColorResolver
 import com.example.DeviceLocationProvider
 import com.example.LocalStorage
 import com.example.LocationProvider
 import com.example.Result2
-import com.example.toLocation
+import com.daltarix.musteri.presentation.extension.toLocation
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -78,7 +79,7 @@ class LocationProviderImpl(
                 trySend(lm.isProviderEnabled(LocationManager.GPS_PROVIDER))
             }
         }
-        ColorResolver.registerReceiver(app, receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), 2)
+        ContextCompat.registerReceiver(app, receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), 2)
         // Unregistering on close keeps the receiver alive only while someone collects.
         awaitClose {
             app.unregisterReceiver(receiver)

@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.view.TextureView
 import android.view.View
 import androidx.media3.ui.PlayerView
-import com.example.captureViewBitmap
+import com.example.ClickDebouncer.captureViewBitmap
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.config
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * enabled defaults to true, so a default-built config leaves it on.

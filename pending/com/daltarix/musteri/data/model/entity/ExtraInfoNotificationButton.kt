@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.entity
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable strings that default to null.

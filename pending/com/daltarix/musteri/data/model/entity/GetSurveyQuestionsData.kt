@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.entity
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * questions can be null as well as empty, so callers must handle both.

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.entity
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each text can be null on its own. A badge does not imply a title.

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.entity
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * getirMoneyContent is read from the "content" key. isLinked and amount can each be null.

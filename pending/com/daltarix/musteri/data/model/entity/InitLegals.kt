@@ -1,6 +1,6 @@
 package com.daltarix.musteri.data.model.entity
 
-import com.example.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each InitLegal entry is optional and defaults to null. getirDriveEnlightenment is keyed

@@ -10,27 +10,27 @@ import com.daltarix.musteri.data.model.response.GetAllAdsPinResponse
 import com.daltarix.musteri.data.model.response.GetMonetizationAdsResponse
 import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
 import com.daltarix.musteri.domain.model.parammodel.GetAllAdsPinParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Ad pin and monetization ad calls, each wrapping its response in Result2.
+ * Ad pin and monetization ad calls, each wrapping its response in Result.
  */
 interface AdsPinRepository {
 
     /**
      * Pin lookups take domain parameter models, while monetization calls take request models.
      */
-    suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result2<GetAllAdsPinResponse>
+    suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result<GetAllAdsPinResponse>
 
-    suspend fun dismissMonetizationAd(request: DismissMonetizationAdRequest): Result2<DismissMonetizationAdResponse>
+    suspend fun dismissMonetizationAd(request: DismissMonetizationAdRequest): Result<DismissMonetizationAdResponse>
 
-    suspend fun getMonetizationAds(request: GetMonetizationAdsRequest): Result2<GetMonetizationAdsResponse>
+    suspend fun getMonetizationAds(request: GetMonetizationAdsRequest): Result<GetMonetizationAdsResponse>
 
-    suspend fun getAdsPin(parameter: GetAdsPinParameter): Result2<GetAdsPinResponse>
+    suspend fun getAdsPin(parameter: GetAdsPinParameter): Result<GetAdsPinResponse>
 
     /**
      * Only this call returns EmptyResponse instead of a response type of its own.
      */
-    suspend fun updateMonetizationAdShowAgain(request: UpdateMonetizationAdShowAgainRequest): Result2<EmptyResponse>
+    suspend fun updateMonetizationAdShowAgain(request: UpdateMonetizationAdShowAgainRequest): Result<EmptyResponse>
 
 }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.data.model.response.GetAllAdsPinResponse
 import com.daltarix.musteri.data.model.response.GetMonetizationAdsResponse
 import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
 import com.daltarix.musteri.domain.model.parammodel.GetAllAdsPinParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Forwards every call unchanged to the wrapped repository, adding no mapping, caching or error
@@ -19,26 +19,26 @@ import com.example.Result2
  */
 class AdsPinRepositoryImpl(private val repository: AdsPinRepository) : AdsPinRepository {
 
-    override suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result2<GetAllAdsPinResponse> {
+    override suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result<GetAllAdsPinResponse> {
         return repository.getAllAdsPin(parameter)
     }
 
-    override suspend fun dismissMonetizationAd(request: DismissMonetizationAdRequest): Result2<DismissMonetizationAdResponse> {
+    override suspend fun dismissMonetizationAd(request: DismissMonetizationAdRequest): Result<DismissMonetizationAdResponse> {
         return repository.dismissMonetizationAd(request)
     }
 
-    override suspend fun getMonetizationAds(request: GetMonetizationAdsRequest): Result2<GetMonetizationAdsResponse> {
+    override suspend fun getMonetizationAds(request: GetMonetizationAdsRequest): Result<GetMonetizationAdsResponse> {
         return repository.getMonetizationAds(request)
     }
 
-    override suspend fun getAdsPin(parameter: GetAdsPinParameter): Result2<GetAdsPinResponse> {
+    override suspend fun getAdsPin(parameter: GetAdsPinParameter): Result<GetAdsPinResponse> {
         return repository.getAdsPin(parameter)
     }
 
     /**
-     * The request passes through unchanged, and any failure comes back inside the Result2.
+     * The request passes through unchanged, and any failure comes back inside the Result.
      */
-    override suspend fun updateMonetizationAdShowAgain(request: UpdateMonetizationAdShowAgainRequest): Result2<EmptyResponse> {
+    override suspend fun updateMonetizationAdShowAgain(request: UpdateMonetizationAdShowAgainRequest): Result<EmptyResponse> {
         return repository.updateMonetizationAdShowAgain(request)
     }
 

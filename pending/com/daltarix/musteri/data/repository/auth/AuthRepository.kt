@@ -11,17 +11,17 @@ import com.daltarix.musteri.data.model.response.LoginResponse
 import com.daltarix.musteri.data.model.response.RegisterResponse
 import com.daltarix.musteri.data.model.response.ResendOTPResponse
 import com.daltarix.musteri.data.model.response.VerifyOTPResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Auth operations, each returning a Result2 instead of the raw response. Both the network source
+ * Auth operations, each returning a Result instead of the raw response. Both the network source
  * and the delegating wrapper implement this interface, so a new operation has to be added to both.
  */
 interface AuthRepository {
-    suspend fun getAccountStatus(request: GetAccountStatusRequest): Result2<GetAccountStatusResponse>
-    suspend fun login(request: LoginRequest): Result2<LoginResponse>
-    suspend fun verifyOtp(request: VerifyOTPRequest): Result2<VerifyOTPResponse>
-    suspend fun resendOtp(request: ResendOTPRequest): Result2<ResendOTPResponse>
-    suspend fun logout(): Result2<EmptyResponse>
-    suspend fun register(request: RegisterRequest): Result2<RegisterResponse>
+    suspend fun getAccountStatus(request: GetAccountStatusRequest): Result<GetAccountStatusResponse>
+    suspend fun login(request: LoginRequest): Result<LoginResponse>
+    suspend fun verifyOtp(request: VerifyOTPRequest): Result<VerifyOTPResponse>
+    suspend fun resendOtp(request: ResendOTPRequest): Result<ResendOTPResponse>
+    suspend fun logout(): Result<EmptyResponse>
+    suspend fun register(request: RegisterRequest): Result<RegisterResponse>
 }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.data.model.response.LoginResponse
 import com.daltarix.musteri.data.model.response.RegisterResponse
 import com.daltarix.musteri.data.model.response.ResendOTPResponse
 import com.daltarix.musteri.data.model.response.VerifyOTPResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Forwards every call unchanged to the injected AuthRepository, with no caching, mapping or extra
@@ -20,20 +20,20 @@ import com.example.Result2
  * callers.
  */
 class AuthRepositoryImpl(private val repository: AuthRepository) : AuthRepository {
-    override suspend fun getAccountStatus(request: GetAccountStatusRequest): Result2<GetAccountStatusResponse> =
+    override suspend fun getAccountStatus(request: GetAccountStatusRequest): Result<GetAccountStatusResponse> =
         repository.getAccountStatus(request)
 
-    override suspend fun login(request: LoginRequest): Result2<LoginResponse> =
+    override suspend fun login(request: LoginRequest): Result<LoginResponse> =
         repository.login(request)
 
-    override suspend fun verifyOtp(request: VerifyOTPRequest): Result2<VerifyOTPResponse> =
+    override suspend fun verifyOtp(request: VerifyOTPRequest): Result<VerifyOTPResponse> =
         repository.verifyOtp(request)
 
-    override suspend fun resendOtp(request: ResendOTPRequest): Result2<ResendOTPResponse> =
+    override suspend fun resendOtp(request: ResendOTPRequest): Result<ResendOTPResponse> =
         repository.resendOtp(request)
 
-    override suspend fun logout(): Result2<EmptyResponse> = repository.logout()
+    override suspend fun logout(): Result<EmptyResponse> = repository.logout()
 
-    override suspend fun register(request: RegisterRequest): Result2<RegisterResponse> =
+    override suspend fun register(request: RegisterRequest): Result<RegisterResponse> =
         repository.register(request)
 }

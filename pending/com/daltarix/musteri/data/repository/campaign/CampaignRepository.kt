@@ -11,21 +11,21 @@ import com.daltarix.musteri.data.model.response.GetCampaignInfoResponse
 import com.daltarix.musteri.data.model.response.GetCampaignsResponse
 import com.daltarix.musteri.data.model.response.GetHomePromotionResponse
 import com.daltarix.musteri.data.model.response.RealTimeCampaignCheckResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Contract shared by the remote data source and the delegating implementation. Every call suspends
- * and returns its outcome wrapped in Result2.
+ * and returns its outcome wrapped in Result.
  */
 interface CampaignRepository {
-    suspend fun getCampaigns(request: GetCampaignsRequest): Result2<GetCampaignsResponse>
-    suspend fun applyCampaign(request: ApplyCampaignRequest): Result2<ApplyCampaignResponse>
-    suspend fun checkRealTimeCampaign(request: CheckRealTimeCampaignRequest): Result2<RealTimeCampaignCheckResponse>
+    suspend fun getCampaigns(request: GetCampaignsRequest): Result<GetCampaignsResponse>
+    suspend fun applyCampaign(request: ApplyCampaignRequest): Result<ApplyCampaignResponse>
+    suspend fun checkRealTimeCampaign(request: CheckRealTimeCampaignRequest): Result<RealTimeCampaignCheckResponse>
     /**
      * key becomes a URL path segment and source a query parameter in the remote call.
      */
-    suspend fun getCampaignDetail(key: String, source: String): Result2<GetCampaignDetailResponse>
-    suspend fun getCampaignInfo(): Result2<GetCampaignInfoResponse>
-    suspend fun getHomePromotion(request: GetHomePromotionRequest): Result2<GetHomePromotionResponse>
-    suspend fun unsetCampaign(): Result2<EmptyResponse>
+    suspend fun getCampaignDetail(key: String, source: String): Result<GetCampaignDetailResponse>
+    suspend fun getCampaignInfo(): Result<GetCampaignInfoResponse>
+    suspend fun getHomePromotion(request: GetHomePromotionRequest): Result<GetHomePromotionResponse>
+    suspend fun unsetCampaign(): Result<EmptyResponse>
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.model.response.DonationPaymentResponse
 import com.daltarix.musteri.data.model.response.GetDonationContentResponse
 import com.daltarix.musteri.data.model.response.GetDonationHistoryResponse
 import com.daltarix.musteri.data.model.response.GetDonationToPayResponse
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * Donation endpoints; every call reports its outcome as a Result instead of throwing.

@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.model.response.DonationPaymentResponse
 import com.daltarix.musteri.data.model.response.GetDonationContentResponse
 import com.daltarix.musteri.data.model.response.GetDonationHistoryResponse
 import com.daltarix.musteri.data.model.response.GetDonationToPayResponse
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * Pure delegate that passes arguments untouched and returns the delegate's Result as is. Any

@@ -9,25 +9,25 @@ import com.daltarix.musteri.data.model.response.EmptyResponse
 import com.daltarix.musteri.data.model.response.GetGetirDriveDriverInfoResponse
 import com.daltarix.musteri.data.model.response.GetirDriveAccountStatusResponse
 import com.daltarix.musteri.data.model.response.VerifyLicenceResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Contract for the account flow. Each call suspends and wraps its response in Result2, so callers
+ * Contract for the account flow. Each call suspends and wraps its response in Result, so callers
  * read success or failure from the returned value rather than from the bare response type.
  */
 interface GetirDriveAccountRepository {
 
-    suspend fun checkAccount(): Result2<GetirDriveAccountStatusResponse>
+    suspend fun checkAccount(): Result<GetirDriveAccountStatusResponse>
 
-    suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result2<GetirDriveAccountStatusResponse>
+    suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result<GetirDriveAccountStatusResponse>
 
-    suspend fun verifyLicence(request: VerifyLicenceRequest): Result2<VerifyLicenceResponse>
+    suspend fun verifyLicence(request: VerifyLicenceRequest): Result<VerifyLicenceResponse>
 
-    suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result2<EmptyResponse>
+    suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result<EmptyResponse>
 
-    suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result2<EmptyResponse>
+    suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result<EmptyResponse>
 
-    suspend fun getDriverInfo(): Result2<GetGetirDriveDriverInfoResponse>
+    suspend fun getDriverInfo(): Result<GetGetirDriveDriverInfoResponse>
 
-    suspend fun acceptAgreement(request: AcceptAgreementRequest): Result2<EmptyResponse>
+    suspend fun acceptAgreement(request: AcceptAgreementRequest): Result<EmptyResponse>
 }

@@ -9,7 +9,7 @@ import com.daltarix.musteri.data.model.response.EmptyResponse
 import com.daltarix.musteri.data.model.response.GetGetirDriveDriverInfoResponse
 import com.daltarix.musteri.data.model.response.GetirDriveAccountStatusResponse
 import com.daltarix.musteri.data.model.response.VerifyLicenceResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Forwards every call unchanged to the injected repository, with no mapping, caching or retry of
@@ -19,31 +19,31 @@ class GetirDriveAccountRepositoryImpl(
     private val repository: GetirDriveAccountRepository
 ) : GetirDriveAccountRepository {
 
-    override suspend fun checkAccount(): Result2<GetirDriveAccountStatusResponse> {
+    override suspend fun checkAccount(): Result<GetirDriveAccountStatusResponse> {
         return repository.checkAccount()
     }
 
-    override suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result2<GetirDriveAccountStatusResponse> {
+    override suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result<GetirDriveAccountStatusResponse> {
         return repository.linkAccount(request)
     }
 
-    override suspend fun verifyLicence(request: VerifyLicenceRequest): Result2<VerifyLicenceResponse> {
+    override suspend fun verifyLicence(request: VerifyLicenceRequest): Result<VerifyLicenceResponse> {
         return repository.verifyLicence(request)
     }
 
-    override suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result2<EmptyResponse> {
+    override suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result<EmptyResponse> {
         return repository.uploadConsentVideo(request)
     }
 
-    override suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result2<EmptyResponse> {
+    override suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result<EmptyResponse> {
         return repository.completeAccount(request)
     }
 
-    override suspend fun getDriverInfo(): Result2<GetGetirDriveDriverInfoResponse> {
+    override suspend fun getDriverInfo(): Result<GetGetirDriveDriverInfoResponse> {
         return repository.getDriverInfo()
     }
 
-    override suspend fun acceptAgreement(request: AcceptAgreementRequest): Result2<EmptyResponse> {
+    override suspend fun acceptAgreement(request: AcceptAgreementRequest): Result<EmptyResponse> {
         return repository.acceptAgreement(request)
     }
 }

@@ -16,32 +16,32 @@ import com.daltarix.musteri.data.model.response.GetTaxiOptionsResponse
 import com.daltarix.musteri.data.model.response.InitResponse
 import com.daltarix.musteri.data.model.response.OnboardingPageResponse
 import com.daltarix.musteri.data.model.response.QROnboardingResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Contract for app startup and configuration calls. Every result comes wrapped in Result2, so
+ * Contract for app startup and configuration calls. Every result comes wrapped in Result, so
  * callers read success or failure through that wrapper.
  */
 interface InitRepository {
-    suspend fun init(request: InitRequest): Result2<InitResponse>
-    suspend fun getOnboardingPage(): Result2<OnboardingPageResponse>
-    suspend fun getQrOnboarding(): Result2<QROnboardingResponse>
+    suspend fun init(request: InitRequest): Result<InitResponse>
+    suspend fun getOnboardingPage(): Result<OnboardingPageResponse>
+    suspend fun getQrOnboarding(): Result<QROnboardingResponse>
     /**
      * Feature flags are read through this call and written through updateFeatures below.
      */
     suspend fun getFeatures(
         request: GetFeatureRequest
-    ): Result2<GetFeaturesResponse>
+    ): Result<GetFeaturesResponse>
 
-    suspend fun updateFeatures(request: UpdateFeaturesRequest): Result2<EmptyResponse>
+    suspend fun updateFeatures(request: UpdateFeaturesRequest): Result<EmptyResponse>
 
-    suspend fun getExtraInfo(request: GetExtraInfoRequest): Result2<GetExtraInfoResponse>
+    suspend fun getExtraInfo(request: GetExtraInfoRequest): Result<GetExtraInfoResponse>
     /**
      * tripStatus may be null, and it is passed as a plain string where the other calls that take
      * input use a request object.
      */
-    suspend fun getExternalInfo(tripStatus: String?): Result2<GetExternalInfoResponse>
-    suspend fun getTaxiOptions(request: GetTaxiOptionsRequest): Result2<GetTaxiOptionsResponse>
-    suspend fun setInAppMessageSeen(request: InAppMessageSeenRequest): Result2<EmptyResponse>
-    suspend fun getInAppMessages(request: GetInAppMessagesRequest): Result2<GetInAppMessageResponse>
+    suspend fun getExternalInfo(tripStatus: String?): Result<GetExternalInfoResponse>
+    suspend fun getTaxiOptions(request: GetTaxiOptionsRequest): Result<GetTaxiOptionsResponse>
+    suspend fun setInAppMessageSeen(request: InAppMessageSeenRequest): Result<EmptyResponse>
+    suspend fun getInAppMessages(request: GetInAppMessagesRequest): Result<GetInAppMessageResponse>
 }

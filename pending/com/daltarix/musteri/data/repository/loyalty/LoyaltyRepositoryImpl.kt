@@ -4,25 +4,25 @@ import com.daltarix.musteri.data.model.response.GetLoyaltyDetailResponse
 import com.daltarix.musteri.data.model.response.GetLoyaltyHomeResponse
 import com.daltarix.musteri.data.model.response.GetLoyaltySegmentsResponse
 import com.daltarix.musteri.data.model.response.GetLoyaltySummaryResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Pure delegate: every call goes straight to the wrapped repository, such as
- * LoyaltyRemoteDataSource, with tripId and the returned Result2 passed through unchanged.
+ * LoyaltyRemoteDataSource, with tripId and the returned Result passed through unchanged.
  */
 class LoyaltyRepositoryImpl(
     private val repository: LoyaltyRepository
 ) : LoyaltyRepository {
-    override suspend fun getLoyaltyHome(): Result2<GetLoyaltyHomeResponse> = 
+    override suspend fun getLoyaltyHome(): Result<GetLoyaltyHomeResponse> = 
         repository.getLoyaltyHome()
 
-    override suspend fun getLoyaltyDetail(): Result2<GetLoyaltyDetailResponse> = 
+    override suspend fun getLoyaltyDetail(): Result<GetLoyaltyDetailResponse> = 
         repository.getLoyaltyDetail()
 
-    override suspend fun getLoyaltySegments(): Result2<GetLoyaltySegmentsResponse> =
+    override suspend fun getLoyaltySegments(): Result<GetLoyaltySegmentsResponse> =
         repository.getLoyaltySegments()
 
-    override suspend fun getLoyaltySummary(tripId: String): Result2<GetLoyaltySummaryResponse> =
+    override suspend fun getLoyaltySummary(tripId: String): Result<GetLoyaltySummaryResponse> =
         repository.getLoyaltySummary(tripId)
 
 }

@@ -21,10 +21,10 @@ import com.daltarix.musteri.data.model.response.IstanbulkartPreAuthResponse
 import com.daltarix.musteri.data.model.response.IstanbulkartReadAndWriteResponse
 import com.daltarix.musteri.data.model.response.LinkGetirMoneyAccountResponse
 import com.daltarix.musteri.data.model.response.RecurringPaymentResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Payment operations for callers. Every call suspends and returns a Result2 wrapper instead of the
+ * Payment operations for callers. Every call suspends and returns a Result wrapper instead of the
  * bare body that PaymentApiService returns.
  */
 interface PaymentRepository {
@@ -33,63 +33,63 @@ interface PaymentRepository {
      * no body.
      */
     suspend fun deleteCard(request: DeleteCardRequest)
-            : Result2<EmptyResponse>
+            : Result<EmptyResponse>
 
     suspend fun addRecurringPayment(request: RecurringPaymentRequest)
-            : Result2<EmptyResponse>
+            : Result<EmptyResponse>
 
     suspend fun changePaymentMethod(request: ChangePaymentMethodRequest)
-            : Result2<ChangePaymentMethodResponse>
+            : Result<ChangePaymentMethodResponse>
 
-    suspend fun getBkmTicket(): Result2<GetBKMTicketResponse>
+    suspend fun getBkmTicket(): Result<GetBKMTicketResponse>
 
-    suspend fun getBkmToken(): Result2<GetBKMTokenResponse>
+    suspend fun getBkmToken(): Result<GetBKMTokenResponse>
 
-    suspend fun getMasterpassTokenV2(): Result2<GetMasterpassTokenResponse>
+    suspend fun getMasterpassTokenV2(): Result<GetMasterpassTokenResponse>
 
     suspend fun getPaymentMethods(request: GetPaymentMethodsRequest)
-            : Result2<GetPaymentMethodsResponse>
+            : Result<GetPaymentMethodsResponse>
 
     suspend fun istanbulkartAuth(request: IstanbulkartAuthRequest)
-            : Result2<IstanbulkartAuthResponse>
+            : Result<IstanbulkartAuthResponse>
 
     suspend fun istanbulkartCommitTransaction(request: IstanbulkartCommitTxnRequest)
-            : Result2<EmptyResponse>
+            : Result<EmptyResponse>
 
     /**
      * Only a tripId is needed here. The API fetches the pre-auth commands for that trip as a GET
      * query value.
      */
     suspend fun istanbulkartPreAuth(tripId: String)
-            : Result2<IstanbulkartPreAuthResponse>
+            : Result<IstanbulkartPreAuthResponse>
 
     suspend fun istanbulkartReadAndWrite(request: IstanbulkartReadAndWriteRequest)
-            : Result2<IstanbulkartReadAndWriteResponse>
+            : Result<IstanbulkartReadAndWriteResponse>
 
     suspend fun linkGetirMoneyAccount()
-            : Result2<LinkGetirMoneyAccountResponse>
+            : Result<LinkGetirMoneyAccountResponse>
 
     /**
      * linkHopiAccount, unLinkHopiAccount, updatePaymentsWallet and verifyGetirMoneyAccount all
      * answer with the same ExternalAccountWalletsResponse type.
      */
     suspend fun linkHopiAccount(tripId: String)
-            : Result2<ExternalAccountWalletsResponse>
+            : Result<ExternalAccountWalletsResponse>
 
     suspend fun syncRecurringPayment()
-            : Result2<RecurringPaymentResponse>
+            : Result<RecurringPaymentResponse>
 
     suspend fun unLinkHopiAccount()
-            : Result2<ExternalAccountWalletsResponse>
+            : Result<ExternalAccountWalletsResponse>
 
     /**
      * tripId is kept apart from the request because the API sends it as a query value, not inside
      * the body.
      */
     suspend fun updatePaymentsWallet(tripId: String, request: PaymentWalletsRequest)
-            : Result2<ExternalAccountWalletsResponse>
+            : Result<ExternalAccountWalletsResponse>
 
     suspend fun verifyGetirMoneyAccount(tripId: String, request: VerifyGetirMoneyRequest)
-            : Result2<ExternalAccountWalletsResponse>
+            : Result<ExternalAccountWalletsResponse>
 
 }

@@ -31,77 +31,77 @@ import com.daltarix.musteri.data.model.response.MessageResponse
 import com.daltarix.musteri.data.model.response.ProfileUpdateResponse
 import com.daltarix.musteri.data.model.response.RideForFriendInfoResponse
 import com.daltarix.musteri.data.model.response.RideForFriendsResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Contract for profile, account and ride-for-friend operations. Every member is a suspend
- * function, so callers need a coroutine. Outcomes come back wrapped in Result2 rather than as bare
+ * function, so callers need a coroutine. Outcomes come back wrapped in Result rather than as bare
  * responses, except for updateFriendForRide.
  */
 interface ProfileRepository {
 
-    suspend fun getProfile(): Result2<GetProfileInfoResponse>
+    suspend fun getProfile(): Result<GetProfileInfoResponse>
 
-    suspend fun getCommunicationPermissions(): Result2<GetCommunicationOptionsResponse>
+    suspend fun getCommunicationPermissions(): Result<GetCommunicationOptionsResponse>
 
-    suspend fun updateCommunicationPermissions(request : UpdateCommunicationOptionsRequest) : Result2<EmptyResponse>
+    suspend fun updateCommunicationPermissions(request : UpdateCommunicationOptionsRequest) : Result<EmptyResponse>
 
-    suspend fun acceptBusinessTerms() : Result2<EmptyResponse>
+    suspend fun acceptBusinessTerms() : Result<EmptyResponse>
 
-    suspend fun changeGsm() : Result2<GetChangeGsmTermsResponse>
+    suspend fun changeGsm() : Result<GetChangeGsmTermsResponse>
 
-    suspend fun approveChangeGsm(request: ApproveChangeGsmRequest) : Result2<EmptyResponse>
+    suspend fun approveChangeGsm(request: ApproveChangeGsmRequest) : Result<EmptyResponse>
 
     /**
-     * Returns Any instead of Result2 like its siblings, so callers must check the runtime type
+     * Returns Any instead of Result like its siblings, so callers must check the runtime type
      * before reading the outcome. It takes the same AddFriendForRideRequest as addFriendForRide,
      * plus the friendId of the entry to target.
      */
     suspend fun updateFriendForRide(friendId: String, request: AddFriendForRideRequest): Any
-    suspend fun updatePhone(request : UpdatePhoneRequest) : Result2<EmptyResponse>
+    suspend fun updatePhone(request : UpdatePhoneRequest) : Result<EmptyResponse>
 
-    suspend fun updateInfo(request: UpdateInfoRequest): Result2<ProfileUpdateResponse>
+    suspend fun updateInfo(request: UpdateInfoRequest): Result<ProfileUpdateResponse>
 
-    suspend fun getRecap() : Result2<GetRecapResponse>
+    suspend fun getRecap() : Result<GetRecapResponse>
 
     /**
      * Nothing in this contract requires calling this before deleteAccount; each is a separate call
      * with its own result.
      */
-    suspend fun canDeleteAccount(): Result2<CanDeleteAccountResponse>
-    suspend fun recapQuestion(request: RecapQuestionRequest) : Result2<EmptyResponse>
+    suspend fun canDeleteAccount(): Result<CanDeleteAccountResponse>
+    suspend fun recapQuestion(request: RecapQuestionRequest) : Result<EmptyResponse>
 
-    suspend fun updateRecapShared(request: UpdateRecapSharedRequest) : Result2<EmptyResponse>
+    suspend fun updateRecapShared(request: UpdateRecapSharedRequest) : Result<EmptyResponse>
 
-    suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result2<EmptyResponse>
+    suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result<EmptyResponse>
 
-    suspend fun addFavoriteAddress(request: AddFavoriteAddressRequest): Result2<EmptyResponse>
+    suspend fun addFavoriteAddress(request: AddFavoriteAddressRequest): Result<EmptyResponse>
 
-    suspend fun getFavoriteAddresses(): Result2<GetFavoriteAddressesResponse>
+    suspend fun getFavoriteAddresses(): Result<GetFavoriteAddressesResponse>
 
-    suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result2<EmptyResponse>
-    suspend fun sendEmailOtp(request : SendEmailOtpRequest) : Result2<EmailVerifyResponse>
+    suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result<EmptyResponse>
+    suspend fun sendEmailOtp(request : SendEmailOtpRequest) : Result<EmailVerifyResponse>
 
-    suspend fun verifyEmail(request : CodeRequest) : Result2<MessageResponse>
+    suspend fun verifyEmail(request : CodeRequest) : Result<MessageResponse>
 
-    suspend fun checkPhone(request: CheckPhoneRequest): Result2<CheckPhoneResponse>
+    suspend fun checkPhone(request: CheckPhoneRequest): Result<CheckPhoneResponse>
 
-    suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result2<EmptyResponse>
-    suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result2<AddDiscountCodeResponse>
+    suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result<EmptyResponse>
+    suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result<AddDiscountCodeResponse>
 
-    suspend fun getFriendsForRide(): Result2<RideForFriendsResponse>
+    suspend fun getFriendsForRide(): Result<RideForFriendsResponse>
 
-    suspend fun addFriendForRide(request: AddFriendForRideRequest): Result2<AddFriendForRideResponse>
+    suspend fun addFriendForRide(request: AddFriendForRideRequest): Result<AddFriendForRideResponse>
 
     /**
      * Friend entries are addressed by a plain String friendId here, in updateFriendForRide and in
      * getRideForFriendInfo. No format or emptiness rule is enforced at this level.
      */
-    suspend fun removeFriendForRide(friendId: String): Result2<EmptyResponse>
+    suspend fun removeFriendForRide(friendId: String): Result<EmptyResponse>
 
-    suspend fun getRideForFriendInfo(friendId: String, invitationSMSText: String): Result2<RideForFriendInfoResponse>
+    suspend fun getRideForFriendInfo(friendId: String, invitationSMSText: String): Result<RideForFriendInfoResponse>
 
-    suspend fun deleteAccount(): Result2<DeleteAccountResponse>
+    suspend fun deleteAccount(): Result<DeleteAccountResponse>
 
 
 

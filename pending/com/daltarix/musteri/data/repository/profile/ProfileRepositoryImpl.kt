@@ -31,13 +31,13 @@ import com.daltarix.musteri.data.model.response.MessageResponse
 import com.daltarix.musteri.data.model.response.ProfileUpdateResponse
 import com.daltarix.musteri.data.model.response.RideForFriendInfoResponse
 import com.daltarix.musteri.data.model.response.RideForFriendsResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Decorator over another ProfileRepository. Each override forwards its arguments unchanged to the
  * wrapped instance and returns that result as is, with no caching, retry, mapping or thread
  * switching. Exceptions thrown by the delegate reach the caller, and failures carried inside
- * Result2 pass through untouched. The wrapped instance must not lead back to this object, directly
+ * Result pass through untouched. The wrapped instance must not lead back to this object, directly
  * or through another wrapper; otherwise every call recurses until the stack overflows.
  */
 class ProfileRepositoryImpl(private val repository: ProfileRepository) : ProfileRepository {
@@ -46,67 +46,67 @@ class ProfileRepositoryImpl(private val repository: ProfileRepository) : Profile
      * The overrides are not in interface order. Adding a member to ProfileRepository needs a
      * matching forwarder here, or this class no longer compiles because it is not abstract.
      */
-    override suspend fun updateInfo(request: UpdateInfoRequest): Result2<ProfileUpdateResponse> {
+    override suspend fun updateInfo(request: UpdateInfoRequest): Result<ProfileUpdateResponse> {
         return repository.updateInfo(request)
     }
 
-    override suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result2<EmptyResponse> {
+    override suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result<EmptyResponse> {
         return repository.markTooltipAsRead(request)
     }
 
-    override suspend fun acceptBusinessTerms(): Result2<EmptyResponse> {
+    override suspend fun acceptBusinessTerms(): Result<EmptyResponse> {
         return repository.acceptBusinessTerms()
     }
 
-    override suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result2<AddDiscountCodeResponse> {
+    override suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result<AddDiscountCodeResponse> {
         return repository.addDiscountCode(request)
     }
 
-    override suspend fun addFavoriteAddress(request: AddFavoriteAddressRequest): Result2<EmptyResponse> {
+    override suspend fun addFavoriteAddress(request: AddFavoriteAddressRequest): Result<EmptyResponse> {
         return repository.addFavoriteAddress(request)
     }
 
-    override suspend fun addFriendForRide(request: AddFriendForRideRequest): Result2<AddFriendForRideResponse> {
+    override suspend fun addFriendForRide(request: AddFriendForRideRequest): Result<AddFriendForRideResponse> {
         return repository.addFriendForRide(request)
     }
 
-    override suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result2<EmptyResponse> {
+    override suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result<EmptyResponse> {
         return repository.removeFavoriteAddress(request)
     }
 
-    override suspend fun canDeleteAccount(): Result2<CanDeleteAccountResponse> {
+    override suspend fun canDeleteAccount(): Result<CanDeleteAccountResponse> {
         return repository.canDeleteAccount()
     }
 
-    override suspend fun changeGsm(): Result2<GetChangeGsmTermsResponse> {
+    override suspend fun changeGsm(): Result<GetChangeGsmTermsResponse> {
         return repository.changeGsm()
     }
 
-    override suspend fun deleteAccount(): Result2<DeleteAccountResponse> {
+    override suspend fun deleteAccount(): Result<DeleteAccountResponse> {
         return repository.deleteAccount()
     }
 
-    override suspend fun checkPhone(request: CheckPhoneRequest): Result2<CheckPhoneResponse> {
+    override suspend fun checkPhone(request: CheckPhoneRequest): Result<CheckPhoneResponse> {
         return repository.checkPhone(request)
     }
 
-    override suspend fun getCommunicationPermissions(): Result2<GetCommunicationOptionsResponse> {
+    override suspend fun getCommunicationPermissions(): Result<GetCommunicationOptionsResponse> {
         return repository.getCommunicationPermissions()
     }
 
-    override suspend fun getFavoriteAddresses(): Result2<GetFavoriteAddressesResponse> {
+    override suspend fun getFavoriteAddresses(): Result<GetFavoriteAddressesResponse> {
         return repository.getFavoriteAddresses()
     }
 
-    override suspend fun getFriendsForRide(): Result2<RideForFriendsResponse> {
+    override suspend fun getFriendsForRide(): Result<RideForFriendsResponse> {
         return repository.getFriendsForRide()
     }
 
-    override suspend fun getProfile(): Result2<GetProfileInfoResponse> {
+    override suspend fun getProfile(): Result<GetProfileInfoResponse> {
         return repository.getProfile()
     }
 
-    override suspend fun getRecap(): Result2<GetRecapResponse> {
+    override suspend fun getRecap(): Result<GetRecapResponse> {
         return repository.getRecap()
     }
 
@@ -117,27 +117,27 @@ class ProfileRepositoryImpl(private val repository: ProfileRepository) : Profile
     override suspend fun getRideForFriendInfo(
         friendId: String,
         invitationSMSText: String
-    ): Result2<RideForFriendInfoResponse> {
+    ): Result<RideForFriendInfoResponse> {
         return repository.getRideForFriendInfo(friendId, invitationSMSText)
     }
 
-    override suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result2<EmptyResponse> {
+    override suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result<EmptyResponse> {
         return repository.readUpdatedPolicy(request)
     }
 
-    override suspend fun recapQuestion(request: RecapQuestionRequest): Result2<EmptyResponse> {
+    override suspend fun recapQuestion(request: RecapQuestionRequest): Result<EmptyResponse> {
         return repository.recapQuestion(request)
     }
 
-    override suspend fun removeFriendForRide(friendId: String): Result2<EmptyResponse> {
+    override suspend fun removeFriendForRide(friendId: String): Result<EmptyResponse> {
         return repository.removeFriendForRide(friendId)
     }
 
-    override suspend fun sendEmailOtp(request: SendEmailOtpRequest): Result2<EmailVerifyResponse> {
+    override suspend fun sendEmailOtp(request: SendEmailOtpRequest): Result<EmailVerifyResponse> {
         return repository.sendEmailOtp(request)
     }
 
-    override suspend fun updateCommunicationPermissions(request: UpdateCommunicationOptionsRequest): Result2<EmptyResponse> {
+    override suspend fun updateCommunicationPermissions(request: UpdateCommunicationOptionsRequest): Result<EmptyResponse> {
         return repository.updateCommunicationPermissions(request)
     }
 
@@ -152,19 +152,19 @@ class ProfileRepositoryImpl(private val repository: ProfileRepository) : Profile
         return repository.updateFriendForRide(friendId, request)
     }
 
-    override suspend fun updatePhone(request: UpdatePhoneRequest): Result2<EmptyResponse> {
+    override suspend fun updatePhone(request: UpdatePhoneRequest): Result<EmptyResponse> {
         return repository.updatePhone(request)
     }
 
-    override suspend fun updateRecapShared(request: UpdateRecapSharedRequest): Result2<EmptyResponse> {
+    override suspend fun updateRecapShared(request: UpdateRecapSharedRequest): Result<EmptyResponse> {
         return repository.updateRecapShared(request)
     }
 
-    override suspend fun verifyEmail(request: CodeRequest): Result2<MessageResponse> {
+    override suspend fun verifyEmail(request: CodeRequest): Result<MessageResponse> {
         return repository.verifyEmail(request)
     }
 
-    override suspend fun approveChangeGsm(request: ApproveChangeGsmRequest): Result2<EmptyResponse> {
+    override suspend fun approveChangeGsm(request: ApproveChangeGsmRequest): Result<EmptyResponse> {
         return repository.approveChangeGsm(request)
     }
 }

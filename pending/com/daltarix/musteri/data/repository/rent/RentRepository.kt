@@ -22,69 +22,69 @@ import com.daltarix.musteri.data.model.response.GetCancelRentPriceResponse
 import com.daltarix.musteri.data.model.response.GetCleaningLabelsResponse
 import com.daltarix.musteri.data.model.response.GetCurrentRentResponse
 import com.daltarix.musteri.data.model.response.GetPastRentsResponse
-import com.daltarix.musteri.data.model.response.GetPenidngRentPaymentResponse
+import com.daltarix.musteri.data.model.response.GetPendingRentPaymentResponse
 import com.daltarix.musteri.data.model.response.GetPreRentResponse
 import com.daltarix.musteri.data.model.response.GetRentCancelReasonsResponse
 import com.daltarix.musteri.data.model.response.GetRentDetailResponse
 import com.daltarix.musteri.data.model.response.LockVehicleResponse
 import com.daltarix.musteri.data.model.response.MakeRentPaymentResponse
 import com.daltarix.musteri.data.model.response.MessageResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Contract for rent operations; each response model comes back wrapped in Result2.
+ * Contract for rent operations; each response model comes back wrapped in Result.
  * GetCancelRentPriceRequest, LockVehicleRequest and UnlockVehicleRequest come from the entity
  * package, not the request package, so moving those models means updating the imports here and in
  * every implementation.
  */
 interface RentRepository {
 
-    suspend fun getPendingRentPayment(getPendingRentPaymentRequest: GetPendingRentPaymentRequest): Result2<GetPenidngRentPaymentResponse>
+    suspend fun getPendingRentPayment(getPendingRentPaymentRequest: GetPendingRentPaymentRequest): Result<GetPendingRentPaymentResponse>
 
-    suspend fun getPastRents(getPastRentsRequest: GetPastRentsRequest): Result2<GetPastRentsResponse>
+    suspend fun getPastRents(getPastRentsRequest: GetPastRentsRequest): Result<GetPastRentsResponse>
 
-    suspend fun getRentDetail(getRentDetailRequest: GetRentDetailRequest): Result2<GetRentDetailResponse>
+    suspend fun getRentDetail(getRentDetailRequest: GetRentDetailRequest): Result<GetRentDetailResponse>
 
-    suspend fun makePendingRentPayment(makePendingRentPaymentRequest: MakePendingRentPaymentRequest): Result2<MessageResponse>
+    suspend fun makePendingRentPayment(makePendingRentPaymentRequest: MakePendingRentPaymentRequest): Result<MessageResponse>
 
     /**
      * unlockVehicle and lockVehicle are separate calls. Nothing in this contract ties them to a
      * rent state or fixes their order.
      */
-    suspend fun unlockVehicle(unlockVehicleRequest: UnlockVehicleRequest): Result2<EmptyResponse>
+    suspend fun unlockVehicle(unlockVehicleRequest: UnlockVehicleRequest): Result<EmptyResponse>
 
-    suspend fun calculateRentPricing(calculatePricingRequest: CalculatePricingRequest): Result2<CalculatePricingResponse>
+    suspend fun calculateRentPricing(calculatePricingRequest: CalculatePricingRequest): Result<CalculatePricingResponse>
 
     /**
      * canFinishRent, getCleaningLabels, getCurrentRent and getRentCancelReasons take no argument,
      * so any context they need has to come from the implementation itself.
      */
-    suspend fun canFinishRent(): Result2<CanFinishRentResponse>
+    suspend fun canFinishRent(): Result<CanFinishRentResponse>
 
-    suspend fun getCancelRentPrice(getCancelRentPriceRequest: GetCancelRentPriceRequest): Result2<GetCancelRentPriceResponse>
+    suspend fun getCancelRentPrice(getCancelRentPriceRequest: GetCancelRentPriceRequest): Result<GetCancelRentPriceResponse>
 
-    suspend fun getCleaningLabels(): Result2<GetCleaningLabelsResponse>
+    suspend fun getCleaningLabels(): Result<GetCleaningLabelsResponse>
 
-    suspend fun getCurrentRent(): Result2<GetCurrentRentResponse>
+    suspend fun getCurrentRent(): Result<GetCurrentRentResponse>
 
-    suspend fun getRentCancelReasons(): Result2<GetRentCancelReasonsResponse>
+    suspend fun getRentCancelReasons(): Result<GetRentCancelReasonsResponse>
 
-    suspend fun uploadVehiclePhoto(uploadVehiclePhotoRequest: UploadVehiclePhotoRequest): Result2<EmptyResponse>
+    suspend fun uploadVehiclePhoto(uploadVehiclePhotoRequest: UploadVehiclePhotoRequest): Result<EmptyResponse>
 
     /**
      * makeRentPayment returns a MakeRentPaymentResponse, while makePendingRentPayment returns only
      * a MessageResponse.
      */
-    suspend fun makeRentPayment(makeRentPaymentRequest: MakeRentPaymentRequest): Result2<MakeRentPaymentResponse>
+    suspend fun makeRentPayment(makeRentPaymentRequest: MakeRentPaymentRequest): Result<MakeRentPaymentResponse>
 
-    suspend fun getPreRent(getPreRentRequest: GetPreRentRequest): Result2<GetPreRentResponse>
+    suspend fun getPreRent(getPreRentRequest: GetPreRentRequest): Result<GetPreRentResponse>
 
-    suspend fun cancelRent(cancelRentRequest: CancelRentRequest): Result2<CancelRentResponse>
+    suspend fun cancelRent(cancelRentRequest: CancelRentRequest): Result<CancelRentResponse>
 
-    suspend fun lockVehicle(lockVehicleRequest: LockVehicleRequest): Result2<LockVehicleResponse>
+    suspend fun lockVehicle(lockVehicleRequest: LockVehicleRequest): Result<LockVehicleResponse>
 
-    suspend fun updateVehicleAddress(updateVehicleAddressRequest: UpdateVehicleAddressRequest): Result2<EmptyResponse>
+    suspend fun updateVehicleAddress(updateVehicleAddressRequest: UpdateVehicleAddressRequest): Result<EmptyResponse>
 
-    suspend fun sendVehicleFeedback(sendVehicleFeedbackRequest: SendVehicleFeedbackRequest): Result2<EmptyResponse>
+    suspend fun sendVehicleFeedback(sendVehicleFeedbackRequest: SendVehicleFeedbackRequest): Result<EmptyResponse>
 
 }

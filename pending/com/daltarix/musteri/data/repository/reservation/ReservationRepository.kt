@@ -8,30 +8,30 @@ import com.daltarix.musteri.data.model.response.EmptyResponse
 import com.daltarix.musteri.data.model.response.GetReservationDetailResponse
 import com.daltarix.musteri.data.model.response.GetReservationsResponse
 import com.daltarix.musteri.data.model.response.ReservationRecreateResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Implemented by both the remote data source and the delegating ReservationRepositoryImpl. Every
- * result comes back wrapped in Result2.
+ * result comes back wrapped in Result.
  */
 interface ReservationRepository {
 
-    suspend fun createReservation(request: CreateReservationRequest): Result2<EmptyResponse>
+    suspend fun createReservation(request: CreateReservationRequest): Result<EmptyResponse>
 
-    suspend fun getReservations(): Result2<GetReservationsResponse>
+    suspend fun getReservations(): Result<GetReservationsResponse>
 
     /**
      * Takes no separate id. The remote implementation reads the target id from
      * request.reservationId.
      */
-    suspend fun updateReservation(request: UpdateReservationRequest): Result2<EmptyResponse>
+    suspend fun updateReservation(request: UpdateReservationRequest): Result<EmptyResponse>
 
-    suspend fun deleteReservation(id: String, code: String): Result2<DeleteReservationResponse>
+    suspend fun deleteReservation(id: String, code: String): Result<DeleteReservationResponse>
 
-    suspend fun getReservationDetail(id: String): Result2<GetReservationDetailResponse>
+    suspend fun getReservationDetail(id: String): Result<GetReservationDetailResponse>
 
     suspend fun recreateReservation(
         id: String,
         request: ReservationRecreateRequest
-    ): Result2<ReservationRecreateResponse>
+    ): Result<ReservationRecreateResponse>
 }

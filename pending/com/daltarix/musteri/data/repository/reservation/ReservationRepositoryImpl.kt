@@ -8,39 +8,39 @@ import com.daltarix.musteri.data.model.response.EmptyResponse
 import com.daltarix.musteri.data.model.response.GetReservationDetailResponse
 import com.daltarix.musteri.data.model.response.GetReservationsResponse
 import com.daltarix.musteri.data.model.response.ReservationRecreateResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Forwards every call unchanged to the wrapped repository and returns its Result2 as is, with no
+ * Forwards every call unchanged to the wrapped repository and returns its Result as is, with no
  * caching or mapping. The delegate must not lead back to this instance, or each call would recurse
  * without end.
  */
 class ReservationRepositoryImpl(private val repository: ReservationRepository) : ReservationRepository {
 
-    override suspend fun createReservation(request: CreateReservationRequest): Result2<EmptyResponse> {
+    override suspend fun createReservation(request: CreateReservationRequest): Result<EmptyResponse> {
         return repository.createReservation(request)
     }
 
-    override suspend fun getReservations(): Result2<GetReservationsResponse> {
+    override suspend fun getReservations(): Result<GetReservationsResponse> {
         return repository.getReservations()
     }
 
-    override suspend fun updateReservation(request: UpdateReservationRequest): Result2<EmptyResponse> {
+    override suspend fun updateReservation(request: UpdateReservationRequest): Result<EmptyResponse> {
         return repository.updateReservation(request)
     }
 
-    override suspend fun deleteReservation(id: String, code: String): Result2<DeleteReservationResponse> {
+    override suspend fun deleteReservation(id: String, code: String): Result<DeleteReservationResponse> {
         return repository.deleteReservation(id, code)
     }
 
-    override suspend fun getReservationDetail(id: String): Result2<GetReservationDetailResponse> {
+    override suspend fun getReservationDetail(id: String): Result<GetReservationDetailResponse> {
         return repository.getReservationDetail(id)
     }
 
     override suspend fun recreateReservation(
         id: String,
         request: ReservationRecreateRequest
-    ): Result2<ReservationRecreateResponse> {
+    ): Result<ReservationRecreateResponse> {
         return repository.recreateReservation(id, request)
     }
 }

@@ -2,7 +2,7 @@ package com.daltarix.musteri.data.repository.subclients
 
 import com.daltarix.musteri.data.model.response.AuthenticateResponse
 import com.daltarix.musteri.data.model.response.GetSubClientsResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Implementation of SubClients Repository
@@ -11,7 +11,7 @@ class SubClientsRepositoryImpl(
     private val repository: SubClientsRepository
 ) : SubClientsRepository {
 
-    override suspend fun getSubClients(): Result2<GetSubClientsResponse> = repository.getSubClients()
+    override suspend fun getSubClients(): Result<GetSubClientsResponse> = repository.getSubClients()
 
-    override suspend fun switchSubClient(id: String): Result2<AuthenticateResponse> = repository.switchSubClient(id)
+    override suspend fun switchSubClient(id: String): Result<AuthenticateResponse> = repository.switchSubClient(id)
 }

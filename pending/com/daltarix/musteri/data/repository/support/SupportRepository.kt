@@ -14,28 +14,28 @@ import com.daltarix.musteri.data.model.response.TicketCategoriesResponse
 import com.daltarix.musteri.data.model.response.TicketFormResponse
 import com.daltarix.musteri.data.model.response.UpdateSupportTicketResponse
 import com.daltarix.musteri.domain.model.parammodel.FileDataParam
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Repository interface for support operations
  */
 interface SupportRepository {
-    suspend fun getTickets(): Result2<SupportTicketsResponse>
-    suspend fun getTicketDetail(id: String): Result2<SupportTicketDetailResponse>
-    suspend fun getLastTrip(): Result2<LastSupportTripResponse>
-    suspend fun getDriverRatingForm(id: String): Result2<GetDriverRatingFormResponse>
-    suspend fun markDriverContact(request: MarkDriverContactRequest): Result2<MarkDriverContactResponse>
-    suspend fun getSupportTrips(): Result2<SupportTripsResponse>
-    suspend fun getTicketForm(ticketId: String, categoryId: String): Result2<TicketFormResponse>
+    suspend fun getTickets(): Result<SupportTicketsResponse>
+    suspend fun getTicketDetail(id: String): Result<SupportTicketDetailResponse>
+    suspend fun getLastTrip(): Result<LastSupportTripResponse>
+    suspend fun getDriverRatingForm(id: String): Result<GetDriverRatingFormResponse>
+    suspend fun markDriverContact(request: MarkDriverContactRequest): Result<MarkDriverContactResponse>
+    suspend fun getSupportTrips(): Result<SupportTripsResponse>
+    suspend fun getTicketForm(ticketId: String, categoryId: String): Result<TicketFormResponse>
     suspend fun submitDriverRating(
         tripId: String,
         driverId: String,
         request: SubmitDriverRatingRequest
-    ): Result2<SubmitDriverRatingResponse>
-    suspend fun getTicketCategories(id: String): Result2<TicketCategoriesResponse>
-    suspend fun duplicateTicket(id: String): Result2<DuplicateTicketResponse>
+    ): Result<SubmitDriverRatingResponse>
+    suspend fun getTicketCategories(id: String): Result<TicketCategoriesResponse>
+    suspend fun duplicateTicket(id: String): Result<DuplicateTicketResponse>
     suspend fun updateTicket(
         id: String,
         files: List<FileDataParam>
-    ): Result2<UpdateSupportTicketResponse>
+    ): Result<UpdateSupportTicketResponse>
 }

@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.model.response.TicketCategoriesResponse
 import com.daltarix.musteri.data.model.response.TicketFormResponse
 import com.daltarix.musteri.data.model.response.UpdateSupportTicketResponse
 import com.daltarix.musteri.domain.model.parammodel.FileDataParam
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Implementation of Support Repository
@@ -23,32 +23,32 @@ class SupportRepositoryImpl(
     private val repository: SupportRepository
 ) : SupportRepository {
 
-    override suspend fun getTickets(): Result2<SupportTicketsResponse> = repository.getTickets()
+    override suspend fun getTickets(): Result<SupportTicketsResponse> = repository.getTickets()
 
-    override suspend fun getTicketDetail(id: String): Result2<SupportTicketDetailResponse> = repository.getTicketDetail(id)
+    override suspend fun getTicketDetail(id: String): Result<SupportTicketDetailResponse> = repository.getTicketDetail(id)
 
-    override suspend fun getLastTrip(): Result2<LastSupportTripResponse> = repository.getLastTrip()
+    override suspend fun getLastTrip(): Result<LastSupportTripResponse> = repository.getLastTrip()
 
-    override suspend fun getDriverRatingForm(id: String): Result2<GetDriverRatingFormResponse> = repository.getDriverRatingForm(id)
+    override suspend fun getDriverRatingForm(id: String): Result<GetDriverRatingFormResponse> = repository.getDriverRatingForm(id)
 
-    override suspend fun markDriverContact(request: MarkDriverContactRequest): Result2<MarkDriverContactResponse> = repository.markDriverContact(request)
+    override suspend fun markDriverContact(request: MarkDriverContactRequest): Result<MarkDriverContactResponse> = repository.markDriverContact(request)
 
-    override suspend fun getSupportTrips(): Result2<SupportTripsResponse> = repository.getSupportTrips()
+    override suspend fun getSupportTrips(): Result<SupportTripsResponse> = repository.getSupportTrips()
 
-    override suspend fun getTicketForm(ticketId: String, categoryId: String): Result2<TicketFormResponse> = repository.getTicketForm(ticketId, categoryId)
+    override suspend fun getTicketForm(ticketId: String, categoryId: String): Result<TicketFormResponse> = repository.getTicketForm(ticketId, categoryId)
 
     override suspend fun submitDriverRating(
         tripId: String,
         driverId: String,
         request: SubmitDriverRatingRequest
-    ): Result2<SubmitDriverRatingResponse> = repository.submitDriverRating(tripId, driverId, request)
+    ): Result<SubmitDriverRatingResponse> = repository.submitDriverRating(tripId, driverId, request)
 
-    override suspend fun getTicketCategories(id: String): Result2<TicketCategoriesResponse> = repository.getTicketCategories(id)
+    override suspend fun getTicketCategories(id: String): Result<TicketCategoriesResponse> = repository.getTicketCategories(id)
 
-    override suspend fun duplicateTicket(id: String): Result2<DuplicateTicketResponse> = repository.duplicateTicket(id)
+    override suspend fun duplicateTicket(id: String): Result<DuplicateTicketResponse> = repository.duplicateTicket(id)
 
     override suspend fun updateTicket(
         id: String,
         files: List<FileDataParam>
-    ): Result2<UpdateSupportTicketResponse> = repository.updateTicket(id, files)
+    ): Result<UpdateSupportTicketResponse> = repository.updateTicket(id, files)
 }

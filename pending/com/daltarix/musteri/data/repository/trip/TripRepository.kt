@@ -46,109 +46,109 @@ import com.daltarix.musteri.data.model.response.PriorityCallSuggestionsResponse
 import com.daltarix.musteri.data.model.response.RestoreResponse
 import com.daltarix.musteri.data.model.response.SetDestinationPointResponse
 import com.daltarix.musteri.data.model.response.TaxiSearchResponse
-import com.daltarix.musteri.data.model.response.TripDetailResponse
+import com.daltarix.musteri.data.model.response.GetTripDetailResponse
 import com.daltarix.musteri.data.model.response.TripDriverResponse
 import com.daltarix.musteri.data.model.response.UpdateTripLocationResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Contract for trip calls. Every member is a suspend function, so callers need a coroutine. Each
- * result comes back wrapped in Result2 around its response type rather than as a bare response.
+ * result comes back wrapped in Result around its response type rather than as a bare response.
  */
 interface TripRepository {
 
     suspend fun getPastTrips(getPastTripsRequest: GetPastTripsRequest):
-            Result2<GetPastTripsResponse>
+            Result<GetPastTripsResponse>
 
     suspend fun setDestinationPoint(setTripsRequest: SetDestinationPointRequest):
-            Result2<SetDestinationPointResponse>
+            Result<SetDestinationPointResponse>
 
     suspend fun getPriorityCallSuggestions(getPriorityCallSuggestionRequest :  PriorityCallSuggestionRequest) :
-            Result2<PriorityCallSuggestionsResponse>
+            Result<PriorityCallSuggestionsResponse>
 
     /**
-     * This and the other members returning Result2<EmptyResponse> carry no payload back, so
+     * This and the other members returning Result<EmptyResponse> carry no payload back, so
      * callers can only act on whether the result reports success.
      */
-    suspend fun deleteTrip(deleteTripRequest: DeleteTripRequest): Result2<EmptyResponse>
+    suspend fun deleteTrip(deleteTripRequest: DeleteTripRequest): Result<EmptyResponse>
 
-    suspend fun objectPayment(getObjectPaymentRequest: ObjectPaymentRequest): Result2<ObjectPaymentResponse>
+    suspend fun objectPayment(getObjectPaymentRequest: ObjectPaymentRequest): Result<ObjectPaymentResponse>
 
-    suspend fun getPayment(getPaymentRequest: GetPaymentRequest): Result2<GetPaymentResponse>
+    suspend fun getPayment(getPaymentRequest: GetPaymentRequest): Result<GetPaymentResponse>
 
     /**
      * The argument is a CancelReasonRequest; go by that type, not the parameter name.
      */
-    suspend fun sendCancelReason(getPaymentRequest: CancelReasonRequest): Result2<EmptyResponse>
+    suspend fun sendCancelReason(getPaymentRequest: CancelReasonRequest): Result<EmptyResponse>
 
     /**
      * createTrip, createTripWithPin and createTripSecondary all yield CreateTripResponse, so code
      * reading a created trip can handle all three paths alike.
      */
-    suspend fun createTrip(createTripRequest: CreateTripRequest): Result2<CreateTripResponse>
+    suspend fun createTrip(createTripRequest: CreateTripRequest): Result<CreateTripResponse>
 
-    suspend fun createTripWithPin(createTripWithPinRequest: CreateTripWithPinRequest): Result2<CreateTripResponse>
+    suspend fun createTripWithPin(createTripWithPinRequest: CreateTripWithPinRequest): Result<CreateTripResponse>
 
-    suspend fun endTripWithIstanbulkart(id: String): Result2<EmptyResponse>
+    suspend fun endTripWithIstanbulkart(id: String): Result<EmptyResponse>
 
     suspend fun updateTripLocation(updateTripLocationRequest: UpdateTripLocationRequest):
-            Result2<UpdateTripLocationResponse>
+            Result<UpdateTripLocationResponse>
 
-    suspend fun restore(reason: RestoreRequest): Result2<RestoreResponse>
+    suspend fun restore(reason: RestoreRequest): Result<RestoreResponse>
 
-    suspend fun getCancelOptions(tripId: String): Result2<GetCancelOptionsResponse>
+    suspend fun getCancelOptions(tripId: String): Result<GetCancelOptionsResponse>
 
     /**
      * lang is passed separately from the id, and the interface sets no format for it.
      */
-    suspend fun getTaxiSearchDetails(id: String, lang: String): Result2<TaxiSearchResponse>
+    suspend fun getTaxiSearchDetails(id: String, lang: String): Result<TaxiSearchResponse>
 
-    suspend fun getTripBadges(tripId: String): Result2<GetTripBadgesResponse>
+    suspend fun getTripBadges(tripId: String): Result<GetTripBadgesResponse>
 
     /**
      * Unlike its neighbours, this takes no trip id or request object.
      */
-    suspend fun getTripEligibility(): Result2<GetTripEligibilityResponse>
+    suspend fun getTripEligibility(): Result<GetTripEligibilityResponse>
 
-    suspend fun getTripSummary(tripId: String): Result2<GetTripSummaryResponse>
+    suspend fun getTripSummary(tripId: String): Result<GetTripSummaryResponse>
 
-    suspend fun cancelTrip(cancelTripRequest: CancelTripRequest): Result2<CancelTripResponse>
+    suspend fun cancelTrip(cancelTripRequest: CancelTripRequest): Result<CancelTripResponse>
 
-    suspend fun createTripSecondary(createTripRequest: CreateTripRequest): Result2<CreateTripResponse>
+    suspend fun createTripSecondary(createTripRequest: CreateTripRequest): Result<CreateTripResponse>
 
-    suspend fun getTripDriver(getTripDriverRequest: GetTripDriverRequest): Result2<TripDriverResponse>
+    suspend fun getTripDriver(getTripDriverRequest: GetTripDriverRequest): Result<TripDriverResponse>
 
-    suspend fun answerSuggestion(suggestionAnswerRequest: SuggestionAnswerRequest): Result2<EmptyResponse>
+    suspend fun answerSuggestion(suggestionAnswerRequest: SuggestionAnswerRequest): Result<EmptyResponse>
 
-    suspend fun objectCancelledTrip(objectCancelledTripRequest: ObjectCancelledTripRequest): Result2<MessageResponse>
+    suspend fun objectCancelledTrip(objectCancelledTripRequest: ObjectCancelledTripRequest): Result<MessageResponse>
 
-    suspend fun makePendingPayment(makePendingPaymentRequest: MakePendingPaymentRequest): Result2<MessageResponse>
+    suspend fun makePendingPayment(makePendingPaymentRequest: MakePendingPaymentRequest): Result<MessageResponse>
 
-    suspend fun getCancelTripDetails(getCancelTripDetailsRequest: GetCancelTripDetailsRequest): Result2<GetCancelTripDetailsResponse>
+    suspend fun getCancelTripDetails(getCancelTripDetailsRequest: GetCancelTripDetailsRequest): Result<GetCancelTripDetailsResponse>
 
-    suspend fun getConversation(getConversationRequest: GetConversationRequest): Result2<GetConversationResponse>
+    suspend fun getConversation(getConversationRequest: GetConversationRequest): Result<GetConversationResponse>
 
-    suspend fun updateAutoPayment(updateAutoPaymentRequest: UpdateAutoPaymentRequest) : Result2<EmptyResponse>
+    suspend fun updateAutoPayment(updateAutoPaymentRequest: UpdateAutoPaymentRequest) : Result<EmptyResponse>
 
-    suspend fun pretripCheck(pretripCheckRequest: PretripCheckRequest) : Result2<PretripCheckResponse>
+    suspend fun pretripCheck(pretripCheckRequest: PretripCheckRequest) : Result<PretripCheckResponse>
 
     /**
      * tripId and isUserTriggered are plain values rather than a request object, so both reach the
      * implementation exactly as passed.
      */
-    suspend fun confirmCashPayment(tripId: String, isUserTriggered: Boolean) : Result2<ConfirmCashPaymentResponse>
+    suspend fun confirmCashPayment(tripId: String, isUserTriggered: Boolean) : Result<ConfirmCashPaymentResponse>
 
     suspend fun getPendingPayment(getPendingPaymentRequest: GetPendingPaymentRequest) :
-            Result2<GetPendingPaymentResponse>
+            Result<GetPendingPaymentResponse>
 
-    suspend fun alwaysTip(alwaysTipRequest: AlwaysTipRequest) : Result2<AlwaysTipResponse>
+    suspend fun alwaysTip(alwaysTipRequest: AlwaysTipRequest) : Result<AlwaysTipResponse>
 
-    suspend fun makePayment(makePaymentRequest: MakePaymentRequest) : Result2<EmptyResponse>
+    suspend fun makePayment(makePaymentRequest: MakePaymentRequest) : Result<EmptyResponse>
 
     /**
      * Takes the PaymentWallet entity itself, not a request wrapper, alongside the trip id.
      */
-    suspend fun assignPaymentWallet(tripId: String, paymentWallet: PaymentWallet) : Result2<EmptyResponse>
+    suspend fun assignPaymentWallet(tripId: String, paymentWallet: PaymentWallet) : Result<EmptyResponse>
 
-    suspend fun getTripDetail(getTripDetailRequest: GetTripDetailRequest) : Result2<TripDetailResponse>
+    suspend fun getTripDetail(getTripDetailRequest: GetTripDetailRequest) : Result<GetTripDetailResponse>
 }

@@ -26,60 +26,60 @@ import com.daltarix.musteri.data.model.response.MessageResponse
 import com.daltarix.musteri.data.model.response.PickUpConfirmationResponse
 import com.daltarix.musteri.data.model.response.ReverseGeoCodeResponse
 import com.daltarix.musteri.data.model.response.SearchAddressesResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Each operation returns its response wrapped in Result2 instead of the raw response type.
+ * Each operation returns its response wrapped in Result instead of the raw response type.
  */
 interface UtilRepository {
 
-    suspend fun getFaq(): Result2<GetFaqResponse>
+    suspend fun getFaq(): Result<GetFaqResponse>
 
-    suspend fun getDestinations(request: GetDestinationsRequest): Result2<GetDestinationsResponse>
+    suspend fun getDestinations(request: GetDestinationsRequest): Result<GetDestinationsResponse>
 
-    suspend fun getDriversAround(request: GetDriversAroundRequest): Result2<GetDriversAroundResponse>
+    suspend fun getDriversAround(request: GetDriversAroundRequest): Result<GetDriversAroundResponse>
 
-    suspend fun getRoute(request: GetRouteRequest): Result2<GetRouteResponse>
+    suspend fun getRoute(request: GetRouteRequest): Result<GetRouteResponse>
 
-    suspend fun searchAddresses(request: SearchAddressesRequest): Result2<SearchAddressesResponse>
+    suspend fun searchAddresses(request: SearchAddressesRequest): Result<SearchAddressesResponse>
 
-    suspend fun reverseGeoCode(request: ReverseGeoCodeRequest): Result2<ReverseGeoCodeResponse>
+    suspend fun reverseGeoCode(request: ReverseGeoCodeRequest): Result<ReverseGeoCodeResponse>
 
     /**
      * This returns the same response type as calculateTaximeterPrice, but it takes a route-based
      * request.
      */
-    suspend fun calculatePricesWithRoute(request: CalculatePricesWithRouteRequest): Result2<CalculateTaximeterPriceResponse>
+    suspend fun calculatePricesWithRoute(request: CalculatePricesWithRouteRequest): Result<CalculateTaximeterPriceResponse>
 
-    suspend fun sendFeedback(request: SendFeedbackRequest): Result2<MessageResponse>
+    suspend fun sendFeedback(request: SendFeedbackRequest): Result<MessageResponse>
 
     /**
      * This takes the same SendFeedbackRequest as sendFeedback, so callers pick the destination by
      * method rather than by request type.
      */
-    suspend fun sendGetirDriveFeedback(request: SendFeedbackRequest): Result2<MessageResponse>
+    suspend fun sendGetirDriveFeedback(request: SendFeedbackRequest): Result<MessageResponse>
 
-    suspend fun createTicket(request: CreateTicketRequest): Result2<CreateTicketResponse>
+    suspend fun createTicket(request: CreateTicketRequest): Result<CreateTicketResponse>
 
-    suspend fun pickUpConfirmation(request: PickUpConfirmationRequest): Result2<PickUpConfirmationResponse>
+    suspend fun pickUpConfirmation(request: PickUpConfirmationRequest): Result<PickUpConfirmationResponse>
 
-    suspend fun fetchUpdates(): Result2<FetchUpdatesResponse>
+    suspend fun fetchUpdates(): Result<FetchUpdatesResponse>
 
     /**
      * This returns the same GetFaqResponse type as getFaq.
      */
-    suspend fun getGetirDriveFaq(): Result2<GetFaqResponse>
+    suspend fun getGetirDriveFaq(): Result<GetFaqResponse>
 
-    suspend fun getDaltarixMoney(): Result2<GetDaltarixMoneyResponse>
+    suspend fun getDaltarixMoney(): Result<GetDaltarixMoneyResponse>
 
-    suspend fun calculateTaximeterPrice(request: CalculateTaximeterPriceRequest): Result2<CalculateTaximeterPriceResponse>
+    suspend fun calculateTaximeterPrice(request: CalculateTaximeterPriceRequest): Result<CalculateTaximeterPriceResponse>
 
-    suspend fun sendNotificationToken(request: SendNotificationTokenRequest): Result2<EmptyResponse>
+    suspend fun sendNotificationToken(request: SendNotificationTokenRequest): Result<EmptyResponse>
 
     /**
      * page is a plain String and is the only non-request parameter here.
      */
-    suspend fun getForGoodPage(page: String): Result2<GetForGoodPageResponse>
+    suspend fun getForGoodPage(page: String): Result<GetForGoodPageResponse>
 
-    suspend fun changeLanguage(request: ChangeLanguageRequest): Result2<EmptyResponse>
+    suspend fun changeLanguage(request: ChangeLanguageRequest): Result<EmptyResponse>
 }

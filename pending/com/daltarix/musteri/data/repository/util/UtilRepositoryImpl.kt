@@ -26,10 +26,10 @@ import com.daltarix.musteri.data.model.response.MessageResponse
 import com.daltarix.musteri.data.model.response.PickUpConfirmationResponse
 import com.daltarix.musteri.data.model.response.ReverseGeoCodeResponse
 import com.daltarix.musteri.data.model.response.SearchAddressesResponse
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Every method forwards its arguments to the wrapped repository and returns its Result2 unchanged.
+ * Every method forwards its arguments to the wrapped repository and returns its Result unchanged.
  * No exception is caught and no value is altered or cached, so behaviour is exactly that of the
  * instance passed in. That instance must not be this object, or a chain that leads back to it,
  * because each call would recurse until the stack overflows. When a method is added to
@@ -37,27 +37,27 @@ import com.example.Result2
  * directly.
  */
 class UtilRepositoryImpl(private val repository: UtilRepository) : UtilRepository {
-    override suspend fun getFaq(): Result2<GetFaqResponse> {
+    override suspend fun getFaq(): Result<GetFaqResponse> {
         return repository.getFaq()
     }
 
-    override suspend fun getDestinations(request: GetDestinationsRequest): Result2<GetDestinationsResponse> {
+    override suspend fun getDestinations(request: GetDestinationsRequest): Result<GetDestinationsResponse> {
         return repository.getDestinations(request)
     }
 
-    override suspend fun getDriversAround(request: GetDriversAroundRequest): Result2<GetDriversAroundResponse> {
+    override suspend fun getDriversAround(request: GetDriversAroundRequest): Result<GetDriversAroundResponse> {
         return repository.getDriversAround(request)
     }
 
-    override suspend fun getRoute(request: GetRouteRequest): Result2<GetRouteResponse> {
+    override suspend fun getRoute(request: GetRouteRequest): Result<GetRouteResponse> {
         return repository.getRoute(request)
     }
 
-    override suspend fun searchAddresses(request: SearchAddressesRequest): Result2<SearchAddressesResponse> {
+    override suspend fun searchAddresses(request: SearchAddressesRequest): Result<SearchAddressesResponse> {
         return repository.searchAddresses(request)
     }
 
-    override suspend fun reverseGeoCode(request: ReverseGeoCodeRequest): Result2<ReverseGeoCodeResponse> {
+    override suspend fun reverseGeoCode(request: ReverseGeoCodeRequest): Result<ReverseGeoCodeResponse> {
         return repository.reverseGeoCode(request)
     }
 
@@ -65,11 +65,11 @@ class UtilRepositoryImpl(private val repository: UtilRepository) : UtilRepositor
      * The route-based request goes through its own method, even though it yields the same
      * CalculateTaximeterPriceResponse as calculateTaximeterPrice.
      */
-    override suspend fun calculatePricesWithRoute(request: CalculatePricesWithRouteRequest): Result2<CalculateTaximeterPriceResponse> {
+    override suspend fun calculatePricesWithRoute(request: CalculatePricesWithRouteRequest): Result<CalculateTaximeterPriceResponse> {
         return repository.calculatePricesWithRoute(request)
     }
 
-    override suspend fun sendFeedback(request: SendFeedbackRequest): Result2<MessageResponse> {
+    override suspend fun sendFeedback(request: SendFeedbackRequest): Result<MessageResponse> {
         return repository.sendFeedback(request)
     }
 
@@ -77,19 +77,19 @@ class UtilRepositoryImpl(private val repository: UtilRepository) : UtilRepositor
      * This forwards to sendGetirDriveFeedback, not sendFeedback, even though both take the same
      * request type. Swapping them would still compile.
      */
-    override suspend fun sendGetirDriveFeedback(request: SendFeedbackRequest): Result2<MessageResponse> {
+    override suspend fun sendGetirDriveFeedback(request: SendFeedbackRequest): Result<MessageResponse> {
         return repository.sendGetirDriveFeedback(request)
     }
 
-    override suspend fun createTicket(request: CreateTicketRequest): Result2<CreateTicketResponse> {
+    override suspend fun createTicket(request: CreateTicketRequest): Result<CreateTicketResponse> {
         return repository.createTicket(request)
     }
 
-    override suspend fun pickUpConfirmation(request: PickUpConfirmationRequest): Result2<PickUpConfirmationResponse> {
+    override suspend fun pickUpConfirmation(request: PickUpConfirmationRequest): Result<PickUpConfirmationResponse> {
         return repository.pickUpConfirmation(request)
     }
 
-    override suspend fun fetchUpdates(): Result2<FetchUpdatesResponse> {
+    override suspend fun fetchUpdates(): Result<FetchUpdatesResponse> {
         return repository.fetchUpdates()
     }
 
@@ -97,30 +97,30 @@ class UtilRepositoryImpl(private val repository: UtilRepository) : UtilRepositor
      * This forwards to getGetirDriveFaq, not getFaq. Both return GetFaqResponse, so a mix-up would
      * not be caught by the compiler.
      */
-    override suspend fun getGetirDriveFaq(): Result2<GetFaqResponse> {
+    override suspend fun getGetirDriveFaq(): Result<GetFaqResponse> {
         return repository.getGetirDriveFaq()
     }
 
-    override suspend fun getDaltarixMoney(): Result2<GetDaltarixMoneyResponse> {
+    override suspend fun getDaltarixMoney(): Result<GetDaltarixMoneyResponse> {
         return repository.getDaltarixMoney()
     }
 
-    override suspend fun calculateTaximeterPrice(request: CalculateTaximeterPriceRequest): Result2<CalculateTaximeterPriceResponse> {
+    override suspend fun calculateTaximeterPrice(request: CalculateTaximeterPriceRequest): Result<CalculateTaximeterPriceResponse> {
         return repository.calculateTaximeterPrice(request)
     }
 
-    override suspend fun sendNotificationToken(request: SendNotificationTokenRequest): Result2<EmptyResponse> {
+    override suspend fun sendNotificationToken(request: SendNotificationTokenRequest): Result<EmptyResponse> {
         return repository.sendNotificationToken(request)
     }
 
     /**
      * page is passed through unchecked, including when it is empty.
      */
-    override suspend fun getForGoodPage(page : String): Result2<GetForGoodPageResponse> {
+    override suspend fun getForGoodPage(page : String): Result<GetForGoodPageResponse> {
         return repository.getForGoodPage(page)
     }
 
-    override suspend fun changeLanguage(request: ChangeLanguageRequest): Result2<EmptyResponse> {
+    override suspend fun changeLanguage(request: ChangeLanguageRequest): Result<EmptyResponse> {
         return repository.changeLanguage(request)
     }
 

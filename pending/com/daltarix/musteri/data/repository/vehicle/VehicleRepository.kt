@@ -15,20 +15,20 @@ import com.daltarix.musteri.data.model.response.GetVehiclePackagesResponse
 import com.daltarix.musteri.data.model.response.GetVehiclesResponse
 import com.daltarix.musteri.data.model.response.VehicleDetailResponse
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Each call returns its response wrapped in Result2. Most methods take one request object.
+ * Each call returns its response wrapped in Result. Most methods take one request object.
  * getCatalogueVehicles takes nothing, and getVehicleDetail takes its inputs directly.
  */
 interface VehicleRepository {
-    suspend fun getGetirDriveAnnouncements(request: GetGetirDriveAnnouncementRequest): Result2<GetGetirDriveAnnouncementsResponse>
-    suspend fun getGetirDriveExtras(request: GetGetirDriveExtrasRequest): Result2<GetGetirDriveExtrasResponse>
-    suspend fun getVehiclePackages(request: GetVehiclePackagesRequest): Result2<GetVehiclePackagesResponse>
-    suspend fun getGetirDriveCampaigns(request: GetGetirDriveCampaignsRequest): Result2<GetGetirDriveCampaignsResponse>
-    suspend fun getCatalogueVehicles(): Result2<GetCatalogueVehiclesResponse>
-    suspend fun getVehicles(request: GetVehiclesRequest): Result2<GetVehiclesResponse>
-    suspend fun getVehicleDamages(request: GetVehicleDamagesRequest): Result2<GetVehicleDamagesResponse>
+    suspend fun getGetirDriveAnnouncements(request: GetGetirDriveAnnouncementRequest): Result<GetGetirDriveAnnouncementsResponse>
+    suspend fun getGetirDriveExtras(request: GetGetirDriveExtrasRequest): Result<GetGetirDriveExtrasResponse>
+    suspend fun getVehiclePackages(request: GetVehiclePackagesRequest): Result<GetVehiclePackagesResponse>
+    suspend fun getGetirDriveCampaigns(request: GetGetirDriveCampaignsRequest): Result<GetGetirDriveCampaignsResponse>
+    suspend fun getCatalogueVehicles(): Result<GetCatalogueVehiclesResponse>
+    suspend fun getVehicles(request: GetVehiclesRequest): Result<GetVehiclesResponse>
+    suspend fun getVehicleDamages(request: GetVehicleDamagesRequest): Result<GetVehicleDamagesResponse>
     /**
      * These are the three inputs VehicleApiService.getVehicleDetail takes. There, vehicleId goes
      * into the path and the location is sent as lat and lon queries.
@@ -37,5 +37,5 @@ interface VehicleRepository {
         vehicleId: String,
         location: LatLon,
         priceRuleId: Int,
-    ): Result2<VehicleDetailResponse>
+    ): Result<VehicleDetailResponse>
 }

@@ -16,7 +16,7 @@ class VehicleRepositoryImpl(private val repository: VehicleRepository) : Vehicle
 
     /**
      * The expression bodies take their return types from the delegate, so each override returns
-     * exactly the Result2 type the interface declares.
+     * exactly the Result type the interface declares.
      */
     override suspend fun getGetirDriveAnnouncements(request: GetGetirDriveAnnouncementRequest) =
         repository.getGetirDriveAnnouncements(request)

@@ -2,11 +2,11 @@ package com.daltarix.musteri.data.repository.widgetdetail
 
 import com.daltarix.musteri.data.model.response.GetWidgetDetailResponse
 import com.daltarix.musteri.domain.model.parammodel.GetWidgetDetailParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Callers get the outcome wrapped in Result2. The call suspends, so it must run in a coroutine.
+ * Callers get the outcome wrapped in Result. The call suspends, so it must run in a coroutine.
  */
 interface WidgetDetailRepository {
-    suspend fun getWidgetDetail(parameter: GetWidgetDetailParameter): Result2<GetWidgetDetailResponse>
+    suspend fun getWidgetDetail(parameter: GetWidgetDetailParameter): Result<GetWidgetDetailResponse>
 }

@@ -2,7 +2,7 @@ package com.daltarix.musteri.data.repository.widgetdetail
 
 import com.daltarix.musteri.data.model.response.GetWidgetDetailResponse
 import com.daltarix.musteri.domain.model.parammodel.GetWidgetDetailParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * getWidgetDetail çağrısını verilen repository'ye iletir.
@@ -13,10 +13,10 @@ class WidgetDetailRepositoryImpl(
     WidgetDetailRepository {
 
         /**
-         * Adds no logic of its own. The injected repository's Result2, failures included, is
+         * Adds no logic of its own. The injected repository's Result, failures included, is
          * returned unchanged.
          */
-        override suspend fun getWidgetDetail(params: GetWidgetDetailParameter): Result2<GetWidgetDetailResponse> {
+        override suspend fun getWidgetDetail(params: GetWidgetDetailParameter): Result<GetWidgetDetailResponse> {
         return repository.getWidgetDetail(params)
     }
 

@@ -17,7 +17,7 @@ import com.example.ProviderInterceptor
 import com.example.RequestInterceptor
 import com.example.StringUtils
 import com.example.TokenProvider
-import com.example.TokenRefresher
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.model.Language
-import com.example.LocalStorage
+import com.daltarix.musteri.data.storage.local.LocalStorage
 
 class LocalStorageImpl constructor(
     context: Hilt_DaltaRixPassengerApp

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.EventBuilder
+import com.example.ParametersBuilder
 
 internal class ConfirmPaymentEventLambda(
     val walletSource: String,
@@ -9,8 +9,8 @@ internal class ConfirmPaymentEventLambda(
     val pretipEnabled: Boolean,
     val amount: Int,
     val walletAmount: Int,
-) : Function1<EventBuilder, Unit> {
-    override fun invoke(builder: EventBuilder) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(builder: ParametersBuilder) {
         builder.apply {
             put("pretipEnabled", pretipEnabled.toString())
             // Amounts go straight into the bundle as doubles, so a tipAmount of 10 becomes 10.0,

@@ -1,15 +1,14 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
-internal class CreateReservationButtonClickedLambda(private val source: String, private val reservationCount: Int) : Lambda<Unit>(1), UnitFunction1 {
+internal class CreateReservationButtonClickedLambda(private val source: String, private val reservationCount: Int) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
-        builder.param("source", source)
+        builder.put("source", source)
         // Parameters go in as strings here, so a count of 3 arrives as "3", not a number.
-        builder.param("reservationCount", reservationCount.toString())
+        builder.put("reservationCount", reservationCount.toString())
         return Unit
     }
 }

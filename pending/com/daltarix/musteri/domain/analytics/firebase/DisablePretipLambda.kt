@@ -1,10 +1,9 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
-internal class DisablePretipLambda(private val amount: Int) : Lambda<Unit>(1), UnitFunction1 {
+internal class DisablePretipLambda(private val amount: Int) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
         // Written straight into the bundle as a double, so an amount of 15 is sent as the number

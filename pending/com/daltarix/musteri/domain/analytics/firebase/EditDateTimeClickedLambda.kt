@@ -1,21 +1,20 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
 internal class EditDateTimeClickedLambda(
     private val reservationDateTime: String,
     private val reservationLeadTime: String
-) : Lambda<Unit>(1), UnitFunction1 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
     /**
      * Uses the same two keys as DeclineReservationClickedLambda; values are sent unchanged, as the
      * caller formatted them.
      */
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
-        builder.param("reservationDateTime", reservationDateTime)
-        builder.param("reservationLeadTime", reservationLeadTime)
+        builder.put("reservationDateTime", reservationDateTime)
+        builder.put("reservationLeadTime", reservationLeadTime)
         return Unit
     }
 }

@@ -5,10 +5,10 @@ import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.ConversionValueParameters
 import com.daltarix.musteri.domain.model.uimodel.init.Status
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.FirebaseAnalyticsHolder
-import com.example.ParamBuilder
-import com.example.RouteInfo
+import com.example.ParametersBuilder
+import com.daltarix.musteri.domain.model.RouteCalculatedEvent
 import com.example.TokenProvider
 import com.example.TripIdProvider
 import com.google.firebase.FirebaseApp
@@ -483,14 +483,14 @@ class FirebaseAnalyticsImpl(
      * "screen_view" and "screen_name" are Firebase's own screen-view event and parameter names.
      */
     override fun sendScreenViewEvent(screenName: String, params: Map<String, String>) {
-        val builder = ParamBuilder()
+        val builder = ParametersBuilder()
         builder.put("screen_name", screenName)
         // Caller parameters are put after "screen_name", so a "screen_name" key in the map is
         // written second. An empty map sends screen_name alone.
         for ((key, value) in params) {
             builder.put(key, value)
         }
-        firebaseAnalytics.logEvent("screen_view", builder.params)
+        firebaseAnalytics.logEvent("screen_view", builder.bundle)
     }
 
     override fun sendMoneyActivationViewedEvent() {
@@ -553,7 +553,7 @@ class FirebaseAnalyticsImpl(
 
     override fun M1() {}
 
-    override fun sendRouteCalculatedEvent(routeInfo: RouteInfo) {
+    override fun sendRouteCalculatedEvent(routeInfo: RouteCalculatedEvent) {
         // Only this one commute method gets its own event name. Every other value, including any
         // added later, is logged under the second name.
         if (routeInfo.commuteMethod == CommuteMethod.GETIRDRIVE) {
@@ -2292,8 +2292,8 @@ class FirebaseAnalyticsImpl(
     }
 
     // Adds the common user, trip and device parameters before the event-specific ones
-    fun trackEvent(eventName: String, block: ParamBuilder.() -> Unit = {}) {
-        val builder = ParamBuilder()
+    fun trackEvent(eventName: String, block: ParametersBuilder.() -> Unit = {}) {
+        val builder = ParametersBuilder()
         // The user id is read again for each event, so it picks up a sign-in that happened after
         // construction. When getUserId() returns null, the unique id is sent under the same
         // "userId" key.
@@ -2310,12 +2310,12 @@ class FirebaseAnalyticsImpl(
         builder.put("deviceType", "Android")
 
         // The event-specific block runs after the common keys. A block that puts "userId",
-        // "tripId" or "deviceType" again writes after the common value, and ParamBuilder.put
+        // "tripId" or "deviceType" again writes after the common value, and ParametersBuilder.put
         // decides which one is kept.
         builder.block()
         // The event name goes to Firebase exactly as passed. Reports group by this string, not by
         // the calling method's name.
-        firebaseAnalytics.logEvent(eventName, builder.params)
+        firebaseAnalytics.logEvent(eventName, builder.bundle)
     }
 
     override fun y(sourceComponent: String) {}

@@ -1,7 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.Lambda
 internal class FreePriorityInfoClickedLambda(
     private val source: String,
     private val tier: String
-) : Lambda<Unit>(1), UnitFunction1 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
-        builder.param("source", source)
-        builder.param("tier", tier)
+        builder.put("source", source)
+        builder.put("tier", tier)
         return Unit
     }
 }

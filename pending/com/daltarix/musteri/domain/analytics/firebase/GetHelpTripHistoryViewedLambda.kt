@@ -1,14 +1,13 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
-internal class GetHelpTripHistoryViewedLambda(private val listedTripCount: Int) : Lambda<Unit>(1), UnitFunction1 {
+internal class GetHelpTripHistoryViewedLambda(private val listedTripCount: Int) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
         // The count is sent as text, so zero listed trips still sends "0".
-        builder.param("listedTripCount", listedTripCount.toString())
+        builder.put("listedTripCount", listedTripCount.toString())
         return Unit
     }
 }

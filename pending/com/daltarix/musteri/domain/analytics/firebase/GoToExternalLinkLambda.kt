@@ -1,8 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.example.ParametersBuilder
-import com.example.StringUtils
-import com.example.UnitFunction1
 import kotlin.jvm.internal.Lambda
 
 internal class GoToExternalLinkLambda(
@@ -13,18 +11,18 @@ internal class GoToExternalLinkLambda(
     private val referralScreen: String,
     private val currentScreen: String,
     private val url: String
-) : Lambda<Unit>(1), UnitFunction1 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val builder = p1 as ParametersBuilder
         // The four nullable ids go through StringUtils.toParameterValue, while the three non-null
         // screen and url values are sent as given; all seven keys are always added.
-        builder.param("partnerId", StringUtils.toParameterValue(partnerId))
-        builder.param("pinId", StringUtils.toParameterValue(pinId))
-        builder.param("widgetId", StringUtils.toParameterValue(widgetId))
-        builder.param("widgetType", StringUtils.toParameterValue(widgetType))
-        builder.param("referralScreen", referralScreen)
-        builder.param("currentScreen", currentScreen)
-        builder.param("url", url)
+        builder.put("partnerId", partnerId.orEmpty())
+        builder.put("pinId", pinId.orEmpty())
+        builder.put("widgetId", widgetId.orEmpty())
+        builder.put("widgetType", widgetType.orEmpty())
+        builder.put("referralScreen", referralScreen)
+        builder.put("currentScreen", currentScreen)
+        builder.put("url", url)
         return Unit
     }
 }

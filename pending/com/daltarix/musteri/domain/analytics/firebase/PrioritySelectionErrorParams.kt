@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Both values are stored as given; nothing is converted or checked here.
@@ -8,8 +8,8 @@ import com.example.EventParams
 internal class PrioritySelectionErrorParams(
     private val tooltipType: String,
     private val selectedPaymentMethod: String
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["tooltipType"] = tooltipType
         params["selectedPaymentMethod"] = selectedPaymentMethod
     }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Positional arguments follow the constructor order, where isFirstCall comes before
@@ -12,8 +12,8 @@ internal class RealTimeCampaignAcceptedParams(
     private val isFirstCall: Boolean,
     private val lowEstimatedFee: Int,
     private val acceptedAmount: Int
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["acceptTime"] = acceptTime.toString()
         params["lowEstimatedFee"] = lowEstimatedFee.toString()

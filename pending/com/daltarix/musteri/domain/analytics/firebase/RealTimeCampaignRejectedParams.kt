@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Here lowEstimatedFee comes before isFirstCall in the constructor, unlike the accepted and
@@ -11,8 +11,8 @@ internal class RealTimeCampaignRejectedParams(
     private val rejectTime: Int,
     private val lowEstimatedFee: Int,
     private val isFirstCall: Boolean
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["rejectTime"] = rejectTime.toString()
         params["lowEstimatedFee"] = lowEstimatedFee.toString()

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 internal class RealTimeCampaignReminderAcceptedParams(
     private val source: String,
@@ -8,8 +8,8 @@ internal class RealTimeCampaignReminderAcceptedParams(
     private val isFirstCall: Boolean,
     private val lowEstimatedFee: Int,
     private val viewedAmount: Int
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["acceptTime"] = acceptTime.toString()
         params["lowEstimatedFee"] = lowEstimatedFee.toString()

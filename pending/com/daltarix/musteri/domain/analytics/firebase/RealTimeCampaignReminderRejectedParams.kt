@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Unlike the non-reminder rejected event, this adds viewedAmount and takes isFirstCall before
@@ -12,8 +12,8 @@ internal class RealTimeCampaignReminderRejectedParams(
     private val isFirstCall: Boolean,
     private val lowEstimatedFee: Int,
     private val viewedAmount: Int
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["rejectTime"] = rejectTime.toString()
         params["lowEstimatedFee"] = lowEstimatedFee.toString()

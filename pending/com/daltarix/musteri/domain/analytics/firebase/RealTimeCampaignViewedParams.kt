@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Constructor order matches key order here; the reminder variant swaps isFirstCall and
@@ -11,8 +11,8 @@ internal class RealTimeCampaignViewedParams(
     private val viewTime: Int,
     private val lowEstimatedFee: Int,
     private val isFirstCall: Boolean
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["viewTime"] = viewTime.toString()
         params["lowEstimatedFee"] = lowEstimatedFee.toString()

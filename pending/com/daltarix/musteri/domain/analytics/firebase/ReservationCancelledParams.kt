@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Shares the reservation fields of the created event but has no reservationFee, and adds
@@ -18,8 +18,8 @@ internal class ReservationCancelledParams(
     private val cancelType: String,
     private val status: String,
     private val source: String
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["reservationDateTime"] = reservationDateTime
         params["reservationLeadTime"] = reservationLeadTime
         params["serviceType"] = serviceType

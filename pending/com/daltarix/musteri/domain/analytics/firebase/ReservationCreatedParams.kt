@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * The constructor starts with the three integers, while keys are written starting with the
@@ -16,8 +16,8 @@ internal class ReservationCreatedParams(
     private val paymentMethod: String,
     private val tier: String,
     private val isReservationForSomeoneElse: Boolean
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["reservationDateTime"] = reservationDateTime
         params["reservationLeadTime"] = reservationLeadTime
         params["serviceType"] = serviceType

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * tipAmount is the first constructor argument but the last key written; positional callers must
@@ -14,8 +14,8 @@ internal class ReservationDetailViewedParams(
     private val serviceType: String,
     private val status: String,
     private val isReservationForSomeoneElse: Boolean
-) : Function1<EventParams, Unit> {
-    override fun invoke(params: EventParams) {
+) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(params: ParametersBuilder) {
         params["source"] = source
         params["reservationDateTime"] = reservationDateTime
         params["reservationLeadTime"] = reservationLeadTime

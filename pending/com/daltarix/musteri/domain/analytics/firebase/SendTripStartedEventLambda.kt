@@ -2,8 +2,7 @@ package com.daltarix.musteri.domain.analytics.firebase
 
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.EventBuilder
-import com.example.UnitFunction1
+import com.example.ParametersBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,9 +42,9 @@ internal class SendTripStartedEventLambda(
     private val priorityAmount: Int,
     private val tier: String,
     private val isReservationTrip: Boolean
-) : Lambda<Unit>(1), UnitFunction1<EventBuilder, Unit> {
+) : Lambda<Unit>(1), Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(eventBuilder: EventBuilder) {
+    override fun invoke(eventBuilder: ParametersBuilder) {
         eventBuilder.put("tagEnabled", tagEnabled.toString())
         eventBuilder.put("pretipEnabled", pretipEnabled.toString())
         eventBuilder.put("isTripWithCard", isTripWithCard.toString())

@@ -1,9 +1,7 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.EventBuilder
-import com.example.NullSafety
-import com.example.UnitFunction1
+import com.example.ParametersBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,15 +13,15 @@ internal class SendWalletViewedEventLambda(
     private val balance: Int,
     private val usedAmount: Int,
     private val applied: Boolean
-) : Lambda<Unit>(1), UnitFunction1<EventBuilder, Unit> {
+) : Lambda<Unit>(1), Function1<ParametersBuilder, Unit> {
 
-    override fun invoke(eventBuilder: EventBuilder) {
+    override fun invoke(eventBuilder: ParametersBuilder) {
         eventBuilder.put("source", source)
         // walletType is sent as mapped by ExternalAccountType.walletTypeName, not raw.
         eventBuilder.put("walletType", ExternalAccountType.walletTypeName(walletType))
         eventBuilder.put("balance", balance.toString())
         eventBuilder.put("usedAmount", usedAmount.toString())
         // Under the key "state", the flag becomes "applied" when true and "notApplied" otherwise.
-        eventBuilder.put("state", if (NullSafety.isTrue(applied)) "applied" else "notApplied")
+        eventBuilder.put("state", if (applied == true) "applied" else "notApplied")
     }
 }

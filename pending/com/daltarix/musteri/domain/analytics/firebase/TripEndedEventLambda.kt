@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.analytics.firebase
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.EventParams
+import com.example.ParametersBuilder
 
 /**
  * Trip end parameters; Int amounts and booleans are stringified, e.g. tipAmount 5 becomes "5".
@@ -36,47 +36,47 @@ internal class TripEndedEventLambda(
     private val priorityAmount: Int,
     private val appMoneyBalance: Int,
     private val isReservationTrip: Boolean,
-) : (EventParams) -> Unit {
+) : (ParametersBuilder) -> Unit {
 
     @Suppress("LongMethod")
-    override fun invoke(params: EventParams) {
-        params.putString("paymentMethod", paymentMethod)
-        params.putString("tipAmount", tipAmount.toString())
-        params.putString("amount", amount.toString())
-        params.putString("pretipEnabled", pretipEnabled.toString())
-        params.putString("tagEnabled", tagEnabled.toString())
-        params.putString("serviceType", serviceType)
-        params.putString("partnerId", partnerId)
-        params.putString("pinId", pinId)
-        params.putString("widgetId", widgetId)
-        params.putString("widgetType", widgetType)
-        params.putString("tripId", tripId)
-        params.putString("pretipAmount", pretipAmount.toString())
-        params.putString("isCampaignUsed", isCampaignUsed.toString())
+    override fun invoke(params: ParametersBuilder) {
+        params.put("paymentMethod", paymentMethod)
+        params.put("tipAmount", tipAmount.toString())
+        params.put("amount", amount.toString())
+        params.put("pretipEnabled", pretipEnabled.toString())
+        params.put("tagEnabled", tagEnabled.toString())
+        params.put("serviceType", serviceType)
+        params.put("partnerId", partnerId)
+        params.put("pinId", pinId)
+        params.put("widgetId", widgetId)
+        params.put("widgetType", widgetType)
+        params.put("tripId", tripId)
+        params.put("pretipAmount", pretipAmount.toString())
+        params.put("isCampaignUsed", isCampaignUsed.toString())
         // campaignId uses toString rather than StringUtils.nullSafe, so a null id is logged as the
         // text "null".
-        params.putString("campaignId", campaignId.toString())
-        params.putString("hasTierCampaign", hasTierCampaign.toString())
-        params.putString("tierCampaignJoined", tierCampaignJoined.toString())
-        params.putString("tierCampaignCompletedTripSoFar", tierCampaignCompletedTripSoFar.toString())
-        params.putString("isFirstTierCompleted", isFirstTierCompleted.toString())
-        params.putString("isSecondTierCompleted", isSecondTierCompleted.toString())
+        params.put("campaignId", campaignId.toString())
+        params.put("hasTierCampaign", hasTierCampaign.toString())
+        params.put("tierCampaignJoined", tierCampaignJoined.toString())
+        params.put("tierCampaignCompletedTripSoFar", tierCampaignCompletedTripSoFar.toString())
+        params.put("isFirstTierCompleted", isFirstTierCompleted.toString())
+        params.put("isSecondTierCompleted", isSecondTierCompleted.toString())
 
         // The wallet type is mapped through ExternalAccountType.fromValue; an empty result leaves
         // usedWalletType out, while usedWalletAmount is always written, as a double.
         ExternalAccountType.fromValue(walletType).takeIf { it.isNotEmpty() }?.let {
-            params.putString("usedWalletType", it)
+            params.put("usedWalletType", it)
         }
         params.bundle.putDouble("usedWalletAmount", usedWalletAmount)
 
-        params.putString("isTripForSomeoneElse", isTripForSomeoneElse.toString())
-        params.putString("hasStop", hasStop.toString())
-        params.putString("destinationCount", destinationCount)
-        params.putString("endingType", endingType)
-        params.putString("priorityAmount", priorityAmount.toString())
+        params.put("isTripForSomeoneElse", isTripForSomeoneElse.toString())
+        params.put("hasStop", hasStop.toString())
+        params.put("destinationCount", destinationCount)
+        params.put("endingType", endingType)
+        params.put("priorityAmount", priorityAmount.toString())
         // Logged under a key that differs from the property name; only the key string is sent with
         // the event.
-        params.putString("daltarixMoneyBalance", appMoneyBalance.toString())
-        params.putString("isReservationTrip", isReservationTrip.toString())
+        params.put("daltarixMoneyBalance", appMoneyBalance.toString())
+        params.put("isReservationTrip", isReservationTrip.toString())
     }
 }

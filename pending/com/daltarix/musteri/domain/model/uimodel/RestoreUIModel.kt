@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.model.uimodel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel
@@ -87,9 +88,9 @@ data class RestoreUIModel(
             override fun createFromParcel(parcel: Parcel): RestoreUIModel {
                 return RestoreUIModel(
                         Status.valueOf(parcel.readString()!!),
-                        if (parcel.readInt() == 0) null else PendingTripDTO.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<PendingTripDTO>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else TripDTO.CREATOR.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else DoneTripDTO.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<DoneTripDTO>().createFromParcel(parcel),
                         parcel.readString(),
                         PaymentMethodDTO.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else PaymentMethodDTO.CREATOR.createFromParcel(parcel),

@@ -1,220 +1,604 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
+import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.domain.exception.CardNotFoundException
 import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
+import com.daltarix.musteri.domain.exception.MasterpassCardAlreadyAddedException
+import com.daltarix.musteri.domain.exception.MasterpassException
+import com.daltarix.musteri.domain.exception.MasterpassNotInitializedException
+import com.daltarix.musteri.domain.exception.MasterpassServiceException
+import com.daltarix.musteri.domain.exception.MasterpassTokenNotFoundException
+import com.daltarix.musteri.domain.exception.MasterpassUnsupportedResponseException
+import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.exception.NoMasterpassAccountException
+import com.daltarix.musteri.domain.exception.NotEligibleToAddMasterpassCardException
 import com.daltarix.musteri.domain.model.AccountStatus
-import com.example.AnalyticsEventTracker
-import com.example.Outcome
+import com.daltarix.musteri.domain.model.Language
+import com.daltarix.musteri.domain.model.OTPValidationResult
+import com.daltarix.musteri.domain.model.ValidationType
+import com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase
+import com.example.AnalyticsEventTracker2
+import com.example.AnalyticsLogger
+import com.example.HomeState
+import com.example.LanguageProvider
+import com.example.Result2
 import com.example.emptyIfNull
-import com.example.fitToLength
-import com.example.takeLastChars
 import com.mirovia.turkiye.MasterPass
-import com.mirovia.turkiye.enums.AccountKeyType
-import com.mirovia.turkiye.listener.AccountAccessRequestListener
-import com.mirovia.turkiye.listener.AddCardRequestListener
-import com.mirovia.turkiye.listener.RemoveCardListener
-import com.mirovia.turkiye.mp.MPCard
-import com.mirovia.turkiye.models.account.CardResponse
-import com.mirovia.turkiye.models.account.RemoveCardResponse
+import com.mirovia.turkiye.listener.AccountCardListener
+import com.mirovia.turkiye.listener.AddCardListener
+import com.mirovia.turkiye.listener.CheckAccountStatusListener
+import com.mirovia.turkiye.listener.DeleteCardListener
+import com.mirovia.turkiye.listener.LinkToMerchantListener
+import com.mirovia.turkiye.listener.PaymentListener
+import com.mirovia.turkiye.listener.RecurringOrderDeleteListener
+import com.mirovia.turkiye.listener.RecurringOrderRegisterListener
+import com.mirovia.turkiye.listener.ResendOtpListener
+import com.mirovia.turkiye.listener.ValidateTransactionListener
+import com.mirovia.turkiye.listener.Web3DListener
+import com.mirovia.turkiye.models.account.CardModel
+import com.mirovia.turkiye.models.account.CheckAccountResponse
+import com.mirovia.turkiye.models.account.GeneralAccountResponse
+import com.mirovia.turkiye.models.account.GeneralAccountResponseWith3D
 import com.mirovia.turkiye.models.general.MPResponse
 import com.mirovia.turkiye.response.ServiceError
 import com.mirovia.turkiye.view.MPCheckBox
 import com.mirovia.turkiye.view.MPText
+import com.mirovia.turkiye.view.MPWebView
+
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Wraps the callback-based MasterPass SDK in suspend functions that return Outcome. Every request
- * identifies the account by options.accountKey, and the account-level calls send it as MSISDN.
+ * Suspend wrapper for the Masterpass V2 SDK.
  */
-internal class MasterpassV2ClientImpl(
-    private val options: MasterpassSdkInitConfig,
-    private val analytics: AnalyticsEventTracker
-) : MasterpassV2Client {
+class MasterpassV2ClientImpl(
+    private val options: HomeState,
+    languageProvider: LanguageProvider,
+    private val logger: AnalyticsLogger,
+    private val getMasterpassTokenUseCase: GetMasterpassTokenUseCase,
+    private val analytics: AnalyticsEventTracker2
+) {
 
-    override suspend fun getAccountCards(): Outcome<List<Any>> {
-        return withMasterPass { masterPass, token ->
-            accountCardsBlock(masterPass, token)
-        }
+    /**
+     * If construction throws, the failure is reported to analytics and this stays null. Every call
+     * then returns MasterpassNotInitializedException instead of throwing.
+     */
+    private val masterPass: MasterPass? = try {
+        // The when below is exhaustive over Language, so adding a language fails to compile until
+        // it is given a locale here.
+        MasterPass(
+            "<MASTERPASS_CLIENT_ID>".toLong(),
+            "<MASTERPASS_MERCHANT_ID>",
+            when (languageProvider.getLanguage()) {
+                Language.EN -> "en-US"
+                Language.TR -> "tr-TR"
+            },
+            false,
+            "https://mp-sdk.masterpassturkiye.com"
+        )
+    } catch (e: Exception) {
+        analytics.sendMasterpassInitErrorEvent(e.message.emptyIfNull())
+        null
     }
 
-    override suspend fun deleteCard(cardId: String): Outcome<Unit> {
-        return withMasterPass { masterPass, token ->
-            deleteCardBlock(masterPass, token, cardId)
-        }
-    }
-
-    override suspend fun checkAccountStatus(): Outcome<AccountStatus> {
-        return withMasterPass { masterPass, token ->
-            accountStatusBlock(masterPass, token)
-        }
-    }
-
-    override suspend fun addCard(
-        holderName: MPText,
-        cardNumber: String,
-        expireMounth: Int,
-        expireYear: Int,
-        checkBox: MPCheckBox
-    ): Outcome<Unit> {
-        return withMasterPass { masterPass, token ->
-            addCardBlock(
-                masterPass,
+    /**
+     * Each listener callback resumes the continuation once. Cancelling the coroutine does not stop
+     * the SDK request, and a later resume on the cancelled continuation is ignored.
+     */
+    suspend fun link(): Result2<ValidationType> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.linkToMerchant(
                 token,
-                holderName,
-                cardNumber,
-                expireMounth,
-                expireYear,
-                checkBox
+                options.lastSource,
+                object : LinkToMerchantListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        analytics.sendMasterpassRegisterCardErrorEvent(
+                            serviceError.exceptionResponse?.message.emptyIfNull(),
+                            serviceError.exceptionResponse?.code.emptyIfNull()
+                        )
+                        toMasterpassException(serviceError).also {
+                            logException(it)
+                            cont.resume(Result2.Failure(it))
+                        }
+                    }
+
+                    // An SDK success can still carry a validation or unsupported response code, so
+                    // the code is checked before resuming with success.
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponse>) {
+                        val result = response.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber,
+                            analytics::sendMasterpassRegisterCardErrorEvent
+                        )
+                        if (error == null) {
+                            cont.resume(Result2.Success(ValidationTypeMapper.toValidationType(result.responseCode)))
+                        } else {
+                            cont.resume(Result2.Failure(error))
+                        }
+                    }
+                }
             )
         }
     }
 
-    private suspend fun accountCardsBlock(masterPass: MasterPass, token: String): Outcome<List<Any>> {
-        // Cancelling the coroutine only stops the wait. The SDK request is not told to stop, and a
-        // callback that arrives after cancellation is ignored.
-        return suspendCancellableCoroutine { continuation ->
-            masterPass.accountAccess(
+    suspend fun checkAccountStatus(): Result2<AccountStatus> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.checkAccountStatus(
                 token,
-                options.accountKey,
-                AccountKeyType.MSISDN,
-                null,
-                AccountCardsListener(continuation)
+                options.lastSource,
+                object : CheckAccountStatusListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        analytics.sendMasterpassRegisterCardErrorEvent(
+                            serviceError.exceptionResponse?.message.emptyIfNull(),
+                            serviceError.exceptionResponse?.code.emptyIfNull()
+                        )
+                        toMasterpassException(serviceError).also {
+                            logException(it)
+                            cont.resume(Result2.Failure(it))
+                        }
+                    }
+
+                    override fun onSuccess(response: MPResponse<CheckAccountResponse>) {
+                        val result = response.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber,
+                            analytics::sendMasterpassRegisterCardErrorEvent
+                        )
+                        if (error == null) {
+                            cont.resume(Result2.Success(AccountStatus.from(result.status)))
+                        } else {
+                            cont.resume(Result2.Failure(error))
+                        }
+                    }
+                }
             )
         }
     }
 
-    private suspend fun deleteCardBlock(masterPass: MasterPass, token: String, cardId: String): Outcome<Unit> {
-        return suspendCancellableCoroutine { continuation ->
-            masterPass.removeCard(
+    suspend fun getAccountCards(userToken: String): Result2<List<CardModel>> =
+        withMasterpassSession(userToken) { masterPass, token ->
+            suspendCancellableCoroutine { cont ->
+                masterPass.getAccountCards(
+                    token,
+                    options.lastSource,
+                    object : AccountCardListener {
+                        // The analytics code here falls back to the name of responseCode when
+                        // exceptionResponse has no code, unlike link and checkAccountStatus.
+                        override fun onFailed(error: ServiceError) {
+                            analytics.sendMasterpassRegisterCardErrorEvent(
+                                error.exceptionResponse?.message.emptyIfNull(),
+                                getErrorCode(error).emptyIfNull()
+                            )
+                            toMasterpassException(error).also {
+                                logException(it)
+                                cont.resume(Result2.Failure(it))
+                            }
+                        }
+
+                        // The card list is returned without inspecting any response code.
+                        override fun getAccountCardsResponse(response: MPResponse<MutableList<CardModel>>) {
+                            cont.resume(Result2.Success(response.result))
+                        }
+                    }
+                )
+            }
+        }
+
+    /**
+     * Any failure from getAccountCards, including a missing token or SDK, is reported as
+     * CardNotFoundException and the original error is dropped.
+     */
+    suspend fun getCard(cardAlias: String, userToken: String): Result2<CardModel> =
+        when (val result = getAccountCards(userToken)) {
+            is Result2.Failure -> Result2.Failure(CardNotFoundException())
+            is Result2.Success -> {
+                // If several cards share the alias, the first one in the list is returned.
+                val card = result.data.find { it.cardAlias == cardAlias }
+                if (card == null) Result2.Failure(CardNotFoundException())
+                else Result2.Success(card)
+            }
+        }
+
+    @Suppress("LongParameterList")
+    suspend fun payment(
+        merchantOrderId: String,
+        orderNumber: Int,
+        customerNumber: String,
+        userToken: String,
+        taxiNumber: String,
+        amount: String
+    ): Result2<String> {
+        // The payment runs with the given user token instead of a fetched Masterpass token.
+        val paymentSession: suspend (MasterPass) -> Result2<String> = { masterPass ->
+            suspendCancellableCoroutine { cont ->
+                masterPass.payment(
+                    userToken,
+                    merchantOrderId,
+                    orderNumber,
+                    customerNumber,
+                    taxiNumber,
+                    amount,
+                    object : PaymentListener {
+                        override fun onFailed(serviceError: ServiceError) {
+                            logException(toMasterpassException(serviceError))
+                            cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        }
+
+                        // Validation-required or unsupported codes end as a Failure without an
+                        // analytics event. On success, a missing token becomes "".
+                        override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                            val result = response.result
+                            val error = checkResponse(
+                                result.responseCode,
+                                result.description,
+                                result.retrievalReferenceNumber
+                            ) { _, _ -> }
+                            if (error == null) {
+                                cont.resume(Result2.Success(result.token.emptyIfNull()))
+                            } else {
+                                cont.resume(Result2.Failure(error))
+                            }
+                        }
+                    }
+                )
+            }
+        }
+        // No Masterpass token is fetched here, so this call cannot fail with
+        // MasterpassTokenNotFoundException. Only a missing SDK instance fails early.
+        return masterPass?.let { paymentSession(it) } ?: Result2.Failure(MasterpassNotInitializedException())
+    }
+
+    suspend fun recurringOrderRegister(
+            merchantOrderId: String,
+            userToken: String,
+            orderNumber: Int,
+            amount: String
+    ): Result2<String> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.recurringOrderRegister(
                 token,
-                options.accountKey,
-                cardId,
-                DeleteCardListener(continuation)
+                userToken,
+                merchantOrderId,
+                orderNumber,
+                amount,
+                object : RecurringOrderRegisterListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                        val result = response.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber
+                        ) { _, _ -> }
+                        if (error == null) {
+                            cont.resume(Result2.Success(result.token.emptyIfNull()))
+                        } else {
+                            cont.resume(Result2.Failure(error))
+                        }
+                    }
+                }
             )
         }
     }
 
-    private suspend fun accountStatusBlock(masterPass: MasterPass, token: String): Outcome<AccountStatus> {
-        // This is the same accountAccess request as accountCardsBlock. Only the listener differs,
-        // and it maps the response to AccountStatus instead of the card list.
-        return suspendCancellableCoroutine { continuation ->
-            masterPass.accountAccess(
+    suspend fun recurringOrderDelete(
+            userToken: String,
+            recurringOrderId: String
+    ): Result2<String> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.recurringOrderDelete(
                 token,
-                options.accountKey,
-                AccountKeyType.MSISDN,
-                null,
-                AccountStatusListener(continuation)
+                userToken,
+                recurringOrderId,
+                object : RecurringOrderDeleteListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                        val result = response.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber
+                        ) { _, _ -> }
+                        if (error == null) {
+                            cont.resume(Result2.Success(result.token.emptyIfNull()))
+                        } else {
+                            cont.resume(Result2.Failure(error))
+                        }
+                    }
+                }
             )
         }
     }
 
-    private suspend fun addCardBlock(
-        masterPass: MasterPass, token: String, holderName: MPText, cardNumber: String,
-        expireMounth: Int, expireYear: Int, checkBox: MPCheckBox
-    ): Outcome<Unit> {
-        // The expiry is sent as the month string's last two characters followed by the year string
-        // fitted to two characters. The card number goes both into MPCard and as a separate
-        // argument.
-        return suspendCancellableCoroutine { continuation ->
+    /**
+     * The parameters take year before month, but the SDK call receives month before year; keep
+     * that order when editing the call.
+     */
+    @Suppress("LongParameterList")
+    suspend fun addCard(
+        accountAliasName: String,
+        cardNumber: MPText,
+        year: Int,
+        month: Int,
+        termsCheckBox: MPCheckBox
+    ): Result2<String?> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
             masterPass.addCard(
-                token, options.accountKey, AccountKeyType.MSISDN,
-                timeSuffix(), MPCard(holderName, null, cardNumber,
-                    takeLastChars(2, expireMounth.toString()) + fitToLength(2, expireYear.toString()),
-                    checkBox
-                ), cardNumber, true,
-                listener = AddCardListener(continuation)
+                token,
+                accountAliasName,
+                cardNumber,
+                month,
+                year,
+                termsCheckBox,
+                object : AddCardListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        // The analytics event uses getErrorCode, so it still has a code when
+                        // exceptionResponse is null.
+                        val exceptionResponse = serviceError.exceptionResponse
+                        analytics.sendMasterpassRegisterCardErrorEvent(
+                            exceptionResponse?.message.emptyIfNull(),
+                            getErrorCode(serviceError).emptyIfNull()
+                        )
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D>) {
+                        val result = mpResponse.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber,
+                            analytics::sendMasterpassRegisterCardErrorEvent
+                        )
+                        if (error != null) {
+                            cont.resume(Result2.Failure(error))
+                            return
+                        }
+                        // The token is passed through without emptyIfNull, so a success can carry
+                        // null, which is why the result type is nullable.
+                        cont.resume(Result2.Success(result.token))
+                    }
+                }
             )
         }
     }
 
-    private inner class AccountCardsListener(private val continuation: CancellableContinuation<Outcome<List<Any>>>) :
-        AccountAccessRequestListener {
+    suspend fun deleteCard(cardId: String): Result2<Unit> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.deleteCard(
+                token,
+                cardId,
+                object : DeleteCardListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
 
-        override fun onFailed(serviceError: ServiceError) {
-            val exception = serviceError.toMasterpassException()
-            // A missing or unlinked account is left out of error analytics. It is still logged and
-            // still returned as a Failure, so callers must handle it.
-            if (exception !is NoMasterpassAccountException && exception !is MasterpassAccountNotLinkedException) {
-                analytics.trackGetAccountCardsError(serviceError.exceptionResponse?.message.emptyIfNull(),
-                    serviceError.getErrorCode().emptyIfNull())
-            }
-            logException(exception)
-            continuation.resume(Outcome.Failure(exception))
-        }
-
-        override fun onSuccess(mpResponse: MPResponse<CardResponse>) {
-            // Each listener resumes its continuation exactly once per callback. A second resume on
-            // the same continuation would throw IllegalStateException.
-            continuation.resume(Outcome.Success(mpResponse.result.cards))
-        }
-    }
-
-    private inner class DeleteCardListener(private val continuation: CancellableContinuation<Outcome<Unit>>) :
-        RemoveCardListener {
-
-        override fun onFailed(serviceError: ServiceError) {
-            analytics.trackDeleteCardError(serviceError.exceptionResponse?.message.emptyIfNull(),
-                serviceError.getErrorCode().emptyIfNull())
-            logException(serviceError.toMasterpassException())
-            continuation.resume(Outcome.Failure(serviceError.toMasterpassException()))
-        }
-
-        override fun onSuccess(mpResponse: MPResponse<RemoveCardResponse>) {
-            continuation.resume(Outcome.Success(Unit))
-        }
-    }
-
-    private inner class AccountStatusListener(private val continuation: CancellableContinuation<Outcome<AccountStatus>>) :
-        AccountAccessRequestListener {
-
-        override fun onFailed(serviceError: ServiceError) {
-            val exception = serviceError.toMasterpassException()
-            // This uses the same analytics exclusion as the card listing, so account-absent states
-            // are never reported as status-check errors.
-            if (exception !is NoMasterpassAccountException && exception !is MasterpassAccountNotLinkedException) {
-                analytics.trackCheckAccountStatusError(
-                    serviceError.exceptionResponse?.message.emptyIfNull(),
-                    serviceError.getErrorCode().emptyIfNull()
-                )
-            }
-            logException(exception)
-            continuation.resume(Outcome.Failure(exception))
-        }
-
-        override fun onSuccess(mpResponse: MPResponse<CardResponse>) {
-            // The accountState strings are matched exactly. Any other value yields isActive =
-            // false and hasFraudRiskAccount = false, and the raw value is kept in accountState.
-            continuation.resume(
-                Outcome.Success(
-                    AccountStatus(
-                        isActive = mpResponse.result.accountState == "Activated",
-                        hasCard = mpResponse.result.cards.isNotEmpty(),
-                        isAccountLinked = mpResponse.result.accountInformation.isAccountLinked,
-                        hasFraudRiskAccount = mpResponse.result.accountState == "Blocked",
-                        accountState = mpResponse.result.accountState,
-                    )
-                )
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponse>) {
+                        // The response code is not inspected; any SDK success counts as a deleted
+                        // card.
+                        cont.resume(Result2.Success(Unit))
+                    }
+                }
             )
         }
     }
 
-    private inner class AddCardListener(private val continuation: CancellableContinuation<Outcome<Unit>>) :
-        AddCardRequestListener {
+    suspend fun validateOtp(otpText: MPText): Result2<OTPValidationResult> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.validateTransaction(
+                token,
+                otpText,
+                object : ValidateTransactionListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                        val result = response.result
+                        val error = checkResponse(
+                            result.responseCode,
+                            result.description,
+                            result.retrievalReferenceNumber
+                        ) { _, _ -> }
+                        if (error == null) {
+                            cont.resume(Result2.Success(OTPValidationResult(result.token)))
+                        } else {
+                            cont.resume(Result2.Failure(error))
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    suspend fun validateWeb3D(webView: MPWebView): Result2<String> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.validate3D(
+                token,
+                webView,
+                object : Web3DListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                        // The response code is not inspected here, and a missing token becomes "".
+                        cont.resume(Result2.Success(response.result.token.emptyIfNull()))
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * A missing Masterpass account counts as eligible and only a blocked account is refused. Any
+     * other failure is passed through unchanged.
+     */
+    suspend fun isEligibleToAddCard(): Result2<Boolean> = when (val result = checkAccountStatus()) {
+        is Result2.Success ->
+            if (result.data.isBlocked()) Result2.Failure(NotEligibleToAddMasterpassCardException())
+            else Result2.Success(true)
+
+        is Result2.Failure ->
+            if (result.error is NoMasterpassAccountException) Result2.Success(true) else result
+    }
+
+    suspend fun refreshOtp(): Result2<Unit> = withMasterpassSession { masterPass, token ->
+        suspendCancellableCoroutine { cont ->
+            masterPass.resendOtp(
+                token,
+                object : ResendOtpListener {
+                    override fun onFailed(serviceError: ServiceError) {
+                        logException(toMasterpassException(serviceError))
+                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                    }
+
+                    override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
+                        // Any SDK success counts as a resent OTP; the response code is not
+                        // inspected.
+                        cont.resume(Result2.Success(Unit))
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Any failure of the use case becomes null, which withMasterpassSession reports as
+     * MasterpassTokenNotFoundException.
+     */
+    suspend fun getMasterpassToken(): String? {
+        val result = getMasterpassTokenUseCase.execute(Unit)
+        return if (result is Result2.Success) result.data else null
+    }
+
+    /**
+     * Runs [f] with the SDK instance and [userToken], fetching a Masterpass token when no user token is given.
+     */
+    suspend fun <T> withMasterpassSession(
+        userToken: String? = null,
+        f: suspend (MasterPass, String) -> Result2<T>
+    ): Result2<T> = masterPass?.let {
+        // Because let is inline, this return leaves withMasterpassSession itself, so f never runs
+        // without a token. A non-null userToken is used as is, and no token is fetched.
+        f(
+            it,
+            userToken ?: getMasterpassToken() ?: return Result2.Failure(MasterpassTokenNotFoundException())
+        )
+    } ?: Result2.Failure(MasterpassNotInitializedException())
+
+    @Suppress("MagicNumber")
+    private fun getTimeSuffix() = (System.currentTimeMillis() % 1000).toString()
+
+    /**
+     * Missing-account and unlinked-account exceptions are never sent to the error log. Service
+     * errors are logged with their message under "DescAndCode", and everything else is logged
+     * without extras.
+     */
+    private fun logException(masterpassException: MasterpassException) {
+        if (masterpassException is MasterpassServiceException) {
+            logger.logError(
+                masterpassException,
+                mapOf("DescAndCode" to masterpassException.serviceMessage.emptyIfNull())
+            )
+        } else if (masterpassException !is NoMasterpassAccountException && masterpassException !is MasterpassAccountNotLinkedException) {
+            logger.logError(masterpassException, null)
+        }
+    }
+
+    /**
+     * Unknown codes become MasterpassServiceException with the response description. The error
+     * code stored in each exception comes from getErrorCode.
+     */
+    private fun toMasterpassException(serviceError: ServiceError): MasterpassException =
+        serviceError.let { getErrorCode(it) }.let { errorCode ->
+            when (serviceError.exceptionResponse?.code) {
+                "ACCOUNT_NOT_FOUND" -> NoMasterpassAccountException(errorCode)
+                "ACCOUNT_NOT_LINKED_TO_MERCHANT" -> MasterpassAccountNotLinkedException(errorCode)
+                "RECURRING_PAYMENT_ORDER_ALREADY_EXISTS" -> MasterpassCardAlreadyAddedException(errorCode)
+                else -> MasterpassServiceException(serviceError.responseDesc, errorCode)
+            }
+        }
+
+    @Suppress("CyclomaticComplexMethod")
+    private fun checkResponse(
+        responseCode: String?,
+        description: String?,
+        retrievalReferenceNumber: String?,
+        logResult: (String, String) -> Unit
+    ): BaseException? = when {
+        // Validation codes are checked before the accepted set. A code such as "5010" therefore
+        // becomes MasterpassValidationRequiredException carrying WEB_3D and the retrieval
+        // reference number. Swapping the branches would report every validation code as
+        // unsupported.
+        ValidationTypeMapper.toValidationType(responseCode) != ValidationType.NONE -> MasterpassValidationRequiredException(
+            ValidationTypeMapper.toValidationType(responseCode),
+            retrievalReferenceNumber,
+            responseCode
+        )
+
+        // Anything outside null, "" and "0000" is unsupported. For example, "9999" yields
+        // MasterpassUnsupportedResponseException("9999").
+        responseCode !in acceptedResponseCodes -> MasterpassUnsupportedResponseException(responseCode)
+
+        else -> null
+    }?.also {
+        // Only unsupported codes reach logResult; validation-required results are not reported.
+        // Callers that pass { _, _ -> } report nothing at all.
+        if (it is MasterpassUnsupportedResponseException) {
+            logResult(description.emptyIfNull(), responseCode.emptyIfNull())
+        }
+    }
+
+    private companion object {
+        /**
+         * Because null and the empty string are accepted, a response without any code passes
+         * checkResponse.
+         */
+        val acceptedResponseCodes = setOf(null, "", "0000")
+        val otpCodes = arrayOf(
+            "5001",
+            "5007",
+            "5008"
+        )
+        val mpinCodes = arrayOf("5002", "5015")
 
         /**
-         * Every add-card failure is tracked, with no exclusion for account-absent errors.
+         * exceptionResponse.code takes precedence over the name of responseCode. When both are
+         * absent this is null, which callers turn into "" via emptyIfNull.
          */
-        override fun onFailed(serviceError: ServiceError) {
-            analytics.trackLinkError(serviceError.exceptionResponse?.message.emptyIfNull(),
-                serviceError.getErrorCode().emptyIfNull())
-            logException(serviceError.toMasterpassException())
-            continuation.resume(Outcome.Failure(serviceError.toMasterpassException()))
-        }
+        fun getErrorCode(serviceError: ServiceError): String? =
+            serviceError.exceptionResponse?.code ?: serviceError.responseCode?.name
+    }
 
-        override fun onSuccess() {
-            continuation.resume(Outcome.Success(Unit))
+    /**
+     * Codes in otpCodes map to OTP, "5010" to WEB_3D and mpinCodes to MPIN. Anything else, null
+     * included, maps to NONE. checkResponse treats every non-NONE result as a required validation
+     * step.
+     */
+    private object ValidationTypeMapper {
+        @Suppress("MagicNumber")
+        fun toValidationType(responseCode: String?) = when (responseCode) {
+            in otpCodes -> ValidationType.OTP
+            "5010" -> ValidationType.WEB_3D
+            in mpinCodes -> ValidationType.MPIN
+            else -> ValidationType.NONE
         }
     }
 }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleError
 
 class AddFavoriteAddressUseCase(

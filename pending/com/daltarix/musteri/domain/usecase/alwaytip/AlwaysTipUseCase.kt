@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AlwaysTipUIModelMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripFeatureProviderApi
 import com.example.handleError
 

@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
 import com.example.Options
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.dataOrNull
 import com.example.handleError
 import com.example.orEmpty

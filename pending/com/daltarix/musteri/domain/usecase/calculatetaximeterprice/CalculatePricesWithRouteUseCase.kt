@@ -40,6 +40,7 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
 ) : BaseApiUseCase<CalculateTaximeterPriceDTO, CalculatePricesWithRouteParam>(sessionManager) {
 
     override val apiName = ApiName.CALCULATE_PRICES_WITH_ROUTE
+    override val isRefreshAllowed: Boolean get() = false
 
     override suspend fun execute(
         param: CalculatePricesWithRouteParam,
@@ -167,6 +168,10 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
     /**
      * Any non-success result is turned into null, so a failed lookup never fails the price
      * calculation.
+     */
+    /**
+     * Any non-success result becomes null, so a failed lookup leaves a null address instead of
+     * failing the whole price call.
      */
     private suspend fun reverseGeoCode(latLng: LatLon): ReverseGeoCodeDTO? =
         (utilRepository.reverseGeoCode(latLng) as? Result2.Success)?.data

@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.uimodel.EstimatedDaltarixMoneyDTO
 import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.booleanOrFalse
 import com.example.emptyIfNull
 import com.example.orZeroInt

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirDriveAccountParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.toFailure
 
 import java.io.File

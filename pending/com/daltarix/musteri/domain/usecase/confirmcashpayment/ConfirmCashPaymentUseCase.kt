@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.ConfirmCashPaymentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ConfirmCashPaymentMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.toFailure

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.parammodel.DeleteCardParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.toErrorResult
 
 class DeleteCardUseCase(

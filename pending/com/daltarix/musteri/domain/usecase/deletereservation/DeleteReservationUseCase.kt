@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.parammodel.CancellationParameter
 import com.daltarix.musteri.domain.model.uimodel.CancellationDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orZero
 import com.example.toErrorResult

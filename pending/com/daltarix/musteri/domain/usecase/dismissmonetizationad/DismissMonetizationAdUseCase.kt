@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDT
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DismissMonetizationAdResultMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.booleanOrFalse
 import com.example.emptyIfNull
 import com.example.toFailure

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetMapper
 import com.example.DuplicateTicketResultMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.toFailure
 

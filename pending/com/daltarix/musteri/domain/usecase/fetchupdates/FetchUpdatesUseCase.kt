@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.FetchUpdatesUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.FetchUpdatesMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.extractErrorData
 import com.example.mapError
 import com.example.orZero

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.AccountStatusType
 import com.daltarix.musteri.domain.model.parammodel.GetAccountStatusParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.extractData
 import com.example.mapError
 

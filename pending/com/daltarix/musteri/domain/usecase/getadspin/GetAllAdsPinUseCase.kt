@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AdsPinPool
 import com.example.HomeOptions
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.map
 import com.example.mapError

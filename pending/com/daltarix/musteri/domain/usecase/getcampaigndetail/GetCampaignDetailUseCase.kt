@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CampaignDtoMapper
 import com.example.Result2
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleApiError
 import com.example.toCampaignDTO
 

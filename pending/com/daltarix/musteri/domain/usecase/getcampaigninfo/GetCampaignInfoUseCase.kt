@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateServiceOptions
 import com.example.NoParameter
 import com.example.Result2
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleApiError
 import com.example.orEmpty
 import com.example.orFalse

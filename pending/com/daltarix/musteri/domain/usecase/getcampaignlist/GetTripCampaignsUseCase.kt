@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
 import com.daltarix.musteri.domain.model.uimodel.GetCampaignListUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.StringUtils
 
 class GetTripCampaignsUseCase(

@@ -13,7 +13,7 @@ import com.example.CampaignMapper
 import com.example.LocationProvider
 import com.example.NoParam
 import com.example.ResponseMapper
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleError
 
 /**

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.uimodel.GetCancelOptionsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleError
 import com.example.orEmptyList
 

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.GetCancelRentPriceDTO
 import com.daltarix.musteri.domain.model.parammodel.GetCancelRentPriceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleError
 import com.example.orEmpty
 import com.example.orFalse

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetCancelTripDetailsParamete
 import com.daltarix.musteri.domain.model.uimodel.GetCancelTripDetailsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.dataOrNull
 import com.example.emptyIfNull
 import com.example.orFalse

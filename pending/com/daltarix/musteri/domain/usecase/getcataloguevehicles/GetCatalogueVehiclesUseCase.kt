@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CatalogueVehicleMapper
 import com.example.NoParameter
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.orZeroDouble
 import com.example.orZeroInt

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.map.route.YandexRouteSearch
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.Result
 import com.example.YandexDirectionApi
 import com.example.YandexRouteMapper

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.data.transform
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 
 class GetirDriveWalkthroughReadUseCase(
         sessionManager: SessionManager,

@@ -4,16 +4,22 @@ import com.daltarix.musteri.domain.exception.MasterpassAccountNotLinkedException
 import com.daltarix.musteri.domain.exception.NoMasterpassAccountException
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.CardParameter
 import com.daltarix.musteri.domain.model.parammodel.GetPaymentMethodsParameter
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
+import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.model.uimodel.GetPaymentMethodsUIModel
 import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase
+import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
+import com.example.HomeViewModelApi
 import com.example.LocationProvider
+import com.example.MergeUpdateFeaturesParameter
 import com.example.Result2
 import com.example.ResourcesWrapper
+import com.example.TipPreferenceState
 import com.example.createDefaultPaymentMethod
 import com.example.toCardParameter
 import kotlinx.coroutines.async
@@ -23,7 +29,10 @@ class MergeGetPaymentMethodsUseCase(
     private val masterpassClient: MasterpassV2ClientImpl,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val resourcesWrapper: ResourcesWrapper,
-    private val locationProvider: LocationProvider
+    private val locationProvider: LocationProvider,
+    private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
+    private val sessionManager: HomeViewModelApi,
+    private val tripFeatureProvider: TipPreferenceState,
 ) {
     suspend fun execute(
         parameter: MergeGetPaymentMethodsParameter
@@ -175,8 +184,34 @@ class MergeGetPaymentMethodsUseCase(
 
     private suspend fun handleResult(
         uiModel: MergeGetPaymentMethodsUIModel,
-        queryAllProducts: Boolean,
-        commuteMethod: CommuteMethod
+        fromCache: Boolean,
+        commuteMethod: CommuteMethod,
     ) {
+        // A cached result updates both the DaltaRix and GetirDrive selections; a fresh one updates
+        // only the block for its commute method.
+        if (fromCache || commuteMethod == CommuteMethod.DALTARIX) {
+            sessionManager.deletePaymentMethod(
+                dto = uiModel.daltaRixSelectPaymentMethod,
+            )
+
+            // When the add-card prompt is shown, loading is turned off.
+            sessionManager.setLoading(!uiModel.showAddCardForDaltaRix)
+            // The feature update is only sent when the add-card prompt is shown and the trip
+            // feature is enabled, and it is awaited before the GetirDrive step.
+            if (uiModel.showAddCardForDaltaRix && tripFeatureProvider.isEnabled()) {
+                val updateFeaturesParameter = UpdateFeatureParameter(
+                    0,
+                    TripPreference.CANCEL
+                ).let { MergeUpdateFeaturesParameter(it) }
+                updateFeaturesUseCase(updateFeaturesParameter)
+            }
+        }
+
+        if (fromCache || commuteMethod == CommuteMethod.GETIRDRIVE) {
+            sessionManager.selectPaymentMethod(
+                dto = uiModel.getirDriveSelectPaymentMethod,
+            )
+        }
+
     }
 }

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResponseMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.handleApiError
 import com.example.orZero

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.PreRentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResponseMapper
 import com.example.ServiceResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.mapAppliedCampaignsToUiModel
 import com.example.mapServiceResult
 

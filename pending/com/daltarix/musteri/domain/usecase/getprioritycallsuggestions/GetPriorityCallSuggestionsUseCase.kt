@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.BottomSheetButtonMapper
 import com.example.PriorityCallMapper
 import com.example.ServiceResult
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.mapServiceResult
 import com.example.orFalse
 import com.example.orZero

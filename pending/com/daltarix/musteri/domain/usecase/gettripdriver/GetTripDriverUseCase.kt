@@ -39,7 +39,7 @@ import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
 import com.example.toInfoMessageDTO
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toMessagingInfoDTO
 import com.example.toTripBadgeDTO
 import kotlin.math.roundToInt

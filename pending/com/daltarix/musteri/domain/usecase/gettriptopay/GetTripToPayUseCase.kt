@@ -18,7 +18,7 @@ import com.daltarix.musteri.domain.model.uimodel.RewardDetailDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetTripToPayMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.booleanOrFalse
 import com.example.emptyIfNull
 import com.example.getPaymentMethodIcon

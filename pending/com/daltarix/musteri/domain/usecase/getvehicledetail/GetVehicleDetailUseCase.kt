@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetirDriveExtras
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.VehicleMapperHolder
 import com.example.emptyIfNull
 import com.example.handleApiResult

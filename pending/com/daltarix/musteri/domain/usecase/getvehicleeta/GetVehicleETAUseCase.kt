@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleETAUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppConfig
 import com.example.ResultHandler
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 
 internal class GetVehicleETAUseCase (
     sessionManager: SessionManager,

@@ -25,7 +25,7 @@ import com.example.Result2
 import com.example.handleError
 import com.example.orEmpty
 import com.example.orFalse
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPinFeatureDto
 import com.example.toPlacesDto
 import com.example.toWidgetContentDto
@@ -80,7 +80,7 @@ class GetWidgetDetailUseCase(
                                         AdsEventsDTO(name = it.eventName, type = it.actionType)
                                     }.orEmpty(),
                                     content = widgetContent?.toWidgetContentDto()
-                                        ?: WidgetContentDTO.empty
+                                        ?: WidgetContentDTO.EMPTY
                                 )
                             } ?: WidgetDTO.empty,
                             place = responseData.place?.toPlacesDto() ?: PlacesDTO.empty,
@@ -106,7 +106,7 @@ class GetWidgetDetailUseCase(
                                     widget.description.orEmpty(),
                                     widget.imageUrl.orEmpty(),
                                     widget.widgetContent?.toWidgetContentDto()
-                                        ?: WidgetContentDTO.empty,
+                                        ?: WidgetContentDTO.EMPTY,
                                     widget.bannerUrl.orEmpty()
                                 )
                                 // These are positional arguments, so their order must match the

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.MarkDriverContactDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DefaultResultMapper
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleApiError
 import com.example.orEmpty
 import com.example.orFalse

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.MakeDonationPaymentUIModel
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.dataOrNull
 import com.example.handleApiError
 import com.example.orEmpty

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result2
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleApiError
 
 class ObjectCancelledTripUseCase(

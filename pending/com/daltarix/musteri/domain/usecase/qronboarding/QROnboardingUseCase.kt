@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.StepDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.OptionsHolder
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.handleApiFailure
 import com.example.stripStrongTags

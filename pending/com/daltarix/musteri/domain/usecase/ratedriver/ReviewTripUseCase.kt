@@ -8,7 +8,7 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.ReviewTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handle
 
 import java.util.ArrayList

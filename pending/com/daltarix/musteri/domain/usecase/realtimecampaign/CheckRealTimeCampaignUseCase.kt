@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.RealTimeCampaignStateHolder
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.booleanOrFalse
 import com.example.emptyIfNull
 import com.example.handleApiFailure

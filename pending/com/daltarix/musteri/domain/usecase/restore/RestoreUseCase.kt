@@ -27,7 +27,7 @@ import com.example.booleanOrFalse
 import com.example.emptyIfNull
 import com.example.mapApiError
 import com.example.toFriendDTOs
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPaymentMethodDTO
 import com.example.toStringOrEmpty
 

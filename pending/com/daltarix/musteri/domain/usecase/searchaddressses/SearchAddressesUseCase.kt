@@ -9,7 +9,7 @@ import com.example.HomeViewModelApi
 import com.example.Result2
 import com.example.ReversedGeoCodeModel
 import com.example.emptyIfNull
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 
 /**
  * Queries the backend address search and maps each hit to a ReversedGeoCodeModel.

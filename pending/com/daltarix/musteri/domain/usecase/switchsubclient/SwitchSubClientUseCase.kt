@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.subclients.SubClientsRepository
 import com.daltarix.musteri.domain.model.StatusDTO
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.ApiResult
 import com.example.ResponseHandler
 import com.example.TokenProvider

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
 import com.example.ServiceResponseHandler
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripOptions
 
 /**

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.VerifiedLicenceUIModel
 import com.daltarix.musteri.domain.model.parammodel.VerifyLicenceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.handleApiError
 import com.example.nullToEmpty
 import java.io.File

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TokenProvider
 import com.example.emptyIfNull
 import com.example.handleApiError

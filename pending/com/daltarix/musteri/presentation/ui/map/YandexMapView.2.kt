@@ -69,8 +69,8 @@ import com.example.YandexMapAnimatorController
 import com.example.anchorToBitmap
 import com.example.boundingBoxOf
 import com.example.createBoundingBox
-import com.example.createBubbleBitmap
-import com.example.dpToPxFloat
+import com.example.ClickDebouncer.createBubbleBitmap
+import com.example.ClickDebouncer.dpToPxFloat
 import com.example.drawableToBitmap
 import com.example.findNearestCorner
 import com.example.findNearestPointIndex
@@ -84,8 +84,8 @@ import com.example.loadBitmapInto
 import com.example.orZero
 import com.example.pointToLatLon
 import com.example.projectPointOnSegment
-import com.example.setMarginsAnimated
-import com.example.toLatLng
+import com.example.ClickDebouncer.setMarginsAnimated
+import com.daltarix.musteri.presentation.extension.toLatLng
 
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory

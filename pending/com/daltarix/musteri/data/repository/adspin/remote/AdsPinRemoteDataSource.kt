@@ -12,17 +12,17 @@ import com.daltarix.musteri.data.repository.adspin.AdsPinRepository
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
 import com.daltarix.musteri.domain.model.parammodel.GetAllAdsPinParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
- * Every call goes through execute from BaseRemoteDataSource, so callers get a Result2 back and
+ * Every call goes through execute from BaseRemoteDataSource, so callers get a Result back and
  * never the bare response.
  */
 class AdsPinRemoteDataSource(
     private val apiService: AdsPinApiService
 ) : BaseRemoteDataSource(), AdsPinRepository {
 
-    override suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result2<GetAllAdsPinResponse> {
+    override suspend fun getAllAdsPin(parameter: GetAllAdsPinParameter): Result<GetAllAdsPinResponse> {
         return execute {
             // lat and lon are both Double, so swapping them would still compile. The argument
             // order must match the interface: lat, lon, tripStatus.
@@ -32,25 +32,25 @@ class AdsPinRemoteDataSource(
 
     override suspend fun dismissMonetizationAd(
         request: DismissMonetizationAdRequest
-    ): Result2<DismissMonetizationAdResponse> {
+    ): Result<DismissMonetizationAdResponse> {
         return execute { apiService.dismissMonetizationAd(request) }
     }
 
     override suspend fun getMonetizationAds(
         request: GetMonetizationAdsRequest
-    ): Result2<GetMonetizationAdsResponse> {
+    ): Result<GetMonetizationAdsResponse> {
         return execute { apiService.getMonetizationAds(request) }
     }
 
-    override suspend fun getAdsPin(parameter: GetAdsPinParameter): Result2<GetAdsPinResponse> {
+    override suspend fun getAdsPin(parameter: GetAdsPinParameter): Result<GetAdsPinResponse> {
         // Only placeId is taken from the parameter. Any other fields it has are not sent.
         return execute { apiService.getAdsPin(parameter.placeId) }
     }
 
     override suspend fun updateMonetizationAdShowAgain(
         request: UpdateMonetizationAdShowAgainRequest
-    ): Result2<EmptyResponse> {
-        // The body is an EmptyResponse, so the Result2 carries only success or failure.
+    ): Result<EmptyResponse> {
+        // The body is an EmptyResponse, so the Result carries only success or failure.
         return execute { apiService.updateMonetizationAdShowAgain(request) }
     }
 }

@@ -13,45 +13,45 @@ import com.daltarix.musteri.data.model.response.ResendOTPResponse
 import com.daltarix.musteri.data.model.response.VerifyOTPResponse
 import com.daltarix.musteri.data.repository.auth.AuthRepository
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Network-backed AuthRepository. Every call runs inside execute from BaseRemoteDataSource, which
- * turns the raw API response into a Result2, so all endpoints share that handling; new endpoints
+ * turns the raw API response into a Result, so all endpoints share that handling; new endpoints
  * should be wrapped the same way.
  */
 class AuthRemoteDataSource(
     private val apiService: AuthApiService
 ) : BaseRemoteDataSource(), AuthRepository {
 
-    override suspend fun getAccountStatus(request: GetAccountStatusRequest): Result2<GetAccountStatusResponse> =
+    override suspend fun getAccountStatus(request: GetAccountStatusRequest): Result<GetAccountStatusResponse> =
         execute {
             // This endpoint takes query parameters, not a body, so only areaCode and gsm from the
             // request are sent; any other field the request carries is dropped.
             apiService.getStatus(areaCode = request.areaCode, gsm = request.gsm)
         }
 
-    override suspend fun login(request: LoginRequest): Result2<LoginResponse> =
+    override suspend fun login(request: LoginRequest): Result<LoginResponse> =
         execute {
             apiService.login(request)
         }
 
-    override suspend fun verifyOtp(request: VerifyOTPRequest): Result2<VerifyOTPResponse> =
+    override suspend fun verifyOtp(request: VerifyOTPRequest): Result<VerifyOTPResponse> =
         execute {
             apiService.verifyOtp(request)
         }
 
-    override suspend fun resendOtp(request: ResendOTPRequest): Result2<ResendOTPResponse> =
+    override suspend fun resendOtp(request: ResendOTPRequest): Result<ResendOTPResponse> =
         execute {
             apiService.resendOtp(request)
         }
 
-    override suspend fun logout(): Result2<EmptyResponse> =
+    override suspend fun logout(): Result<EmptyResponse> =
         execute {
             apiService.logout()
         }
 
-    override suspend fun register(request: RegisterRequest): Result2<RegisterResponse> =
+    override suspend fun register(request: RegisterRequest): Result<RegisterResponse> =
         execute {
             apiService.register(request)
         }

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.model.request.GetDirectionRequest
 import com.daltarix.musteri.data.model.response.GetDirectionResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.direction.DirectionRepository
-import com.example.GsonProvider
-import com.example.Result
+import com.daltarix.musteri.data.gson.GsonProvider
+import com.daltarix.musteri.data.Result
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.Call
@@ -57,7 +57,7 @@ class DirectionRemoteDataSource(
                     val responseData = response.body?.string()
                     if (responseData != null) {
 
-                        val direction = GsonProvider.gson.fromJson(responseData, Direction::class.java)
+                        val direction = GsonProvider.get().fromJson(responseData, Direction::class.java)
 
                         it.resume(Result.Success(direction))
                     } else {

@@ -9,7 +9,7 @@ import com.daltarix.musteri.data.model.response.GetDonationHistoryResponse
 import com.daltarix.musteri.data.model.response.GetDonationToPayResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.donation.DonationRepository
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * Wraps each API call in execute from BaseRemoteDataSource, whose Result is what callers receive.

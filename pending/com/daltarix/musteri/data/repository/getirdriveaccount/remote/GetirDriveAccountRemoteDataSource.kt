@@ -11,7 +11,7 @@ import com.daltarix.musteri.data.model.response.GetirDriveAccountStatusResponse
 import com.daltarix.musteri.data.model.response.VerifyLicenceResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -21,12 +21,12 @@ class GetirDriveAccountRemoteDataSource(
     private val apiService: GetirDriveAccountApiService
 ) : BaseRemoteDataSource(), GetirDriveAccountRepository {
 
-    override suspend fun acceptAgreement(request: AcceptAgreementRequest): Result2<EmptyResponse> {
+    override suspend fun acceptAgreement(request: AcceptAgreementRequest): Result<EmptyResponse> {
         // Only the agreement field of the request is sent.
         return execute { apiService.acceptAgreement(request.agreement) }
     }
 
-    override suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result2<EmptyResponse> {
+    override suspend fun uploadConsentVideo(request: UploadConsentVideoRequest): Result<EmptyResponse> {
 
         val video = request.video.toRequestBody(VIDEO_MEDIA_TYPE.toMediaType())
         val videoPart =
@@ -35,11 +35,11 @@ class GetirDriveAccountRemoteDataSource(
         return execute { apiService.uploadConsentVideo(videoPart) }
     }
 
-    override suspend fun checkAccount(): Result2<GetirDriveAccountStatusResponse> {
+    override suspend fun checkAccount(): Result<GetirDriveAccountStatusResponse> {
         return execute { apiService.checkAccount() }
     }
 
-    override suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result2<EmptyResponse> {
+    override suspend fun completeAccount(request: CompleteGetirDriveAccountRequest): Result<EmptyResponse> {
 
         val front = request.front
 
@@ -73,15 +73,15 @@ class GetirDriveAccountRemoteDataSource(
         }
     }
 
-    override suspend fun getDriverInfo(): Result2<GetGetirDriveDriverInfoResponse> {
+    override suspend fun getDriverInfo(): Result<GetGetirDriveDriverInfoResponse> {
         return execute { apiService.getDriverInfo() }
     }
 
-    override suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result2<GetirDriveAccountStatusResponse> {
+    override suspend fun linkAccount(request: LinkGetirDriveAccountRequest): Result<GetirDriveAccountStatusResponse> {
         return execute { apiService.linkAccount(request) }
     }
 
-    override suspend fun verifyLicence(request: VerifyLicenceRequest): Result2<VerifyLicenceResponse> {
+    override suspend fun verifyLicence(request: VerifyLicenceRequest): Result<VerifyLicenceResponse> {
 
         val front = request.front
 

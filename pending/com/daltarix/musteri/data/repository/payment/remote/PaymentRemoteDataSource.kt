@@ -23,11 +23,11 @@ import com.daltarix.musteri.data.model.response.LinkGetirMoneyAccountResponse
 import com.daltarix.musteri.data.model.response.RecurringPaymentResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Every method here is a single pass-through to apiService, wrapped in execute from
- * BaseRemoteDataSource so callers get a Result2 instead of the raw service result. This class adds
+ * BaseRemoteDataSource so callers get a Result instead of the raw service result. This class adds
  * no caching, retry or validation of its own.
  */
 class PaymentRemoteDataSource(
@@ -35,80 +35,80 @@ class PaymentRemoteDataSource(
 ) : BaseRemoteDataSource(), PaymentRepository {
 
 
-    override suspend fun linkGetirMoneyAccount(): Result2<LinkGetirMoneyAccountResponse> =
+    override suspend fun linkGetirMoneyAccount(): Result<LinkGetirMoneyAccountResponse> =
         execute { apiService.linkGetirMoneyAccount() }
 
     override suspend fun verifyGetirMoneyAccount(
         tripId: String,
         request: VerifyGetirMoneyRequest
-    ): Result2<ExternalAccountWalletsResponse> =
+    ): Result<ExternalAccountWalletsResponse> =
         execute { apiService.verifyGetirMoneyAccount(tripId, request) }
 
-    override suspend fun linkHopiAccount(tripId: String): Result2<ExternalAccountWalletsResponse> =
+    override suspend fun linkHopiAccount(tripId: String): Result<ExternalAccountWalletsResponse> =
         execute { apiService.linkHopiAccount(tripId) }
 
     /**
      * Unlike linkHopiAccount, this call takes no tripId, but it returns the same wallet response
      * type.
      */
-    override suspend fun unLinkHopiAccount(): Result2<ExternalAccountWalletsResponse> =
+    override suspend fun unLinkHopiAccount(): Result<ExternalAccountWalletsResponse> =
         execute { apiService.unLinkHopiAccount() }
 
 
-    override suspend fun syncRecurringPayment(): Result2<RecurringPaymentResponse> =
+    override suspend fun syncRecurringPayment(): Result<RecurringPaymentResponse> =
         execute { apiService.syncRecurringPayment() }
 
     /**
      * The request is nullable and is forwarded unchecked. A null is neither rejected nor replaced
      * here.
      */
-    override suspend fun addRecurringPayment(request: RecurringPaymentRequest?): Result2<EmptyResponse> =
+    override suspend fun addRecurringPayment(request: RecurringPaymentRequest?): Result<EmptyResponse> =
         execute { apiService.addRecurringPayment(request) }
 
-    override suspend fun istanbulkartReadAndWrite(request: IstanbulkartReadAndWriteRequest): Result2<IstanbulkartReadAndWriteResponse> =
+    override suspend fun istanbulkartReadAndWrite(request: IstanbulkartReadAndWriteRequest): Result<IstanbulkartReadAndWriteResponse> =
         execute { apiService.istanbulkartReadAndWrite(request) }
 
     /**
      * The nullable request is passed on as-is, with no null check in this layer.
      */
-    override suspend fun istanbulkartCommitTransaction(request: IstanbulkartCommitTxnRequest?): Result2<EmptyResponse> =
+    override suspend fun istanbulkartCommitTransaction(request: IstanbulkartCommitTxnRequest?): Result<EmptyResponse> =
         execute { apiService.istanbulkartCommitTransaction(request) }
 
     /**
      * tripId may be null and is forwarded unchanged to the service.
      */
-    override suspend fun istanbulkartPreAuth(tripId: String?): Result2<IstanbulkartPreAuthResponse> =
+    override suspend fun istanbulkartPreAuth(tripId: String?): Result<IstanbulkartPreAuthResponse> =
         execute { apiService.istanbulkartPreAuth(tripId) }
 
-    override suspend fun getMasterpassTokenV2(): Result2<GetMasterpassTokenResponse> =
+    override suspend fun getMasterpassTokenV2(): Result<GetMasterpassTokenResponse> =
         execute { apiService.getMasterpassTokenV2() }
 
-    override suspend fun istanbulkartAuth(request: IstanbulkartAuthRequest): Result2<IstanbulkartAuthResponse> =
+    override suspend fun istanbulkartAuth(request: IstanbulkartAuthRequest): Result<IstanbulkartAuthResponse> =
         execute { apiService.istanbulkartAuth(request) }
 
-    override suspend fun getBkmToken(): Result2<GetBKMTokenResponse> =
+    override suspend fun getBkmToken(): Result<GetBKMTokenResponse> =
         execute { apiService.getBkmToken() }
 
-    override suspend fun getBkmTicket(): Result2<GetBKMTicketResponse> =
+    override suspend fun getBkmTicket(): Result<GetBKMTicketResponse> =
         execute { apiService.getBkmTicket() }
 
     /**
      * Only alias and type are taken from the request. Any other field of DeleteCardRequest never
      * reaches the service, so a new field must also be added to this call.
      */
-    override suspend fun deleteCard(request: DeleteCardRequest): Result2<EmptyResponse> =
+    override suspend fun deleteCard(request: DeleteCardRequest): Result<EmptyResponse> =
         execute { apiService.deleteCard(request.alias, request.type) }
 
-    override suspend fun getPaymentMethods(request: GetPaymentMethodsRequest): Result2<GetPaymentMethodsResponse> =
+    override suspend fun getPaymentMethods(request: GetPaymentMethodsRequest): Result<GetPaymentMethodsResponse> =
         execute { apiService.getPaymentMethods(request) }
 
-    override suspend fun changePaymentMethod(request: ChangePaymentMethodRequest): Result2<ChangePaymentMethodResponse> =
+    override suspend fun changePaymentMethod(request: ChangePaymentMethodRequest): Result<ChangePaymentMethodResponse> =
         execute { apiService.changePaymentMethod(request) }
 
     override suspend fun updatePaymentsWallet(
         tripId: String,
         request: PaymentWalletsRequest
-    ): Result2<ExternalAccountWalletsResponse> =
+    ): Result<ExternalAccountWalletsResponse> =
         execute { apiService.updatePaymentsWallet(tripId, request) }
 
 }

@@ -33,23 +33,23 @@ import com.daltarix.musteri.data.model.response.RideForFriendInfoResponse
 import com.daltarix.musteri.data.model.response.RideForFriendsResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Implements ProfileRepository straight over ProfileApiService. Each method makes exactly one API
- * call inside execute from BaseRemoteDataSource, and execute's Result2 is returned unchanged.
+ * call inside execute from BaseRemoteDataSource, and execute's Result is returned unchanged.
  * Nothing is cached or retried in this class.
  */
 class ProfileRemoteDataSource(
     private val apiService: ProfileApiService,
 ) : BaseRemoteDataSource(), ProfileRepository {
 
-    override suspend fun updateProfile(request: UpdateInfoRequest): Result2<ProfileUpdateResponse> =
+    override suspend fun updateProfile(request: UpdateInfoRequest): Result<ProfileUpdateResponse> =
         execute {
             apiService.updateInfo(request)
         }
 
-    override suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result2<EmptyResponse> {
+    override suspend fun markTooltipAsRead(request: MarkTooltipAsReadRequest): Result<EmptyResponse> {
         return execute {
             // Only the tooltip id is sent to the API, so any other field of
             // MarkTooltipAsReadRequest never reaches the server here.
@@ -57,13 +57,13 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun acceptBusinessTerms(): Result2<EmptyResponse> {
+    override suspend fun acceptBusinessTerms(): Result<EmptyResponse> {
         return execute {
             apiService.acceptBusinessTerms()
         }
     }
 
-    override suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result2<AddDiscountCodeResponse> {
+    override suspend fun addDiscountCode(request: AddDiscountCodeRequest): Result<AddDiscountCodeResponse> {
         return execute {
            apiService.addDiscountCode(request)
         }
@@ -71,32 +71,32 @@ class ProfileRemoteDataSource(
 
     override suspend fun addFavoriteAddress(
         request: AddFavoriteAddressRequest
-    ): Result2<EmptyResponse> {
+    ): Result<EmptyResponse> {
         return execute {
             apiService.addFavoriteAddress(request)
         }
     }
 
-    override suspend fun addFriendForRide(request: AddFriendForRideRequest): Result2<AddFriendForRideResponse> {
+    override suspend fun addFriendForRide(request: AddFriendForRideRequest): Result<AddFriendForRideResponse> {
         return execute {
             apiService.addFriendForRide(request)
         }
     }
 
-    override suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result2<EmptyResponse> =
+    override suspend fun removeFavoriteAddress(request: RemoveFavoriteAddressRequest): Result<EmptyResponse> =
         execute {
             // Only addressId is forwarded, so other fields of RemoveFavoriteAddressRequest are not
             // sent.
             apiService.removeFavoriteAddress(request.addressId)
         }
 
-    override suspend fun canDeleteAccount(): Result2<CanDeleteAccountResponse> {
+    override suspend fun canDeleteAccount(): Result<CanDeleteAccountResponse> {
         return  execute {
             apiService.canDeleteAccount()
         }
     }
 
-    override suspend fun changeGsm(): Result2<GetChangeGsmTermsResponse> {
+    override suspend fun changeGsm(): Result<GetChangeGsmTermsResponse> {
         return execute {
             // The return type is the terms response, so a caller of changeGsm receives the terms
             // data rather than a changed number.
@@ -104,7 +104,7 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun deleteAccount(): Result2<DeleteAccountResponse> {
+    override suspend fun deleteAccount(): Result<DeleteAccountResponse> {
         return execute {
             // Account deletion is a single call here and does not call canDeleteAccount first, so
             // any such check must happen before this is called.
@@ -112,7 +112,7 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun checkPhone(request: CheckPhoneRequest): Result2<CheckPhoneResponse>{
+    override suspend fun checkPhone(request: CheckPhoneRequest): Result<CheckPhoneResponse>{
         return execute {
             // The request is split into area code and number, and each is passed to the API as its
             // own argument.
@@ -120,33 +120,33 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun getCommunicationPermissions(): Result2<GetCommunicationOptionsResponse> = execute {
+    override suspend fun getCommunicationPermissions(): Result<GetCommunicationOptionsResponse> = execute {
         apiService.getCommunicationPermissions()
     }
 
-    override suspend fun getFavoriteAddresses(): Result2<GetFavoriteAddressesResponse> = execute {
+    override suspend fun getFavoriteAddresses(): Result<GetFavoriteAddressesResponse> = execute {
         apiService.getFavoriteAddresses()
     }
 
-    override suspend fun getFriendsForRide(): Result2<RideForFriendsResponse> {
+    override suspend fun getFriendsForRide(): Result<RideForFriendsResponse> {
         return execute {
             apiService.getFriendsForRide()
         }
     }
 
-    override suspend fun getProfile(): Result2<GetProfileInfoResponse> {
+    override suspend fun getProfile(): Result<GetProfileInfoResponse> {
         return execute {
             apiService.getProfile()
         }
     }
 
-    override suspend fun getRecap(): Result2<GetRecapResponse> {
+    override suspend fun getRecap(): Result<GetRecapResponse> {
         return execute {
             apiService.getRecap()
         }
     }
 
-    override suspend fun getRideForFriendInfo(event: String, isSeen: String): Result2<RideForFriendInfoResponse> {
+    override suspend fun getRideForFriendInfo(event: String, isSeen: String): Result<RideForFriendInfoResponse> {
         return execute {
             // Both event and isSeen go through unchanged as strings, so callers must already
             // format isSeen the way the API expects.
@@ -154,36 +154,36 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result2<EmptyResponse> {
+    override suspend fun readUpdatedPolicy(request: ReadUpdatedPolicyRequest): Result<EmptyResponse> {
         return execute {
             apiService.readUpdatedPolicy(request)
         }
     }
 
-    override suspend fun recapQuestion(request: RecapQuestionRequest): Result2<EmptyResponse> {
+    override suspend fun recapQuestion(request: RecapQuestionRequest): Result<EmptyResponse> {
         return execute {
             apiService.recapQuestion(request)
         }
     }
 
-    override suspend fun removeFriendForRide(friendId: String): Result2<EmptyResponse> {
+    override suspend fun removeFriendForRide(friendId: String): Result<EmptyResponse> {
         return execute {
             apiService.removeFriendForRide(friendId)
         }
     }
 
-    override suspend fun sendEmailOtp(request: SendEmailOtpRequest): Result2<EmailVerifyResponse> = execute {
+    override suspend fun sendEmailOtp(request: SendEmailOtpRequest): Result<EmailVerifyResponse> = execute {
         apiService.sendEmailOtp(request)
     }
 
-    override suspend fun updateCommunicationPermissions(request: UpdateCommunicationOptionsRequest): Result2<EmptyResponse> = execute {
+    override suspend fun updateCommunicationPermissions(request: UpdateCommunicationOptionsRequest): Result<EmptyResponse> = execute {
         apiService.updateCommunicationPermissions(request = request)
     }
 
     override suspend fun updateFriendForRide(
         friendId: String,
         request: AddFriendForRideRequest
-    ): Result2<AddFriendForRideResponse> {
+    ): Result<AddFriendForRideResponse> {
         return execute {
             // Update reuses AddFriendForRideRequest, with the friend to change given separately by
             // friendId.
@@ -191,23 +191,23 @@ class ProfileRemoteDataSource(
         }
     }
 
-    override suspend fun updatePhone(request: UpdatePhoneRequest): Result2<EmptyResponse>{
+    override suspend fun updatePhone(request: UpdatePhoneRequest): Result<EmptyResponse>{
         return execute {
             apiService.updatePhone(request)
         }
     }
 
-    override suspend fun updateRecapShared(request: UpdateRecapSharedRequest): Result2<EmptyResponse> {
+    override suspend fun updateRecapShared(request: UpdateRecapSharedRequest): Result<EmptyResponse> {
         return execute {
             apiService.updateRecapShared(request)
         }
     }
 
-    override suspend fun verifyEmail(request: CodeRequest): Result2<MessageResponse> = execute {
+    override suspend fun verifyEmail(request: CodeRequest): Result<MessageResponse> = execute {
         apiService.verifyEmail(request)
     }
 
-    override suspend fun approveGsmChange(request: ApproveChangeGsmRequest): Result2<EmptyResponse> {
+    override suspend fun approveGsmChange(request: ApproveChangeGsmRequest): Result<EmptyResponse> {
        return execute {
            // The repository name approveGsmChange maps to the API call approveChangeGsmTerms, so
            // search for both names when tracing this flow.

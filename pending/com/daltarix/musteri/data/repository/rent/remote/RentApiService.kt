@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.model.response.GetCancelRentPriceResponse
 import com.daltarix.musteri.data.model.response.GetCleaningLabelsResponse
 import com.daltarix.musteri.data.model.response.GetCurrentRentResponse
 import com.daltarix.musteri.data.model.response.GetPastRentsResponse
-import com.daltarix.musteri.data.model.response.GetPenidngRentPaymentResponse
+import com.daltarix.musteri.data.model.response.GetPendingRentPaymentResponse
 import com.daltarix.musteri.data.model.response.GetPreRentResponse
 import com.daltarix.musteri.data.model.response.GetRentCancelReasonsResponse
 import com.daltarix.musteri.data.model.response.GetRentDetailResponse
@@ -145,7 +145,7 @@ interface RentApiService {
      * Shares its path with makePendingRentPayment; only the HTTP method tells the two apart.
      */
     @GET("acmerent/rents/{rentId}/pending-payment")
-    suspend fun getPendingRentPayment(@Path("rentId") rentId: String): GetPenidngRentPaymentResponse
+    suspend fun getPendingRentPayment(@Path("rentId") rentId: String): GetPendingRentPaymentResponse
 
     @Headers("CONNECT_TIMEOUT:60000", "READ_TIMEOUT:60000")
     @POST("acmerent/rents/{rentId}/pending-payment")

@@ -22,7 +22,7 @@ import com.daltarix.musteri.data.model.response.GetCancelRentPriceResponse
 import com.daltarix.musteri.data.model.response.GetCleaningLabelsResponse
 import com.daltarix.musteri.data.model.response.GetCurrentRentResponse
 import com.daltarix.musteri.data.model.response.GetPastRentsResponse
-import com.daltarix.musteri.data.model.response.GetPenidngRentPaymentResponse
+import com.daltarix.musteri.data.model.response.GetPendingRentPaymentResponse
 import com.daltarix.musteri.data.model.response.GetPreRentResponse
 import com.daltarix.musteri.data.model.response.GetRentCancelReasonsResponse
 import com.daltarix.musteri.data.model.response.GetRentDetailResponse
@@ -31,7 +31,7 @@ import com.daltarix.musteri.data.model.response.MakeRentPaymentResponse
 import com.daltarix.musteri.data.model.response.MessageResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.rent.RentRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -40,7 +40,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Remote RentRepository; each call maps request fields onto RentApiService arguments and wraps the
- * call in execute, so callers get a Result2 instead of the raw API return.
+ * call in execute, so callers get a Result instead of the raw API return.
  */
 class RentRemoteDataSource(private val apiService: RentApiService) : BaseRemoteDataSource(), RentRepository {
 
@@ -53,54 +53,54 @@ class RentRemoteDataSource(private val apiService: RentApiService) : BaseRemoteD
         const val IMAGE_MEDIA_TYPE = "image/jpeg"
     }
 
-    override suspend fun getPendingRentPayment(request: GetPendingRentPaymentRequest): Result2<GetPenidngRentPaymentResponse> =
+    override suspend fun getPendingRentPayment(request: GetPendingRentPaymentRequest): Result<GetPendingRentPaymentResponse> =
         execute { apiService.getPendingRentPayment(request.rentId) }
 
     /**
      * offset and limit are forwarded unchanged; no paging bounds are checked here.
      */
-    override suspend fun getPastRents(request: GetPastRentsRequest): Result2<GetPastRentsResponse> =
+    override suspend fun getPastRents(request: GetPastRentsRequest): Result<GetPastRentsResponse> =
         execute { apiService.getPastRents(request.offset, request.limit) }
 
-    override suspend fun getRentDetail(request: GetRentDetailRequest): Result2<GetRentDetailResponse> =
+    override suspend fun getRentDetail(request: GetRentDetailRequest): Result<GetRentDetailResponse> =
         execute { apiService.getRentDetail(request.rentId) }
 
     /**
      * rentId is passed on its own and the whole request is passed too, so the API receives it
      * twice.
      */
-    override suspend fun makePendingRentPayment(request: MakePendingRentPaymentRequest): Result2<MessageResponse> =
+    override suspend fun makePendingRentPayment(request: MakePendingRentPaymentRequest): Result<MessageResponse> =
         execute { apiService.makePendingRentPayment(request.rentId, request) }
 
     /**
      * Unlocking sends both the rent id and the request's QR code; neither is checked here.
      */
-    override suspend fun unlockVehicle(request: UnlockVehicleRequest): Result2<EmptyResponse> =
+    override suspend fun unlockVehicle(request: UnlockVehicleRequest): Result<EmptyResponse> =
         execute { apiService.unlockVehicle(request.rentId, request.qrCode) }
 
-    override suspend fun calculateRentPricing(request: CalculatePricingRequest): Result2<CalculatePricingResponse> =
+    override suspend fun calculateRentPricing(request: CalculatePricingRequest): Result<CalculatePricingResponse> =
         execute { apiService.calculateRentPricing(request) }
 
-    override suspend fun canFinishRent(): Result2<CanFinishRentResponse> =
+    override suspend fun canFinishRent(): Result<CanFinishRentResponse> =
         execute { apiService.canFinishRent() }
 
-    override suspend fun getCancelRentPrice(request: GetCancelRentPriceRequest): Result2<GetCancelRentPriceResponse> =
+    override suspend fun getCancelRentPrice(request: GetCancelRentPriceRequest): Result<GetCancelRentPriceResponse> =
         execute { apiService.getCancelRentPrice(request.rentId) }
 
-    override suspend fun getCleaningLabels(): Result2<GetCleaningLabelsResponse> =
+    override suspend fun getCleaningLabels(): Result<GetCleaningLabelsResponse> =
         execute { apiService.getCleaningLabels() }
 
-    override suspend fun getCurrentRent(): Result2<GetCurrentRentResponse> =
+    override suspend fun getCurrentRent(): Result<GetCurrentRentResponse> =
         execute { apiService.getCurrentRent() }
 
-    override suspend fun getRentCancelReasons(): Result2<GetRentCancelReasonsResponse> =
+    override suspend fun getRentCancelReasons(): Result<GetRentCancelReasonsResponse> =
         execute { apiService.getRentCancelReasons() }
 
     /**
      * Sends the photo as a multipart request: one file part plus three text parts, alongside
      * rentId.
      */
-    override suspend fun uploadVehiclePhoto(request: UploadVehiclePhotoRequest): Result2<EmptyResponse> {
+    override suspend fun uploadVehiclePhoto(request: UploadVehiclePhotoRequest): Result<EmptyResponse> {
         // The file's own name becomes the filename of the multipart part.
         val name = request.image.name
         // "image" is the form field name the file is sent under; renaming it changes the request
@@ -128,22 +128,22 @@ class RentRemoteDataSource(private val apiService: RentApiService) : BaseRemoteD
         }
     }
 
-    override suspend fun makeRentPayment(request: MakeRentPaymentRequest): Result2<MakeRentPaymentResponse> =
+    override suspend fun makeRentPayment(request: MakeRentPaymentRequest): Result<MakeRentPaymentResponse> =
         execute { apiService.makeRentPayment(request) }
 
-    override suspend fun getPreRent(request: GetPreRentRequest): Result2<GetPreRentResponse> =
+    override suspend fun getPreRent(request: GetPreRentRequest): Result<GetPreRentResponse> =
         execute { apiService.getPreRent(request.vehicleId, request.lat, request.lon) }
 
-    override suspend fun cancelRent(request: CancelRentRequest): Result2<CancelRentResponse> =
+    override suspend fun cancelRent(request: CancelRentRequest): Result<CancelRentResponse> =
         execute { apiService.cancelRent(request.rentId, request) }
 
-    override suspend fun lockVehicle(request: LockVehicleRequest): Result2<LockVehicleResponse> =
+    override suspend fun lockVehicle(request: LockVehicleRequest): Result<LockVehicleResponse> =
         execute { apiService.lockVehicle(request.rentId, request.qrCode) }
 
-    override suspend fun updateVehicleAddress(request: UpdateVehicleAddressRequest): Result2<EmptyResponse> =
+    override suspend fun updateVehicleAddress(request: UpdateVehicleAddressRequest): Result<EmptyResponse> =
         execute { apiService.updateVehicleAddress(request.rentId, request) }
 
-    override suspend fun sendVehicleFeedback(request: SendVehicleFeedbackRequest): Result2<EmptyResponse> =
+    override suspend fun sendVehicleFeedback(request: SendVehicleFeedbackRequest): Result<EmptyResponse> =
         execute { apiService.sendVehicleFeedback(request.rentId, request) }
 
 

@@ -4,7 +4,7 @@ import com.daltarix.musteri.data.model.response.AuthenticateResponse
 import com.daltarix.musteri.data.model.response.GetSubClientsResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.subclients.SubClientsRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Remote DataSource for Sub-Clients operations
@@ -13,11 +13,11 @@ class SubClientsRemoteDataSource(
     private val apiService: SubClientsApiService
 ) : BaseRemoteDataSource(), SubClientsRepository {
 
-    override suspend fun getSubClients(): Result2<GetSubClientsResponse> = execute {
+    override suspend fun getSubClients(): Result<GetSubClientsResponse> = execute {
         apiService.getSubClients()
     }
 
-    override suspend fun switchSubClient(id: String): Result2<AuthenticateResponse> = execute {
+    override suspend fun switchSubClient(id: String): Result<AuthenticateResponse> = execute {
         apiService.switchSubClient(id)
     }
 }

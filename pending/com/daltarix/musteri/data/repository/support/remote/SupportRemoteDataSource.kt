@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.model.response.UpdateSupportTicketResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.parammodel.FileDataParam
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -67,11 +67,11 @@ class SupportRemoteDataSource(
     override suspend fun updateTicket(
         ticketId: String,
         files: List<FileDataParam>
-    ): Result2<UpdateSupportTicketResponse> {
+    ): Result<UpdateSupportTicketResponse> {
         // An empty list returns Failure(EmptyDataException) at once, so no request is sent for an
         // update with no attachments.
         if (files.isEmpty()) {
-            return Result2.Failure(EmptyDataException)
+            return Result.Error(EmptyDataException)
         }
         // Parts are built before the request is executed
         val multipartBodyParts = files.map {

@@ -44,25 +44,25 @@ import com.daltarix.musteri.data.model.response.TaxiSearchResponse
 import com.daltarix.musteri.data.model.response.TripDriverResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.trip.TripRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Implements TripRepository over the remote API. Every method forwards to apiService inside
- * execute from BaseRemoteDataSource, so each result comes back as a Result2.
+ * execute from BaseRemoteDataSource, so each result comes back as a Result.
  */
 class TripRemoteDataSource(private val apiService: TripApiService) :
     BaseRemoteDataSource(), TripRepository {
     /**
      * Only offset reaches the service. Any other field of GetPastTripsRequest is not sent.
      */
-    override suspend fun getTripHistory(request: GetPastTripsRequest): Result2<GetPastTripsResponse> =
+    override suspend fun getTripHistory(request: GetPastTripsRequest): Result<GetPastTripsResponse> =
         execute { apiService.getTripHistory(request.offset) }
 
     /**
      * tripId is read out of the request and also passed separately, so the service receives it
      * twice: once on its own and once inside the full body.
      */
-    override suspend fun setDestinationPoint(request: SetDestinationPointRequest): Result2<SetDestinationPointResponse> =
+    override suspend fun setDestinationPoint(request: SetDestinationPointRequest): Result<SetDestinationPointResponse> =
         execute { apiService.setDestinationPoint(request.tripId, request) }
 
     /**
@@ -109,7 +109,7 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     /**
      * Takes a bare tripId instead of a request object.
      */
-    override suspend fun endTripWithIstanbulkart(tripId: String): Result2<EmptyResponse> =
+    override suspend fun endTripWithIstanbulkart(tripId: String): Result<EmptyResponse> =
         execute { apiService.endTripWithIstanbulkart(tripId) }
 
     override suspend fun updateTripLocation(request: UpdateTripLocationRequest) =
@@ -121,7 +121,7 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     override suspend fun restore(request: RestoreRequest) =
         execute { apiService.restore(request.excludeProduct) }
 
-    override suspend fun getCancelOptions(param: String): Result2<GetCancelOptionsResponse> =
+    override suspend fun getCancelOptions(param: String): Result<GetCancelOptionsResponse> =
         execute {
             apiService.getCancelOptions(param)
         }
@@ -129,31 +129,31 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     override suspend fun getTaxiSearchDetails(
         tripId: String,
         friendName: String
-    ): Result2<TaxiSearchResponse> =
+    ): Result<TaxiSearchResponse> =
         execute { apiService.getTaxiSearchDetails(tripId, friendName) }
 
-    override suspend fun getTripBadges(tripId: String): Result2<GetTripBadgesResponse> =
+    override suspend fun getTripBadges(tripId: String): Result<GetTripBadgesResponse> =
         execute { apiService.getTripBadges(tripId) }
 
-    override suspend fun getTripEligibility(): Result2<GetTripEligibilityResponse> =
+    override suspend fun getTripEligibility(): Result<GetTripEligibilityResponse> =
         execute { apiService.getTripEligibility() }
 
-    override suspend fun getTripSummary(tripId: String): Result2<GetTripSummaryResponse> =
+    override suspend fun getTripSummary(tripId: String): Result<GetTripSummaryResponse> =
         execute { apiService.getTripSummary(tripId) }
 
     /**
      * Same pattern as setDestinationPoint: tripId is passed separately and inside the body.
      */
-    override suspend fun cancelTrip(request: CancelTripRequest): Result2<CancelTripResponse> =
+    override suspend fun cancelTrip(request: CancelTripRequest): Result<CancelTripResponse> =
         execute { apiService.cancelTrip(request.tripId, request) }
 
     /**
      * Takes the same CreateTripRequest as createTrip, but also passes its tripId separately.
      */
-    override suspend fun recreateTrip(request: CreateTripRequest): Result2<CreateTripResponse> =
+    override suspend fun recreateTrip(request: CreateTripRequest): Result<CreateTripResponse> =
         execute { apiService.recreateTrip(request.tripId, request) }
 
-    override suspend fun getTripDriver(request: GetTripDriverRequest): Result2<TripDriverResponse> =
+    override suspend fun getTripDriver(request: GetTripDriverRequest): Result<TripDriverResponse> =
         execute { apiService.getTripDriver(request.tripId) }
 
     override suspend fun callSuggestionAnswered(request: SuggestionAnswerRequest) =
@@ -168,7 +168,7 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     /**
      * This request type exposes tripID, not tripId.
      */
-    override suspend fun getCancelTripDetails(request: GetCancelTripDetailsRequest): Result2<GetCancelTripDetailsResponse> =
+    override suspend fun getCancelTripDetails(request: GetCancelTripDetailsRequest): Result<GetCancelTripDetailsResponse> =
         execute { apiService.getCancelTripDetails(request.tripID) }
 
     override suspend fun getConversation(request: GetConversationRequest) =
@@ -177,7 +177,7 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     override suspend fun updateAutoPayment(request: UpdateAutoPaymentRequest) =
         execute { apiService.updateAutoPayment(request.tripId, request) }
 
-    override suspend fun pretripCheck(request: PretripCheckRequest): Result2<PretripCheckResponse> =
+    override suspend fun pretripCheck(request: PretripCheckRequest): Result<PretripCheckResponse> =
         execute { apiService.pretripCheck(request) }
 
     /**
@@ -187,20 +187,20 @@ class TripRemoteDataSource(private val apiService: TripApiService) :
     override suspend fun confirmCashPayment(
         tripId: String,
         paidWithCash: Boolean
-    ): Result2<ConfirmCashPaymentResponse> = execute {
+    ): Result<ConfirmCashPaymentResponse> = execute {
         apiService.confirmCashPayment(tripId, ConfirmCashPaymentRequest(paidWithCash))
     }
 
     /**
      * Only card is sent, with no trip id.
      */
-    override suspend fun getPendingPayment(request: GetPendingPaymentRequest): Result2<GetPendingPaymentResponse> =
+    override suspend fun getPendingPayment(request: GetPendingPaymentRequest): Result<GetPendingPaymentResponse> =
         execute { apiService.getPendingPayment(request.card) }
 
-    override suspend fun alwaysTip(request: AlwaysTipRequest): Result2<AlwaysTipResponse> =
+    override suspend fun alwaysTip(request: AlwaysTipRequest): Result<AlwaysTipResponse> =
         execute { apiService.alwaysTip(request.tripId, request) }
 
-    override suspend fun makePayment(request: MakePaymentRequest): Result2<EmptyResponse> =
+    override suspend fun makePayment(request: MakePaymentRequest): Result<EmptyResponse> =
         execute { apiService.makePayment(request.tripId, request) }
 
     /**

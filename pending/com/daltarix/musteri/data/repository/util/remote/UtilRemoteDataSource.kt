@@ -15,8 +15,8 @@ import com.daltarix.musteri.data.model.request.SendNotificationTokenRequest
 import com.daltarix.musteri.data.model.response.CreateTicketResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.util.UtilRepository
-import com.example.Result2
-import com.example.GsonProvider
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.gson.GsonProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -56,7 +56,7 @@ class UtilRemoteDataSource(
 
     override suspend fun changeLanguage(request: ChangeLanguageRequest) = execute { apiService.changeLanguage(request) }
 
-    override suspend fun createTicket(request: CreateTicketRequest): Result2<CreateTicketResponse> {
+    override suspend fun createTicket(request: CreateTicketRequest): Result<CreateTicketResponse> {
         // The parts are built before the request runs: the payload as JSON, then one part per attached file
         val parts = mutableListOf<MultipartBody.Part>()
         // The payload goes in as a single JSON form field rather than as separate fields, so the
@@ -64,7 +64,7 @@ class UtilRemoteDataSource(
         parts.add(
             MultipartBody.Part.createFormData(
                 "payload",
-                GsonProvider.gson.toJson(request.payload)
+                GsonProvider.get().toJson(request.payload)
             )
         )
 

@@ -19,11 +19,11 @@ import com.daltarix.musteri.data.model.response.VehicleDetailResponse
 import com.daltarix.musteri.data.repository.base.BaseRemoteDataSource
 import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Every repository call is a thin wrapper that runs the matching apiService call inside execute
- * and returns a Result2.
+ * and returns a Result.
  */
 class VehicleRemoteDataSource(private val apiService: VehicleApiService) : BaseRemoteDataSource(),
     VehicleRepository {
@@ -31,38 +31,38 @@ class VehicleRemoteDataSource(private val apiService: VehicleApiService) : BaseR
     /**
      * Only contentId is sent; any other fields on the request are dropped.
      */
-    override suspend fun getGetirDriveAnnouncements(getGetirDriveAnnouncementRequest: GetGetirDriveAnnouncementRequest): Result2<GetGetirDriveAnnouncementsResponse> =
+    override suspend fun getGetirDriveAnnouncements(getGetirDriveAnnouncementRequest: GetGetirDriveAnnouncementRequest): Result<GetGetirDriveAnnouncementsResponse> =
         execute { apiService.getAnnouncements(getGetirDriveAnnouncementRequest.contentId) }
 
-    override suspend fun getGetirDriveExtras(getGetirDriveExtrasRequest: GetGetirDriveExtrasRequest): Result2<GetGetirDriveExtrasResponse> =
+    override suspend fun getGetirDriveExtras(getGetirDriveExtrasRequest: GetGetirDriveExtrasRequest): Result<GetGetirDriveExtrasResponse> =
         execute { apiService.getGetirDriveExtras(getGetirDriveExtrasRequest.include) }
 
-    override suspend fun getVehiclePackages(getVehiclePackagesRequest: GetVehiclePackagesRequest): Result2<GetVehiclePackagesResponse> =
+    override suspend fun getVehiclePackages(getVehiclePackagesRequest: GetVehiclePackagesRequest): Result<GetVehiclePackagesResponse> =
         execute { apiService.getVehiclePackages(getVehiclePackagesRequest.vehicleId) }
 
     /**
      * vehicleId and voucherCode are passed as two separate arguments.
      */
-    override suspend fun getGetirDriveCampaigns(getGetirDriveCampaignsRequest: GetGetirDriveCampaignsRequest): Result2<GetGetirDriveCampaignsResponse> =
+    override suspend fun getGetirDriveCampaigns(getGetirDriveCampaignsRequest: GetGetirDriveCampaignsRequest): Result<GetGetirDriveCampaignsResponse> =
         execute { apiService.getCampaigns(getGetirDriveCampaignsRequest.vehicleId,getGetirDriveCampaignsRequest.voucherCode) }
 
-    override suspend fun getCatalogueVehicles(): Result2<GetCatalogueVehiclesResponse> =
+    override suspend fun getCatalogueVehicles(): Result<GetCatalogueVehiclesResponse> =
         execute { apiService.getCatalogueVehicles() }
 
     /**
      * Only this call forwards the whole request object; the others send just the fields they need.
      */
-    override suspend fun getVehicles(getVehiclesRequest: GetVehiclesRequest): Result2<GetVehiclesResponse> =
+    override suspend fun getVehicles(getVehiclesRequest: GetVehiclesRequest): Result<GetVehiclesResponse> =
         execute { apiService.getVehicles(getVehiclesRequest) }
 
-    override suspend fun getVehicleDamages(getVehicleDamagesRequest: GetVehicleDamagesRequest): Result2<GetVehicleDamagesResponse> =
+    override suspend fun getVehicleDamages(getVehicleDamagesRequest: GetVehicleDamagesRequest): Result<GetVehicleDamagesResponse> =
         execute { apiService.getVehicleDamages(getVehicleDamagesRequest.vehicleId) }
 
     /**
      * The LatLon is split into separate lat and lon arguments, and priceRuleId is passed through
      * unchanged.
      */
-    override suspend fun getVehicleDetail(vehicleId: String, location: LatLon, priceRuleId: Int): Result2<VehicleDetailResponse> =
+    override suspend fun getVehicleDetail(vehicleId: String, location: LatLon, priceRuleId: Int): Result<VehicleDetailResponse> =
         execute { apiService.getVehicleDetail(vehicleId, location.lat, location.lon, priceRuleId) }
 
     /**

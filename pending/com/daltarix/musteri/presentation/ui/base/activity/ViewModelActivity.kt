@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.base.activity
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.daltarix.musteri.BR
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseViewHolder
-import com.example.BindingInflater
 
-abstract class ViewModelActivity<T : BaseViewModel, B : BaseViewHolder>(
+abstract class ViewModelActivity<T : BaseViewModel, B : ViewDataBinding>(
     @LayoutRes val layoutId: Int
 ) : BaseActivity<B>() {
 
@@ -16,15 +16,8 @@ abstract class ViewModelActivity<T : BaseViewModel, B : BaseViewHolder>(
     override fun inflateRoot(): View {
         // The layout is attached first so its views exist under android.R.id.content for the
         // binding to bind to. BaseActivity then sets the returned root as content again.
-        setContentView(layoutId)
-
-        binding = BindingInflater.bindToAddedViews(
-            null,
-            findViewById<ViewGroup>(android.R.id.content),
-            0,
-            layoutId
-        )
-        binding.setViewModel(getViewModel())
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding.setVariable(BR.viewModel, getViewModel())
         binding.setLifecycleOwner(this)
         binding.executePendingBindings()
 

@@ -5,7 +5,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.example.AlertDialogArgs
 import com.example.BaseDataBinding
 import com.example.BaseSheetViewModel
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentNavigation
 import com.example.NavigationHelper
 import com.example.ScreenDirections

@@ -8,60 +8,136 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionType
 import com.example.ActivityParams
 import com.example.AlertDialogArgs
-import com.example.DefaultLifecycleCallbacks
-import com.example.Event
-import com.example.LifecycleOwner
-import com.example.NavigationTarget
-import com.example.NavigationTargets
-import com.example.ObservableValue
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.NavigationMainDirections
+import androidx.lifecycle.LiveData
 import com.example.Outcome
-import com.example.StringBottomSheetDialogFragmentArgs
+import com.daltarix.musteri.presentation.ui.dialog.string.StringBottomSheetDialogFragmentArgs
 import com.example.StringResources
-import com.example.ViewModelLike
-import com.example.sendEvent
-import com.example.wrapOptional
+import androidx.lifecycle.ViewModel
+import com.daltarix.musteri.presentation.navigation.route.Navigator
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import android.os.Parcelable
+import com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialogArgs as RouteAlertDialogArgs
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 
 /**
  * Each stream starts empty and carries one-off Events for the screen. Only the private sources
  * shown here write to them.
  */
-abstract class BaseViewModel : ViewModelLike(), DefaultLifecycleCallbacks {
+abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, Navigator {
 
-    private val messageSource = wrapOptional<String>(null)
-    val message: ObservableValue<Event<String>> = messageSource
+    private val destinationSource = mutableLiveEventOf<RouteDestination>()
+    override val destination: LiveData<Event<RouteDestination>> = destinationSource
 
-    private val startEventSource = wrapOptional<Boolean>(null)
-    val startEvent: ObservableValue<Event<Boolean>> = startEventSource
+    private val messageSource = mutableLiveEventOf<String>()
+    val message: LiveData<Event<String>> = messageSource
 
-    private val webViewSource = wrapOptional<NavigationTarget>(null)
-    val webViewEvent: ObservableValue<Event<NavigationTarget>> = webViewSource
+    private val startEventSource = mutableLiveEventOf<Boolean>()
+    val startEvent: LiveData<Event<Boolean>> = startEventSource
 
-    private val deepLinkSource = wrapOptional<String>(null)
-    val deepLink: ObservableValue<Event<String>> = deepLinkSource
+    private val webViewSource = mutableLiveEventOf<NavDirections>()
+    val webViewEvent: LiveData<Event<NavDirections>> = webViewSource
 
-    private val loadingSource = wrapOptional<Boolean>(null)
-    val loading: ObservableValue<Event<Boolean>> = loadingSource
+    private val deepLinkSource = mutableLiveEventOf<String>()
+    val deepLink: LiveData<Event<String>> = deepLinkSource
 
-    private val dialogSource = wrapOptional<AlertDialogArgs>(null)
-    val dialog: ObservableValue<Event<AlertDialogArgs>> = dialogSource
+    private val loadingSource = mutableLiveEventOf<Boolean>()
+    val loading: LiveData<Event<Boolean>> = loadingSource
 
-    private val pickerSource = wrapOptional<StringBottomSheetDialogFragmentArgs>(null)
-    val picker: ObservableValue<Event<StringBottomSheetDialogFragmentArgs>> = pickerSource
+    private val dialogSource = mutableLiveEventOf<AlertDialogArgs>()
+    val dialog: LiveData<Event<AlertDialogArgs>> = dialogSource
 
-    private val popupSource = wrapOptional<ActivityParams>(null)
-    val popup: ObservableValue<Event<ActivityParams>> = popupSource
+    private val pickerSource = mutableLiveEventOf<StringBottomSheetDialogFragmentArgs>()
+    val picker: LiveData<Event<StringBottomSheetDialogFragmentArgs>> = pickerSource
 
-    private val intentSource = wrapOptional<Intent>(null)
-    val intent: ObservableValue<Event<Intent>> = intentSource
+    private val popupSource = mutableLiveEventOf<ActivityParams>()
+    val popup: LiveData<Event<ActivityParams>> = popupSource
 
-    private val browserSource = wrapOptional<String>(null)
-    val browser: ObservableValue<Event<String>> = browserSource
+    private val intentSource = mutableLiveEventOf<Intent>()
+    val intent: LiveData<Event<Intent>> = intentSource
 
-    private val flagMessageSource = wrapOptional<Pair<Boolean, String>>(null)
-    val flagMessage: ObservableValue<Event<Pair<Boolean, String>>> = flagMessageSource
+    private val browserSource = mutableLiveEventOf<String>()
+    val browser: LiveData<Event<String>> = browserSource
+
+    private val flagMessageSource = mutableLiveEventOf<Pair<Boolean, String>>()
+    val flagMessage: LiveData<Event<Pair<Boolean, String>>> = flagMessageSource
 
     open fun onLoad() {
 
+    }
+
+    /**
+     * Runs each time the screen's view is created, after its navigation observer is registered.
+     */
+    open fun onAttached() {
+
+    }
+
+    override fun navigateTo(route: RouteDestination) {
+        destinationSource.emit(route)
+    }
+
+    override fun back() {
+        navigateTo(RouteDestination.NavControllerDestination.Back)
+    }
+
+    override fun quit() {
+        navigateTo(RouteDestination.ActivityDestination.Finish)
+    }
+
+    override fun dismiss() {
+        navigateTo(RouteDestination.NavControllerDestination.Dismiss)
+    }
+
+    override fun alert(
+        iconRes: Int,
+        imageUrl: String?,
+        title: String?,
+        text: String?,
+        debugText: String?,
+        cancellable: Boolean,
+        outsideTouch: Boolean,
+        useDefaultButton: Boolean,
+        positiveButtonText: String?,
+        negativeButtonText: String?,
+        dismissWhenClickedPositiveButton: Boolean,
+        dismissWhenClickedNegativeButton: Boolean,
+        onCloseButtonClickListener: ButtonClickListener?,
+        onClickPositiveButton: ButtonClickListener?,
+        onClickNegativeButton: ButtonClickListener?,
+        hasDifferentNegativeButtonBackground: Boolean?
+    ) {
+        alert(
+            RouteAlertDialogArgs(
+                hasDifferentNegativeButtonBackground ?: false, iconRes, imageUrl, title, text,
+                debugText, cancellable, outsideTouch, useDefaultButton, positiveButtonText,
+                negativeButtonText, dismissWhenClickedPositiveButton,
+                dismissWhenClickedNegativeButton, onCloseButtonClickListener,
+                onClickPositiveButton, onClickNegativeButton
+            )
+        )
+    }
+
+    override fun alert(args: RouteAlertDialogArgs) {
+        navigateTo(RouteDestination.NavControllerDestination.Alert(args))
+    }
+
+    override fun sheet(title: String?, array: Array<String>, resultKey: String?, customData: Parcelable?) {
+        navigateTo(
+            RouteDestination.NavControllerDestination.Sheet(
+                StringBottomSheetDialogFragmentArgs(title, array, resultKey, customData)
+            )
+        )
+    }
+
+    override fun progress() {
+        navigateTo(RouteDestination.NavControllerDestination.Progress)
     }
 
     /**
@@ -73,23 +149,23 @@ abstract class BaseViewModel : ViewModelLike(), DefaultLifecycleCallbacks {
             return
         }
         when (action.type) {
-            MonetizationAdActionType.BROWSER -> browserSource.sendEvent(action.url)
-            MonetizationAdActionType.WEBVIEW -> webViewSource.sendEvent(NavigationTargets.webView(action.url))
-            MonetizationAdActionType.DEEPLINK -> deepLinkSource.sendEvent(action.url)
+            MonetizationAdActionType.BROWSER -> browserSource.emit(action.url)
+            MonetizationAdActionType.WEBVIEW -> webViewSource.emit(NavigationMainDirections.toWebViewFragment(action.url))
+            MonetizationAdActionType.DEEPLINK -> deepLinkSource.emit(action.url)
             else -> {}
         }
     }
 
     fun postMessage(message: String) {
-        messageSource.sendEvent(message)
+        messageSource.emit(message)
     }
 
     fun notifyStart() {
-        startEventSource.sendEvent(true)
+        startEventSource.emit(true)
     }
 
     fun showLoading() {
-        loadingSource.sendEvent(true)
+        loadingSource.emit(true)
     }
 
     /**
@@ -97,16 +173,16 @@ abstract class BaseViewModel : ViewModelLike(), DefaultLifecycleCallbacks {
      * to an event arriving.
      */
     fun hideLoading() {
-        loadingSource.sendEvent(false)
+        loadingSource.emit(false)
     }
 
     fun postDialog(args: AlertDialogArgs) {
-        dialogSource.sendEvent(args)
+        dialogSource.emit(args)
     }
 
     fun postFlagMessage(text: String, isForError: Boolean) {
         // The pair is ordered (isForError, text), the reverse of the parameter order.
-        flagMessageSource.sendEvent(isForError to text)
+        flagMessageSource.emit(isForError to text)
     }
 
     /**
@@ -127,7 +203,7 @@ abstract class BaseViewModel : ViewModelLike(), DefaultLifecycleCallbacks {
         array: Array<String>,
         resultKey: String?
     ) {
-        pickerSource.sendEvent(
+        pickerSource.emit(
             StringBottomSheetDialogFragmentArgs(title, array, resultKey, null)
         )
     }
@@ -183,7 +259,7 @@ abstract class BaseViewModel : ViewModelLike(), DefaultLifecycleCallbacks {
         positiveButton: AlertDialogButton,
         negativeButton: AlertDialogButton? = null
     ) {
-        dialogSource.sendEvent(
+        dialogSource.emit(
             AlertDialogArgs(
                 iconRes, showIconBackground, imageUrl, imageRes, title, text,
                 onSpanClickListener, debugText, cancellable, outsideTouch,

@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.customsheet.appmonetization
 
+import androidx.core.content.ContextCompat
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,14 +20,12 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseSheetFragment
-import com.example.ColorResolver
 import com.example.DestinationDetailBinding
 import com.example.DestinationDetailSheetFragmentArgs
-import com.example.LiveDataObserver
 import com.example.TripMapViewModel
-import com.example.loadImageOrClear
-import com.example.setBackgroundTint
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImageOrClear
+import com.example.ClickDebouncer.setBackgroundTint
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.emptyIfNull
 
 class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, DestinationDetailBinding>(
@@ -85,7 +87,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
         // back does.
         homeViewModel.tripStartEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver { onBackPressed() }
+            EventObserver { onBackPressed() }
         )
         sheetViewModel.routeDirections.observe(viewLifecycleOwner) { result ->
             result?.onSuccess {
@@ -104,7 +106,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
 
         sheetViewModel.closeEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver { onBackPressed() }
+            EventObserver { onBackPressed() }
         )
 
         sheetViewModel.flag.observe(viewLifecycleOwner) {
@@ -165,7 +167,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
                     // takes its tint and text color from the item.
                     if (item.buttonType != ColorType.SECONDARY.value) {
                         setBackgroundTint(item.color)
-                        setTextColor(ColorResolver.getColor(button.context, item.textColor))
+                        setTextColor(ContextCompat.getColor(button.context, item.textColor))
                     }
 
                     setClickListenerWithInterval(1000) {

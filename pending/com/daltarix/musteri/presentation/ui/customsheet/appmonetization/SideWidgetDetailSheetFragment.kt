@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.appmonetization
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +14,9 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseEmptyScreenViewModel
 import com.example.HiltMerrilyBaseSheetFragment
-import com.example.LiveDataObserver
 import com.example.SheetFragmentSideWidgetDetailBinding
 import com.example.SideWidgetDetailSheetArgs
-import com.example.loadImageWithCacheStrategy
+import com.example.ClickDebouncer.loadImageWithCacheStrategy
 
 class SideWidgetDetailSheetFragment : HiltMerrilyBaseSheetFragment<BaseEmptyScreenViewModel>(R.layout.sheet_fragment_side_widget_detail) {
     override val screenName: String = "AdsSideWidgetBottomSheet"
@@ -60,7 +61,7 @@ class SideWidgetDetailSheetFragment : HiltMerrilyBaseSheetFragment<BaseEmptyScre
         super.onPostViewCreated()
         // A trip starting closes this sheet. Observing with viewLifecycleOwner stops delivery once
         // the sheet's view is destroyed.
-        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver {
+        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver {
             sheetNavigator.close()
         })
     }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.driving
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.text.format.DateUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -15,8 +17,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.DrivingSheetFragmentArgs
 import com.example.FabLayoutBinding
 import com.example.HiltSheetFragmentBase
-import com.example.LiveDataObserver
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class DrivingSheetFragment :
         HiltSheetFragmentBase<DrivingSheetViewModel, FabLayoutBinding>(R.layout.sheet_fragment_driving) {
@@ -130,7 +131,7 @@ class DrivingSheetFragment :
 
             mapManager.value.setCurrentRent(it)
         }
-        getHomeViewModel().tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver {
+        getHomeViewModel().tripStartEvent.observe(viewLifecycleOwner, EventObserver {
             getHomeViewModel().finishRideOrRent()
             // Clearing the value stops LiveData from delivering the same start event again to a
             // later observer, which would call finishRideOrRent twice.

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,10 +16,9 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseSheetFragment
 import com.example.GetirDriveSpecialAreaInfoSheetFragmentArgs
 import com.example.GetirDriveSpecialAreaInfoViewModel
-import com.example.LiveDataObserver
 import com.example.SheetFragmentGetirDriveSpecialAreaInfoBinding
 import com.example.htmlToSpanned
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class GetirDriveSpecialAreaInfoSheetFragment :
     BaseSheetFragment<SheetFragmentGetirDriveSpecialAreaInfoBinding>(
@@ -75,7 +76,7 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         super.observeViewModels()
 
         // Bound to viewLifecycleOwner so the observer stops when the sheet's view is destroyed.
-        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver(::showBackEventDialog))
+        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver(::showBackEventDialog))
     }
 
     override fun getSpecialViewModel(): BaseViewModel {

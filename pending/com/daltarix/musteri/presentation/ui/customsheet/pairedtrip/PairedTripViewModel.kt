@@ -1,23 +1,1171 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.model.request.UpdateAutoPaymentRequest
+import com.daltarix.musteri.data.model.request.AlwaysTipRequest
+import com.daltarix.musteri.data.sensor.DeviceRotationSensors
+import com.daltarix.musteri.domain.exception.gettaxi.outer.RightToObjectException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByDriverObjectionRequiredException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByDriverObjectionWithPopupRequiredException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByOtherSourcesException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCancelledByPassengerException
+import com.daltarix.musteri.domain.exception.gettaxi.outer.TripCompletedPaymentRequiredException
+import com.daltarix.musteri.domain.model.AdsPinDTO
+import com.daltarix.musteri.domain.model.AlwaysTipUIModel
+import com.daltarix.musteri.domain.model.AppliedCampaignDTO
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
+import com.daltarix.musteri.domain.model.CancelledByType
+import com.daltarix.musteri.domain.model.CurrentScreenEnum
+import com.daltarix.musteri.domain.model.EventSource
+import com.daltarix.musteri.domain.model.Head
+import com.daltarix.musteri.domain.model.HomePromotionType
+import com.daltarix.musteri.domain.model.InfoMessageDTO
+import com.daltarix.musteri.domain.model.MessagingInfoDTO
+import com.daltarix.musteri.domain.model.MonetizationAdSource
+import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.PaymentNavDTO
+import com.daltarix.musteri.domain.model.PopupNotificationUIModel
+import com.daltarix.musteri.domain.model.Priority
+import com.daltarix.musteri.domain.model.RouteDirections
+import com.daltarix.musteri.domain.model.RouteStepType
+import com.daltarix.musteri.domain.model.TaxiServiceType
+import com.daltarix.musteri.domain.model.TooltipDTO
+import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
+import com.daltarix.musteri.domain.model.TripBadgeType
 import com.daltarix.musteri.domain.model.WaypointDTO
+import com.daltarix.musteri.domain.model.WaypointTripDTO
+import com.daltarix.musteri.domain.model.parammodel.AdsPinEventParameters
+import com.daltarix.musteri.domain.model.parammodel.GetMonetizationAdsParam
+import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
+import com.daltarix.musteri.domain.model.parammodel.RouteParameter
+import com.daltarix.musteri.domain.model.parammodel.TripDestinationUpdatedEventParameter
+import com.daltarix.musteri.domain.model.parammodel.UpdateTripLocationParameter
+import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverDTO
+import com.daltarix.musteri.domain.model.uimodel.DriverLocationDataDTO
+import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
+import com.daltarix.musteri.domain.model.uimodel.PendingTripDTO
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
+import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
+import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel
+import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
+import com.daltarix.musteri.domain.model.uimodel.TripDTO
+import com.daltarix.musteri.domain.model.uimodel.UpdateAndGetLocationUIModel
+import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import com.daltarix.musteri.domain.model.uimodel.findTaxiType
+import com.daltarix.musteri.domain.model.uimodel.init.Status
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.domain.usecase.alwaytip.AlwaysTipUseCase
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
+import com.daltarix.musteri.domain.usecase.canceltrip.CancelTripUseCase
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase
+import com.daltarix.musteri.domain.usecase.getcampaigncount.GetCampaignCountUseCase
+import com.daltarix.musteri.domain.usecase.getcanceltripdetails.GetCancelTripDetailsUseCase
+import com.daltarix.musteri.domain.usecase.getdestinationpoint.GetDestinationPointUseCase
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase
+import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase
+import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
+import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirAccountUseCase
+import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.daltarix.musteri.domain.usecase.updateautopayment.UpdateAutoPaymentUseCase
+import com.daltarix.musteri.domain.usecase.updatedestinationpoint.UpdateDestinationPointUseCase
+import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpassRewardUseCase
+import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
+import com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.example.AlertState
+import com.example.AnalyticsTracker
+import com.example.ApiResult
+import com.example.ContextAdapter
+import com.example.GetRoutesUseCase
+import com.example.HomeState
+import com.example.HomeViewModelApi
+import com.example.LocationProvider
+import com.example.MessageView
+import com.example.MessagingDirections
+import com.example.ResourceProvider
+import com.example.ResultViewModel
+import com.example.SelectedItemState
+import com.example.TipPreferenceState
+import com.example.drawPolyline
+import com.example.isSuccess
+import com.example.liveDataOf
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import com.example.sendEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import java.util.LinkedHashSet
+import java.util.UUID
+import kotlin.random.Random
+import com.daltarix.musteri.data.model.request.UpdateAutoPaymentRequest
 import com.daltarix.musteri.domain.model.parammodel.UpdateDestinationPointParameter
 import com.daltarix.musteri.domain.model.parammodel.UpdateMasterpassRewardParameter
 import com.daltarix.musteri.domain.model.parammodel.UpdatePaymentsWalletParameter
-import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.daltarix.musteri.domain.model.uimodel.UpdateAndGetLocationUIModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.Result2
 import com.example.onSuccess
 import com.example.toEventMessage
-import kotlinx.coroutines.launch
 
-internal open class PairedTripViewModel :
-        BaseViewModel() {
+/**
+ * View model for the paired-trip sheet. It clears the shared street-view tracker when created and
+ * again in onCleared, so the tracker holds nothing from this trip outside this view model's
+ * lifetime.
+ */
+internal open class PairedTripViewModel(
+    private val resources: ResourceProvider,
+    private val sessionManager: HomeViewModelApi,
+    private val options: HomeState,
+    private val locationProvider: LocationProvider,
+    private val tripManager: TripManager,
+    private val streetViewDriverTracker: SelectedItemState,
+    private val toastProvider: MessageView,
+    private val restoreUseCase: RestoreUseCase,
+    private val updateDestinationPointUseCase: UpdateDestinationPointUseCase,
+    private val getDestinationPointUseCase: GetDestinationPointUseCase,
+    private val updateTripLocationUseCase: UpdateTripLocationUseCase,
+    private val getCancelTripDetailsUseCase: GetCancelTripDetailsUseCase,
+    private val cancelTripUseCase: CancelTripUseCase,
+    private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
+    private val getRoutesUseCase: GetRoutesUseCase,
+    private val alwaysTipUseCase: AlwaysTipUseCase,
+    private val analyticsInterface: AnalyticsTracker,
+    private val sensorProvider: DeviceRotationSensors,
+    private val tripFeatureProvider: TipPreferenceState,
+    private val getCampaignCountUseCase: GetCampaignCountUseCase,
+    private val updateAutoPaymentUseCase: UpdateAutoPaymentUseCase,
+    private val applyCampaignUseCase: ApplyCampaignUseCase,
+    private val tripSettingsUseCase: ContextAdapter,
+    private val updatePaymentWalletsUseCase: UpdatePaymentsWalletUseCase,
+    private val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
+    private val inAppMessagesUseCase: GetInAppMessagesUseCase,
+    private val inAppMessagesCountUseCase: SetInAppMessageSeenUseCase,
+    private val updateMasterPassRewardUseCase: UpdateMasterpassRewardUseCase,
+    private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
+    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase
+) : ResultViewModel() {
+
+    // Most members read this without checking it. Only sendSelectedAlwaysTip and the
+    // payment-method observer test isInitialized first, so it must be assigned before the rest
+    // run. The restore path assigns it before calling setTripInfo.
+    lateinit var tripDTO: TripDTO
+
+    var restoreJob: Job? = null
+
+    var updateJob: Job? = null
+
+    var waitingTimerJob: Job? = null
+
+    var lastTipAmount = 0
+
+    var initialBottomSheetExpanded = false
+
+    var isCampaignCountLoaded = false
+
+    var selectedDriverId: String? = null
+
+    var destinationAddress: String? = null
+
+    var isFirstLoad: Boolean = true
+
+    var cancelOptionDTO: CancelOptionDTO? = null
+
+    var adsPinDTO: AdsPinDTO? = null
+
+    // Set once an ad source exists for the current status. After that, getMonetizationAds only
+    // fetches again when called with isAppResumed = true.
+    private var _monetizationAdsRequested = false
+
+    private var _lastLocationModel: UpdateAndGetLocationUIModel? = null
+
+    private var _isAutoPaymentInitialized: Boolean = false
+
+    private var _autoPaymentSwitchOn: Boolean = false
+
+    private var _isMessagingEnabled: Boolean = false
+
+    private val _priority = liveDataOf<Priority?>(null)
+    val priority = _priority
+
+    private val _isPremiumTrip = liveDataOf<Boolean?>(null)
+
+    private val _paymentMethod = liveDataOf<PaymentMethodDTO?>(null)
+    val paymentMethod = _paymentMethod
+
+    private val _driver = liveDataOf<DriverDTO?>(null)
+    val driver = _driver
+
+    private val _callDriverEvent = liveDataOf<AlertState<String>?>(null)
+    val callDriverEvent = _callDriverEvent
+
+    private val _messagingInfo = liveDataOf<MessagingInfoDTO?>(null)
+    val messagingInfo = _messagingInfo
+
+    private val _routeDirections = liveDataOf<AlertState<RouteDirections>?>(null)
+    val routeDirections = _routeDirections
+
+    private val _cameraLocationEvent = liveDataOf<AlertState<LatLon>?>(null)
+    val cameraLocationEvent = _cameraLocationEvent
+
+    private val _userLocation = liveDataOf<LatLon?>(null)
+    val userLocation = _userLocation
+
+    private val _zoomEvent = liveDataOf<AlertState<Float>?>(null)
+    val zoomEvent = _zoomEvent
+
+    private val _taxiMarker = liveDataOf<TaxiMarker?>(null)
+    val taxiMarker = _taxiMarker
+
+    private val _routeBoundsEvent = liveDataOf<AlertState<Pair<LatLon, LatLon?>>?>(null)
+    val routeBoundsEvent = _routeBoundsEvent
+
+    private val _driverRoute = liveDataOf<Triple<LatLon, LatLon, String?>?>(null)
+    val driverRoute = _driverRoute
+
+    private val _isLoading = liveDataOf(true)
+    val isLoading = _isLoading
+
+    private val _locationUpdatedEvent = liveDataOf<AlertState<Boolean>?>(null)
+    val locationUpdatedEvent = _locationUpdatedEvent
+
+    private val _driverLocationData = liveDataOf<DriverLocationDataDTO?>(null)
+    val driverLocationData = _driverLocationData
+
+    private val _isBottomSheetVisible = liveDataOf(false)
+    val isBottomSheetVisible = _isBottomSheetVisible
+
+    private val _errorMessage = liveDataOf<AlertState<String>?>(null)
+    val errorMessage = _errorMessage
+
+    private val _head = liveDataOf<Head?>(null)
+    val head = _head
+
+    private val _appliedCampaign = liveDataOf<AppliedCampaignDTO?>(null)
+    val appliedCampaign = _appliedCampaign
+
+    private val _tripFinishedEvent = liveDataOf<AlertState<Boolean>?>(null)
+    val tripFinishedEvent = _tripFinishedEvent
+
+    // Seeded from the status at construction so the first read is correct. observeTripStatus keeps
+    // it current after that.
+    private val _isTripOngoing = liveDataOf(tripManager.getStatus().value == Status.ONGOING)
+    val isTripOngoing = _isTripOngoing
+
+    private val _isPopupVisible = liveDataOf(false)
+    val isPopupVisible = _isPopupVisible
+
+    private val _monetizationAds = liveDataOf<MonetizationAdsDTO?>(null)
+    val monetizationAds = _monetizationAds
+
+    private val _tripTooltip = liveDataOf<AlertState<TooltipDTO>?>(null)
+    val tripTooltip = _tripTooltip
+
+    private val _tripInfoMessage = liveDataOf<InfoMessageDTO?>(null)
+    val tripInfoMessage = _tripInfoMessage
+
+    private val _queuePin = liveDataOf<Head.Point?>(null)
+    val queuePin = _queuePin
+
+    private val _dismissEvent = liveDataOf<AlertState<Boolean>?>(null)
+    val dismissEvent = _dismissEvent
+
+    private val _refreshEvent = liveDataOf<AlertState<Boolean>?>(null)
+    val refreshEvent = _refreshEvent
+
+    private val _openUrlEvent = liveDataOf<AlertState<String>?>(null)
+    val openUrlEvent = _openUrlEvent
+
+    private val _statusEvent = liveDataOf<AlertState<Status>?>(null)
+    val statusEvent = _statusEvent
+
+    private val _paymentNavigation = liveDataOf<PaymentNavDTO?>(null)
+    val paymentNavigation = _paymentNavigation
+
+    private val _restoreMessage = liveDataOf<String?>(null)
+    val restoreMessage = _restoreMessage
+
+    private val _pendingTripEvent = liveDataOf<AlertState<PendingTripDTO>?>(null)
+    val pendingTripEvent = _pendingTripEvent
+
+    private val _alwaysTip = liveDataOf<AlwaysTipUIModel?>(null)
+    val alwaysTip = _alwaysTip
+
+    private val _tripAutoPayment = liveDataOf<TripAutoPaymentUIModel?>(null)
+    val tripAutoPayment = _tripAutoPayment
+
+    private val _isDistanceVisible = liveDataOf(false)
+    val isDistanceVisible = _isDistanceVisible
+
+    private val _driverNote = liveDataOf<String?>(null)
+    val driverNote = _driverNote
+
+    private val _selectedTaxiGroup = liveDataOf<Int?>(null)
+    val selectedTaxiGroup = _selectedTaxiGroup
+
+    private val _isDriverArrived = liveDataOf<Boolean?>(null)
+    val isDriverArrived = _isDriverArrived
+
+    private val _driverObjectionEvent = liveDataOf<AlertState<Boolean>?>(null)
+    val driverObjectionEvent = _driverObjectionEvent
+
+    private val _isTripActive = liveDataOf(false)
+    val isTripActive = _isTripActive
+
+    private val _walletInfos = liveDataOf<List<WalletInfoUIModel>?>(null)
+    val walletInfos = _walletInfos
+
+    private val _badges = liveDataOf<List<TripBadgeDTO>?>(null)
+    val badges = _badges
+
+    private val _tripBadges = liveDataOf<List<TripBadgeDTO>?>(null)
+    val tripBadges = _tripBadges
+
+    private val _visibleBadges = liveDataOf<List<TripBadgeDTO>?>(null)
+    val visibleBadges = _visibleBadges
+
+    private val _bottomSheetNotification = liveDataOf<AlertState<BottomSheetNotificationUIModel>?>(null)
+    val bottomSheetNotification = _bottomSheetNotification
+
+    private val _popupNotification = liveDataOf<AlertState<PopupNotificationUIModel>?>(null)
+    val popupNotification = _popupNotification
+
+    private val _waypoints = MutableStateFlow<List<WaypointTripDTO>>(emptyList())
+
+    val waypoints = _waypoints.asStateFlow()
+
+    // Starts true. updateWaypoints sets it to true while there are fewer than 3 WAYPOINT steps.
+    // For example, 0, 1 or 2 steps give true and 3 give false.
+    val hasMultipleWaypoints: MutableState<Boolean> = mutableStateOf(true)
+
+    // Badge types build up across setTripInfo calls, and duplicates collapse. UNKNOWN is never
+    // added.
+    private val _tripBadgeTypes = LinkedHashSet<TripBadgeType>()
+
+    // The tracker is cleared before the observers start, so nothing they emit is wiped afterwards.
+    init {
+        streetViewDriverTracker.mutableSelectedItem.value = null
+        streetViewDriverTracker.mutableItems.value = emptyList()
+
+        observePaymentMethodChange()
+        observeTripStatus()
+        observeAutoPayment()
+        observeWalletInfos()
+        observeBadges()
+    }
+
+    // Checks run in this order: a message, then NOT_FOUND, then a trip, then a pending trip. If
+    // none of these apply, it polls again.
+    private suspend fun handleRestoreException(restoreModel: RestoreUIModel) {
+        if (restoreModel.message != null) {
+            _restoreMessage.value = restoreModel.message
+        } else if (restoreModel.status == Status.NOT_FOUND) {
+            onTripFinished()
+        } else {
+            val trip = restoreModel.trip
+            if (trip != null) {
+                tripDTO = trip
+                setTripInfo(trip)
+                updateAndGetLocation(trip.tripId, null)
+                return
+            }
+            val pendingTrip = restoreModel.pendingTrip
+            // A pending trip with the same id as the current trip is not forwarded and falls
+            // through to polling. This line reads tripDTO, so it must already be set when a
+            // pending trip arrives.
+            if (pendingTrip != null && pendingTrip.tripId != tripDTO.tripId) {
+                _pendingTripEvent.sendEvent(pendingTrip)
+            } else {
+                // restore() launches a new coroutine, so the retry does not nest calls. Polling
+                // continues until another branch is taken or viewModelScope is cancelled.
+                val delayMillis = options.pollingConfig.intervalMillis
+                delay(delayMillis)
+                restore()
+            }
+        }
+    }
+
+    // Ads exist only for ACTIVE and ONGOING. A null result means no ad request is made.
+    private fun getMonetizationAdSource(): MonetizationAdSource? {
+        return when (tripManager.getStatus().value) {
+            Status.ACTIVE -> MonetizationAdSource.MATCH_SCREEN
+            Status.ONGOING -> MonetizationAdSource.TRIP_SCREEN
+            else -> null
+        }
+    }
+
+    // A failed lookup returns an empty address instead of throwing, so callers always get a
+    // String.
+    private suspend fun reverseGeoCode(location: LatLon): String {
+        val param = ReverseGeoCodeParameter(location)
+        val asyncCall = reverseGeoCodeUseCase.execute(param)
+        return if (asyncCall is ApiResult.Success) {
+            asyncCall.data.address
+        } else {
+            ""
+        }
+    }
+
+    // Does nothing when there are no wallets, no bank-points wallet, or it is not selected.
+    // Otherwise it unselects the wallet and resets usedAmount to 0.0.
+    fun deselectBankPoints() {
+        val wallets = _walletInfos.value ?: return
+        val bankPointsWallet =
+            wallets.firstOrNull { it.type == ExternalAccountType.BANK_POINTS.key }
+        if (bankPointsWallet == null || !bankPointsWallet.isSelected) {
+            return
+        }
+        updateBankPointsWallet(bankPointsWallet.copy(isSelected = false, usedAmount = 0.0))
+    }
+
+    // Each call creates fresh random ids, so ids from two calls never match. Compare entries by
+    // location or type instead. A missing location becomes 0.0, 0.0.
+    fun getWaypointList(): List<WaypointDTO> {
+        return _waypoints.value.map { item ->
+            WaypointDTO(
+                UUID.randomUUID().toString(),
+                item.address,
+                item.address,
+                location = LatLon(item.location?.latitude.orZero(), item.location?.longitude.orZero()),
+                type = item.type,
+                isPassed = item.isPassed
+            )
+        }
+    }
+
+    fun getDirection(
+        parameter: RouteParameter,
+        source: String,
+        eventParameter: TripDestinationUpdatedEventParameter?
+    ) {
+        // The destination change is logged only when the status is not ONGOING.
+        if (!isTripInProgress()) {
+            logDestinationUpdated(eventParameter, parameter.destination, null, null)
+        }
+        viewModelScope.launch {
+            val direction = getRoutesUseCase.execute(parameter)
+            if (direction is ApiResult.Success) {
+                // A failed route request is dropped and no event is sent.
+                _routeDirections.sendEvent(direction.data)
+            }
+        }
+    }
+
+    // Returns null when the selected taxi is not among the options or has no discounted price.
+    fun getSelectedTaxiType(): TaxiTypeUIModel? {
+        return findTaxiType(
+            options.taxiTypes,
+            tripManager.selectedTaxi.value
+        )?.takeIf {
+            it.discountedSpecs?.price != null
+        }
+    }
+
+    fun getMonetizationAds(isAppResumed: Boolean) {
+        if (!_monetizationAdsRequested || isAppResumed) {
+            // Returns before the flag is set, so a call made while no source exists does not block
+            // a later request.
+            val source = getMonetizationAdSource() ?: return
+            _monetizationAdsRequested = true
+
+            // Reset the current ad state so the banner is hidden while fetching
+            _monetizationAds.value = null
+
+            viewModelScope.launch {
+
+                val location = locationProvider.getCurrentLocation()
+                // A zero latitude or longitude is treated as no fix. The flag stays set, so the
+                // next attempt only happens on resume.
+                if (location.latitude == 0.0 || location.longitude == 0.0) return@launch
+
+                val param = GetMonetizationAdsParam(
+                    tripDTO.tripId,
+                    source,
+                    location.latitude,
+                    location.longitude
+                )
+                val result = getMonetizationAdsUseCase.execute(param)
+                if (result.isSuccess()) {
+                    val ad = (result as ApiResult.Success).data
+                    // Status is read again after the network call. A result fetched for
+                    // MATCH_SCREEN is dropped if the trip became ONGOING in the meantime.
+                    if (ad.isAvailable && source == getMonetizationAdSource()) {
+                        _monetizationAds.value = ad
+                    }
+                }
+            }
+        }
+    }
+
+    // Every status other than ACTIVE, not only ONGOING, reports TRIP_ON_GOING.
+    fun getEventSourceName(): String {
+        if (tripManager.getStatus().value == Status.ACTIVE) {
+            return EventSource.MATCH.value
+        }
+        return EventSource.TRIP_ON_GOING.value
+    }
+
+    fun getRouteWaypoints(): List<WaypointDTO> {
+        // Only the intermediate WAYPOINT steps
+        return getWaypointList()
+            .filter { it.type == RouteStepType.WAYPOINT }
+    }
+
+    // Reads tripDTO directly, so it must only run after a trip is loaded.
+    fun drawRoute() {
+        val pickupLocation = tripDTO.pickupLocation
+        val destinationLocation = tripDTO.destinationLocation
+
+        // Intermediate waypoints only; the destination is passed separately
+        val routeSteps = getRouteWaypoints()
+
+        showRoute(
+            drawPolyline(
+                currentLocation = pickupLocation,
+                destinationLocation = destinationLocation,
+                serviceType = tripManager.selectedTaxi.value.serviceTypeId,
+                waypoints = routeSteps.toTypedArray()
+            )
+        )
+    }
+
+    fun isBankPointsSelected(): Boolean {
+        val wallets = _walletInfos.value ?: return false
+        val bankPointsWallet =
+            wallets.firstOrNull { it.type == ExternalAccountType.BANK_POINTS.key }
+        return bankPointsWallet != null && bankPointsWallet.isSelected
+    }
+
+    // A failure and a "trip not ready yet" result both wait one polling interval and retry.
+    fun restore() {
+        viewModelScope.launch {
+            when (val result = restoreUseCase.execute(Unit)) {
+                is ApiResult.Success -> handleRestoreException(result.data)
+                is ApiResult.Failure -> {
+                    val delayMillis = options.pollingConfig.intervalMillis
+                    delay(delayMillis)
+                    restore()
+                }
+            }
+        }
+    }
+
+    fun sendSelectedAlwaysTip(tipAmount: Int, isAlwaysTipEnabled: Boolean) {
+        // Without a loaded trip, both the analytics and the request are skipped.
+        if (!::tripDTO.isInitialized) return
+        // Analytics are skipped only for a zero amount while always-tip is enabled.
+        if (tipAmount != 0 || !isAlwaysTipEnabled) {
+            val statusName = tripManager.getStatus().value.name
+            val driverId = tripDTO.driver.driverId
+            // The previously selected button's amount, or 0 when no button is selected.
+            val selectedAmount = tripFeatureProvider.alwaysTip?.buttons
+                ?.firstOrNull { it.isSelected }
+                ?.amount
+                .orZero()
+            val currentScreen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
+            val totalTip = tripFeatureProvider.alwaysTip?.totalTip.orZero()
+            // A zero amount is logged as a removal, and any other amount as a selection.
+            if (tipAmount == 0) {
+                analyticsInterface.logAlwaysTipRemoved(statusName, selectedAmount, driverId, totalTip, currentScreen)
+            } else {
+                analyticsInterface.logAlwaysTipSelected(
+                    statusName,
+                    selectedAmount,
+                    tipAmount,
+                    driverId,
+                    totalTip,
+                    isAlwaysTipEnabled,
+                    currentScreen
+                )
+            }
+        }
+
+        // The request is sent whether or not analytics were logged. State is replaced only on
+        // success.
+        viewModelScope.launch {
+
+            val request = AlwaysTipRequest(
+                tripDTO.tripId,
+                tipAmount
+            )
+            val asyncCall = alwaysTipUseCase.execute(request)
+
+            if (asyncCall.isSuccess()) {
+                _alwaysTip.value = (asyncCall as ApiResult.Success).data
+            }
+        }
+    }
+
+    // Ad fields fall back to empty parameters when no ad pin exists. Reads tripDTO, so a trip must
+    // be loaded.
+    fun logTripCancelled(tripId: String, isReasonSelected: Boolean, cancelledBy: CancelledByType) {
+
+        val external = adsPinDTO?.toEventParameters(tripDTO.destinationLocation)
+            ?: AdsPinEventParameters.empty()
+
+        analyticsInterface.logTripCancelled(
+            tripDTO.isPremium.orFalse(),
+            tripDTO.isScheduled,
+            tripId,
+            isReasonSelected,
+            external.adId,
+            external.adName,
+            external.adType,
+            external.adPosition,
+            cancelledBy.value,
+            TaxiServiceType.from(tripManager.selectedTaxi.value.serviceTypeId)
+                .getEventName(tripManager.selectedTaxi.value.option),
+            cancelOptionDTO?.id,
+            cancelOptionDTO?.title,
+            sessionManager.isMasterpassLinked,
+            _appliedCampaign.value != null,
+            _appliedCampaign.value?.name ?: "",
+            options.homePromotionBanner?.type == HomePromotionType.CAMPAIGN,
+            options.homePromotionBanner?.title ?: "",
+            options.homePromotionBanner?.id ?: "",
+            options.loyaltyHome?.segment?.type?.key ?: "",
+            tripDTO.isFirstTrip
+        )
+    }
+
+    fun updateInfoMessage(infoMessage: InfoMessageDTO?) {
+        // The equality check stops repeated analytics for the same message. Setting null clears
+        // the message without logging.
+        if (_tripInfoMessage.value == infoMessage) {
+            return
+        }
+        _tripInfoMessage.value = infoMessage
+        infoMessage?.let {
+            analyticsInterface.logInfoMessageShown(
+                it.category.key
+            )
+        }
+    }
+
+    // A null taxi group counts as 0. The trip and the observable are updated together so they stay
+    // in sync.
+    private fun updatePriority(paymentMethod: PaymentMethodType, taxiGroup: Int?, appliedCampaign: AppliedCampaignDTO?) {
+        val priority = Priority.from(
+            taxiGroup.orZero(),
+            paymentMethod,
+            appliedCampaign != null
+        )
+        tripDTO.priority = priority
+        _priority.value = priority
+    }
+
+    fun setTripInfo(callTripUIModel: TripDTO) {
+        _driver.value = callTripUIModel.driver
+        _isPremiumTrip.value = callTripUIModel.isPremium.orFalse()
+        _appliedCampaign.value = callTripUIModel.appliedCampaign
+        _walletInfos.value = callTripUIModel.walletInfos
+        // Update badges for current trip when available
+        val resolved = callTripUIModel.badges
+        // A null badge list leaves the previous badges in place.
+        if (resolved != null) {
+            tripManager.setBadges(resolved)
+            _tripBadges.value = resolved
+
+            val badgeTypes = resolved.map { it.type }
+                .filter { it != TripBadgeType.UNKNOWN }
+            _tripBadgeTypes.addAll(badgeTypes)
+            // The accumulated set is logged on every call that carries badges, so the same value
+            // can be logged more than once. Sorting by enum order makes the string independent of
+            // arrival order. For example, B then A logs as "A,B" when A is declared first.
+            if (_tripBadgeTypes.isNotEmpty()) {
+                analyticsInterface.logTripBadges(
+                    _tripBadgeTypes.sortedWith { first, second -> first.compareTo(second) }
+                        .joinToString(",") { it.name }
+                )
+            }
+        }
+        val abtResolved = tripFeatureProvider.alwaysTip
+        if (abtResolved != null) {
+            _alwaysTip.value = abtResolved
+        } else {
+            _alwaysTip.value = AlwaysTipUIModel.empty()
+        }
+        // Auto payment is taken from the trip only on the first call, so later trip updates do not
+        // overwrite the user's switch.
+        if (!_isAutoPaymentInitialized) {
+            _isAutoPaymentInitialized = true
+            // Initialize the switch state once from the trip
+            _autoPaymentSwitchOn = callTripUIModel.autoPayment?.isEnabled.orFalse()
+            _tripAutoPayment.value = callTripUIModel.autoPayment
+        }
+        // Track that the trip automatic payment option is active
+        if (callTripUIModel.autoPayment?.isActive == true) {
+            // Logged on every call where auto payment is active, not once.
+            analyticsInterface.logAutoPaymentActive()
+        }
+        // The taxi marker is shown only before ONGOING and only when the driver has a location.
+        if (!isTripInProgress() && callTripUIModel.driver.location != null) {
+            updateTaxiMarker(callTripUIModel.driver.location!!, callTripUIModel.tripId)
+        } else {
+            _taxiMarker.value = null
+        }
+        updateInfoMessage(callTripUIModel.infoMessage)
+        // set waypoints
+        val wayPointsList = callTripUIModel.waypoints
+        // These come from tripDTO, not from the argument, so tripDTO must be assigned before this
+        // call.
+        val pickupLocation = tripDTO.pickupLocation
+        val destinationLocation = tripDTO.destinationLocation
+
+        if (pickupLocation != null && destinationLocation != null) {
+            // The waypoints are set inside a launched coroutine, so they update after this method
+            // returns.
+            setWayPoints(pickupLocation, destinationLocation, wayPointsList)
+        }
+        val result = callTripUIModel.infoMessage
+        val queueLocation = result?.queueLocation
+        if (queueLocation == null) {
+            _queuePin.value = null
+        } else {
+            _queuePin.value = Head.Point(
+                R.drawable.ic_queue_pin,
+                queueLocation,
+                "waiting_trip"
+            )
+        }
+    }
+
+    suspend fun updateAndGetLocation(tripId: String, heading: Double?) {
+        val location = locationProvider.getCurrentLocation()
+
+        val param = UpdateTripLocationParameter(tripId, location, heading)
+        when (val asyncCall = updateTripLocationUseCase.execute(param)) {
+            is ApiResult.Success -> {
+                val updateAndGetLocationUIModel = asyncCall.data
+                _lastLocationModel = updateAndGetLocationUIModel
+                val wayPoints = updateAndGetLocationUIModel.wayPoints
+                // isPassed is merged by position. Extra server entries are ignored, and local
+                // entries without a server counterpart keep their flag. With 3 local entries and 2
+                // from the server, the third is unchanged.
+                updateWaypoints { current ->
+                    current.mapIndexed { index, waypoint ->
+                        val update = wayPoints?.getOrNull(index)
+                        if (update != null) waypoint.copy(isPassed = update.isPassed) else waypoint
+                    }
+                }
+
+                // While ACTIVE, the map follows the driver toward pickup and the camera bounds the
+                // driver and pickup.
+                if (tripManager.getStatus().value == Status.ACTIVE) {
+                    streetViewDriverTracker.mutableSelectedItem.value = updateAndGetLocationUIModel
+                    _isBottomSheetVisible.value = true
+                    updateTaxiMarker(updateAndGetLocationUIModel.driverLocation, tripDTO.tripId)
+                    _driverLocationData.value = updateAndGetLocationUIModel.driverLocationData
+                    _isDistanceVisible.value =
+                        !updateAndGetLocationUIModel.driverLocationData?.distanceText.isNullOrEmpty()
+                    tripDTO.pickupLocation?.let { pickupLocation ->
+                        _driverRoute.value =
+                            Triple(
+                                updateAndGetLocationUIModel.driverLocation,
+                                pickupLocation,
+                                updateAndGetLocationUIModel.driverLocationData?.durationText
+                            )
+                    }
+                    _routeBoundsEvent.sendEvent(
+                        Pair(updateAndGetLocationUIModel.driverLocation, tripDTO.pickupLocation)
+                    )
+                } else if (tripManager.getStatus().value == Status.ONGOING) {
+                    _isBottomSheetVisible.value = true
+                    _head.value = null
+                    _isTripOngoing.value = true
+                    updateVisibleBadges()
+                    _taxiMarker.value = null
+                    _driverLocationData.value = null
+                    _isDistanceVisible.value = false
+                    // While ONGOING, the route goes to the destination. When there is no
+                    // destination, only the camera bounds are sent, covering the driver and
+                    // pickup.
+                    tripDTO.destinationLocation?.let { destinationLocation ->
+                        _driverRoute.value =
+                            Triple(
+                                updateAndGetLocationUIModel.driverLocation,
+                                destinationLocation,
+                                updateAndGetLocationUIModel.driverLocationData?.durationText
+                            )
+                    } ?: run {
+                        _routeBoundsEvent.sendEvent(
+                            Pair(updateAndGetLocationUIModel.driverLocation, tripDTO.pickupLocation)
+                        )
+                    }
+                }
+                updateInfoMessage(updateAndGetLocationUIModel.infoMessage)
+
+                // Show the queue pin when the info message carries a location
+                val result = updateAndGetLocationUIModel.infoMessage
+                val queueLocation = result?.queueLocation
+                if (queueLocation == null) {
+                    _queuePin.value = null
+                } else {
+                    _queuePin.value = Head.Point(
+                        R.drawable.ic_queue_pin,
+                        queueLocation,
+                        "waiting_trip"
+                    )
+                }
+                // The campaign is applied, and the priority recomputed, only when one first
+                // appears.
+                if (_appliedCampaign.value == null && updateAndGetLocationUIModel.appliedCampaign != null) {
+                    applyCampaign(updateAndGetLocationUIModel.appliedCampaign!!)
+                }
+                // Replaced with the server value every time, so a null from the server clears it.
+                _appliedCampaign.value = updateAndGetLocationUIModel.appliedCampaign
+
+                _isMessagingEnabled = updateAndGetLocationUIModel.messagingInfo.isEnabled
+                _messagingInfo.value = updateAndGetLocationUIModel.messagingInfo
+
+                _isDriverArrived.value = updateAndGetLocationUIModel.isDriverArrived
+
+                updateTripInfo(updateAndGetLocationUIModel)
+
+                // Covers statuses other than ACTIVE and ONGOING, which do not set visibility
+                // above.
+                if (!_isBottomSheetVisible.value.orFalse()) {
+                    _isBottomSheetVisible.value = true
+                }
+                _locationUpdatedEvent.sendEvent(true)
+                // Cleared only after a successful update.
+                tripDTO.pendingLocationUpdate = null
+            }
+
+            is ApiResult.Failure -> {
+                // On any failure the trip UI is hidden first, then the specific cause is handled.
+                _tripInfoMessage.value = null
+
+                _isBottomSheetVisible.value = false
+                _isPopupVisible.value = false
+                _isTripActive.value = false
+                when (asyncCall.exception) {
+                    is TripCancelledByPassengerException -> {
+                        // Nothing to do when the passenger cancelled the trip
+                    }
+
+                    is TripCancelledByDriverObjectionRequiredException -> {
+                        _driverObjectionEvent.sendEvent(true)
+                        // Unlike the popup variant, the trip ends at once without a message.
+                        onTripFinished()
+                    }
+
+                    is TripCancelledByDriverObjectionWithPopupRequiredException -> {
+                        logTripCancelled(
+                            tripDTO.tripId,
+                            false,
+                            CancelledByType.DRIVER
+                        )
+                        _driverObjectionEvent.sendEvent(true)
+                        // The trip ends only after the user dismisses the message.
+                        showExceptionMessageWithFilter(asyncCall, resources, onDismiss = { onTripFinished() })
+                    }
+
+                    is TripCancelledByOtherSourcesException -> {
+                        showExceptionMessageWithFilter(asyncCall, resources, onDismiss = { onTripFinished() })
+                    }
+
+                    is TripCompletedPaymentRequiredException -> {
+                        // Navigate to payment screen
+                        val paymentNavigation = PaymentNavDTO(
+                            tripDTO.destinationLocation,
+                            tripDTO.tripId
+                        )
+                        _paymentNavigation.value = paymentNavigation
+                    }
+
+                    is RightToObjectException -> {
+                        analyticsInterface.logRightToObject(
+                            TaxiServiceType.from(tripManager.selectedTaxi.value.serviceTypeId)
+                                .getEventName(tripManager.selectedTaxi.value.option)
+                        )
+
+                        logTripCancelled(
+                            tripDTO.tripId,
+                            false,
+                            CancelledByType.DRIVER
+                        )
+                        goToTaxiRequestAndRetrySearch()
+                    }
+
+                    else -> {
+                        // Any other failure falls back to the restore polling loop.
+                        restore()
+                    }
+                }
+            }
+        }
+    }
+
+    // Writes the trip, the observable and the priority together. Reads tripDTO, so a trip must be
+    // loaded.
+    fun applyCampaign(applyCampaign: AppliedCampaignDTO) {
+        tripDTO.appliedCampaign = applyCampaign
+        _appliedCampaign.value = applyCampaign
+        updatePriority(sessionManager.paymentMethod.value.type, _selectedTaxiGroup.value, applyCampaign)
+    }
+
+    fun setAutoPaymentEnabled(isEnabled: Boolean) {
+        _autoPaymentSwitchOn = isEnabled
+        // When no auto-payment model exists yet, the observable stays null and only the switch
+        // flag changes.
+        _tripAutoPayment.value =
+            (_tripAutoPayment.value)?.let { it.copy(isEnabled = isEnabled) }
+    }
+
+    // A null wallet removes the bank-points entry. A null wallet with no existing entry changes
+    // nothing. The result is always re-sorted.
+    fun updateBankPointsWallet(wallet: WalletInfoUIModel?) {
+        val currentWallets = _walletInfos.value ?: return
+
+        // Modify list: replace, add, or remove wallet
+        val updatedWallets = currentWallets.toMutableList().apply {
+            // Find bank points wallet index in the list
+            val walletIndex =
+                indexOfFirst { it.type == ExternalAccountType.BANK_POINTS.key }
+            if (walletIndex != -1) {
+                if (wallet != null) this[walletIndex] = wallet
+                else removeAt(walletIndex)
+            } else if (wallet != null) {
+                add(wallet)
+            }
+        }
+        // Assign the updated list in wallet order
+        _walletInfos.value = ExternalAccountType.sortWallets(updatedWallets)
+    }
+
+    // Only the last point is geocoded. A failed lookup leaves destinationAddress empty, but the
+    // route is still redrawn.
+    fun updateDestinationAddress(pointList: List<WaypointDTO>) {
+        // Get the last waypoint
+        val lastWaypoint = pointList.lastOrNull() ?: return // Early exit if there are no waypoints
+
+        viewModelScope.launch {
+            destinationAddress = reverseGeoCode(lastWaypoint.location)
+            drawRoute()
+        }
+    }
+
+    fun updateTaxiMarker(location: LatLon, tripId: String) {
+        val speed = _taxiMarker.value?.let {
+
+            val taxiLocation = it.location
+            // The polling interval in seconds, for example 5000 ms gives 5.0f. Speed comes from
+            // the previous marker position to the new one over that time.
+            val animationDuration = options.pollingConfig.intervalMillis / 1000f
+            locationProvider.calculateSpeed(
+                taxiLocation,
+                location,
+                animationDuration
+            )
+        } ?: Random.nextInt(50, 70)
+
+        // The angle is random in 0 to 179.
+        val angle = Random.nextInt(0, 180).toFloat()
+
+        val serviceTypeId = tripManager.selectedTaxi.value.serviceTypeId
+        val iconResId = TaxiServiceType.from(serviceTypeId).markerIcon
+        val taxiMarker = TaxiMarker(
+            tripId,
+            location,
+            speed,
+            angle,
+            iconResId
+        )
+
+        _taxiMarker.value = taxiMarker
+    }
+
+    private fun updateVisibleBadges() {
+        // Either source counts as ongoing, so the taximeter badge hides even before the status
+        // flow emits.
+        val isTaximeter = tripManager.getStatus().value == Status.ONGOING || _isTripOngoing.value == true
+        val filteredBadges =
+            _badges.value.orEmpty().filter { badge ->
+                when (badge.type) {
+                    // The money badge is shown only when a loyalty segment type exists.
+                    TripBadgeType.DALTARIX_MONEY ->
+                        options.loyaltyHome?.segment?.type != null
+
+                    TripBadgeType.TAXIMETER -> !isTaximeter
+
+                    else -> true
+                }
+            }
+        // Assigned only on change, to avoid redundant emissions to observers.
+        if (filteredBadges != _visibleBadges.value) {
+            _visibleBadges.value = filteredBadges
+        }
+    }
+
+    fun updateWaypoints(transform: (items: List<WaypointTripDTO>) -> List<WaypointTripDTO>) {
+        // updateAndGet applies the transform atomically and returns the stored list.
+        val updated = _waypoints.updateAndGet(transform)
+
+        // Update the waypoint flag based on route steps count
+        val routeSteps = updated.filter {
+            it.type == RouteStepType.WAYPOINT
+        }
+
+        hasMultipleWaypoints.value = 3 > routeSteps.size
+    }
+
+    private fun setWayPoints(
+        pickupLocation: LatLon,
+        destinationLocation: LatLon,
+        wayPointsList: List<WaypointTripDTO>?
+    ) {
+        viewModelScope.launch {
+            updateWaypoints { wayPointsList.orEmpty() }
+            showRoute(
+                drawPolyline(
+                    currentLocation = pickupLocation,
+                    destinationLocation = destinationLocation,
+                    serviceType = tripManager.selectedTaxi.value.serviceTypeId,
+                    waypoints = getRouteWaypoints().toTypedArray()
+                )
+            )
+        }
+    }
+
+    private fun goToTaxiRequestAndRetrySearch() {
+        viewModelScope.launch {
+            onTripFinished()
+        }
+    }
+
+    // Mirrors init, so the shared tracker holds no driver from this trip after the view model is
+    // gone.
+    override fun onCleared() {
+        streetViewDriverTracker.mutableSelectedItem.value = null
+        streetViewDriverTracker.mutableItems.value = emptyList()
+        super.onCleared()
+    }
+
+    fun logDestinationUpdated(
+        parameter: TripDestinationUpdatedEventParameter?,
+        destination: LatLon,
+        distance: Double?,
+        duration: Double?
+    ) {
+        // Logged only when a previous destination is known and differs from the new one.
+        if (parameter?.previousDestination != null && destination != parameter.previousDestination) {
+            val previousDestination = parameter.previousDestination
+            val distanceValue = distance.orZero()
+            val serviceName = TaxiServiceType.from(tripManager.selectedTaxi.value.serviceTypeId)
+                .getEventName(tripManager.selectedTaxi.value.option)
+            val adId = parameter.adId
+            // A non-empty ad id marks the destination as coming from an ad. Otherwise it counts as
+            // an address search.
+            val destinationSource =
+                if (adId != null && adId.length != 0) {
+                    "APP_MONETIZATION"
+                } else {
+                    "ADDRESS_SEARCH"
+                }
+            val adIdText = parameter.adId.orEmpty()
+            val adNameText = parameter.adName.orEmpty()
+            val adPositionText = parameter.adPosition.orEmpty()
+            analyticsInterface.logDestinationUpdated(
+                previousDestination?.latitude.orZero(),
+                previousDestination?.longitude.orZero(),
+                destination.latitude,
+                destination.longitude,
+                duration.orZero(),
+                distanceValue,
+                serviceName,
+                destinationSource,
+                adIdText,
+                adNameText,
+                adPositionText
+            )
+        }
+    }
+
+    fun isTripInProgress(): Boolean {
+        return tripManager.getStatus().value == Status.ONGOING
+    }
+
+    fun onTripFinished() {
+        _head.value = null
+        _queuePin.value = null
+        _isTripActive.value = false
+        _tripFinishedEvent.sendEvent(true)
+    }
+
+    fun onContactDriverClicked(tripId: String) {
+        // Messaging takes precedence over calling. With no driver loaded, nothing happens.
+        if (_isMessagingEnabled) {
+            analyticsInterface.logMessageDriverClicked()
+            navigationEvent.sendEvent(MessagingDirections(tripId))
+            return
+        }
+        val driverDetails = _driver.value
+        if (driverDetails != null) {
+            _callDriverEvent.sendEvent(driverDetails.phoneNumber)
+        }
+    }
+
+    private fun observePaymentMethodChange() {
+        viewModelScope.launch {
+            sessionManager.paymentMethod.collect { paymentMethod ->
+                _paymentMethod.value = paymentMethod
+                // Payment changes can arrive before any trip is loaded. The priority is only
+                // recomputed once one exists.
+                if (::tripDTO.isInitialized) {
+                    updatePriority(paymentMethod.type, _selectedTaxiGroup.value, _appliedCampaign.value)
+                }
+            }
+        }
+    }
+
+    private fun observeTripStatus() {
+        viewModelScope.launch {
+            tripManager.getStatus().collect { status ->
+                _isTripOngoing.value = status == Status.ONGOING
+                updateVisibleBadges()
+            }
+        }
+    }
+
+    private fun observeAutoPayment() {
+        viewModelScope.launch {
+            // Keeps the switch flag matching every auto-payment emission, including ones set
+            // through setAutoPaymentEnabled.
+            _tripAutoPayment.asFlow().collect { autoPayment ->
+                _autoPaymentSwitchOn = autoPayment?.isEnabled.orFalse()
+            }
+        }
+    }
+
+    private fun observeWalletInfos() {
+        viewModelScope.launch {
+            // Each session emission replaces the local list, including edits made through
+            // updateBankPointsWallet.
+            sessionManager.walletInfos.collect { wallets ->
+                _walletInfos.value = wallets
+            }
+        }
+    }
+
+    private fun observeBadges() {
+        viewModelScope.launch {
+            tripManager.badges.collect { badges ->
+                _badges.value = badges
+                updateVisibleBadges()
+            }
+        }
+    }
 
     private fun updateAutoPayment(autoPayment: Boolean) {
         viewModelScope.launch {
@@ -119,6 +1267,9 @@ internal open class PairedTripViewModel :
     }
 
     private fun updateTripInfo(updateAndGetLocationUIModel: UpdateAndGetLocationUIModel) {
+        viewModelScope.launch {
+            _userLocation.value = locationProvider.getCurrentLocation()
+        }
         viewModelScope.launch {
             // A failed location request is ignored, and no state changes.
             when (val result = locationProvider.requestLocation()) {

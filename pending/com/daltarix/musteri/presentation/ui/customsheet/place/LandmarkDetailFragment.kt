@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.place
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -13,10 +15,9 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseSheetFragment
 import com.example.ErrorDialogFragment
 import com.example.LandmarkDetailFragmentArgs
-import com.example.LiveDataObserver
 import com.example.SheetLandmarkDetailBinding
 import com.example.htmlToSpanned
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class LandmarkDetailFragment :
     BaseSheetFragment<SheetLandmarkDetailBinding>(R.layout.sheet_fragment_landmark_detail) {
@@ -81,7 +82,7 @@ class LandmarkDetailFragment :
         super.observeViewModel()
 
         // Starting a trip opens maps to the landmark's coordinates, the same as the button.
-        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, LiveDataObserver {
+        homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver {
             openMapsForDestination(args.latitude, args.longitude)
         })
     }

@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.daltarix.musteri.R
-import com.example.dpToPxFloat
+import com.example.ClickDebouncer.dpToPxFloat
 import com.example.orZeroInt
-import com.example.setMarginsAnimated
+import com.example.ClickDebouncer.setMarginsAnimated
 
 class BottomSheetLayoutListener(
     private val anchor: View,

@@ -24,7 +24,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.util.SnapOnScrollListener
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.BaseSheetFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.SheetFragmentTaxiRequestBinding
 import com.example.ShowWalkthroughEvent
 import com.example.TaxiRequestSheetFragmentArgs

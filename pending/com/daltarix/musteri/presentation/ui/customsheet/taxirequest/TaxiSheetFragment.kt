@@ -38,7 +38,7 @@ import com.example.BaseFragment
 import com.example.BottomSheetStateCallbacks
 import com.example.DestinationAdapter
 import com.example.DestinationSearchPill
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.NearestVehicleAdapter
 import com.example.PendingRequest
 import com.example.SheetTaxiBinding
@@ -51,7 +51,7 @@ import com.example.observeFragmentResult
 import com.example.orZero
 import com.example.peekValue
 import com.example.sendEvent
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.stripStrongTags
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -9,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseSheetFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentLambda
 import com.example.IndexedCallback
 import com.example.IndexedLambda
@@ -22,7 +22,7 @@ import com.example.SheetFragmentVehicleDetailBinding
 import com.example.SwitchingLambda2
 import com.example.VehicleDetailSheetFragmentArgs
 import com.example.VehiclePhotoAdapter
-import com.example.listenParentFragmentResult
+import com.example.ClickDebouncer.listenParentFragmentResult
 
 class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, SheetFragmentVehicleDetailBinding>(
     layoutId = R.layout.sheet_fragment_vehicle_detail,

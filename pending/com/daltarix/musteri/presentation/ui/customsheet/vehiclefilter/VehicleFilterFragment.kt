@@ -11,7 +11,7 @@ import com.example.BaseBindingFragment
 import com.example.FilterAdapter
 import com.example.PriceUpdateBinding
 import com.example.VehicleFilterViewModel
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.updateValue
 
 class VehicleFilterFragment :

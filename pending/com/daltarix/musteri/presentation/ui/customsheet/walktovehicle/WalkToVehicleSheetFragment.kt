@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,7 +16,6 @@ import com.example.CurrentRentViewModel
 import com.example.FragmentWalkToVehicleSheetBinding
 import com.example.HiltWalkToVehicleSheetFragment
 import com.example.HomeSheetAction
-import com.example.LiveDataObserver
 import com.example.LocationHelperImpl
 import com.example.PhotoUnlockAdapter
 import com.example.RentData
@@ -112,15 +113,15 @@ class WalkToVehicleSheetFragment :
         }
         viewModel.addressLabel.observe(viewLifecycleOwner) {
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserver { showErrorDialog(it) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { showErrorDialog(it) })
         homeViewModel.tripStartEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver {
+            EventObserver {
                 val directions = when {
                     navArgs.withVehicle -> {
                         // With a vehicle but no end location, the trip start event is dropped and
                         // no navigation happens.
-                        if (navArgs.endVehicleLocation == null) return@LiveDataObserver
+                        if (navArgs.endVehicleLocation == null) return@EventObserver
                         WalkToVehicleSheetFragmentDirections.actionWalkToVehicleSheetFragmentToHomeBsDrawGetirDriveToVehicleFragment(
                             navArgs.withVehicle,
                             navArgs.endVehicleLocation!!
@@ -134,7 +135,7 @@ class WalkToVehicleSheetFragment :
                 navController.navigate(directions)
             }
         )
-        viewModel.location.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.location.observe(viewLifecycleOwner, EventObserver {
             homeViewModel.setCurrentAddress(it)
         })
     }

@@ -14,7 +14,7 @@ import com.example.BaseSheetFragment
 import com.example.MapViewModel
 import com.example.WarningSheetFragmentArgs
 import com.example.htmlToSpanned
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.trackEventName
 import kotlinx.coroutines.launch
 

@@ -42,7 +42,7 @@ import com.example.ActivationDialogFragmentArgs
 import com.example.AppTheme
 import com.example.BoxSize
 import com.example.DialogActivationBinding
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LocalElevations
 import com.example.LocalShadowColors
 import com.example.LocalSpacings

@@ -17,11 +17,11 @@ import com.example.AddCardDialogFragmentArgs
 import com.example.AddCardFragmentBinding
 import com.example.BaseViewModelDialogFragment
 import com.example.ComposableScreen
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.InputMethodProvider
 import com.example.NavManager
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.alert
 
+import androidx.viewbinding.ViewBindings
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,9 +25,8 @@ import com.example.AlertDialogArgs
 import com.example.AlertDialogBinding
 import com.example.BaseDialogFragment
 import com.example.CallbackDispatcher
-import com.example.ViewLookup
 import com.example.fromHtml
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 
 /**
  * Dialog built entirely from nav args. Actions are forwarded to the owning activity when it is a
@@ -50,40 +51,40 @@ class AlertDialog : BaseDialogFragment<AlertDialogBinding>() {
         // missingId is advanced before each lookup. On failure it names the first view not found,
         // so it must stay in step with the lookup order.
         var missingId = R.id.buttonDialogNegative
-        val negativeButton = ViewLookup.findChildView(R.id.buttonDialogNegative, view) as TextView?
+        val negativeButton = ViewBindings.findChildViewById(view, R.id.buttonDialogNegative) as TextView?
         if (negativeButton != null) {
             missingId = R.id.buttonDialogPositive
-            val positiveButton = ViewLookup.findChildView(R.id.buttonDialogPositive, view) as Button?
+            val positiveButton = ViewBindings.findChildViewById(view, R.id.buttonDialogPositive) as Button?
             if (positiveButton != null) {
                 missingId = R.id.closeImageView
-                val closeImageView = ViewLookup.findChildView(R.id.closeImageView, view) as ImageView?
+                val closeImageView = ViewBindings.findChildViewById(view, R.id.closeImageView) as ImageView?
                 if (closeImageView != null) {
                     missingId = R.id.debugText
-                    val debugText = ViewLookup.findChildView(R.id.debugText, view) as TextView?
+                    val debugText = ViewBindings.findChildViewById(view, R.id.debugText) as TextView?
                     if (debugText != null) {
                         missingId = R.id.guidelineEnd
                         // The guidelines are only checked for presence. They are not kept in the
                         // binding.
-                        if (ViewLookup.findChildView(R.id.guidelineEnd, view) as Guideline? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.guidelineEnd) as Guideline? != null) {
                             missingId = R.id.guidelineStart
-                            if (ViewLookup.findChildView(R.id.guidelineStart, view) as Guideline? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.guidelineStart) as Guideline? != null) {
                                 missingId = R.id.imgDialog
-                                val imgDialog = ViewLookup.findChildView(R.id.imgDialog, view) as ImageView?
+                                val imgDialog = ViewBindings.findChildViewById(view, R.id.imgDialog) as ImageView?
                                 if (imgDialog != null) {
                                     missingId = R.id.imgDialogIcon
-                                    val imgDialogIcon = ViewLookup.findChildView(R.id.imgDialogIcon, view) as ImageView?
+                                    val imgDialogIcon = ViewBindings.findChildViewById(view, R.id.imgDialogIcon) as ImageView?
                                     if (imgDialogIcon != null) {
                                         missingId = R.id.layoutDialogButtons
                                         val layoutDialogButtons =
-                                            ViewLookup.findChildView(R.id.layoutDialogButtons, view) as LinearLayout?
+                                            ViewBindings.findChildViewById(view, R.id.layoutDialogButtons) as LinearLayout?
                                         if (layoutDialogButtons != null) {
                                             missingId = R.id.textDialogText
                                             val textDialogText =
-                                                ViewLookup.findChildView(R.id.textDialogText, view) as SpannableTextView?
+                                                ViewBindings.findChildViewById(view, R.id.textDialogText) as SpannableTextView?
                                             if (textDialogText != null) {
                                                 missingId = R.id.textDialogTitle
                                                 val titleText =
-                                                    ViewLookup.findChildView(R.id.textDialogTitle, view) as TextView?
+                                                    ViewBindings.findChildViewById(view, R.id.textDialogTitle) as TextView?
                                                 if (titleText != null) {
                                                     // The argument order must match the
                                                     // AlertDialogBinding constructor. The cast assumes

@@ -14,7 +14,7 @@ import com.example.CancelReasonDialogFragmentArgs
 import com.example.CancelReasonDialogViewModel
 import com.example.DialogCancelReasonBinding
 import com.example.ItemCampaignBinding
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import com.example.ActionCardBinding
 import com.example.HiltChoiceDialogBase
 import com.example.PaymentMethodActionDialogFragmentArgs
 import com.example.ViewBindingHelper
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 // Dialog with a confirm and a dismiss button.
 class ChoiceDialogFragment : HiltChoiceDialogBase<ActionCardBinding>() {

@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.extension.toSpanned
 import com.example.BaseDialogFragment
 import com.example.CurrencyFormatter
 import com.example.DialogSuggestFeaturesBinding
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PretipDirections
 import com.example.SuggestFeaturesArgs
 import com.example.toIntOrZero

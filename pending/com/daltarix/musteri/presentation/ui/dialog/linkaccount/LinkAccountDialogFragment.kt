@@ -19,8 +19,8 @@ import com.example.Result2
 import com.example.UiEventHandler
 import com.example.formatPhoneNumber
 import com.example.isSuccess
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import kotlinx.coroutines.launch
 
 class LinkAccountDialogFragment : BaseBindingFragment<LinkAccountViewModel, DialogLinkAccountBinding>(R.layout.dialog_link_account) {

@@ -22,7 +22,7 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.example.ButtonClickListener
 import com.example.ContentItemsAdapter
 import com.example.EmailTextWatcher
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentEventHandler
 import com.example.FragmentValueHandler
 import com.example.HiltBottomSheetDialogFragment
@@ -33,7 +33,7 @@ import com.example.SheetEventHandler
 import com.example.SheetResultHandler
 import com.example.SpanClickListener
 import com.example.areNotificationsDisabled
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 
 class NotificationBottomSheetDialogFragment : HiltBottomSheetDialogFragment<NotificationBottomSheetViewModel, NotificationBottomSheetBinding>(
         R.layout.fragment_notification_bottom_sheet

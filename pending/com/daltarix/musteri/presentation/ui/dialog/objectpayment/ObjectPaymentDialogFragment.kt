@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.objectpayment
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
@@ -10,7 +12,6 @@ import com.example.DialogObjectPaymentBinding
 import com.example.FragmentActionHandler
 import com.example.FragmentEventHandler
 import com.example.HiltObjectPaymentDialogFragment
-import com.example.LiveDataObserver
 import com.example.ObjectPaymentDialogFragmentArgs
 import com.example.ObjectPaymentViewModel
 import com.example.asList
@@ -44,8 +45,8 @@ class ObjectPaymentDialogFragment :
     override fun setUpContent() {
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed, even while the fragment itself lives on.
-        paymentViewModel.tripResultFlow.observe(viewLifecycleOwner, LiveDataObserver(FragmentEventHandler(this, 14)))
-        paymentViewModel.paymentStateFlow.observe(viewLifecycleOwner, LiveDataObserver(FragmentActionHandler(this, 20)))
+        paymentViewModel.tripResultFlow.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this, 14)))
+        paymentViewModel.paymentStateFlow.observe(viewLifecycleOwner, EventObserver(FragmentActionHandler(this, 20)))
     }
 
     override fun getViewModel(): BaseViewModel = paymentViewModel

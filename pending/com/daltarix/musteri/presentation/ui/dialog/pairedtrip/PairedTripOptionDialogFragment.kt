@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.dialog.pairedtrip
 
+import androidx.core.content.ContextCompat
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +13,9 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
-import com.example.ColorResolver
 import com.example.DialogBindingBase
 import com.example.FragmentActionHandler
 import com.example.HiltPairedTripBaseFragment
-import com.example.LiveDataObserver
 import com.example.PairedTripActionHandler
 import com.example.PairedTripEventHandler
 import com.example.PairedTripOptionDialogFragmentArgs
@@ -21,7 +23,7 @@ import com.example.ResultEventHandler
 import com.example.TripDetailsViewModel
 import com.example.bundleOf
 import com.example.listenForFragmentResult
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class PairedTripOptionDialogFragment : HiltPairedTripBaseFragment<TripDetailsViewModel, DialogBindingBase>(
     R.layout.dialog_paired_trip_option
@@ -74,24 +76,24 @@ class PairedTripOptionDialogFragment : HiltPairedTripBaseFragment<TripDetailsVie
     override fun setUpContent() {
         getViewModel().cancelOptionsFlow.observe(
             viewLifecycleOwner,
-            LiveDataObserver(ResultEventHandler(this, 12))
+            EventObserver(ResultEventHandler(this, 12))
         )
 
         getViewModel().sheetEventFlow.observe(
             viewLifecycleOwner,
-            LiveDataObserver(PairedTripActionHandler(this, 1))
+            EventObserver(PairedTripActionHandler(this, 1))
         )
 
         getViewModel().campaignEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver(PairedTripEventHandler(this, 1))
+            EventObserver(PairedTripEventHandler(this, 1))
         )
 
         getViewModel()
             .realTimeCampaignFlow
             .observe(
                 viewLifecycleOwner,
-                LiveDataObserver(RealTimeCampaignHandler(this))
+                EventObserver(RealTimeCampaignHandler(this))
             )
     }
 
@@ -107,7 +109,7 @@ class PairedTripOptionDialogFragment : HiltPairedTripBaseFragment<TripDetailsVie
     fun enableContinueButton() {
         binding.apply {
             bodyBinding.continueButton.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.primary_color
                 )

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import com.example.DispatchingClickListener
 import com.example.HiltPaymentMethodActionDialogFragment
 import com.example.PaymentMethodActionDialogFragmentArgs
 import com.example.ViewClickListener
-import com.example.ViewFinder
 
 /**
  * Dialog offering edit and delete for one payment method. The chosen action goes back to the
@@ -68,13 +69,13 @@ class PaymentMethodActionDialogFragment : HiltPaymentMethodActionDialogFragment<
             .inflate(R.layout.dialog_payment_method_action, container, false)
         // Tracks the view looked up last, for the error message when it is missing
         var id = R.id.buttonDelete
-        val buttonDelete = ViewFinder.findChildViewById(R.id.buttonDelete, view) as LinearLayout?
+        val buttonDelete = ViewBindings.findChildViewById(view, R.id.buttonDelete) as LinearLayout?
         if (buttonDelete != null) {
             id = R.id.buttonDismiss
-            val buttonDismiss = ViewFinder.findChildViewById(R.id.buttonDismiss, view) as TextView?
+            val buttonDismiss = ViewBindings.findChildViewById(view, R.id.buttonDismiss) as TextView?
             if (buttonDismiss != null) {
                 id = R.id.buttonEdit
-                val buttonEdit = ViewFinder.findChildViewById(R.id.buttonEdit, view) as LinearLayout?
+                val buttonEdit = ViewBindings.findChildViewById(view, R.id.buttonEdit) as LinearLayout?
                 if (buttonEdit != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     binding = DialogPaymentMethodActionBinding(view as ConstraintLayout, buttonDelete, buttonDismiss, buttonEdit)

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall
 
+import androidx.core.content.ContextCompat
+
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -9,7 +11,6 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSourceComponent
 import com.daltarix.musteri.domain.model.SeenMethodEvent
 import com.example.ActionClickListener
-import com.example.ColorResolver
 import com.example.DispatchRunnable3
 import com.example.HiltPriorityDiscountDialogFragmentBase
 import com.example.PagerBinding
@@ -99,7 +100,7 @@ class PriorityDiscountDialogFragment :
             if (args.showLoyaltyRow) {
                 viewModel.options.loyaltyInfo?.let { loyaltyInfo ->
                     mainTextView.setBackgroundColor(
-                        ColorResolver.getColor(requireContext(), loyaltyInfo.segment.style.backgroundColor)
+                        ContextCompat.getColor(requireContext(), loyaltyInfo.segment.style.backgroundColor)
                     )
                     imageView.setImageResource(loyaltyInfo.segment.style.iconRes)
                     descriptionTextView.text = loyaltyInfo.segment.title

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.realtimecampaign
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
@@ -22,12 +24,11 @@ import com.example.ActionDispatcher
 import com.example.ApplyCampaignViewModel
 import com.example.HiltRealTimeCampaignDialogFragment
 import com.example.LayoutRealtimeSuggestionBinding
-import com.example.LiveDataObserver
 import com.example.PlayerListener
 import com.example.RealTimeCampaignDialogFragmentArgs
 import com.example.rememberCoroutineEffect
-import com.example.setClickListenerWithInterval
-import com.example.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -109,7 +110,7 @@ class RealTimeCampaignDialogFragment :
     }
 
     override fun setUpContent() {
-        viewModel.result.observe(viewLifecycleOwner, LiveDataObserver(action = ActionDispatcher {
+        viewModel.result.observe(viewLifecycleOwner, EventObserver(action = ActionDispatcher {
             // The applied result is always sent with cancel false; the reminder flag is what fills
             // campaign_info_forced.
             sendResult(it, false, parentViewModel.isReminder)

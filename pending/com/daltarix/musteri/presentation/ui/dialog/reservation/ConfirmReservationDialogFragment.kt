@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.reservation
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -8,7 +10,6 @@ import com.example.ConfirmReservationBinding
 import com.example.ConfirmReservationDialogFragmentArgs
 import com.example.ConfirmReservationViewModel
 import com.example.HiltBaseFragment
-import com.example.LiveDataObserver
 import com.example.formatDate
 import com.example.formatTime
 
@@ -44,8 +45,8 @@ class ConfirmReservationDialogFragment : HiltBaseFragment<ConfirmReservationView
     override fun setUpContent() {
         with(viewModel) {
             // Any selected-date emission closes the dialog; the emitted value itself is ignored.
-            selectedDateLiveData.observe(viewLifecycleOwner, LiveDataObserver { dismiss() })
-            reservationCallbackLiveData.observe(viewLifecycleOwner, LiveDataObserver { isCreated ->
+            selectedDateLiveData.observe(viewLifecycleOwner, EventObserver { dismiss() })
+            reservationCallbackLiveData.observe(viewLifecycleOwner, EventObserver { isCreated ->
                 val result = if (isCreated) {
                     ConfirmReservationMenuItem.CREATED
                 } else {

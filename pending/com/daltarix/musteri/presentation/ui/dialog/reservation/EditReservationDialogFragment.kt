@@ -8,7 +8,7 @@ import com.example.AnalyticsViewModel
 import com.example.ButtonsDialogBinding
 import com.example.EditReservationDialogFragmentArgs
 import com.example.HiltBaseDialogFragment
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class EditReservationDialogFragment : HiltBaseDialogFragment<AnalyticsViewModel, ButtonsDialogBinding>(R.layout.dialog_edit_reservation) {
     override val viewModel: AnalyticsViewModel by viewModels()

@@ -26,7 +26,7 @@ import com.example.AddressSearchDialogBinding
 import com.example.AddressSearchDialogFragmentArgs
 import com.example.AddressTypeSelected
 import com.example.BaseViewModelDialogFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.InputMethodProvider
 import com.example.ReversedGeoCodeModel
 import com.example.SearchResultAdapter
@@ -35,7 +35,7 @@ import com.example.emptyIfNull
 import com.example.getDestinationText
 import com.example.orFalse
 import com.example.orZero
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.setEvent
 import com.example.toReservationDate
 import com.example.toReservationTime

@@ -23,7 +23,7 @@ import com.example.ApiResult
 import com.example.BaseDialogFragment
 import com.example.BexSubmitter
 import com.example.DialogSelectPaymentMethodBinding
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PaymentMethodAdapter
 import com.example.ResultUtils
 import com.example.SelectPaymentMethodDialogFragmentArgs

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.selectpretip
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -13,7 +15,6 @@ import com.example.DialogSelectPretipBinding
 import com.example.FragmentResultCallback
 import com.example.FragmentStateCallback
 import com.example.FragmentValueCallback
-import com.example.LiveDataObserver
 import com.example.PretipArgs
 import com.example.PretipSelectionListener
 import com.example.SelectPretipCallback
@@ -73,11 +74,11 @@ class SelectPretipDialogFragment :
         viewModel.tiv.observe(viewLifecycleOwner, FragmentStateCallback(this, 14))
         viewModel.campaignAlternatives.observe(
             viewLifecycleOwner,
-            LiveDataObserver(PretipSelectionListener(this, 1))
+            EventObserver(PretipSelectionListener(this, 1))
         )
         viewModel.alreadyHaveCampaignError.observe(
             viewLifecycleOwner,
-            LiveDataObserver(SelectPretipCallback(this, 1))
+            EventObserver(SelectPretipCallback(this, 1))
         )
     }
 

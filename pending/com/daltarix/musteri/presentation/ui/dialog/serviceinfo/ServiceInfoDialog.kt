@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.serviceinfo
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,6 @@ import com.example.BottomSheetBaseFragment
 import com.example.ListUtils
 import com.example.ServiceInfoBinding
 import com.example.ServiceInfoDialogArgs
-import com.example.ViewBindingUtils
 
 class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
 
@@ -52,19 +53,19 @@ class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
         // Updated before each lookup so the exception below names the view that failed, not the
         // first one checked.
         var id = R.id.serviceInfoItemsLayout
-        val itemsLayout = ViewBindingUtils.findChildViewById(R.id.serviceInfoItemsLayout, view) as LinearLayout?
+        val itemsLayout = ViewBindings.findChildViewById(view, R.id.serviceInfoItemsLayout) as LinearLayout?
         if (itemsLayout != null) {
             id = R.id.serviceInfoOkayButton
-            val okayButton = ViewBindingUtils.findChildViewById(R.id.serviceInfoOkayButton, view) as AppCompatButton?
+            val okayButton = ViewBindings.findChildViewById(view, R.id.serviceInfoOkayButton) as AppCompatButton?
             if (okayButton != null) {
                 id = R.id.taxiImageView
-                val taxiImageView = ViewBindingUtils.findChildViewById(R.id.taxiImageView, view) as ImageView?
+                val taxiImageView = ViewBindings.findChildViewById(view, R.id.taxiImageView) as ImageView?
                 if (taxiImageView != null) {
                     id = R.id.taxiSubDescTextView
-                    val taxiSubDescTextView = ViewBindingUtils.findChildViewById(R.id.taxiSubDescTextView, view) as TextView?
+                    val taxiSubDescTextView = ViewBindings.findChildViewById(view, R.id.taxiSubDescTextView) as TextView?
                     if (taxiSubDescTextView != null) {
                         id = R.id.taxiTypeTextView
-                        val taxiTypeTextView = ViewBindingUtils.findChildViewById(R.id.taxiTypeTextView, view) as TextView?
+                        val taxiTypeTextView = ViewBindings.findChildViewById(view, R.id.taxiTypeTextView) as TextView?
                         if (taxiTypeTextView != null) {
                             // The root view is cast to CardView. A layout with another root type
                             // fails here with a ClassCastException.

@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PageSourceEnum
 import com.daltarix.musteri.domain.model.TripPreference
 import com.example.BaseBindingDialogFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentTagDialogBinding
 import com.example.TagDialogFragmentArgs
 import com.example.TagDialogViewModel

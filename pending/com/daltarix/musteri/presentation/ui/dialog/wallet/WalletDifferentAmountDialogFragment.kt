@@ -17,7 +17,7 @@ import com.example.InputMethodProvider
 import com.example.PaymentFormBinding
 import com.example.WalletDifferentAmountDialogFragmentArgs
 import com.example.WalletDifferentAmountViewModel
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.google.android.material.bottomsheet.b
 import javax.inject.Inject
 

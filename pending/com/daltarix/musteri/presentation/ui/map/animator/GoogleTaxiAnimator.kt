@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
 import com.example.TaxiMapObject
 import com.example.TaxiMarkers
-import com.example.toLatLng
+import com.daltarix.musteri.presentation.extension.toLatLng
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.animation.LinearInterpolator
 import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
 import com.daltarix.musteri.presentation.ui.map.util.YandexMarkers
-import com.example.toPoint
+import com.daltarix.musteri.presentation.extension.toPoint
 import com.yandex.mapkit.map.PlacemarkMapObject
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -33,7 +33,7 @@ class YandexTaxiAnimator(
     */
    init {
       // AnimationManager callback'ini ayarla
-      animationManager.markerUpdateListener = { marker: TaxiMarker ->
+      animationManager.markerCallback = { marker: TaxiMarker ->
          var animator = animators[marker.id]
 
          var calculatedBearing =
@@ -45,7 +45,7 @@ class YandexTaxiAnimator(
             it.userData.toString() == marker.id
          }?.let { gmarker: PlacemarkMapObject ->
 
-            gmarker.geometry = marker.position.toPoint()
+            gmarker.geometry = marker.latLon.toPoint()
             val previousBearing = gmarker.direction
 
             // Sadece bearing değiştiğinde güncelle

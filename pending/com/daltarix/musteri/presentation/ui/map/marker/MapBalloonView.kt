@@ -24,8 +24,8 @@ import com.example.ContentBinding
 import com.example.CustomBinding
 import com.example.DurationBinding
 import com.example.LoadingBinding
-import com.example.removeFromParent
-import com.example.setPaddingRight
+import com.example.ClickDebouncer.removeFromParent
+import com.example.ClickDebouncer.setPaddingRight
 
 class MapBalloonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     LinearLayout(context, attrs, defStyleAttr) {

@@ -6,7 +6,7 @@ import com.example.DispatchCallback
 import com.example.MasstransitRouteListener
 import com.example.RouteCancelCallback
 import com.example.RouteRequestCallback
-import com.example.toPoint
+import com.daltarix.musteri.presentation.extension.toPoint
 import com.yandex.mapkit.RequestPoint
 import com.yandex.mapkit.RequestPointType
 import com.yandex.mapkit.directions.DirectionsFactory

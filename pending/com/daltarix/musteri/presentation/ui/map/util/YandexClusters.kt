@@ -1,14 +1,15 @@
 package com.daltarix.musteri.presentation.ui.map.util
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LandmarkType
 import com.daltarix.musteri.domain.model.VehicleMarker
 import com.daltarix.musteri.domain.model.uimodel.LandmarkDTO
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
-import com.example.ColorResolver
 import com.example.drawableToBitmap
-import com.example.toPoint
+import com.daltarix.musteri.presentation.extension.toPoint
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -82,8 +83,8 @@ class YandexClusters(
         val icon = loadImageProvider(context, iconResource)
         val selectedIcon = loadImageProvider(context, selectedIconResource)
 
-        val strokeColor = ColorResolver.getColor(context, R.color.moov_green)
-        val fillColor = ColorResolver.getColor(context, R.color.moov_green_map_circle)
+        val strokeColor = ContextCompat.getColor(context, R.color.moov_green)
+        val fillColor = ContextCompat.getColor(context, R.color.moov_green_map_circle)
 
         // Only the first selected landmark gets the selected icon.
         val selectedLandmarkDTO = landmarks.find { it.isSelected }

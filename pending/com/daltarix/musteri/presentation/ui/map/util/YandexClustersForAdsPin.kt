@@ -6,7 +6,7 @@ import android.util.TypedValue
 import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.PinFeatureDTO
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
-import com.example.createBubbleBitmap
+import com.example.ClickDebouncer.createBubbleBitmap
 import com.example.latLonToPoint
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.PlacemarkMapObject

@@ -25,7 +25,7 @@ import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.example.ActivationFragmentArgs
 import com.example.ActivityRoute
 import com.example.BaseFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentActivationBinding
 import com.example.InputMethodProvider
 import com.example.OTPReceiver

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.addcard
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,8 +15,7 @@ import com.example.AddCardFragmentBinding
 import com.example.EligibilityType
 import com.example.HiltFragmentBase
 import com.example.InputMethodProvider
-import com.example.LiveDataObserver
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -85,7 +86,7 @@ class AddCardFragment :
     }
 
     override fun onPostViewCreated() {
-        viewModel.eligibility.observe(viewLifecycleOwner, LiveDataObserver(::onEligibilityChanged))
+        viewModel.eligibility.observe(viewLifecycleOwner, EventObserver(::onEligibilityChanged))
     }
 
     private fun onEligibilityChanged(eligibilityType: EligibilityType?) {

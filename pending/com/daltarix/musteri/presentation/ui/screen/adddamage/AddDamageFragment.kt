@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.adddamage
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.Manifest
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +15,6 @@ import com.daltarix.musteri.R
 import com.example.AddDamageFragmentArgs
 import com.example.FragmentAddDamageBinding
 import com.example.HiltBaseFragment
-import com.example.LiveDataObserver
 import com.example.PhotoContract
 import com.example.TopToastHelper
 import com.example.UploadPhotoViewModel
@@ -82,7 +83,7 @@ class AddDamageFragment :
         getViewModel().errorMessage.observe(viewLifecycleOwner) {
             binding.continueButton.updateState(it)
         }
-        getViewModel().transition.observe(viewLifecycleOwner, LiveDataObserver { directions: NavDirections ->
+        getViewModel().transition.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
             findNavController().navigate(directions)
         })
     }

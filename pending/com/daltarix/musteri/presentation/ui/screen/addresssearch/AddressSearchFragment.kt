@@ -10,7 +10,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AddressSearchBinding
 import com.example.AddressSearchFragmentArgs
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltAddressSearchBase
 import com.example.InputMethodProvider
 import com.example.SearchResultAdapter

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -14,7 +16,6 @@ import com.example.CallbackDispatcher
 import com.example.DialogAddressSearchSimpleBinding
 import com.example.DialogEventHandler
 import com.example.InputMethodProvider
-import com.example.LiveDataObserver
 import com.example.SearchResultAdapter
 import com.example.UiEventInvoker
 
@@ -67,11 +68,11 @@ class AddressSearchSimpleDialog :
             viewLifecycleOwner, UiEventInvoker(this, 11)
         )
         viewModel.textInput.observe(
-            viewLifecycleOwner, LiveDataObserver(CallbackDispatcher(this, 9))
+            viewLifecycleOwner, EventObserver(CallbackDispatcher(this, 9))
         )
         viewModel.message.observe(
             viewLifecycleOwner,
-            LiveDataObserver(DialogEventHandler(this, 1))
+            EventObserver(DialogEventHandler(this, 1))
         )
     }
 

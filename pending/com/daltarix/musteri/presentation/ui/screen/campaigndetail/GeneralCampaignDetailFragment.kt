@@ -15,7 +15,7 @@ import com.example.FragmentActionHandler
 import com.example.FragmentCampaignBinding
 import com.example.GeneralCampaignDetailFragmentArgs
 import com.example.TaxiServiceIconAdapter
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.daltarix.musteri.R
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.BaseFragment
 import com.example.CampaignDetailNavigation
 import com.example.CampaignLinkNavigation
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentCampaignListBinding
 import com.example.ViewSupport
 import com.example.orEmpty

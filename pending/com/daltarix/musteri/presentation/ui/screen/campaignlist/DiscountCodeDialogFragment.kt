@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
@@ -11,7 +13,6 @@ import com.example.DiscountCodeTextWatcher
 import com.example.DiscountCodeViewModel
 import com.example.HiltBaseDialogFragment
 import com.example.InputMethodProvider
-import com.example.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ class DiscountCodeDialogFragment :
     override fun setUpContent() {
         discountCodeViewModel.resultFlow.observe(
             viewLifecycleOwner,
-            LiveDataObserver(ActionCallbackAdapter(this, 16))
+            EventObserver(ActionCallbackAdapter(this, 16))
         )
     }
 

@@ -11,8 +11,8 @@ import com.example.CancelledRentFragmentArgs
 import com.example.FragmentCancelledRentBinding
 import com.example.PaymentBreakdownAdapter2
 import com.example.ResourceViewModel3
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class CancelledRentFragment :
     BaseLayoutFragment(R.layout.fragment_cancelled_rent) {

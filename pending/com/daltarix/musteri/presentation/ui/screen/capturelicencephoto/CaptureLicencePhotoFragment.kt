@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
@@ -8,10 +10,9 @@ import com.daltarix.musteri.R
 import com.example.CaptureLicenceBinding
 import com.example.CaptureLicencePhotoFragmentArgs
 import com.example.HiltFragmentBase
-import com.example.LiveDataObserver
 import com.example.ResourceViewModel
 import com.example.TopToastHelper
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class CaptureLicencePhotoFragment :
     HiltFragmentBase<ResourceViewModel, CaptureLicenceBinding>(R.layout.fragment_capture_licence_photo) {
@@ -51,14 +52,14 @@ class CaptureLicencePhotoFragment :
 
     override fun onPostViewCreated() {
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed.
-        viewModel.booleanState.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.booleanState.observe(viewLifecycleOwner, EventObserver {
             // A null state counts as disabled.
             setCaptureEnabled(it ?: false)
         })
-        viewModel.messageState.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.messageState.observe(viewLifecycleOwner, EventObserver {
             it?.let { showLoading(it) }
         })
-        viewModel.message.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.message.observe(viewLifecycleOwner, EventObserver {
             // Any message re-enables capture before it is shown.
             setCaptureEnabled(true)
             showNotification(it)

@@ -12,7 +12,7 @@ import com.example.BaseHiltFragment
 import com.example.CameraPreviewBinding
 import com.example.CaptureSinglePhotoFragmentArgs
 import com.example.CaptureSinglePhotoViewModel
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PhotoUtils
 import com.example.ValueHolder
 import com.example.onThrottledClick

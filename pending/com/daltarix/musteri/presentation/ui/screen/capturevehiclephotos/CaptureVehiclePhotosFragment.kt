@@ -11,11 +11,11 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ThumbnailInfo
 import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView
-import com.example.BaseViewModelFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.CameraThumbnailBinding
 import com.example.CaptureVehiclePhotosFragmentArgs
 import com.example.CaptureVehiclePhotosViewModel
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PhotoUtils
 import com.example.onDebouncedClick
 import com.example.onThrottledClick

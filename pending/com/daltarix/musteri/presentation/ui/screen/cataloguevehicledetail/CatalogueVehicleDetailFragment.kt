@@ -15,8 +15,8 @@ import com.example.HiltCatalogueVehicleDetailBaseFragment
 import com.example.PriceListBinding
 import com.example.PriceValueBinding
 import com.example.VehiclePackageAdapter
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -1,12 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ChangeGsmConfirmViewModel
 import com.example.HiltChangeGsmConfirmBaseFragment
-import com.example.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,7 +42,7 @@ class ChangeGsmConfirmFragment :
     override fun observeViewModel() {
         // Any emission finishes the host activity, whatever its value. The observer is tied to the
         // view lifecycle.
-        viewModel.event.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.event.observe(viewLifecycleOwner, EventObserver {
             requireActivity().finish()
         })
     }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.changephone
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
@@ -7,7 +9,6 @@ import com.daltarix.musteri.R
 import com.example.AppToolbarBinding
 import com.example.FragmentChangePhoneBinding
 import com.example.HiltChangePhoneBaseFragment
-import com.example.LiveDataObserver
 import com.example.debounceClick
 import com.example.getString
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +51,7 @@ class ChangePhoneFragment :
 
     override fun onPostViewCreated() {
         // updateResult is only ever set on success, so every emission moves on to verification.
-        viewModel.updateResult.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.updateResult.observe(viewLifecycleOwner, EventObserver {
             navigator.toVerify()
         })
     }

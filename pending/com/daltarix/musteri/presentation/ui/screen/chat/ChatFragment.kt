@@ -20,7 +20,7 @@ import com.example.ChatViewCallback
 import com.example.ChatStateCallback
 import com.example.ChatEventCallback
 import com.example.ButtonClickCallback
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 class ChatFragment : ChatFragmentHiltBase<ChatViewModel, ChatBinding>(R.layout.fragment_chat) {
 

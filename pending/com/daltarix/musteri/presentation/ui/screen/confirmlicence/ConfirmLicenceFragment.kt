@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlicence
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.app.DatePickerDialog
 import android.net.Uri
 import android.widget.EditText
@@ -11,7 +13,6 @@ import com.example.ClickDebouncer
 import com.example.ConfirmLicenceFragmentArgs
 import com.example.ConfirmLicenceHiltBase
 import com.example.DatePickerCallback
-import com.example.LiveDataObserver
 import com.example.RideViewModel
 import com.example.ScreenDependency
 import com.example.TimerFormatter
@@ -129,7 +130,7 @@ class ConfirmLicenceFragment :
         // recreated view does not collect duplicate observers.
         viewModel.message.observe(
             viewLifecycleOwner,
-            LiveDataObserver(
+            EventObserver(
                 ActionCallbackAdapter(this, 11)
             )
         )

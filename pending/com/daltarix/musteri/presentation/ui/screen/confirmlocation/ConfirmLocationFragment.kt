@@ -25,7 +25,7 @@ import com.daltarix.musteri.presentation.ui.map.MapController
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.ConfirmLocationFragmentArgs
 import com.example.EasingInterpolator
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentConfirmLocationBinding
 import com.example.HiltFragmentBase
 import com.example.InputMethodProvider
@@ -35,7 +35,7 @@ import com.example.ToAddCardDialog
 import com.example.ToAddressSearch
 import com.example.ToConfirmReservationDialog
 import com.example.ToRideForFriendCoordinatorDialog
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.toStreetView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -46,7 +46,7 @@ import com.daltarix.musteri.presentation.extension.collectEffect
 import com.example.DisposableFragment
 import com.example.EditPersonFragmentArgs
 import com.example.EkstraTheme
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LocalDimens
 import com.example.LocalElevations
 import com.example.PhoneInputBinding

@@ -14,8 +14,8 @@ import com.example.BaseFragment
 import com.example.EmailVerifyFragmentArgs
 import com.example.EmailVerifyViewModel
 import com.example.FragmentEmailVerifyBinding
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class EmailVerifyFragment : BaseFragment<FragmentEmailVerifyBinding>(
     R.layout.fragment_email_verify

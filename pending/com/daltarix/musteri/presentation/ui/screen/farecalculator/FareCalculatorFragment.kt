@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.bumptech.glide.Glide
 import com.example.AnalyticsManager
 import com.example.BaseFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentFareCalculatorBinding
 import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
@@ -23,7 +23,7 @@ import com.example.RouteFareAdapter
 import com.example.SearchResultAdapter
 import com.example.TaxiTypeAdapter
 import com.example.ToolbarFareLayoutListener
-import com.example.bindLayoutListener
+import com.example.ClickDebouncer.bindLayoutListener
 import com.example.buildPrice
 import com.example.formatCurrencyFare
 import com.example.formatDistance

@@ -10,7 +10,7 @@ import com.example.GetirDriveAnnouncementDetailBinding
 import com.example.GetirDriveAnnouncementDetailFragmentArgs
 import com.example.GetirDriveAnnouncementDetailViewModel
 import com.example.HiltAnnouncementDetailBase
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -8,7 +8,7 @@ import com.example.GetirDriveCampaignDetailBinding
 import com.example.GetirDriveCampaignDetailFragmentArgs
 import com.example.GetirDriveCampaignDetailHiltBase
 import com.example.GetirDriveCampaignDetailViewModel
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.google.android.material.imageview.ShapeableImageView
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint

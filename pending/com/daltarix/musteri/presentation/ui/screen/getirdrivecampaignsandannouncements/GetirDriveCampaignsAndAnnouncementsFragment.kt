@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
@@ -9,7 +11,6 @@ import com.example.AppliedCampaignsViewModel
 import com.example.GetirDriveCampaignsAndAnnouncementsBinding
 import com.example.GetirDriveTabsAdapter
 import com.example.HiltFragmentBaseCampaigns
-import com.example.LiveDataObserver
 
 class GetirDriveCampaignsAndAnnouncementsFragment :
     HiltFragmentBaseCampaigns<GetirDriveCampaignsAndAnnouncementsBinding>(R.layout.fragment_getirdrive_campaigns_and_announcements) {
@@ -20,7 +21,7 @@ class GetirDriveCampaignsAndAnnouncementsFragment :
 
     override fun getViewModel(): BaseViewModel = viewModelDelegate
     override fun onPostViewCreated() {
-        viewModelDelegate.alerts.observe(viewLifecycleOwner, LiveDataObserver { selectTab(it) })
+        viewModelDelegate.alerts.observe(viewLifecycleOwner, EventObserver { selectTab(it) })
     }
 
     override fun bindViews(view: View) {

@@ -26,7 +26,7 @@ internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
         val selectedCard = paymentResponse.data.bottomSheetPaymentMethods
             .find { it.isSelected } ?: paymentResponse.data.leftMenuPaymentMethods.first()
         _webViewSource.setEvent(
-            HomeViewFragmentDirections.toPendingPaymentFragment(
+            HomeDestinations.toPendingPaymentFragment(
                 selectedCard
             )
         )

@@ -15,7 +15,7 @@ class CheckPolicyUpdateReadListener(
         // nothing.
         if (url.isNotEmpty()) {
             homeViewModel._webViewSource.setEvent(
-                HomeViewFragmentDirections.toTripSummary(
+                HomeDestinations.toTripSummary(
                     url = policy.url,
                     title = policy.readBtnTitle
                 )

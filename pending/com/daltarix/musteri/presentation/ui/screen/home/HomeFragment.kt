@@ -52,7 +52,7 @@ import com.example.AddressSelectionDirections
 import com.example.AdsPinClickListener
 import com.example.BaseFragment
 import com.example.BottomSheetCallbackListener
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentHomeBinding
 import com.example.HomeFragmentArgs
 import com.example.LandmarkClickListener
@@ -81,7 +81,7 @@ import com.example.isCurrentDestination
 import com.example.j73
 import com.example.k73
 import com.example.l73
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.example.loadImageUrl
 import com.example.m73
 import com.example.n73

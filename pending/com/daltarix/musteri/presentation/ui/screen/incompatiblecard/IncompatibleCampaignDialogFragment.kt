@@ -1,18 +1,19 @@
 package com.daltarix.musteri.presentation.ui.screen.incompatiblecard
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.DialogIncompatibleCampaignBinding
 import com.example.AppliedCampaignViewModel
-import com.example.HiltBaseFragment
+import com.example.HiltIncompatibleCampaignDialogFragment
 import com.example.IncompatibleCampaignDialogFragmentArgs
-import com.example.LiveDataObserver
 import com.example.StringFormat
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class IncompatibleCampaignDialogFragment :
-    HiltBaseFragment<DialogIncompatibleCampaignBinding>(R.layout.dialog_incompatible_campaign) {
+    HiltIncompatibleCampaignDialogFragment<DialogIncompatibleCampaignBinding>(R.layout.dialog_incompatible_campaign) {
     override val viewModel: AppliedCampaignViewModel by viewModels()
 
     private val args: IncompatibleCampaignDialogFragmentArgs by navArgs()
@@ -47,7 +48,7 @@ class IncompatibleCampaignDialogFragment :
         // stacked on recreation.
         viewModel.appliedCampaign.observe(
             viewLifecycleOwner,
-            LiveDataObserver(::handleLiveData)
+            EventObserver(::handleLiveData)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.incompatiblecard
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -9,9 +11,8 @@ import com.daltarix.musteri.databinding.FragmentIncompatibleCampaignBinding
 import com.example.AppliedCampaignViewModel
 import com.example.IncompatibleCampaignDialogFragmentArgs
 import com.example.InjectableFragment
-import com.example.LiveDataObserver
 import com.example.StringFormat
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class IncompatibleCampaignFragment :
     InjectableFragment<FragmentIncompatibleCampaignBinding>(R.layout.fragment_incompatible_campaign) {
@@ -53,7 +54,7 @@ class IncompatibleCampaignFragment :
         // Using viewLifecycleOwner removes the observer when the view is destroyed.
         viewModel.appliedCampaign.observe(
             viewLifecycleOwner,
-            LiveDataObserver(::handleLiveData)
+            EventObserver(::handleLiveData)
         )
     }
 }

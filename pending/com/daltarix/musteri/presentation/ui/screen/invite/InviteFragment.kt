@@ -7,7 +7,7 @@ import com.daltarix.musteri.R
 import com.example.HiltInviteFragment
 import com.example.InviteFragmentArgs
 import com.example.InviteViewModel
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class InviteFragment : HiltInviteFragment(R.layout.fragment_invite) {
 

@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ButtonBaseBinding
 import com.example.DriveAccountStatusViewModel
 import com.example.HiltBaseFragment2
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class LicenceRegistrationSuccessFragment :
     HiltBaseFragment2(R.layout.fragment_licence_registration_success){

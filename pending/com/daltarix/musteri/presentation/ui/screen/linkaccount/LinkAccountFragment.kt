@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.linkaccount
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -17,11 +19,10 @@ import com.example.LinkAccountClickListener
 import com.example.LinkAccountClickListener2
 import com.example.LinkAccountCompletionHandler
 import com.example.LinkAccountFragmentArgs
-import com.example.LiveDataObserver
 import com.example.Result2
 import com.example.formatPhoneNumber
 import com.example.isSuccess
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -145,11 +146,11 @@ class LinkAccountFragment :
         // destroyed, even if the fragment survives.
         viewModel.bkmTokenStateFlow.observe(
             viewLifecycleOwner,
-            LiveDataObserver(LinkAccountBkmLaunchHandler(this)),
+            EventObserver(LinkAccountBkmLaunchHandler(this)),
         )
         viewModel.completionStateFlow.observe(
             viewLifecycleOwner,
-            LiveDataObserver(LinkAccountCompletionHandler(this, 5)),
+            EventObserver(LinkAccountCompletionHandler(this, 5)),
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.lockvehicle
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -7,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.BaseFragment
-import com.example.LiveDataObserver
 import com.example.LockVehicleFragmentArgs
 
 class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {
@@ -19,7 +20,7 @@ class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {
     private val viewModel: LockVehicleViewModel by viewModels()
 
     override fun observeViewModel() {
-        viewModel.lockState.observe(viewLifecycleOwner, LiveDataObserver(::handleLockState))
+        viewModel.lockState.observe(viewLifecycleOwner, EventObserver(::handleLockState))
     }
 
     override fun setupViews(view: View) {

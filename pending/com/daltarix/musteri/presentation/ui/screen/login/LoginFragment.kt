@@ -13,7 +13,7 @@ import com.example.ApiPreconditions
 import com.example.AppToolbarBinding
 import com.example.BaseFragment
 import com.example.ContentRenderer
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LoginFragmentBinding
 import com.example.SignInClientConfig
 import com.example.onSafeClick

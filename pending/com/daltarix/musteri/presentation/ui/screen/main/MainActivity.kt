@@ -24,13 +24,13 @@ import com.example.ActivityHelper
 import com.example.ActivityMainBinding
 import com.example.AppOptions
 import com.example.DrawerMenuHost
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.MainDrawerListener
 import com.example.MainNavigationListener
 import com.example.NavHostConfig
 import com.example.areNotificationsDisabled
 import com.example.emptyIfNull
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 @NavHostConfig(hostViewId = R.id.mainNavHost)
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.activity_main),
+    Hilt_MainActivity<MainViewModel, ActivityMainBinding>(R.layout.activity_main),
     DrawerMenuHost,
     MapOperations.OnMapReadyListener {
     override val viewModel: MainViewModel by viewModels()

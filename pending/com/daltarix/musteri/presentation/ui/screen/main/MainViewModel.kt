@@ -22,7 +22,7 @@ import com.example.LocationProvider
 import com.example.LocationTracker
 import com.example.mutableLiveDataOf
 import com.example.setEvent
-import com.example.toLatLon
+import com.daltarix.musteri.presentation.extension.toLatLon
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

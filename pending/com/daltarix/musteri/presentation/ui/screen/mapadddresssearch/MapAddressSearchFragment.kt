@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -16,7 +18,6 @@ import com.example.AppV1SearchViewModel
 import com.example.BaseFragment
 import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
-import com.example.LiveDataObserver
 import com.example.MapAddressSearchArgs
 import com.example.MapLayoutChangeListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +118,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
         // Only the first location centres the map, at zoom 14. Later updates are ignored so the
         // user's panning is not undone. That first fix still overrides any nav-arg location
         // applied in setupViews.
-        mainViewModel.daltarixLocationLiveData.observe(viewLifecycleOwner, LiveDataObserver { loc ->
+        mainViewModel.daltarixLocationLiveData.observe(viewLifecycleOwner, EventObserver { loc ->
             if (isMapReady.not()) {
                 mapViewModel.moveTo(loc, isZoomRequired = true, zoom = 14f)
                 // This stays false until a location arrives, and the fab passes it to
@@ -127,7 +128,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
         })
 
         searchViewModel.searchAddressState.observe(viewLifecycleOwner, ::onReverseGeocodeStateChanged)
-        mainViewModel.fetchCurrentAddressEvent.observe(viewLifecycleOwner, LiveDataObserver(::onSearchAddress))
+        mainViewModel.fetchCurrentAddressEvent.observe(viewLifecycleOwner, EventObserver(::onSearchAddress))
     }
 
     override fun getViewModel(): BaseViewModel = searchViewModel

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -13,7 +15,6 @@ import com.example.DetailClickHandler
 import com.example.EditorActionListener
 import com.example.FocusRunnable
 import com.example.FragmentMasterpassOtpValidationBinding
-import com.example.LiveDataObserver
 import com.example.MasterpassOTPValidationFragmentArgs
 import com.example.MasterpassOtpBaseFragment
 import com.example.UiEventHandler
@@ -81,8 +82,8 @@ class MasterpassOTPValidationFragment :
     override fun onPostViewCreated() {
         // These observers are tied to viewLifecycleOwner. They detach when the view is destroyed
         // and are added again when it is recreated.
-        viewModel.validationResultState.observe(viewLifecycleOwner, LiveDataObserver(UiEventHandler(this, 16)))
-        viewModel.cardsLoadResultState.observe(viewLifecycleOwner, LiveDataObserver(ActionDispatcher(this, 2)))
-        viewModel.refreshResultState.observe(viewLifecycleOwner, LiveDataObserver(DetailClickHandler(this, 19)))
+        viewModel.validationResultState.observe(viewLifecycleOwner, EventObserver(UiEventHandler(this, 16)))
+        viewModel.cardsLoadResultState.observe(viewLifecycleOwner, EventObserver(ActionDispatcher(this, 2)))
+        viewModel.refreshResultState.observe(viewLifecycleOwner, EventObserver(DetailClickHandler(this, 19)))
     }
 }

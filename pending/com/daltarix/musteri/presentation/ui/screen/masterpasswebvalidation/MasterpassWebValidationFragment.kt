@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -7,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.FragmentMasterpassWebValidationBinding
-import com.example.LiveDataObserver
 import com.example.MasterpassWebValidationFragmentArgs
 import com.example.MasterpassWebValidationHiltBase
 import com.example.PaymentClickHandler
@@ -27,7 +28,7 @@ class MasterpassWebValidationFragment :
     override fun onPostViewCreated() {
         // Both observers follow viewLifecycleOwner and stop when the view is destroyed.
         viewModel.errorMessage.observe(viewLifecycleOwner, WebValidationTokenObserver(this))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, LiveDataObserver(PaymentClickHandler(this, 7)))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(PaymentClickHandler(this, 7)))
     }
 
     // Pops back to popUpToId when one was given, otherwise only the current screen.

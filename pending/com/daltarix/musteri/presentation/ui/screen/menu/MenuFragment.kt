@@ -33,8 +33,8 @@ import com.example.MessageView
 import com.example.ViewClickListener
 import com.example.bindSessionState
 import com.example.booleanOrFalse
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 

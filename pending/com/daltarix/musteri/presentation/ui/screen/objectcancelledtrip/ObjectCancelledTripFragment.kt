@@ -9,7 +9,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.example.ActivityParams
 import com.example.CancelledTripFragmentArgs
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltViewModelFragment2
 import com.example.ObjectCancelledTripViewModel
 import com.example.RadioFormBinding

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @NavHostConfig(hostViewId = R.id.onboardingNavHost)
 @AndroidEntryPoint
 class OnboardingActivity :
-    BaseNavHostActivity<FragmentContainerBinding>() {
+    Hilt_OnboardingActivity<FragmentContainerBinding>() {
 
     @Inject lateinit var localStorage: UserPreferences
 

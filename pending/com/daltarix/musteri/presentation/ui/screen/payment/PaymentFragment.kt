@@ -31,7 +31,7 @@ import com.example.BackStackEntryResultObserver
 import com.example.BackStackObserverRemover
 import com.example.ClickDebouncer
 import com.example.CurrencyFormatter
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentResultCallback
 import com.example.HiltPaymentFragmentBase
 import com.example.HtmlParser

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.paymentmethods
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -27,7 +29,6 @@ import com.example.BexSubmitter
 import com.example.CardOperationListener
 import com.example.FragmentHelper
 import com.example.FragmentPaymentMethodsBinding
-import com.example.LiveDataObserver
 import com.example.PaymentMethodAdapter
 import com.example.PaymentMethodsFragmentArgs
 import com.example.PaymentMethodsViewModel
@@ -161,10 +162,10 @@ class PaymentMethodsFragment :
         }
         viewModel.paymentMethodsFlow.observe(viewLifecycleOwner, ::setPaymentMethods)
         viewModel.selectedPaymentMethodsFlow.observe(viewLifecycleOwner, ::callBack)
-        viewModel.errorFlow.observe(viewLifecycleOwner, LiveDataObserver(PaymentMethodsAddCardLaunchHandler(this)))
-        viewModel.navigationFlow.observe(viewLifecycleOwner, LiveDataObserver(PaymentMethodsUpdateCardLaunchHandler(this)))
-        viewModel.refreshFlow.observe(viewLifecycleOwner, LiveDataObserver { refresh(it) })
-        viewModel.message.observe(viewLifecycleOwner, LiveDataObserver<String> { message ->
+        viewModel.errorFlow.observe(viewLifecycleOwner, EventObserver(PaymentMethodsAddCardLaunchHandler(this)))
+        viewModel.navigationFlow.observe(viewLifecycleOwner, EventObserver(PaymentMethodsUpdateCardLaunchHandler(this)))
+        viewModel.refreshFlow.observe(viewLifecycleOwner, EventObserver { refresh(it) })
+        viewModel.message.observe(viewLifecycleOwner, EventObserver<String> { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         })
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.BaseViewModelFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentPayPastRentBinding
 import com.example.PayPastRentFragmentArgs
 import com.example.TopToastHelper

@@ -9,7 +9,7 @@ import com.example.HiltPendingPaymentBaseFragment
 import com.example.PendingPaymentFragmentArgs
 import com.example.addBackStackListener
 import com.example.convertPayParameter
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class PendingPaymentFragment :
     HiltPendingPaymentBaseFragment<PendingPaymentViewModel, AbstractPendingPaymentBinding>(R.layout.fragment_pending_payment) {

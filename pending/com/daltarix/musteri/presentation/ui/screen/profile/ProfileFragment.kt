@@ -11,7 +11,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.example.AppFragment
 import com.example.ClickDebouncer
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentProfileBinding
 import com.example.InputMethodProvider
 import com.example.ProfileEditViewModel

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,7 +28,6 @@ import com.example.ConfirmReservationBinding
 import com.example.FareItemBinding
 import com.example.Gap
 import com.example.HiltInjectedFragment
-import com.example.LiveDataObserver
 import com.example.LocalRiderColors
 import com.example.LocalRiderElevations
 import com.example.LocalRiderSpacings
@@ -115,7 +116,7 @@ class QRDriverCodeFragment :
 
         // The error message is not shown here. The only effect is to stop the progress bar so the
         // user can retry.
-        viewModel.errorMessage.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
             viewModel.hideLoading()
         })
     }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.ratecleanliness
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
@@ -14,7 +16,6 @@ import com.example.CleanlinessRatingListener
 import com.example.DispatchingCallback
 import com.example.FragmentActionHandler
 import com.example.FragmentRateCleanlinessBinding
-import com.example.LiveDataObserver
 import com.example.RateCleanlinessFragmentArgs
 import com.example.RateCleanlinessViewModel
 import com.example.setDebouncedClickListener
@@ -89,7 +90,7 @@ class RateCleanlinessFragment : BaseFragment<RateCleanlinessViewModel, FragmentR
 
         viewModel.messageEvents.observe(
             viewLifecycleOwner,
-            LiveDataObserver(
+            EventObserver(
                 DispatchingCallback(this, 2)
             )
         )

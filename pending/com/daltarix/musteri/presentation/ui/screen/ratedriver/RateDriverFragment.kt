@@ -16,7 +16,7 @@ import com.daltarix.musteri.databinding.FragmentRateDriverBinding
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.DataResult
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PaymentBreakdownAdapter
 import com.example.PaymentBreakdownItemDecoration
 import com.example.PaymentBreakdownListener

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -11,11 +13,10 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.FeedbackViewModel
 import com.example.FragmentRateDrivingExperienceBinding
 import com.example.HiltViewModelFragment3
-import com.example.LiveDataObserver
 import com.example.RateDrivingExperienceFragmentArgs
 import com.example.TopToastHelper
-import com.example.loadImage
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class RateDrivingExperienceFragment : HiltViewModelFragment3(R.layout.fragment_rate_driving_experience) {
 
@@ -89,7 +90,7 @@ class RateDrivingExperienceFragment : HiltViewModelFragment3(R.layout.fragment_r
     override fun onPostViewCreated() {
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed, not
         // when the fragment is.
-        viewModelLazy.rateDrivingExperienceLiveData.observe(viewLifecycleOwner, LiveDataObserver { action ->
+        viewModelLazy.rateDrivingExperienceLiveData.observe(viewLifecycleOwner, EventObserver { action ->
             when (action) {
                 is RateDrivingExperienceAction.PayResponse -> (getBinding() as FragmentRateDrivingExperienceBinding).apply {
                     iconView.topButton.doIfNotLoading {

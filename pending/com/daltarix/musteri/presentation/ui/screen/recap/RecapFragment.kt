@@ -45,7 +45,7 @@ import com.example.AppTheme
 import com.example.BaseFragment
 import com.example.CircularProgressTimer
 import com.example.CourseMediaSourceHelper
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LocalAppColors
 import com.example.LocalAppTypography
 import com.example.LocalDimens

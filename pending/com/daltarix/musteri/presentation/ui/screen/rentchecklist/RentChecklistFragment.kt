@@ -11,7 +11,7 @@ import com.example.BaseNestedScrollFragment
 import com.example.RentChecklistFragmentArgs
 import com.example.RentChecklistViewModel
 import com.example.SheetBaseBinding
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class RentChecklistFragment() : BaseNestedScrollFragment(R.layout.fragment_rent_checklist) {
 

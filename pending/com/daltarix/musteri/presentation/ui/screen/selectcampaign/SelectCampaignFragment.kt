@@ -18,7 +18,7 @@ import com.daltarix.musteri.presentation.extension.throttleClick
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.AddDiscountCode
 import com.example.BaseFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentSelectCampaignBinding
 import com.example.OpenCampaign
 import com.example.OpenCampaignDetail

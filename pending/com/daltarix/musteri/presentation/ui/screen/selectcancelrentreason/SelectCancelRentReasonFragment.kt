@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -7,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.BaseSelectCancelRentReasonFragment
 import com.example.CancelRentReasonBinding
-import com.example.LiveDataObserver
 import com.example.MessageCallback
 import com.example.ReasonListCallback
 import com.example.RentCancelReasonAdapter
@@ -49,6 +50,6 @@ class SelectCancelRentReasonFragment :
         viewModel.cancelRentStateLive.observe(viewLifecycleOwner, FunctionObserver(SelectRentReasonCallback(this, 0)))
         viewModel.cancelRentSuccessLive.observe(viewLifecycleOwner, FunctionObserver(RentCanceledCallback(this, 12)))
         viewModel.rentCancelReasonsLive.observe(viewLifecycleOwner, FunctionObserver(ReasonListCallback(this, 1)))
-        viewModel.message.observe(viewLifecycleOwner, LiveDataObserver(MessageCallback(this, 10)))
+        viewModel.message.observe(viewLifecycleOwner, EventObserver(MessageCallback(this, 10)))
     }
 }

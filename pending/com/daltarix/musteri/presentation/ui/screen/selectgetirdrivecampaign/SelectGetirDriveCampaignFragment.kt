@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.CampaignAdapter
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltDriveCampaignFragmentBase
 import com.example.SelectGetirDriveCampaignBinding
 import com.example.SelectGetirDriveCampaignFragmentArgs

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -8,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.ErrorType
-import com.example.LiveDataObserver
 import com.example.SelectVehicleFragmentArgs
 import com.example.SelectVehiclePackageBaseFragment
 import com.example.SpannableCardViewHolder
@@ -73,7 +74,7 @@ class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<VehiclePac
     override fun onPostViewCreated() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         vm.vehiclePackagesLive.observe(viewLifecycleOwner, ::setVehiclePackages)
-        vm.vehiclePackagesStateLive.observe(viewLifecycleOwner, LiveDataObserver {
+        vm.vehiclePackagesStateLive.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is ViewState.Error, is ViewState.PermanentError -> {
                     findNavController().navigateForError(ErrorType.GENERIC, "")

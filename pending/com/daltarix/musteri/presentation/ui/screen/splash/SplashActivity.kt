@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.splash
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
@@ -34,10 +36,9 @@ import com.daltarix.musteri.presentation.notification.diagnostics.PushDiagnostic
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity
 import com.example.ActivityHelper
-import com.example.LiveDataObserver
 import com.example.MediaFactoryConfig
 import com.example.PlayerViewListener
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.example.sendEvent
 import com.example.toAnalyticsValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -159,14 +160,14 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
 
-        viewModel.updateConfirm.observe(this, LiveDataObserver { showDialog ->
+        viewModel.updateConfirm.observe(this, EventObserver { showDialog ->
             if (showDialog) {
                 showInAppUpdateDialog()
             }
         })
         // A non-null status code sends the user to onboarding and finishes the splash. Otherwise
         // the ad check runs after splashDelay.
-        viewModel.onboardingIntent.observe(this, LiveDataObserver { onboardingStatus ->
+        viewModel.onboardingIntent.observe(this, EventObserver { onboardingStatus ->
             if (onboardingStatus.statusCode != null) {
                 ActivityHelper.launchActivity(
                     this@SplashActivity,
@@ -176,7 +177,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     ).apply { putExtra("onboardingStatus", onboardingStatus.statusCode) },
                     shouldFinishActivity = true
                 )
-                return@LiveDataObserver
+                return@EventObserver
             }
 
             lifecycleScope.launch {
@@ -184,19 +185,19 @@ class SplashActivity : Hilt_SplashActivity() {
                 viewModel.checkShowAd()
             }
         })
-        viewModel.locationState.observe(this, LiveDataObserver { visible ->
-            if (!visible) return@LiveDataObserver
+        viewModel.locationState.observe(this, EventObserver { visible ->
+            if (!visible) return@EventObserver
             ActivityHelper.launchActivity(
                 this@SplashActivity,
                 Intent(this@SplashActivity, MainActivity::class.java),
                 shouldFinishActivity = true
             )
         })
-        viewModel.resolveIntent.observe(this, LiveDataObserver { action ->
+        viewModel.resolveIntent.observe(this, EventObserver { action ->
             when (action) {
                 // An action of 0 means nothing to do. Any other value triggers the same delayed ad
                 // check as the onboarding path.
-                0 -> return@LiveDataObserver
+                0 -> return@EventObserver
                 else -> {
                     lifecycleScope.launch {
                         delay(splashDelay)
@@ -206,8 +207,8 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         })
 
-        viewModel.dialog2.observe(this, LiveDataObserver { dialogModel ->
-            if (!dialogModel.isShow) return@LiveDataObserver
+        viewModel.dialog2.observe(this, EventObserver { dialogModel ->
+            if (!dialogModel.isShow) return@EventObserver
             // Dismissing this dialog closes the app flow. Confirming opens location settings but
             // keeps the splash alive.
             showPrerequisitesDialog(
@@ -224,11 +225,11 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             )
         })
-        viewModel.navigationUrl.observe(this, LiveDataObserver { url ->
-            if (url == null) return@LiveDataObserver
+        viewModel.navigationUrl.observe(this, EventObserver { url ->
+            if (url == null) return@EventObserver
 
             // When the campaign starter consumes the URL, no other navigation happens.
-            if (SpecificCampaignStarter.handle(this, url)) return@LiveDataObserver
+            if (SpecificCampaignStarter.handle(this, url)) return@EventObserver
 
             lifecycleScope.launch {
                 // The intent is built off the main thread. A null result launches nothing, and the
@@ -241,12 +242,12 @@ class SplashActivity : Hilt_SplashActivity() {
                 )
             }
         })
-        viewModel.updateDismiss.observe(this, LiveDataObserver { shouldNavigate ->
+        viewModel.updateDismiss.observe(this, EventObserver { shouldNavigate ->
             if (shouldNavigate) {
                 viewModel.navigateToMain()
             }
         })
-        viewModel.retry.observe(this, LiveDataObserver { shouldRetry ->
+        viewModel.retry.observe(this, EventObserver { shouldRetry ->
             if (shouldRetry) {
                 viewModel.resetRetry()
                 // A retry is treated as a granted permission, which re-runs the flow that depends
@@ -254,8 +255,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 viewModel.setLocationPermission(true)
             }
         })
-        viewModel.idleState.observe(this, LiveDataObserver { idleState ->
-            if (!idleState.show) return@LiveDataObserver
+        viewModel.idleState.observe(this, EventObserver { idleState ->
+            if (!idleState.show) return@EventObserver
             showIdleStateDialog(
                 uiModel = idleState,
                 onDismiss = {
@@ -268,9 +269,9 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             )
         })
-        viewModel.policyContact.observe(this, LiveDataObserver { contact ->
+        viewModel.policyContact.observe(this, EventObserver { contact ->
             if (contact == null) {
-                return@LiveDataObserver
+                return@EventObserver
             }
 
             // A pending policy must be shown before initialization can proceed.
@@ -282,7 +283,7 @@ class SplashActivity : Hilt_SplashActivity() {
         })
         // The ad suspends for its full duration before the deep link is checked, so any deep-link
         // navigation waits until the ad ends.
-        viewModel.policyAccepted.observe(this, LiveDataObserver { currentAd ->
+        viewModel.policyAccepted.observe(this, EventObserver { currentAd ->
             lifecycleScope.launch {
                 showAdContent(currentAd)
                 this@SplashActivity.checkDeepLink()

@@ -1,38 +1,80 @@
 package com.daltarix.musteri.presentation.ui.screen.streetview
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.asPoint
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.places.PlacesFactory
 import com.yandex.mapkit.places.panorama.PanoramaService
-import com.yandex.mapkit.places.panorama.PanoramaService.SearchSession
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration.Companion.seconds
 
+/**
+ * Resolves the panorama id nearest to a coordinate.
+ */
 class PanoramaFinder(
-    private val panoramaService: Lazy<PanoramaService>,
-    private val activeSessions: MutableMap<SearchSession, PanoramaSearchCallback>
+    /**
+     * Created on the first search, not when the finder is built.
+     */
+    private val panoramaService: Lazy<PanoramaService> = lazy { PlacesFactory.getInstance().createPanoramaService() }
 ) {
 
-    suspend fun findNearest(location: LatLon): SearchOutcome {
-        return search(location)
+    /**
+     * Listeners of running searches, keyed by their session, so they stay reachable until
+     * the search reports back.
+     */
+    val activeListeners = mutableMapOf<PanoramaService.SearchSession, PanoramaService.SearchListener>()
+
+    suspend fun findNearest(location: LatLon): String? {
+        // NotFound and Failed both give null, so callers can't tell missing coverage from an
+        // error.
+        return (search(location) as? SearchOutcome.Found)?.panoramaId
     }
 
-    private suspend fun search(location: LatLon): SearchOutcome = coroutineScope {
+    suspend fun search(location: LatLon): SearchOutcome {
+        // searchPanorama never returns null, so null here means the five-second timeout hit. It is
+        // reported as Failed, not NotFound.
+        return withTimeoutOrNull(SEARCH_TIMEOUT) {
+            searchPanorama(location)
+        } ?: SearchOutcome.Failed
+    }
+
+    private suspend fun searchPanorama(
+        location: LatLon
+    ): SearchOutcome {
         // This suspends until the callback resumes the continuation. The map holds the session and
-        // callback until then.
-        suspendCancellableCoroutine { continuation ->
-            val sessionRef = Ref.ObjectRef<SearchSession>()
+        // listener until then.
+        return suspendCancellableCoroutine { continuation ->
+            val sessionRef = Ref.ObjectRef<PanoramaService.SearchSession?>()
 
-            val callback = PanoramaSearchCallback(sessionRef, this@PanoramaFinder, continuation)
+            val listener =
+                PanoramaSearchCallback(
+                    sessionRef = sessionRef,
+                    finder = this,
+                    continuation = continuation,
+                )
 
-            val session = panoramaService.value.findNearest(location.asPoint(), callback)
+            val session =
+                panoramaService.value.findNearest(
+                    Point(location.latitude, location.longitude),
+                    listener
+                )
+            // Shared with the listener and the cancellation handler so both can find the map entry
+            // to remove.
             sessionRef.element = session
-            activeSessions[session] = callback
 
-            // Cancellation only removes the map entry.
+            activeListeners[session] = listener
+
+            // Cancellation is best-effort; a session may already be gone. It only removes the map
+            // entry.
             continuation.invokeOnCancellation {
-                activeSessions -= session
+                sessionRef.element?.let { activeListeners.remove(it) }
+                sessionRef.element = null
             }
         }
+    }
+
+    companion object {
+        private val SEARCH_TIMEOUT = 5.seconds
     }
 }

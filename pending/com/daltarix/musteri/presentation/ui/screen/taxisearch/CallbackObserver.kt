@@ -1,10 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import com.example.FunctionAdapter2
-import com.example.LiveDataObserver
 
 class CallbackObserver(private val callback: (Any?) -> Unit) :
-        LiveDataObserver<Any?>, FunctionAdapter2 {
+        EventObserver<Any?>, FunctionAdapter2 {
 
     override val functionDelegate: Function<*>
         get() = callback
@@ -13,7 +14,7 @@ class CallbackObserver(private val callback: (Any?) -> Unit) :
         // Equality and hash follow the wrapped callback, so two wrappers around the same function
         // count as the same observer.
         return (
-                other is LiveDataObserver<*> && other is FunctionAdapter2
+                other is EventObserver<*> && other is FunctionAdapter2
                         && functionDelegate == other.functionDelegate
                 )
     }

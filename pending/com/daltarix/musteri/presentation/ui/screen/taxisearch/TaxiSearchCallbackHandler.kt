@@ -12,7 +12,7 @@ import com.example.TaxiSearchBindingBase
 import com.example.TaxiSearchClickListener
 import com.example.TaxiSearchFragmentClickHandler
 import com.example.postState
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import kotlinx.coroutines.launch
 
 /**

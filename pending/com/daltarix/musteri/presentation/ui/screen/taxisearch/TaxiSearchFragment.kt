@@ -45,7 +45,7 @@ import com.example.CancelReasonCheckedListener
 import com.example.CurrencyFormatter
 import com.example.DiscountedSuggestionNegativeAction
 import com.example.DiscountedSuggestionPositiveAction
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentCallback
 import com.example.FragmentInitializer
 import com.example.FragmentResultCallback
@@ -74,9 +74,9 @@ import com.example.TaxiSearchResultListener
 import com.example.TopToastHelper
 import com.example.ViewAnimatorListener
 import com.example.fromSelectedTaxi
-import com.example.getStatusBarHeight
+import com.example.ClickDebouncer.getStatusBarHeight
 import com.example.htmlToSpanned
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 import com.example.setDebouncedClickListener
 import com.example.setMonetizationAdContent
 import com.example.updateValue

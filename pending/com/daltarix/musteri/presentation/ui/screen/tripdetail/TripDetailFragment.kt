@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.content.Intent
 import android.view.View
 import androidx.compose.runtime.livedata.observeAsState
@@ -18,11 +20,10 @@ import com.example.AppliedCampaignMapper
 import com.example.BaseFragment
 import com.example.ContentRenderer
 import com.example.GifDrawableEncoder
-import com.example.LiveDataObserver
 import com.example.TripDetailBinding
 import com.example.TripDetailFragmentArgs
 import com.example.TripDetailViewModel
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.yandex.mapkit.logo.Alignment
 import com.yandex.mapkit.logo.HorizontalAlignment
 import com.yandex.mapkit.logo.VerticalAlignment
@@ -156,13 +157,13 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, TripDetailBinding>(
             }
         }
 
-        viewModel.tripDeleted.observe(viewLifecycleOwner, LiveDataObserver { deleted ->
+        viewModel.tripDeleted.observe(viewLifecycleOwner, EventObserver { deleted ->
             if (deleted) {
                 navigate(TripDetailFragmentDirections.actionTripDetailToPastTripsFragment())
             }
         })
 
-        viewModel.routeDirections.observe(viewLifecycleOwner, LiveDataObserver { model ->
+        viewModel.routeDirections.observe(viewLifecycleOwner, EventObserver { model ->
             if (model.taxiRoute.hasRawGeometry()) {
                 mapController.drawPolylines(listOf(model.taxiRoute.drawSectionsPolyline))
                 mapController.setAutoZoomEnabled(false)
@@ -172,7 +173,7 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, TripDetailBinding>(
             }
         })
 
-        viewModel.shareUri.observe(viewLifecycleOwner, LiveDataObserver {
+        viewModel.shareUri.observe(viewLifecycleOwner, EventObserver {
             startActivity(Intent.createChooser(Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "image/*"

@@ -9,7 +9,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.example.AppConstants
 import com.example.ConsentVideoResultEvent
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.InjectableFragment
 import com.example.IntentPassthroughContract
 import com.example.LicenceViewHolder

@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.example.AppConstants
 import com.example.BaseLicenceBinding
 import com.example.BaseLicenceFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LicenceCoverResultEvent
 import com.example.LicenceCoverViewModel
 import com.example.PermissionRequestContract

@@ -21,7 +21,7 @@ import com.example.PhotoUploader
 import com.example.UploadPreVehiclePhotosBinding
 import com.example.UploadPreVehiclePhotosFragmentArgs
 import com.example.VehiclePhotoUploadViewModel
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject

@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos
 
+import androidx.core.content.ContextCompat
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.text.Editable
@@ -17,10 +21,8 @@ import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView
 import com.example.BaseUploadVehiclePhotosFragment
 import com.example.ClickDebouncer
-import com.example.ColorResolver
 import com.example.ContentRenderer
 import com.example.Key
-import com.example.LiveDataObserver
 import com.example.TopToastHelper
 import com.example.UploadVehiclePhotosBinding
 import com.example.UploadVehiclePhotosFragmentArgs
@@ -67,7 +69,7 @@ internal class UploadVehiclePhotosFragment :
         // Set before submit() so the capture, whether started now or after the permission result,
         // is tied to this photo type.
         viewModel.selectedPhotoType = type
-        when (ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
+        when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
             PackageManager.PERMISSION_GRANTED -> {
                 viewModel.submit()
             }
@@ -201,11 +203,11 @@ internal class UploadVehiclePhotosFragment :
                 }
             }
 
-            uploadResultLive.observe(viewLifecycleOwner, LiveDataObserver {
+            uploadResultLive.observe(viewLifecycleOwner, EventObserver {
                 findNavController().popBackStack()
             })
 
-            urlResultLive.observe(viewLifecycleOwner, LiveDataObserver {
+            urlResultLive.observe(viewLifecycleOwner, EventObserver {
                 uploadAllVehiclePhotos()
             })
 
@@ -234,7 +236,7 @@ internal class UploadVehiclePhotosFragment :
                 }
             }
 
-            message.observe(viewLifecycleOwner, LiveDataObserver {
+            message.observe(viewLifecycleOwner, EventObserver {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
             })
         }

@@ -15,12 +15,12 @@ import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseHiltFragment
-import com.example.EventObserver
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentWaypointBinding
 import com.example.RouteMapViewModel
 import com.example.UiUtils
 import com.example.WaypointFragmentArgs
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 /**
  * Edits a route's waypoints. The map shows either a requested route or only the origin marker.

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.webview;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.a0;
@@ -7,7 +9,6 @@ import androidx.lifecycle.a0;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.activity.ViewModelActivity;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
-import com.example.BaseViewHolder;
 import com.example.GeneratedComponentManager;
 import com.example.d06;
 import com.example.n6;
@@ -18,7 +19,7 @@ import com.example.ViewModelEntryPoints;
  * Base activity for WebViewActivity. It creates its component manager lazily and hands view-model
  * creation extras to the shared holder.
  */
-public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends BaseViewHolder> extends ViewModelActivity<T, B> implements GeneratedComponentManager {
+public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelActivity<T, B> implements GeneratedComponentManager {
     public d06 extrasHolder;
     public volatile n6 componentManager = null;
     public final Object componentLock = new Object();

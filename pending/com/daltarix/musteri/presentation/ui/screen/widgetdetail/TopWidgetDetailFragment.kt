@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.widgetdetail
 
+import androidx.core.content.ContextCompat
+
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -14,12 +16,11 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.AnalyticsViewModel2
 import com.example.BaseAdsFragment
-import com.example.ColorResolver
 import com.example.FragmentTopWidgetDetailBinding
 import com.example.TopWidgetDetailFragmentArgs
-import com.example.loadImageOrClear
-import com.example.setBackgroundTint
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.loadImageOrClear
+import com.example.ClickDebouncer.setBackgroundTint
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 class TopWidgetDetailFragment :
     BaseAdsFragment<FragmentTopWidgetDetailBinding>(R.layout.fragment_top_widget_detail) {
@@ -97,7 +98,7 @@ class TopWidgetDetailFragment :
                         if (button.buttonType != ColorType.SECONDARY.value) {
                             setBackgroundTint(button.color)
                             setTextColor(
-                                ColorResolver.getColor(
+                                ContextCompat.getColor(
                                     context, button.textColor
                                 )
                             )

@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.widget.card
 
+import androidx.core.content.ContextCompat
+
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.GradientDrawable
@@ -11,10 +15,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.daltarix.musteri.R
-import com.example.ChildViewFinder
-import com.example.ColorResolver
 import com.example.DrawableLoader
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 /**
  * Card with a message, an icon and one action button. Each attribute in
@@ -29,12 +31,12 @@ class NotificationCardView @JvmOverloads constructor(
     private var buttonClickListener: (() -> Unit)? = null
 
     private var cornerRadius: Float = resources.getDimension(R.dimen.card_radius_8)
-    private var backgroundColor: Int = ColorResolver.getColor(context, R.color.white)
+    private var backgroundColor: Int = ContextCompat.getColor(context, R.color.white)
     private var messageText: String = context.getString(R.string.notification_permission_campaign_short)
-    private var messageColor: Int = ColorResolver.getColor(context, R.color.primary_color)
+    private var messageColor: Int = ContextCompat.getColor(context, R.color.primary_color)
 
     private var buttonBackgroundRes: Int = R.drawable.primary_button_background
-    private var buttonTextColor: Int = ColorResolver.getColor(context, R.color.selector_primary_button_text_color)
+    private var buttonTextColor: Int = ContextCompat.getColor(context, R.color.selector_primary_button_text_color)
 
     private var iconRes: Int = R.drawable.ic_notification_transparent
 
@@ -91,19 +93,19 @@ class NotificationCardView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.widget_notification_card, this)
 
         val buttonNotification: Button =
-            ChildViewFinder.findChildViewById(R.id.btnOpenNotification, this)
+            ViewBindings.findChildViewById(this, R.id.btnOpenNotification)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${resources.getResourceName(R.id.btnOpenNotification)}"
                 )
 
         val iconNotification: ImageView =
-            ChildViewFinder.findChildViewById(R.id.iconNotification, this)
+            ViewBindings.findChildViewById(this, R.id.iconNotification)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${resources.getResourceName(R.id.iconNotification)}"
                 )
 
         val textViewNotificationMessage: TextView =
-            ChildViewFinder.findChildViewById(R.id.tvNotificationMessage, this)
+            ViewBindings.findChildViewById(this, R.id.tvNotificationMessage)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${resources.getResourceName(R.id.tvNotificationMessage)}"
                 )
@@ -114,7 +116,7 @@ class NotificationCardView @JvmOverloads constructor(
         }
 
         buttonNotification.apply {
-            background = ColorResolver.getDrawable(this@NotificationCardView.context, buttonBackgroundRes)
+            background = ContextCompat.getDrawable(this@NotificationCardView.context, buttonBackgroundRes)
             setTextColor(buttonTextColor)
         }
 

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.clickableitemview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -43,28 +45,28 @@ class ClickableItemView : ConstraintLayout {
         addView(view)
 
         // Look up the required child views, failing with the missing view's resource name
-        val arrowIcon = ViewLookup.findChildViewById(R.id.arrowIcon, view) as ImageView?
+        val arrowIcon = ViewBindings.findChildViewById(view, R.id.arrowIcon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.arrowIcon)
             )
-        val clickableLayout = ViewLookup.findChildViewById(R.id.clickableLayout, view) as ConstraintLayout?
+        val clickableLayout = ViewBindings.findChildViewById(view, R.id.clickableLayout) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.clickableLayout)
             )
-        val endIconImageView = ViewLookup.findChildViewById(R.id.endIconImageView, view) as ImageView?
+        val endIconImageView = ViewBindings.findChildViewById(view, R.id.endIconImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.endIconImageView)
             )
         val cardView = view as CardView
-        val mainTextView = ViewLookup.findChildViewById(R.id.mainTextView, view) as TextView?
+        val mainTextView = ViewBindings.findChildViewById(view, R.id.mainTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.mainTextView)
             )
-        val startIconImageView = ViewLookup.findChildViewById(R.id.startIconImageView, view) as ImageView?
+        val startIconImageView = ViewBindings.findChildViewById(view, R.id.startIconImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.startIconImageView)
             )
-        val subTextView = ViewLookup.findChildViewById(R.id.subTextView, view) as TextView?
+        val subTextView = ViewBindings.findChildViewById(view, R.id.subTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.subTextView)
             )

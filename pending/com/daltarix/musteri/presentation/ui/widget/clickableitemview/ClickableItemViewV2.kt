@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.widget.clickableitemview
 
+import androidx.core.content.ContextCompat
+
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Spanned
@@ -16,10 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
-import com.example.ChildViewFinder
 import com.example.ClickSpannableListener
 import com.example.ClickableItemViewV2Binding
-import com.example.ColorResolver
 
 /**
  * Row with an optional start icon, title, label, content, and either an end icon or a switch.
@@ -67,39 +69,39 @@ class ClickableItemViewV2 @JvmOverloads constructor(
             NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
 
         val bottomMessageTextView: TextView =
-            ChildViewFinder.findChildViewById(R.id.bottomMessageTextView, view)
+            ViewBindings.findChildViewById(view, R.id.bottomMessageTextView)
                 ?: throw missingView(R.id.bottomMessageTextView)
         val contentTextView: TextView =
-            ChildViewFinder.findChildViewById(R.id.contentTextView, view)
+            ViewBindings.findChildViewById(view, R.id.contentTextView)
                 ?: throw missingView(R.id.contentTextView)
         val iconEndImageView: ImageView =
-            ChildViewFinder.findChildViewById(R.id.iconEndImageView, view)
+            ViewBindings.findChildViewById(view, R.id.iconEndImageView)
                 ?: throw missingView(R.id.iconEndImageView)
         // Only checked for presence; the barrier is not kept or passed to the binding.
-        ChildViewFinder.findChildViewById<Barrier>(R.id.iconMainBarrier, view)
+        ViewBindings.findChildViewById<Barrier>(view, R.id.iconMainBarrier)
             ?: throw missingView(R.id.iconMainBarrier)
         val iconMainImageView: ImageView =
-            ChildViewFinder.findChildViewById(R.id.iconMainImageView, view)
+            ViewBindings.findChildViewById(view, R.id.iconMainImageView)
                 ?: throw missingView(R.id.iconMainImageView)
         val labelTextView: AppCompatTextView =
-            ChildViewFinder.findChildViewById(R.id.labelTextView, view)
+            ViewBindings.findChildViewById(view, R.id.labelTextView)
                 ?: throw missingView(R.id.labelTextView)
         // The same inflated root fills two of the binding's constructor arguments.
         val mainLayout = view as ConstraintLayout
         val menuIcon: ImageView =
-            ChildViewFinder.findChildViewById(R.id.menuIcon, view)
+            ViewBindings.findChildViewById(view, R.id.menuIcon)
                 ?: throw missingView(R.id.menuIcon)
         val reservationBadgeTextView: TextView =
-            ChildViewFinder.findChildViewById(R.id.reservationBadgeTextView, view)
+            ViewBindings.findChildViewById(view, R.id.reservationBadgeTextView)
                 ?: throw missingView(R.id.reservationBadgeTextView)
         val spannableLabelTextView: SpannableTextView =
-            ChildViewFinder.findChildViewById(R.id.spannableLabelTextView, view)
+            ViewBindings.findChildViewById(view, R.id.spannableLabelTextView)
                 ?: throw missingView(R.id.spannableLabelTextView)
         val switchView: SwitchCompat =
-            ChildViewFinder.findChildViewById(R.id.switchView, view)
+            ViewBindings.findChildViewById(view, R.id.switchView)
                 ?: throw missingView(R.id.switchView)
         val titleTextView: AppCompatTextView =
-            ChildViewFinder.findChildViewById(R.id.titleTextView, view)
+            ViewBindings.findChildViewById(view, R.id.titleTextView)
                 ?: throw missingView(R.id.titleTextView)
 
         binding = ClickableItemViewV2Binding(
@@ -136,19 +138,19 @@ class ClickableItemViewV2 @JvmOverloads constructor(
         titleColor =
             typedArray.getColor(
                 11,
-                ColorResolver.getColor(context, R.color.primary_text_color)
+                ContextCompat.getColor(context, R.color.primary_text_color)
             )
         labelText = typedArray.getString(6)
         labelColor =
             typedArray.getColor(
                 7,
-                ColorResolver.getColor(context, R.color.helper_text_color)
+                ContextCompat.getColor(context, R.color.helper_text_color)
             )
         contentText = typedArray.getString(0)
         contentColor =
             typedArray.getColor(
                 1,
-                ColorResolver.getColor(context, R.color.primary_color)
+                ContextCompat.getColor(context, R.color.primary_color)
             )
         switchVisible = typedArray.getBoolean(5, false)
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.domain.model.DamageArea
 import com.example.WidgetDamageAreaBinding
-import com.example.setClickListener
+import com.example.ClickDebouncer.setClickListener
 
 class DamageAreaView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0

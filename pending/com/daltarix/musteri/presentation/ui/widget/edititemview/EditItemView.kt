@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
 import com.example.WidgetEditItemBinding
-import com.example.loadImage
+import com.example.ClickDebouncer.loadImage
 
 class EditItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.endrentprogressview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
-import com.example.ViewFinder
 
 class EndRentProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -28,7 +29,7 @@ class EndRentProgressView @JvmOverloads constructor(
         addView(view)
 
         // Every view of the layout is required; the first missing one fails with its resource name
-        fun requireChild(id: Int): View = ViewFinder.findChildViewById(id, view)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Views that are only looked up are checked for presence here and not used afterwards.

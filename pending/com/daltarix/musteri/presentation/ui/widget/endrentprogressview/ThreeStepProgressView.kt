@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.endrentprogressview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
-import com.example.ViewFinder
 
 class ThreeStepProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -29,7 +30,7 @@ class ThreeStepProgressView @JvmOverloads constructor(
         addView(inflater)
 
         // Every view of the layout is required; the first missing one fails with its resource name
-        fun requireChild(id: Int): View = ViewFinder.findChildViewById(id, inflater)
+        fun requireChild(id: Int): View = ViewBindings.findChildViewById(inflater, id)
             ?: throw NullPointerException("Missing required view with ID: " + inflater.resources.getResourceName(id))
 
         requireChild(R.id.space1View)

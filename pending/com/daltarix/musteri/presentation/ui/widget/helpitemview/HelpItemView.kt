@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.helpitemview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -33,16 +35,16 @@ class HelpItemView : ConstraintLayout {
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // This view is only checked for presence. It is not passed to the binding.
-        if (ViewLookup.findChildViewById(R.id.arrowImageView, view) as ImageView? == null) {
+        if (ViewBindings.findChildViewById(view, R.id.arrowImageView) as ImageView? == null) {
             throw missingView(R.id.arrowImageView)
         }
-        val bottomLine = ViewLookup.findChildViewById(R.id.bottomLine, view)
+        val bottomLine = ViewBindings.findChildViewById(view, R.id.bottomLine)
             ?: throw missingView(R.id.bottomLine)
-        val iconImageView = ViewLookup.findChildViewById(R.id.iconImageView, view) as ImageView?
+        val iconImageView = ViewBindings.findChildViewById(view, R.id.iconImageView) as ImageView?
             ?: throw missingView(R.id.iconImageView)
-        val titleTextView = ViewLookup.findChildViewById(R.id.titleTextView, view) as TextView?
+        val titleTextView = ViewBindings.findChildViewById(view, R.id.titleTextView) as TextView?
             ?: throw missingView(R.id.titleTextView)
-        val topLine = ViewLookup.findChildViewById(R.id.topLine, view)
+        val topLine = ViewBindings.findChildViewById(view, R.id.topLine)
             ?: throw missingView(R.id.topLine)
         binding = WidgetHelpItemViewBinding(
             view as ConstraintLayout,

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.landmarksview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,9 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LandmarkType
-import com.example.ViewBindingUtils
 import com.example.WidgetLandmarkFilterBinding
-import com.example.setClickListenerWithInterval
+import com.example.ClickDebouncer.setClickListenerWithInterval
 
 /**
  * Filter bar with one master landmarks button and four landmark-type buttons whose selection is
@@ -35,23 +36,23 @@ class LandmarkFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         // child.
         addView(rootView)
         // find child views, failing on the first missing one
-        val carWashesButton = ViewBindingUtils.findChildViewById(R.id.carWashesButton, rootView) as ImageView?
+        val carWashesButton = ViewBindings.findChildViewById(rootView, R.id.carWashesButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.carWashesButton)
             )
-        val chargeStationsButton = ViewBindingUtils.findChildViewById(R.id.chargeStationsButton, rootView) as ImageView?
+        val chargeStationsButton = ViewBindings.findChildViewById(rootView, R.id.chargeStationsButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.chargeStationsButton)
             )
-        val gasStationsButton = ViewBindingUtils.findChildViewById(R.id.gasStationsButton, rootView) as ImageView?
+        val gasStationsButton = ViewBindings.findChildViewById(rootView, R.id.gasStationsButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.gasStationsButton)
             )
-        val landmarksButton = ViewBindingUtils.findChildViewById(R.id.landmarksButton, rootView) as ImageView?
+        val landmarksButton = ViewBindings.findChildViewById(rootView, R.id.landmarksButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.landmarksButton)
             )
-        val parkingSlotsButton = ViewBindingUtils.findChildViewById(R.id.parkingSlotsButton, rootView) as ImageView?
+        val parkingSlotsButton = ViewBindings.findChildViewById(rootView, R.id.parkingSlotsButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.parkingSlotsButton)
             )

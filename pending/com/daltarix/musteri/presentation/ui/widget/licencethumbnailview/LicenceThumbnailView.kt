@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.licencethumbnailview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
@@ -9,9 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.ViewBindingUtils
 import com.example.WidgetLicenceThumbnailBinding
-import com.example.loadAppResourceImage
+import com.example.ClickDebouncer.loadAppResourceImage
 
 /**
  * Licence photo thumbnail with a side label and a remove button.
@@ -31,19 +32,19 @@ class LicenceThumbnailView(context: Context, attrs: AttributeSet?, defStyleAttr:
             .inflate(R.layout.widget_licence_thumbnail, this, false)
         addView(rootView)
         // find child views, failing on the first missing one
-        ViewBindingUtils.findChildViewById(R.id.cameraImageView, rootView) as ImageView?
+        ViewBindings.findChildViewById(rootView, R.id.cameraImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.cameraImageView)
             )
-        val licencePhotoImageView = ViewBindingUtils.findChildViewById(R.id.licencePhotoImageView, rootView) as ImageView?
+        val licencePhotoImageView = ViewBindings.findChildViewById(rootView, R.id.licencePhotoImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.licencePhotoImageView)
             )
-        val licenceSideTextView = ViewBindingUtils.findChildViewById(R.id.licenceSideTextView, rootView) as TextView?
+        val licenceSideTextView = ViewBindings.findChildViewById(rootView, R.id.licenceSideTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.licenceSideTextView)
             )
-        val removeImageButton = ViewBindingUtils.findChildViewById(R.id.removeImageButton, rootView) as ImageView?
+        val removeImageButton = ViewBindings.findChildViewById(rootView, R.id.removeImageButton) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.removeImageButton)
             )

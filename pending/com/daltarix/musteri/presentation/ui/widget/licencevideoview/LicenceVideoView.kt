@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.licencevideoview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -11,8 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
 import com.example.LicenceVideoBinding
-import com.example.ViewBindingUtils
-import com.example.loadAppResourceImage
+import com.example.ClickDebouncer.loadAppResourceImage
 
 /**
  * Inflates widget_licence_video and binds its children by hand. It throws NullPointerException if
@@ -37,16 +38,16 @@ class LicenceVideoView @JvmOverloads constructor(
             var missingId = R.id.cameraImageView
             // cameraImageView and licenceSideTextView are only checked for presence and are not
             // kept in the binding.
-            if ((ViewBindingUtils.findChildViewById(R.id.cameraImageView, view) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.cameraImageView) as ImageView?) != null) {
                 missingId = R.id.licenceSideTextView
-                if ((ViewBindingUtils.findChildViewById(R.id.licenceSideTextView, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.licenceSideTextView) as TextView?) != null) {
                     missingId = R.id.licenceVideoImageView
                     val licenceVideoImageView =
-                        ViewBindingUtils.findChildViewById(R.id.licenceVideoImageView, view) as ImageView?
+                        ViewBindings.findChildViewById(view, R.id.licenceVideoImageView) as ImageView?
                     if (licenceVideoImageView != null) {
                         missingId = R.id.removeVideoButton
                         val removeVideoButton =
-                            ViewBindingUtils.findChildViewById(R.id.removeVideoButton, view) as ImageView?
+                            ViewBindings.findChildViewById(view, R.id.removeVideoButton) as ImageView?
                         if (removeVideoButton != null) {
                             return@run LicenceVideoBinding(
                                 view as ConstraintLayout,

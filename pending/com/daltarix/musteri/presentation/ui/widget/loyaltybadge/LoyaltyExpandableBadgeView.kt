@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.loyaltybadge
 
+import androidx.viewbinding.ViewBindings
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -15,7 +17,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.daltarix.musteri.R
 import com.example.BadgeViewBinding
-import com.example.ViewBindingUtils
 
 /**
  * Badge whose outline width comes from outlineWidth rather than the view's own width. The
@@ -145,26 +146,26 @@ class LoyaltyExpandableBadgeView @JvmOverloads constructor(
             // Tracks the required child that is checked last, for the error message
             var missingId = R.id.badgeBorder
             // badgeBorder is used as a plain View, with no cast.
-            val badgeBorder = ViewBindingUtils.findChildViewById(R.id.badgeBorder, view)
+            val badgeBorder = ViewBindings.findChildViewById(view, R.id.badgeBorder)
             if (badgeBorder != null) {
                 missingId = R.id.badgeCard
-                val badgeCard = ViewBindingUtils.findChildViewById(R.id.badgeCard, view) as CardView?
+                val badgeCard = ViewBindings.findChildViewById(view, R.id.badgeCard) as CardView?
                 if (badgeCard != null) {
                     missingId = R.id.badgeContentLayout
                     val badgeContentLayout =
-                        ViewBindingUtils.findChildViewById(R.id.badgeContentLayout, view) as LinearLayout?
+                        ViewBindings.findChildViewById(view, R.id.badgeContentLayout) as LinearLayout?
                     if (badgeContentLayout != null) {
                         missingId = R.id.badgeSegmentContainer
                         val badgeSegmentContainer =
-                            ViewBindingUtils.findChildViewById(R.id.badgeSegmentContainer, view) as FrameLayout?
+                            ViewBindings.findChildViewById(view, R.id.badgeSegmentContainer) as FrameLayout?
                         if (badgeSegmentContainer != null) {
                             missingId = R.id.badgeSegmentTextView
                             val badgeSegmentTextView =
-                                ViewBindingUtils.findChildViewById(R.id.badgeSegmentTextView, view) as TextView?
+                                ViewBindings.findChildViewById(view, R.id.badgeSegmentTextView) as TextView?
                             if (badgeSegmentTextView != null) {
                                 missingId = R.id.badgeTitleTextView
                                 val badgeTitleTextView =
-                                    ViewBindingUtils.findChildViewById(R.id.badgeTitleTextView, view) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.badgeTitleTextView) as TextView?
                                 if (badgeTitleTextView != null) {
                                     return@run BadgeViewBinding(
                                         view as FrameLayout,

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.progress
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.daltarix.musteri.R
 import com.example.ThreeViewBinding
-import com.example.ViewLookup
 
 class CircularProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -27,9 +28,9 @@ class CircularProgressBar @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.widget_circular_progress_bar, this)
         // A missing child throws a NullPointerException naming the resource, so a layout mismatch
         // fails at construction, not at first use.
-        val bar = ViewLookup.findChildViewById(R.id.circularProgressBar, this) as ProgressBar?
+        val bar = ViewBindings.findChildViewById(this, R.id.circularProgressBar) as ProgressBar?
             ?: throw missingView(R.id.circularProgressBar)
-        val text = ViewLookup.findChildViewById(R.id.progressText, this) as AppCompatTextView?
+        val text = ViewBindings.findChildViewById(this, R.id.progressText) as AppCompatTextView?
             ?: throw missingView(R.id.progressText)
         binding = ThreeViewBinding(this, bar, text, 27)
     }

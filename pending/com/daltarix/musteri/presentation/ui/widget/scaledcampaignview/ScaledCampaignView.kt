@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.scaledcampaignview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import com.example.ActionClickListener
 import com.example.AppToolbarBinding
 import com.example.CampaignTextViewFactory
 import com.example.StyleableAttrs
-import com.example.ViewLookup
 
 class ScaledCampaignView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = defaultValue
@@ -32,29 +33,29 @@ class ScaledCampaignView @JvmOverloads constructor(
         addView(view)
         // Every id is checked even where the view is not kept, so any layout mismatch throws here
         // with the resource name.
-        val button = ViewLookup.findChildViewById(R.id.buttonJoin, view) as AppCompatButton?
+        val button = ViewBindings.findChildViewById(view, R.id.buttonJoin) as AppCompatButton?
             ?: throw missingView(view, R.id.buttonJoin)
-        ViewLookup.findChildViewById(R.id.campaignTaxiImageView, view) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.campaignTaxiImageView) as ImageView?
             ?: throw missingView(view, R.id.campaignTaxiImageView)
-        ViewLookup.findChildViewById(R.id.scaledCampaignJoinLayout, view) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignJoinLayout) as ConstraintLayout?
             ?: throw missingView(view, R.id.scaledCampaignJoinLayout)
-        ViewLookup.findChildViewById(R.id.scaledCampaignJoinMessage, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignJoinMessage) as TextView?
             ?: throw missingView(view, R.id.scaledCampaignJoinMessage)
-        ViewLookup.findChildViewById(R.id.scaledCampaignJoinTitle, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignJoinTitle) as TextView?
             ?: throw missingView(view, R.id.scaledCampaignJoinTitle)
-        ViewLookup.findChildViewById(R.id.scaledCampaignMainLayout, view) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignMainLayout) as ConstraintLayout?
             ?: throw missingView(view, R.id.scaledCampaignMainLayout)
-        val switcher = ViewLookup.findChildViewById(R.id.scaledCampaignMessageCount, view) as TextSwitcher?
+        val switcher = ViewBindings.findChildViewById(view, R.id.scaledCampaignMessageCount) as TextSwitcher?
             ?: throw missingView(view, R.id.scaledCampaignMessageCount)
-        ViewLookup.findChildViewById(R.id.scaledCampaignMessageLayout, view) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignMessageLayout) as LinearLayout?
             ?: throw missingView(view, R.id.scaledCampaignMessageLayout)
-        ViewLookup.findChildViewById(R.id.scaledCampaignMessageText, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignMessageText) as TextView?
             ?: throw missingView(view, R.id.scaledCampaignMessageText)
-        ViewLookup.findChildViewById(R.id.scaledCampaignTaxiLayout, view) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignTaxiLayout) as ConstraintLayout?
             ?: throw missingView(view, R.id.scaledCampaignTaxiLayout)
-        ViewLookup.findChildViewById(R.id.scaledCampaignTitle, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.scaledCampaignTitle) as TextView?
             ?: throw missingView(view, R.id.scaledCampaignTitle)
-        ViewLookup.findChildViewById(R.id.scaledTripContainer, view) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.scaledTripContainer) as LinearLayout?
             ?: throw missingView(view, R.id.scaledTripContainer)
         // The layout root must be a ConstraintLayout, or this cast throws a ClassCastException.
         binding = AppToolbarBinding(view as ConstraintLayout, button, switcher, 20)

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.spannable
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,7 +12,6 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 import com.example.ClickSpannableListener
 import com.example.FareItemBinding
 import com.example.Styleables
-import com.example.ViewBindingUtils
 import com.mirovia.turkiye.view.MPCheckBox
 
 /**
@@ -48,11 +49,11 @@ class MasterpassSpannableCheckBoxView : LinearLayout {
             .inflate(R.layout.widget_masterpass_spannable_check_box_view, this, false)
         addView(view)
         // The layout must contain both child ids, or construction fails at once.
-        val checkBoxView = ViewBindingUtils.findChildViewById(R.id.checkbox, view) as MPCheckBox?
+        val checkBoxView = ViewBindings.findChildViewById(view, R.id.checkbox) as MPCheckBox?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.checkbox)
             )
-        val textView = ViewBindingUtils.findChildViewById(R.id.spannableTextView, view) as SpannableTextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.spannableTextView) as SpannableTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.spannableTextView)
             )

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.spannable
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 import com.example.ClickSpannableListener
 import com.example.DynamicFieldHolder
 import com.example.Styleables
-import com.example.ViewBindingUtils
 
 /**
  * Row pairing an AppCompat checkbox with a span-styled text view. Every accessor casts the
@@ -49,11 +50,11 @@ class SpannableCheckBoxView : LinearLayout {
             .inflate(R.layout.widget_spannable_check_box_view, this, false)
         addView(view)
         // A missing id throws here rather than failing later on first use.
-        val checkBoxView = ViewBindingUtils.findChildViewById(R.id.checkbox, view) as AppCompatCheckBox?
+        val checkBoxView = ViewBindings.findChildViewById(view, R.id.checkbox) as AppCompatCheckBox?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.checkbox)
             )
-        val textView = ViewBindingUtils.findChildViewById(R.id.spannableTextView, view) as SpannableTextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.spannableTextView) as SpannableTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.spannableTextView)
             )

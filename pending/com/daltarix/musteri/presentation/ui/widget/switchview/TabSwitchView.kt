@@ -1,11 +1,12 @@
 package com.daltarix.musteri.presentation.ui.widget.switchview
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.ColorResolver
 import com.example.ComposeStyleHelpers
 import com.example.DelegatingCallback
 import com.example.Styleables
@@ -62,8 +63,8 @@ class TabSwitchView : ConstraintLayout {
             R.layout.widget_menu_tab_switch_getir_drive_secondary
         )
 
-        primaryColor = attributes.getColor(1, ColorResolver.getColor(getContext(), R.color.primary_color))
-        violetColor = attributes.getColor(4, ColorResolver.getColor(getContext(), R.color.violet_300))
+        primaryColor = attributes.getColor(1, ContextCompat.getColor(getContext(), R.color.primary_color))
+        violetColor = attributes.getColor(4, ContextCompat.getColor(getContext(), R.color.violet_300))
         attributes.recycle()
 
         // The indicator colour is applied only at runtime, never in the layout preview.

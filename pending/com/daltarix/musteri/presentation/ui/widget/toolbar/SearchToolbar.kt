@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.toolbar
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -91,11 +93,11 @@ class SearchToolbar : CardView {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val btnToolbarBack = ViewLookup.findChildViewById(R.id.btnToolbarBack, view) as ImageButton?
+        val btnToolbarBack = ViewBindings.findChildViewById(view, R.id.btnToolbarBack) as ImageButton?
             ?: throw missingView(R.id.btnToolbarBack)
-        val btnToolbarSearchClear = ViewLookup.findChildViewById(R.id.btnToolbarSearchClear, view) as ImageButton?
+        val btnToolbarSearchClear = ViewBindings.findChildViewById(view, R.id.btnToolbarSearchClear) as ImageButton?
             ?: throw missingView(R.id.btnToolbarSearchClear)
-        val editTextToolbarSearch = ViewLookup.findChildViewById(R.id.editTextToolbarSearch, view) as EditText?
+        val editTextToolbarSearch = ViewBindings.findChildViewById(view, R.id.editTextToolbarSearch) as EditText?
             ?: throw missingView(R.id.editTextToolbarSearch)
         val layout = view as ConstraintLayout
         binding = WidgetSearchToolbarBinding(

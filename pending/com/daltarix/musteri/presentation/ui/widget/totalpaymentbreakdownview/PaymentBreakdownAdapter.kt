@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview
 
+import androidx.core.content.ContextCompat
+
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,9 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.PaymentBreakdownDTO
-import com.example.ColorResolver
 import com.example.ItemPackageFeatureBinding
-import com.example.ViewLookup
 import com.example.orFalse
 
 class PaymentBreakdownAdapter(
@@ -53,7 +55,7 @@ class PaymentBreakdownAdapter(
 
         // A null isDiscount counts as false, giving the primary text colour. Only a true value
         // turns both texts green.
-        val textColor = ColorResolver.getColor(
+        val textColor = ContextCompat.getColor(
             binding.rootLayout.context, if (item.isDiscount.orFalse()) {
                 R.color.icon_green
             } else {
@@ -77,15 +79,15 @@ class PaymentBreakdownAdapter(
             .inflate(R.layout.item_total_payment_breakdown, parent, false)
         // Each required child is looked up explicitly. A missing ID fails at inflation with the
         // resource name in the message, rather than crashing later at bind.
-        val amountTextView = ViewLookup.findChildViewById(R.id.breakdownAmountTextView, view) as TextView?
+        val amountTextView = ViewBindings.findChildViewById(view, R.id.breakdownAmountTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.breakdownAmountTextView)
             )
-        val titleTextView = ViewLookup.findChildViewById(R.id.breakdownTitleTextView, view) as TextView?
+        val titleTextView = ViewBindings.findChildViewById(view, R.id.breakdownTitleTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.breakdownTitleTextView)
             )
-        val infoIconImageView = ViewLookup.findChildViewById(R.id.infoIconImageView, view) as ImageView?
+        val infoIconImageView = ViewBindings.findChildViewById(view, R.id.infoIconImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.infoIconImageView)
             )

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
@@ -9,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
 import com.example.ItemCampaignBinding
-import com.example.ViewLookup
 import com.example.loadUrl
 
 class VehicleCameraThumbnailView(
@@ -27,11 +28,11 @@ class VehicleCameraThumbnailView(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.widget_vehicle_camera_thumbnail_view, this, false)
         addView(view)
-        val vehicleSidePhotoImageView = ViewLookup.findChildViewById(R.id.vehicleSidePhotoImageView, view) as ImageView?
+        val vehicleSidePhotoImageView = ViewBindings.findChildViewById(view, R.id.vehicleSidePhotoImageView) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vehicleSidePhotoImageView)
             )
-        val vehicleThumbnailTextView = ViewLookup.findChildViewById(R.id.vehicleThumbnailTextView, view) as TextView?
+        val vehicleThumbnailTextView = ViewBindings.findChildViewById(view, R.id.vehicleThumbnailTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vehicleThumbnailTextView)
             )

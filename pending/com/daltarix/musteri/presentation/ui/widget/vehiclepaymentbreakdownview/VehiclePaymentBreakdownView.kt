@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent
 import com.daltarix.musteri.domain.model.uimodel.VehiclePaymentEntry
 import com.example.BindingHolder
 import com.example.PaymentEntryAdapter
-import com.example.ViewLookup
 
 class VehiclePaymentBreakdownView(
     context: Context, attrs: AttributeSet?, defStyleAttrs: Int
@@ -30,15 +31,15 @@ class VehiclePaymentBreakdownView(
             .inflate(R.layout.widget_vehicle_payment_breakdown, this, false)
         addView(view)
         // Any view type is accepted for the line; only its visibility is changed.
-        val horizontalLine = ViewLookup.findChildViewById(R.id.horizontalLine, view)
+        val horizontalLine = ViewBindings.findChildViewById(view, R.id.horizontalLine)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.horizontalLine)
             )
-        val infoTextView = ViewLookup.findChildViewById(R.id.infoTextView, view) as TextView?
+        val infoTextView = ViewBindings.findChildViewById(view, R.id.infoTextView) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.infoTextView)
             )
-        val paymentEntriesRecyclerView = ViewLookup.findChildViewById(R.id.paymentEntriesRecyclerView, view) as RecyclerView?
+        val paymentEntriesRecyclerView = ViewBindings.findChildViewById(view, R.id.paymentEntriesRecyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.paymentEntriesRecyclerView)
             )

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.vehiclephotoview
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -12,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
 import com.example.DataSource3
 import com.example.Styleable
-import com.example.ViewLookup
-import com.example.loadAppResourceImage
+import com.example.ClickDebouncer.loadAppResourceImage
 
 class VehiclePhotoView @JvmOverloads constructor(
     context: Context,
@@ -44,19 +45,19 @@ class VehiclePhotoView @JvmOverloads constructor(
         // the resource name, rather than failing later on first use.
         binding = DataSource3(
             root = view as ConstraintLayout,
-            removeImageButton = ViewLookup.findChildViewById(R.id.removeImageButton, view) as ImageView?
+            removeImageButton = ViewBindings.findChildViewById(view, R.id.removeImageButton) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.removeImageButton)
                 ),
-            vehiclePartImageView = ViewLookup.findChildViewById(R.id.vehiclePartImageView, view) as ImageView?
+            vehiclePartImageView = ViewBindings.findChildViewById(view, R.id.vehiclePartImageView) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePartImageView)
                 ),
-            vehiclePartTextView = ViewLookup.findChildViewById(R.id.vehiclePartTextView, view) as TextView?
+            vehiclePartTextView = ViewBindings.findChildViewById(view, R.id.vehiclePartTextView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePartTextView)
                 ),
-            vehiclePhotoImageView = ViewLookup.findChildViewById(R.id.vehiclePhotoImageView, view) as ImageView?
+            vehiclePhotoImageView = ViewBindings.findChildViewById(view, R.id.vehiclePhotoImageView) as ImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.vehiclePhotoImageView)
                 )

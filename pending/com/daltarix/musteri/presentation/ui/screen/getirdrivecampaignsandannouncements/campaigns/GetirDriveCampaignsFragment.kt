@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
@@ -8,7 +10,6 @@ import com.example.AnnouncementsViewModel2
 import com.example.CampaignActions
 import com.example.FragmentActionHandler
 import com.example.HiltGetirDriveCampaignsFragment
-import com.example.LiveDataObserver
 import com.example.UiEventHandler
 
 /**
@@ -67,7 +68,7 @@ class GetirDriveCampaignsFragment : HiltGetirDriveCampaignsFragment() {
 
             messageEvents.observe(
                 viewLifecycleOwner,
-                LiveDataObserver(UiEventHandler(this@GetirDriveCampaignsFragment, 25))
+                EventObserver(UiEventHandler(this@GetirDriveCampaignsFragment, 25))
             )
         }
     }

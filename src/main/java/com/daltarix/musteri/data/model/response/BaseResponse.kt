@@ -26,4 +26,10 @@ open class BaseResponse {
          * Stays null when the JSON lacks returnCode, so compare it without assuming a value.
          */
         private set
+
+    /**
+     * The backend answers returnCode 0 for a request that succeeded.
+     */
+    val isSuccess: Boolean
+        get() = retCode == 0
 }

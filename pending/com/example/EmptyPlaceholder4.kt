@@ -1,6 +1,0 @@
-package com.example
-
-/**
- * Declares no members, so instances carry no state.
- */
-class EmptyPlaceholder

@@ -1,9 +1,0 @@
-package com.example
-
-/**
- * Read access and an action share the same value type V.
- */
-interface ValueHolder<V> : ReadableProperty<V>, ComposableAction<V> {
-    fun get(): V
-    fun clear()
-}

@@ -1,8 +1,0 @@
-package com.example;
-
-public interface ByteSink {
-    /**
-     * The offset comes before the buffer in the argument order. Don't swap it with length.
-     */
-    int write(int offset, byte[] buf, int length);
-}

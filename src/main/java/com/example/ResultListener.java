@@ -1,8 +1,0 @@
-package com.example;
-
-/**
- * Single-method callback that receives a StringCallback.
- */
-public interface ResultListener {
-    void onResult(StringCallback callback);
-}

@@ -1,0 +1,31 @@
+// Stand-in for firebase-analytics (not served): FirebaseAnalytics. Nothing is uploaded:
+// the user id is kept and each logged event is written to the log.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private String userId;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public synchronized void setUserId(String id) {
+        userId = id;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        Log.d("FirebaseAnalytics", name + " " + params + " user=" + userId);
+    }
+}

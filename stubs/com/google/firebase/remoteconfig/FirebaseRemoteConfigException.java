@@ -1,0 +1,10 @@
+// Stand-in for firebase-config / firebase-remote-config (not served): FirebaseRemoteConfigException.
+package com.google.firebase.remoteconfig;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseRemoteConfigException extends FirebaseException {
+    public FirebaseRemoteConfigException(String detailMessage, Throwable cause) {
+        super(detailMessage, cause);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served): Animation, how a camera move is animated.
+package com.yandex.mapkit;
+
+public class Animation {
+    public enum Type {
+        SMOOTH,
+        LINEAR
+    }
+
+    private final Type type;
+    private final float duration;
+
+    public Animation(Type type, float duration) {
+        this.type = type;
+        this.duration = duration;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    /** In seconds. */
+    public float getDuration() {
+        return duration;
+    }
+}

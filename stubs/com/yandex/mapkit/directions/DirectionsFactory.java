@@ -1,0 +1,20 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served): DirectionsFactory, which hands out routers.
+package com.yandex.mapkit.directions;
+
+import com.yandex.mapkit.directions.driving.DrivingRouter;
+import com.yandex.mapkit.directions.driving.DrivingRouterType;
+
+public final class DirectionsFactory {
+    private static final DirectionsFactory INSTANCE = new DirectionsFactory();
+
+    private DirectionsFactory() {
+    }
+
+    public static DirectionsFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public DrivingRouter createDrivingRouter(DrivingRouterType type) {
+        return new DrivingRouter(type);
+    }
+}
