@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment: owns its component, wraps its context and injects the fragment once, on
  * first attach.
  */
-public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
     public ComponentContextWrapper.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -36,7 +38,7 @@ public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,6 +3,7 @@ package com.example;
 import com.daltarix.musteri.domain.model.CommunicationOptionType;
 import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountSettingsCallback implements Function1 {
     public final int kind;

@@ -3,6 +3,8 @@ package com.example;
 import com.daltarix.musteri.domain.model.CommunicationOptionType;
 import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean callbacks for AccountSettingsFragment, chosen by index.
@@ -23,7 +25,7 @@ public final class AccountSettingsLambda implements Function1 {
         switch (i) {
             case 0: {
                 ClickableItemViewV2 switchItem = ((AccountSettingsBinding) fragment.getBinding()).switchItem;
-                Intrinsics.c(it);
+                Intrinsics.checkNotNull(it);
                 // Mirrors the observed value into the switch. A null value fails the check above.
                 switchItem.setSwitchChecked(it);
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseC
 import com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase
 import com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds account settings state: communication loading, whether the account can be deleted, delete
@@ -22,15 +23,15 @@ internal class AccountSettingsViewModel(
      * Each public property is the same object as its private holder, so observers see exactly what
      * this class sets; all four are created from null.
      */
-    private val mutableCommunicationLoading: ok4<Boolean> = HexEncoder.wrapOptional(null)
-    val communicationLoading: ok4<Boolean> = mutableCommunicationLoading
+    private val mutableCommunicationLoading: MutableLiveData<Boolean> = HexEncoder.wrapOptional(null)
+    val communicationLoading: MutableLiveData<Boolean> = mutableCommunicationLoading
 
-    private val mutableAccountDeletable: ok4<Boolean> = HexEncoder.wrapOptional(null)
-    val accountDeletable: ok4<Boolean> = mutableAccountDeletable
+    private val mutableAccountDeletable: MutableLiveData<Boolean> = HexEncoder.wrapOptional(null)
+    val accountDeletable: MutableLiveData<Boolean> = mutableAccountDeletable
 
-    private val mutableDeleteSuccess: ok4<Boolean> = HexEncoder.wrapOptional(null)
-    val deleteSuccess: ok4<Boolean> = mutableDeleteSuccess
+    private val mutableDeleteSuccess: MutableLiveData<Boolean> = HexEncoder.wrapOptional(null)
+    val deleteSuccess: MutableLiveData<Boolean> = mutableDeleteSuccess
 
-    private val mutableLogoutEnabled: ok4<Boolean> = HexEncoder.wrapOptional(null)
-    val logoutEnabled: ok4<Boolean> = mutableLogoutEnabled
+    private val mutableLogoutEnabled: MutableLiveData<Boolean> = HexEncoder.wrapOptional(null)
+    val logoutEnabled: MutableLiveData<Boolean> = mutableLogoutEnabled
 }

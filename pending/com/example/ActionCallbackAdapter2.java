@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionCallbackAdapter2 implements Function1 {
     public final int kind;
     public final Function1 callback;

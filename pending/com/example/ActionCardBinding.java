@@ -4,11 +4,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root, label and action button of a card layout. It only keeps the references.
  */
-public final class ActionCardBinding implements bk7 {
+public final class ActionCardBinding implements ViewBinding {
     public final Button actionButton;
     public final TextView label;
 

@@ -53,6 +53,8 @@ import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCamp
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Click listener shared by several screens; the type selects which action runs on the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -152,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HexEncoder.setValue(addressViewModel.navigationEvent, addressSearchDirections);
                 return;
             case 4:
-                xl2<fd7> composableAction = ((ClickableItemViewV2) this.target).itemClickListener;
+                Function0<Unit> composableAction = ((ClickableItemViewV2) this.target).itemClickListener;
                 if (composableAction != null) {
                     composableAction.invoke();
                     return;
@@ -204,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             post = Boolean.valueOf(licenceStatus == GetirDriveRegisterStepStatusType.REJECTED || licenceStatus == GetirDriveRegisterStepStatusType.REQUIRED);
                         }
                     }
-                    if (ComposeStyleHelpers.booleanOrFalse(post)) {
+                    if (NullDefaults.orFalse(post)) {
                         ActionOnlyDirections actionOnlyDirections = new ActionOnlyDirections(R.id.to_take_licence_photo_fragment);
                         HexEncoder.setValue(getirDriverViewModel.navigationEvent, actionOnlyDirections);
                         return;
@@ -241,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 videoBinding.videoPreview.setImageBitmap(null);
                 View view2 = videoBinding.removeVideoButton;
                 view2.setVisibility(8);
-                xl2<fd7> composableAction2 = licenceVideoView.onVideoRemovedListener;
+                Function0<Unit> composableAction2 = licenceVideoView.onVideoRemovedListener;
                 if (composableAction2 != null) {
                     composableAction2.invoke();
                     return;
@@ -337,7 +339,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 23:
                 TaxiSheetFragment taxiSheetFragment = (TaxiSheetFragment) this.target;
                 // This sets the opposite of the current pet trip selection.
-                taxiSheetFragment.setPetTripSelected(!ComposeStyleHelpers.booleanOrFalse((Boolean) taxiSheetFragment.getViewModel().petTripSelected.d()));
+                taxiSheetFragment.setPetTripSelected(!NullDefaults.orFalse((Boolean) taxiSheetFragment.getViewModel().petTripSelected.d()));
                 return;
             case 24:
                 PopupWindow popupWindow = ((TooltipPopupController) this.target).popupWindow;

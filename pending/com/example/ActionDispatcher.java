@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.data.Result;
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +83,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 that serves many callbacks. kind selects the branch, and each branch casts
@@ -344,8 +349,8 @@ public final class ActionDispatcher implements Function1 {
       }
       case 13: {
         PairedTripViewModel this$05 = (PairedTripViewModel) target;
-        Result2.Failure failure = (Result2.Failure) obj;
-        BaseException baseException = failure.exception;
+        Result.Error failure = (Result.Error) obj;
+        BaseException baseException = failure.getException();
         if (baseException instanceof WarnBeforeUnfairCancellationException) {
           // For an unfair-cancellation warning, "Yes" runs the popup callback and "No" only
           // dismisses. Every other failure shows the generic error.
@@ -398,13 +403,13 @@ public final class ActionDispatcher implements Function1 {
       }
       case 17: {
         PayPastRentViewModel this$08 = (PayPastRentViewModel) target;
-        Result2.Failure failure2 = (Result2.Failure) obj;
+        Result.Error failure2 = (Result.Error) obj;
         ActionDispatcherAnalytics actionDispatcherAnalytics2 = this$08.analytics;
-        MutableEventFlow<AlertState<NavTarget>> mutableStateFlow = this$08.navigationEvent;
+        MutableEventFlow<Event<NavTarget>> mutableStateFlow = this$08.navigationEvent;
         // The error is tracked before routing, with a null debug info or description sent as an
         // empty string.
-        actionDispatcherAnalytics2.trackError(ActionDispatcherHelper.emptyIfNull(failure2.exception.getDebugInfo()), ActionDispatcherHelper.emptyIfNull(failure2.exception.getDescription()));
-        BaseException baseException2 = failure2.exception;
+        actionDispatcherAnalytics2.trackError(NullDefaults.emptyIfNull(failure2.getException().getDebugInfo()), NullDefaults.emptyIfNull(failure2.getException().getDescription()));
+        BaseException baseException2 = failure2.getException();
         if (baseException2 instanceof MasterpassValidationRequiredException) {
           ValidationType validationType = ((MasterpassValidationRequiredException) baseException2).validationType;
           // WEB_3D goes to web validation, and OTP or MPIN go to OTP validation, both with type
@@ -628,11 +633,11 @@ public final class ActionDispatcher implements Function1 {
       }
       case 26: {
         RentOrderSummaryViewModel this$015 = (RentOrderSummaryViewModel) target;
-        Result2.Failure failure3 = (Result2.Failure) obj;
+        Result.Error failure3 = (Result.Error) obj;
         ActionDispatcherAnalytics actionDispatcherAnalytics3 = this$015.analytics;
-        MutableEventFlow<AlertState<NavTarget>> mutableStateFlow2 = this$015.navigationEvent;
-        actionDispatcherAnalytics3.trackError(ActionDispatcherHelper.emptyIfNull(failure3.exception.getDebugInfo()), ActionDispatcherHelper.emptyIfNull(failure3.exception.getDescription()));
-        BaseException baseException3 = failure3.exception;
+        MutableEventFlow<Event<NavTarget>> mutableStateFlow2 = this$015.navigationEvent;
+        actionDispatcherAnalytics3.trackError(NullDefaults.emptyIfNull(failure3.getException().getDebugInfo()), NullDefaults.emptyIfNull(failure3.getException().getDescription()));
+        BaseException baseException3 = failure3.getException();
         // This is checked before the vehicle exceptions, so a validation error is never shown with
         // a refresh action.
         if (baseException3 instanceof MasterpassValidationRequiredException) {
@@ -681,7 +686,7 @@ public final class ActionDispatcher implements Function1 {
         StateFlowImpl stateFlowImpl3 = this$017.state;
         ReservationDraftUIModel reservationDraftUIModel = reservationDetailDTO.getDateDTO();
         // A missing date stores an empty id, and a missing tip stores null.
-        this$017.lastDraftId = ActionDispatcherHelper.emptyIfNull(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
+        this$017.lastDraftId = NullDefaults.emptyIfNull(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
         AlwaysTipUIModel alwaysTipUIModel = reservationDetailDTO.getAlwaysTip();
         this$017.lastTipAmount = alwaysTipUIModel != null ? Integer.valueOf(alwaysTipUIModel.getTotalAmount()) : null;
         while (true) {

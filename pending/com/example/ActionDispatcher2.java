@@ -35,6 +35,7 @@ import java.util.WeakHashMap;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles many small deferred actions in one class. The type field picks the branch that invoke

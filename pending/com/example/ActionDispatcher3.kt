@@ -122,7 +122,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 val analytics = viewModel.analytics
                 val segmentType =
                     viewModel.segmentDetailState.value.segmentDetailUIModel?.segment?.current
-                analytics.trackEvent(NullDefaults.orEmpty(segmentType?.eventKey))
+                analytics.trackEvent(segmentType?.eventKey.orEmpty())
                 UnitValue.INSTANCE
             }
             10 -> {

@@ -119,13 +119,13 @@ class ActionDispatcher4(val actionId: Int) : (Any?) -> Any?{
               // amount is truncated by toInt before dividing by 100.0, so 1250 gives 12.5 and any
               // fraction in amount is dropped.
               return DaltarixMoneyCampaignItemDTO(
-                  ComposeStyleHelpers.emptyIfNull(clone.id),
-                  ComposeStyleHelpers.emptyIfNull(clone.key),
-                  ComposeStyleHelpers.emptyIfNull(clone.source),
-                  ComposeStyleHelpers.booleanOrFalse(clone.isActive),
-                  ComposeStyleHelpers.emptyIfNull(clone.iconUrl),
-                  ComposeStyleHelpers.emptyIfNull(clone.title),
-                  ComposeStyleHelpers.emptyIfNull(clone.subtitle),
+                  clone.id.emptyIfNull(),
+                  clone.key.emptyIfNull(),
+                  clone.source.emptyIfNull(),
+                  clone.isActive.orFalse(),
+                  clone.iconUrl.emptyIfNull(),
+                  clone.title.emptyIfNull(),
+                  clone.subtitle.emptyIfNull(),
                   badge?.let { BadgeMapper.toDto(it) }, ComposeStyleHelpers.orZeroDouble(
                     if (amount != null) amount.toInt() / 100.0 else null
                   )

@@ -1,10 +1,14 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 always writes value, actionType and actionValue. Any other kind writes source, type and
  * viewType, and skips each one that is null or empty.
  */
-public final class ActionEventLogger implements zl2 {
+public final class ActionEventLogger implements Function1 {
     // Selects which event's parameters are written
     public final int eventKind;
     public final String thirdValue;
@@ -28,13 +32,13 @@ public final class ActionEventLogger implements zl2 {
         x15 logEvent = (x15) obj;
         switch (kind) {
             case 0:
-                tj3.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.a("value", this.firstValue);
                 logEvent.a("actionType", this.secondValue);
                 logEvent.a("actionValue", this.thirdValue);
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
-                tj3.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 String str = this.firstValue;
                 // Null and empty strings are left out entirely rather than logged as empty
                 // parameters.
@@ -49,7 +53,7 @@ public final class ActionEventLogger implements zl2 {
                 if (str3 != null && str3.length() != 0) {
                     logEvent.a("viewType", str3);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.text.KeyCommand
@@ -70,7 +72,7 @@ class ActionHandler(
             3 -> invoke3(p1 as ReversedGeoCodeUIModel?)
             4 -> invoke4(p1 as Float)
             5 -> invoke5(p1 as AnnotationScope?)
-            6 -> invoke6(p1 as Result2.Failure)
+            6 -> invoke6(p1 as Result.Error)
             7 -> invoke7(p1 as AppliedCampaignDTO?)
             8 -> invoke8(p1 as Edit)
             9 -> invoke9(p1 as PackedFloatPair)
@@ -85,7 +87,7 @@ class ActionHandler(
         val model = target as AddCardViewModel
         val event = firstArg as String?
         val addCardEmeqeligibility = secondArg as String?
-        val referrer = ComposeStyleHelpers.emptyIfNull(PaymentMethodType.CREDIT_CARD.value)
+        val referrer = PaymentMethodType.CREDIT_CARD.value.emptyIfNull()
         model.analytics.onSourceUpdated(referrer, event)
         if (AddCardViewModel.isLoginOrRegisterSource(event)) {
             HexEncoder.setValue(model.mutableEligibility, true)
@@ -202,14 +204,14 @@ class ActionHandler(
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    private fun invoke6(it: Result2.Failure): Any? {
+    private fun invoke6(it: Result.Error): Any? {
         val model = target as LoginViewModel
         val phoneNumber = firstArg as String?
         val countryCode = secondArg as String?
         val analytics = model.analytics
         // A missing error description is tracked as an empty string.
-        analytics.trackLoginError(it.error.description ?: "")
-        when (val error = it.error) {
+        analytics.trackLoginError(it.exception.description ?: "")
+        when (val error = it.exception) {
             is RegistrationRequiredException -> {
                 val registerNavArgs = RegisterNavArgs(phoneNumber, countryCode)
                 HexEncoder.setValue(model.registerNavigation, registerNavArgs)
@@ -260,7 +262,7 @@ class ActionHandler(
         )
         // The campaign is stored before updatePriority runs. The same campaign is also passed to
         // it directly.
-        model.appliedCampaign.j(campaign)
+        model.appliedCampaign.setValue(campaign)
         model.updatePriority(
             paymentMethod = (model.sessionManager.pendingRequestsFlow.value as PaymentMethodDTO).type,
             priority = model.priority.d() as Int?,

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,6 +40,7 @@ import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.Rid
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 /**
  * One Function1 serves several call sites. switchIndex picks the body, and owner, firstCapture and
@@ -239,7 +242,7 @@ class ActionLambda(
 
                 val originService = firstCapture as String
                 val destinationService = secondCapture as String
-                val error = p1 as Result2.Failure
+                val error = p1 as Result.Error
 
                 viewModel.analyticsInterface.onPromotionFailed(
                     source = if (viewModel.tripManager.status.value == Status.ONGOING) {

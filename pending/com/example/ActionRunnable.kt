@@ -13,6 +13,8 @@ import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * One class serves several actions; kind picks the branch and fixes what the three args must be,
@@ -23,7 +25,7 @@ class ActionRunnable(
     val arg2: Any?,
     val arg3: Any?,
     val kind: Int
-) : Provider5 {
+) : Function0 {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val child = arg1 as ListenerRegistry.Child
@@ -81,7 +83,7 @@ class ActionRunnable(
 
         else -> {
             // Any kind outside 0..3 lands here, negatives included.
-            val updateButtonState = arg1 as TriFunction<Any?, Any?, Any?, Unit>
+            val updateButtonState = arg1 as Function3<Any?, Any?, Any?, Unit>
             val carousel = arg2 as CampaignLookupController
             val state = arg3 as PlayerControls
             updateButtonState.invoke(carousel.currentPage(), state.limit, state.position)

@@ -3,12 +3,14 @@ package com.example;
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel;
 import com.daltarix.musteri.presentation.ui.screen.activation.ActivationFragment;
 import com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by type: 0 proceeds, and every other value selects a
  * channel.
  */
-public final class ActivationCallback implements zl2 {
+public final class ActivationCallback implements Function1 {
     public final int type;
     public final ActivationFragment fragment;
 
@@ -25,7 +27,7 @@ public final class ActivationCallback implements zl2 {
             case 0:
                 ((Boolean) obj2).booleanValue();
                 this.fragment.proceed();
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj2).intValue();
                 ActivationFragment activationFragment = this.fragment;
@@ -37,7 +39,7 @@ public final class ActivationCallback implements zl2 {
                     viewModel.channelId = channelUIModelArr[intValue].getId();
                 }
                 LiveDataUtils.setValue(viewModel.linkEvent, Boolean.TRUE);
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

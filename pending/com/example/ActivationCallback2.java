@@ -3,12 +3,14 @@ package com.example;
 import android.widget.TextView;
 
 import com.daltarix.musteri.presentation.ui.screen.activation.ActivationFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards a received code to the fragment; any other mode treats the string as typed OTP
  * input.
  */
-public final class ActivationCallback2 implements zl2 {
+public final class ActivationCallback2 implements Function1 {
     public final int mode;
     public final ActivationFragment fragment;
 
@@ -28,7 +30,7 @@ public final class ActivationCallback2 implements zl2 {
                 }
                 return KotlinUnit.INSTANCE;
             default: {
-                tj3.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivationFragment activationFragment = this.fragment;
                 activationFragment.getViewModel().otpInput.setValue(it);
                 TextView[] boxes = activationFragment.getViewModel().otpBoxes;

@@ -1,8 +1,11 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivationDialogAction implements nm2 {
+public final class ActivationDialogAction implements Function2 {
 
     public final int mode;
     public final ActivationDialogFragment fragment;
@@ -29,16 +32,16 @@ public final class ActivationDialogAction implements nm2 {
                 } else {
                     composer.K();
                 }
-                result = fd7.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 // The flag is only cast, so a non-Boolean fails the cast and its value is
                 // otherwise ignored. The code goes to the view model unchanged.
                 String code = (String) first;
                 ((Boolean) second).getClass();
-                tj3.f(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 this.fragment.getViewModel().submitCode(code);
-                result = fd7.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

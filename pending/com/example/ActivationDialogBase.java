@@ -11,12 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ActivationDialogFragment: it wraps the fragment context and injects exactly once, at
  * whichever onAttach runs first.
  */
-public abstract class ActivationDialogBase<T extends BaseViewModel, B extends ViewBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class ActivationDialogBase<T extends BaseViewModel, B extends ViewBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ComponentContexts.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
@@ -33,7 +36,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped rather than replaced.
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +97,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
         ComponentContexts.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (this.injected) {
             return;

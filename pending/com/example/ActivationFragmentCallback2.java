@@ -11,12 +11,15 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 returns the activation result list to the requester, and any other action resends the
  * OTP.
  */
-public final class ActivationFragmentCallback2 implements zl2 {
+public final class ActivationFragmentCallback2 implements Function1 {
 
     public final int action;
     public final ActivationFragment fragment;
@@ -29,12 +32,12 @@ public final class ActivationFragmentCallback2 implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        fd7 unit = fd7.a;
+        Unit unit = Unit.INSTANCE;
         ActivationFragment activationFragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                tj3.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Pops back to popUpTo, non-inclusive, before the result is posted.
                 activationFragment.getNavController().f(activationFragment.getArgs().popUpTo, false);
                 String str = activationFragment.getArgs().requestKey;
@@ -53,7 +56,7 @@ public final class ActivationFragmentCallback2 implements zl2 {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. "sms"
                     // logs "SMS", and every other channel logs "whatsapp".
                     String upperCase = viewModel.otpChannel.toUpperCase(Locale.ROOT);
-                    tj3.e(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     viewModel.analytics.trackOtpChannel(upperCase.equals("SMS") ? "SMS" : "whatsapp");
                     // The OTP boxes return to their default look before the new code is requested.
                     activationFragment.updateOtpBoxes(OTPBoxType.DEFAULT);

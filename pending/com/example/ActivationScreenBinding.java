@@ -129,7 +129,7 @@ public final class ActivationScreenBinding extends ActivationFragmentBinding {
                     if ((dirtyFlags & 0x1c8L) != 0) {
                         if (networkMonitorViewModel != null) {
                             // read viewModel.networkMonitor.text
-                            networkMonitorViewModelText = ComposeStyleHelpers.emptyIfNull(networkMonitorViewModel.text);
+                            networkMonitorViewModelText = NullDefaults.emptyIfNull(networkMonitorViewModel.text);
                         }
                     }
                 }

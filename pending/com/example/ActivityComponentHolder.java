@@ -1,7 +1,9 @@
 package com.example;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daltarix.musteri.domain.trip.TripManager;
@@ -10,19 +12,33 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 import com.google.common.collect.ImmutableMap;
+import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
+
+import java.util.Map;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Activity-level component. Every field is final and set once in the constructor. Child holders
  * and the switching provider keep a reference to this object, so they read its fields when they
  * run, not when they are built.
  */
-public final class ActivityComponentHolder extends ActivityRetainedComponentBase {
+public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComponents.ActivityC {
     /**
      * Always refers to this object. It is what the child builders below receive.
      */
     public final ActivityComponentHolder self;
-    public final AppComponent appComponent;
-    public final ApplicationModule activityComponent;
+    public final DaggerAppComponent appComponent;
+    public final MasterpassV2Component activityComponent;
     public final Provider<FragmentActivity> fragmentActivityProvider;
     public final Provider<NfcTagReader> nfcTagReaderProvider;
     public final Activity activity;
@@ -32,8 +48,13 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
     // ------------------------------
     // Every injectable view model class name, each mapped to TRUE
     @Override
-    public final HiltViewModelFactories.ViewModelDependencies
-    getHiltViewModelMap() {
+    public final DefaultViewModelFactories.InternalFactoryFactory
+    getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new MasterpassV2Component.ViewModelCBuilder(appComponent, activityComponent));
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // Keys are fully qualified class names, checked as plain strings. A renamed or moved view
         // model class therefore needs its entry changed here by hand, because nothing ties the
         // string to the class. Every value is TRUE, so the map works as a set of names.
@@ -42,26 +63,25 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
         // not limit or check the entry count. Both the map and the second argument are rebuilt on
         // every call, and the second argument gets the same app component and module that this
         // holder keeps.
-        return new HiltViewModelFactories.ViewModelDependencies(
-                new ViewModelKeyMap<>(
+        return LazyClassKeyMap.<Boolean>of(
                         ImmutableMap.<String, Boolean>builderWithExpectedSize(144)
-                                .put("com.example.y3", Boolean.TRUE)
-                                .put("com.example.v4", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.account.b", Boolean.TRUE)
+                                .put("com.example.DeleteAccountViewModel", Boolean.TRUE)
+                                .put("com.example.AccountSettingsViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", Boolean.TRUE)
-                                .put("com.example.l6", Boolean.TRUE)
+                                .put("com.example.ActiveTicketsViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", Boolean.TRUE)
-                                .put("com.example.t9", Boolean.TRUE)
+                                .put("com.example.UploadPhotoViewModel", Boolean.TRUE)
                                 .put("com.example.z9", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.a", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.b", Boolean.TRUE)
-                                .put("com.example.ne0", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.campaignlist.c", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", Boolean.TRUE)
+                                .put("com.example.AnalyticsViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", Boolean.TRUE)
                                 .put("com.example.wf0", Boolean.TRUE)
-                                .put("com.example.pg0", Boolean.TRUE)
-                                .put("com.example.ch0", Boolean.TRUE)
+                                .put("com.example.ResourcesViewModel", Boolean.TRUE)
+                                .put("com.example.VehiclePhotosViewModel", Boolean.TRUE)
                                 .put("com.example.xh0", Boolean.TRUE)
                                 .put("com.example.ei0", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel", Boolean.TRUE)
@@ -73,69 +93,69 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.example.xv0", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", Boolean.TRUE)
                                 .put("com.example.sw0", Boolean.TRUE)
-                                .put("com.example.yx0", Boolean.TRUE)
-                                .put("com.example.v01", Boolean.TRUE)
+                                .put("com.example.FeedbackViewModel", Boolean.TRUE)
+                                .put("com.example.EmptyViewModel", Boolean.TRUE)
                                 .put("com.example.f21", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", Boolean.TRUE)
-                                .put("com.example.vf1", Boolean.TRUE)
-                                .put("com.example.hj1", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.donationhistory.a", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.donation.b", Boolean.TRUE)
+                                .put("com.example.TripMapViewModel", Boolean.TRUE)
+                                .put("com.example.DiscountCodeViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", Boolean.TRUE)
                                 .put("com.example.pq1", Boolean.TRUE)
                                 .put("com.example.hr1", Boolean.TRUE)
                                 .put("com.example.bt1", Boolean.TRUE)
                                 .put("com.example.ry1", Boolean.TRUE)
-                                .put("com.example.vy1", Boolean.TRUE)
+                                .put("com.example.FaqViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", Boolean.TRUE)
                                 .put("com.example.tz1", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.forgood.b", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.d", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel", Boolean.TRUE)
                                 .put("com.example.bt2", Boolean.TRUE)
                                 .put("com.example.dt2", Boolean.TRUE)
                                 .put("com.example.ht2", Boolean.TRUE)
                                 .put("com.example.mt2", Boolean.TRUE)
                                 .put("com.example.ot2", Boolean.TRUE)
-                                .put("com.example.qt2", Boolean.TRUE)
+                                .put("com.example.GetirDriverViewModel", Boolean.TRUE)
                                 .put("com.example.vt2", Boolean.TRUE)
                                 .put("com.example.zt2", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.help.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", Boolean.TRUE)
                                 .put("com.example.l83", Boolean.TRUE)
                                 .put("com.example.se3", Boolean.TRUE)
-                                .put("com.example.wj3", Boolean.TRUE)
+                                .put("com.example.OnboardingViewModel", Boolean.TRUE)
                                 .put("com.example.fk3", Boolean.TRUE)
                                 .put("com.example.lk3", Boolean.TRUE)
                                 .put("com.example.hp3", Boolean.TRUE)
-                                .put("com.example.ry3", Boolean.TRUE)
-                                .put("com.example.cz3", Boolean.TRUE)
+                                .put("com.example.OptionsViewModel", Boolean.TRUE)
+                                .put("com.example.GetirDriveAccountStatusViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", Boolean.TRUE)
-                                .put("com.example.i74", Boolean.TRUE)
+                                .put("com.example.ReverseGeoCodeViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.b", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.menu.e", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel", Boolean.TRUE)
                                 .put("com.example.hd4", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.dialog.notification.b", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel", Boolean.TRUE)
                                 .put("com.example.at4", Boolean.TRUE)
-                                .put("com.example.kt4", Boolean.TRUE)
-                                .put("com.example.j05", Boolean.TRUE)
+                                .put("com.example.ObjectPaymentViewModel", Boolean.TRUE)
+                                .put("com.example.TripDetailsViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.pasttrips.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", Boolean.TRUE)
-                                .put("com.example.x45", Boolean.TRUE)
+                                .put("com.example.PaymentMethodsViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", Boolean.TRUE)
-                                .put("com.example.g75", Boolean.TRUE)
+                                .put("com.example.PlaceholderViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", Boolean.TRUE)
-                                .put("com.example.ld5", Boolean.TRUE)
-                                .put("com.example.ve5", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.d", Boolean.TRUE)
+                                .put("com.example.InAppMessageViewModel", Boolean.TRUE)
+                                .put("com.example.ProfileEditViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.qronboarding.c", Boolean.TRUE)
                                 .put("com.example.bk5", Boolean.TRUE)
@@ -145,7 +165,7 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", Boolean.TRUE)
                                 .put("com.example.sp5", Boolean.TRUE)
-                                .put("com.example.wp5", Boolean.TRUE)
+                                .put("com.example.RentDetailViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", Boolean.TRUE)
                                 .put("com.example.vq5", Boolean.TRUE)
                                 .put("com.example.zq5", Boolean.TRUE)
@@ -153,7 +173,7 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.e", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel", Boolean.TRUE)
                                 .put("com.example.n56", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", Boolean.TRUE)
@@ -161,10 +181,10 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.example.n66", Boolean.TRUE)
                                 .put("com.example.je6", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.streetview.g", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.d", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.c", Boolean.TRUE)
-                                .put("com.daltarix.musteri.presentation.ui.screen.supporttrips.a", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel", Boolean.TRUE)
+                                .put("com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel", Boolean.TRUE)
                                 .put("com.example.cv6", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", Boolean.TRUE)
@@ -173,7 +193,7 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", Boolean.TRUE)
                                 .put("com.example.i67", Boolean.TRUE)
                                 .put("com.example.o67", Boolean.TRUE)
-                                .put("com.example.ka7", Boolean.TRUE)
+                                .put("com.example.TripDetailViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", Boolean.TRUE)
                                 .put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", Boolean.TRUE)
                                 .put("com.example.de7", Boolean.TRUE)
@@ -185,19 +205,24 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                                 .put("com.example.li7", Boolean.TRUE)
                                 .put("com.example.ui7", Boolean.TRUE)
                                 .put("com.example.dp7", Boolean.TRUE)
-                                .put("com.example.op7", Boolean.TRUE)
+                                .put("com.example.WalletViewModel", Boolean.TRUE)
                                 .put("com.example.tp7", Boolean.TRUE)
                                 .put("com.example.mq7", Boolean.TRUE)
-                                .put("com.example.vq7", Boolean.TRUE)
-                                .build()), new MasterpassSubcomponent(appComponent, activityComponent));
+                                .put("com.example.OnboardingViewModel", Boolean.TRUE)
+                                .build());
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new MasterpassV2Component.ViewModelCBuilder(appComponent, activityComponent);
     }
 
     // ------------------------------
     // Constructor
     // ------------------------------
     public ActivityComponentHolder(
-        AppComponent appComponent,
-        ApplicationModule activityComponent,
+        DaggerAppComponent appComponent,
+        MasterpassV2Component activityComponent,
         Activity activity
     ) {
         // These fields must be set before any provider's get() runs. The provider objects built
@@ -218,14 +243,11 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
         // its provider has to be assigned before the first get() so there is something to fill the
         // cache from. The cast and check in case 1 then run only when that marker is still in
         // place.
-        CachedProvider<FragmentActivity> cachedProvider = new CachedProvider<>();
-        cachedProvider.instance = CachedProvider.UNINITIALIZED;
-        cachedProvider.provider = switchingProvider;
-        this.fragmentActivityProvider = cachedProvider;
+        this.fragmentActivityProvider = SingleCheck.provider(switchingProvider);
 
         // nfcTagReaderProvider
         this.nfcTagReaderProvider =
-                ProviderFactory.scoped(
+                DoubleCheck.provider(
                         new SwitchingProvider<NfcTagReader>(
                                 this,
                                 0
@@ -238,8 +260,8 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
      * providers.
      */
     @Override
-    public final DynamicFieldHolder fragmentComponentBuilder() {
-        return new DynamicFieldHolder(
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(
                 appComponent,
                 activityComponent,
                 self
@@ -251,12 +273,11 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
      * unchanged.
      */
     @Override
-    public final DynamicFieldHolder viewWithModelComponentBuilder() {
-        return new DynamicFieldHolder(
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder(
                 appComponent,
                 activityComponent,
-                self,
-                2
+                self
         );
     }
 
@@ -283,10 +304,10 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
      * Builds a new BexSubmitter on every call. Each one is bound to this holder's activity and the
      * app-wide analytics logger.
      */
-    public final BexSubmitter createContextLogger() {
+    public final BexSubmitter bkmExpressClient() {
         return new BexSubmitter(
                 activity,
-                appComponent.analyticsLogger.get()
+                appComponent.instanaReporter.get()
         );
     }
 
@@ -298,9 +319,66 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
         // the tripManager provider yields something that is not a TripManager.
         splashActivity.appLinkResolver =
                 new AppLinkResolver(
-                        (TripManager) appComponent.tripManager.get(),
+                        (TripManager) appComponent.tokenStore.get(),
                         appComponent.options.get()
                 );
+    }
+
+    /**
+     * Builder of the fragment component (FragmentInjector2), one per fragment of this activity.
+     */
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
+        public final DaggerAppComponent singletonCImpl;
+        public final MasterpassV2Component activityRetainedCImpl;
+        public final ActivityComponentHolder activityCImpl;
+        public Fragment fragment;
+
+        public FragmentCBuilder(DaggerAppComponent singletonCImpl, MasterpassV2Component activityRetainedCImpl, ActivityComponentHolder activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public DaltaRixPassengerApp_HiltComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentInjector2(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+    }
+
+    /**
+     * Builder of the view component (MapViewMembersInjector), for the injected views of this
+     * activity.
+     */
+    public static final class ViewCBuilder implements ViewComponentBuilder {
+        public final DaggerAppComponent singletonCImpl;
+        public final MasterpassV2Component activityRetainedCImpl;
+        public final ActivityComponentHolder activityCImpl;
+        public View view;
+
+        public ViewCBuilder(DaggerAppComponent singletonCImpl, MasterpassV2Component activityRetainedCImpl, ActivityComponentHolder activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public DaltaRixPassengerApp_HiltComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new MapViewMembersInjector(singletonCImpl, activityCImpl);
+        }
     }
 
     // ------------------------------
@@ -352,7 +430,7 @@ public final class ActivityComponentHolder extends ActivityRetainedComponentBase
                         );
                     }
                     // Casting null succeeds, so this call is what rejects a null activity.
-                    ProvisionChecks.checkNotNull(fragmentActivity);
+                    Preconditions.checkNotNullFromProvides(fragmentActivity);
                     return (T) fragmentActivity;
                 }
 

@@ -1,5 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -30,6 +35,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdCtaDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO
+import kotlin.jvm.functions.Function1
 
 /**
  * The same shape is used for the clip and for the border, so the border follows the clipped
@@ -51,7 +57,7 @@ fun renderAdCta(
     // padding.
     Column(
         modifier = modifier
-            .background(LocalAppColors.current.ctaBackground)
+            .background(LocalRiderColor.current.ctaBackground)
             .padding(
                 start = LocalAppDimensions.current.ctaSpacing,
                 top = LocalAppDimensions.current.ctaSpacing,
@@ -62,21 +68,21 @@ fun renderAdCta(
     ) {
         Text(
             text = description,
-            color = LocalAppColors.current.ctaDescription,
+            color = LocalRiderColor.current.ctaDescription,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = LocalAppTypography.current.body
+            style = LocalRiderTypography.current.body
         )
         // Only the title reacts to taps. Taps on the description reach the outer box's action
         // instead.
         Text(
             text = cta.title,
             modifier = Modifier.clickable(onClick = onClick),
-            color = LocalAppColors.current.ctaTitle,
+            color = LocalRiderColor.current.ctaTitle,
             textDecoration = TextDecoration.Underline,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.body
+            style = LocalRiderTypography.current.body
         )
     }
 }
@@ -96,9 +102,9 @@ fun renderAdItem(
             .fillMaxWidth()
             .height(height)
             .clip(AdPadding)
-            .background(AppTheme.colors.adBackground)
+            .background(RiderTheme.colors.adBackground)
             .then(
-                if (cta != null) Modifier.border(AppTheme.dimensions.borderWidth, AppTheme.colors.adBorder, AdPadding)
+                if (cta != null) Modifier.border(RiderTheme.spacing.borderWidth, RiderTheme.colors.adBorder, AdPadding)
                 else Modifier
             )
             .clickable(enabled = item.action != null) { item.action?.let(onActionClick) }
@@ -106,9 +112,9 @@ fun renderAdItem(
         // Without a CTA, the image fills the box. The badge sits bottom-start with only its
         // top-end corner rounded, so that corner faces into the image.
         if (cta == null) {
-            NetworkImage(item.imageUrl, Modifier.fillMaxSize().background(AppTheme.colors.imagePlaceholder))
+            NetworkImage(item.imageUrl, Modifier.fillMaxSize().background(RiderTheme.colors.imagePlaceholder))
             AdBadge(
-                RoundedCornerShape(topEnd = AppTheme.dimensions.cornerRadius),
+                RoundedCornerShape(topEnd = RiderTheme.spacing.cornerRadius),
                 Modifier.align(Alignment.BottomStart)
             )
         } else {
@@ -126,13 +132,13 @@ fun renderAdItem(
                 // widths.
                 NetworkImage(
                     item.imageUrl,
-                    Modifier.weight(1f).fillMaxHeight().background(AppTheme.colors.imagePlaceholder)
+                    Modifier.weight(1f).fillMaxHeight().background(RiderTheme.colors.imagePlaceholder)
                 )
             }
             // Here the badge sits bottom-end, so its rounded corner is top-start, facing into the
             // image.
             AdBadge(
-                RoundedCornerShape(topStart = AppTheme.dimensions.cornerRadius),
+                RoundedCornerShape(topStart = RiderTheme.spacing.cornerRadius),
                 Modifier.align(Alignment.BottomEnd)
             )
         }
@@ -142,18 +148,18 @@ fun renderAdItem(
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .padding(AppTheme.dimensions.cornerRadius)
-                    .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius))
-                    .background(colorFromHex(AppTheme.colors.closeButtonBackground, item.closeButton.backgroundColor))
+                    .padding(RiderTheme.spacing.cornerRadius)
+                    .clip(RoundedCornerShape(RiderTheme.spacing.cornerRadius))
+                    .background(colorFromHex(RiderTheme.colors.closeButtonBackground, item.closeButton.backgroundColor))
                     .clickable(onClick = onClick)
-                    .padding(AppTheme.dimensions.closeButtonPadding),
+                    .padding(RiderTheme.spacing.closeButtonPadding),
                 contentAlignment = Alignment.Center
             ) {
                 // This text is what a screen reader announces for the close button.
                 Icon(
                     painter = painterResource(R.drawable.ic_close_new),
                     contentDescription = stringResource(R.string.talkback_close_monetization_ad),
-                    modifier = Modifier.size(AppTheme.dimensions.closeIconSize),
+                    modifier = Modifier.size(RiderTheme.spacing.closeIconSize),
                     tint = colorFromHex(AppPalette.closeIconTint, item.closeButton.iconColor)
                 )
             }

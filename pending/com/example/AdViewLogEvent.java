@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills one ad view analytics event from values captured at construction.
  */

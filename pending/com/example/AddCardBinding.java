@@ -16,6 +16,7 @@ import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel;
 import com.daltarix.musteri.presentation.ui.widget.spannable.MasterpassSpannableCheckBoxView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mirovia.turkiye.view.MPText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the add-card screen: three text inputs two-way to viewModel.cardNumber, expireMonth and
@@ -58,7 +59,7 @@ public final class AddCardBinding extends AddCardFragmentBinding implements Clic
 
     public AddCardBinding(l51 _bindingComponent, View _root) {
         // 28 slots, one more than the highest index 27 used in viewIdToIndex.
-        this(_bindingComponent, _root, rk7.q(_bindingComponent, _root, 28, null, viewIdToIndex));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 28, null, viewIdToIndex));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the add-card dialog that carries six arguments.
@@ -20,7 +21,7 @@ data class AddCardDialogDirections(val source: kotlin.String,
    * Each key must match the argument name the destination reads. A renamed key silently arrives as
    * a missing value.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("source", this.source)
     result.putString("requestKey", this.requestKey)
@@ -41,7 +42,7 @@ data class AddCardDialogDirections(val source: kotlin.String,
   /**
    * The action id is fixed, so two instances differ only in their arguments.
    */
-  public override fun getActionId(): Int = R.id.to_add_card_dialog_fragment
+  public override val actionId: Int get() = R.id.to_add_card_dialog_fragment
 
   /**
    * Compares all six fields, and hashCode below mixes the same six.

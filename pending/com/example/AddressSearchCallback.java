@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,6 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseIndex so one class can back several observers of the search dialog. Each index
@@ -87,7 +90,7 @@ public final class AddressSearchCallback implements Function1 {
                 AddressSearchDialogFragment searchFragment = this.fragment;
                 // routeSelectionLive holds a Pair. Its first SearchResult supplies the START
                 // waypoint and its second is the fallback for the destination.
-                Event2 routeEvent = (Event2) searchFragment.getViewModel().routeSelectionLive.getValue();
+                Event routeEvent = (Event) searchFragment.getViewModel().routeSelectionLive.getValue();
                 LatLon fallbackLocation = null;
                 Pair routePair;
                 SearchResult searchResult;
@@ -104,16 +107,16 @@ public final class AddressSearchCallback implements Function1 {
                 }
                 String startTitle = (String) searchFragment.destinationTitle.getValue();
                 if (startTitle == null) {
-                    startTitle = ComposeStyleHelpers.emptyIfNull(searchResult == null ? null : searchResult.title);
+                    startTitle = NullDefaults.emptyIfNull(searchResult == null ? null : searchResult.title);
                 }
-                Event2 destinationEvent = (Event2) searchFragment.getViewModel().destinationSelectionLive.getValue();
+                Event destinationEvent = (Event) searchFragment.getViewModel().destinationSelectionLive.getValue();
                 SearchResult destinationResult;
                 String destinationName;
                 // The destination name comes from destinationSelectionLive's title. Only when the
                 // event, its content or its title is null does it fall back to the route pair's
                 // second title.
                 if (destinationEvent == null || (destinationResult = (SearchResult) destinationEvent.content) == null || (destinationName = destinationResult.title) == null) {
-                    Event2 fallbackEvent = (Event2) searchFragment.getViewModel().routeSelectionLive.getValue();
+                    Event fallbackEvent = (Event) searchFragment.getViewModel().routeSelectionLive.getValue();
                     Pair fallbackPair;
                     SearchResult fallbackResult;
                     String fallbackTitle;
@@ -122,13 +125,13 @@ public final class AddressSearchCallback implements Function1 {
                     } else {
                         fallbackTitle = null;
                     }
-                    destinationName = ComposeStyleHelpers.emptyIfNull(fallbackTitle);
+                    destinationName = NullDefaults.emptyIfNull(fallbackTitle);
                 }
                 // Without a start position nothing is navigated. The callback still returns Unit.
                 if (latLon != null) {
                     String startId = BundleUtils.newId("toString(...)");
                     RouteStepType startType = RouteStepType.START;
-                    Event2 startEvent = (Event2) searchFragment.getViewModel().startAddressSelectionLive.getValue();
+                    Event startEvent = (Event) searchFragment.getViewModel().startAddressSelectionLive.getValue();
                     SearchResult startResult;
                     String startName;
                     // The start waypoint's third argument prefers startAddressSelectionLive's
@@ -139,13 +142,13 @@ public final class AddressSearchCallback implements Function1 {
                     WaypointDTO waypointDTO = new WaypointDTO(startId, startTitle, startName, latLon, startType, false, 72);
                     String destinationId = BundleUtils.newId("toString(...)");
                     RouteStepType destinationType = RouteStepType.DESTINATION;
-                    Event2 destinationLocationEvent = (Event2) searchFragment.getViewModel().destinationSelectionLive.getValue();
+                    Event destinationLocationEvent = (Event) searchFragment.getViewModel().destinationSelectionLive.getValue();
                     SearchResult destinationLocationResult;
                     LatLon destinationLatLon;
                     // If neither destinationSelectionLive nor the route pair has a location,
                     // destinationLatLon stays null and the waypoint is still built with it.
                     if (destinationLocationEvent == null || (destinationLocationResult = (SearchResult) destinationLocationEvent.content) == null || (destinationLatLon = destinationLocationResult.location) == null) {
-                        Event2 fallbackLocationEvent = (Event2) searchFragment.getViewModel().routeSelectionLive.getValue();
+                        Event fallbackLocationEvent = (Event) searchFragment.getViewModel().routeSelectionLive.getValue();
                         if (fallbackLocationEvent != null) {
                             Pair fallbackLocationPair = (Pair) fallbackLocationEvent.content;
                             if (fallbackLocationPair != null) {

@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles a reverse-geocoded address. Any other mode handles a FriendDTO for the

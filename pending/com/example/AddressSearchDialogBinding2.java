@@ -20,6 +20,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for the address search dialog. Changes set bits in pendingFlags, and
@@ -27,7 +28,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class AddressSearchDialogBinding2 extends AddressSearchDialogBinding {
 
-    public static final ViewBinding.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDEX_MAP;
 
     /**
@@ -95,7 +96,7 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
      */
     public AddressSearchDialogBinding2(MarkerInterface2 component, View view) {
         // 37 is the slot count. It must equal the size given to IncludeEntry.
-        Object[] bindings = ViewBinding.mapBindings(component, view, 37, INCLUDES, VIEW_INDEX_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, INCLUDES, VIEW_INDEX_MAP);
         
         ImageButton addWayPointImageButton = (ImageButton) bindings[32];
         ImageButton backButton = (ImageButton) bindings[17];
@@ -146,7 +147,7 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
         this.originInput.setTag(null);
         this.destinationContainer.setTag(null);
         // Links the included warning binding to this one, so its changes reach this binding.
-        ViewBinding includedBinding = this.locationWarning;
+        ViewDataBinding includedBinding = this.locationWarning;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }
@@ -204,7 +205,7 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
                 
                 Boolean value = mutableStateFlow != null ? (Boolean) mutableStateFlow.getValue() : null;
                 // A missing flow or a null value unboxes to false, so the views below are hidden.
-                shimmerLayoutVisible = ViewBinding.safeUnbox(value);
+                shimmerLayoutVisible = ViewDataBinding.safeUnbox(value);
             }
 
             // 98 = 2|32|64, for the waypoint text.
@@ -382,7 +383,7 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
     static {
         // The warning layout is included under the view at index 6, and its binding goes to slot
         // 16.
-        ViewBinding.IncludeEntry includeEntry = new ViewBinding.IncludeEntry(37);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(37);
         INCLUDES = includeEntry;
         includeEntry.setIncludes(6, new String[]{"layout_location_warning"}, new int[]{16}, new int[]{R.layout.layout_location_warning});
         

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class AddressSearchFragmentArgs(
     val requestKey: String,
@@ -14,12 +15,12 @@ data class AddressSearchFragmentArgs(
     val type: AddressType,
     val location: LatLon?,
     val showFavorites: Boolean
-) : NavArgs2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddressSearchFragmentArgs {
             val string: String? =
-                if (BundleUtils.containsArgument(bundle, "bundle", AddressSearchFragmentArgs::class.java, "address")) {
+                if (BundleArgs.containsArgument(bundle, "bundle", AddressSearchFragmentArgs::class.java, "address")) {
                     bundle.getString("address")
                 } else {
                     null

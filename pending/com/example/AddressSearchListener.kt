@@ -9,18 +9,18 @@ import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogFra
 class AddressSearchListener(val fragment: AddressSearchDialogFragment) :
     PropertyObservable.PropertyCallback() { override fun onPropertyChanged(index: Int, source: ChangeSource) {
         val isPairedTrip: Boolean? = fragment.isPairedTrip.value as Boolean?
-        if (ComposeStyleHelpers.booleanOrFalse(isPairedTrip)) {
+        if (isPairedTrip.orFalse()) {
             val binding = fragment.binding as AddressSearchDialogBinding
             binding.startAddressSearchInputLayout.isEndIconVisible = false
         } else {
             val binding = fragment.binding as AddressSearchDialogBinding
             val inputLayout = binding.startAddressSearchInputLayout
             val input: TextWrapper? = fragment.viewModel.startAddress.text
-            val text = ComposeStyleHelpers.emptyIfNull(input)
+            val text = input.emptyIfNull()
             inputLayout.isEndIconVisible = text.length > 0
         }
         if ((fragment.binding as AddressSearchDialogBinding).destinationInput.isFocused) {
-            val query = ComposeStyleHelpers.emptyIfNull(fragment.viewModel.startAddress.text)
+            val query = fragment.viewModel.startAddress.text.emptyIfNull()
             fragment.viewModel.searchStartAddress(query)
         }
     }

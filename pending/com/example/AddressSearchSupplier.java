@@ -5,8 +5,10 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTOKt;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogFragment;
 import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class AddressSearchSupplier implements Provider5 {
+public final class AddressSearchSupplier implements Function0 {
     public final int mode;
     public final AddressSearchDialogFragment fragment;
 
@@ -32,7 +34,7 @@ public final class AddressSearchSupplier implements Provider5 {
                 EventSource eventSource = EventSource.SEARCH_ADDRESS;
                 analyticsEventTracker2.trackRideForFriend(friendLabel, eventSource.getValue());
                 String source = eventSource.getValue();
-                tj3.f(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 addressSearchDialogFragment.navigate(new ToRideForFriendCoordinatorDialogAction(source));
                 return KotlinUnit.INSTANCE;
             default:

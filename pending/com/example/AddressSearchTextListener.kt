@@ -8,12 +8,12 @@ internal class AddressSearchTextListener(private val fragment: AddressSearchDial
         // when the destination text is non-empty.
         if (fragment.flowKey.value as String? != "address_search_confirm_location") {
             (fragment.getBinding() as AddressSearchDialogBinding).destinationAddressSearchInputLayout.setEndIconVisible(
-                ComposeStyleHelpers.emptyIfNull(fragment.getViewModel().getDestination().getText()).length > 0
+                (fragment.getViewModel().getDestination().getText()).emptyIfNull().length > 0
             )
         }
         // A search runs only while the search input has focus.
         if ((fragment.getBinding() as AddressSearchDialogBinding).searchInput.isFocused()) {
-            fragment.getViewModel().search(ComposeStyleHelpers.emptyIfNull(fragment.getViewModel().getDestination().getText()))
+            fragment.getViewModel().search((fragment.getViewModel().getDestination().getText()).emptyIfNull())
         }
     }
 }

@@ -10,12 +10,15 @@ import com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialog;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for SplashActivity. Id 0 shows an alert dialog built from AlertDialogArgs, and any
  * other id exits the activity.
  */
-public final class AlertDialogLauncher implements zl2 {
+public final class AlertDialogLauncher implements Function1 {
     public final int id;
     public final SplashActivity activity;
 
@@ -31,7 +34,7 @@ public final class AlertDialogLauncher implements zl2 {
             case 0: {
                 AlertDialogArgs args = (AlertDialogArgs) p0;
                 int SPLASH_VIEW_ID = SplashActivity.NO_ACTION;
-                tj3.f(args, "it");
+                Intrinsics.checkNotNullParameter(args, "it");
                 WeakHashMap<View, Animator> animators = ViewAnimatorRegistry.animators;
                 AlertDialog dialog = new AlertDialog();
                 dialog.setArguments(args.toBundle());
@@ -44,7 +47,7 @@ public final class AlertDialogLauncher implements zl2 {
                 // that tag.
                 transaction.h(0, dialog, "com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialog", 1);
                 transaction.g();
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) p0).booleanValue();

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Alpha depends only on enabled; throws if the receiver scope is null.
  */

@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel;
 import com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment;
 
-public final class AlwaysTipClickLambda implements UnaryFunction {
+public final class AlwaysTipClickLambda implements Function1 {
     public final int $totalAmount;
     public final PaymentFragment this$0;
     public final AlwaysTipUIModel $uiModel;

@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -49,24 +52,24 @@ internal fun AlwaysTipContent(
 
     Text(
       text = stringResource(id = R.string.tip),
-      color = LocalColors.current.textPrimary,
-      style = LocalTypography.current.heading
+      color = LocalRiderColor.current.textPrimary,
+      style = LocalRiderTypography.current.heading
     )
 
-    Spacer(modifier = Modifier.height(LocalSpacing.current.sectionSpacing))
+    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.sectionSpacing))
 
     // The notice and its spacer appear only for a positive amount, so zero or a negative amount
     // hides both.
     if (alwaysTip.preTipAmount > 0) {
       PreTipTitle(title = alwaysTip.preTipText)
-      Spacer(modifier = Modifier.height(LocalSpacing.current.smallSpacing))
+      Spacer(modifier = Modifier.height(LocalRiderSpacings.current.smallSpacing))
     }
 
     // The chips wrap onto new lines when they overflow the width. itemSpacing applies both along a
     // row and between rows.
     FlowRow(
-      horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemSpacing),
-      verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemSpacing)
+      horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.itemSpacing),
+      verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.itemSpacing)
     ) {
       // The toggle chip always comes first, ahead of the amount chips. Its minimise state follows
       // isTipEnabled.
@@ -87,10 +90,10 @@ internal fun AlwaysTipContent(
         )
       }
     }
-    Spacer(modifier = Modifier.height(LocalSpacing.current.mediumSpacing))
+    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.mediumSpacing))
 
     TotalTipAmount(totalTip = alwaysTip.totalTipText)
-    Spacer(modifier = Modifier.height(LocalSpacing.current.sectionSpacing))
+    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.sectionSpacing))
   }
 }
 
@@ -107,15 +110,15 @@ fun TipChip(
 ) {
   // Only the top-end and bottom-start corners are rounded
   val chipShape = RoundedCornerShape(
-    topEnd = LocalSpacing.current.cornerRadius,
-    bottomStart = LocalSpacing.current.cornerRadius
+    topEnd = LocalRiderSpacings.current.cornerRadius,
+    bottomStart = LocalRiderSpacings.current.cornerRadius
   )
   // Colour changes cross-fade over 300 ms instead of switching at once.
   val chipBackgroundColor by animateColorAsState(
     targetValue = when {
-      !isEnabled -> LocalColors.current.chipDisabledBackground
-      isSelected -> LocalColors.current.chipSelectedBackground
-      else -> LocalColors.current.chipDefaultBackground
+      !isEnabled -> LocalRiderColor.current.chipDisabledBackground
+      isSelected -> LocalRiderColor.current.chipSelectedBackground
+      else -> LocalRiderColor.current.chipDefaultBackground
     },
     animationSpec = tween(durationMillis = 300),
     label = "chipBgColor"
@@ -132,10 +135,10 @@ fun TipChip(
         enabled = isEnabled,
         onClick = onClick
       )
-      .padding(horizontal = LocalSpacing.current.sectionSpacing, vertical = LocalSpacing.current.smallSpacing),
-    color = LocalColors.current.textPrimary,
+      .padding(horizontal = LocalRiderSpacings.current.sectionSpacing, vertical = LocalRiderSpacings.current.smallSpacing),
+    color = LocalRiderColor.current.textPrimary,
     textAlign = TextAlign.Center,
-    style = LocalTypography.current.body
+    style = LocalRiderTypography.current.body
   )
 }
 
@@ -152,20 +155,20 @@ fun PreTipTitle(title: String, modifier: Modifier = Modifier) {
     Icon(
       painter = painterResource(R.drawable.ic_info_orange),
       contentDescription = null,
-      modifier = Modifier.size(LocalSpacing.current.mediumSpacing),
-      tint = LocalColors.current.accentOrange
+      modifier = Modifier.size(LocalRiderSpacings.current.mediumSpacing),
+      tint = LocalRiderColor.current.accentOrange
     )
     Text(
       text = stringResource(R.string.always_tip_pre_tip_title),
-      modifier = Modifier.padding(start = LocalSpacing.current.itemSpacing),
-      color = LocalColors.current.accentOrange,
-      style = LocalTypography.current.caption
+      modifier = Modifier.padding(start = LocalRiderSpacings.current.itemSpacing),
+      color = LocalRiderColor.current.accentOrange,
+      style = LocalRiderTypography.current.caption
     )
     Text(
       text = title,
-      modifier = Modifier.padding(start = LocalSpacing.current.itemSpacing),
-      color = LocalColors.current.accentOrange,
-      style = LocalTypography.current.caption
+      modifier = Modifier.padding(start = LocalRiderSpacings.current.itemSpacing),
+      color = LocalRiderColor.current.accentOrange,
+      style = LocalRiderTypography.current.caption
     )
   }
 }
@@ -183,15 +186,15 @@ fun TotalTipAmount(totalTip: String, modifier: Modifier = Modifier) {
   ) {
     Text(
       text = stringResource(R.string.total_tip_amount_title),
-      color = LocalColors.current.textPrimary,
-      style = LocalTypography.current.subheading
+      color = LocalRiderColor.current.textPrimary,
+      style = LocalRiderTypography.current.subheading
     )
 
     // The text is shown exactly as passed in, so any formatting must happen before this call.
     Text(
       text = totalTip,
-      color = LocalColors.current.textPrimary,
-      style = LocalTypography.current.body
+      color = LocalRiderColor.current.textPrimary,
+      style = LocalRiderTypography.current.body
     )
   }
 }

@@ -1,6 +1,8 @@
 package com.example;
 
-public final class AnalyticsEventLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AnalyticsEventLambda implements Function1 {
     public final int eventType;
     public final String eventName;
     public final int eventCount;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 class backs eight lambdas, chosen by id. What first and second mean depends on the
  * branch.

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a bundle with two string arguments whose keys depend on eventType. firstValue always goes
  * under the first key and secondValue under the second.

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor takes amount first and eventType second, the reverse of the field order.
  */
@@ -17,7 +20,7 @@ public final class AnalyticsEventLambda4 implements Function1 {
         switch (eventType) {
             case 0: {
                 x15 logEvent = (x15)object;
-                Intrinsics.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 // Only case 0 stores the amount as a double. Cases 1 and 2 log it as a decimal
                 // string.
                 logEvent.a.putDouble("amount", amount);
@@ -25,13 +28,13 @@ public final class AnalyticsEventLambda4 implements Function1 {
             }
             case 1: {
                 x15 logEvent = (x15)object;
-                Intrinsics.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.a("movedMeters", String.valueOf(amount));
                 return Unit.INSTANCE;
             }
             case 2: {
                 x15 logEvent = (x15)object;
-                Intrinsics.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.a("priorityAmount", String.valueOf(amount));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills analytics event parameters; the constructor overload used fixes the variant.
  */
@@ -39,7 +41,7 @@ public final class AnalyticsEventLambda5 implements Function1 {
             default:
                 EventParams.putWithInt(0, analyticsEventBuilder, "firstTipAmount", EventParamChecks.checkAndPut(this.primaryNumber, analyticsEventBuilder, "$this$logEvent", "tripStatus", this.primaryText), "lastTipAmount");
                 // secondaryText goes through emptyIfNull before being stored.
-                analyticsEventBuilder.putParam("driverId", ComposeStyleHelpers.emptyIfNull(this.secondaryText));
+                analyticsEventBuilder.putParam("driverId", NullDefaults.emptyIfNull(this.secondaryText));
                 analyticsEventBuilder.putParam("pretipAmount", String.valueOf(this.secondaryNumber));
                 // This parameter is always the text "false" for this event.
                 analyticsEventBuilder.putParam("tipOtherAmount", String.valueOf(false));

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the parameters of one analytics event. The number given to the constructor picks which
  * keys the two strings go under.

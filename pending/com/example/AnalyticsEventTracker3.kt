@@ -4051,10 +4051,10 @@ class AnalyticsEventTracker3(
             // distance is sent as an integer, so any fractional part is truncated toward zero. For
             // example, 1234.9 becomes 1234. duration on the next line keeps whatever type orZero
             // returns.
-            put("distance", ValueDefaults.orZero(event.distance).toInt())
+            put("distance", event.distance.orZero().toInt())
             // The duration is zero when absent, so this key is always present in the DaltaRix
             // branch.
-            put("duration", ValueDefaults.orZero(event.duration))
+            put("duration", event.duration.orZero())
             put("serviceType", event.serviceType)
             put("source", event.source)
             put("partnerId", event.partnerId)

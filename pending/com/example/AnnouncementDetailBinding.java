@@ -8,13 +8,14 @@ import androidx.databinding.ObservableField;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 is the title field, 2 the toolbar include, 4 a new view model and 8 a full
  * invalidate.
  */
 public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBinding {
-    public static final ViewBinding.IncludeEntry includedLayouts = new ViewBinding.IncludeEntry(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -27,7 +28,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
     }
 
     public AnnouncementDetailBinding(MarkerInterface2 bindingComponent, View root) {
-        Object[] bindings = ViewBinding.mapBindings(bindingComponent, root, 3, includedLayouts, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, VIEW_IDS);
 
         CampaignDetailsBinding campaignDetails = null;
         Object layoutContent = bindings[1];

@@ -13,24 +13,24 @@ import com.daltarix.musteri.domain.model.MapProvider
 import com.daltarix.musteri.domain.model.PinStyleEnum
 
 /**
- * Starting configuration. Each enum-based setting is stored as the Int from the enum's toInt(),
+ * Starting configuration. Each enum-based setting is stored as the enum's String value,
  * not as the enum itself.
  */
 class AppConfigurations {
     var homeConfiguration =
-        HomeConfiguration(PinStyleEnum.FULL.toInt())
+        HomeConfiguration(PinStyleEnum.FULL.value)
     /**
      * mapConfiguration is a val, so the map provider can't be replaced later, while every other
      * setting here can be reassigned.
      */
-    val mapConfiguration = MapConfiguration(MapProvider.YANDEX.toInt())
-    var addressSearchConfiguration = AddressSearchConfiguration(AddressSearchSource.SDK.toInt())
+    val mapConfiguration = MapConfiguration(MapProvider.YANDEX.value)
+    var addressSearchConfiguration = AddressSearchConfiguration(AddressSearchSource.SDK.value)
     var directionConfiguration =
-        DirectionConfiguration(DirectionProvider.YANDEX.toInt())
+        DirectionConfiguration(DirectionProvider.YANDEX.value)
     /**
-     * Both ad settings start at 0 and pickup confirmation at 2, as raw numbers.
+     * Both ad settings and pickup confirmation start disabled.
      */
-    var adsPinConfiguration = AdsPinConfiguration(0)
-    var adsWidgetConfiguration = AdsWidgetConfiguration(0)
-    var confirmPickupConfiguration = ConfirmPickupConfiguration(2)
+    var adsPinConfiguration = AdsPinConfiguration(false)
+    var adsWidgetConfiguration = AdsWidgetConfiguration(false)
+    var confirmPickupConfiguration = ConfirmPickupConfiguration(false)
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.Executors
 import kotlin.math.max
 import kotlin.math.min
 import org.joda.time.IllegalFieldValueException
+import kotlin.jvm.functions.Function0
 
 /**
  * Formats phone input in place and also holds shared static helpers.
@@ -334,7 +335,7 @@ class AppUtils : TextFormatter {
         @JvmStatic
         fun reportComposeDiagnostics(
             parent: Throwable,
-            payload: Provider5<PickupDeliveryContextDisplayModel?>
+            payload: Function0<PickupDeliveryContextDisplayModel?>
         ): Boolean {
             var metadataEncodingFailure: Throwable?
             var hasEncodingFailure = false

@@ -1,8 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
 import com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 class AppliedCampaignViewModel(
     val resources: StringResources,
@@ -12,6 +15,6 @@ class AppliedCampaignViewModel(
     /**
      * appliedCampaign is this same object, so both names see the same value.
      */
-    private val _appliedCampaignState: ok4<AlertState<AppliedCampaignDTO>?> = vl2.s(null)
-    val appliedCampaign: ok4<AlertState<AppliedCampaignDTO>?> = _appliedCampaignState
+    private val _appliedCampaignState: MutableLiveData<Event<AppliedCampaignDTO>?> = MutableLiveData(null)
+    val appliedCampaign: MutableLiveData<Event<AppliedCampaignDTO>?> = _appliedCampaignState
 }

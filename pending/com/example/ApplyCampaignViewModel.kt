@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
 import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
@@ -14,7 +16,7 @@ class ApplyCampaignViewModel(
 
     val _result =
         HexEncoder.wrapOptional<
-                AlertState<
+                Event<
                 Pair<
                         AppliedCampaignDTO,
                         Boolean

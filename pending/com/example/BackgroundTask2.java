@@ -143,7 +143,7 @@ public final class BackgroundTask2 implements Runnable {
             case 3: {
                 androidx.media3.exoplayer.h.a listener = (androidx.media3.exoplayer.h.a) first;
                 Pair pair = (Pair) second;
-                RequestHeaders requestHeaders = (RequestHeaders) third;
+                androidx.media3.exoplayer.source.LoadEventInfo requestHeaders = (androidx.media3.exoplayer.source.LoadEventInfo) third;
                 LoadEventInfo loadEventInfo = (LoadEventInfo) fourth;
                 listener.this$0.h.K((Integer) pair.first, (androidx.media3.exoplayer.source.h.b) pair.second, requestHeaders, loadEventInfo);
                 return;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeExpandAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int endWidth;
@@ -22,7 +23,7 @@ public final class BadgeExpandAnimatorListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int[] colors = LoyaltyExpandableBadgeView.purpleColors;
-        tj3.f(valueAnimator, "animator");
+        Intrinsics.checkNotNullParameter(valueAnimator, "animator");
         float animatedFraction = valueAnimator.getAnimatedFraction();
         LoyaltyExpandableBadgeView loyaltyExpandableBadgeView = this.badge;
         View view = (View) loyaltyExpandableBadgeView.binding.container;

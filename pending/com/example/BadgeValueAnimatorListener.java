@@ -3,6 +3,7 @@ package com.example;
 import android.animation.ValueAnimator;
 
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeValueAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final LoyaltyExpandableBadgeView badgeView;
@@ -16,7 +17,7 @@ public final class BadgeValueAnimatorListener implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         int[] attrs = LoyaltyExpandableBadgeView.ATTRS;
-        tj3.f(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         // Shrinks the outline from the expanded size down to zero.
         float remaining = 1.0F - animation.getAnimatedFraction();
         // Truncates toward zero: expandedDp 40 at fraction 0.25 gives 30; at fraction 1 the size

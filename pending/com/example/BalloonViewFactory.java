@@ -11,12 +11,13 @@ import android.widget.TextView;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 import com.daltarix.musteri.presentation.ui.map.marker.MapBalloonView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that yields one of two unrelated results by id: a view binding for id 0, or a boxed
  * Float for any other id.
  */
-public final class BalloonViewFactory implements Provider5 {
+public final class BalloonViewFactory implements Function0 {
     public final int id;
     public final Context context;
 

@@ -11,16 +11,22 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsFragment;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This builds a wrapped context once, injects once through a lazily created component, and wraps
  * the layout inflater in the same way.
  */
-public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public boolean contextAttached;
-    public kk7.a contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public BaseBindingFragment2(int i) {
@@ -30,8 +36,8 @@ public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends Vi
     public final void initContext() {
         // The first wrapper is kept; later calls do not rebuild it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new kk7.a(super.getContext(), this);
-            this.contextAttached = lf2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,8 +52,8 @@ public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends Vi
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,44 +63,44 @@ public abstract class BaseBindingFragment2<T extends BaseViewModel, B extends Vi
         // Both onAttach overloads can run. The injected flag keeps injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((PastTripsInjector) x()).inject((PastTripsFragment) this);
+            ((PastTripsInjector) generatedComponent()).inject((PastTripsFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the created instance visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ie2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // z is false only when a wrapper already exists and its base differs from this activity.
-        if (!(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity)) {
+        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             z = false;
         }
-        e34.j(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((PastTripsInjector) x()).inject((PastTripsFragment) this);
+            ((PastTripsInjector) generatedComponent()).inject((PastTripsFragment) this);
         }
     }
 }

@@ -26,6 +26,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 
 import okhttp3.Headers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for subclasses that supply the abstract hooks below; the static helpers are usable without

@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +36,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewDa
         if (this.componentContext == null) {
             super.getContext();
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +74,7 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewDa
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextOnce();
         // Both onAttach overloads can run on one attach; the flag keeps injection to a single
         // call.
@@ -91,9 +95,9 @@ public abstract class BaseHiltFragment<T extends BaseViewModel, B extends ViewDa
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

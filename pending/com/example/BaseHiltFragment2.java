@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.activetickets.ActiveTicketsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that builds its component lazily and injects once on attach. The binding casts
  * assume the concrete fragment is an ActiveTicketsFragment.
  */
-public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
@@ -45,7 +47,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

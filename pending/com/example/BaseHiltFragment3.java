@@ -13,13 +13,17 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment with Hilt injection.
  */
 public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B>
-        implements lo2 {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapperHolder.a componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +48,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ContextWrapperHolder.a(context, this);
-            disableGetContextFix = FragmentGetContextFlag.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +64,8 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +77,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         // subclass fails with ClassCastException.
         if (injected) return;
         injected = true;
-        ((SupportTicketDetailFragmentInjector) x()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+        ((SupportTicketDetailFragmentInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
     }
 
     @Override
@@ -84,7 +88,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together create exactly one FragmentComponentManager, even when
         // first calls race.
         if (componentManager == null) {
@@ -102,11 +106,11 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         super.onAttach(activity);
         ContextWrapperHolder.a wrapper = componentContext;
         // A second attach must come from the same activity as the first.
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (injected) return;
         injected = true;
-        ((SupportTicketDetailFragmentInjector) x()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+        ((SupportTicketDetailFragmentInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
     }
 }

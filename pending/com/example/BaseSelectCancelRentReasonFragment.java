@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelectCancelRentReasonFragment: it supplies a wrapped context, builds the component on
@@ -44,7 +46,7 @@ public abstract class BaseSelectCancelRentReasonFragment<T extends BaseViewModel
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.getContextFixEnabled = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class BaseSelectCancelRentReasonFragment<T extends BaseViewModel
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
  * description.
  */
 open class BlockChannelFlow<T>(
-    val block: BinaryFunction<in ItemCollection<in T>, in CoroutineContinuation<in KotlinUnit>, out Any?>,
+    val block: Function2<in ItemCollection<in T>, in CoroutineContinuation<in KotlinUnit>, out Any?>,
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode picks the event argument that receives enabled as "true" or "false". Modes 0 to 3 expect
  * BundleArguments; any other mode expects a SemanticsPropertySetter.

@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the content of a modal bottom sheet. It forwards the stored items, title, content and
  * elevation to SelectionList.
  */
-public final class BottomSheetContent implements TriFunction {
+public final class BottomSheetContent implements Function3 {
     public final Function1 content;
     public final float elevation;
     public final List items;

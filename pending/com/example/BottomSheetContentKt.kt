@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -23,9 +27,9 @@ public fun BottomSheetContent(
     ui: BottomSheetNotificationUIModel,
     onButtonClick: (BottomSheetNotificationButtonUIModel) -> Unit
 ) {
-    val colors = LocalAppColors.current
+    val colors = LocalRiderColor.current
     val dimensions = LocalAppDimensions.current
-    val typography = LocalAppTypography.current
+    val typography = LocalRiderTypography.current
     val paddingLarge = dimensions.paddingLarge
     val paddingSmall = dimensions.paddingSmall
     // clip comes before background so the sheet colour is cut to the rounded top corners; padding

@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,13 +14,14 @@ import com.daltarix.musteri.domain.model.SelectionBottomSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.OptionBadgeDTO;
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO;
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable lambdas, chosen by kind. Kind 0 is the selection card row, 1
  * the reservation date section, and 2 (default) the support sheet content. first and second hold
  * kind-specific values that invoke casts back.
  */
-public final class BottomSheetContentLambda implements TriFunction {
+public final class BottomSheetContentLambda implements Function3 {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -23,7 +30,7 @@ public final class BottomSheetContentLambda implements TriFunction {
     /**
      * Kind 2: first is the DTO and second the callback.
      */
-    public BottomSheetContentLambda(SupportBottomSheetDTO supportBottomSheetDTO, boolean flag, UnaryFunction callback) {
+    public BottomSheetContentLambda(SupportBottomSheetDTO supportBottomSheetDTO, boolean flag, Function1 callback) {
         this.kind = 2;
         this.first = supportBottomSheetDTO;
         this.flag = flag;
@@ -36,7 +43,7 @@ public final class BottomSheetContentLambda implements TriFunction {
         // 0, 1 and 2.
         switch (this.kind) {
             case 0: {
-                Provider5 provider = (Provider5) this.first;
+                Function0 provider = (Function0) this.first;
                 SelectionBottomSheetDTO selectionBottomSheetDTO = (SelectionBottomSheetDTO) this.second;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -55,7 +62,7 @@ public final class BottomSheetContentLambda implements TriFunction {
                     CompositionLocalValues compositionLocals = composer.p();
                     androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, rowModifier);
                     ComposeUiNode.Q.getClass();
-                    Provider5<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
                     // If k returns null the row is not emitted; the call and the throw both end
                     // the method.
                     if (composer.k() == null) {
@@ -70,16 +77,16 @@ public final class BottomSheetContentLambda implements TriFunction {
                     }
                     // The same four setters run for the row and for the column nested in it, in
                     // this order: policy, locals, hash, modifier.
-                    BinaryFunction<ComposeUiNode, LayoutPolicy, KotlinUnit> binaryFunction = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutPolicy, KotlinUnit> binaryFunction = ComposeUiNode.Companion.f;
                     ColorOps.set(composer, binaryFunction, rowPolicy);
-                    BinaryFunction<ComposeUiNode, ValueProvider5, KotlinUnit> binaryFunction2 = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, ValueProvider5, KotlinUnit> binaryFunction2 = ComposeUiNode.Companion.e;
                     ColorOps.set(composer, binaryFunction2, compositionLocals);
                     Integer integer = hashCode;
-                    BinaryFunction<ComposeUiNode, Integer, KotlinUnit> binaryFunction3 = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, KotlinUnit> binaryFunction3 = ComposeUiNode.Companion.g;
                     ColorOps.set(composer, binaryFunction3, integer);
-                    UnaryFunction<ComposeUiNode, KotlinUnit> unaryFunction = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, KotlinUnit> unaryFunction = ComposeUiNode.Companion.h;
                     ColorOps.init(composer, unaryFunction);
-                    BinaryFunction<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> binaryFunction4 = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> binaryFunction4 = ComposeUiNode.Companion.d;
                     ColorOps.set(composer, binaryFunction4, composedModifier);
                     // The button comes first, then a small horizontal gap, then a column with
                     // weight 1.0 that takes the remaining width.
@@ -170,7 +177,7 @@ public final class BottomSheetContentLambda implements TriFunction {
             default: {
                 SupportBottomSheetDTO supportBottomSheetDTO = (SupportBottomSheetDTO) this.first;
                 boolean flag = this.flag;
-                UnaryFunction callback = (UnaryFunction) this.second;
+                Function1 callback = (Function1) this.second;
                 WeightModifiers weightModifiers2 = (WeightModifiers) scope;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -196,7 +203,7 @@ public final class BottomSheetContentLambda implements TriFunction {
     /**
      * Kind 0: the flag comes first in the argument list, unlike the other constructors.
      */
-    public BottomSheetContentLambda(boolean flag, Provider5 provider, SelectionBottomSheetDTO selectionBottomSheetDTO) {
+    public BottomSheetContentLambda(boolean flag, Function0 provider, SelectionBottomSheetDTO selectionBottomSheetDTO) {
         this.kind = 0;
         this.flag = flag;
         this.first = provider;

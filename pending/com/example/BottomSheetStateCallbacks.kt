@@ -1,7 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Forwards bottom sheet slide and state changes to per-state listener lists and to observable
@@ -19,11 +22,11 @@ class BottomSheetStateCallbacks : BottomSheetBehavior.d() {
     val hiddenListeners = ArrayList<HiddenListener>()
     val halfExpandedListeners = ArrayList<HalfExpandedListener>()
 
-    private val mutableState: ok4<Int?> = HexEncoder.wrapOptional(null)
-    val state: ok4<Int?> = mutableState
+    private val mutableState: MutableLiveData<Int?> = HexEncoder.wrapOptional(null)
+    val state: MutableLiveData<Int?> = mutableState
 
-    private val mutableSlideOffset: ok4<AlertState<Float>?> = HexEncoder.wrapOptional(null)
-    val slideOffset: ok4<AlertState<Float>?> = mutableSlideOffset
+    private val mutableSlideOffset: MutableLiveData<Event<Float>?> = HexEncoder.wrapOptional(null)
+    val slideOffset: MutableLiveData<Event<Float>?> = mutableSlideOffset
 
     var dragging = false
 
@@ -55,9 +58,9 @@ class BottomSheetStateCallbacks : BottomSheetBehavior.d() {
     // Only pushes the new state when it differs from the current one.
     fun updateState(i: Int) {
         // A null current state always counts as a change, so the first value is always pushed.
-        val current = state.d()
+        val current = state.getValue()
         if (current == null || i != current) {
-            mutableState.j(i)
+            mutableState.setValue(i)
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.BTMoneyInfoRowUIModel;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment;
 
-public final class BtMoneyInfoLambda implements BinaryFunction
+public final class BtMoneyInfoLambda implements Function2
 {
 	public final BTMoneyInfoFragment fragment;
 	public final BTMoneyInfoRowUIModel uiModel;

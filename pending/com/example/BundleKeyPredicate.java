@@ -1,6 +1,7 @@
 package com.example;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true when the key is absent from the bundle. Both kinds make the same check and differ

@@ -8,7 +8,7 @@ class ButtonModifierLambda(
     val enabled: Boolean,
     val colors: ButtonColorScheme,
     val onClick: () -> Unit
-) : TriFunction<Modifier, Composer, Int, Modifier> {
+) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(receiver: Modifier, composer: Composer, changed: Int): Modifier {
         // This group must be closed by endReplaceableGroup below before returning, and the key
         // must stay fixed across recompositions.

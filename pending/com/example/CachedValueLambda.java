@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers create(key) until invoked. The provider must be a BrushBase, or the cast fails.
  */
-public final class CachedValueLambda implements Provider5 {
+public final class CachedValueLambda implements Function0 {
    public final m60 provider;
    public final long key;
 

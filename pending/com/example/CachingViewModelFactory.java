@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * to delegate.
  */
 public final class CachingViewModelFactory implements ViewModelProvider.Factory {
-    public static final ViewModelCreationExtras.Key<UnaryFunction<Object, ViewModelLike>> typeToken = new ViewModelCreationExtras.Key<UnaryFunction<Object, ViewModelLike>>() {};
+    public static final ViewModelCreationExtras.Key<Function1<Object, ViewModelLike>> typeToken = new ViewModelCreationExtras.Key<Function1<Object, ViewModelLike>>() {};
     public final ViewModelKeyMap factories;
     public final ViewModelProvider.Factory delegate;
     public final ExtrasHolder extrasHolder;

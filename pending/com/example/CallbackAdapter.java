@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -175,7 +177,7 @@ public final class CallbackAdapter implements ResultHandler.Listener, CallbackTo
     }
 
     public final void onResult(Bundle bundle, String key) {
-        ((BinaryFunction) this.target).invoke(key, bundle);
+        ((Function2) this.target).invoke(key, bundle);
     }
 
     @Override

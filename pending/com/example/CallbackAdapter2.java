@@ -2,15 +2,16 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind runs the callback once. Kind 2 returns TRUE, and every other kind returns Unit.
  */
-public final class CallbackAdapter2 implements Provider5 {
+public final class CallbackAdapter2 implements Function0 {
     public final int kind;
-    public final Provider5 callback;
+    public final Function0 callback;
 
-    public CallbackAdapter2(Provider5 callback, int kind) {
+    public CallbackAdapter2(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,7 +19,7 @@ public final class CallbackAdapter2 implements Provider5 {
     @Override
     public final Object invoke() {
         int k = this.kind;
-        Provider5 cb = this.callback;
+        Function0 cb = this.callback;
         switch (k) {
             case 0: {
                 DaltarixMoneyAmountDTO amt = DaltarixMoneyWalletFragment.defaultAmount;

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function1
 
 /**
  * The meaning of target and p1 depends on caseIndex. A mismatched pair, or a null p1 for a

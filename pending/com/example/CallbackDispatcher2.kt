@@ -41,12 +41,13 @@ import com.daltarix.musteri.presentation.ui.widget.damageareview.DamageAreaView
 import java.io.IOException
 
 import okhttp3.internal.cache.DiskLruCache
+import kotlin.jvm.functions.Function1
 
 // Runs one of several callbacks on [target], chosen by [kind]
 class CallbackDispatcher2(
     val target: Any,
     val kind: Int,
-) : zl2 {
+) : Function1 {
     /**
      * Each branch casts target and p1 to the types its kind expects, so a mismatched pairing
      * throws ClassCastException. Most branches return Unit. Kinds 8, 16, 22 and 25 return a value.
@@ -66,9 +67,9 @@ class CallbackDispatcher2(
             // analytics together.
             1 ->
                 with(target as AccountSettingsViewModel) {
-                    mutableCommunicationLoading.j((p1 as CommunicationOptionsUIModel).isNotificationEnabled)
-                    mutableAccountDeletable.j((p1 as CommunicationOptionsUIModel).isEmailEnabled)
-                    mutableLogoutEnabled.j((p1 as CommunicationOptionsUIModel).isSmsEnabled)
+                    mutableCommunicationLoading.setValue((p1 as CommunicationOptionsUIModel).isNotificationEnabled)
+                    mutableAccountDeletable.setValue((p1 as CommunicationOptionsUIModel).isEmailEnabled)
+                    mutableLogoutEnabled.setValue((p1 as CommunicationOptionsUIModel).isSmsEnabled)
                     analytics.onFilterChanged(
                         (p1 as CommunicationOptionsUIModel).isNotificationEnabled,
                         (p1 as CommunicationOptionsUIModel).isEmailEnabled,

@@ -44,6 +44,7 @@ import com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function1
 
 /**
  * One Function1 serves many callbacks. kind picks the branch, and payload and p1 are cast to the
@@ -219,7 +220,7 @@ class CallbackDispatcher3(val payload: Any?, val kind: Int) : Function1<Any?, An
             // Non-digits are dropped before counting, so "12-34" becomes "1234" and is reported
             // complete. Five or more digits skip the callback entirely.
             15 -> {
-                (payload as BinaryFunction).let { function ->
+                (payload as Function2).let { function ->
                     (p1 as g07).let { field ->
                         field.a.b.filter { it.isDigit() }.let { digits ->
                             if (digits.length <= 4) {

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 class CallbackNode(callback: PropertyCallback) :
     androidx.compose.ui.b.c(), KeyedNode, SemanticsApplier {
     @JvmField

@@ -1,14 +1,16 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a no-argument provider to a one-argument lambda; the argument is never used.
  */
 public final class CallbackWrapper implements OneArgFunction {
 
-    public final Provider5 callback;
+    public final Function0 callback;
     public final int kind;
 
-    public CallbackWrapper(Provider5 provider, int kind) {
+    public CallbackWrapper(Function0 provider, int kind) {
         this.kind = kind;
         callback = provider;
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -94,7 +96,7 @@ fun CampaignBadges(dto: CampaignBadgeDTO?) {
         modifier = Modifier
             .fillMaxHeight()
             .width(CampaignBadgeWidth)
-            .background(colorOrDefault(LocalColors.current.primary, dto.backgroundColor))
+            .background(colorOrDefault(LocalRiderColor.current.primary, dto.backgroundColor))
             .padding(vertical = LocalSpacings.current.spaceXLarge),
         contentAlignment = Alignment.Center,
     ) {
@@ -104,8 +106,8 @@ fun CampaignBadges(dto: CampaignBadgeDTO?) {
         ) {
             dto.texts.forEachIndexed { index, textDto ->
                 // Only the first badge line is emphasized.
-                val style = if (index == 0) LocalTypography.current.title else LocalTypography.current.caption
-                val color = if (index == 0) LocalColors.current.onPrimary else LocalColors.current.onPrimaryVariant
+                val style = if (index == 0) LocalRiderTypography.current.title else LocalRiderTypography.current.caption
+                val color = if (index == 0) LocalRiderColor.current.onPrimary else LocalRiderColor.current.onPrimaryVariant
                 CampaignBadgeText(textDto, style, color)
             }
         }
@@ -202,16 +204,16 @@ fun RemainingTime(remainingTimeInSeconds: Long) {
         modifier = Modifier
             .wrapContentWidth()
             .widthIn(min = 0.dp)
-            .border(LocalSpacings.current.borderWidth, LocalColors.current.accent, RoundedCornerShape(LocalSpacings.current.spaceMedium))
+            .border(LocalSpacings.current.borderWidth, LocalRiderColor.current.accent, RoundedCornerShape(LocalSpacings.current.spaceMedium))
             .background(Color.White, RoundedCornerShape(LocalSpacings.current.spaceMedium))
             .padding(horizontal = LocalSpacings.current.spaceLarge, vertical = LocalSpacings.current.spaceSmall),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = TimerFormatter.formatDuration(1000L * remainingTimeInSeconds),
-            color = LocalColors.current.accent,
+            color = LocalRiderColor.current.accent,
             maxLines = 1,
-            style = LocalTypography.current.label,
+            style = LocalRiderTypography.current.label,
         )
     }
 }
@@ -227,7 +229,7 @@ fun HourglassStatus(dto: CampaignButtonDTO, modifier: Modifier) {
             .wrapContentWidth()
             .height(LocalSpacings.current.spaceHuge)
             .clip(RoundedCornerShape(LocalSpacings.current.spaceMedium))
-            .background(LocalColors.current.primaryContainer)
+            .background(LocalRiderColor.current.primaryContainer)
             .padding(horizontal = LocalSpacings.current.spaceLarge, vertical = LocalSpacings.current.spaceMedium),
         horizontalArrangement = Arrangement.spacedBy(LocalSpacings.current.spaceSmall),
         verticalAlignment = Alignment.CenterVertically,
@@ -236,12 +238,12 @@ fun HourglassStatus(dto: CampaignButtonDTO, modifier: Modifier) {
         Image(
             painter = painterResource(R.drawable.ic_hourglass),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(LocalColors.current.primary),
+            colorFilter = ColorFilter.tint(LocalRiderColor.current.primary),
         )
         Text(
             text = dto.text,
-            color = LocalColors.current.primary,
-            style = LocalTypography.current.label,
+            color = LocalRiderColor.current.primary,
+            style = LocalRiderTypography.current.label,
         )
     }
 }

@@ -16,6 +16,7 @@ import com.daltarix.musteri.domain.model.uimodel.CampaignDTO;
 import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel;
 import com.daltarix.musteri.presentation.ui.screen.campaigndetail.GeneralCampaignDetailFragment;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. Kind 0 binds a CampaignDTO to the detail screen; any other kind

@@ -1,5 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -53,32 +58,32 @@ fun addDiscountCode(onAddClick: () -> Unit, modifier: Modifier) {
     Row(
         modifier = modifier
             .wrapContentWidth()
-            .height(AppTheme.dimensions.buttonHeight)
+            .height(RiderTheme.spacing.buttonHeight)
             .shadow(
-                elevation = AppTheme.dimensions.spacingSmall,
-                shape = RoundedCornerShape(AppTheme.dimensions.cornerRadius),
+                elevation = RiderTheme.spacing.spacingSmall,
+                shape = RoundedCornerShape(RiderTheme.spacing.cornerRadius),
             )
-            .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius))
+            .clip(RoundedCornerShape(RiderTheme.spacing.cornerRadius))
             .background(Color.White)
             .clickable(onClick = onAddClick)
             .padding(
-                start = AppTheme.dimensions.spacingMedium,
-                top = AppTheme.dimensions.spacingSmall,
-                end = AppTheme.dimensions.spacingLarge,
-                bottom = AppTheme.dimensions.spacingSmall,
+                start = RiderTheme.spacing.spacingMedium,
+                top = RiderTheme.spacing.spacingSmall,
+                end = RiderTheme.spacing.spacingLarge,
+                bottom = RiderTheme.spacing.spacingSmall,
             ),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingSmall),
+        horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.spacingSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_add_new),
             contentDescription = null,
-            tint = AppTheme.colors.textPrimary,
+            tint = RiderTheme.colors.textPrimary,
         )
         Text(
             text = stringResource(R.string.campaigns_list_add_discount_code_text),
-            color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.button,
+            color = RiderTheme.colors.textPrimary,
+            style = RiderTheme.typography.button,
         )
     }
 }
@@ -97,14 +102,14 @@ fun walletBalance(
             .fillMaxWidth()
             .shadow(
                 elevation = LocalElevations.current.card,
-                ambientColor = AppTheme.colors.textPrimary,
-                spotColor = AppTheme.colors.textPrimary,
+                ambientColor = RiderTheme.colors.textPrimary,
+                spotColor = RiderTheme.colors.textPrimary,
             )
             .background(
                 color = Color.White,
                 shape = RoundedCornerShape(
-                    topStart = AppTheme.dimensions.spacingExtraLarge,
-                    topEnd = AppTheme.dimensions.spacingExtraLarge,
+                    topStart = RiderTheme.spacing.spacingExtraLarge,
+                    topEnd = RiderTheme.spacing.spacingExtraLarge,
                 )
             ),
     ) {
@@ -113,25 +118,25 @@ fun walletBalance(
         // edge.
         Row(
             modifier = Modifier
-                .padding(AppTheme.dimensions.spacingExtraLarge)
+                .padding(RiderTheme.spacing.spacingExtraLarge)
                 .fillMaxWidth()
                 .background(
                     brush = Brush.horizontalGradient(
                         listOf(
-                            AppTheme.colors.walletGradientStart,
-                            AppTheme.colors.walletGradientEnd
+                            RiderTheme.colors.walletGradientStart,
+                            RiderTheme.colors.walletGradientEnd
                         )
                     ),
-                    shape = RoundedCornerShape(AppTheme.dimensions.spacingMedium),
+                    shape = RoundedCornerShape(RiderTheme.spacing.spacingMedium),
                 )
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = onWalletClick,
                 )
-                .padding(AppTheme.dimensions.spacingMedium),
+                .padding(RiderTheme.spacing.spacingMedium),
             horizontalArrangement = Arrangement.spacedBy(
-                AppTheme.dimensions.spacingMedium,
+                RiderTheme.spacing.spacingMedium,
                 Alignment.CenterHorizontally,
             ),
             verticalAlignment = Alignment.CenterVertically,
@@ -146,19 +151,19 @@ fun walletBalance(
                 if (balance != null) {
                     Box(
                         modifier = Modifier
-                            .padding(top = AppTheme.dimensions.spacingSmall)
+                            .padding(top = RiderTheme.spacing.spacingSmall)
                             .background(
                                 brush = Brush.horizontalGradient(
                                     listOf(
-                                        AppTheme.colors.textPrimary,
+                                        RiderTheme.colors.textPrimary,
                                         Color(0xFF17006F)
                                     )
                                 ),
-                                shape = RoundedCornerShape(AppTheme.dimensions.spacingSmall),
+                                shape = RoundedCornerShape(RiderTheme.spacing.spacingSmall),
                             )
                             .padding(
-                                horizontal = AppTheme.dimensions.spacingSmall,
-                                vertical = AppTheme.dimensions.spacingExtraSmall,
+                                horizontal = RiderTheme.spacing.spacingSmall,
+                                vertical = RiderTheme.spacing.spacingExtraSmall,
                             ),
                         contentAlignment = Alignment.Center
                     ) {
@@ -168,16 +173,16 @@ fun walletBalance(
                             text = balance.toString(),
                             color = Color.White,
                             maxLines = 1,
-                            style = AppTheme.typography.label,
+                            style = RiderTheme.typography.label,
                         )
                     }
                 }
             }
             Text(
                 text = stringResource(R.string.campaigns_daltarix_money_wallet_link),
-                color = AppTheme.colors.textPrimary,
+                color = RiderTheme.colors.textPrimary,
                 textDecoration = TextDecoration.Underline,
-                style = AppTheme.typography.link,
+                style = RiderTheme.typography.link,
             )
         }
     }
@@ -229,11 +234,11 @@ fun sectionList(
     LazyColumn(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(
-            start = LocalDimensions.current.screenHorizontalPadding,
-            end = LocalDimensions.current.screenHorizontalPadding,
+            start = LocalRiderSpacings.current.screenHorizontalPadding,
+            end = LocalRiderSpacings.current.screenHorizontalPadding,
             bottom = listItemSpacing,
         ),
-        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.spacingLarge),
     ) {
         // No key is given, so items are tracked by position. onDetailClick reports the list index,
         // not the campaign id.
@@ -271,7 +276,7 @@ fun campaignImage(imageUrl: String) {
         url = imageUrl,
         modifier = Modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(LocalDimensions.current.spacingMedium)),
+            .clip(RoundedCornerShape(LocalRiderSpacings.current.spacingMedium)),
         contentScale = ContentScale.FillWidth,
     )
 }
@@ -339,6 +344,6 @@ fun emptyListMessage(modifier: Modifier) {
         modifier = modifier,
         color = Color.Black,
         textAlign = TextAlign.Center,
-        style = LocalAppTypography.current.body,
+        style = LocalRiderTypography.current.body,
     )
 }

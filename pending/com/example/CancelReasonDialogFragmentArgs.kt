@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 public data class CancelReasonDialogFragmentArgs(
   public val realTimeCampaignCancel: RealTimeCampaignCancelDTO
-) : NavArgs2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): CancelReasonDialogFragmentArgs {

@@ -11,6 +11,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripVie
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a cancel option chosen during a paired trip. It tracks the cancellation, updates state,

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.uimodel.CancelledRentDTO
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class CancelledRentFragmentArgs(
     val cancelledRentDTO: CancelledRentDTO
-) : zl4 {
+) : NavArgs {
 
     companion object {
 

@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.LicenceCoverSide
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class CaptureLicencePhotoFragmentArgs(
     val licenceCoverSide: LicenceCoverSide
-) : NavArgs2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CaptureLicencePhotoFragmentArgs {
             // A missing key throws IllegalArgumentException, because there is no default value.
-            if (!BundleChecks.containsArgument(bundle, "bundle", CaptureLicencePhotoFragmentArgs::class.java, "licenceCoverSide")) {
+            if (!BundleArgs.containsArgument(bundle, "bundle", CaptureLicencePhotoFragmentArgs::class.java, "licenceCoverSide")) {
                 throw IllegalArgumentException("Required argument \"licenceCoverSide\" is missing and does not have an android:defaultValue")
             }
             val licenceCoverSide = when {

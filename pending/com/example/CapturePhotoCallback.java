@@ -3,6 +3,7 @@ package com.example;
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment.CaptureSinglePhotoFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionType 0 handles a capture click on a View. Any other value treats the argument as the

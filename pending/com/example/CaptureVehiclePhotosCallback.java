@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.ThumbnailInfo;
 import com.daltarix.musteri.domain.model.VehiclePhotoType;
 import com.daltarix.musteri.domain.model.VehiclePhotos;
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving two callbacks, chosen by switching_field. Case 0 clears a photo; any other

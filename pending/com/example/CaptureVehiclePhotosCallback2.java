@@ -3,11 +3,14 @@ package com.example;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a Boolean, any other kind a String message to show as a top toast.
  */
-public final class CaptureVehiclePhotosCallback2 implements zl2 {
+public final class CaptureVehiclePhotosCallback2 implements Function1 {
     public final int kind;
     public final CaptureVehiclePhotosFragment fragment;
 
@@ -25,25 +28,25 @@ public final class CaptureVehiclePhotosCallback2 implements zl2 {
                 // The MultiTaskRunnable is posted to cameraImage with a 2600 ms delay.
                 BaseFragment baseFragment = this.fragment;
                 ((FragmentCaptureVehiclePhotosBinding) baseFragment.getBinding()).cameraImage.postDelayed(new MultiTaskRunnable(baseFragment, 13), 2600L);
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
-                tj3.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 CaptureVehiclePhotosFragment captureVehiclePhotosFragment = this.fragment;
                 TopToastProvider toastProvider = captureVehiclePhotosFragment.topToastProvider;
                 // An unset topToastProvider ends in an exception here, and the toast is never
                 // shown.
                 if (toastProvider == null) {
-                    tj3.k("topToastProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                     throw null;
                 }
                 ConstraintLayout mainLayout = ((FragmentCaptureVehiclePhotosBinding) captureVehiclePhotosFragment.getBinding()).mainLayout;
-                tj3.e(mainLayout, "mainLayout");
+                Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // Attached to mainLayout on every message, before show.
                 toastProvider.attachToParent(mainLayout);
                 TopToastProvider.show(toastProvider, str);
-                return fd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

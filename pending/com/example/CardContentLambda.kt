@@ -4,7 +4,7 @@ package com.example
  * Renders content aligned to the top center of the given modifier; when composer.r returns false,
  * composer.K() runs instead.
  */
-class CardContentLambda(val content: AnimatableWrapper, val enabled: Boolean) : TriFunction<ModifierProvider, androidx.compose.runtime.a, Int, Unit> {
+class CardContentLambda(val content: AnimatableWrapper, val enabled: Boolean) : Function3<ModifierProvider, androidx.compose.runtime.a, Int, Unit> {
     override fun invoke(modifier: ModifierProvider, composer: androidx.compose.runtime.a, changed: Int) {
         var e = changed
         if ((e and 6) == 0) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -73,7 +75,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * that body expects. Any index outside 0 to 28 runs the reservation date body in the default
  * branch.
  */
-public final class CaseDispatchLambda implements BinaryFunction {
+public final class CaseDispatchLambda implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -126,15 +128,15 @@ public final class CaseDispatchLambda implements BinaryFunction {
                     else {
                         composer.q();
                     }
-                    BinaryFunction setKrow = ComposeUiNode.Companion.f;
+                    Function2 setKrow = ComposeUiNode.Companion.f;
                     NodeUpdates.set(composer, setKrow, krowPos);
-                    BinaryFunction setLocals = ComposeUiNode.Companion.e;
+                    Function2 setLocals = ComposeUiNode.Companion.e;
                     NodeUpdates.set(composer, setLocals, locals);
-                    BinaryFunction setHash = ComposeUiNode.Companion.g;
+                    Function2 setHash = ComposeUiNode.Companion.g;
                     NodeUpdates.set(composer, setHash, pos1);
                     SingleArgFunction apply = ComposeUiNode.Companion.h;
                     NodeUpdates.init(composer, apply);
-                    BinaryFunction setCalc = ComposeUiNode.Companion.d;
+                    Function2 setCalc = ComposeUiNode.Companion.d;
                     NodeUpdates.set(composer, setCalc, calc);
                     // The 45 and 55 weights split the row between the left column and the right
                     // block.

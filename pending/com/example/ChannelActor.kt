@@ -1,10 +1,11 @@
 package com.example
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.Unit
 
 class ChannelActor<E> (
     parentContext: CoroutineContext,
-    channel: kotlinx.coroutines.channels.a<E>) : zj0<fd7>(parentContext, channel), ne5<E> {
+    channel: kotlinx.coroutines.channels.a<E>) : zj0<Unit>(parentContext, channel), ne5<E> {
     override fun n(): ChannelActor<E> = this
 
     /**
@@ -15,7 +16,7 @@ class ChannelActor<E> (
             n01.a(exception, c_3)
         }
     }
-    override fun h0(result: fd7) {
+    override fun h0(result: Unit) {
         d.g(null)
     }
 }

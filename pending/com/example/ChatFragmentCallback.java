@@ -10,6 +10,7 @@ import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts ChatFragment callbacks to a single Function1 type. The caseId picks the behaviour, and

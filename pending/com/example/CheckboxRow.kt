@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
@@ -24,22 +30,22 @@ fun CheckboxRow(
             role = Role.Checkbox,
             onValueChange = onCheckedChange,
         ),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.itemSpacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Checkbox(
             checked = checked,
             onCheckedChange = null,
             colors = CheckboxColorDefaults.colors(
-                checkedColor = LocalAppColors.current.primary,
-                uncheckedColor = LocalAppColors.current.border,
+                checkedColor = LocalRiderColor.current.primary,
+                uncheckedColor = LocalRiderColor.current.border,
                 checkmarkColor = ColorValue.checkmarkColor,
             ),
         )
         TextComposable(
             text = text,
-            color = LocalAppColors.current.textPrimary,
-            style = LocalAppTypography.current.body,
+            color = LocalRiderColor.current.textPrimary,
+            style = LocalRiderTypography.current.body,
         )
     }
 }

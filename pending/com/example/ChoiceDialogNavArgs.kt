@@ -2,13 +2,14 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the choice dialog. The request key is its only argument and the only field
  * used in equality.
  */
-class ChoiceDialogNavArgs(val requestKey: String?) : StateHolder7 {
-    override val code = R.id.to_choice_dialog_fragment
+class ChoiceDialogNavArgs(val requestKey: String?) : NavDirections {
+    override val actionId = R.id.to_choice_dialog_fragment
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("requestKey", requestKey)

@@ -1,6 +1,7 @@
 package com.example;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the optional top-left item at the origin, then each list item on a circle, then the

@@ -149,6 +149,7 @@ object ClickDebouncer {
      */
     fun dp(context: Context, value: Int): Int = (context.resources.displayMetrics.density * value + 0.5f).toInt()
 
+    @JvmStatic
     fun dpToPxFloat(context: Context, dp: Float): Float {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     }
@@ -231,6 +232,7 @@ object ClickDebouncer {
         background = tintDrawable
     }
 
+    @JvmStatic
     fun BackgroundTextInputLayout.updateEndIcon(error: String?) {
         // End icon mode 2 clears the text, -1 shows a custom icon
         val (icon, tint, mode) = when {
@@ -257,6 +259,7 @@ object ClickDebouncer {
         }
     }
 
+    @JvmStatic
     fun ImageView.loadImage(imageUrl: String?) {
         // A null URL clears the view so it does not keep showing an earlier image.
         if (imageUrl == null) {
@@ -288,6 +291,7 @@ object ClickDebouncer {
     /**
      * Unlike loadImage, an empty string also clears the view.
      */
+    @JvmStatic
     fun ImageView.loadImageOrClear(imageUrl: String?) {
         if (!imageUrl.isNullOrEmpty()) {
             Glide.with(context).load(imageUrl).q().into(this)
@@ -346,6 +350,7 @@ object ClickDebouncer {
      * Clicks within interval ms of the last accepted click are dropped, including one exactly
      * interval ms later. The first click always passes because lastClickTime starts at 0.
      */
+    @JvmStatic
     fun View.setClickListenerWithInterval(interval: Int, action: (View) -> Unit) {
         setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0

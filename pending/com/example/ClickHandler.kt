@@ -4,6 +4,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.warning.WarningSheetFrag
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFragment
 import com.yandex.mapkit.search.SearchManager
+import kotlin.jvm.functions.Function0
 
 /**
  * functionId chooses the action, and target must be the matching type or the cast throws

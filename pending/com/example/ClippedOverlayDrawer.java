@@ -5,19 +5,23 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the shape's outline with an overlay colour, then optionally a content-coloured bar across
  * part of the width.
  */
-public final class ClippedOverlayDrawer implements zl2 {
-    public final rb6 clipShape;
+public final class ClippedOverlayDrawer implements Function1 {
+    public final Shape clipShape;
     public final boolean clipContent;
     public final Animatable progress;
     public final long overlayColor;
     public final long contentColor;
 
-    public ClippedOverlayDrawer(rb6 clipShape, long j, boolean z, long j2, Animatable animatable) {
+    public ClippedOverlayDrawer(Shape clipShape, long j, boolean z, long j2, Animatable animatable) {
         this.clipShape = clipShape;
         this.overlayColor = j;
         this.clipContent = z;
@@ -28,7 +32,7 @@ public final class ClippedOverlayDrawer implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         ey0 drawScope = (ey0) obj;
-        tj3.f(drawScope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         androidx.compose.ui.graphics.f outline = this.clipShape.a(drawScope.c(), drawScope.getLayoutDirection(), drawScope);
         androidx.compose.ui.graphics.a path = androidx.compose.ui.graphics.b.a();
         // Every outline kind ends up in one path; any other kind throws.
@@ -69,6 +73,6 @@ public final class ClippedOverlayDrawer implements zl2 {
         drawContext.a().e();
         drawContext.h(d);
         drawScope.M1();
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class CodeEntryFragmentBinding2 extends CodeEntryFragmentBinding {
                 // 105 is 64+32+8+1. Property 39 (bit 32) refreshes only the text.
                 if ((flags & 105L) != 0L && inputField != null) {
                     inputText = inputField.text;
-                    inputText = ComposeStyleHelpers.emptyIfNull(inputText);
+                    inputText = NullDefaults.emptyIfNull(inputText);
                 }
 
                 // 89 is 64+16+8+1. Property 15 (bit 16) refreshes only the error, so typing never

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 @Composable
 fun ColoredBox() {
     val dimens = LocalAppDimens.current
-    val colors = LocalAppColors.current
+    val colors = LocalRiderColor.current
     // Full-width row with a small rounded bar in its centre
     Box(
         modifier = Modifier

@@ -1,6 +1,8 @@
 package com.example;
 
-public final class ColoredBoxLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ColoredBoxLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlag;

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
@@ -19,8 +21,8 @@ fun TintedButton(
         modifier = modifier,
         enabled = false,
         colors = RadioButtonDefaults.colors(
-            selectedColor = LocalAppColors.current.radioSelected,
-            unselectedColor = LocalAppColors.current.radioUnselected,
+            selectedColor = LocalRiderColor.current.radioSelected,
+            unselectedColor = LocalRiderColor.current.radioUnselected,
         ),
     )
 }

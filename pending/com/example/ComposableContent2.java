@@ -3,6 +3,8 @@ package com.example;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SelectionBottomSheets.SelectionSheet with the captured arguments and the Composer it is

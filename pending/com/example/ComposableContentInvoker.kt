@@ -21,19 +21,20 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoney
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function0
 
 // Several two-argument composable lambdas share this class; caseIndex selects the body to run.
 class ComposableContentInvoker(
     val caseIndex: Int,
     val capturedFirst: Any?,
     val capturedSecond: Any?
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Fixes caseIndex at 14 and swaps the order: the first parameter becomes capturedSecond, which
      * case 14 hands to PrimaryButton, while capturedFirst goes to renderKeepReservation.
      */
-    constructor(capturedSecond: Provider5<*>, capturedFirst: Provider5<*>) : this(14, capturedFirst, capturedSecond)
+    constructor(capturedSecond: Function0<*>, capturedFirst: Function0<*>) : this(14, capturedFirst, capturedSecond)
 
     /**
      * The Int tag is not stored; only caseIndex picks the body.
@@ -46,7 +47,7 @@ class ComposableContentInvoker(
      */
     override fun invoke(composer: Any?, changed: Any?): Any? = when (this.caseIndex) {
         3 -> {
-            (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Provider5<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(6 or 1))
+            (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(6 or 1))
             UnitResult.INSTANCE
         }
         8 -> {
@@ -56,7 +57,7 @@ class ComposableContentInvoker(
         7 -> {
             // updateChangedFlags(0 or 1) is updateChangedFlags(1): only bit 0 is set, and no
             // parameter bits are passed.
-            BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as UnaryFunction<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
             UnitResult.INSTANCE
         }
         5 -> {
@@ -73,7 +74,7 @@ class ComposableContentInvoker(
             UnitResult.INSTANCE
         }
         0 -> {
-            SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Provider5<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
             UnitResult.INSTANCE
         }
         2 -> {
@@ -124,7 +125,7 @@ class ComposableContentInvoker(
             UnitResult.INSTANCE
         }
         11 -> {
-            PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Provider5<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
             UnitResult.INSTANCE
         }
         12 -> {
@@ -229,8 +230,8 @@ class ComposableContentInvoker(
                 NodeUpdater.set(composer, ComposeUiNode.Companion.e, prov5_4)
                 MultiImpl.applyComposeState(hash4, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.d, actionRowModifier)
-                PrimaryButtonKt.PrimaryButton(SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f), StringResources.get(composer, R.string.unlock_vehicle_cancel), null, this.capturedSecond as Provider5<*>, false, null, null, composer, 6, 116)
-                ReservationComponents.renderKeepReservation(this.capturedFirst as Provider5<*>, composer, 0)
+                PrimaryButtonKt.PrimaryButton(SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f), StringResources.get(composer, R.string.unlock_vehicle_cancel), null, this.capturedSecond as Function0<*>, false, null, null, composer, 6, 116)
+                ReservationComponents.renderKeepReservation(this.capturedFirst as Function0<*>, composer, 0)
                 // The first u() closes the action row and the second closes the outer node opened
                 // at the top of this body.
                 composer.u()
@@ -250,7 +251,7 @@ class ComposableContentInvoker(
             UnitResult.INSTANCE
         }
         16 -> {
-            RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as UnaryFunction<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
             UnitResult.INSTANCE
         }
         17 -> {

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO;
@@ -8,9 +12,11 @@ import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateDi
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Decompiled lambda */
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Selects the composable that invoke calls. Only 1, 3 and 6 have their own constructors; every
      * other value comes through the general one. Any value outside 0 to 6 runs the default branch.
@@ -47,7 +53,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * The Long goes into fourth, not second, and case 1 reads it back from there. Keep the two in
      * step.
      */
-    public ComposableContentLambda(CampaignDTO campaignDTO, Long campaignValue, Provider5 firstCallback, Provider5 secondCallback, int changed) {
+    public ComposableContentLambda(CampaignDTO campaignDTO, Long campaignValue, Function0 firstCallback, Function0 secondCallback, int changed) {
         this.variant = 1;
         this.first = campaignDTO;
         this.fourth = campaignValue;
@@ -59,7 +65,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * The modifier goes into first and the provider into second, the reverse of parameter order.
      * Case 3 reads them the same way.
      */
-    public ComposableContentLambda(Provider5 itemProvider, androidx.compose.ui.b modifier, LayoutPrefetchState prefetchState, MeasureFunction measureFunction, int changed) {
+    public ComposableContentLambda(Function0 itemProvider, androidx.compose.ui.b modifier, LayoutPrefetchState prefetchState, MeasureFunction measureFunction, int changed) {
         this.variant = 3;
         this.second = itemProvider;
         this.first = modifier;
@@ -75,9 +81,9 @@ public final class ComposableContentLambda implements BinaryFunction {
             // In the cases other than 6, obj2 is at most unboxed and its value is unused.
             case 0:
                 ButtonStyle buttonStyle = (ButtonStyle) this.first;
-                Provider5 firstAction = (Provider5) this.second;
-                Provider5 secondAction = (Provider5) this.third;
-                Provider5 thirdAction = (Provider5) this.fourth;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
+                Function0 thirdAction = (Function0) this.fourth;
                 androidx.compose.runtime.a buttonsComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
                 ConfirmButtonViews.ConfirmButtons(buttonStyle, firstAction, secondAction, thirdAction, buttonsComposer, ComposeChangedFlags.updateChangedFlags(1));
@@ -85,17 +91,17 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 1:
                 CampaignDTO campaignDTO = (CampaignDTO) this.first;
                 Long campaignValue = (Long) this.fourth;
-                Provider5 firstCallback = (Provider5) this.second;
-                Provider5 secondCallback = (Provider5) this.third;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
                 androidx.compose.runtime.a campaignComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
                 CampaignViews.campaignContent(campaignDTO, campaignValue, firstCallback, secondCallback, campaignComposer, ComposeChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (BinaryFunction) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (Function2) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Provider5 itemProvider = (Provider5) this.second;
+                Function0 itemProvider = (Function0) this.second;
                 androidx.compose.ui.b sheetModifier = (androidx.compose.ui.b) this.first;
                 LayoutPrefetchState prefetchState = (LayoutPrefetchState) this.third;
                 MeasureFunction measureFunction = (MeasureFunction) this.fourth;
@@ -138,8 +144,8 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // Reached for any variant not listed above; fourth must be a TriFunction here.
-                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (TriFunction) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                // Reached for any variant not listed above; fourth must be a Function3 here.
+                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (Function3) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

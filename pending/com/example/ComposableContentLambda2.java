@@ -3,6 +3,7 @@ package com.example;
 import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composables. switchingField is 0 for the RatingBar constructor and 1 for

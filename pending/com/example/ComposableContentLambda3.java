@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Recomposition callback that calls BottomSheetContent with the values captured at construction.
  */
-public final class ComposableContentLambda3 implements BinaryFunction {
+public final class ComposableContentLambda3 implements Function2 {
     public final androidx.compose.ui.b modifier;
     public final TimePickerState sheetState;
     public final ContentColorProvider sheetContent;

@@ -3,9 +3,12 @@ package com.example;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Mode 0 renders the DatePicker content, any other mode the TimePicker content.
-public final class ComposableDatePickerLambda implements nm2 {
+public final class ComposableDatePickerLambda implements Function2 {
     public final int mode;
     public final androidx.compose.ui.b modifier;
     public final Object content;
@@ -14,9 +17,9 @@ public final class ComposableDatePickerLambda implements nm2 {
     public final int changedFlags;
 
     /**
-     * Date form: content holds the xl2 provider and state holds the composable lambda.
+     * Date form: content holds the Function0 provider and state holds the composable lambda.
      */
-    public ComposableDatePickerLambda(xl2 provider, boolean enabled, androidx.compose.ui.b modifier, ComposableLambdaImpl statePall, int changedMask) {
+    public ComposableDatePickerLambda(Function0 provider, boolean enabled, androidx.compose.ui.b modifier, ComposableLambdaImpl statePall, int changedMask) {
         this.mode = 0;
         this.content = provider;
         this.enabled = enabled;
@@ -42,7 +45,7 @@ public final class ComposableDatePickerLambda implements nm2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (mode) {
             case 0: {
-                xl2 content = (xl2) this.content;
+                Function0 content = (Function0) this.content;
                 ComposableLambdaImpl state = (ComposableLambdaImpl) this.state;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                 ((Integer) changedObject).getClass();
@@ -50,7 +53,7 @@ public final class ComposableDatePickerLambda implements nm2 {
                 // ea2.z.
                 int changed = ea2.z(this.changedFlags | 1);
                 DatePickerKt.o(content, enabled, modifier, state, composer, changed);
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 uc pickerState = (uc) content;
@@ -58,7 +61,7 @@ public final class ComposableDatePickerLambda implements nm2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                 ((Integer) changedObject).intValue();
                 TimePickerKt.c(ea2.z(this.changedFlags | 1), composer, modifier, pickerState, style, enabled);
-                return fd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Pairs a model class reference with the factory that builds it from CreationExtras.
  */

@@ -1,25 +1,27 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every argument of one Render call so it can be invoked again with the same inputs.
  */
-public final class ComposableInvoker2 implements BinaryFunction {
+public final class ComposableInvoker2 implements Function2 {
     public final androidx.compose.ui.b alignment;
     public final int changedFlags;
     public final int defaultFlags;
-    public final BinaryFunction bodySlot;
+    public final Function2 bodySlot;
     public final long chatMessage;
     public final long conversationId;
     public final ComposableLambdaImpl content;
-    public final BinaryFunction footerSlot;
-    public final BinaryFunction headerSlot;
+    public final Function2 footerSlot;
+    public final Function2 headerSlot;
     public final int messageType;
-    public final BinaryFunction trailerSlot;
+    public final Function2 trailerSlot;
     public final IntrinsicMeasurer shape;
 
-    public ComposableInvoker2(androidx.compose.ui.b alignment, BinaryFunction headerSlot, BinaryFunction bodySlot, BinaryFunction footerSlot, BinaryFunction trailerSlot, int messageType, long chatMessage, long conversationId, IntrinsicMeasurer shape, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker2(androidx.compose.ui.b alignment, Function2 headerSlot, Function2 bodySlot, Function2 footerSlot, Function2 trailerSlot, int messageType, long chatMessage, long conversationId, IntrinsicMeasurer shape, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.alignment = alignment;
         this.headerSlot = headerSlot;
         this.bodySlot = bodySlot;

@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one layout call so it can be replayed later with the same values.

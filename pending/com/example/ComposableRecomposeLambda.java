@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one Text call so the composable can be run again with identical
  * values.
  */
-public final class ComposableRecomposeLambda implements BinaryFunction {
+public final class ComposableRecomposeLambda implements Function2 {
     public final long letterSpacing;
     public final TextFontOption fontOption;
     public final long lineHeight;

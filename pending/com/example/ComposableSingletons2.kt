@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 object ComposableSingletons2 {
     val contentLambda = ComposableLambdaImpl(
         -91331245,
-        object : BinaryFunction {
+        object : Function2 {
             override fun invoke(composer: Any?, changed: Any?): Any? {
                 val composer = composer as androidx.compose.runtime.a
                 // changed arrives boxed, and its low two bits drive the skip check below.

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * kind picks the target: 0 showContextMenu, 1 ContextMenuContent, any other value the dropdown
  * provider's d.
  */
-public final class ComposableSlot implements BinaryFunction {
+public final class ComposableSlot implements Function2 {
     public final int kind;
     public final androidx.compose.ui.b modifier;
     public final ComposableLambdaImpl content;

@@ -1,13 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two call sites. switching_field selects the branch, and each shared Object
  * field holds a different type per branch. Each constructor pairs a fixed branch with matching
  * field types. Mixing them makes the casts in invoke throw ClassCastException.
  */
-public final class ComposableSwitchLambda implements BinaryFunction {
+public final class ComposableSwitchLambda implements Function2 {
     // 0: button content, otherwise: lazy grid content
     public final int switching_field;
     public final androidx.compose.ui.b modifier;
@@ -23,7 +28,7 @@ public final class ComposableSwitchLambda implements BinaryFunction {
     public final int changed;
     public final int defaults;
 
-    public ComposableSwitchLambda(Provider5 onClick, androidx.compose.ui.b modifier, boolean enabled,
+    public ComposableSwitchLambda(Function0 onClick, androidx.compose.ui.b modifier, boolean enabled,
             OutlineFactory shape, ButtonPalette colors, FiveEdgeInsets elevation, StrokeBorder border,
             EdgeInsetsValues contentPadding, FlowSource interactionSource, ComposableLambdaImpl content, int changed,
             int defaults) {
@@ -48,7 +53,7 @@ public final class ComposableSwitchLambda implements BinaryFunction {
             androidx.compose.foundation.lazy.grid.b state, GridMeasurePolicy measurePolicy,
             EdgeInsetsValues contentPadding, GridFlingBehavior flingBehavior, boolean enabled,
             GridBringIntoViewSpec bringIntoViewSpec, androidx.compose.foundation.layout.a.m verticalArrangement,
-            androidx.compose.foundation.layout.a.e horizontalArrangement, UnaryFunction content, int changed,
+            androidx.compose.foundation.layout.a.e horizontalArrangement, Function1 content, int changed,
             int defaults) {
         // Any non-zero value takes the default branch; this constructor always stores 1.
         this.switching_field = 1;
@@ -71,7 +76,7 @@ public final class ComposableSwitchLambda implements BinaryFunction {
         // Both branches read composer from p0 and ignore p1.
         switch (switching_field) {
             case 0: {
-                Provider5 onClick = (Provider5) onClickOrState;
+                Function0 onClick = (Function0) onClickOrState;
                 OutlineFactory shape = (OutlineFactory) shapeOrMeasurePolicy;
                 ButtonPalette colors = (ButtonPalette) colorsOrFlingBehavior;
                 FiveEdgeInsets elevation = (FiveEdgeInsets) elevationOrSpec;
@@ -97,8 +102,8 @@ public final class ComposableSwitchLambda implements BinaryFunction {
                 androidx.compose.foundation.layout.a.m verticalArrangement = (androidx.compose.foundation.layout.a.m) borderOrVerticalArrangement;
                 androidx.compose.foundation.layout.a.e horizontalArrangement = (androidx.compose.foundation.layout.a.e) interactionSourceOrHorizontalArrangement;
                 // content is declared as LambdaFunction so that either lambda type fits. The grid
-                // branch expects a UnaryFunction, not the composable lambda.
-                UnaryFunction contentLambda2 = (UnaryFunction) content;
+                // branch expects a Function1, not the composable lambda.
+                Function1 contentLambda2 = (Function1) content;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
                 androidx.compose.foundation.lazy.grid.a.a(modifier, state, measurePolicy, contentPadding,
                         flingBehavior, enabled, bringIntoViewSpec, verticalArrangement, horizontalArrangement,

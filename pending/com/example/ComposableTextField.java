@@ -1,13 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 decorates a text field, showing a hint while the text is empty. Any other kind renders
  * the text as a button label.
  */
-public final class ComposableTextField implements TriFunction {
+public final class ComposableTextField implements Function3 {
     public final int kind;
     public final String text;
 
@@ -20,7 +25,7 @@ public final class ComposableTextField implements TriFunction {
     public final Object invoke(Object noName_0, Object noName_1, Object obj) {
         switch (this.kind) {
             case 0:
-                BinaryFunction innerTextField = (BinaryFunction) noName_0;
+                Function2 innerTextField = (Function2) noName_0;
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) noName_1;
                 int intValue = ((Number) obj).intValue();
@@ -41,7 +46,7 @@ public final class ComposableTextField implements TriFunction {
                 androidx.compose.ui.b modifier = ComposedModifierKt.c(aVar, androidx.compose.ui.b.a.a);
 
                 ComposeUiNode.Q.getClass();
-                Provider5<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
                 // An applier is required. Without one, throwInvalidApplier throws, so the "throw
                 // null" is never reached.
                 if (aVar.k() != null) {

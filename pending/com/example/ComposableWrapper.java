@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the arguments of one AnimatedTooltip call, so it can be invoked again with only a
  * composer.
  */
-public final class ComposableWrapper implements BinaryFunction {
+public final class ComposableWrapper implements Function2 {
     public final OffsetCalculator state;
     public final ComposableLambdaImpl leadingContent;
     public final ComposableLambdaImpl trailingContent;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout holding a ConstraintLayout and a ComposeView. Both references are fixed at
  * construction.
  */
-public abstract class ComposeConstraintBinding extends rk7 {
+public abstract class ComposeConstraintBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final ComposeView composeView;
 

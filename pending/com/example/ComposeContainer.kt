@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function2
+
 /**
  * A host for composable content. isAttached and isDisposed report its state to callers.
  */

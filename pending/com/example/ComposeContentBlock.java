@@ -1,17 +1,22 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class. The constructor sets kind, and invoke casts the five
  * fields back to the types that constructor stored, so a constructor and its case must agree on
  * types.
  */
-public final class ComposeContentBlock implements BinaryFunction {
+public final class ComposeContentBlock implements Function2 {
 
     // Selects which of the two composable bodies invoke runs
     public final int kind;
@@ -30,7 +35,7 @@ public final class ComposeContentBlock implements BinaryFunction {
      * Kind 0 shows a title, a description and a button. num is handed to PrimaryButton unchanged
      * and may be null.
      */
-    public ComposeContentBlock(String title, String desc, String buttonText, Provider5 onClick, Integer num) {
+    public ComposeContentBlock(String title, String desc, String buttonText, Function0 onClick, Integer num) {
         this.kind = 0;
         this.data = title;
         this.errorString = desc;
@@ -42,7 +47,7 @@ public final class ComposeContentBlock implements BinaryFunction {
     /**
      * Kind 1 forwards to SupportTicketsContent. The trailing int i is not stored.
      */
-    public ComposeContentBlock(SupportTicketListFragment supportTicketListFragment, androidx.compose.ui.b modifier, SupportTicketsUiState supportTicketsUiState, BinaryFunction binaryFunction, UnaryFunction unaryFunction, int i) {
+    public ComposeContentBlock(SupportTicketListFragment supportTicketListFragment, androidx.compose.ui.b modifier, SupportTicketsUiState supportTicketsUiState, Function2 binaryFunction, Function1 unaryFunction, int i) {
         this.kind = 1;
         this.data = supportTicketListFragment;
         this.errorString = modifier;
@@ -58,7 +63,7 @@ public final class ComposeContentBlock implements BinaryFunction {
                 String title = (String) this.data;
                 String desc = (String) this.errorString;
                 String buttonText = (String) this.key;
-                Provider5 onClick = (Provider5) this.args;
+                Function0 onClick = (Function0) this.args;
                 Integer num = (Integer) this.response;
                 int i = (Integer) obj2;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -74,7 +79,7 @@ public final class ComposeContentBlock implements BinaryFunction {
                     LocalValueMap localMap = composer.p();
                     androidx.compose.ui.b materialized = ComposedModifierKt.c(composer, paddedModifier);
                     ComposeUiNode.Q.getClass();
-                    Provider5 provider5 = ComposeUiNode.Companion.b;
+                    Function0 provider5 = ComposeUiNode.Companion.b;
                     // With no applier from k(), this path ends in a throw and no node is built.
                     if (composer.k() == null) {
                         GifDrawableEncoder.throwInvalidApplier();
@@ -112,7 +117,7 @@ public final class ComposeContentBlock implements BinaryFunction {
                             remembered = new InvokeAction(onClick, 2);
                             composer.s(remembered);
                         }
-                        Provider5 provider53 = (Provider5) remembered;
+                        Function0 provider53 = (Function0) remembered;
                         PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, null, provider53, false, num, null, composer, 0, 84);
                         // This pairs with J() above and must run on every path that reached J().
                         composer.u();
@@ -126,8 +131,8 @@ public final class ComposeContentBlock implements BinaryFunction {
                 SupportTicketListFragment fragment = (SupportTicketListFragment) this.data;
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.errorString;
                 SupportTicketsUiState uiState = (SupportTicketsUiState) this.key;
-                BinaryFunction listener = (BinaryFunction) this.args;
-                UnaryFunction onClearFilter = (UnaryFunction) this.response;
+                Function2 listener = (Function2) this.args;
+                Function1 onClearFilter = (Function1) this.response;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 fragment.SupportTicketsContent(modifier, uiState, listener, onClearFilter, composer, ComposeChangedFlags.toChangedFlags(385));

@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose content lambda. It renders with the values captured at construction, so every
  * recomposition passes the same arguments.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2 {
     public final long colors;
     public final boolean elevation;
     public final androidx.compose.ui.b modifier;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -8,25 +12,26 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.daltarix.musteri.domain.model.uimodel.DriverRatingInfoDTO;
 import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable lambdas, chosen by switchId: 0 emits the text field's layout node
  * and selection handles, 1 recomposes the driver-rating section. The fields are shared untyped
  * slots, so each branch casts them back to the types its own constructor stored.
  */
-public final class ComposeContentLambda2 implements BinaryFunction {
+public final class ComposeContentLambda2 implements Function2 {
     public final int switchId;
     public final Object manager;
     public final Object state;
     public final boolean enabled;
     public final boolean readOnly;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final Object dto;
     public final Object text;
     public final Object callback;
     public final int changed;
 
-    public ComposeContentLambda2(TextFieldSelectionManager manager, TextFieldUiState state, boolean enabled, boolean readOnly, UnaryFunction onValueChange, TextFieldValueModel dto, TextLayoutProvider2 text, ScreenDensity callback, int changed) {
+    public ComposeContentLambda2(TextFieldSelectionManager manager, TextFieldUiState state, boolean enabled, boolean readOnly, Function1 onValueChange, TextFieldValueModel dto, TextLayoutProvider2 text, ScreenDensity callback, int changed) {
         this.switchId = 0;
         this.manager = manager;
         this.state = state;
@@ -43,7 +48,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
      * The slots hold different types here than for switchId 0, so the two branches must never read
      * each other's fields.
      */
-    public ComposeContentLambda2(RateDriverFeedbackDialogFragment manager, androidx.compose.ui.b state, DriverRatingInfoDTO dto, boolean enabled, boolean readOnly, String text, UnaryFunction onValueChange, Provider5 callback, int changed) {
+    public ComposeContentLambda2(RateDriverFeedbackDialogFragment manager, androidx.compose.ui.b state, DriverRatingInfoDTO dto, boolean enabled, boolean readOnly, String text, Function1 onValueChange, Function0 callback, int changed) {
         this.switchId = 1;
         this.manager = manager;
         this.state = state;
@@ -79,7 +84,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                     LocalValuesMap localValuesMapP = aVar2.p();
                     androidx.compose.ui.b bVarC = ComposedModifierKt.c(aVar2, androidx.compose.ui.b.a.a);
                     ComposeUiNode.Q.getClass();
-                    Provider5<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
                     // A node can only be emitted when an applier is present; without one this
                     // throws and nothing after it runs.
                     if (aVar2.k() == null) {
@@ -129,7 +134,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 androidx.compose.ui.b bVar = (androidx.compose.ui.b) obj6;
                 DriverRatingInfoDTO driverRatingInfoDTO = (DriverRatingInfoDTO) obj5;
                 String str = (String) obj4;
-                Provider5 provider52 = (Provider5) obj3;
+                Function0 provider52 = (Function0) obj3;
                 androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 // Static read that makes sure the fragment class is initialized before composing.

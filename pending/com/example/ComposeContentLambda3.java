@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.textclassifier.TextClassification;
@@ -27,12 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind (0 to 9, then the default) and casts target to the type that each kind
  * expects.
  */
-public final class ComposeContentLambda3 implements BinaryFunction {
+public final class ComposeContentLambda3 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -196,7 +199,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 VehiclePhotos vehiclePhotos = (VehiclePhotos) parcelable;
                 VehiclePhotoViewModel viewModel = uploadVehiclePhotosFragment.getViewModel();
                 // The photos are stored before validate() is called.
-                viewModel.vehiclePhotos.j(vehiclePhotos);
+                viewModel.vehiclePhotos.setValue(vehiclePhotos);
                 viewModel.validate();
                 return KotlinUnit.INSTANCE;
             }

@@ -6,6 +6,8 @@ import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables with the captured arguments; variant 0 and 1 pick the first

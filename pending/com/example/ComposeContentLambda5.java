@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.animation.core.Transition;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.TimePickerKt;
@@ -9,12 +11,14 @@ import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restart lambda shared by several composables. variant picks the call, and target and
  * argument must have the types that case casts them to.
  */
-public final class ComposeContentLambda5 implements BinaryFunction {
+public final class ComposeContentLambda5 implements Function2 {
     public final int variant;
     public final Object target;
     public final int changed;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.lazy.layout.c;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * Dispatches on kind to one of ten composable calls. Each case casts receiver and argument to the
  * types its call expects, so a kind paired with the wrong objects fails with ClassCastException.
  */
-public final class ComposeContentLambda6 implements BinaryFunction {
+public final class ComposeContentLambda6 implements Function2 {
     public final int kind;
     public final Object receiver;
     public final int changed;
@@ -57,7 +61,7 @@ public final class ComposeContentLambda6 implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 1:
                 ProvidedLocalValue providedvalue = (ProvidedLocalValue) this.receiver;
-                BinaryFunction binaryfunction = (BinaryFunction) this.argument;
+                Function2 binaryfunction = (Function2) this.argument;
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 ComposeProviders.provideSingle(providedvalue, binaryfunction, aVar2, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
@@ -71,14 +75,14 @@ public final class ComposeContentLambda6 implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 3:
                 ForGoodComponentDTO.ButtonGroup buttongroup = (ForGoodComponentDTO.ButtonGroup) this.receiver;
-                UnaryFunction function1 = (UnaryFunction) this.argument;
+                Function1 function1 = (Function1) this.argument;
                 androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 ForGoodComponentsKt.renderButtonGroup(buttongroup, function1, aVar4, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.INSTANCE;
             case 4:
                 ForGoodComponentDTO.ContentCard contentcard = (ForGoodComponentDTO.ContentCard) this.receiver;
-                UnaryFunction callback = (UnaryFunction) this.argument;
+                Function1 callback = (Function1) this.argument;
                 androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 ForGoodComponentsKt.renderContentCard(contentcard, callback, aVar5, ComposeChangedFlags.updateChangedFlags(this.changed | 1));

@@ -1,9 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda: kind picks which composable is called again with target and argument.
  */
-public final class ComposeContentWrapper2 implements BinaryFunction {
+public final class ComposeContentWrapper2 implements Function2 {
     public final int kind;
 
     public final int argument;
@@ -37,7 +41,7 @@ public final class ComposeContentWrapper2 implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                final Provider5 eventCallback = (Provider5) target;
+                final Function0 eventCallback = (Function0) target;
                 final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).intValue();
                 WaypointComposablesKt.editDestinationButton(eventCallback, arg1a, ComposeFlags.updateChangedFlags(argument | 1));

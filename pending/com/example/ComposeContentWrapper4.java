@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposeContentWrapper4 implements BinaryFunction {
+public final class ComposeContentWrapper4 implements Function2 {
     public final OffsetCalculator state;
     public final ComposableLambdaImpl topBar;
     public final androidx.compose.material3.f0 theme;

@@ -1,15 +1,16 @@
 package com.example
 
 import androidx.collection.ScatterSet
+import kotlin.jvm.functions.Function0
 
 /**
  * Subclasses must implement the abstract members. The open hooks do nothing by default, getPolicy
  * returns ComposeHostDefaults.EMPTY_POLICY and createFocusTarget returns null.
  */
 abstract class ComposeHostBase {
-    abstract fun collectRecomposed(composer: ComposerInterface, eval: Dismissible, controller: BinaryFunction<in androidx.compose.runtime.a, in Int, Unit>): ScatterSet<androidx.compose.runtime.h>
+    abstract fun collectRecomposed(composer: ComposerInterface, eval: Dismissible, controller: Function2<in androidx.compose.runtime.a, in Int, Unit>): ScatterSet<androidx.compose.runtime.h>
 
-    abstract fun composeContent(composer: ComposerInterface, controller: BinaryFunction<in androidx.compose.runtime.a, in Int, Unit>)
+    abstract fun composeContent(composer: ComposerInterface, controller: Function2<in androidx.compose.runtime.a, in Int, Unit>)
 
     abstract fun detachNode(node: LayoutNode)
 
@@ -55,7 +56,7 @@ abstract class ComposeHostBase {
 
     abstract fun clearState(composer: ComposerInterface)
 
-    abstract fun scheduleTask(handler: Provider5<Unit>): Cancellable2
+    abstract fun scheduleTask(handler: Function0<Unit>): Cancellable2
 
     /**
      * Returns null unless a subclass overrides it.

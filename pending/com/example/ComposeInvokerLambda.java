@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that reruns host.DragHandle with the captured arguments. The composer arrives as
  * the first argument.
  */
-public final class ComposeInvokerLambda implements BinaryFunction {
+public final class ComposeInvokerLambda implements Function2 {
     public final BottomSheetDragHandle host;
     public final long colorValue;
     public final float horizontalSpacing;

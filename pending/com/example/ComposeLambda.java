@@ -15,13 +15,17 @@ import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of ten composable calls. kind picks the call and fixes how primary,
  * secondary, payload and action are cast, so a mismatched constructor shows up as
  * ClassCastException only when invoke runs.
  */
-public final class ComposeLambda implements nm2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object secondary;
     public final Object primary;
@@ -32,7 +36,7 @@ public final class ComposeLambda implements nm2 {
      * Always kind 8; onSecondaryClick goes into payload, matching the fourth argument of
      * ReservationItem.
      */
-    public ComposeLambda(final androidx.compose.ui.b modifier, final ReservationDTO reservation, final xl2 onClick, final xl2 onSecondaryClick, final int changed) {
+    public ComposeLambda(final androidx.compose.ui.b modifier, final ReservationDTO reservation, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {
         this.kind = 8;
         this.secondary = modifier;
         this.primary = reservation;
@@ -55,7 +59,7 @@ public final class ComposeLambda implements nm2 {
     /**
      * Always kind 0; the fragment goes into primary and the item into payload.
      */
-    public ComposeLambda(final DaltarixMoneyWalletFragment fragment, final DaltarixMoneyCampaignItemDTO item, final androidx.compose.ui.b modifier, final xl2 onClick, final int changed) {
+    public ComposeLambda(final DaltarixMoneyWalletFragment fragment, final DaltarixMoneyCampaignItemDTO item, final androidx.compose.ui.b modifier, final Function0 onClick, final int changed) {
         this.kind = 0;
         this.primary = fragment;
         this.payload = item;
@@ -72,9 +76,9 @@ public final class ComposeLambda implements nm2 {
     }
 
     /**
-     * secondary is not limited to a modifier here; kind 3 casts it to xl2.
+     * secondary is not limited to a modifier here; kind 3 casts it to Function0.
      */
-    public ComposeLambda(final Object primary, final Object payload, final xl2 action, final Object secondary, final int changed, final int kind) {
+    public ComposeLambda(final Object primary, final Object payload, final Function0 action, final Object secondary, final int changed, final int kind) {
         this.kind = kind;
         this.primary = primary;
         this.payload = payload;
@@ -92,48 +96,48 @@ public final class ComposeLambda implements nm2 {
         final Object primary = this.primary;
         switch (kind) {
             case 0: {
-                ((DaltarixMoneyWalletFragment) primary).CampaignItem((DaltarixMoneyCampaignItemDTO) payload, (androidx.compose.ui.b) secondary, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ((DaltarixMoneyWalletFragment) primary).CampaignItem((DaltarixMoneyCampaignItemDTO) payload, (androidx.compose.ui.b) secondary, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((DaltarixMoneyWalletFragment) primary).CampaignSection((androidx.compose.ui.b) secondary, (DaltarixMoneyCampaignSectionDTO) payload, (nm2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ((DaltarixMoneyWalletFragment) primary).CampaignSection((androidx.compose.ui.b) secondary, (DaltarixMoneyCampaignSectionDTO) payload, (Function2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                ChoiceChipKt.ChoiceChip((String) primary, (androidx.compose.ui.b) secondary, (ChoiceChipState) payload, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ChoiceChipKt.ChoiceChip((String) primary, (androidx.compose.ui.b) secondary, (ChoiceChipState) payload, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                ConfirmReservationKt.ConfirmReservationContent((String) primary, (TripRouteDTO) payload, (xl2) action, (xl2) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ConfirmReservationKt.ConfirmReservationContent((String) primary, (TripRouteDTO) payload, (Function0) action, (Function0) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((CreateTicketFragment) primary).ScreenBody((androidx.compose.ui.b) secondary, (TicketFormState) payload, (nm2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ((CreateTicketFragment) primary).ScreenBody((androidx.compose.ui.b) secondary, (TicketFormState) payload, (Function2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             // Here primary holds the item and secondary the modifier, unlike kind 0, where primary
             // is the fragment.
             case 5: {
-                LoyaltyComposables.EarningItem((androidx.compose.ui.b) secondary, (LoyaltyEarningDTO) primary, (SegmentType) payload, (xl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                LoyaltyComposables.EarningItem((androidx.compose.ui.b) secondary, (LoyaltyEarningDTO) primary, (SegmentType) payload, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                AdComposablesKt.renderAdCta((MonetizationAdItemDTO) primary, (MonetizationAdCtaDTO) payload, (xl2) action, (androidx.compose.ui.b) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                AdComposablesKt.renderAdCta((MonetizationAdItemDTO) primary, (MonetizationAdCtaDTO) payload, (Function0) action, (androidx.compose.ui.b) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 7: {
-                ChoiceFieldComposables.ChoiceField((androidx.compose.ui.b) secondary, (ChoiceFieldDTO) primary, (String) payload, (zl2) action, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ChoiceFieldComposables.ChoiceField((androidx.compose.ui.b) secondary, (ChoiceFieldDTO) primary, (String) payload, (Function1) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                ReservationItemKt.ReservationItem((androidx.compose.ui.b) secondary, (ReservationDTO) primary, (xl2) action, (xl2) payload, (androidx.compose.runtime.a) o, ea2.z(1));
-                return fd7.a;
+                ReservationItemKt.ReservationItem((androidx.compose.ui.b) secondary, (ReservationDTO) primary, (Function0) action, (Function0) payload, (androidx.compose.runtime.a) o, ea2.z(1));
+                return Unit.INSTANCE;
             }
             // Kind 9 and any unlisted kind end here; only this branch passes 385 to ea2.z and
             // requires action to be a ComposableLambdaImpl.
             default: {
                 ((ReservationDetailFragment) primary).TitledSection((androidx.compose.ui.b) secondary, (String) payload, (ComposableLambdaImpl) action, (androidx.compose.runtime.a) o, ea2.z(385));
-                return fd7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,19 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of UploadSection so the composition can call it again with the same
  * values.
  */
-public final class ComposeLambda2 implements BinaryFunction {
+public final class ComposeLambda2 implements Function2 {
     public final androidx.compose.ui.b modifier;
     public final ArrayList items;
-    public final Provider5 onClick;
+    public final Function0 onClick;
     public final Function1 onLongClick;
     public final boolean enabled;
     public final String title;
@@ -20,7 +24,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final int changed;
     public final int flags;
 
-    public ComposeLambda2(androidx.compose.ui.b modifier, ArrayList items, Provider5 onClick, Function1 onLongClick, boolean enabled, String title, String subtitle, String label, String hint, ComposeStyle style, int changed, int flags) {
+    public ComposeLambda2(androidx.compose.ui.b modifier, ArrayList items, Function0 onClick, Function1 onLongClick, boolean enabled, String title, String subtitle, String label, String hint, ComposeStyle style, int changed, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.onClick = onClick;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.RectF;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -53,7 +57,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * the object that branch works on. Its runtime type must match what that branch casts to, or
  * invoke throws ClassCastException.
  */
-public final class ComposeLambda3 implements BinaryFunction<Object, Object, Object> {
+public final class ComposeLambda3 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -414,16 +418,16 @@ public final class ComposeLambda3 implements BinaryFunction<Object, Object, Obje
                         } else {
                             composer.q();
                         }
-                        BinaryFunction<ComposeUiNode, LayoutPolicy, UnitValue> setPolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, UnitValue> setPolicy = ComposeUiNode.Companion.f;
                         NodeUpdater.set(composer, setPolicy, boxPolicy);
-                        BinaryFunction<ComposeUiNode, LocalMap, UnitValue> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalMap, UnitValue> setLocals = ComposeUiNode.Companion.e;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        BinaryFunction<ComposeUiNode, Integer, UnitValue> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, UnitValue> setKeyHash = ComposeUiNode.Companion.g;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
-                        UnaryFunction<ComposeUiNode, UnitValue> applyDeferred = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, UnitValue> applyDeferred = ComposeUiNode.Companion.h;
                         NodeUpdater.update(composer, applyDeferred);
-                        BinaryFunction<ComposeUiNode, androidx.compose.ui.b, UnitValue> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.b, UnitValue> setModifier = ComposeUiNode.Companion.d;
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // This column uses the bare modifier, so the fill weight and padding apply
                         // only to the enclosing box.

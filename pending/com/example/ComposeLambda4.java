@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda with two modes. mode picks which composable is re-invoked with the stored
@@ -22,7 +25,7 @@ public final class ComposeLambda4 implements Function2 {
     /**
      * Mode 0 keeps the SectionHeader arguments and its changed flags.
      */
-    public ComposeLambda4(CreateTicketFragment fragment, String subject, String category, String priority, Function1 apiCall, Provider5 onAttachmentClick, int changed) {
+    public ComposeLambda4(CreateTicketFragment fragment, String subject, String category, String priority, Function1 apiCall, Function0 onAttachmentClick, int changed) {
         this.mode = 0;
         this.arg0 = fragment;
         this.arg1 = subject;
@@ -56,7 +59,7 @@ public final class ComposeLambda4 implements Function2 {
                 String category = (String) this.arg2;
                 String priority = (String) this.arg3;
                 Function1 apiCall = (Function1) this.arg4;
-                Provider5 onAttachmentClick = (Provider5) this.arg5;
+                Function0 onAttachmentClick = (Function0) this.arg5;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is set on the stored flags before they are updated for the call.

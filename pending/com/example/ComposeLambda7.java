@@ -1,15 +1,20 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda for one of three screens. Field names fit only kind 0; kinds 1 and 2 store
  * their arguments under other fields.
  */
 public final class ComposeLambda7
-implements BinaryFunction {
+implements Function2 {
     public final int kind;
     public final Object target;
     public final Object modifier;
@@ -23,7 +28,7 @@ implements BinaryFunction {
     /**
      * changed is dropped here and in the other constructors; invoke always passes updateFlags(1).
      */
-    public ComposeLambda7(Long object, UnaryFunction function1, LocaleFormatter localeFormatter, TextStyleHolder textStyleHolder, DateFormatter dateFormatter, GenericMarker2 genericMarker2, DateValidator dateValidator, DateSelectionFilter dateSelectionFilter, int changed) {
+    public ComposeLambda7(Long object, Function1 function1, LocaleFormatter localeFormatter, TextStyleHolder textStyleHolder, DateFormatter dateFormatter, GenericMarker2 genericMarker2, DateValidator dateValidator, DateSelectionFilter dateSelectionFilter, int changed) {
         this.kind = 1;
         this.target = object;
         this.modifier = function1;
@@ -37,7 +42,7 @@ implements BinaryFunction {
         this.onDismiss = dateSelectionFilter;
     }
 
-    public ComposeLambda7(DaltarixMoneyWalletFragment object, androidx.compose.ui.b b10, WalletUiState walletUiState, Provider5 object2, Provider5 object3, BinaryFunction binaryFunction, Provider5 object4, Provider5 object5, int changed) {
+    public ComposeLambda7(DaltarixMoneyWalletFragment object, androidx.compose.ui.b b10, WalletUiState walletUiState, Function0 object2, Function0 object3, Function2 binaryFunction, Function0 object4, Function0 object5, int changed) {
         this.kind = 0;
         this.target = object;
         this.modifier = b10;
@@ -53,7 +58,7 @@ implements BinaryFunction {
      * Kind 2 puts the third provider in content and the two unary functions in modifier and state.
      * The last two providers go to onAction and onDismiss.
      */
-    public ComposeLambda7(StreetViewUiState streetViewUiState, Provider5 provider5, Provider5 provider52, Provider5 provider53, UnaryFunction function1, UnaryFunction function12, Provider5 provider54, Provider5 provider55, int changed) {
+    public ComposeLambda7(StreetViewUiState streetViewUiState, Function0 provider5, Function0 provider52, Function0 provider53, Function1 function1, Function1 function12, Function0 provider54, Function0 provider55, int changed) {
         this.kind = 2;
         this.target = streetViewUiState;
         this.onSelect = provider5;
@@ -71,17 +76,17 @@ implements BinaryFunction {
             // Any kind other than 0 and 1 builds the street view screen.
             default: {
                 StreetViewUiState streetViewUiState = (StreetViewUiState)this.target;
-                Provider5 provider5 = (Provider5)this.onSelect;
-                Provider5 provider52 = (Provider5)this.onChange;
-                Provider5 provider53 = (Provider5)this.onAction;
-                Provider5 provider54 = (Provider5)this.onDismiss;
+                Function0 provider5 = (Function0)this.onSelect;
+                Function0 provider52 = (Function0)this.onChange;
+                Function0 provider53 = (Function0)this.onAction;
+                Function0 provider54 = (Function0)this.onDismiss;
                 ((Integer) n).intValue();
-                StreetViewScreenKt.StreetViewScreen(streetViewUiState, provider5, provider52, (Provider5)this.content, (UnaryFunction)this.modifier, (UnaryFunction)this.state, provider53, provider54, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
+                StreetViewScreenKt.StreetViewScreen(streetViewUiState, provider5, provider52, (Function0)this.content, (Function1)this.modifier, (Function1)this.state, provider53, provider54, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Long l10 = (Long)this.target;
-                UnaryFunction function1 = (UnaryFunction)this.modifier;
+                Function1 function1 = (Function1)this.modifier;
                 LocaleFormatter localeFormatter = (LocaleFormatter)this.state;
                 TextStyleHolder textStyleHolder = (TextStyleHolder)this.onSelect;
                 DateFormatter dateFormatter = (DateFormatter)this.onChange;
@@ -98,14 +103,14 @@ implements BinaryFunction {
         DaltarixMoneyWalletFragment daltarixMoneyWalletFragment = (DaltarixMoneyWalletFragment)this.target;
         androidx.compose.ui.b b10 = (androidx.compose.ui.b)this.modifier;
         WalletUiState walletUiState = (WalletUiState)this.state;
-        Provider5 provider55 = (Provider5)this.onSelect;
-        Provider5 provider56 = (Provider5)this.onChange;
-        BinaryFunction binaryFunction = (BinaryFunction)this.onDismiss;
-        Provider5 provider57 = (Provider5)this.content;
-        Provider5 provider58 = (Provider5)this.onAction;
+        Function0 provider55 = (Function0)this.onSelect;
+        Function0 provider56 = (Function0)this.onChange;
+        Function2 binaryFunction = (Function2)this.onDismiss;
+        Function0 provider57 = (Function0)this.content;
+        Function0 provider58 = (Function0)this.onAction;
         ((Integer) n).intValue();
         DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
-        // Call order differs from field order: onDismiss's BinaryFunction goes fifth, before
+        // Call order differs from field order: onDismiss's Function2 goes fifth, before
         // content and onAction.
         daltarixMoneyWalletFragment.ScreenBody(b10, walletUiState, provider55, provider56, binaryFunction, provider57, provider58, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
         return UnitValue.INSTANCE;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Icon;
@@ -44,7 +48,7 @@ import java.util.Map;
  * and p2 come from each call. For most opcodes p1 is cast to a composer and p2 to an Integer flags
  * value, so passing other types throws ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements BinaryFunction {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final int opcode;
     public final Object firstArg;
     public final Object secondArg;
@@ -75,7 +79,7 @@ public final class ComposeLambdaDispatcher implements BinaryFunction {
         switch (i) {
             case 0: {
                 SubClientsDTO subClient = (SubClientsDTO) first;
-                UnaryFunction onClient = (UnaryFunction) second;
+                Function1 onClient = (Function1) second;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 // p2 is only unboxed, which rejects a null or non-Integer value. The flags passed

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -10,12 +12,13 @@ import com.daltarix.musteri.domain.model.WaypointDTO;
 import java.util.Calendar;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves many small lambdas, with kind selecting the branch. Any kind not
  * listed falls to the default branch.
  */
-public final class ComposeLambdaHandler implements BinaryFunction {
+public final class ComposeLambdaHandler implements Function2 {
     public final int kind;
 
     public ComposeLambdaHandler(int kind) {
@@ -113,8 +116,8 @@ public final class ComposeLambdaHandler implements BinaryFunction {
             case 7: {
                 Calendar cal1 = (Calendar) receiver;
                 Calendar cal2 = (Calendar) argument;
-                tj3.f(cal1, "cal1");
-                tj3.f(cal2, "cal2");
+                Intrinsics.checkNotNullParameter(cal1, "cal1");
+                Intrinsics.checkNotNullParameter(cal2, "cal2");
                 // Fields 1 and 6 are Calendar.YEAR and DAY_OF_YEAR, so this tests for the same
                 // calendar day. Each calendar uses its own time zone.
                 return cal1.get(1) == cal2.get(1) && cal1.get(6) == cal2.get(6);
@@ -268,7 +271,7 @@ public final class ComposeLambdaHandler implements BinaryFunction {
             default: {
                 ((Integer) receiver).intValue();
                 WaypointDTO item = (WaypointDTO) argument;
-                tj3.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 return item.getId();
             }
         }

@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.LegalInfoDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument function standing in for four composable calls. lambdaType picks the call and
@@ -24,7 +25,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
      * Always type 0; the int argument is ignored.
      */
     public ComposeLambdaWrapper(DaltarixMoneyWalletFragment fragment, boolean updated,
-                                androidx.compose.ui.b modifier, Provider5 store, int type) {
+                                androidx.compose.ui.b modifier, Function0 store, int type) {
         this.lambdaType = 0;
         this.secondary = fragment;
         this.enabled = updated;
@@ -34,7 +35,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
 
     /**
      * lambdaType is used as given. Type 1 expects a CreateTicketFragment with a LegalInfoDTO
-     * reducer, and type 2 an EditPersonFragment with a Provider5. Any other pairing throws
+     * reducer, and type 2 an EditPersonFragment with a Function0. Any other pairing throws
      * ClassCastException in invoke. The int value is not stored.
      */
     public ComposeLambdaWrapper(BaseViewModelFragment fragment, String phase,
@@ -69,7 +70,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         (DaltarixMoneyWalletFragment) secondary;
                 boolean updated = enabled;
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) primary;
-                Provider5 store = (Provider5) tertiary;
+                Function0 store = (Function0) tertiary;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
                 int changeHash = ComposeBitmask.updateChangedFlags(1);
@@ -97,7 +98,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 EditPersonFragment fragment = (EditPersonFragment) secondary;
                 boolean updated = enabled;
                 String shortCode = (String) primary;
-                Provider5 store = (Provider5) tertiary;
+                Function0 store = (Function0) tertiary;
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
                 int changeHash = ComposeBitmask.updateChangedFlags(1);

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.layout.c;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -19,7 +21,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoney
  * One invoke body serves several composable calls. kind picks the call and how target, firstArg
  * and secondArg are cast, so a mismatch throws ClassCastException.
  */
-public final class ComposeLambdaWrapper2 implements BinaryFunction {
+public final class ComposeLambdaWrapper2 implements Function2 {
     // Selects which composable call invoke() performs
     public final int kind;
     public final Object target;

@@ -1,21 +1,24 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of StyledLabelField.content, so the call can be replayed with a fresh
  * Composer on recomposition.
  */
-public final class ComposeRecomposeLambda implements BinaryFunction {
+public final class ComposeRecomposeLambda implements Function2 {
   public final Modifier modifier;
   public final ComposeStyle state;
   public final String label;
   public final String hint;
-  public final Provider5 onAction;
+  public final Function0 onAction;
   public final int changed;
 
-  public ComposeRecomposeLambda(Modifier modifier, ComposeStyle state, String label, String hint, Provider5 onAction, int changed) {
+  public ComposeRecomposeLambda(Modifier modifier, ComposeStyle state, String label, String hint, Function0 onAction, int changed) {
     this.modifier = modifier;
     this.state = state;
     this.label = label;

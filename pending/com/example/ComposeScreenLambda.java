@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,11 +14,13 @@ import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda shared by several screens; {@code caseId} selects which screen's body is rendered.
  */
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects the branch run by invoke: 0 forgotten item, 1 QR login, 2 text field placeholder, 3
      * BT money info. Any other value takes the support ticket branch.
@@ -42,7 +48,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = (Integer) obj3;
-                Intrinsics.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 1 and 2 of flags are both clear, one of them is set from composer.U: 4
                 // if it returns true, else 2.
                 if ((flags & 6) == 0) {
@@ -69,7 +75,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = (Integer) obj3;
-                Intrinsics.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
                     flags |= composer.U(paddingValues) ? 4 : 2;
                 }
@@ -84,7 +90,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     LocalValueMap localMap = composer.p();
                     androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, contentModifier);
                     ComposeUiNode.Q.getClass();
-                    Provider5<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
                     if (composer.k() == null) {
                         ComposeErrors.throwInvalidApplier();
                         throw null;
@@ -124,10 +130,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 2: {
                 String text = (String) this.receiver;
                 String placeholder = (String) this.capturedArg;
-                BinaryFunction innerTextField = (BinaryFunction) obj;
+                Function2 innerTextField = (Function2) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = (Integer) obj3;
-                Intrinsics.f(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // Same flag handling as the other branches, but checked with composer.E and kept
                 // in a separate variable.
                 int nextFlags = (flags & 6) == 0 ? flags | (composer.E(innerTextField) ? 4 : 2) : flags;
@@ -157,7 +163,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = (Integer) obj3;
-                Intrinsics.f(paddingValues, "it");
+                Intrinsics.checkNotNullParameter(paddingValues, "it");
                 if ((flags & 6) == 0) {
                     flags |= composer.U(paddingValues) ? 4 : 2;
                 }
@@ -177,7 +183,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = (Integer) obj3;
-                Intrinsics.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
                     flags |= composer.U(paddingValues) ? 4 : 2;
                 }

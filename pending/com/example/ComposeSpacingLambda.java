@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeSpacingLambda implements Function2 {
 
     public final RowScopeHolder rowScope;

@@ -31,6 +31,8 @@ import java.util.Set;
 import kotlin.random.Random;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers plus the typeface resolver; an instance carries only kind, which its toString
@@ -77,8 +79,8 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
         StreetViewSource streetViewSource = (flags & 16) != 0 ? StreetViewSource.CONFIRM_PICKUP : source;
         DriverDTO nullDriver = (flags & 32) != 0 ? null : driver;
         TaxiServiceType realServiceType = (flags & 64) != 0 ? TaxiServiceType.YELLOW : serviceType;
-        Intrinsics.f(point, "point");
-        Intrinsics.f(realServiceType, "serviceType");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(realServiceType, "serviceType");
         return new ToStreetViewFragmentArgs(point, mapPlaceId, address, streetViewKey, streetViewSource, nullDriver, realServiceType);
     }
 
@@ -98,7 +100,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
         boolean donateEnabled = (flags & 64) == 0;
         String realTitle = (flags & 128) != 0 ? null : title;
         BottomSheetNotificationUIModel realMessage = (flags & 4096) != 0 ? null : message;
-        Intrinsics.f(actionType, "source");
+        Intrinsics.checkNotNullParameter(actionType, "source");
         return new ToSelectPaymentMethodDirections2(selectedPaymentMethodId, actionEnabled, realPaymentMethodError, isWindowWide, actionType, donateEnabled, realTitle, null, realMessage);
     }
 
@@ -107,7 +109,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
      * last + 1 is used while last is below Integer.MAX_VALUE.
      */
     public static final int nextIntInRange(TextStyleHolder range, Random random) {
-        Intrinsics.f(random, "<this>");
+        Intrinsics.checkNotNullParameter(random, "<this>");
         int first = range.first;
         if (!range.isEmpty()) {
             int last = range.last;
@@ -170,7 +172,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
     }
 
     public static ToCampaignListAction fromSource(String source) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new ToCampaignListAction(source);
     }
 
@@ -405,7 +407,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
     }
 
     public static final String valueOrEmpty(ObservableField field) {
-        Intrinsics.f(field, "<this>");
+        Intrinsics.checkNotNullParameter(field, "<this>");
         return orEmpty((String) field.b);
     }
 
@@ -414,7 +416,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
     }
 
     public static final boolean valueOrFalse(androidx.lifecycle.m liveData) {
-        Intrinsics.f(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
         EventWrapper event = (EventWrapper) liveData.d();
         // A null wrapper and a null value both give false.
         return orFalse(event != null ? (Boolean) event.value : null);

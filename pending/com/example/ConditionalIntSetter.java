@@ -1,6 +1,8 @@
 package com.example;
 
-public final class ConditionalIntSetter implements Provider5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalIntSetter implements Function0 {
 
   public final int targetValue;
 

@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -51,7 +57,7 @@ public fun ConfirmDialogContent(
     onSecondButtonClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     val contentPadding = dimensions.contentPadding
     val itemSpacing = dimensions.itemSpacing
     Column(
@@ -110,8 +116,8 @@ public fun ConfirmDialogContent(
                 .clickable(onClick = onDismiss)
                 .padding(vertical = itemSpacing),
             text = stringResource(R.string.text_dismiss),
-            style = LocalAppTypography.current.bodyText,
-            color = LocalAppColors.current.textColor,
+            style = LocalRiderTypography.current.bodyText,
+            color = LocalRiderColor.current.textColor,
             textAlign = TextAlign.Center,
             textDecoration = TextDecoration.Underline,
         )

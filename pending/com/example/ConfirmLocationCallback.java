@@ -8,6 +8,8 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTOKt;
 import com.daltarix.musteri.domain.model.uimodel.FriendState;
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment;
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles the confirm action and expects a Unit. Every other kind expects a FriendDTO and
@@ -30,7 +32,7 @@ public final class ConfirmLocationCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 KotlinUnit it = (KotlinUnit) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final ConfirmLocationFragment confirmLocationFragment = this.fragment;
                 ConfirmLocationViewModel viewModel = confirmLocationFragment.getViewModel();
                 // The selected method is dereferenced only when the payment check is enabled,
@@ -61,7 +63,7 @@ public final class ConfirmLocationCallback implements Function1 {
                 // manager.
                 FriendState buildFriendState = FriendDTOKt.buildFriendState(friend, confirmLocationFragment2.getViewModel().rideForFriendManager.selectedFriend);
                 RideForFriendViewBinding rideForFriendView = ((ConfirmLocationBaseBinding) confirmLocationFragment2.getBinding()).rideForFriendView;
-                Intrinsics.e(rideForFriendView, "rideForFriendView");
+                Intrinsics.checkNotNullExpressionValue(rideForFriendView, "rideForFriendView");
                 RideForFriendViewBinder.bind(rideForFriendView, buildFriendState, new ConfirmLocationFragmentAction(confirmLocationFragment2, 7));
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -8,8 +10,9 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment;
 import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewResult;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmLocationCallback2 implements BinaryFunction {
+public final class ConfirmLocationCallback2 implements Function2 {
     public final int type;
     public final ConfirmLocationFragment fragment;
 
@@ -29,8 +32,8 @@ public final class ConfirmLocationCallback2 implements BinaryFunction {
         // any other value handles the Street View result.
         switch (this.type) {
             case 0:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 // With a current session, go to the reservation. Otherwise run the pretrip check.
                 if (confirmLocationFragment.getViewModel().sessionState.current() != null) {
                     confirmLocationFragment.navigateToReservation();
@@ -39,8 +42,8 @@ public final class ConfirmLocationCallback2 implements BinaryFunction {
                 }
                 return kotlinUnit;
             default:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // API 33 and up go through CompatUtils. Older releases read the street_view_result
                 // key with the untyped getParcelable.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -55,7 +58,7 @@ public final class ConfirmLocationCallback2 implements BinaryFunction {
                     ConfirmLocationViewModel viewModel = confirmLocationFragment.getViewModel();
                     boolean z = streetViewResult.confirmed;
                     LatLon latLon2 = confirmLocationFragment.getNavArgs().location;
-                    tj3.f(latLon, "latLon");
+                    Intrinsics.checkNotNullParameter(latLon, "latLon");
                     viewModel.isPriorityAvailable = true;
                     // reverseGeoPoint keeps the Street View position only when it was confirmed.
                     // Otherwise it is cleared before reverse geocoding against the nav-arg

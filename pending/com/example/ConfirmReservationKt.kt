@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ fun ConfirmReservationContent(
 ) {
     val colors = Defaults5.current
     val dimens = LocalDimens.current
-    val typography = LocalTypography.current
+    val typography = LocalRiderTypography.current
     // The clip comes before the background, so the fill follows the rounded top corners. The
     // bottom corners stay square.
     Column(

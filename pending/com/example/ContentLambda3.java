@@ -1,15 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls AnnotatedTextComposables.Content again with every argument captured at construction.
  */
-public final class ContentLambda3 implements BinaryFunction {
+public final class ContentLambda3 implements Function2 {
     public final AnnotatedText state;
     public final androidx.compose.ui.b modifier;
     public final Dimension colors;
-    public final zl2 onValueChange;
+    public final Function1 onValueChange;
     public final int index;
     public final boolean enabled;
     public final int flags;
@@ -22,7 +25,7 @@ public final class ContentLambda3 implements BinaryFunction {
             AnnotatedText state,
             androidx.compose.ui.b modifier,
             Dimension colors,
-            zl2 onValueChange,
+            Function1 onValueChange,
             int maxLines,
             boolean enabled,
             int flags,

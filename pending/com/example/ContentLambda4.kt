@@ -1,6 +1,6 @@
 package com.example
 
-public class ContentLambda4 : BinaryFunction {
+public class ContentLambda4 : Function2 {
     /**
      * rawChanged is converted to a number but not used; the drag-handle shape is returned.
      */

@@ -5,13 +5,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 public class ContentLambda5(
     val `$$changed`: Int,
-    val `$topBar`: BinaryFunction<Composer, Int, Unit>,
+    val `$topBar`: Function2<Composer, Int, Unit>,
     val `$content`: ComposableLambdaImpl,
-    val `$bottomBar`: BinaryFunction<Composer, Int, Unit>,
-    val `$fab`: BinaryFunction<Composer, Int, Unit>,
+    val `$bottomBar`: Function2<Composer, Int, Unit>,
+    val `$fab`: Function2<Composer, Int, Unit>,
     val `$shape`: ValueStateOwner,
-    val `$extra`: BinaryFunction<Composer, Int, Unit>,
-) : BinaryFunction<Composer, Int, Unit> {
+    val `$extra`: Function2<Composer, Int, Unit>,
+) : Function2<Composer, Int, Unit> {
     /**
      * All slot lambdas and the shape are captured at construction; only the composer and change
      * flags arrive per call.

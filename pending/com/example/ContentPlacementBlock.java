@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block for measured children. Positions are fixed offsets derived from the captured

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.scanqr.ScanQRCodeFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for fragments that hand out a wrapped context, inject themselves once on first attach and
@@ -39,7 +41,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.WrappedFragmentContext(super.getContext(), this);
-            this.contextFixNeeded = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +58,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +101,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
         ContextWrapperHolder.WrappedFragmentContext fragmentContextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper, so a wrapper from an earlier attach must point to
         // the same activity or this throws.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;

@@ -12,6 +12,8 @@ import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDatePi
 import java.io.IOException
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Two-argument lambda holder; [kind] selects which body runs.
@@ -22,7 +24,7 @@ class ContextMenuContentLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : BinaryFunction {
+) : Function2 {
     /**
      * Kinds 0 and 1 take a Composer and an Int of changed flags. Any other kind takes a tag id and
      * a block size. An argument of another type fails its cast with ClassCastException.
@@ -108,7 +110,7 @@ class ContextMenuContentLambda(
                         listener = ReservationDatePickedListener(dialogFragment)
                         composer.updateRememberedValue(listener)
                     }
-                    DateValidator.DatePickerContent(minDate, maxDate, defaultDate, listener as TriFunction, composer, 0)
+                    DateValidator.DatePickerContent(minDate, maxDate, defaultDate, listener as Function3, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

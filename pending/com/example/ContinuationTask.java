@@ -8,8 +8,10 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ContinuationTask implements Provider5 {
+public final class ContinuationTask implements Function0 {
    public final int index;
    public final Object first;
    public final Object second;
@@ -64,7 +66,7 @@ public final class ContinuationTask implements Provider5 {
          case 1: {
             MonetizationAdCtaDTO cta = (MonetizationAdCtaDTO) this.first;
             MonetizationAdItemDTO adItem = (MonetizationAdItemDTO) this.second;
-            zl2 function1 = (zl2) this.third;
+            Function1 function1 = (Function1) this.third;
             MonetizationAdActionDTO actionDTO = cta.getAction();
             // The CTA's own action wins, and the ad item's action is the fallback. Nothing is
             // invoked when both are null.

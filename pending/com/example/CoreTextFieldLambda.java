@@ -1,6 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.text.CoreTextFieldKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one CoreTextFieldKt.a call so the same call can be repeated with the
@@ -24,9 +27,9 @@ public final class CoreTextFieldLambda implements ComposableLambda {
     public final KeyboardActions $keyboardActions;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final TriFunction $content;
+    public final Function3 $content;
 
-    public CoreTextFieldLambda(TextFieldValue value, Function1 onValueChange, androidx.compose.ui.b modifier, Dimension dimension, AnimationSpecProvider animationSpecProvider, Function1 onTextLayout, InteractionSource interactionSource, AnimationSpec animationSpec, boolean singleLine, int maxLines, int minLines, InputOptions inputOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, TriFunction content, int changed, int changed1) {
+    public CoreTextFieldLambda(TextFieldValue value, Function1 onValueChange, androidx.compose.ui.b modifier, Dimension dimension, AnimationSpecProvider animationSpecProvider, Function1 onTextLayout, InteractionSource interactionSource, AnimationSpec animationSpec, boolean singleLine, int maxLines, int minLines, InputOptions inputOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

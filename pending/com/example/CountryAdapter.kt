@@ -1,5 +1,7 @@
 package com.example
 
+import com.example.ClickDebouncer.setClickListenerWithInterval
+
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout

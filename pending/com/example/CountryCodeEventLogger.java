@@ -1,6 +1,10 @@
 package com.example;
 
-public final class CountryCodeEventLogger implements zl2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountryCodeEventLogger implements Function1 {
 
     public final String countryCode;
     public final String sourceScreen;
@@ -17,12 +21,12 @@ public final class CountryCodeEventLogger implements zl2 {
     @Override
     public final Object invoke(Object receiver) {
         AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) receiver;
-        tj3.f(analyticsEventBuilder, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
         analyticsEventBuilder.putArgument("countryCode", this.countryCode);
         analyticsEventBuilder.putArgument("sourceScreen", this.sourceScreen);
         // The adding type and the edited flag are written by the shared helper, which uses
         // "numberEdited" as the flag's key, instead of being put directly.
         AnalyticsParamsHelper.addParams(analyticsEventBuilder, "addingType", this.addingType, this.edited, "numberEdited");
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that re-invokes CreateTicketContent with the arguments captured at the

@@ -9,6 +9,9 @@ import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFrag
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the form body and both bottom sheets. Every other variant renders only the
@@ -73,7 +76,7 @@ public final class CreateTicketContent implements Function3 {
                     if (options == null) {
                         options = EmptyList.INSTANCE;
                     }
-                    String title = StringDefaults.orEmpty(selection != null ? selection.title : null);
+                    String title = NullDefaults.orEmpty(selection != null ? selection.title : null);
                     // hasSelection is true exactly when a selection exists. It is passed as the
                     // sheet's third argument.
                     if (state.selection != null) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a create-ticket event's arguments from the values given at construction, then returns
  * Unit.
@@ -24,7 +26,7 @@ public final class CreateTicketEventParams implements Function1 {
       arguments.putArgument("isTripCompleted", String.valueOf(this.isTripCompleted));
       arguments.putArgument("hasAlreadyTicket", String.valueOf(this.hasAlreadyTicket));
       // A null ticket category is sent as an empty string, while source is passed unchanged.
-      arguments.putArgument("existingTicketCategory", ComposeStyleHelpers.emptyIfNull(this.existingTicketCategory));
+      arguments.putArgument("existingTicketCategory", NullDefaults.emptyIfNull(this.existingTicketCategory));
       arguments.putArgument("source", this.source);
       return KotlinUnit.INSTANCE;
    }

@@ -1,14 +1,17 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose restart block that re-runs AmountField with the values captured at construction. The
  * composer arrives as the first argument.
  */
-public final class CreateTicketScreenContent implements BinaryFunction {
+public final class CreateTicketScreenContent implements Function2 {
     public final String $dropoffAddress;
     public final Function1 $onAction;
     public final Function1 $onDismiss;

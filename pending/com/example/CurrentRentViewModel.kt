@@ -1,11 +1,14 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.ServiceAreaDTO
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
 import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPriceUseCase
 import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import androidx.lifecycle.MutableLiveData
 
 class CurrentRentViewModel(
     val resources: ResourceProvider,
@@ -31,14 +34,14 @@ class CurrentRentViewModel(
      * These holders are declared without initializers. init assigns each exposed property right
      * after its mutable twin, so both names point to the same instance.
      */
-    val mutableSpecialAreas: ok4<Pair<Boolean, List<SpecialAreasDTO>>?>
-    val specialAreas: ok4<Pair<Boolean, List<SpecialAreasDTO>>?>
-    val mutableAddressLabel: ok4<String?>
-    val addressLabel: ok4<String?>
-    val mutableErrorMessage: ok4<AlertState<String>?>
-    val errorMessage: ok4<AlertState<String>?>
-    val mutableLocation: ok4<AlertState<LatLon>?>
-    val location: ok4<AlertState<LatLon>?>
+    val mutableSpecialAreas: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?>
+    val specialAreas: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?>
+    val mutableAddressLabel: MutableLiveData<String?>
+    val addressLabel: MutableLiveData<String?>
+    val mutableErrorMessage: MutableLiveData<Event<String>?>
+    val errorMessage: MutableLiveData<Event<String>?>
+    val mutableLocation: MutableLiveData<Event<LatLon>?>
+    val location: MutableLiveData<Event<LatLon>?>
     var lastUpdateTime = 0L
     /**
      * Stays null until a job is assigned.
@@ -51,10 +54,10 @@ class CurrentRentViewModel(
         mutableAddressLabel = HexEncoder.wrapOptional<String?>(null)
         addressLabel = mutableAddressLabel
         // Both error-message properties share this one holder instance.
-        val errorMessage2 = HexEncoder.wrapOptional<AlertState<String>?>(null)
+        val errorMessage2 = HexEncoder.wrapOptional<Event<String>?>(null)
         mutableErrorMessage = errorMessage2
         errorMessage = errorMessage2
-        mutableLocation = HexEncoder.wrapOptional<AlertState<LatLon>?>(null)
+        mutableLocation = HexEncoder.wrapOptional<Event<LatLon>?>(null)
         location = mutableLocation
     }
 }

@@ -1,7 +1,9 @@
 package com.example;
 
 import com.daltarix.musteri.DaltaRixPassengerApp;
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp;
+import android.app.Service;
+import android.content.Context;
+
 import com.daltarix.musteri.data.repository.adspin.AdsPinRepositoryImpl;
 import com.daltarix.musteri.data.repository.adspin.remote.AdsPinApiService;
 import com.daltarix.musteri.data.repository.adspin.remote.AdsPinRemoteDataSource;
@@ -59,6 +61,22 @@ import com.daltarix.musteri.data.repository.vehicle.remote.VehicleRemoteDataSour
 import com.daltarix.musteri.data.repository.widgetdetail.WidgetDetailRepositoryImpl;
 import com.daltarix.musteri.data.repository.widgetdetail.remote.WidgetApiService;
 import com.daltarix.musteri.data.repository.widgetdetail.remote.WidgetDetailremoteDataSource;
+import com.daltarix.musteri.data.identity.UniqueID;
+import com.daltarix.musteri.data.identity.UniqueID_Factory;
+import com.daltarix.musteri.data.provider.BuildInformationProvider;
+import com.daltarix.musteri.data.provider.BuildInformationProviderImpl;
+import com.daltarix.musteri.data.provider.InitProviderImpl;
+import com.daltarix.musteri.data.provider.InitProviderImpl_Factory;
+import com.daltarix.musteri.data.retrofit.interceptor.ChuckerInterceptor;
+import com.daltarix.musteri.data.retrofit.interceptor.ConnectivityInterceptor;
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher;
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresherImpl;
+import com.daltarix.musteri.data.session.TokenProvider;
+import com.daltarix.musteri.data.session.TokenProviderImpl_Factory;
+import com.daltarix.musteri.domain.usecase.changelanguage.LanguageManager;
+import com.daltarix.musteri.presentation.ui.map.search.GoogleAddressSearch;
+import com.daltarix.musteri.presentation.ui.map.search.YandexAddressSearch;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 import com.daltarix.musteri.domain.model.MapProvider;
 import com.daltarix.musteri.domain.remoteconfig.RemoteConfigRepository;
 import com.daltarix.musteri.domain.session.SessionManager2;
@@ -67,15 +85,39 @@ import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.domain.trip.TripManagerImpl;
 import com.daltarix.musteri.domain.tripfeature.TripFeatureProviderImpl;
 import com.daltarix.musteri.domain.usecase.gettripbadges.GetTripBadgesUseCase;
-import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendMessagingTokenUseCase;
-import com.daltarix.musteri.presentation.location.GooglePlayLocationProvider;
+import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendNotificationTokenUseCase;
+import com.daltarix.musteri.presentation.location.GooglePlayLocationProviderImpl;
 import com.daltarix.musteri.presentation.location.HuaweiLocationProviderImpl;
+import com.daltarix.musteri.presentation.location.LocationProvider;
 import com.daltarix.musteri.presentation.location.LocationProviderImpl;
+import com.daltarix.musteri.presentation.notification.GCMNotificationService;
+import com.daltarix.musteri.presentation.notification.GCMNotificationService_MembersInjector;
+import com.daltarix.musteri.presentation.notification.HMSNotificationService;
+import com.daltarix.musteri.presentation.notification.HMSNotificationService_MembersInjector;
+import com.daltarix.musteri.presentation.notification.NotificationHandler;
+import com.daltarix.musteri.presentation.notification.NotificationHandler_Factory;
 import com.daltarix.musteri.presentation.notification.NotificationOperatorImpl;
+import com.daltarix.musteri.presentation.notification.mapper.NotificationMapper;
 import com.daltarix.musteri.presentation.reachability.ConnectivityReachability;
 import com.daltarix.musteri.presentation.ui.map.route.RouteMapper;
 import com.daltarix.musteri.presentation.util.RecapVideoPreLoader;
 import com.google.common.collect.ImmutableSet;
+import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
+import com.daltarix.musteri.data.storage.local.LocalStorage;
+import com.daltarix.musteri.data.storage.local.LocalStorageImpl_Factory;
+import com.daltarix.musteri.domain.device.DeviceController;
+import com.daltarix.musteri.domain.device.DeviceControllerImpl_Factory;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -83,297 +125,294 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Root graph holder. Every binding is a field holding a provider whose id selects a case in
- * ProviderSwitchingProvider.get(). The createX methods build unprovided objects on demand.
+ * SwitchingProvider.get(). The createX methods build unprovided objects on demand.
  */
-public final class DaggerAppComponent extends MultiListenerBase {
-    public final Provider3<HomeState> options;
-    public final Provider3<SharedPrefsStore> localStorage;
-    public final Provider3<ServiceProviderResolver> deviceController;
-    public final Provider3<StringResourceProvider> stringResourceProvider;
-    public final Provider3<AnalyticsEventTracker> analyticsEventTracker;
-    public final Provider3<AdjustEventTracker> adjustEventTracker;
-    public final Provider3<AnalyticsEventTracker4> analyticsEventTracker4;
-    public final Provider3<AnalyticsEventTracker5> analyticsEventTracker5;
-    public final Provider3<AnalyticsEventTracker3> analyticsEventTracker3;
-    public final Provider3<AnalyticsBroadcaster> analyticsBroadcaster;
-    public final Provider3<SessionManager2> session;
-    public final Provider3<BottomSheetStateCallbacks> bottomSheetStateCallbacks;
-    public final Provider3<InstanaReporter> instanaReporter;
-    public final Provider3<SuspendableAction> suspendableAction;
-    public final Provider3<LocationProvider> locationProvider;
-    public final Provider3<MessageView> messageView;
-    public final Provider3<RecapVideoPreLoader> recapVideoPreLoader;
-    public final Provider3<ConnectivityReachability> connectivityReachability;
-    public final Provider3<TokenRefresher> tokenRefresher;
-    public final Provider3<ApiClientProvider> apiClientProvider;
-    public final Provider3<ProfileRepositoryImpl> profileRepository;
-    public final Provider3<ProfileRemoteDataSource> profileRemoteDataSource;
-    public final Provider3<ProfileApiService> profileApiService;
-    public final Provider3<InitRepositoryImpl> initRepository;
-    public final Provider3<InitRemoteDataSource> initRemoteDataSource;
-    public final Provider3<InitApiService> initApiService;
-    public final Provider3<DeviceInfoProvider> buildInformationProvider;
-    public final Provider3<RemoteConfigRepository> remoteConfigRepository;
-    public final Provider3<LoyaltyRepositoryImpl> loyaltyRepository;
-    public final Provider3<LoyaltyRemoteDataSource> loyaltyRemoteDataSource;
-    public final Provider3<LoyaltyApiService> loyaltyApiService;
-    public final Provider3<AuthRepositoryImpl> authRepository;
-    public final Provider3<AuthRemoteDataSource> authRemoteDataSource;
-    public final Provider3<AuthApiService> authApiService;
-    public final Provider3<PaymentRepositoryImpl> paymentRepository;
-    public final Provider3<PaymentRemoteDataSource> paymentRemoteDataSource;
-    public final Provider3<PaymentApiService> paymentApiService;
-    public final Provider3<RentRepositoryImpl> rentRepository;
-    public final Provider3<RentRemoteDataSource> rentRemoteDataSource;
-    public final Provider3<RentApiService> rentApiService;
-    public final Provider3<UtilRepositoryImpl> utilRepository;
-    public final Provider3<UtilRemoteDataSource> utilRemoteDataSource;
-    public final Provider3<UtilApiService> utilApiService;
-    public final ProviderSwitchingProvider addressSearchService;
-    public final Provider3<DaltarixMoneyRepositoryImpl> daltarixMoneyRepository;
-    public final Provider3<DaltarixMoneyRemoteDataSource> daltarixMoneyRemoteDataSource;
-    public final Provider3<DaltarixMoneyApiService> daltarixMoneyApiService;
-    public final Provider3<CampaignRepositoryImpl> campaignRepository;
-    public final Provider3<CampaignRemoteDataSource> campaignRemoteDataSource;
-    public final Provider3<CampaignApiService> campaignApiService;
-    public final Provider3<TripRepositoryImpl> tripRepository;
-    public final Provider3<TripRemoteDataSource> tripRemoteDataSource;
-    public final Provider3<TripApiService> tripApiService;
-    public final Provider3<TripBadgesRefresher> tripBadgesRefresher;
-    public final Provider3<TripFeatureProviderImpl> tripFeatureProvider;
-    public final Provider3<NameHolder> nameHolderImplProvider;
-    public final Provider3<AdsPinRepositoryImpl> adsPinRepository;
-    public final Provider3<AdsPinApiService> adsPinApiService;
-    public final Provider3<GetirDriveAccountRepositoryImpl> getirDriveAccountRepository;
-    public final Provider3<GetirDriveAccountRemoteDataSource> getirDriveAccountRemoteDataSource;
-    public final Provider3<GetirDriveAccountApiService> getirDriveAccountApiService;
-    public final Provider3<DirectionRepositoryImpl> directionRepository;
-    public final Provider3<DirectionRemoteDataSource> directionRemoteDataSource;
-    public final Provider3<DirectionApiService> directionApiService;
-    public final Provider3<ReservationRepositoryImpl> reservationRepository;
-    public final Provider3<ReservationRemoteDataSource> reservationRemoteDataSource;
-    public final Provider3<ReservationApiService> reservationApiService;
-    public final Provider3<SupportRepositoryImpl> supportRepository;
-    public final Provider3<SupportRemoteDataSource> supportRemoteDataSource;
-    public final Provider3<SupportApiService> supportApiService;
-    public final Provider3<DonationRepositoryImpl> donationRepository;
-    public final Provider3<DonationRemoteDataSource> donationRemoteDataSource;
-    public final Provider3<DonationApiService> donationApiService;
-    public final Provider3<VehicleRepositoryImpl> vehicleRepository;
-    public final Provider3<VehicleRemoteDataSource> vehicleRemoteDataSource;
-    public final Provider3<VehicleApiService> vehicleApiService;
-    public final Provider3<VehicleSearchState> vehicleSearchState;
-    public final Provider3<LandmarkPool> landmarkPool;
-    public final Provider3<VehicleMarkerMapper> vehicleMarkerMapper;
-    public final Provider3<NearestVehicleMapper> nearestVehicleMapper;
-    public final Provider3<AdsPinsState> adsPinsState;
-    public final Provider3<WidgetDetailRepositoryImpl> widgetDetailRepository;
-    public final Provider3<WidgetApiService> widgetApiService;
-    public final Provider3<SubClientsRepositoryImpl> subClientsRepository;
-    public final Provider3<SubClientsRemoteDataSource> subClientsRemoteDataSource;
-    public final Provider3<SubClientsApiService> subClientsApiService;
-    public final Provider3<SelectedItemState> selectedItemState;
-    public final Provider3<NotificationHandler> notificationHandler;
-    public final Provider3<BaseNotification> notificationHelperImplProvider;
-    public final ProviderSwitchingProvider sendMessagingTokenUseCase;
-    public final Provider3<NotificationOperatorImpl> notificationOperator;
-    public final Provider3<UniqueIdProvider> uniqueIdProvider;
-    public final Provider3<SessionManager> sessionManager;
+public final class DaggerAppComponent extends DaltaRixPassengerApp_HiltComponents.SingletonC {
+    public final Provider<HomeState> options;
+    public final Provider<LocalStorage> localStorage;
+    public final Provider<DeviceController> deviceController;
+    public final Provider<ResourceProvider> stringResourceProvider;
+    public final Provider<AnalyticsEventTracker> analyticsEventTracker;
+    public final Provider<AdjustEventTracker> adjustEventTracker;
+    public final Provider<AnalyticsEventTracker4> analyticsEventTracker4;
+    public final Provider<AnalyticsEventTracker5> analyticsEventTracker5;
+    public final Provider<AnalyticsEventTracker3> analyticsEventTracker3;
+    public final Provider<AnalyticsBroadcaster> analyticsBroadcaster;
+    public final Provider<SessionManager2> session;
+    public final Provider<BottomSheetStateCallbacks> bottomSheetStateCallbacks;
+    public final Provider<InstanaReporter> instanaReporter;
+    public final Provider<SuspendableAction> suspendableAction;
+    public final Provider<LocationProvider> locationProvider;
+    public final Provider<MessageView> messageView;
+    public final Provider<RecapVideoPreLoader> recapVideoPreLoader;
+    public final Provider<ConnectivityReachability> connectivityReachability;
+    public final Provider<TokenRefresher> tokenRefresher;
+    public final Provider<ApiClientProvider> apiClientProvider;
+    public final Provider<ProfileRepositoryImpl> profileRepository;
+    public final Provider<ProfileRemoteDataSource> profileRemoteDataSource;
+    public final Provider<ProfileApiService> profileApiService;
+    public final Provider<InitRepositoryImpl> initRepository;
+    public final Provider<InitRemoteDataSource> initRemoteDataSource;
+    public final Provider<InitApiService> initApiService;
+    public final Provider<BuildInformationProvider> buildInformationProvider;
+    public final Provider<RemoteConfigRepository> remoteConfigRepository;
+    public final Provider<LoyaltyRepositoryImpl> loyaltyRepository;
+    public final Provider<LoyaltyRemoteDataSource> loyaltyRemoteDataSource;
+    public final Provider<LoyaltyApiService> loyaltyApiService;
+    public final Provider<AuthRepositoryImpl> authRepository;
+    public final Provider<AuthRemoteDataSource> authRemoteDataSource;
+    public final Provider<AuthApiService> authApiService;
+    public final Provider<PaymentRepositoryImpl> paymentRepository;
+    public final Provider<PaymentRemoteDataSource> paymentRemoteDataSource;
+    public final Provider<PaymentApiService> paymentApiService;
+    public final Provider<RentRepositoryImpl> rentRepository;
+    public final Provider<RentRemoteDataSource> rentRemoteDataSource;
+    public final Provider<RentApiService> rentApiService;
+    public final Provider<UtilRepositoryImpl> utilRepository;
+    public final Provider<UtilRemoteDataSource> utilRemoteDataSource;
+    public final Provider<UtilApiService> utilApiService;
+    public final Provider addressSearchService;
+    public final Provider<DaltarixMoneyRepositoryImpl> daltarixMoneyRepository;
+    public final Provider<DaltarixMoneyRemoteDataSource> daltarixMoneyRemoteDataSource;
+    public final Provider<DaltarixMoneyApiService> daltarixMoneyApiService;
+    public final Provider<CampaignRepositoryImpl> campaignRepository;
+    public final Provider<CampaignRemoteDataSource> campaignRemoteDataSource;
+    public final Provider<CampaignApiService> campaignApiService;
+    public final Provider<TripRepositoryImpl> tripRepository;
+    public final Provider<TripRemoteDataSource> tripRemoteDataSource;
+    public final Provider<TripApiService> tripApiService;
+    public final Provider<TripBadgesRefresher> tripBadgesRefresher;
+    public final Provider<TripFeatureProviderImpl> tripFeatureProvider;
+    public final Provider<NameHolder> nameHolderImplProvider;
+    public final Provider<AdsPinRepositoryImpl> adsPinRepository;
+    public final Provider<AdsPinApiService> adsPinApiService;
+    public final Provider<GetirDriveAccountRepositoryImpl> getirDriveAccountRepository;
+    public final Provider<GetirDriveAccountRemoteDataSource> getirDriveAccountRemoteDataSource;
+    public final Provider<GetirDriveAccountApiService> getirDriveAccountApiService;
+    public final Provider<DirectionRepositoryImpl> directionRepository;
+    public final Provider<DirectionRemoteDataSource> directionRemoteDataSource;
+    public final Provider<DirectionApiService> directionApiService;
+    public final Provider<ReservationRepositoryImpl> reservationRepository;
+    public final Provider<ReservationRemoteDataSource> reservationRemoteDataSource;
+    public final Provider<ReservationApiService> reservationApiService;
+    public final Provider<SupportRepositoryImpl> supportRepository;
+    public final Provider<SupportRemoteDataSource> supportRemoteDataSource;
+    public final Provider<SupportApiService> supportApiService;
+    public final Provider<DonationRepositoryImpl> donationRepository;
+    public final Provider<DonationRemoteDataSource> donationRemoteDataSource;
+    public final Provider<DonationApiService> donationApiService;
+    public final Provider<VehicleRepositoryImpl> vehicleRepository;
+    public final Provider<VehicleRemoteDataSource> vehicleRemoteDataSource;
+    public final Provider<VehicleApiService> vehicleApiService;
+    public final Provider<VehicleSearchState> vehicleSearchState;
+    public final Provider<LandmarkPool> landmarkPool;
+    public final Provider<VehicleMarkerMapper> vehicleMarkerMapper;
+    public final Provider<NearestVehicleMapper> nearestVehicleMapper;
+    public final Provider<AdsPinsState> adsPinsState;
+    public final Provider<WidgetDetailRepositoryImpl> widgetDetailRepository;
+    public final Provider<WidgetApiService> widgetApiService;
+    public final Provider<SubClientsRepositoryImpl> subClientsRepository;
+    public final Provider<SubClientsRemoteDataSource> subClientsRemoteDataSource;
+    public final Provider<SubClientsApiService> subClientsApiService;
+    public final Provider<SelectedItemState> selectedItemState;
+    public final Provider<NotificationHandler> notificationHandler;
+    public final Provider<BaseNotification> notificationHelperImplProvider;
+    public final Provider sendMessagingTokenUseCase;
+    public final Provider<NotificationOperatorImpl> notificationOperator;
+    public final Provider<UniqueID> uniqueIdProvider;
+    public final Provider<TokenProvider> sessionManager;
 
     /**
      * This is the same instance as this, kept as a field so nested builders receive an explicit
      * component reference.
      */
     public final DaggerAppComponent component = this;
-    public final NetworkClient networkClient;
+    public final ApplicationContextModule applicationContextModule;
 
-    public final DelegateProvider tokenStore;
+    public final Provider tokenStore;
 
     /**
      * The only input from outside is the holder whose application is passed to every case that
      * needs a context.
      */
-    public DaggerAppComponent(NetworkClient appContextHolder) {
-        this.networkClient = appContextHolder;
+    public DaggerAppComponent(ApplicationContextModule applicationContextModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
 
-        this.deviceController = ViewAdapterHelper.wrapFlow(this, 0);
-        this.localStorage = ViewAdapterHelper.wrapFlow(this, 1);
-        this.options = ViewAdapterHelper.wrapFlow(this, 2);
+        this.deviceController = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        this.localStorage = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        this.options = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
 
         // uniqueIdProvider is assigned before sessionManager because case 5 reads it. Likewise,
         // the tracker fields (9 to 13) come before analyticsBroadcaster (8), and session comes
         // before the trip manager binding that uses it.
-        this.uniqueIdProvider = ViewAdapterHelper.wrapFlow(this, 6);
-        this.sessionManager = ViewAdapterHelper.wrapFlow(this, 5);
+        this.uniqueIdProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+        this.sessionManager = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
 
-        this.stringResourceProvider = ViewAdapterHelper.wrapFlow(this, 7);
+        this.stringResourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
 
-        this.tokenStore = new DelegateProvider<>();
+        this.tokenStore = new DelegateFactory<>();
 
-        this.analyticsEventTracker = ViewAdapterHelper.wrapFlow(this, 9);
-        this.adjustEventTracker = ViewAdapterHelper.wrapFlow(this, 10);
-        this.analyticsEventTracker4 = ViewAdapterHelper.wrapFlow(this, 11);
-        this.analyticsEventTracker5 = ViewAdapterHelper.wrapFlow(this, 12);
-        this.analyticsEventTracker3 = ViewAdapterHelper.wrapFlow(this, 13);
+        this.analyticsEventTracker = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+        this.adjustEventTracker = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+        this.analyticsEventTracker4 = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+        this.analyticsEventTracker5 = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+        this.analyticsEventTracker3 = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
 
-        this.analyticsBroadcaster = ViewAdapterHelper.wrapFlow(this, 8);
+        this.analyticsBroadcaster = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
 
-        this.session = ViewAdapterHelper.wrapFlow(this, 4);
+        this.session = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
 
         // The trip manager delegate may be bound only once.
-        DelegateProvider tripManagerDelegate = this.tokenStore;
+        Provider tripManagerDelegate = this.tokenStore;
         // tokenStore is created before the tracker providers (cases 9 to 15) but bound only here,
         // after session (case 4), which case 3 reads. This lets those trackers be wired before the
         // object they read through tokenStore has a provider. A get() on any of them before this
         // line runs would find no delegate.
-        Provider3 tripManagerProvider = ViewAdapterHelper.wrapFlow(this, 3);
+        Provider tripManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
         // Binding fails fast with IllegalStateException if tokenStore already has a delegate. Each
         // component constructs its own DelegateProvider just above, so this can only trip if the
         // binding is moved or duplicated.
-        if (tripManagerDelegate.delegate != null) {
-            throw new IllegalStateException();
-        }
-        tripManagerDelegate.delegate = tripManagerProvider;
+        DelegateFactory.setDelegate(tripManagerDelegate, tripManagerProvider);
 
-        this.bottomSheetStateCallbacks = ViewAdapterHelper.wrapFlow(this, 14);
-        this.instanaReporter = ViewAdapterHelper.wrapFlow(this, 15);
+        this.bottomSheetStateCallbacks = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+        this.instanaReporter = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
         // suspendableAction (case 17) is assigned before locationProvider (case 16) because case
         // 16 reads it.
-        this.suspendableAction = ViewAdapterHelper.wrapFlow(this, 17);
-        // The location provider and message view are built with a bare ProviderSwitchingProvider
+        this.suspendableAction = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+        // The location provider and message view are built with a bare SwitchingProvider
         // passed through memoize. All other fields go through wrapFlow instead.
-        this.locationProvider = ProviderFactory.memoize(new ProviderSwitchingProvider<>(this, 16));
-        this.messageView = ProviderFactory.memoize(new ProviderSwitchingProvider<>(this, 18));
+        this.locationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+        this.messageView = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
 
-        this.recapVideoPreLoader = ViewAdapterHelper.wrapFlow(this, 19);
+        this.recapVideoPreLoader = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
 
         // Case 20 reads profileRemoteDataSource, which is assigned on the next line, and the same
         // holds for most repository and data-source pairs below. No provider's get() may run
         // before the constructor has finished, or it would read a null field.
-        this.profileRepository = ViewAdapterHelper.wrapFlow(this, 20);
-        this.profileRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 21);
-        this.profileApiService = ViewAdapterHelper.wrapFlow(this, 22);
-        this.apiClientProvider = ViewAdapterHelper.wrapFlow(this, 23);
-        this.tokenRefresher = ViewAdapterHelper.wrapFlow(this, 24);
-        this.connectivityReachability = ViewAdapterHelper.wrapFlow(this, 25);
-        this.initRepository = ViewAdapterHelper.wrapFlow(this, 26);
-        this.initRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 27);
-        this.initApiService = ViewAdapterHelper.wrapFlow(this, 28);
-        this.buildInformationProvider = ViewAdapterHelper.wrapFlow(this, 29);
-        this.remoteConfigRepository = ViewAdapterHelper.wrapFlow(this, 30);
+        this.profileRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+        this.profileRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+        this.profileApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
+        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
+        this.tokenRefresher = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
+        this.connectivityReachability = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+        this.initRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
+        this.initRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 27));
+        this.initApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
+        this.buildInformationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 29));
+        this.remoteConfigRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 30));
 
-        this.loyaltyRepository = ViewAdapterHelper.wrapFlow(this, 31);
-        this.loyaltyRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 32);
-        this.loyaltyApiService = ViewAdapterHelper.wrapFlow(this, 33);
+        this.loyaltyRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 31));
+        this.loyaltyRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 32));
+        this.loyaltyApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
 
-        this.authRepository = ViewAdapterHelper.wrapFlow(this, 34);
-        this.authRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 35);
-        this.authApiService = ViewAdapterHelper.wrapFlow(this, 36);
+        this.authRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+        this.authRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
+        this.authApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
 
-        this.paymentRepository = ViewAdapterHelper.wrapFlow(this, 37);
-        this.paymentRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 38);
-        this.paymentApiService = ViewAdapterHelper.wrapFlow(this, 39);
+        this.paymentRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 37));
+        this.paymentRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
+        this.paymentApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
 
-        this.rentRepository = ViewAdapterHelper.wrapFlow(this, 40);
-        this.rentRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 41);
-        this.rentApiService = ViewAdapterHelper.wrapFlow(this, 42);
+        this.rentRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+        this.rentRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
+        this.rentApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
 
-        this.utilRepository = ViewAdapterHelper.wrapFlow(this, 43);
-        this.utilRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 44);
-        this.utilApiService = ViewAdapterHelper.wrapFlow(this, 45);
+        this.utilRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 43));
+        this.utilRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 44));
+        this.utilApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 45));
 
         // This provider is used without a memoizing wrapper. Every get() reruns case 46, which
         // re-reads the map provider option and returns a new search service each time.
-        this.addressSearchService = new ProviderSwitchingProvider<>(this, 46);
+        this.addressSearchService = new SwitchingProvider<>(this, 46);
 
-        this.daltarixMoneyRepository = ViewAdapterHelper.wrapFlow(this, 47);
-        this.daltarixMoneyRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 48);
-        this.daltarixMoneyApiService = ViewAdapterHelper.wrapFlow(this, 49);
+        this.daltarixMoneyRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
+        this.daltarixMoneyRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 48));
+        this.daltarixMoneyApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
 
-        this.campaignRepository = ViewAdapterHelper.wrapFlow(this, 50);
-        this.campaignRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 51);
-        this.campaignApiService = ViewAdapterHelper.wrapFlow(this, 52);
+        this.campaignRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 50));
+        this.campaignRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 51));
+        this.campaignApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 52));
 
-        this.tripRepository = ViewAdapterHelper.wrapFlow(this, 54);
+        this.tripRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
 
-        this.tripBadgesRefresher = ViewAdapterHelper.wrapFlow(this, 53);
+        this.tripBadgesRefresher = DoubleCheck.provider(new SwitchingProvider<>(this, 53));
 
-        this.tripRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 55);
-        this.tripApiService = ViewAdapterHelper.wrapFlow(this, 56);
-        this.tripFeatureProvider = ViewAdapterHelper.wrapFlow(this, 57);
+        this.tripRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 55));
+        this.tripApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
+        this.tripFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 57));
 
-        this.nameHolderImplProvider = ViewAdapterHelper.wrapFlow(this, 58);
+        this.nameHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 58));
 
-        this.adsPinRepository = ViewAdapterHelper.wrapFlow(this, 59);
-        this.adsPinApiService = ViewAdapterHelper.wrapFlow(this, 60);
+        this.adsPinRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 59));
+        this.adsPinApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 60));
 
-        this.getirDriveAccountRepository = ViewAdapterHelper.wrapFlow(this, 61);
-        this.getirDriveAccountRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 62);
-        this.getirDriveAccountApiService = ViewAdapterHelper.wrapFlow(this, 63);
+        this.getirDriveAccountRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
+        this.getirDriveAccountRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 62));
+        this.getirDriveAccountApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 63));
 
-        this.directionRepository = ViewAdapterHelper.wrapFlow(this, 64);
-        this.directionRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 65);
-        this.directionApiService = ViewAdapterHelper.wrapFlow(this, 66);
+        this.directionRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
+        this.directionRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 65));
+        this.directionApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
 
-        this.reservationRepository = ViewAdapterHelper.wrapFlow(this, 67);
-        this.reservationRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 68);
-        this.reservationApiService = ViewAdapterHelper.wrapFlow(this, 69);
+        this.reservationRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 67));
+        this.reservationRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 68));
+        this.reservationApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 69));
 
-        this.supportRepository = ViewAdapterHelper.wrapFlow(this, 70);
-        this.supportRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 71);
-        this.supportApiService = ViewAdapterHelper.wrapFlow(this, 72);
+        this.supportRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 70));
+        this.supportRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 71));
+        this.supportApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 72));
 
-        this.donationRepository = ViewAdapterHelper.wrapFlow(this, 73);
-        this.donationRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 74);
-        this.donationApiService = ViewAdapterHelper.wrapFlow(this, 75);
+        this.donationRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 73));
+        this.donationRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
+        this.donationApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
 
-        this.vehicleRepository = ViewAdapterHelper.wrapFlow(this, 76);
-        this.vehicleRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 77);
-        this.vehicleApiService = ViewAdapterHelper.wrapFlow(this, 78);
+        this.vehicleRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
+        this.vehicleRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
+        this.vehicleApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
 
-        this.vehicleSearchState = ViewAdapterHelper.wrapFlow(this, 79);
+        this.vehicleSearchState = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
 
-        this.landmarkPool = ViewAdapterHelper.wrapFlow(this, 80);
+        this.landmarkPool = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
         // vehicleMarkerMapper (82) is assigned before nearestVehicleMapper (81), because case 81
         // reads it. Cases 83 to 85 follow the same rule: the operator's dependencies come first.
-        this.vehicleMarkerMapper = ViewAdapterHelper.wrapFlow(this, 82);
-        this.nearestVehicleMapper = ViewAdapterHelper.wrapFlow(this, 81);
+        this.vehicleMarkerMapper = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+        this.nearestVehicleMapper = DoubleCheck.provider(new SwitchingProvider<>(this, 81));
 
-        this.notificationHelperImplProvider = ViewAdapterHelper.wrapFlow(this, 84);
+        this.notificationHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
 
         // Like addressSearchService, this provider has no memoizing wrapper, so each get() builds
-        // a new SendMessagingTokenUseCase from the current session and util repository.
-        this.sendMessagingTokenUseCase = new ProviderSwitchingProvider<>(this, 85);
+        // a new SendNotificationTokenUseCase from the current session and util repository.
+        this.sendMessagingTokenUseCase = new SwitchingProvider<>(this, 85);
 
-        this.notificationOperator = ViewAdapterHelper.wrapFlow(this, 83);
-        this.adsPinsState = ViewAdapterHelper.wrapFlow(this, 86);
+        this.notificationOperator = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
+        this.adsPinsState = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
 
-        this.widgetApiService = ViewAdapterHelper.wrapFlow(this, 88);
-        this.widgetDetailRepository = ViewAdapterHelper.wrapFlow(this, 87);
+        this.widgetApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
+        this.widgetDetailRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
         // The three sub-client fields are assigned in reverse id order, service first, then data
         // source, then repository, matching the order in which each reads the next.
-        this.subClientsApiService = ViewAdapterHelper.wrapFlow(this, 91);
-        this.subClientsRemoteDataSource = ViewAdapterHelper.wrapFlow(this, 90);
-        this.subClientsRepository = ViewAdapterHelper.wrapFlow(this, 89);
+        this.subClientsApiService = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
+        this.subClientsRemoteDataSource = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
+        this.subClientsRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
 
-        this.selectedItemState = ViewAdapterHelper.wrapFlow(this, 92);
+        this.selectedItemState = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
 
-        this.notificationHandler = ViewAdapterHelper.wrapFlow(this, 93);
+        this.notificationHandler = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
     }
 
     @Override
-    public final Set<Boolean> getFlags() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return ImmutableSet.of();
     }
 
     @Override
-    public final ServiceHolder2 componentBuilder() {
-        return new ServiceHolder2(this.component, 14);
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.component);
     }
 
     @Override
-    public final RentDetailMapper serviceComponentBuilder() {
-        return new RentDetailMapper(this.component, 15);
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this.component);
     }
 
     /**
@@ -381,7 +420,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
      * providers, so they match what the rest of the graph receives.
      */
     @Override
-    public final void inject(DaltaRixPassengerApp injectedApp) {
+    public final void injectDaltaRixPassengerApp(DaltaRixPassengerApp injectedApp) {
         injectedApp.deviceController = deviceController.get();
         injectedApp.localStorage = localStorage.get();
     }
@@ -401,31 +440,20 @@ public final class DaggerAppComponent extends MultiListenerBase {
      * A new manager is built on every call. Each field is filled from its provider or factory
      * before the manager is returned, so the manager never escapes half-initialised.
      */
-    public final BuildInfoManager createBuildInfoManager() {
-        Hilt_DaltaRixPassengerApp application = networkClient.application;
-        LocalStorage storage = localStorage.get();
-        LanguageProvider languageProvider = createLanguageProvider();
-        BuildInformationProvider buildInformation = buildInformationProvider.get();
-        DeviceController controller = deviceController.get();
-        BuildInfoManager manager = new BuildInfoManager();
-        manager.application = application;
-        manager.localStorage = storage;
-        manager.languageProvider = languageProvider;
-        manager.buildInformationProvider = buildInformation;
-        manager.deviceController = controller;
-        return manager;
+    public final InitProviderImpl createBuildInfoManager() {
+        return InitProviderImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localStorage.get(), createLanguageProvider(), buildInformationProvider.get(), deviceController.get());
     }
 
     /**
      * A new LanguageProvider is built on each call around whatever localStorage's provider
      * returns.
      */
-    public final LanguageProvider createLanguageProvider() {
-        return new LanguageProvider(localStorage.get());
+    public final LanguageManager createLanguageProvider() {
+        return new LanguageManager(localStorage.get());
     }
 
     public final DaltaRixNavigator createNavigator() {
-        return new DaltaRixNavigator(networkClient.application, 2);
+        return new DaltaRixNavigator(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), 2);
     }
 
     public final RouteMapper createRouteMapper() {
@@ -434,26 +462,122 @@ public final class DaggerAppComponent extends MultiListenerBase {
     }
 
     /**
-     * Static accessor used by ProviderSwitchingProvider so that each case reaches the application
+     * Static accessor used by SwitchingProvider so that each case reaches the application
      * through the component it was given.
      */
-    public static NetworkClient getAppContextHolder(DaggerAppComponent daggerAppComponent) {
-        return daggerAppComponent.networkClient;
+    public static ApplicationContextModule getAppContextHolder(DaggerAppComponent daggerAppComponent) {
+        return daggerAppComponent.applicationContextModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
-     * Provider3 that maps a numeric id to one binding. It keeps no cached value, so every get()
+     * Builds the singleton component. Its only input is the module holding the application.
+     */
+    public static final class Builder {
+        public ApplicationContextModule applicationContextModule;
+
+        public Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public DaltaRixPassengerApp_HiltComponents.SingletonC build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new DaggerAppComponent(applicationContextModule);
+        }
+    }
+
+    /**
+     * Builder of the retained-activity component (MasterpassV2Component), one per activity that
+     * survives configuration changes.
+     */
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        public final DaggerAppComponent singletonCImpl;
+        public SavedStateHandleHolder savedStateHandleHolder;
+
+        public ActivityRetainedCBuilder(DaggerAppComponent singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public DaltaRixPassengerApp_HiltComponents.ActivityRetainedC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new MasterpassV2Component(singletonCImpl);
+        }
+    }
+
+    /**
+     * Builder of the service component, for the two notification services.
+     */
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
+        public final DaggerAppComponent singletonCImpl;
+        public Service service;
+
+        public ServiceCBuilder(DaggerAppComponent singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public DaltaRixPassengerApp_HiltComponents.ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl);
+        }
+    }
+
+    /**
+     * The service component: it only injects the notification handler into the two messaging
+     * services.
+     */
+    public static final class ServiceCImpl extends DaltaRixPassengerApp_HiltComponents.ServiceC {
+        public final DaggerAppComponent singletonCImpl;
+        public final ServiceCImpl serviceCImpl = this;
+
+        public ServiceCImpl(DaggerAppComponent singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void injectGCMNotificationService(GCMNotificationService gCMNotificationService) {
+            GCMNotificationService_MembersInjector.injectNotificationHandler(gCMNotificationService, singletonCImpl.notificationHandler.get());
+        }
+
+        @Override
+        public void injectHMSNotificationService(HMSNotificationService hMSNotificationService) {
+            HMSNotificationService_MembersInjector.injectNotificationHandler(hMSNotificationService, singletonCImpl.notificationHandler.get());
+        }
+    }
+
+    /**
+     * Provider that maps a numeric id to one binding. It keeps no cached value, so every get()
      * runs its case again and usually returns a new object. Any single-instance behaviour has to
      * come from the wrapper the constructor places around it. Ids must match the constructor's
      * assignments: an id with no case hits the default and throws AssertionError.
      */
-    public static final class ProviderSwitchingProvider<T> implements Provider3<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final DaggerAppComponent component;
 
         public final int id;
 
-        public ProviderSwitchingProvider(DaggerAppComponent component, int id) {
+        public SwitchingProvider(DaggerAppComponent component, int id) {
             this.component = component;
             this.id = id;
         }
@@ -465,20 +589,20 @@ public final class DaggerAppComponent extends MultiListenerBase {
             // construction. A case therefore sees whatever provider its field holds when get()
             // runs.
             switch (id) {
-                case 0: return (T) new ServiceProviderResolver(getAppContextHolder(component).application);
-                case 1: return (T) new SharedPrefsStore(getAppContextHolder(component).application);
+                case 0: return (T) DeviceControllerImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
+                case 1: return (T) LocalStorageImpl_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
                 case 2: return (T) new HomeState();
                 // analyticsBroadcaster is passed lazily, not as an instance. Building it (case 8)
                 // builds the trackers, which read tokenStore. That resolves through case 3 and,
                 // via session, back to case 4, so an eager get() here or in case 4 would recurse
                 // into the broadcaster being built.
-                case 3: return (T) new TripManagerImpl(component.session.get(), ProviderFactory.lazy(component.analyticsBroadcaster));
+                case 3: return (T) new TripManagerImpl(component.session.get(), DoubleCheck.lazy(component.analyticsBroadcaster));
                 // analyticsBroadcaster is lazy for the same reason as in case 3: the broadcaster's
                 // own trackers lead back to this session through tokenStore.
-                case 4: return (T) new SessionManager2(component.sessionManager.get(), component.stringResourceProvider.get(), component.options.get(), ProviderFactory.lazy(component.analyticsBroadcaster));
-                case 5: return (T) new SessionManager(component.uniqueIdProvider.get(), component.localStorage.get());
-                case 6: return (T) new UniqueIdProvider(component.localStorage.get());
-                case 7: return (T) new StringResourceProvider(getAppContextHolder(component).application);
+                case 4: return (T) new SessionManager2(component.sessionManager.get(), component.stringResourceProvider.get(), component.options.get(), DoubleCheck.lazy(component.analyticsBroadcaster));
+                case 5: return (T) TokenProviderImpl_Factory.newInstance(component.uniqueIdProvider.get(), component.localStorage.get());
+                case 6: return (T) UniqueID_Factory.newInstance(component.localStorage.get());
+                case 7: return (T) new ResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
                 case 8: return (T) new AnalyticsBroadcaster(component.analyticsEventTracker.get(), component.adjustEventTracker.get(), component.analyticsEventTracker4.get(), component.analyticsEventTracker5.get(), component.analyticsEventTracker3.get());
                 // The object behind tokenStore is cast to TokenStore here and in cases 11 to 15,
                 // and to TripManager in case 53. Whatever case 3 builds must therefore satisfy
@@ -487,28 +611,28 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 10: return (T) new AdjustEventTracker();
                 case 11: return (T) new AnalyticsEventTracker4(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
                 case 12: return (T) new AnalyticsEventTracker5(component.sessionManager.get(), (TokenStore) component.tokenStore.get());
-                case 13: return (T) new AnalyticsEventTracker3(getAppContextHolder(component).application, component.sessionManager.get(), (TokenStore) component.tokenStore.get());
+                case 13: return (T) new AnalyticsEventTracker3(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.sessionManager.get(), (TokenStore) component.tokenStore.get());
                 case 14: return (T) new BottomSheetStateCallbacks();
                 case 15: return (T) new InstanaReporter((TokenStore) component.tokenStore.get());
-                case 16: return (T) new LocationProviderImpl(getAppContextHolder(component).application, component.localStorage.get(), component.suspendableAction.get());
+                case 16: return (T) new LocationProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.localStorage.get(), component.suspendableAction.get());
                 // The choice of client is made when this case runs. A device whose service type
                 // changes later keeps whatever instance was already handed out.
                 case 17: {
-                    Hilt_DaltaRixPassengerApp application = getAppContextHolder(component).application;
+                    Context application = ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component));
                     LocalStorage storage = component.localStorage.get();
                     DeviceController controller = component.deviceController.get();
                     // Pick the location client matching the device's mobile services.
-                    int ordinal = controller.getServiceType().ordinal();
+                    int ordinal = controller.getDeviceType().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
                         return (T) new HuaweiLocationProviderImpl(application, storage);
                     }
-                    return (T) new GooglePlayLocationProvider(application, storage);
+                    return (T) new GooglePlayLocationProviderImpl(application, storage);
                 }
-                case 18: return (T) new ToastPresenter(getAppContextHolder(component).application, component.stringResourceProvider.get());
-                case 19: return (T) new RecapVideoPreLoader(getAppContextHolder(component).application);
+                case 18: return (T) new ToastPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.stringResourceProvider.get());
+                case 19: return (T) new RecapVideoPreLoader(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
                 case 20: return (T) new ProfileRepositoryImpl(component.profileRemoteDataSource.get());
                 case 21: return (T) new ProfileRemoteDataSource(component.profileApiService.get());
                 case 22: {
@@ -520,34 +644,34 @@ public final class DaggerAppComponent extends MultiListenerBase {
                     // The Retrofit-created service goes through requireProvided before it is
                     // returned, so a null here fails at provisioning time rather than later in the
                     // data source. The other ApiService cases follow the same pattern.
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 // The ApiClientConfig2 and ApiInterceptor are built inline, so this client and the
                 // TokenRefresher in case 24 each hold their own config and interceptor objects.
                 // The only thing they share is the connectivity reachability instance.
-                case 23: return (T) new ApiClientProvider(component.sessionManager.get(), component.tokenRefresher.get(), new ApiClientConfig2(getAppContextHolder(component).application), new ApiInterceptor(component.connectivityReachability.get()));
+                case 23: return (T) new ApiClientProvider(component.sessionManager.get(), component.tokenRefresher.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.connectivityReachability.get()));
                 // The refresher takes its own config and interceptor rather than the ones inside
                 // ApiClientProvider. Since case 23 depends on this refresher, reusing case 23's
                 // objects here would not be possible without a cycle.
-                case 24: return (T) new TokenRefresher(component.instanaReporter.get(), component.sessionManager.get(), new ApiClientConfig2(getAppContextHolder(component).application), new ApiInterceptor(component.connectivityReachability.get()));
-                case 25: return (T) new ConnectivityReachability(getAppContextHolder(component).application);
+                case 24: return (T) new TokenRefresherImpl(component.instanaReporter.get(), component.sessionManager.get(), new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component))), new ConnectivityInterceptor(component.connectivityReachability.get()));
+                case 25: return (T) new ConnectivityReachability(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
                 case 26: return (T) new InitRepositoryImpl(component.initRemoteDataSource.get());
                 case 27: return (T) new InitRemoteDataSource(component.initApiService.get());
                 case 28: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     InitApiService service = apiClient.getRetrofit().create(InitApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
-                case 29: return (T) new DeviceInfoProvider();
+                case 29: return (T) new BuildInformationProviderImpl();
                 case 30: return (T) new RemoteConfigRepository(component.options.get(), component.analyticsBroadcaster.get());
                 case 31: return (T) new LoyaltyRepositoryImpl(component.loyaltyRemoteDataSource.get());
                 case 32: return (T) new LoyaltyRemoteDataSource(component.loyaltyApiService.get());
                 case 33: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     LoyaltyApiService service = apiClient.getRetrofit().create(LoyaltyApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 34: return (T) new AuthRepositoryImpl(component.authRemoteDataSource.get());
@@ -555,7 +679,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 36: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     AuthApiService service = apiClient.getRetrofit().create(AuthApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 37: return (T) new PaymentRepositoryImpl(component.paymentRemoteDataSource.get());
@@ -563,7 +687,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 39: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     PaymentApiService service = apiClient.getRetrofit().create(PaymentApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 40: return (T) new RentRepositoryImpl(component.rentRemoteDataSource.get());
@@ -571,7 +695,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 42: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     RentApiService service = apiClient.getRetrofit().create(RentApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 43: return (T) new UtilRepositoryImpl(component.utilRemoteDataSource.get());
@@ -579,24 +703,24 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 45: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     UtilApiService service = apiClient.getRetrofit().create(UtilApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 46: {
-                    Hilt_DaltaRixPassengerApp application = getAppContextHolder(component).application;
+                    Context application = ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component));
                     HomeState homeOptions = component.options.get();
                     // Google-backed search only when Google is the configured map provider.
-                    if (ObjectChecks.areEqual(homeOptions.mapSettings.providerOption.getValue(), MapProvider.GOOGLE.getValue())) {
-                        return (T) new GoogleAddressSearchService(application);
+                    if (Intrinsics.areEqual(homeOptions.mapSettings.providerOption.getValue(), MapProvider.GOOGLE.getValue())) {
+                        return (T) new GoogleAddressSearch(application);
                     }
-                    return (T) new FallbackAddressSearchService();
+                    return (T) new YandexAddressSearch();
                 }
                 case 47: return (T) new DaltarixMoneyRepositoryImpl(component.daltarixMoneyRemoteDataSource.get());
                 case 48: return (T) new DaltarixMoneyRemoteDataSource(component.daltarixMoneyApiService.get());
                 case 49: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     DaltarixMoneyApiService service = apiClient.getRetrofit().create(DaltarixMoneyApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 50: return (T) new CampaignRepositoryImpl(component.campaignRemoteDataSource.get());
@@ -604,7 +728,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 52: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     CampaignApiService service = apiClient.getRetrofit().create(CampaignApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 // tokenStore is read as TripManager here, the same object the trackers read as
@@ -616,7 +740,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 56: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     TripApiService service = apiClient.getRetrofit().create(TripApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 57: return (T) new TripFeatureProviderImpl(component.session.get());
@@ -627,7 +751,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 60: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     AdsPinApiService service = apiClient.getRetrofit().create(AdsPinApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 61: return (T) new GetirDriveAccountRepositoryImpl(component.getirDriveAccountRemoteDataSource.get());
@@ -635,7 +759,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 63: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     GetirDriveAccountApiService service = apiClient.getRetrofit().create(GetirDriveAccountApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 64: return (T) new DirectionRepositoryImpl(component.directionRemoteDataSource.get());
@@ -643,7 +767,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 66: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     DirectionApiService service = apiClient.getRetrofit().create(DirectionApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 67: return (T) new ReservationRepositoryImpl(component.reservationRemoteDataSource.get());
@@ -651,7 +775,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 69: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     ReservationApiService service = apiClient.getRetrofit().create(ReservationApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 70: return (T) new SupportRepositoryImpl(component.supportRemoteDataSource.get());
@@ -659,7 +783,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 72: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     SupportApiService service = apiClient.getRetrofit().create(SupportApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 73: return (T) new DonationRepositoryImpl(component.donationRemoteDataSource.get());
@@ -667,7 +791,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 75: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     DonationApiService service = apiClient.getRetrofit().create(DonationApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 76: return (T) new VehicleRepositoryImpl(component.vehicleRemoteDataSource.get());
@@ -675,7 +799,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 78: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     VehicleApiService service = apiClient.getRetrofit().create(VehicleApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 79: return (T) new VehicleSearchState();
@@ -686,9 +810,9 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 82: return (T) new VehicleMarkerMapper(component.stringResourceProvider.get(), component.vehicleSearchState.get(), component.options.get(), component.createDirectionsRouter());
                 // The messaging-token use case is handed over lazily. It is built only when the
                 // operator first asks for it, not when the operator itself is built.
-                case 83: return (T) new NotificationOperatorImpl(getAppContextHolder(component).application, component.deviceController.get(), component.notificationHelperImplProvider.get(), ProviderFactory.lazy(component.sendMessagingTokenUseCase));
-                case 84: return (T) new TripNotificationBuilder(getAppContextHolder(component).application);
-                case 85: return (T) new SendMessagingTokenUseCase(component.session.get(), component.utilRepository.get());
+                case 83: return (T) new NotificationOperatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), component.deviceController.get(), component.notificationHelperImplProvider.get(), DoubleCheck.lazy(component.sendMessagingTokenUseCase));
+                case 84: return (T) new TripNotificationBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)));
+                case 85: return (T) new SendNotificationTokenUseCase(component.session.get(), component.utilRepository.get());
                 case 86: return (T) new AdsPinsState();
                 // The data source is built inline, as in case 59. Only the widget API service
                 // comes from a field, which the constructor assigns before this repository's
@@ -697,7 +821,7 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 88: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     WidgetApiService service = apiClient.getRetrofit().create(WidgetApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 89: return (T) new SubClientsRepositoryImpl(component.subClientsRemoteDataSource.get());
@@ -705,13 +829,13 @@ public final class DaggerAppComponent extends MultiListenerBase {
                 case 91: {
                     ApiClientProvider apiClient = component.apiClientProvider.get();
                     SubClientsApiService service = apiClient.getRetrofit().create(SubClientsApiService.class);
-                    ProvisionChecks.requireProvided(service);
+                    Preconditions.checkNotNullFromProvides(service);
                     return (T) service;
                 }
                 case 92: return (T) new SelectedItemState();
-                // The popup mapper is built inline for each handler. The operator comes from
+                // The notification mapper is built inline for each handler. The operator comes from
                 // notificationOperator, which the constructor assigns before notificationHandler.
-                case 93: return (T) new NotificationHandler(getAppContextHolder(component).application, new PopupNotificationMapper(component.stringResourceProvider.get(), component.sessionManager.get()), component.notificationOperator.get());
+                case 93: return (T) NotificationHandler_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(getAppContextHolder(component)), new NotificationMapper(component.stringResourceProvider.get(), component.sessionManager.get()), component.notificationOperator.get());
                 // This is reached only by an id that no case handles, for example a new field
                 // wired with an id that was never added to this switch.
                 default: throw new AssertionError(id);

@@ -3,6 +3,7 @@ package com.example
 import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.usecase.getdamagephotos.GetVehicleDamagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 class DamageViewModel(
     val resources: ResourceProvider,
@@ -10,7 +11,7 @@ class DamageViewModel(
 ) : BaseViewModel() {
 
     /** Vehicle damage areas */
-    val damageAreas: ok4<Set<DamageArea>?> = vl2.s(null)
+    val damageAreas: MutableLiveData<Set<DamageArea>?> = MutableLiveData(null)
 
     /**
      * This is the same object as damageAreas, not a copy, and it starts out null.

@@ -4,12 +4,15 @@ import android.graphics.DashPathEffect;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a dashed rounded-rectangle outline behind the content. insetDp is turned into pixels and
  * used as both corner radii.
  */
-public final class DashedBorderDrawer implements zl2 {
+public final class DashedBorderDrawer implements Function1 {
     public final float insetDp;
     public final long color;
 
@@ -21,7 +24,7 @@ public final class DashedBorderDrawer implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawBehind = (DrawScope) obj;
-        tj3.f(drawBehind, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // Dashes are 12 px on, 8 px off, using a 4 px stroke.
         float[] intervals = {12.0f, 8.0f};
         DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0f);
@@ -40,6 +43,6 @@ public final class DashedBorderDrawer implements zl2 {
         Path.j(path, ig3.b(halfStroke, halfStroke, right, bottom, Float.intBitsToFloat((int) (radii >> 32)), Float.intBitsToFloat((int) (radii & 4294967295L))));
 
         DrawScope.S0(drawBehind, path, this.color, 0.0f, stroke, 52);
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class DatePickerComposable(
     val isLoadCancelled: DateFormatter,
     val dateValidator: DateValidator,
     val selectableDates: SelectableDates
-) : BinaryFunction {
+) : Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()

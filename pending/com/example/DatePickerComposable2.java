@@ -3,6 +3,7 @@ package com.example;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DatePickerKt.d with the arguments captured at construction and the Composer it is given.

@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.compose.material3.DatePickerKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda that repeats one DatePickerKt.c call, using the arguments captured at construction.

@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that calls DatePickerKt.n again with the arguments captured at construction.
  */
-public final class DatePickerContentLambda implements BinaryFunction {
+public final class DatePickerContentLambda implements Function2 {
     public final androidx.compose.ui.b modifier;
     public final long millis;
     public final Function1 onValueChange;

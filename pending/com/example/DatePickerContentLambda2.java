@@ -1,23 +1,26 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one DatePickerKt.m call, so Compose can rerun it with the same values.
  */
-public final class DatePickerContentLambda2 implements BinaryFunction {
+public final class DatePickerContentLambda2 implements Function2 {
    public final boolean enabled;
    public final String text;
    public final androidx.compose.ui.b modifier;
    public final boolean readOnly;
-   public final Provider5 interactionSource;
+   public final Function0 interactionSource;
    public final boolean expanded;
    public final String label;
    public final DateValidator state;
 
 
-   public DatePickerContentLambda2(String text, androidx.compose.ui.b modifier, boolean enabled, boolean readOnly, Provider5 interactionSource, boolean expanded, String label, DateValidator state, int flags) {
+   public DatePickerContentLambda2(String text, androidx.compose.ui.b modifier, boolean enabled, boolean readOnly, Function0 interactionSource, boolean expanded, String label, DateValidator state, int flags) {
       this.text = text;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -38,7 +41,7 @@ public final class DatePickerContentLambda2 implements BinaryFunction {
       androidx.compose.ui.b modifier = this.modifier;
       boolean enabled = this.enabled;
       boolean readOnly = this.readOnly;
-      Provider5 interactionSource = this.interactionSource;
+      Function0 interactionSource = this.interactionSource;
       boolean expanded = this.expanded;
       String label = this.label;
       DateValidator state = this.state;

@@ -1,14 +1,17 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.DatePickerKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes DatePickerKt.i with the captured arguments on every call. The constructor's changed
  * argument is not stored.
  */
-public final class DatePickerLambda2 implements BinaryFunction {
+public final class DatePickerLambda2 implements Function2 {
     public final CalendarMonth dateState;
     public final Function1 locale;
     public final long initialTimeMillis;

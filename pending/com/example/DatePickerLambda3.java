@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.material3.g;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -9,10 +13,10 @@ import java.util.Locale;
  * Captures every argument of one g.b call so the call can be replayed later with a composer
  * supplied at invoke time.
  */
-public final class DatePickerLambda3 implements BinaryFunction {
+public final class DatePickerLambda3 implements Function2 {
     public final androidx.compose.ui.b $modifier;
     public final Long $initialSelectedDateMillis;
-    public final UnaryFunction $onDateChange;
+    public final Function1 $onDateChange;
     public final LocaleFormatter $localeFormatter;
     public final ComposableLambdaImpl $headline;
     public final ComposableLambdaImpl $title;
@@ -25,7 +29,7 @@ public final class DatePickerLambda3 implements BinaryFunction {
     public final int $$default;
 
     public DatePickerLambda3(androidx.compose.ui.b modifier, Long initialSelectedDateMillis,
-            UnaryFunction onDateChange, LocaleFormatter localeFormatter, ComposableLambdaImpl headline,
+            Function1 onDateChange, LocaleFormatter localeFormatter, ComposableLambdaImpl headline,
             ComposableLambdaImpl title, TimeRangeFormatter rangeFormatter, DateInputPattern dateInputFormat,
             Locale locale, DateValidator dateValidator, SelectableDateRules selectableDates, int changed,
             int changedDefault) {

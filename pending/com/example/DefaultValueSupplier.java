@@ -7,10 +7,11 @@ import com.daltarix.musteri.presentation.notification.PushNotificationReceiver;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 /**
  * One supplier for many defaults: the kind passed at construction picks the value that invoke
- * returns, and any kind not listed below falls through to fd7.a.
+ * returns, and any kind not listed below falls through to Unit.INSTANCE.
  */
 public final class DefaultValueSupplier implements ComposableAction {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DefaultValueSupplier implements ComposableAction {
         // without a provider fails loudly rather than quietly yielding something.
         switch (this.kind) {
             case 0:
-                obj = fd7.a;
+                obj = Unit.INSTANCE;
                 return obj;
             case 1:
                 long paletteColor26 = PaletteColors.paletteColor26;
@@ -113,7 +114,7 @@ public final class DefaultValueSupplier implements ComposableAction {
             case 10:
                 // Reading the field makes sure its holder class is initialized.
                 int stability = PushNotificationReceiver.stability;
-                obj = fd7.a;
+                obj = Unit.INSTANCE;
                 return obj;
             case 11:
                 // Kinds 11, 12, 18 and 19 build a new object on every call, so callers never share
@@ -122,9 +123,9 @@ public final class DefaultValueSupplier implements ComposableAction {
             case 12:
                 return new IntValueWrapper(0);
             case 13:
-                return fd7.a;
+                return Unit.INSTANCE;
             case 14:
-                return fd7.a;
+                return Unit.INSTANCE;
             case 15:
                 return new StyleScheme(Defaults7.titleStyle, Defaults7.subtitleStyle, Defaults7.bodyStyle, Defaults7.captionStyle, Defaults7.overlineStyle, Defaults7.labelStyle, Defaults7.buttonStyle, Defaults7.defaultStyle);
             case 16:
@@ -147,7 +148,7 @@ public final class DefaultValueSupplier implements ComposableAction {
                 }
                 return sb.toString();
             default:
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

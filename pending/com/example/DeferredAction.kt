@@ -25,6 +25,7 @@ import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.Http2Connection
+import kotlin.jvm.functions.Function1
 
 /**
  * kind picks the branch and fixes how field and arg are cast, so a kind paired with the wrong

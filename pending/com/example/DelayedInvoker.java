@@ -1,6 +1,7 @@
 package com.example;
 
 import okhttp3.internal.ws.RealWebSocket;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedInvoker implements ComposableAction {
     public final int kind;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.AdsPinDTO
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the destination detail sheet; every value is optional and is null when its key is
@@ -15,7 +16,7 @@ class DestinationDetailSheetFragmentArgs(
     val partnerId: String? = null,
     val referralScreen: String? = null,
     val currentScreen: String? = null,
-) : NavArgs2 {
+) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

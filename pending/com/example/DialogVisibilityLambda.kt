@@ -10,7 +10,7 @@ internal class DialogVisibilityLambda(
   private val visible: Boolean,
   private val containerColor: Long,
   private val content: AnimatableWrapper
-) : TriFunction<ModifierProvider2, androidx.compose.runtime.a, Int, Unit> {
+) : Function3<ModifierProvider2, androidx.compose.runtime.a, Int, Unit> {
   override fun invoke(
     paddingValuesItem: ModifierProvider2,
     composer: androidx.compose.runtime.a,

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +15,6 @@ class DiscountCodeViewModel(
     /**
      * Starts null until a result is posted; the Triple holds two flags and an optional String.
      */
-    private val _resultState = MutableStateFlow<Event2<Triple<Boolean, String?, Boolean>>?>(null)
+    private val _resultState = MutableStateFlow<Event<Triple<Boolean, String?, Boolean>>?>(null)
     val resultFlow = _resultState
 }

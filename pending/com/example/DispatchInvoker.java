@@ -17,6 +17,7 @@ import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment;
 import java.util.List;
 
 import okhttp3.CertificatePinner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning and type of the three targets depend on kind; each case casts them to what it needs.
@@ -65,14 +66,14 @@ public final class DispatchInvoker implements ComposableAction {
                     TripRouteDTO trip = (TripRouteDTO) this.secondary;
                     TripRouteDTO other = (TripRouteDTO) this.tertiary;
                     String tripId = trip.getTripId();
-                    boolean completed = ComposeStyleHelpers.booleanOrFalse(trip.isCompleted());
+                    boolean completed = NullDefaults.orFalse(trip.isCompleted());
                     String source = EventSource.HELP.getValue();
                     Intrinsics.checkNotNullParameter(tripId, "tripId");
                     Intrinsics.checkNotNullParameter(source, "source");
                     // Navigation happens before the view model is updated with the other trip's
                     // info.
                     helper.navigate(new ToTicketCategoriesAction2(tripId, completed, source));
-                    helper.getViewModel().updateTripInfo(ComposeStyleHelpers.orZeroInt(TimerFormatter.hoursSince(other.getCreatedAt())), ComposeStyleHelpers.booleanOrFalse(other.isCompleted()));
+                    helper.getViewModel().updateTripInfo(ComposeStyleHelpers.orZeroInt(TimerFormatter.hoursSince(other.getCreatedAt())), NullDefaults.orFalse(other.isCompleted()));
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -51,7 +51,7 @@ class DispatchLambda(val target: Any?, val caseIndex: Int) : ComposableAction {
 
             1 -> {
                 val obj = target as PaymentMethodsFragment
-                if (ComposeStyleHelpers.booleanOrFalse(obj.viewModel.masterpassEnabled.currentValue() as Boolean?)){
+                if ((obj.viewModel.masterpassEnabled.currentValue() as Boolean?).orFalse()){
                     obj.viewModel.linkAccount(obj.args.origin, LinkAccountType.MASTERPASS)
                 }else{
                     obj.viewModel.addPaymentMethod(obj.args.origin)

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Transition
@@ -61,6 +63,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import okhttp3.internal.cache.DiskLruCache
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 // Single-argument callback that runs the behaviour selected by caseIndex on receiver and capture.
 class DispatchLambda2(
@@ -121,7 +125,7 @@ class DispatchLambda2(
             5 -> {
                 val viewModel = receiver as CampaignDetailViewModel
                 val campaign = capture as CampaignDTO
-                val result = p0 as Result2.Failure
+                val result = p0 as Result.Error
 
                 viewModel.apply {
                     // The removal is tracked first, with the failure's description or an empty
@@ -166,7 +170,7 @@ class DispatchLambda2(
             8 -> {
                 val viewModel = receiver as MasterpassOTPValidationViewModel
                 val allowedToInterruptSources = capture as MPText
-                val action = p0 as Result2.Failure
+                val action = p0 as Result.Error
 
                 viewModel.apply {
                     hideLoading()
@@ -253,7 +257,7 @@ class DispatchLambda2(
                 val paymentViewModel = receiver as PaymentViewModel
                 val paymentEvent = paymentViewModel.navigationEvents
                 val payment = capture as MergeMakePaymentParameter
-                val result = p0 as Result2.Failure
+                val result = p0 as Result.Error
 
                 // The trip id comes from the card payment and falls back to the card-based transit
                 // payment; with neither, it is null and restartPayment is skipped.
@@ -304,7 +308,7 @@ class DispatchLambda2(
             13 -> {
                 val viewModel = receiver as PendingPaymentViewModel
                 val paymentMethod = capture as PaymentMethodDTO
-                val result = p0 as Result2.Failure
+                val result = p0 as Result.Error
 
                 viewModel.apply {
                     val action = navigationEvents

@@ -41,6 +41,8 @@ import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many actions chosen by caseIndex. Target and argument are cast per case, so a

@@ -44,6 +44,7 @@ import java.util.Collections
 import java.util.concurrent.ScheduledFuture
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function0
 
 /**
  * Runnable that performs one of several deferred actions on [target], selected by [action].

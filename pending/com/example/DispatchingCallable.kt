@@ -30,12 +30,14 @@ import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFrag
 import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsFragment
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
 
 /**
  * kind picks the branch. target must have the type that branch casts to, and any kind above 28
  * treats target as PairedTripSheetFragment.
  */
-class DispatchingCallable(val target: Any?, val kind: Int) : Provider5 {
+class DispatchingCallable(val target: Any?, val kind: Int) : Function0 {
     override fun invoke(): Any? {
         when (kind) {
         0 -> {
@@ -236,7 +238,7 @@ class DispatchingCallable(val target: Any?, val kind: Int) : Provider5 {
             }
             val provider = (null as androidx.lifecycle.a0.b).a(
                 state.storeOwner,
-                state.factory.value as androidx.lifecycle.a0.c
+                state.factory.value as ViewModelProvider.Factory
             )
             val modelClass = NavDestinationRef.SavedStateHolder::class
             val store = provider.a_4

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
+import com.daltarix.musteri.data.Result;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -82,7 +86,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * type that kind's branch casts to, or the cast throws ClassCastException. Any kind not listed,
  * including negative ones, runs the last branch.
  */
-public final class DispatchingCallback implements UnaryFunction {
+public final class DispatchingCallback implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -148,7 +152,7 @@ public final class DispatchingCallback implements UnaryFunction {
                 layoutLoyaltySummary.setVisibility(!bannerHidden ? 0 : 8);
                 if (!bannerHidden) {
                     RateDriverViewModel loyaltyViewModel = rateDriverFragment.getViewModel();
-                    String orEmpty = ComposeStyleHelpers.emptyIfNull(loyaltySummaryUIModel != null ? loyaltySummaryUIModel.getBannerText() : null);
+                    String orEmpty = NullDefaults.emptyIfNull(loyaltySummaryUIModel != null ? loyaltySummaryUIModel.getBannerText() : null);
                     loyaltyViewModel.analytics.trackScreen(orEmpty);
                     TextView textView = (TextView) ((RateDriverBinding) rateDriverFragment.getBinding()).loyaltyInfoBanner.messageTextView;
                     String bannerHtml = loyaltySummaryUIModel != null ? loyaltySummaryUIModel.getBannerText() : null;
@@ -289,9 +293,9 @@ public final class DispatchingCallback implements UnaryFunction {
                 return KotlinUnit.INSTANCE;
             case 9:
                 ReservationDetailViewModel reservationDetailViewModel = (ReservationDetailViewModel) this.target;
-                Result2.Failure failure = (Result2.Failure) p0;
+                Result.Error failure = (Result.Error) p0;
                 // An exception without a message reports an empty error string.
-                String errorMessage = ComposeStyleHelpers.emptyIfNull(failure.exception.getMessage());
+                String errorMessage = NullDefaults.emptyIfNull(failure.getException().getMessage());
                 reservationDetailViewModel.getClass();
                 AnalyticsEventTracker2 reservationAnalytics = reservationDetailViewModel.analyticsInterface;
                 StateFlowImpl reservationState = reservationDetailViewModel.state;
@@ -310,7 +314,7 @@ public final class DispatchingCallback implements UnaryFunction {
                     formatTime = "";
                 }
                 ReservationDetailDTO reservationDetailDTO3 = ((ReservationUiState) reservationState.getValue()).reservationDetailDTO;
-                reservationAnalytics.trackReservationUpdate(formatDate, formatTime, ComposeStyleHelpers.emptyIfNull(reservationDetailDTO3 != null ? reservationDetailDTO3.getReservationId() : null), reservationDetailViewModel.sessionManager.getUserId(), reservationDetailViewModel.getReservationFee(), errorMessage, ReservationEventSource.RESERVATION_UPDATE.getValue());
+                reservationAnalytics.trackReservationUpdate(formatDate, formatTime, NullDefaults.emptyIfNull(reservationDetailDTO3 != null ? reservationDetailDTO3.getReservationId() : null), reservationDetailViewModel.sessionManager.getUserId(), reservationDetailViewModel.getReservationFee(), errorMessage, ReservationEventSource.RESERVATION_UPDATE.getValue());
                 // The analytics event is sent before the error is shown.
                 BaseViewModel.showError$default(reservationDetailViewModel, failure, reservationDetailViewModel.resources, null, null, 60);
                 return KotlinUnit.INSTANCE;
@@ -341,7 +345,7 @@ public final class DispatchingCallback implements UnaryFunction {
                 // getClass only makes a null argument throw. The function is read from the holder
                 // on each call, so the latest one is used.
                 floatInput.getClass();
-                return ((Number) ((UnaryFunction) valueHolder8.getValue()).invoke(floatInput)).floatValue();
+                return ((Number) ((Function1) valueHolder8.getValue()).invoke(floatInput)).floatValue();
             case 12:
                 SelectCancelRentReasonFragment selectCancelRentReasonFragment = (SelectCancelRentReasonFragment) this.target;
                 Boolean bool = (Boolean) p0;
@@ -667,11 +671,11 @@ public final class DispatchingCallback implements UnaryFunction {
                 return KotlinUnit.INSTANCE;
             default:
                 UnlockVehicleViewModel unlockVehicleViewModel = (UnlockVehicleViewModel) this.target;
-                Result2.Failure failure2 = (Result2.Failure) p0;
+                Result.Error failure2 = (Result.Error) p0;
                 // A missing QR code gets a two-button dialog leading to the scanner. Any other
                 // failure goes through the generic error path with an extra callback bound to this
                 // view model.
-                if (failure2.exception instanceof QRCodeRequiredException) {
+                if (failure2.getException() instanceof QRCodeRequiredException) {
                     ResourceProvider resourceProvider = unlockVehicleViewModel.resources;
                     BaseViewModel.showDialog$default(unlockVehicleViewModel, com.daltarix.musteri.R.drawable.ic_warning_black, null, 0, null,
                             resourceProvider.getString(com.daltarix.musteri.R.string.scan_qr_code_to_unlock_popup), null, null,

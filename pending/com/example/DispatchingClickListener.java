@@ -177,7 +177,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A cash payment is confirmed only when a trip is loaded, its method is cash and
                 // the wallet flag is true; orFalse turns a null flag into false. makePayment runs
                 // in every case, after any confirmation.
-                if (getTripToPayUIModel != null && getTripToPayUIModel.getSelectPaymentMethod().getType() == PaymentMethodType.CASH && UtilsKt.orFalse((Boolean) viewModel2.walletEnabledState.getValue())) {
+                if (getTripToPayUIModel != null && getTripToPayUIModel.getSelectPaymentMethod().getType() == PaymentMethodType.CASH && NullDefaults.orFalse((Boolean) viewModel2.walletEnabledState.getValue())) {
                     paymentFragment.getViewModel().confirmCashPayment((LatLon) paymentFragment.locationLazy.getValue(), ((HomeViewModel) paymentFragment.homeLazy.getValue()).activeAdsPin, ((PaymentScreenBinding) paymentFragment.getBinding()).tipView.getSelectedTipDTO(), TripEndingTypeEvent.MAIN);
                 }
                 paymentFragment.getViewModel().makePayment(new MakePaymentInfo(paymentFragment.getArgs().tripId, ((PaymentScreenBinding) paymentFragment.getBinding()).tipView.getSelectedTipDTO(), null, false));
@@ -230,7 +230,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectPaymentMethodDialogFragment selectPaymentMethodDialogFragment = (SelectPaymentMethodDialogFragment) this.target;
                 // orFalse treats a missing availability value as false, so continue is chosen
                 // then.
-                if (UtilsKt.orFalse((Boolean) selectPaymentMethodDialogFragment.getViewModel().masterpassAvailable.getValue())) {
+                if (NullDefaults.orFalse((Boolean) selectPaymentMethodDialogFragment.getViewModel().masterpassAvailable.getValue())) {
                     selectPaymentMethodDialogFragment.linkAccount(LinkAccountType.MASTERPASS);
                     return;
                 } else {

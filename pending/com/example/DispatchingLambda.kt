@@ -315,7 +315,7 @@ public final class DispatchingLambda(
         val failure = o as Outcome.Failure
         val actionType = PromotionActionEventType.APPLY
         // A missing error code is logged as an empty string.
-        val errorCode = StringHelpers.emptyIfNull(failure.exception.code)
+        val errorCode = failure.exception.code.emptyIfNull()
         viewModel.analyticsInterface.onPromotionFailed(EventSource.PROMOTION_DETAIL.value,
             campaign.promotionId, campaign.promotionKey, actionType.value, errorCode)
         viewModel.showError(failure, viewModel.resources)

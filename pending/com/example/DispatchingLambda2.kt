@@ -13,6 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFrag
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.IntRef
+import androidx.compose.runtime.State
 
 /** Several small lambdas sharing one class; [kind] selects which one runs. */
 @Suppress("UNCHECKED_CAST")
@@ -103,7 +104,7 @@ class DispatchingLambda2 : (Any?) -> Any? {
             }
             2 -> {
                 // Infinite transition frame: advances every child animation
-                val toolingOverride = first as cl4<*>
+                val toolingOverride = first as State<*>
                 val transition = second as InfiniteTransition
                 val durationScale = third as FloatRef
                 val coroutineScope = fourth as p01
@@ -194,9 +195,9 @@ class DispatchingLambda2 : (Any?) -> Any? {
             4 -> {
                 // Registers the player listener; the result removes it again
                 val player = first as ExoPlayer
-                val firstState = second as cl4<*>
-                val secondState = third as cl4<*>
-                val thirdState = fourth as cl4<*>
+                val firstState = second as State<*>
+                val secondState = third as State<*>
+                val thirdState = fourth as State<*>
                 arg as fk1
                 val listener = PlayerStateListener(firstState, secondState, thirdState)
                 player.m(listener)

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -46,7 +47,7 @@ import kotlin.jvm.internal.Ref
  * Shared two-argument callback; the branch id selects which captured handler runs.
  */
 class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
-        BinaryFunction {
+        Function2 {
 
     /**
      * Secondary constructor with a different argument order; the first Int is dropped.
@@ -85,7 +86,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 // With flags 2 the low two bits are 2, so the second argument is false; with 0, 1
                 // or 3 it is true. Bit 0 is passed separately.
                 if (param2.r(param3 and 1, (param3 and 3) != 2))
-                        AppTheme.Content(
+                        RiderTheme.Content(
                                 ComposableLambdas.remember(
                                         -120879125,
                                         ComposeContentLambda(`$capture`, 2),
@@ -233,7 +234,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 val param3 = p2 as Int
 
                 if (param2.r(param3 and 1, (param3 and 3) != 2))
-                        AppTheme.Content(
+                        RiderTheme.Content(
                                 ComposableLambdas.remember(
                                         129453546,
                                         ScreenContentLambda(`$capture`, 14),
@@ -281,7 +282,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 val param3 = p2 as Int
 
                 if (param2.r(param3 and 1, (param3 and 3) != 2))
-                        AppTheme.Content(
+                        RiderTheme.Content(
                                 ComposableLambdas.remember(
                                         96132895,
                                         ScreenContentLambda(`$capture`, 16),
@@ -339,7 +340,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                     MonetizationAdView.AdItem(
                             `$capture`,
                             null,
-                            onClick as UnaryFunction,
+                            onClick as Function1,
                             param2,
                             432
                     )
@@ -352,7 +353,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 val param3 = p2 as Int
 
                 if (param2.r(param3 and 1, (param3 and 3) != 2))
-                        AppTheme.Content(
+                        RiderTheme.Content(
                                 ComposableLambdas.remember(
                                         1500605791,
                                         PersonListContent(`$capture`),
@@ -370,7 +371,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 val param3 = p2 as Int
 
                 if (param2.r(param3 and 1, (param3 and 3) != 2))
-                        AppTheme.Content(
+                        RiderTheme.Content(
                                 ComposableLambdas.remember(
                                         -119548984,
                                         QRLoginContent(`$capture`),

@@ -1,5 +1,6 @@
 package com.example
 
+
 import androidx.viewbinding.ViewBindings
 
 import android.widget.ImageView

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp$a;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class DoubleCheckProvider implements GeneratedComponentManager<Object> {
     /**

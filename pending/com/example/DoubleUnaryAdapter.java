@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleUnaryAdapter implements DoubleUnaryOperator {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public DoubleUnaryAdapter(UnaryFunction function) {
+    public DoubleUnaryAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -1,11 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
-public final class DraggableModifierFactory implements TriFunction {
+public final class DraggableModifierFactory implements Function3 {
     public final ScrollArea state;
     public final boolean enabled;
     public final InteractionSourceHandle interactionSource;

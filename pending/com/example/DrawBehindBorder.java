@@ -1,6 +1,8 @@
 package com.example;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawBehindBorder implements Function1 {
     public final BorderStyle style;
@@ -15,7 +17,7 @@ public final class DrawBehindBorder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Intrinsics.f(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         // The stroke width comes from the style's small spacing, passed through scope.t1.
         float strokeWidth = scope.t1(this.style.spacingSmall);
         // The size packs width in the high 32 bits and height in the low 32 bits as float bits.

@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class DrawScopeAction implements UnaryFunction {
+public final class DrawScopeAction implements Function1 {
     public final long color;
     public final float width;
     public final int switching_field;

@@ -1,8 +1,10 @@
 package com.example;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawShaderLambda implements zl2 {
+public final class DrawShaderLambda implements Function1 {
 
     public final long size;
     public final dp6 shader;
@@ -53,6 +55,6 @@ public final class DrawShaderLambda implements zl2 {
         } else {
             DrawScope.w1(drawScope, currentBrush, this.offset, this.cornerRadius, h40.c(this.threshold, currentSize), 0.0f, this.shader, null, 208);
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

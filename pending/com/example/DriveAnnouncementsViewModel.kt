@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetDriveAnnouncementsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
@@ -13,7 +15,7 @@ class DriveAnnouncementsViewModel(
      * Starts as null, meaning no announcement list has been published yet.
      */
     private val _announcements =
-        MutableStateFlow<Event2<List<GetirDriveAnnouncementDTO>>?>(null)
+        MutableStateFlow<Event<List<GetirDriveAnnouncementDTO>>?>(null)
     val announcements = _announcements
 
 }

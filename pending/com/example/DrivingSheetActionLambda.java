@@ -9,6 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a view click; any other kind receives a Pair selected on the sheet.

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
 class DualSlotContainer(
-    val startSlot: BinaryFunction<Composer, Int, Unit>?,
-    val endSlot: BinaryFunction<Composer, Int, Unit>?,
-    val contentSlot: BinaryFunction<Composer, Int, Unit>?,
+    val startSlot: Function2<Composer, Int, Unit>?,
+    val endSlot: Function2<Composer, Int, Unit>?,
+    val contentSlot: Function2<Composer, Int, Unit>?,
     val colorScheme: LayoutSpec,
     val textStyle: Dimension
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         val composer: Composer = p1
         // The low bits of p2 decide, through composer.r, whether the body runs. When they don't,

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Intent;
 import android.webkit.MimeTypeMap;
 
@@ -18,12 +20,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several roles share this class and are chosen by kind and constructor. payload, store and owner
  * change meaning per role, so every cast below assumes the matching constructor was used.
  */
-public final class DynamicFieldHolder implements bk7, li8 {
+public final class DynamicFieldHolder implements ViewBinding, li8 {
     public final int kind;
     public final Object payload;
     public Object store;
@@ -128,7 +132,7 @@ public final class DynamicFieldHolder implements bk7, li8 {
             return keyboardActions;
         }
         // Fails if keyboardActions was never assigned.
-        tj3.k("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -142,12 +146,12 @@ public final class DynamicFieldHolder implements bk7, li8 {
      * The activity-result launcher is registered here, so this must be constructed before the
      * fragment reaches STARTED, as AndroidX requires.
      */
-    public DynamicFieldHolder(BaseFragment baseFragment, TriFunction triFunction) {
+    public DynamicFieldHolder(BaseFragment baseFragment, Function3 triFunction) {
         this.kind = 4;
         this.payload = triFunction;
         this.store = baseFragment.requireContext().getContentResolver();
         i8 registerForActivityResult = baseFragment.registerForActivityResult(new IntentPassthroughContract(), new MultiplexCallback(this, 16));
-        tj3.e(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.owner = registerForActivityResult;
     }
 
@@ -216,7 +220,7 @@ public final class DynamicFieldHolder implements bk7, li8 {
     }
 
     public void launchFilePicker(List list) {
-        tj3.f(list, "acceptedFileExtensions");
+        Intrinsics.checkNotNullParameter(list, "acceptedFileExtensions");
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
@@ -228,7 +232,7 @@ public final class DynamicFieldHolder implements bk7, li8 {
             // Lowercasing uses Locale.ROOT so the lookup does not depend on the device locale, for
             // example Turkish dotless i. Extensions with no known MIME type are dropped.
             String lowerCase = bp6.l0(str, ".").toLowerCase(Locale.ROOT);
-            tj3.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
             if (mimeTypeFromExtension != null) {
                 arrayList.add(mimeTypeFromExtension);
@@ -271,7 +275,7 @@ public final class DynamicFieldHolder implements bk7, li8 {
                 focusManager.c(1);
                 return true;
             }
-            tj3.k("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
             a92 focusManager2 = (a92) this.owner;
@@ -279,7 +283,7 @@ public final class DynamicFieldHolder implements bk7, li8 {
                 focusManager2.c(2);
                 return true;
             }
-            tj3.k("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 7) {
             zh6 controller = (zh6) this.payload;

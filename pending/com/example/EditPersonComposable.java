@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment;
 
 /**
  * Serves three callbacks selected by index. The single-argument constructor always selects 1.
  */
-public final class EditPersonComposable implements BinaryFunction {
+public final class EditPersonComposable implements Function2 {
    public final int index;
    public final EditPersonFragment fragment;
 

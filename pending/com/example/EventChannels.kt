@@ -5,5 +5,5 @@ package com.example
  */
 class EventChannels {
     val events: MutableValue<Event?> = MutableValue<Event?>(null)
-    val filteredEvents: MutableValue<UnaryFunction<Event, Boolean>?> = MutableValue<UnaryFunction<Event, Boolean>?>(null)
+    val filteredEvents: MutableValue<Function1<Event, Boolean>?> = MutableValue<Function1<Event, Boolean>?>(null)
 }

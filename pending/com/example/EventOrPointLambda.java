@@ -1,6 +1,7 @@
 package com.example;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /* Decompiled lambda */
 public final class EventOrPointLambda implements Function1 {

@@ -3,11 +3,12 @@ package com.example;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour depends on kind, always using the same string value.
  */
-public final class EventParamSetter implements zl2 {
+public final class EventParamSetter implements Function1 {
     public final int kind;
     public final String value;
 
@@ -70,7 +71,7 @@ public final class EventParamSetter implements zl2 {
                 KotlinUtils.checkNotNullParameter(bundle4, "$this$logEvent");
                 // Only this kind passes the value through ComposeStyleHelpers.emptyIfNull before
                 // storing it.
-                bundle4.putArgument("currentScreen", ComposeStyleHelpers.emptyIfNull(str));
+                bundle4.putArgument("currentScreen", NullDefaults.emptyIfNull(str));
                 return KotlinUnit.INSTANCE;
             case 8:
                 BundleArguments bundle5 = (BundleArguments) obj;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds source, tier and value entries to the event arguments passed to invoke.
  */

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class serves several call sites: kind picks the analytics argument name that value is
  * written under, and every branch returns Unit.

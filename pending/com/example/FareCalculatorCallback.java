@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import kotlin.collections.EmptyList;
  * must be that value's type.
  */
 public final class FareCalculatorCallback
-implements UnaryFunction {
+implements Function1 {
     public final int kind;
     public final FareCalculatorFragment fragment;
 

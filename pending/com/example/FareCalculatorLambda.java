@@ -7,12 +7,16 @@ import com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculator
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles through a callback. Any other kind applies the visibility flag to the fare
  * calculator screen.
  */
-public final class FareCalculatorLambda implements xl2 {
+public final class FareCalculatorLambda implements Function0 {
     public final int kind;
     public final boolean visible;
     public final Object target;
@@ -23,17 +27,17 @@ public final class FareCalculatorLambda implements xl2 {
         this.visible = z;
     }
 
-    @Override // com.example.xl2
+    @Override // com.example.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((zl2) this.target).invoke(Boolean.valueOf(!this.visible));
-                return fd7.a;
+                ((Function1) this.target).invoke(Boolean.valueOf(!this.visible));
+                return Unit.INSTANCE;
             default:
                 FareCalculatorFragment fareCalculatorFragment = (FareCalculatorFragment) this.target;
                 FareCalculatorViewModel viewModel = fareCalculatorFragment.getViewModel();
                 // True only when p0 holds Boolean.TRUE; null or false both give false.
-                boolean booleanValue = tj3.a(viewModel.p0.d(), Boolean.TRUE);
+                boolean booleanValue = Intrinsics.areEqual(viewModel.p0.d(), Boolean.TRUE);
                 boolean flag = this.visible;
                 viewModel.A(flag, booleanValue);
                 // When flag is false, A runs a second time with both arguments false, the O list
@@ -41,12 +45,12 @@ public final class FareCalculatorLambda implements xl2 {
                 if (!flag) {
                     viewModel.A(false, false);
                     androidx.lifecycle.m liveData = viewModel.O;
-                    tj3.f(liveData, "<this>");
+                    Intrinsics.checkNotNullParameter(liveData, "<this>");
                     liveData.j(EmptyList.a);
                     viewModel.I0.j(-1);
                 }
                 FloatingActionButton floatingActionButton = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).v;
-                tj3.e(floatingActionButton, "followLocationFab");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "followLocationFab");
                 // The follow-location button is visible (0) only when flag is false; otherwise it
                 // is gone (8).
                 floatingActionButton.setVisibility(!flag ? 0 : 8);
@@ -58,26 +62,26 @@ public final class FareCalculatorLambda implements xl2 {
                 // follows !flag.
                 if (fareCalculatorFragment.getViewModel().v0.d() != null) {
                     View recyclerView = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).u;
-                    tj3.e(recyclerView, "fareInfoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "fareInfoRecyclerView");
                     recyclerView.setVisibility(!flag ? 0 : 8);
                     View constraintLayout = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).y.v;
-                    tj3.e(constraintLayout, "serviceTypeCardView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "serviceTypeCardView");
                     constraintLayout.setVisibility(flag ? 8 : 0);
                     View frameLayout = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).w.w;
-                    tj3.e(frameLayout, "pickButtonLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "pickButtonLayout");
                     frameLayout.setVisibility(8);
                 } else {
                     View recyclerView2 = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).u;
-                    tj3.e(recyclerView2, "fareInfoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "fareInfoRecyclerView");
                     recyclerView2.setVisibility(8);
                     View constraintLayout2 = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).y.v;
-                    tj3.e(constraintLayout2, "serviceTypeCardView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "serviceTypeCardView");
                     constraintLayout2.setVisibility(8);
                     View frameLayout2 = ((FareCalculatorBinding) fareCalculatorFragment.getBinding()).w.w;
-                    tj3.e(frameLayout2, "pickButtonLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "pickButtonLayout");
                     frameLayout2.setVisibility(flag ? 8 : 0);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

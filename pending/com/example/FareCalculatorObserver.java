@@ -8,6 +8,7 @@ import com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculator
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several observers. action is fixed at construction and picks which branch

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Dispatches on kind. 0 shows fare prices, 1 reacts to a reverse-geocode result, and any other
  * value shows a computed route set.
  */
-public final class FareCalculatorObserver2 implements UnaryFunction {
+public final class FareCalculatorObserver2 implements Function1 {
     public final int kind;
     public final FareCalculatorFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import kotlin.Pair;
 /**
  * kind 0 toggles the work-address button; any other kind handles a tapped address.
  */
-public final class FavoriteAddressesLambda implements UnaryFunction {
+public final class FavoriteAddressesLambda implements Function1 {
     public final int kind;
     public final FavoriteAddressesFragment fragment;
 

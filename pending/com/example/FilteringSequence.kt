@@ -8,7 +8,7 @@ import java.util.NoSuchElementException
  */
 class FilteringSequence<T>(
     @JvmField val source: LazyIterable<T>,
-    @JvmField val predicate: UnaryFunction<T, Boolean>,
+    @JvmField val predicate: Function1<T, Boolean>,
 ) : LazyIterable<T> {
 
     /**

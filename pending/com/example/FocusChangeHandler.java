@@ -5,6 +5,7 @@ import android.view.View;
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
 import com.google.android.material.textfield.TextInputLayout;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * target is cast according to kind. Kind 0 expects a RegisterFragment and every other kind a
@@ -12,9 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
-    public final GeneratedComponentHolder2 target;
+    public final GeneratedComponentManager target;
 
-    public FocusChangeHandler(GeneratedComponentHolder2 generatedComponentHolder2, int kind) {
+    public FocusChangeHandler(GeneratedComponentManager generatedComponentHolder2, int kind) {
         this.kind = kind;
         this.target = generatedComponentHolder2;
     }

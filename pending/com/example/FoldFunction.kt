@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * kind picks the branch in invoke: 0 comes from the TextFieldSelectionManager constructor, 1 from
  * the Ref.ObjectRef constructor.
  */
-class FoldFunction private constructor(val kind: Int, val target: Any, val flag: Boolean) : BinaryFunction {
+class FoldFunction private constructor(val kind: Int, val target: Any, val flag: Boolean) : Function2 {
 	constructor(target: TextFieldSelectionManager, flag: Boolean, i: Int) : this(0, target, flag)
 	constructor(target: Ref.ObjectRef<*>, flag: Boolean) : this(1, target, flag)
 

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -71,7 +73,7 @@ internal fun renderText(
     Text(
         text = text.value,
         modifier = modifier,
-        color = parseColor(LocalColors.current.textPrimary, text.color),
+        color = parseColor(LocalRiderColor.current.textPrimary, text.color),
         textAlign = textAlign,
         style = TextStyle(
             fontSize = text.fontSize.sp,
@@ -87,7 +89,7 @@ internal fun renderShareCard(
     onButtonClick: (ForGoodButtonDTO) -> Unit
 ) {
     val gradientColors = parseColors(DefaultGradientColor, component.gradientColors)
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -96,7 +98,7 @@ internal fun renderShareCard(
             .background(Brush.verticalGradient(gradientColors))
             .padding(spacing.large)
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.extraSmall)) {
+        Column(verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.extraSmall)) {
             component.texts.forEach {
                 renderText(it)
             }
@@ -104,7 +106,7 @@ internal fun renderShareCard(
         // The spacer is added only together with the button, so a card without a button has no
         // trailing gap.
         component.button?.let {
-            Spacer(modifier = Modifier.height(LocalSpacing.current.large))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.large))
             renderButton(it, onClick = {
                 onButtonClick(it)
             })
@@ -115,8 +117,8 @@ internal fun renderShareCard(
 @Composable
 internal fun renderSeparator(component: ForGoodComponentDTO.Separator) {
     HorizontalDivider(
-        modifier = Modifier.padding(horizontal = LocalSpacing.current.large),
-        color = parseColor(LocalColors.current.divider, component.color)
+        modifier = Modifier.padding(horizontal = LocalRiderSpacings.current.large),
+        color = parseColor(LocalRiderColor.current.divider, component.color)
     )
 }
 
@@ -124,7 +126,7 @@ internal fun renderSeparator(component: ForGoodComponentDTO.Separator) {
 private fun renderIcon(url: String?) {
     RemoteImage(
         url = url,
-        modifier = Modifier.size(LocalSpacing.current.extraLarge),
+        modifier = Modifier.size(LocalRiderSpacings.current.extraLarge),
         contentScale = ContentScale.Fit
     )
 }
@@ -135,7 +137,7 @@ internal fun renderActionButton(
     modifier: Modifier = Modifier,
     text: String?
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     IconButton(
         onClick = onClick,
         modifier = modifier
@@ -152,7 +154,7 @@ internal fun renderTextLink(
     modifier: Modifier = Modifier,
     text: String?
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     IconButton(
         onClick = onClick,
         modifier = modifier
@@ -168,7 +170,7 @@ internal fun renderButtonGroup(
     component: ForGoodComponentDTO.ButtonGroup,
     onButtonClick: (ForGoodButtonDTO) -> Unit
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -206,7 +208,7 @@ internal fun renderComponent(
                 text = component.text,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = LocalSpacing.current.large)
+                    .padding(horizontal = LocalRiderSpacings.current.large)
             )
         }
 
@@ -274,13 +276,13 @@ internal fun renderContentCard(
     component: ForGoodComponentDTO.ContentCard,
     onButtonClick: (ForGoodButtonDTO) -> Unit
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = spacing.large)
             .background(
-                parseColor(LocalColors.current.cardBackground, component.backgroundColor),
+                parseColor(LocalRiderColor.current.cardBackground, component.backgroundColor),
                 RoundedCornerShape(spacing.medium)
             )
             .padding(spacing.medium)
@@ -327,7 +329,7 @@ internal fun renderContentCard(
         // As in the share card, the gap before the button exists only when there is a button.
         component.button?.let {
             Spacer(
-                modifier = Modifier.height(LocalSpacing.current.large)
+                modifier = Modifier.height(LocalRiderSpacings.current.large)
             )
 
             renderButton(
@@ -351,7 +353,7 @@ internal fun renderHeroBanner(
     // Children are stacked in order, so the image must come first for the close and share buttons
     // to be drawn on top of it.
     Box {
-        val spacing = LocalSpacing.current
+        val spacing = LocalRiderSpacings.current
         // The image is at least HeroBannerWidth (240 dp) tall. FillHeight scales it to the height,
         // so wide images are cropped at the sides.
         RemoteImage(
@@ -388,8 +390,8 @@ internal fun renderHeroBanner(
 internal fun renderImageCard(
     component: ForGoodComponentDTO.ImageCard
 ) {
-    val gradientColors = parseColors(LocalColors.current.primary, component.gradientColors)
-    val spacing = LocalSpacing.current
+    val gradientColors = parseColors(LocalRiderColor.current.primary, component.gradientColors)
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -424,7 +426,7 @@ internal fun renderImageCard(
 internal fun renderIconList(
     component: ForGoodComponentDTO.IconList
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -436,7 +438,7 @@ internal fun renderIconList(
         component.items.chunked(3).forEach { rowItems ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.extraSmall)
+                horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.extraSmall)
             ) {
                 rowItems.forEach { item ->
                     RemoteImage(
@@ -463,7 +465,7 @@ internal fun renderIconCard(
     // Rows of two. With 5 items there are three rows of 2, 2 and 1. An empty list draws no rows.
     val chunkedItems = component.items.chunked(2)
 
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -475,7 +477,7 @@ internal fun renderIconCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max),
-                horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.extraSmall)
+                horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.extraSmall)
             ) {
                 rowItems.forEachIndexed { columnIndex, item ->
                     val isFirstRow = rowIndex == 0
@@ -489,10 +491,10 @@ internal fun renderIconCard(
                     val isLastColumn = columnIndex == rowItems.size - 1
 
                     // Only the outer corners of the grid are rounded
-                    val topStart = if (isFirstRow && isFirstColumn) LocalSpacing.current.medium else LocalSpacing.current.none
-                    val topEnd = if (isFirstRow && isLastColumn) LocalSpacing.current.medium else LocalSpacing.current.none
-                    val bottomStart = if (isLastRow && isFirstColumn) LocalSpacing.current.medium else LocalSpacing.current.none
-                    val bottomEnd = if (isLastRow && isLastColumn) LocalSpacing.current.medium else LocalSpacing.current.none
+                    val topStart = if (isFirstRow && isFirstColumn) LocalRiderSpacings.current.medium else LocalRiderSpacings.current.none
+                    val topEnd = if (isFirstRow && isLastColumn) LocalRiderSpacings.current.medium else LocalRiderSpacings.current.none
+                    val bottomStart = if (isLastRow && isFirstColumn) LocalRiderSpacings.current.medium else LocalRiderSpacings.current.none
+                    val bottomEnd = if (isLastRow && isLastColumn) LocalRiderSpacings.current.medium else LocalRiderSpacings.current.none
 
                     renderIconCardItem(
                         item = item,
@@ -526,10 +528,10 @@ private fun renderIconCardItem(
     shape: Shape,
     modifier: Modifier
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = modifier
-            .background(parseColor(LocalColors.current.cardBackground, item.backgroundColor), shape)
+            .background(parseColor(LocalRiderColor.current.cardBackground, item.backgroundColor), shape)
             .padding(horizontal = spacing.medium, vertical = spacing.small),
         verticalArrangement = Arrangement.spacedBy(spacing.medium),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -548,7 +550,7 @@ private fun renderIconCardItem(
 internal fun renderIconListWithText(
     component: ForGoodComponentDTO.IconListWithText
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -565,7 +567,7 @@ internal fun renderIconListWithText(
 private fun renderIconListItem(item: ForGoodIconListItemDTO) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
+        horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         renderIcon(item.imageUrl)
@@ -582,7 +584,7 @@ private fun renderIconListItem(item: ForGoodIconListItemDTO) {
 internal fun renderTextWithImage(
     component: ForGoodComponentDTO.TextWithImage
 ) {
-    val spacing = LocalSpacing.current
+    val spacing = LocalRiderSpacings.current
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -2,6 +2,7 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO;
 import com.daltarix.musteri.domain.model.uimodel.ForGoodShareButtonDTO;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that forwards every captured argument to ForGoodComponentsKt.renderComponent.

@@ -1,5 +1,8 @@
 package com.example
 
+import com.example.ClickDebouncer.loadImage
+import com.example.ClickDebouncer.setClickListenerWithInterval
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.LayoutInflater

@@ -3,6 +3,7 @@ package com.example
 import android.os.Bundle
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 import java.util.Arrays
+import androidx.navigation.NavArgs
 
 class ForgottenItemFragmentArgs(
     @JvmField val tripId: String? = null,
@@ -37,7 +38,7 @@ class ForgottenItemFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ForgottenItemFragmentArgs {
             return ForgottenItemFragmentArgs(
-                if (BundleArgs.extractBundleValue(bundle, "bundle", ForgottenItemFragmentArgs::class.java, "tripId")) {
+                if (BundleArgs.containsArgument(bundle, "bundle", ForgottenItemFragmentArgs::class.java, "tripId")) {
                     bundle.getString("tripId")
                 } else {
                     null

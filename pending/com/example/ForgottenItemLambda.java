@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
 
 /**
  * Callback for {@link ForgottenItemFragment}; {@link #kind} selects between
  * the fragment result handler and the composable content.
  */
-public final class ForgottenItemLambda implements BinaryFunction {
+public final class ForgottenItemLambda implements Function2 {
     public final int kind;
     public final ForgottenItemFragment fragment;
 

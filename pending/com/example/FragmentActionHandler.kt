@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -47,6 +49,7 @@ import com.daltarix.musteri.presentation.ui.screen.profile.ProfileFragment
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment
 import com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessFragment
 import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView
+import kotlin.jvm.functions.Function1
 
 /**
  * Dispatches on idx: each branch casts context and arg to the types it expects and throws
@@ -84,7 +87,7 @@ class FragmentActionHandler(
             }
             2 -> {
                 val fragment = context as GeneralCampaignDetailFragment
-                arg as Event2
+                arg as Event
                 fragment.returnSelectedCampaign()
 
                 return Unit
@@ -245,11 +248,9 @@ class FragmentActionHandler(
                 (fragment.getBinding() as TabPagerViewHolder).secondaryButton.setText(fragment.getViewModel().getButtonText(0))
                 (fragment.getBinding() as TabPagerViewHolder).primaryButton.setText(fragment.getViewModel().getButtonText(0))
                 (fragment.getBinding() as TabPagerViewHolder).titleView.setText(
-                    ComposeStyleHelpers.emptyIfNull(
-                        (fragment.getViewModel().pages.value as List<OnboardingPageUIModel>?)?.get(
+                    ((fragment.getViewModel().pages.value as List<OnboardingPageUIModel>?)?.get(
                             0
-                        )?.secondaryButtonText
-                    )
+                        )?.secondaryButtonText).emptyIfNull()
                 )
 
                 val adapter = (fragment.getBinding() as TabPagerViewHolder).pager.adapter
@@ -460,7 +461,7 @@ class FragmentActionHandler(
                 }
 
                 model.analytics.logTripPayment(
-                    ComposeStyleHelpers.emptyIfNull(model.tripToPay.selectPaymentMethod.name),
+                    model.tripToPay.selectPaymentMethod.name.emptyIfNull(),
                     model.tripToPay.paymentAmount +
                         ComposeStyleHelpers.orZeroInt(tipState.alwaysTip?.preTipAmount),
                     tripValue,

@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows or dismisses the progress dialog from a Boolean; any other kind opens the given

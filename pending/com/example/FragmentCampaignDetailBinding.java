@@ -17,6 +17,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 toolbar include, 2 view model, 4 full rebind. The title is set only on bit 4, and
@@ -100,7 +101,7 @@ public final class FragmentCampaignDetailBinding extends FragmentCampaignBinding
     }
 
     @Override
-    public final void setLifecycleOwner(oz3 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,17 @@
 package com.example;
 
+import android.view.View;
+
+import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
+import com.daltarix.musteri.domain.scanqr.ScanQRCodeInterfaceImpl;
+import com.daltarix.musteri.presentation.comfirmationvideo.ConfirmationVideoInterfaceImpl;
+import com.daltarix.musteri.presentation.storerate.GoogleStoreRatingImpl;
+
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
 import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailSheetFragment;
 import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailSheetFragment;
@@ -159,23 +171,25 @@ import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailF
 import com.daltarix.musteri.presentation.util.FileDownloadManager;
 
 /** Injects the dependencies of fragments and dialogs from the singleton and activity components. */
-public final class FragmentInjector2 extends AppFragmentComponent {
+public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents.FragmentC {
     /**
      * The singleton component supplies every dependency here except the few taken from
      * activityCImpl. Only the values it returns are assigned to fragments; the component itself is
      * never handed out.
      */
-    public final SingletonComponentImpl singletonCImpl;
+    public final DaggerAppComponent singletonCImpl;
     /**
      * Dependencies read from this component are resolved per activity, not per application. These
      * are bkmExpressClient(), savedStateHolderProvider and the view-model factory provider.
      */
-    public final ActivityComponentImpl activityCImpl;
+    public final ActivityComponentHolder activityCImpl;
+    public final MasterpassV2Component activityRetainedCImpl;
 
-    public FragmentInjector2(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+    public FragmentInjector2(DaggerAppComponent singletonCImpl, MasterpassV2Component activityRetainedCImpl, ActivityComponentHolder activityCImpl) {
         // Both components must be non-null. Every method dereferences one of them, so a null here
         // only shows up later as a NullPointerException on the first injection.
         this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
     }
 
@@ -189,66 +203,66 @@ public final class FragmentInjector2 extends AppFragmentComponent {
         // For a null fragment, Java evaluates the provider's get() before it checks the target.
         // The NullPointerException therefore comes only after the first dependency has already
         // been requested.
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
     public final void injectVehicleDetail(VehicleDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectQRDriverCode(QRDriverCodeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectQRDriverCodeFragment(QRDriverCodeFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectReservations(ReservationsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectReservationsFragment(ReservationsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectObjectCancelledTrip(ObjectCancelledTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectObjectCancelledTripFragment(ObjectCancelledTripFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectFareCalculator(FareCalculatorFragment fragment) {
+    public final void injectFareCalculatorFragment(FareCalculatorFragment fragment) {
         // The final field is read once into a local; the result is the same component either way.
         // This pattern appears only in methods that take more than the analytics dependency from
         // the singleton.
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // The provider's get() is not typed as TripManager here, so the cast is required. If the
         // provider ever yields another type, injection fails with a ClassCastException instead of
         // a compile error.
-        fragment.tripManager = (TripManager) component.tripManagerProvider.get();
+        fragment.tripManager = (TripManager) component.tokenStore.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectForGood(ForGoodFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectForGoodFragment(ForGoodFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectBTMoneyInfo(BTMoneyInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectBTMoneyInfoFragment(BTMoneyInfoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRentChecklist(RentChecklistFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRentChecklistFragment(RentChecklistFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectVehicleFilter(VehicleFilterFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectVehicleFilterFragment(VehicleFilterFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectConfirmLocation(ConfirmLocationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectConfirmLocationFragment(ConfirmLocationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         // A fragment that takes both helpers gets two unrelated objects, since each factory method
         // builds a new instance.
         fragment.inputMethodProvider = appToolbarBinding();
@@ -256,8 +270,8 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectPaymentMethods(PaymentMethodsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPaymentMethodsFragment(PaymentMethodsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         // The client comes from activityCImpl, not the singleton component. The same call also
         // fills the client fields in injectSelectPaymentMethod, injectLinkAccount and
         // injectLinkAccountDialog.
@@ -266,17 +280,17 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectSelectPaymentMethod(SelectPaymentMethodDialogFragment fragment) {
+    public final void injectSelectPaymentMethodDialogFragment(SelectPaymentMethodDialogFragment fragment) {
         // Dialog fragments here name the analytics field analytics rather than analyticsInterface.
         // Both names are filled from the same provider.
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override
-    public final void injectStringBottomSheet(StringBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectStringBottomSheetDialogFragment(StringBottomSheetDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -285,205 +299,205 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * method in AppFragmentComponent, so renaming it here alone breaks the override.
      */
     @Override
-    public final void onSearchFragmentReady(MapAddressSearchFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectMapAddressSearchFragment(MapAddressSearchFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
         fragment.addressSearchHelper = component.provideDaltarixDecimalFormatterProvider.get();
     }
 
     @Override
-    public final void injectReportDamage(ReportDamageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectReportDamageFragment(ReportDamageFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTicketSubCategories(TicketSubCategoriesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectTicketSubCategoriesFragment(TicketSubCategoriesFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectDestinationDetail(DestinationDetailSheetFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
-        fragment.tripManager = (TripManager) component.tripManagerProvider.get();
+    public final void injectDestinationDetailSheetFragment(DestinationDetailSheetFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
+        fragment.tripManager = (TripManager) component.tokenStore.get();
     }
 
     @Override
-    public final void injectForgottenItem(ForgottenItemFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectForgottenItemFragment(ForgottenItemFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectFaq(FaqFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectFaqFragment(FaqFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectFavoriteAddresses(FavoriteAddressesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectFavoriteAddressesFragment(FavoriteAddressesFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectVehiclePhotoGallery(VehiclePhotoGalleryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectVehiclePhotoGalleryFragment(VehiclePhotoGalleryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTripDetail(TripDetailFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectTripDetailFragment(TripDetailFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // A new FileDownloadManager is built on each injection from the application module's
         // context. Trip detail screens therefore never share one through this method.
-        fragment.fileDownloadManager = new FileDownloadManager(component.applicationModule.context);
+        fragment.fileDownloadManager = new FileDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
     }
 
     @Override
-    public final void injectSupportTicketDetail(SupportTicketDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSupportTicketDetailFragment(SupportTicketDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectPastRents(PastRentsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPastRentsFragment(PastRentsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectUnlockVehicle(UnlockVehicleFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectUnlockVehicleFragment(UnlockVehicleFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectLegalInformation(LegalInformationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLegalInformationFragment(LegalInformationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRegister(RegisterFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRegisterFragment(RegisterFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectMenu(MenuFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectMenuFragment(MenuFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // fairDistributionManager is read from the singleton provider; MenuFragment is the only
         // fragment here that receives it.
         fragment.fairDistributionManager = component.fairDistributionManagerProvider.get();
     }
 
     @Override
-    public final void injectPendingPayment(PendingPaymentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPendingPaymentFragment(PendingPaymentFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectContactUs(ContactUsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectContactUsFragment(ContactUsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTaxiSwitchInfo(TaxiSwitchInfoDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectTaxiSwitchInfoDialogFragment(TaxiSwitchInfoDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectGeneralCampaignDetail(GeneralCampaignDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGeneralCampaignDetailFragment(GeneralCampaignDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectStreetView(StreetViewFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectStreetViewFragment(StreetViewFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRealTimeCampaign(RealTimeCampaignDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRealTimeCampaignDialogFragment(RealTimeCampaignDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectMasterpassOTPValidation(MasterpassOTPValidationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectMasterpassOTPValidationFragment(MasterpassOTPValidationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectCashPaymentConfirmation(CashPaymentConfirmationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCashPaymentConfirmationDialogFragment(CashPaymentConfirmationDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
     public final void injectAddressSearchSimpleDialog(AddressSearchSimpleDialog dialog) {
-        dialog.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+        dialog.analytics = singletonCImpl.analyticsBroadcaster.get();
         dialog.topToastProvider = topToastHelper();
         dialog.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectSelectGetirDriveCampaign(SelectGetirDriveCampaignFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSelectGetirDriveCampaignFragment(SelectGetirDriveCampaignFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.pendingDelegate = topToastHelper();
     }
 
     @Override
-    public final void injectGetirDriveDriverInfo(GetirDriveDriverInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveDriverInfoFragment(GetirDriveDriverInfoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectWarningSheet(WarningSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectWarningSheetFragment(WarningSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectGetirDriveCampaignsAndAnnouncements(GetirDriveCampaignsAndAnnouncementsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveCampaignsAndAnnouncementsFragment(GetirDriveCampaignsAndAnnouncementsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
     public final void injectPaymentFragment(PaymentFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // This fragment takes its formatter from the provider field. Others here, such as
         // injectTaxiSearch, call decimalFormatter() instead. Keep each fragment on the source it
         // already uses unless both are known to yield the same object.
         fragment.decimalFormatter = component.provideDaltarixDecimalFormatterProvider.get();
         // Unlike the other dependencies here, this holder comes from the activity component's
         // provider. It is resolved per activity, not per application.
-        fragment.sharedStateHolder = activityCImpl.savedStateHolderProvider.get();
+        fragment.sharedStateHolder = activityCImpl.nfcTagReaderProvider.get();
         fragment.topToastProvider = topToastHelper();
         fragment.productTourManager = component.decimalFormatter();
     }
 
     @Override
-    public final void injectConfirmReservation(ConfirmReservationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectConfirmReservationDialogFragment(ConfirmReservationDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectDiscountCode(DiscountCodeDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectDiscountCodeDialogFragment(DiscountCodeDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectReportTrip(ReportTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectReportTripFragment(ReportTripFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectObjectPayment(ObjectPaymentDialogFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analytics = component.analyticsInterfaceImplProvider.get();
+    public final void injectObjectPaymentDialogFragment(ObjectPaymentDialogFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analytics = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // Unlike the tip dialogs, which call decimalFormatter(), this formatter comes from the
         // provider field.
@@ -491,41 +505,41 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectRateDriverPriority(RateDriverPriorityDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRateDriverPriorityDialogFragment(RateDriverPriorityDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectSelectVehiclePackage(SelectVehiclePackageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSelectVehiclePackageFragment(SelectVehiclePackageFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRentDetail(RentDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRentDetailFragment(RentDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRateCleanliness(RateCleanlinessFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRateCleanlinessFragment(RateCleanlinessFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.dependency = topToastHelper();
     }
 
     @Override
-    public final void injectHome(HomeFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectHomeFragment(HomeFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // Home, the paired-trip sheet and the taxi sheet all fill bottomSheetCallbackListener from
         // this same provider.
         fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
-        fragment.tripManager = (TripManager) component.tripManagerProvider.get();
+        fragment.tripManager = (TripManager) component.tokenStore.get();
     }
 
     @Override
-    public final void injectSelectCancelRentReason(SelectCancelRentReasonFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSelectCancelRentReasonFragment(SelectCancelRentReasonFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.navigator = topToastHelper();
     }
 
@@ -533,8 +547,8 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Injects only analytics. The name must stay in step with the overridden method.
      */
     @Override
-    public final void onChangeGsmConfirmFragment(ChangeGsmConfirmFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectChangeGsmConfirmFragment(ChangeGsmConfirmFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
@@ -542,80 +556,80 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * from anything this body does.
      */
     @Override
-    public final void onChoiceSelected(ChoiceDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectChoiceDialogFragment(ChoiceDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectRateDriverFeedback(RateDriverFeedbackDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRateDriverFeedbackDialogFragment(RateDriverFeedbackDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectPriorityDiscountServiceInfo(PriorityDiscountServiceInfoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPriorityDiscountServiceInfoFragment(PriorityDiscountServiceInfoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectDonationHistory(DonationHistoryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectDonationHistoryFragment(DonationHistoryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRideForFriendCoordinator(RideForFriendCoordinatorFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRideForFriendCoordinatorFragment(RideForFriendCoordinatorFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectGetirDriveAnnouncementDetail(GetirDriveAnnouncementDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveAnnouncementDetailFragment(GetirDriveAnnouncementDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectLandmarkDetail(LandmarkDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLandmarkDetailFragment(LandmarkDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectPairedTripOption(PairedTripOptionDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPairedTripOptionDialogFragment(PairedTripOptionDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectCatalogueVehicleDetail(CatalogueVehicleDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCatalogueVehicleDetailFragment(CatalogueVehicleDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectAddCard(AddCardFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddCardFragment(AddCardFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectSegmentDetail(SegmentDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSegmentDetailFragment(SegmentDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
     public final void injectWidgetDetail(WidgetDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectCreateTicket(CreateTicketFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCreateTicketFragment(CreateTicketFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectWalletDifferentAmount(WalletDifferentAmountDialogFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analytics = component.analyticsInterfaceImplProvider.get();
+    public final void injectWalletDifferentAmountDialogFragment(WalletDifferentAmountDialogFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analytics = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
         // Created for its side effects only; the result is not injected.
@@ -623,68 +637,73 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectAddressSearch(AddressSearchFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddressSearchFragment(AddressSearchFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
         fragment.searchHelper = topToastHelper();
     }
 
     @Override
-    public final void injectWalkToVehicleSheet(WalkToVehicleSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectWalkToVehicleSheetFragment(WalkToVehicleSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectPersonList(PersonListFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPersonListFragment(PersonListFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectRateDrivingExperience(RateDrivingExperienceFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRateDrivingExperienceFragment(RateDrivingExperienceFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.viewModelFactory = topToastHelper();
     }
 
     @Override
-    public final void injectEmailVerify(EmailVerifyFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectEmailVerifyFragment(EmailVerifyFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectProfile(ProfileFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectProfileFragment(ProfileFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectScanQRCode(ScanQRCodeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
-        // ScanQrCodeHelper is created with no arguments, so it depends on no component state and
+    public final void injectScanQRCodeFragment(ScanQRCodeFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        // ScanQRCodeInterfaceImpl is created with no arguments, so it depends on no component state and
         // is new for each injection.
-        fragment.scanQrCodeInterface = new ScanQrCodeHelper();
+        fragment.scanQrCodeInterface = new ScanQRCodeInterfaceImpl();
     }
 
     @Override
-    public final void injectSideWidgetDetailSheet(SideWidgetDetailSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSideWidgetDetailSheetFragment(SideWidgetDetailSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectActivation(ActivationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectActivationFragment(ActivationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectAccountDeletion(AccountDeletionFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAccountDeletionFragment(AccountDeletionFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final ViewModelFactories.FactoryProvider getViewModelFactoryProvider() {
-        return activityCImpl.getViewModelFactoryProvider();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
     }
 
     /**
@@ -692,102 +711,102 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * declaration.
      */
     @Override
-    public final void onMoneyWalletFragment(DaltarixMoneyWalletFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectDaltarixMoneyWalletFragment(DaltarixMoneyWalletFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectPastTrips(PastTripsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPastTripsFragment(PastTripsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectQROnboarding(QROnboardingFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectQROnboardingFragment(QROnboardingFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectLogin(LoginFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLoginFragment(LoginFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectVehicleDetailSheet(VehicleDetailSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectVehicleDetailSheetFragment(VehicleDetailSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectCampaignDetail(CampaignDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCampaignDetailFragment(CampaignDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectSupportTrips(SupportTripsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSupportTripsFragment(SupportTripsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectAccountSettings(AccountSettingsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only assigns analytics. The name must match the overridden method in AppFragmentComponent.
      */
     @Override
-    public final void onCancelledRentAction(CancelledRentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCancelledRentFragment(CancelledRentFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
     public final void injectSideWidgetDetail(SideWidgetDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectConfirmLicence(ConfirmLicenceFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectConfirmLicenceFragment(ConfirmLicenceFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.licenceHelper = topToastHelper();
     }
 
     @Override
-    public final void injectChat(ChatFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectChatFragment(ChatFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
     public final void injectStep(StepFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectGetirDriveCampaignDetail(GetirDriveCampaignDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveCampaignDetailFragment(GetirDriveCampaignDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectLinkAccount(LinkAccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLinkAccountFragment(LinkAccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         // Resolved through activityCImpl, like the other client fields in this class.
         fragment.BKMExpressClient = activityCImpl.bkmExpressClient();
     }
 
     @Override
-    public final void injectLicenceRegistrationSuccess(LicenceRegistrationSuccessFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLicenceRegistrationSuccessFragment(LicenceRegistrationSuccessFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTicketCategories(TicketCategoriesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectTicketCategoriesFragment(TicketCategoriesFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectPairedTripSheet(PairedTripSheetFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
-        fragment.tripManager = (TripManager) component.tripManagerProvider.get();
+    public final void injectPairedTripSheetFragment(PairedTripSheetFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
+        fragment.tripManager = (TripManager) component.tokenStore.get();
         fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
         // Taken from decimalFormatter(), not from the provider field used in injectPaymentFragment
         // and injectObjectPayment.
@@ -799,13 +818,13 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Only assigns analytics. The name is fixed by the overridden method.
      */
     @Override
-    public final void attachFragment(PreferencesFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPreferencesFragment(PreferencesFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectIstanbulkartPayment(IstanbulkartPaymentDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectIstanbulkartPaymentDialogFragment(IstanbulkartPaymentDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -813,67 +832,67 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Only injects fields; nothing here depends on the fragment being ready.
      */
     @Override
-    public final void onRentOrderSummaryReady(RentOrderSummaryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectRentOrderSummaryFragment(RentOrderSummaryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectCountryDialog(CountryDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCountryDialogFragment(CountryDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectNotifications(NotificationsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectNotificationsFragment(NotificationsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectGetirDriveAnnouncements(GetirDriveAnnouncementsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveAnnouncementsFragment(GetirDriveAnnouncementsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects fields. The formatter comes from decimalFormatter(), not the provider field.
      */
     @Override
-    public final void onReservationDetailShown(ReservationDetailFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectReservationDetailFragment(ReservationDetailFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.decimalFormatter = component.decimalFormatter();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectGetirDriveSpecialAreaInfo(GetirDriveSpecialAreaInfoSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveSpecialAreaInfoSheetFragment(GetirDriveSpecialAreaInfoSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectNotificationBottomSheet(NotificationBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectNotificationBottomSheetDialogFragment(NotificationBottomSheetDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectHtmlViewer(HtmlViewerFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectHtmlViewerFragment(HtmlViewerFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects the activation dialog's fields.
      */
     @Override
-    public final void onActivationDialogEvent(ActivationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectActivationDialogFragment(ActivationDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectAddNewAddress(AddNewAddressFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddNewAddressFragment(AddNewAddressFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
@@ -883,22 +902,22 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * inputMethodProvider and the navigator in injectChangePhone.
      */
     public final AppToolbarBinding appToolbarBinding() {
-        return new AppToolbarBinding(singletonCImpl.applicationModule.context);
+        return new AppToolbarBinding(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
-    public final void injectIncompatibleCampaign(IncompatibleCampaignFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectIncompatibleCampaignFragment(IncompatibleCampaignFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectHelp(HelpFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectHelpFragment(HelpFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectReservationDate(ReservationDateDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectReservationDateDialogFragment(ReservationDateDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
@@ -909,54 +928,54 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * TopToastHelper. Removing a supertype from it breaks those assignments at compile time.
      */
     public final TopToastHelper topToastHelper() {
-        return new TopToastHelper(singletonCImpl.applicationModule.context);
+        return new TopToastHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
-    public final void injectAddCardDialog(AddCardDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddCardDialogFragment(AddCardDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectAddDamage(AddDamageFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddDamageFragment(AddDamageFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.photo = topToastHelper();
     }
 
     @Override
-    public final void injectMasterpassWebValidation(MasterpassWebValidationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectMasterpassWebValidationFragment(MasterpassWebValidationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectCodeEntry(CodeEntryFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCodeEntryFragment(CodeEntryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectActiveTickets(ActiveTicketsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectActiveTicketsFragment(ActiveTicketsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectFaqDetail(FaqDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectIntro(IntroFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectIntroFragment(IntroFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects fields; no photo is involved in this body.
      */
     @Override
-    public final void onLicencePhotoCaptured(CaptureLicencePhotoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCaptureLicencePhotoFragment(CaptureLicencePhotoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.cameraHelper = topToastHelper();
     }
 
@@ -964,41 +983,41 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Only injects fields. The formatter comes from decimalFormatter().
      */
     @Override
-    public final void onPretipSelected(SelectPretipDialogFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analytics = component.analyticsInterfaceImplProvider.get();
+    public final void injectSelectPretipDialogFragment(SelectPretipDialogFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analytics = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.daltarixDecimalFormatter = component.decimalFormatter();
     }
 
     @Override
-    public final void injectEnvironment(EnvironmentBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectEnvironmentBottomSheetDialogFragment(EnvironmentBottomSheetDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectAccount(AccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAccountFragment(AccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects fields; nothing is opened here.
      */
     @Override
-    public final void openRateDriver(RateDriverFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
-        // A new StoreRatingManager is built on each injection and receives only the application
+    public final void injectRateDriverFragment(RateDriverFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
+        // A new GoogleStoreRatingImpl is built on each injection and receives only the application
         // module's context.
-        fragment.storeRatingInterface = new StoreRatingManager(component.applicationModule.context);
+        fragment.storeRatingInterface = new GoogleStoreRatingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         fragment.analyticsTracker = topToastHelper();
     }
 
     @Override
-    public final void injectTaxiSearch(TaxiSearchFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectTaxiSearchFragment(TaxiSearchFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         // The formatter comes from decimalFormatter(), like injectPairedTripSheet and
         // onReservationDetailShown.
         fragment.decimalFormatter = component.decimalFormatter();
@@ -1009,15 +1028,15 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Only injects fields; no dismissal is handled here.
      */
     @Override
-    public final void onPriceUpdateDismissed(PriceUpdateBottomSheetDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPriceUpdateBottomSheetDialogFragment(PriceUpdateBottomSheetDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectDifferentTipAmount(DifferentTipAmountDialogFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analytics = component.analyticsInterfaceImplProvider.get();
+    public final void injectDifferentTipAmountDialogFragment(DifferentTipAmountDialogFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analytics = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         fragment.inputMethodProvider = appToolbarBinding();
         // The formatter comes from decimalFormatter(), while injectObjectPayment uses the provider
@@ -1026,32 +1045,32 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectWaypointTrip(WaypointTripFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectWaypointTripFragment(WaypointTripFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectUploadPreVehiclePhotos(UploadPreVehiclePhotosFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectUploadPreVehiclePhotosFragment(UploadPreVehiclePhotosFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.photoUploader = topToastHelper();
     }
 
     @Override
-    public final void injectSupportTicketList(SupportTicketListFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectSupportTicketListFragment(SupportTicketListFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only assigns analytics. The name is fixed by the overridden method.
      */
     @Override
-    public final void injectInto(MergeGetirDriveAccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectMergeGetirDriveAccountFragment(MergeGetirDriveAccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectCaptureSinglePhoto(CaptureSinglePhotoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCaptureSinglePhotoFragment(CaptureSinglePhotoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.photoFactory = topToastHelper();
     }
 
@@ -1059,51 +1078,51 @@ public final class FragmentInjector2 extends AppFragmentComponent {
      * Only injects the dialog's fields.
      */
     @Override
-    public final void onReservationEditRequested(EditReservationDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectEditReservationDialogFragment(EditReservationDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectWaypoint(WaypointFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectWaypointFragment(WaypointFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectCreateGetirDriveAccount(CreateGetirDriveAccountFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCreateGetirDriveAccountFragment(CreateGetirDriveAccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects fields; no capture is started here.
      */
     @Override
-    public final void onCaptureRequested(CaptureVehiclePhotosFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCaptureVehiclePhotosFragment(CaptureVehiclePhotosFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.captureFactory = topToastHelper();
     }
 
     @Override
-    public final void injectCancelReason(CancelReasonDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCancelReasonDialogFragment(CancelReasonDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectWebView(WebViewFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectWebViewFragment(WebViewFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTaxiSheet(TaxiSheetFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectTaxiSheetFragment(TaxiSheetFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.bottomSheetCallbackListener = component.provideFutureMapsProvider.get();
     }
 
     @Override
-    public final void injectLinkAccountDialog(LinkAccountDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectLinkAccountDialogFragment(LinkAccountDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // The client comes from activityCImpl, so it is resolved per activity even though this is
         // a dialog.
@@ -1111,147 +1130,181 @@ public final class FragmentInjector2 extends AppFragmentComponent {
     }
 
     @Override
-    public final void injectEditPerson(EditPersonFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectEditPersonFragment(EditPersonFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectIncompatibleCampaignDialog(IncompatibleCampaignDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectIncompatibleCampaignDialogFragment(IncompatibleCampaignDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectCampaignList(CampaignListFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectCampaignListFragment(CampaignListFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectPayPastRent(PayPastRentFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPayPastRentFragment(PayPastRentFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.navigator = topToastHelper();
     }
 
     @Override
     public final void injectCarVehicleDetail(CarVehicleDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only assigns analytics to the invite screen.
      */
     @Override
-    public final void bindInvite(InviteFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectInviteFragment(InviteFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectAddressSearchDialog(AddressSearchDialogFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectAddressSearchDialogFragment(AddressSearchDialogFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectUploadVehiclePhotos(UploadVehiclePhotosFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectUploadVehiclePhotosFragment(UploadVehiclePhotosFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.photoUploader = topToastHelper();
     }
 
     @Override
-    public final void injectUploadLicencePhoto(UploadLicencePhotoFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectUploadLicencePhotoFragment(UploadLicencePhotoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
     public final void injectLockVehicleFragment(LockVehicleFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectDrivingSheet(DrivingSheetFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectDrivingSheetFragment(DrivingSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectTag(TagDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectTagDialogFragment(TagDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectGetirDriveCampaigns(GetirDriveCampaignsFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveCampaignsFragment(GetirDriveCampaignsFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectPriorityDiscount(PriorityDiscountDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPriorityDiscountDialogFragment(PriorityDiscountDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectGetirDriveWelcome(GetirDriveWelcomeFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectGetirDriveWelcomeFragment(GetirDriveWelcomeFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only assigns analytics; nothing is shown here.
      */
     @Override
-    public final void showCatalogue(VehicleCatalogueFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectVehicleCatalogueFragment(VehicleCatalogueFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     /**
      * Only injects the dialog's fields.
      */
     @Override
-    public final void onPaymentMethodActionRequested(PaymentMethodActionDialogFragment fragment) {
-        fragment.analytics = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectPaymentMethodActionDialogFragment(PaymentMethodActionDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectRecap(RecapFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
+    public final void injectRecapFragment(RecapFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
         fragment.topToastProvider = topToastHelper();
         // recapManager comes from its own singleton provider and is used by no other method here.
         fragment.recapManager = component.recapManagerProvider.get();
     }
 
     @Override
-    public final void injectQRLogin(QRLoginFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectQRLoginFragment(QRLoginFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.inputMethodProvider = appToolbarBinding();
     }
 
     @Override
-    public final void injectDonation(DonationFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectDonationFragment(DonationFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 
     @Override
-    public final void injectUploadConsentVideo(UploadConsentVideoFragment fragment) {
-        SingletonComponentImpl component = singletonCImpl;
-        fragment.analyticsInterface = component.analyticsInterfaceImplProvider.get();
-        // A new NetworkClient is built for every injection of this fragment, so none is shared
+    public final void injectUploadConsentVideoFragment(UploadConsentVideoFragment fragment) {
+        DaggerAppComponent component = singletonCImpl;
+        fragment.analyticsInterface = component.analyticsBroadcaster.get();
+        // A new ConfirmationVideoInterfaceImpl is built for every injection of this fragment, so none is shared
         // with other screens from here.
-        fragment.confirmationVideoInterface = new NetworkClient(component.applicationModule.context);
+        fragment.confirmationVideoInterface = new ConfirmationVideoInterfaceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         fragment.topToastProvider = topToastHelper();
     }
 
     @Override
-    public final void injectChangePhone(ChangePhoneFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectChangePhoneFragment(ChangePhoneFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
         fragment.navigator = appToolbarBinding();
     }
 
     @Override
-    public final void injectTopWidgetDetail(TopWidgetDetailFragment fragment) {
-        fragment.analyticsInterface = singletonCImpl.analyticsInterfaceImplProvider.get();
+    public final void injectTopWidgetDetailFragment(TopWidgetDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    /**
+     * Builder of the view-with-fragment component; no view takes fragment bindings, so the
+     * component only carries its interfaces.
+     */
+    public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+        public final DaggerAppComponent singletonCImpl;
+        public final MasterpassV2Component activityRetainedCImpl;
+        public final ActivityComponentHolder activityCImpl;
+        public final FragmentInjector2 fragmentCImpl;
+        public View view;
+
+        public ViewWithFragmentCBuilder(DaggerAppComponent singletonCImpl, MasterpassV2Component activityRetainedCImpl, ActivityComponentHolder activityCImpl, FragmentInjector2 fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public DaltaRixPassengerApp_HiltComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl();
+        }
+    }
+
+    public static final class ViewWithFragmentCImpl extends DaltaRixPassengerApp_HiltComponents.ViewWithFragmentC {
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.RemoteAction;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
  * Two-argument callback whose branch is picked by index; receiver and arguments are cast to the
  * types that branch expects, so a mismatched pairing throws ClassCastException.
  */
-public final class FragmentLambda implements BinaryFunction {
+public final class FragmentLambda implements Function2 {
     public final Object receiver;
     public final int index;
 

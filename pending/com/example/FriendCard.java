@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.daltarix.musteri.domain.model.uimodel.FriendState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card row content: a tinted icon, a title that fills the remaining width and, for expandable
@@ -24,7 +26,7 @@ public final class FriendCard implements Function3 {
         CardScope scope = (CardScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
-        Intrinsics.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
         if (composer.r(changed & 1, (changed & 0x11) != 16)) {
             ThemeLocal spacingLocal = SpacingLocal.current;

@@ -1,17 +1,19 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 passes only the friend's id to the callback; any other mode wraps the whole friend in a
  * Select event.
  */
-public final class FriendSelectionAction implements Provider5 {
+public final class FriendSelectionAction implements Function0 {
     public final int mode;
-    public final zl2 callback;
+    public final Function1 callback;
     public final FriendDTO friend;
 
-    public FriendSelectionAction(zl2 callback, FriendDTO friendDTO, int mode) {
+    public FriendSelectionAction(Function1 callback, FriendDTO friendDTO, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.friend = friendDTO;

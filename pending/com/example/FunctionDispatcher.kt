@@ -145,7 +145,7 @@ class FunctionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     val isDiscounted = detail.discount != null
                     val paymentMethodType = sessionRepository.selectedPaymentMethod().value.type.name
                     val segmentKey = viewModel.loyaltyRepository.loyaltyHome?.segment?.type?.key
-                    val transactionType = NullUtils.orEmpty(segmentKey)
+                    val transactionType = segmentKey.orEmpty()
                     val alwaysTip = detail.alwaysTip?.amount
                     analytics.logReservationRecreate(
                         pickUpDate,
@@ -156,7 +156,7 @@ class FunctionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         isDiscounted,
                         paymentMethodType,
                         transactionType,
-                        NullUtils.orZero(alwaysTip)
+                        alwaysTip.orZero()
                     )
                 }
                 viewModel.sendEvent(ReservationDetailEvent.NavigateToBack())
@@ -544,7 +544,7 @@ class FunctionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         // Missing trip detail or loyalty points are logged as zero.
                         val tripDetail = viewModel.tripDetail.d() as TripDetailUIModel?
                         analytics.logLoyaltyTripDetail(
-                            NullUtils.orZero(tripDetail?.loyaltyPoints),
+                            tripDetail?.loyaltyPoints.orZero(),
                             source,
                             segmentKey
                         )

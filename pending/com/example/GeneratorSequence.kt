@@ -1,6 +1,7 @@
 package com.example
 
 import java.util.NoSuchElementException
+import kotlin.jvm.functions.Function1
 
 class GeneratorSequence<T : Any>(
     @JvmField

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.domain.exception.gettaxi.inner.RetryWhereIsMyDriverInnerException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
 import com.daltarix.musteri.domain.model.HomeTopAdditionalInfo
@@ -20,10 +22,10 @@ object GetTaxiResultMapper {
     @JvmStatic
     fun mapTripDriverState(mergeGetTaxiInfo: MergeGetTaxiInfo) =
         when (mergeGetTaxiInfo.tripDriverResult) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // Inside this branch tripDriverResult is the Success case, so its value is the
                 // driver data copied below.
-                val tripDriver = mergeGetTaxiInfo.tripDriverResult.value
+                val tripDriver = mergeGetTaxiInfo.tripDriverResult.data
                 // A null additionalText gives null additional info. Any non-null text, even an
                 // empty one, becomes an ADDRESS_INFO entry.
                 val additionalAddressInfo = tripDriver.additionalText?.let {
@@ -36,7 +38,7 @@ object GetTaxiResultMapper {
                 // The trip id and start position come from mergeGetTaxiInfo, not from the driver
                 // result. All other trip fields are copied from tripDriver. Priority is built with
                 // a fixed 0 and false, and only the payment method type comes from the driver.
-                Result2.Success(
+                Result.Success(
                     MergeGetTaxiUIModel(
                         tripDTOModel = TripDTO(
                             id = mergeGetTaxiInfo.pendingTripId,
@@ -79,17 +81,17 @@ object GetTaxiResultMapper {
                 )
             }
 
-            is Result2.Failure -> {
+            is Result.Error -> {
                 // Only this inner retry exception is converted. The outer exception carries
                 // pendingTripId, the same id the success branch puts into TripDTO.
-                if (mergeGetTaxiInfo.tripDriverResult.error is RetryWhereIsMyDriverInnerException) {
-                    Result2.Failure<Nothing>(
+                if (mergeGetTaxiInfo.tripDriverResult.exception is RetryWhereIsMyDriverInnerException) {
+                    Result.Error(
                         RetryWhereIsMyDriverOuterException(
                             tripId = mergeGetTaxiInfo.pendingTripId
                         )
                     )
                 } else {
-                    // Every other failure is returned as the same Result2 object, with its
+                    // Every other failure is returned as the same Result object, with its
                     // original error untouched.
                     mergeGetTaxiInfo.tripDriverResult
                 }

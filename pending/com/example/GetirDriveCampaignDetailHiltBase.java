@@ -11,13 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the campaign detail fragment. It wraps the context, supplies the Hilt view-model
  * factory and injects the fragment once, on first attach.
  */
 public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager {
   public ComponentContexts.ContextWrapper2 contextWrapper;
 
   public boolean hasHiltContext;
@@ -39,7 +41,7 @@ public abstract class GetirDriveCampaignDetailHiltBase<T extends BaseViewModel, 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
-      hasHiltContext = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

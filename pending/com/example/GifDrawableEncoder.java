@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -73,7 +75,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Bit 1 of defaults follows the default-argument mask: when set, the passed dispatcher is
    * ignored and the empty context is used. The start mode is always DEFAULT.
    */
-  public static AsyncCoroutine startAsync(TaskScope scope, DispatcherContext dispatcher, BinaryFunction block, int defaults) {
+  public static AsyncCoroutine startAsync(TaskScope scope, DispatcherContext dispatcher, Function2 block, int defaults) {
     kotlin.coroutines.d context = (defaults & 1) != 0 ? EmptyCoroutineContext.a : dispatcher;
     CoroutineStart start = CoroutineStart.DEFAULT;
     kotlin.coroutines.d newContext = ContextUtils.newCoroutineContext(scope, context);
@@ -189,7 +191,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Starts undispatched by default. Bit 1 of defaults swaps the passed context for the empty one;
    * bit 2 switches the start mode to DEFAULT.
    */
-  public static LaunchedCoroutine launchCoroutine(TaskScope scope, kotlin.coroutines.d context, BinaryFunction block, int defaults) {
+  public static LaunchedCoroutine launchCoroutine(TaskScope scope, kotlin.coroutines.d context, Function2 block, int defaults) {
     CoroutineStart start = CoroutineStart.UNDISPATCHED;
     if ((defaults & 1) != 0) {
       context = EmptyCoroutineContext.a;
@@ -224,7 +226,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Blocks the calling thread until the block finishes, running the thread's queued events
    * meanwhile. A failed result is rethrown with its original type.
    */
-  public static final Object runBlocking(kotlin.coroutines.d context, BinaryFunction block) {
+  public static final Object runBlocking(kotlin.coroutines.d context, Function2 block) {
     try {
       c.a interceptorKey = c.a.a;
       BlockingEventLoop eventLoop;
@@ -426,7 +428,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
    * Runs block in the caller's context merged with context, returning its result or
    * COROUTINE_SUSPENDED when it must wait on another dispatcher.
    */
-  public static final Object withContext(kotlin.coroutines.d context, BinaryFunction block, SuspendContinuation continuation) {
+  public static final Object withContext(kotlin.coroutines.d context, Function2 block, SuspendContinuation continuation) {
     try {
       kotlin.coroutines.d oldContext = continuation.getContext();
       kotlin.coroutines.d newContext;

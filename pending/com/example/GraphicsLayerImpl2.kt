@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import kotlin.jvm.functions.Function0
 
 /**
  * Only declares layer operations; sizes, positions, pivots and points travel as packed Long or
@@ -27,8 +28,8 @@ interface GraphicsLayerImpl2 {
     fun release()
 
     fun reuseLayer(
-        drawBlock: BinaryFunction<in PathSink, in GraphicsLayer, Unit>,
-        invalidateParentLayer: Provider5<Unit>
+        drawBlock: Function2<in PathSink, in GraphicsLayer, Unit>,
+        invalidateParentLayer: Function0<Unit>
     )
 
     fun invalidate()

@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment;
 
 /**
  * Which constructor runs sets index, and index picks the branch.
  */
-public final class HelpScreenComposable implements BinaryFunction {
+public final class HelpScreenComposable implements Function2 {
     public final HelpFragment fragment;
     public final int index;
 

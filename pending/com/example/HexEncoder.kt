@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.core.content.ContextCompat
 
 import android.content.Context
@@ -22,6 +24,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
 import org.json.JSONObject
+import kotlin.jvm.functions.Function1
 
 /**
  * Stateless helpers; every member is static and keeps no state between calls except the per-thread
@@ -154,12 +157,12 @@ object HexEncoder {
 
     @JvmStatic
     fun setEmptyValue(emptyBroadcastChannelProvider: MutableStateFlow<Any?>) {
-        emptyBroadcastChannelProvider.value = AlertState(Unit)
+        emptyBroadcastChannelProvider.value = Event(Unit)
     }
 
     @JvmStatic
     fun setValue(emptyBroadcastChannelProvider: MutableStateFlow<Any?>, value: Any?) {
-        emptyBroadcastChannelProvider.value = AlertState(value)
+        emptyBroadcastChannelProvider.value = Event(value)
     }
 
     /**
@@ -360,17 +363,15 @@ object HexEncoder {
         if (friends == null) return emptyList()
 
         return friends.map {
-            val id = ComposeStyleHelpers.emptyIfNull(it.id)
+            val id = it.id.emptyIfNull()
             // The "SELF" entry gets an empty gsm and can never be removed. Entries with a null or
             // empty id cannot be removed either.
             val isSelf = id == "SELF"
             FriendDTO(
                 phoneId = id,
-                name = ComposeStyleHelpers.emptyIfNull(it.name),
-                gsm = if (isSelf) "" else "+${ComposeStyleHelpers.emptyIfNull(it.areaCode)}${ComposeStyleHelpers.emptyIfNull(it.gsm)}",
-                firstLetter = ComposeStyleHelpers.emptyIfNull(
-                    ComposeStyleHelpers.emptyIfNull(it.name).firstOrNull()?.toString()?.uppercase()
-                ),
+                name = it.name.emptyIfNull(),
+                gsm = if (isSelf) "" else "+${it.areaCode.emptyIfNull()}${it.gsm.emptyIfNull()}",
+                firstLetter = (it.name.emptyIfNull().firstOrNull()?.toString()?.uppercase()).emptyIfNull(),
                 canRemove = id != "SELF" && !it.id.isNullOrEmpty(),
                 isSelf = isSelf
             )
@@ -392,7 +393,7 @@ object HexEncoder {
     @JvmStatic
     fun unwrapValue(lifecycleOwnerProvider: androidx.lifecycle.m<*>): Any? {
         // A null value from d() gives null. A value of another type throws ClassCastException.
-        val alertState = lifecycleOwnerProvider.d() as AlertState<*>?
+        val alertState = lifecycleOwnerProvider.d() as Event<*>?
         return alertState?.content
     }
 

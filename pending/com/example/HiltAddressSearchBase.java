@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that only works when the concrete class is AddressSearchFragment, because injection
@@ -31,7 +33,7 @@ public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends V
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B extends ViewDataBinding>  extends BaseViewModelFragment<T, B> implements
         GeneratedComponentManager{
@@ -23,7 +27,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
   public final void initComponentContext() {
     if (dialogContext == null) {
       dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,8 +41,8 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
   }
 
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-    return ViewModelEntryPoints.createFragmentViewModel(this,
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,7 +101,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
     super.onAttach(activity);
     // Fails on re-attach to a different activity, because dialogContext still wraps the first
     // context.
-    Preconditions2.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -11,6 +11,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its own component and context wrapper and injects itself as an
@@ -31,7 +34,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
-         this.contextChecked = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -49,8 +52,8 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
    }
 
    @Override
-   public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-      return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -101,7 +104,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
          sameActivity = true;
       }
 
-      Preconditions2.checkState(
+      dagger.hilt.internal.Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initializeComponentContext();

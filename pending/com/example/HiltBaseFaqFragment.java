@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be FaqFragment, because attach casts this to it; any other subclass throws
@@ -20,7 +24,7 @@ import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragment;
  */
 public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
@@ -37,7 +41,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
             componentContext =
                     new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is captured once, alongside the wrapper, and not read again.
-            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +57,8 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -13,12 +13,15 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
  * be PayPastRentFragment, or the cast during injection throws.
  */
-public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.a contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +41,7 @@ public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends View
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
-            this.hiltContextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +57,7 @@ public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends View
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +100,7 @@ public abstract class HiltBaseFragment10<T extends BaseViewModel, B extends View
 
         // Re-attaching to a different activity fails once a wrapper exists. The first attach
         // always passes because the wrapper is still null.
-        Preconditions2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

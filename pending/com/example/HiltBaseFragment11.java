@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base that injects the fragment once on attach. The cast in onAttach means only a
@@ -47,8 +50,8 @@ implements ComponentProvider {
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +74,7 @@ implements ComponentProvider {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ContextWrapperHolder.FragmentScopedContext(context, this);
-            this.contextInjected = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +84,7 @@ implements ComponentProvider {
         ContextWrapperHolder.FragmentScopedContext fragmentContextWrapper = this.contextWrapper;
         // A wrapper tied to another activity means the fragment outlived its host, and this check
         // rejects that.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single

@@ -13,12 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.RideForFriendCoordinatorFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects itself through its generated component at most once and returns a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentManagerLock;
@@ -35,7 +38,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is read only once, when the wrapper is first built.
-            this.disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +55,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +99,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The wrapper from the first
         // attach is kept.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for a fragment. onAttach casts this to ConfirmReservationDialogFragment, so any other
@@ -39,7 +42,7 @@ public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends ViewD
             // Built once and then reused. A later attach keeps the first wrapper, which the check
             // in onAttach(Activity) relies on.
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +59,7 @@ public abstract class HiltBaseFragment4<T extends BaseViewModel, B extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.adddamage.AddDamageFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context and injects itself once through a lazily built component.
@@ -34,7 +38,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
         // Built once. The flag is read from the host context at that moment and kept afterwards.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +54,8 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +105,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
             sameActivity = false;
         }
 
-        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! " +
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {

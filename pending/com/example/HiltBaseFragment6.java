@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base: wraps the context, creates the component lazily and injects only once, on
@@ -39,7 +41,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewD
         // checks that it belongs to the same activity.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

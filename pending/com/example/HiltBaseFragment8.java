@@ -4,15 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-style base for RecapQuizFragment. onAttach casts this to RecapQuizFragment, so any other
  * subclass fails at attach.
  */
-public abstract class HiltBaseFragment8<B extends bk7> extends BaseFragment<B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltBaseFragment8<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
 
@@ -29,8 +36,8 @@ public abstract class HiltBaseFragment8<B extends bk7> extends BaseFragment<B> i
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,7 +47,7 @@ public abstract class HiltBaseFragment8<B extends bk7> extends BaseFragment<B> i
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!injectedFlag) {
             injectedFlag = true;
-            RecapQuizFragmentInjector thisComponent = (RecapQuizFragmentInjector) x();
+            RecapQuizFragmentInjector thisComponent = (RecapQuizFragmentInjector) generatedComponent();
             RecapQuizFragment recapQuizFragment = (RecapQuizFragment) this;
             thisComponent.injectRecapQuizFragment(recapQuizFragment);
         }
@@ -49,14 +56,14 @@ public abstract class HiltBaseFragment8<B extends bk7> extends BaseFragment<B> i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
-        e34.j(contextWrapper == null || ie2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectedFlag) {
             injectedFlag = true;
-            RecapQuizFragmentInjector thisComponent = (RecapQuizFragmentInjector) x();
+            RecapQuizFragmentInjector thisComponent = (RecapQuizFragmentInjector) generatedComponent();
             RecapQuizFragment recapQuizFragment = (RecapQuizFragment) this;
             thisComponent.injectRecapQuizFragment(recapQuizFragment);
         }
@@ -66,28 +73,28 @@ public abstract class HiltBaseFragment8<B extends bk7> extends BaseFragment<B> i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment.
-        return inflater.cloneInContext(new kk7.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once, and later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new kk7.a(super.getContext(), this);
-            contextReady = lf2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ie2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
 }

@@ -11,11 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context for dependency injection and injects itself when first attached.
  */
-public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> extends BaseViewBindingFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewBindingFragment<T, B> implements GeneratedComponentManager {
     // Wrapper around the attached context, created lazily.
     public ContextWrapperHolder.a componentContext;
 
@@ -31,7 +35,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> 
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = new ContextWrapperHolder.a(super.getContext(), this);
-            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -46,7 +50,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends rk7> 
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;

@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends ViewDataBinding>
         extends BaseNavigationFragment<T, B> implements ComponentProvider {
@@ -33,7 +36,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
             this.contextWrapper =
                     new ContextWrapperHolder.FragmentWrapper(super.getContext(), this);
             this.fragmentGetContextFixEnabled =
-                    FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +52,8 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +100,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         ContextWrapperHolder.FragmentWrapper wrapper = contextWrapper;
         // Throws if an existing wrapper unwraps to a different activity, meaning the instance was
         // reattached elsewhere.
-        Preconditions2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

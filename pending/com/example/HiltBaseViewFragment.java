@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context and injects itself once, on first attach. Subclasses must
  * be a ListenerInjectionTarget, or the cast during injection throws.
  */
-public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B> implements GeneratedComponentHolder2 {
+public abstract class HiltBaseViewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ContextWrapperHolder.a contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +33,7 @@ public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
-            this.hiltContextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +48,7 @@ public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +90,7 @@ public abstract class HiltBaseViewFragment<B extends bk7> extends BaseFragment<B
 
         // Re-attaching to a different activity fails once a wrapper exists. The first attach
         // always passes.
-        Preconditions2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

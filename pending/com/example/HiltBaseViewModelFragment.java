@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt-injected fragments. The injection in both onAttach overloads casts this to
@@ -18,7 +20,7 @@ import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCatego
  */
 public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B extends ViewBinding>
         extends BaseFragment<T, B>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so that the double-checked locking in generatedComponent publishes a fully built
@@ -43,7 +45,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            hiltContextNeeded = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            hiltContextNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

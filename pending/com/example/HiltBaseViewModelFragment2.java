@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureVehiclePhotosFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Subclasses must be CaptureVehiclePhotosFragment, because attach casts this to it; any other
@@ -20,7 +24,7 @@ import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureV
  */
 public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B>
-        implements GeneratedComponentHolder2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
     public boolean contextReady;
@@ -37,7 +41,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
             componentContext =
                     new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is created, and never refreshed.
-            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +57,8 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

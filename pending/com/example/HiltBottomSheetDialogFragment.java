@@ -7,11 +7,18 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetDialogFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B extends rk7> extends BaseLayoutFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,8 +28,8 @@ public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B e
 
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new kk7.a(super.getContext(), this);
-            this.contextCreated = lf2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,8 +43,8 @@ public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B e
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -48,37 +55,37 @@ public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B e
             return;
         }
         this.injected = true;
-        ((NotificationSheetInjector) x()).inject((NotificationBottomSheetDialogFragment) this);
+        ((NotificationSheetInjector) generatedComponent()).inject((NotificationBottomSheetDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.contextWrapper;
-        e34.j(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((NotificationSheetInjector) x()).inject((NotificationBottomSheetDialogFragment) this);
+        ((NotificationSheetInjector) generatedComponent()).inject((NotificationBottomSheetDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
-        return superInflater.cloneInContext(new kk7.a(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ie2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 }

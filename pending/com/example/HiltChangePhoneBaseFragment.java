@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment for {@link ChangePhoneFragment}: wraps the fragment context and injects the
@@ -40,7 +44,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
             // Calling super.getContext() to dodge the check in getContext()
             componentContext =
                     new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,9 +100,9 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Lazily creates the component manager and returns its generated component. */

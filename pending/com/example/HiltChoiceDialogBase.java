@@ -8,6 +8,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the choice dialog. It builds its dependency component lazily and injects the fragment
@@ -22,7 +26,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
       // The wrapper is built once per instance around the first context seen. The flag is read at
       // the same moment.
       dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,8 +42,8 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
   }
 
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-    return ViewModelEntryPoints.createFragmentViewModel(this,
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,7 +98,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     super.onAttach(activity);
     // Fails if the fragment is attached to a different activity, because the wrapper keeps its
     // first context.
-    Preconditions2.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         dialogContext == null || FragmentComponentManager.findActivity(dialogContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

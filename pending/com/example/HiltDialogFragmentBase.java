@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateDialogFragment;
 import com.example.ContextWrappers.ContextWrapper2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog base that serves views and callers a wrapped context from the component and injects its
  * members once, on whichever attach callback runs first.
  */
-public abstract class HiltDialogFragmentBase<T extends BaseViewModel, B extends LayoutBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltDialogFragmentBase<T extends BaseViewModel, B extends LayoutBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapper2 componentContext;
 
@@ -39,7 +41,7 @@ public abstract class HiltDialogFragmentBase<T extends BaseViewModel, B extends 
             // Built only once, so later attaches reuse this wrapper and the flag stays as read
             // from the first host context.
             this.componentContext = new ContextWrapper2(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,13 +11,18 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogFragment;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends ViewDataBinding> extends BaseLayoutFragment<T,B>
-  implements lo2
+  implements GeneratedComponentManager<Object>
 {
   public volatile FragmentComponentManager componentManager;
   
-  public kk7.a contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean disableGetContext;
   public final Object componentManagerLock = new Object();
   public boolean injected;
@@ -35,8 +40,8 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
   {
     if (contextWrapper == null)
     {
-      this.contextWrapper = new kk7.a(super.getContext(), this);
-      disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -53,9 +58,9 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
   }
   
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory()
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -67,7 +72,7 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
     if (!injected)
     {
       injected = true;
-      ((DiscountCodeDialogFragmentInjector) x()).inject((DiscountCodeDialogFragment) this);
+      ((DiscountCodeDialogFragmentInjector) generatedComponent()).inject((DiscountCodeDialogFragment) this);
     }
   }
   
@@ -76,11 +81,11 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
   {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Every inflater is cloned with a new wrapper around it.
-    return inflater.cloneInContext(new kk7.a(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
-  public final Object x()
+  public final Object generatedComponent()
   {
     // Double-checked locking; componentManager is volatile so the second check under the lock sees
     // another thread's write.
@@ -99,7 +104,7 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
   public final void onAttach(Activity paramActivity)
   {
     super.onAttach(paramActivity);
-    kk7.a localFragmentContextWrapper = contextWrapper;
+    ContextWrapper localFragmentContextWrapper = contextWrapper;
     boolean bool;
     // Fails only when a wrapper exists but resolves to a different activity than this one.
     if ((localFragmentContextWrapper != null) && (FragmentComponentManager.findActivity(localFragmentContextWrapper) != paramActivity)) {
@@ -112,7 +117,7 @@ public abstract class HiltDiscountCodeDialog<T extends BaseViewModel,B extends V
     if (!injected)
     {
       injected = true;
-      ((DiscountCodeDialogFragmentInjector) x()).inject((DiscountCodeDialogFragment) this);
+      ((DiscountCodeDialogFragmentInjector) generatedComponent()).inject((DiscountCodeDialogFragment) this);
     }
   }
 }

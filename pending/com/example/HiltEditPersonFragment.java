@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for EditPersonFragment. It creates its injection component lazily, injects once on attach,
@@ -22,7 +24,7 @@ import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment
  */
 public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
-  implements GeneratedComponentHolder2 {
+  implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
@@ -44,7 +46,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
@@ -55,7 +58,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         if (contextWrapper == null) {
             contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built; later calls never refresh it.
-            disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         ContextWrapperHolder.FragmentContextWrapper wrapper = contextWrapper;
         // A repeat attach is allowed only to the activity the existing wrapper was built for; any
         // other activity fails this state check.
-        Preconditions2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -100,7 +103,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

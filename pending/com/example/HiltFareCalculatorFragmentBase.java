@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the fare calculator fragment. It injects once, on the first onAttach, and keeps
@@ -33,7 +36,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
         if (this.componentContext == null) {
             // Built only once. Later calls keep this wrapper even after the base context changes.
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +53,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment attached again to a different activity fails this check.
         boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions2.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment for {@link ForgottenItemFragment}: wraps the fragment context and injects the
@@ -36,7 +40,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
             // Calling super.getContext() to dodge the check in getContext()
             componentContext =
                     new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,8 +89,8 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Lazily creates the component manager and returns its generated component. */

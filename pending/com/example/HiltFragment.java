@@ -11,12 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection casts this to FaqDetailFragment, so any other subclass fails with ClassCastException
  * on attach.
  */
-public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrappers.FragmentContextWrapper componentContext;
 

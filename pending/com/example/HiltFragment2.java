@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base for {@link ChangeGsmConfirmFragment}: wraps its context and injects it when attached. */
 public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataBinding>
@@ -67,7 +69,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataB
   }
 
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -9,13 +9,20 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.capturelicencephoto.CaptureLicencePhotoFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
-        extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltFragmentBase<T extends BaseViewModel, B extends ViewDataBinding>
+        extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
-    public kk7.a componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextReady;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,8 +38,8 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
         if (componentContextWrapper == null) {
             Context parentContext = super.getContext();
             componentContextWrapper =
-                    new kk7.a(parentContext, this);
-            contextReady = lf2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,19 +55,19 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // False only when a wrapper already exists and ie2.b resolves it to a different activity.
+        // False only when a wrapper already exists and FragmentComponentManager.b resolves it to a different activity.
         boolean matches =
                 componentContextWrapper == null
-                        || ie2.b(componentContextWrapper) == activity;
-        e34.j(
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(
                 matches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -69,7 +76,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
         // call per instance.
         if (!injected) {
             injected = true;
-            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) x();
+            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) generatedComponent();
             // Casts this to CaptureLicencePhotoFragment, so any other subclass fails here with
             // ClassCastException.
             injector.onLicencePhotoCaptured((CaptureLicencePhotoFragment) this);
@@ -82,7 +89,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) x();
+            LicencePhotoCaptureListener injector = (LicencePhotoCaptureListener) generatedComponent();
             injector.onLicencePhotoCaptured((CaptureLicencePhotoFragment) this);
         }
     }
@@ -91,20 +98,20 @@ public abstract class HiltFragmentBase<T extends BaseViewModel, B extends rk7>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper, so views this fragment inflates see the wrapped context.
-        return layoutInflater.cloneInContext(new kk7.a(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object x() {
-        // Double-checked: the volatile field lets the unlocked read see a fully built ie2, and the
+    public final Object generatedComponent() {
+        // Double-checked: the volatile field lets the unlocked read see a fully built FragmentComponentManager, and the
         // lock ensures only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ie2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
 }

@@ -13,12 +13,16 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds the fragment's component and injects it once on attach; the casts in onAttach mean
  * only SupportTripsFragment may extend this class.
  */
-public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean injected = false;
     public boolean getContextFixEnabled;
     public ContextWrapper.ContextWrapper2 componentContext;
@@ -37,7 +41,7 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends View
         // moment.
         if (this.componentContext == null) {
             this.componentContext = new ContextWrapper.ContextWrapper2(super.getContext(), this);
-            this.getContextFixEnabled = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +57,8 @@ public abstract class HiltFragmentBase10<T extends BaseViewModel, B extends View
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,6 +11,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment. Both onAttach overloads cast this to CampaignDetailFragment, so only that
@@ -41,7 +45,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
         if (componentManager == null) {
             componentManager =
                     new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            disableContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +60,8 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,12 +13,16 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context and injects itself once through a lazily built component.
  * onAttach casts this to RegisterFragment, so any other subclass fails there.
  */
-public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +38,7 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends View
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
-            contextAttached = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +54,8 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends View
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends View
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A repeated attach must reach the same activity as the existing wrapper. A fragment
         // carried over to a new activity fails here.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

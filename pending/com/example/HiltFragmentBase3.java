@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipFragment;
 import com.example.ContextWrappers.ContextWrapper2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet base that serves a wrapped component context and, on attach, resolves its component
  * once.
  */
-public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends LayoutBinding> extends BaseBottomSheetFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends LayoutBinding> extends BaseBottomSheetFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapper2 componentContext;
 
@@ -39,7 +41,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
             // Built only once, so later attaches reuse this wrapper and the flag stays as read
             // from the first host context.
             this.componentContext = new ContextWrapper2(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that wraps its context and injects itself once, on whichever onAttach runs
@@ -36,7 +38,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
-            injectionReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            injectionReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

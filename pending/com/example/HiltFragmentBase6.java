@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ratecleanliness.RateCleanlinessFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base. Injection runs at most once per instance, and it casts this to
@@ -45,13 +49,13 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewD
         // context.
         if (this.hiltContext == null) {
             this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +76,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewD
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
         // Reattaching to a different activity fails here, because the wrapper and injected state
         // stay bound to the first one.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

@@ -13,11 +13,14 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for AddCardFragment that wraps the context with the component and injects exactly once.
  */
-public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ComponentContextWrapper.ContextWrapper2 contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -31,7 +34,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper.ContextWrapper2(super.getContext(), this);
-            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +50,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

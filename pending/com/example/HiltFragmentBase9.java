@@ -8,12 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its component on first use and injects itself at most once, on the
  * first attach.
  */
-public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<B> implements GeneratedComponentHolder2 {
+public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ComponentContexts.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +39,7 @@ public abstract class HiltFragmentBase9<B extends Binding> extends BaseFragment<
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for PersonListFragment. It wraps the fragment context and injects the fragment once,
@@ -49,7 +53,7 @@ public abstract class HiltFragmentPersonList<T extends BaseViewModel, B extends 
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first created and does not change
             // afterwards.
-            this.contextInitialized = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,8 +69,8 @@ public abstract class HiltFragmentPersonList<T extends BaseViewModel, B extends 
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +97,7 @@ public abstract class HiltFragmentPersonList<T extends BaseViewModel, B extends 
         super.onAttach(activity);
         // The wrapper is kept across attaches, so any later attach must be to the same activity or
         // this throws.
-        Preconditions2.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment. It wraps its context, builds its component lazily, and injects itself once
@@ -45,7 +48,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -57,7 +60,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(baseContext, this);
-            isWrapperNeeded = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            isWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,12 +9,19 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends rk7> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public kk7.a injectionContext;
+    public ContextWrapper injectionContext;
     public boolean injected;
     public boolean contextInjected;
 
@@ -29,8 +36,8 @@ public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends rk
      */
     public final void ensureInjected() {
         if (this.injectionContext == null) {
-            this.injectionContext = new kk7.a(super.getContext(), this);
-            this.contextInjected = lf2.a(super.getContext());
+            this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,8 +53,8 @@ public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends rk
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +64,7 @@ public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends rk
         // Both onAttach overloads can run, so this flag keeps member injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((QrDriverCodeInjector) x()).inject((QRDriverCodeFragment) this);
+            ((QrDriverCodeInjector) generatedComponent()).inject((QRDriverCodeFragment) this);
         }
     }
 
@@ -66,33 +73,33 @@ public abstract class HiltInjectedFragment<T extends BaseViewModel, B extends rk
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context so that inflated views see the same
         // wrapper.
-        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object x() {
-        // Double-checked locking. The volatile field publishes the single ie2 to other threads
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes the single FragmentComponentManager to other threads
         // without taking the lock on every call.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ie2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.injectionContext;
+        ContextWrapper fragmentContextWrapper = this.injectionContext;
         // Attaching again to a different activity fails this check.
-        e34.j(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            ((QrDriverCodeInjector) x()).inject((QRDriverCodeFragment) this);
+            ((QrDriverCodeInjector) generatedComponent()).inject((QRDriverCodeFragment) this);
         }
     }
 }

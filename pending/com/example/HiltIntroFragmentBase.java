@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.intro.IntroFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for IntroFragment: it wraps the context, builds the component lazily and injects once
@@ -38,7 +41,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
         if (this.hiltContext == null) {
             Context context0 = super.getContext();
             this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context0, this);
-            this.contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +72,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +81,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
         ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first activity.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // Both onAttach overloads can run for a single attach; this flag keeps injection to one
         // time.

@@ -15,10 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
-  implements GeneratedComponentHolder2 {
+  implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
@@ -38,7 +40,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
             // The wrapper is created once per fragment instance. hasParentContext is fixed at that
             // same moment.
             componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
@@ -57,7 +60,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         if (contextWrapper == null) {
             contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is captured once, together with the wrapper, and is not re-read later.
-            disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +70,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         ContextWrapperHolder.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching is allowed only to the same activity the existing wrapper came from; a
         // different activity fails here.
-        Preconditions2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -102,7 +105,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 import com.yandex.mapkit.mapview.MapView;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltMapViewBase extends MapView implements GeneratedComponentHolder2 {
+public abstract class HiltMapViewBase extends MapView implements GeneratedComponentManager {
     public boolean injected;
     public ContextWrapper componentManager;
     public HiltMapViewBase(Context context, AttributeSet attributeSet, int i) {

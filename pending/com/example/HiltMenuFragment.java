@@ -12,12 +12,15 @@ import android.view.LayoutInflater;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.menu.MenuFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment context, builds the component manager lazily and injects MenuFragment once
  * per instance.
  */
-public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment<T, B> implements lo2 {
+public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapperHolder.a contextWrapper;
     public boolean contextWrapperReady;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +38,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         // The wrapper is built only once, so it stays tied to the context of the first attach.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
-            this.contextWrapperReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +55,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         // set before injecting, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((MenuFragmentInjector) x()).injectMenuFragment((MenuFragment) this);
+            ((MenuFragmentInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 
@@ -76,7 +79,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -97,11 +100,11 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
         // A later attach must come from the same activity the wrapper was built with. Otherwise
         // checkState fails.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MenuFragmentInjector) x()).injectMenuFragment((MenuFragment) this);
+            ((MenuFragmentInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 }

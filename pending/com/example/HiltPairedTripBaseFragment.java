@@ -7,15 +7,22 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for PairedTripOptionDialogFragment. It keeps one wrapped context and injects at most
  * once per instance.
  */
-public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B extends rk7> extends BaseLayoutFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,8 +33,8 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
     public final void initComponent() {
         // The wrapper is built only on the first call, so later calls never replace it.
         if (contextWrapper == null) {
-            contextWrapper = new kk7.a(super.getContext(), this);
-            contextReady = lf2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,8 +49,8 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +60,7 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
         // Both onAttach overloads can run. The flag keeps injection to a single time.
         if (!injected) {
             injected = true;
-            ((PairedTripOptionDialogFragmentInjector) x()).inject((PairedTripOptionDialogFragment) this);
+            ((PairedTripOptionDialogFragmentInjector) generatedComponent()).inject((PairedTripOptionDialogFragment) this);
         }
     }
 
@@ -61,31 +68,31 @@ public abstract class HiltPairedTripBaseFragment<T extends BaseViewModel, B exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context rather than the host's.
-        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets readers skip the lock once it is set.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ie2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if the fragment is re-attached to a different activity than the one first wrapped.
-        e34.j(contextWrapper == null || ie2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         if (!injected) {
             injected = true;
-            ((PairedTripOptionDialogFragmentInjector) x()).inject((PairedTripOptionDialogFragment) this);
+            ((PairedTripOptionDialogFragmentInjector) generatedComponent()).inject((PairedTripOptionDialogFragment) this);
         }
     }
 }

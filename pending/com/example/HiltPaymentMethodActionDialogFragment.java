@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Dialog counterpart of the fragment bases. Injection goes through onPaymentMethodActionRequested
@@ -17,7 +19,7 @@ import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMe
  */
 public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBinding>
   extends BottomSheetBaseFragment<B>
-  implements GeneratedComponentHolder2 {
+  implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     public boolean hasParentContext;
@@ -43,7 +45,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
         // Runs its body only on the first call. The flag is captured together with the wrapper.
         if (componentContext == null) {
             componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
 		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
@@ -37,7 +40,7 @@ public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B 
 		if (contextWrapper == null) {
 			Context context = super.getContext();
 			contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
-			disableGetContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -53,7 +56,7 @@ public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B 
 	}
 
 	@Override
-	public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return HiltViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
@@ -98,7 +101,7 @@ public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B 
 		super.onAttach(activity);
 		ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// A repeat attach passes only if it uses the activity the existing wrapper was built from.
-		Preconditions2.checkState(
+		dagger.hilt.internal.Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();

@@ -11,6 +11,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wires PreferencesFragment into Hilt. Both onAttach overloads cast this to PreferencesFragment,
@@ -32,7 +35,7 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +52,7 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,6 +11,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the priority discount dialog. It injects once, on the first onAttach, and keeps
@@ -31,7 +34,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
         if (this.componentContext == null) {
             // Built only once. Later calls keep this wrapper even after the base context changes.
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +90,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A dialog attached again to a different activity fails this check.
         boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions2.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

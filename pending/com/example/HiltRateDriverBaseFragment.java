@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +31,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class HiltRateDriverBaseFragment<T extends BaseViewModel, B exte
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,12 +11,15 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment context, builds the component manager lazily and injects
  * RateDriverFeedbackDialogFragment once per instance.
  */
-public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements lo2 {
+public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapperHolder.a contextWrapper;
     public boolean contextWrapperReady;
@@ -32,7 +35,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         // base context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
-            this.contextWrapperReady = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +54,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is routed through ViewModelEntryPoints so injected view models can
         // be created.
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +65,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         // throwing injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            ((RateDriverFeedbackDialogFragmentInjector) x()).injectRateDriverFeedbackDialogFragment((RateDriverFeedbackDialogFragment) this);
+            ((RateDriverFeedbackDialogFragmentInjector) generatedComponent()).injectRateDriverFeedbackDialogFragment((RateDriverFeedbackDialogFragment) this);
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, a thread skipping the lock still
         // sees a complete manager, and only one is ever built.
         if (this.componentManager == null) {
@@ -96,11 +99,11 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
         // A re-attach is allowed only with the activity the wrapper came from. A different one
         // fails checkState.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RateDriverFeedbackDialogFragmentInjector) x()).injectRateDriverFeedbackDialogFragment((RateDriverFeedbackDialogFragment) this);
+            ((RateDriverFeedbackDialogFragmentInjector) generatedComponent()).injectRateDriverFeedbackDialogFragment((RateDriverFeedbackDialogFragment) this);
         }
     }
 }

@@ -11,6 +11,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
@@ -35,7 +39,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
-            this.useParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,8 +54,8 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +98,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails if a later attach brings a different activity than the one the wrapper was built
         // for.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

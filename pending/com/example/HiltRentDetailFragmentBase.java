@@ -13,12 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.rentdetail.RentDetailFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for RentDetailFragment. Members are injected once, on first attach, through the
  * generated component.
  */
-public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ComponentContexts.ContextWrapper2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -36,7 +38,7 @@ public abstract class HiltRentDetailFragmentBase<T extends BaseViewModel, B exte
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
-            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,13 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SegmentDetailFragment. It supplies a wrapped context, a Hilt-aware view model factory
  * and one-time member injection. Subclasses must be SegmentDetailFragment, or the injection cast
  * fails.
  */
-public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
    public ContextWrapperHolder.a componentContext;
    public volatile FragmentComponentManager componentManager;
@@ -43,7 +46,7 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
       if (this.componentContext == null) {
          ContextWrapperHolder.a contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
          this.componentContext = contextWrapper;
-         this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -65,7 +68,7 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -76,7 +79,7 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
       this.ensureContextInitialized();
       if (!this.injected) {
          this.injected = true;
-         ((SegmentDetailFragmentInjector)this.x()).injectSegmentDetailFragment((SegmentDetailFragment)this);
+         ((SegmentDetailFragmentInjector)this.generatedComponent()).injectSegmentDetailFragment((SegmentDetailFragment)this);
       }
 
    }
@@ -90,7 +93,7 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final Object x() {
+   public final Object generatedComponent() {
       // componentManager is volatile, so the unlocked check never sees a half-built manager.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
@@ -117,11 +120,11 @@ public abstract class HiltSegmentDetailFragmentBase<T extends BaseViewModel, B e
          sameActivity = true;
       }
 
-      Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextInitialized();
       if (!this.injected) {
          this.injected = true;
-         ((SegmentDetailFragmentInjector)this.x()).injectSegmentDetailFragment((SegmentDetailFragment)this);
+         ((SegmentDetailFragmentInjector)this.generatedComponent()).injectSegmentDetailFragment((SegmentDetailFragment)this);
       }
 
    }

@@ -10,6 +10,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt-compatible implementation of {@link BaseNavigationFragment}. */
 public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends ViewDataBinding>
@@ -40,7 +44,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     if (componentManager == null) {
       componentManager =
               new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-      disableContextFix = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,9 +59,9 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
   }
 
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-    androidx.lifecycle.a0.c defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelEntryPoints.createFragmentViewModel(this, defaultFactory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override

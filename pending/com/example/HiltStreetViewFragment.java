@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and injects its dependencies once, on first attach.
  */
-public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
     public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
     public boolean contextReady;
 
@@ -42,7 +44,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,10 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
-  implements GeneratedComponentHolder2 {
+  implements GeneratedComponentManager {
     public ContextWrapperHolder.FragmentContextWrapper componentContext;
 
     /**
@@ -39,7 +41,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

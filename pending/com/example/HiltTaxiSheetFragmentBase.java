@@ -10,12 +10,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for TaxiSheetFragment. Members are injected once, on first attach, through the
  * generated component.
  */
-public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B extends ViewBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B extends ViewBinding> extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
     public ComponentContexts.ContextWrapper2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -33,7 +35,7 @@ public abstract class HiltTaxiSheetFragmentBase<T extends ResultViewModel, B ext
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
-            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

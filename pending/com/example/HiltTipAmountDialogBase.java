@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.DifferentTipAmountDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that only works when the concrete class is DifferentTipAmountDialogFragment, which
@@ -26,7 +28,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,13 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UploadPreVehiclePhotosFragment. It supplies a wrapped context, a Hilt-aware view model
  * factory and one-time member injection. Subclasses must be UploadPreVehiclePhotosFragment, or the
  * injection cast fails.
  */
-public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
+public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
    public ContextWrapperHolder.a componentContext;
    public volatile FragmentComponentManager componentManager;
@@ -43,7 +46,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
       if (this.componentContext == null) {
          ContextWrapperHolder.a contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
          this.componentContext = contextWrapper;
-         this.contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -65,7 +68,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -75,7 +78,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
       this.ensureContextInitialized();
       if (!this.injected) {
          this.injected = true;
-         ((UploadPreVehiclePhotosFragmentInjector)this.x()).injectUploadPreVehiclePhotosFragment((UploadPreVehiclePhotosFragment)this);
+         ((UploadPreVehiclePhotosFragmentInjector)this.generatedComponent()).injectUploadPreVehiclePhotosFragment((UploadPreVehiclePhotosFragment)this);
       }
 
    }
@@ -90,7 +93,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final Object x() {
+   public final Object generatedComponent() {
       // componentManager is volatile, so this unlocked check never observes a partly constructed
       // manager.
       if (this.componentManager == null) {
@@ -117,11 +120,11 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
          sameActivity = true;
       }
 
-      Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextInitialized();
       if (!this.injected) {
          this.injected = true;
-         ((UploadPreVehiclePhotosFragmentInjector)this.x()).injectUploadPreVehiclePhotosFragment((UploadPreVehiclePhotosFragment)this);
+         ((UploadPreVehiclePhotosFragmentInjector)this.generatedComponent()).injectUploadPreVehiclePhotosFragment((UploadPreVehiclePhotosFragment)this);
       }
 
    }

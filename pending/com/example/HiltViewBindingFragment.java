@@ -9,16 +9,23 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment context and injects dependencies on first attach. The injection casts this to
  * GetirDriveDriverInfoFragment, so any other subclass fails with ClassCastException when it
  * attaches.
  */
-public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends rk7> extends BaseViewModelFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextCreated;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,17 +34,17 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes other threads see a fully built
         // manager, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ie2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -46,8 +53,8 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
      */
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new kk7.a(super.getContext(), this);
-            this.contextCreated = lf2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +70,8 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,27 +83,27 @@ public abstract class HiltViewBindingFragment<T extends BaseViewModel, B extends
             return;
         }
         this.injected = true;
-        ((DriverInfoComponent) x()).inject((GetirDriveDriverInfoFragment) this);
+        ((DriverInfoComponent) generatedComponent()).inject((GetirDriveDriverInfoFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A re-attach must use the same activity the wrapper was built for.
-        e34.j(fragmentContextWrapper == null || ie2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((DriverInfoComponent) x()).inject((GetirDriveDriverInfoFragment) this);
+        ((DriverInfoComponent) generatedComponent()).inject((GetirDriveDriverInfoFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context instead of the plain one.
-        return superInflater.cloneInContext(new kk7.a(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

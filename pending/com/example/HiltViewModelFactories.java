@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds CachingViewModelFactory instances from dependencies reached through an entry point on the
@@ -31,7 +32,7 @@ public final class HiltViewModelFactories {
         ViewModelDependencies getDependencies();
     }
 
-    public static CachingViewModelFactory createActivityViewModel(AppCompatActivity activity, androidx.lifecycle.a0.c delegateFactory) {
+    public static CachingViewModelFactory createActivityViewModel(AppCompatActivity activity, ViewModelProvider.Factory delegateFactory) {
         // The cast throws ClassCastException if the returned object does not implement
         // ActivityEntryPoint.
         ViewModelDependencies dependencies = ((ActivityEntryPoint) TimerFormatter.unwrapComponent(activity, ActivityEntryPoint.class)).getDependencies();
@@ -40,7 +41,7 @@ public final class HiltViewModelFactories {
         return new CachingViewModelFactory(dependencies.repository, Objects.requireNonNull(delegateFactory), dependencies.factory);
     }
 
-    public static CachingViewModelFactory createFragmentViewModel(Fragment fragment, androidx.lifecycle.a0.c delegateFactory) {
+    public static CachingViewModelFactory createFragmentViewModel(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         // This is the same as the activity path, but the cast is to FragmentEntryPoint.
         ViewModelDependencies dependencies = ((FragmentEntryPoint) TimerFormatter.unwrapComponent(fragment, FragmentEntryPoint.class)).getDependencies();
         return new CachingViewModelFactory(dependencies.repository, Objects.requireNonNull(delegateFactory), dependencies.factory);

@@ -11,14 +11,20 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip.ObjectCancelledTripFragment;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context, creates its component lazily and injects itself only once.
  */
-public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableContext;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -32,8 +38,8 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
         if (this.contextWrapper == null) {
             // Built only once. Later calls keep the first wrapper and flag even if the base
             // context changes.
-            this.contextWrapper = new kk7.a(super.getContext(), this);
-            this.disableContext = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,8 +55,8 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +67,7 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
         // however many attach calls arrive.
         if (!this.injected) {
             this.injected = true;
-            ((ObjectCancelledTripComponent) x()).inject((ObjectCancelledTripFragment) this);
+            ((ObjectCancelledTripComponent) generatedComponent()).inject((ObjectCancelledTripFragment) this);
         }
     }
 
@@ -70,38 +76,38 @@ public abstract class HiltViewModelFragment2<T extends BaseViewModel, B extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone bound to a fresh wrapper, so views see the wrapped
         // context and not the base one.
-        return inflater.cloneInContext(new kk7.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: at most one component manager is created
         // even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ie2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.x();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must come from the same activity that the existing wrapper was built on.
         // Otherwise the check fails with the given message.
-        if (fragmentContextWrapper != null && ie2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        e34.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ObjectCancelledTripComponent) x()).inject((ObjectCancelledTripFragment) this);
+            ((ObjectCancelledTripComponent) generatedComponent()).inject((ObjectCancelledTripFragment) this);
         }
     }
 }

@@ -9,15 +9,22 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt-style base for SupportTicketListFragment. onAttach casts this to SupportTicketListFragment,
  * so any other subclass fails at attach.
  */
-public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends rk7> extends BaseViewModelFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
 
@@ -28,8 +35,8 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
     public final void initContextWrapper() {
         // The wrapper is built once, and later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new kk7.a(super.getContext(), this);
-            contextReady = lf2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,8 +53,8 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +64,7 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!injectedFlag) {
             injectedFlag = true;
-            SupportTicketComponent thisComponent = (SupportTicketComponent) x();
+            SupportTicketComponent thisComponent = (SupportTicketComponent) generatedComponent();
             SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this;
             thisComponent.injectSupportTicketListFragment(supportTicketListFragment);
         }
@@ -66,14 +73,14 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
-        e34.j(contextWrapper == null || ie2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectedFlag) {
             injectedFlag = true;
-            SupportTicketComponent thisComponent = (SupportTicketComponent) x();
+            SupportTicketComponent thisComponent = (SupportTicketComponent) generatedComponent();
             SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this;
             thisComponent.injectSupportTicketListFragment(supportTicketListFragment);
         }
@@ -83,19 +90,19 @@ public abstract class HiltViewModelFragment4<T extends BaseViewModel, B extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment.
-        return inflater.cloneInContext(new kk7.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ie2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
 }

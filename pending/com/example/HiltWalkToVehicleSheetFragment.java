@@ -6,15 +6,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetFragment;
+import android.content.ContextWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only WalkToVehicleSheetFragment may extend this, because injection casts this to that type.
  */
-public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, B extends rk7>
-        extends BaseNavigationFragment<T, B> implements lo2 {
-    public kk7.a fragmentContext;
+public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, B extends ViewDataBinding>
+        extends BaseNavigationFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContext;
     public boolean contextReady;
-    public volatile ie2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,9 +35,9 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
     public final void initContext() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            kk7.a contextWrapper = new kk7.a(context,this);
+            ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(context,this);
             fragmentContext = contextWrapper;
-            contextReady = lf2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -45,8 +52,8 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
         }
     }
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        return uc1.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Context context) {
@@ -56,7 +63,7 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
         // call.
         if (!injected) {
             injected = true;
-            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.x();
+            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.generatedComponent();
             WalkToVehicleSheetFragment fragment = (WalkToVehicleSheetFragment) this;
             walkToVehicleComponent.inject(fragment);
         }
@@ -66,33 +73,33 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, not the bare one.
-        return layoutInflater.cloneInContext(new kk7.a(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // Double-checked lock: the volatile field lets the unlocked read see a finished manager,
         // and the lock stops two threads from each making one.
         if (componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ie2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.x();
+        return componentManager.generatedComponent();
     }
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes on first attach or when the wrapper's base is the same activity; a different
         // activity fails.
-        e34.j(fragmentContext == null || ie2.b(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.x();
+            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.generatedComponent();
             WalkToVehicleSheetFragment fragment = (WalkToVehicleSheetFragment) this;
             walkToVehicleComponent.inject(fragment);
         }

@@ -9,8 +9,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentHolder2 {
+public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
     public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
     public boolean contextReady;
 
@@ -36,7 +38,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

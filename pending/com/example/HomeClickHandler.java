@@ -32,6 +32,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for many HomeFragment callbacks, chosen by type. Each case casts obj to its own

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.animation.Animator;
 import android.os.Bundle;
 import android.view.View;
@@ -21,12 +23,13 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four fragment-result handlers, chosen by type 0, 1, 2 or any other. Each receives
  * a request key and a result bundle.
  */
-public final class HomeFragmentCallback2 implements BinaryFunction {
+public final class HomeFragmentCallback2 implements Function2 {
 
    public final HomeFragment fragment;
    public final int type;
@@ -43,8 +46,8 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
       case 0: {
          String requestKey = (String)var1;
          Bundle bundle = (Bundle)var2;
-         tj3.f(requestKey, "<unused var>");
-         tj3.f(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          WidgetDataDTO widgetData = (WidgetDataDTO)bundle.getParcelable("adds_pin_DTO");
          boolean drawPath = bundle.getBoolean("is_draw_path");
          String deepLink = bundle.getString("open_deeplink");
@@ -83,7 +86,7 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
 
             // Each missing part becomes an empty string on its own. The address and ids are never
             // null, while location may stay null.
-            String address = ComposeStyleHelpers.emptyIfNull(rawAddress);
+            String address = NullDefaults.emptyIfNull(rawAddress);
             PlacesDTO locationPlace;
             LatLon location;
             if(widgetData != null && (locationPlace = widgetData.getPlace()) != null) {
@@ -94,7 +97,7 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
 
             // A widget without a place still reports its partner id; placeId and widgetId fall
             // back to "".
-            String partnerId = ComposeStyleHelpers.emptyIfNull(widgetData != null ? widgetData.getPartnerId() : null);
+            String partnerId = NullDefaults.emptyIfNull(widgetData != null ? widgetData.getPartnerId() : null);
             PlacesDTO idPlace;
             String rawPlaceId;
             if(widgetData != null && (idPlace = widgetData.getPlace()) != null) {
@@ -103,7 +106,7 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
                rawPlaceId = null;
             }
 
-            String placeId = ComposeStyleHelpers.emptyIfNull(rawPlaceId);
+            String placeId = NullDefaults.emptyIfNull(rawPlaceId);
             String rawWidgetId = null;
             if(widgetData != null) {
                WidgetDTO widget = widgetData.getWidget();
@@ -112,7 +115,7 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
                }
             }
 
-            String widgetId = ComposeStyleHelpers.emptyIfNull(rawWidgetId);
+            String widgetId = NullDefaults.emptyIfNull(rawWidgetId);
             TripDestinationUpdatedEventParameter eventParam = new TripDestinationUpdatedEventParameter(partnerId, placeId, widgetId, 8);
             DestinationDetailResult result = new DestinationDetailResult(address, location, eventParam);
             // The result is stored in the view model before navigating back, so it is already set
@@ -124,27 +127,27 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
          return KotlinUnit.INSTANCE;
       }
       case 1: {
-         tj3.f((String)var1, "<unused var>");
-         tj3.f((Bundle)var2, "<unused var>");
+         Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
+         Intrinsics.checkNotNullParameter((Bundle)var2, "<unused var>");
          // Case 1 hides the card at once with setVisibility(8), which is View.GONE, then posts an
          // ActionRunnable2 for it.
          View cardView = (MaterialCardView)((HomeFragmentBinding)this.fragment.getBinding()).cardLayout.root;
-         tj3.c(cardView);
+         Intrinsics.checkNotNull(cardView);
          cardView.setVisibility(8);
          WeakHashMap<View, Animator> viewAnimators = ViewExtensionsKt.viewAnimators;
          cardView.post(new ActionRunnable2(5, cardView, false));
          return KotlinUnit.INSTANCE;
       }
       case 2: {
-         tj3.f((String)var1, "<unused var>");
-         tj3.f((Bundle)var2, "bundle");
+         Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
+         Intrinsics.checkNotNullParameter((Bundle)var2, "bundle");
          // Case 2 shows the toast only when the bundle has a message; the recap button is
          // refreshed either way.
          String message = ((Bundle)var2).getString("notificationBottomSheetDialogHopiResultMessage");
          if(message != null) {
             TopToastHelper toastHelper = this.fragment.getTopToastProvider();
             CoordinatorLayout coordinator = ((HomeFragmentBinding)this.fragment.getBinding()).coordinatorLayoutHome;
-            tj3.e(coordinator, "coordinatorLayoutHome");
+            Intrinsics.checkNotNullExpressionValue(coordinator, "coordinatorLayoutHome");
             toastHelper.attachToParent(coordinator);
             TopToastHelper.show(toastHelper, message);
          }
@@ -167,13 +170,13 @@ public final class HomeFragmentCallback2 implements BinaryFunction {
          return KotlinUnit.INSTANCE;
       }
       default: {
-         tj3.f((String)var1, "<unused var>");
-         tj3.f((Bundle)var2, "bundle");
+         Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
+         Intrinsics.checkNotNullParameter((Bundle)var2, "bundle");
          // Default case reads both ids and passes each to tj3.c before navigating to driving.
          String vehicleId = ((Bundle)var2).getString("KEY_VEHICLE_ID");
-         tj3.c(vehicleId);
+         Intrinsics.checkNotNull(vehicleId);
          String rentId = ((Bundle)var2).getString("KEY_RENT_ID");
-         tj3.c(rentId);
+         Intrinsics.checkNotNull(rentId);
          this.fragment.navigateTo(new ToDrivingFragment(vehicleId, rentId, true));
          return KotlinUnit.INSTANCE;
       }

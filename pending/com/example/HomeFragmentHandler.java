@@ -44,6 +44,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback for HomeFragment; caseId selects which handler runs.
 public final class HomeFragmentHandler implements Function1 {

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.data.Result;
+
 import com.daltarix.musteri.domain.exception.AuthenticationRequiredException;
 import com.daltarix.musteri.domain.model.QROnboardingRestoreDTO;
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
@@ -7,8 +9,11 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
-public final class HomeResultHandler implements zl2 {
+public final class HomeResultHandler implements Function1 {
 
 	public final int mode;
 	public final HomeViewModel viewModel;
@@ -21,14 +26,14 @@ public final class HomeResultHandler implements zl2 {
 	@Override
 	public final Object invoke(Object value) {
 		HomeViewModel model;
-		ok4 uiState;
-		// Mode 0 takes a RestoreUIModel; any other mode takes a Result2.Failure.
+		MutableLiveData uiState;
+		// Mode 0 takes a RestoreUIModel; any other mode takes a Result.Error.
 		switch (this.mode) {
 			case 0:
 				model = this.viewModel;
 				uiState = model.uiState;
 				RestoreUIModel it = (RestoreUIModel) value;
-				tj3.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				if (it.getStatus() == Status.PENDING) {
 					QROnboardingRestoreDTO qrRestore = it.getQrOnboardingRestoreDTO();
 					String pinCode = null;
@@ -53,7 +58,7 @@ public final class HomeResultHandler implements zl2 {
 
 				return KotlinUnit.INSTANCE;
 			default:
-				Result2.Failure failure = (Result2.Failure) value;
+				Result.Error failure = (Result.Error) value;
 				model = this.viewModel;
 				model.getClass();
 				// The check is on the cause, not the throwable itself. An authentication failure

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import com.daltarix.musteri.data.Result;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.PopupWindow;
@@ -41,7 +45,7 @@ import kotlin.collections.EmptyList;
  * Handles one fragment-result callback per instance, with caseId picking which one. Every branch
  * returns KotlinUnit.INSTANCE.
  */
-public final class HomeResultHandler2 implements BinaryFunction {
+public final class HomeResultHandler2 implements Function2 {
     public final int caseId;
     public final HomeFragment fragment;
 
@@ -107,8 +111,8 @@ public final class HomeResultHandler2 implements BinaryFunction {
                     HomeViewModel viewModel2 = homeFragment2.getViewModel();
                     // The "error" value is cast to BaseException, so any other serializable type
                     // throws ClassCastException.
-                    Result2.Failure failure = new Result2.Failure((BaseException) obj);
-                    BaseException exc = failure.exception;
+                    Result.Error failure = new Result.Error((BaseException) obj);
+                    BaseException exc = failure.getException();
                     // A pending-payment failure opens the pending-payment flow instead of the
                     // generic error. Exactly one of the two branches runs.
                     boolean z = exc instanceof PendingPaymentFoundException;

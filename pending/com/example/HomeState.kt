@@ -62,7 +62,7 @@ public class HomeState
     public var isReady: Boolean = true
     public var isLegalAccepted: Boolean = false
     // Never null; it starts as the empty extras value.
-    public final var getirDriveExtras: GetirDriveExtrasDTO = GetirDriveExtrasDTO.empty()
+    public final var getirDriveExtras: GetirDriveExtrasDTO = GetirDriveExtrasDTO.EMPTY
     public var recapInformation: RecapInformationDTO? = null
     public var taxiTypes: List<TaxiTypeUIModel> = emptyList()
     public var loadingState: AppConfigurations = AppConfigurations()
@@ -76,7 +76,7 @@ public class HomeState
     public val listeners: ArrayList<HomeState.Listener> = ArrayList<HomeState.Listener>()
     public var promotionBanner: HomePromotionBannerDTO? = null
     public var realTimeCampaigns: List<RealTimeCampaignDTO>? = null
-    public var inAppMessage: InAppMessageUIModel? = InAppMessageUIModel(emptyList())
+    public var inAppMessage: InAppMessageUIModel? = InAppMessageUIModel(inAppMessageItems = emptyList())
     public var announcements: List<AnnouncementDTO> = emptyList()
     public var pendingAnnouncements: List<AnnouncementDTO> = emptyList()
     public var campaignHome: CampaignHomeUIModel? = null

@@ -3,13 +3,14 @@ package com.example
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import com.daltarix.musteri.domain.model.Session
 import com.daltarix.musteri.domain.model.uimodel.AccountType
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
-import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.Unit
 
 /**
  * Home screen state and actions. Observable state is exposed as StateFlows, which always hold a
@@ -19,7 +20,7 @@ interface HomeViewModelApi {
 
     val isLoggedIn: Boolean
 
-    val profileFlow: StateFlow<ProfileUIModel?>
+    val profileFlow: StateFlow<Session>
 
     /**
      * walletFlow and the other star-projected flows declare no element type, so collectors must
@@ -29,13 +30,13 @@ interface HomeViewModelApi {
 
     val pendingRequestsFlow: StateFlow<*>
 
-    val friendsFlow: StateFlow<List<FriendDTO>>
+    val friendsFlow: StateFlow<ReservationDraftUIModel?>
 
-    val paymentMethodsFlow: StateFlow<List<PaymentMethodDTO>>
+    val paymentMethodsFlow: StateFlow<PaymentMethodDTO?>
 
-    val reservationDraft: ReservationDraftUIModel
+    fun getReservationDraft(): ReservationDraftUIModel?
 
-    val reservationDraftFlow: StateFlow<ReservationDraftUIModel>
+    val reservationDraftFlow: StateFlow<Boolean>
 
     val isPremiumUser: Boolean
 
@@ -43,31 +44,31 @@ interface HomeViewModelApi {
 
     val selectedTabIndex: Int
 
-    val loadingFlow: StateFlow<Boolean>
+    val loadingFlow: StateFlow<Int>
 
-    val errorFlow: StateFlow<String?>
+    val errorFlow: StateFlow<AccountType>
 
     val isDriveAccountActive: Boolean
 
     fun hasActiveReservation(): Boolean
 
-    fun resolvePaymentMethod(method: CommuteMethod): PaymentMethodDTO
+    fun resolvePaymentMethod(method: CommuteMethod): PaymentMethodDTO?
 
-    fun updateDriveAccountStatus(status: GetirDriveAccountStatusDTO): fd7
+    fun updateDriveAccountStatus(status: GetirDriveAccountStatusDTO): Unit
 
-    fun selectPaymentMethod(paymentMethod: PaymentMethodDTO): fd7
+    fun selectPaymentMethod(paymentMethod: PaymentMethodDTO): Unit
 
-    fun deletePaymentMethod(paymentMethod: PaymentMethodDTO): fd7
+    fun deletePaymentMethod(paymentMethod: PaymentMethodDTO?): Unit
 
-    fun removeFriend(friend: FriendDTO): fd7
+    fun removeFriend(friend: FriendDTO?): Unit
 
-    fun selectAccountType(type: AccountType): fd7
+    fun selectAccountType(type: AccountType): Unit
 
-    fun updateProfile(profile: ProfileUIModel): fd7
+    fun updateProfile(profile: ProfileUIModel?): Unit
 
-    fun updateReservationDraft(draft: ReservationDraftUIModel): fd7
+    fun updateReservationDraft(draft: ReservationDraftUIModel?): Unit
 
-    val balanceFlow: StateFlow<String?>
+    val balanceFlow: StateFlow<GetirDriveAccountStatusDTO>
 
     val promotionsFlow: StateFlow<*>
 
@@ -75,12 +76,12 @@ interface HomeViewModelApi {
 
     val addressesFlow: StateFlow<*>
 
-    fun setLocationEnabled(enabled: Boolean): fd7
+    fun setLocationEnabled(enabled: Boolean): Unit
 
     /**
-     * The view model may be passed as null.
+     * Undoes setNavigationListener; clearSession no longer awaits the listener.
      */
-    fun attachViewModel(viewModel: HomeViewModel?)
+    fun removeListener(listener: CompletionAwaiter)
 
     /**
      * fetchProfile and refreshTrips suspend, so they must be called from a coroutine or another
@@ -90,9 +91,9 @@ interface HomeViewModelApi {
 
     suspend fun refreshTrips(force: Boolean)
 
-    fun setLoading(loading: Boolean): fd7
+    fun setLoading(loading: Boolean): Unit
 
-    fun setOnlineStatus(online: Boolean): fd7
+    fun setOnlineStatus(online: Boolean): Unit
 
-    fun selectTab(index: Int): fd7
+    fun selectTab(index: Int): Unit
 }

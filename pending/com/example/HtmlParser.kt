@@ -159,7 +159,7 @@ fun Double.nonZeroOrNull() = if (this == 0.0) {
     this
 }
 
-fun String.stripStrongTags() = ComposeStyleHelpers.emptyIfNull(this).replace("<strong>", "*")
+fun String.stripStrongTags() = this.emptyIfNull().replace("<strong>", "*")
     .replace("</strong>", "*")
 
 fun SearchResult.getDestinationText(): String {
@@ -229,7 +229,7 @@ fun toSpanListOrDefault(default: Color, colors: List<String>?): List<Color> {
 fun String?.formatPhoneNumber(): String {
     // The first run of 12 digits is regrouped, for example "123456789012" to "+12 345 678 90 12";
     // text without such a run stays unchanged.
-    return ComposeStyleHelpers.emptyIfNull(this).replace("""(\d{2})(\d{3})(\d{3})(\d{2})(\d{2})""".toRegex(),
+    return this.emptyIfNull().replace("""(\d{2})(\d{3})(\d{3})(\d{2})(\d{2})""".toRegex(),
             replacement = "+$1 $2 $3 $4 $5"
         )
 }

@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViewerFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for HtmlViewerFragment. It owns the fragment's wrapped context and the lazily built
@@ -36,7 +39,7 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is made. getContext uses it to decide whether
             // the wrapper is still handed out once the fragment has no context.
-            this.componentContextSet = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.IncompatibleCampaignUIInfo
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class IncompatibleCampaignArgs(val incompatibleCampaignUIInfo: IncompatibleCampaignUIInfo) :
-    NavArgs2 {
+    NavArgs {
 
     override fun toString(): String =
         "IncompatibleCampaignFragmentArgs(incompatibleCampaignUIInfo=$incompatibleCampaignUIInfo)"
@@ -14,7 +15,7 @@ data class IncompatibleCampaignArgs(val incompatibleCampaignUIInfo: Incompatible
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): IncompatibleCampaignArgs {
-            if (!NavArgsHelpers.hasArgument(bundle, "bundle", IncompatibleCampaignArgs::class.java, "incompatibleCampaignUIInfo")) {
+            if (!BundleArgs.hasArgument(bundle, "bundle", IncompatibleCampaignArgs::class.java, "incompatibleCampaignUIInfo")) {
                 throw IllegalArgumentException("Required argument \"incompatibleCampaignUIInfo\" is missing and does not have an android:defaultValue")
             }
             val incompatibleCampaignUIInfo: IncompatibleCampaignUIInfo?

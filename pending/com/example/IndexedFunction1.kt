@@ -78,9 +78,9 @@ class IndexedFunction1(val functionId: Int) : (Any?) -> Any? {
                 val item = input as DaltarixMoneyExpiryItem
                 // Null title, date, name or id become empty defaults. A badge is mapped only when
                 // present.
-                val title = NullDefaults.orEmpty(item.title)
+                val title = item.title.orEmpty()
                 val amount: DaltarixMoneyAmountDTO = MoneyMappers.toAmountDto(item.amount)
-                val date = NullDefaults.orEmpty(item.date)
+                val date = item.date.orEmpty()
                 val badge: DaltarixMoneyBadge? = item.badge
                 var badgeDto: DaltarixMoneyBadgeDTO? = null
                 if (badge != null) {
@@ -91,17 +91,17 @@ class IndexedFunction1(val functionId: Int) : (Any?) -> Any? {
             10 -> ForGoodMappers.toUiModel(input as ForGoodText)
             11 -> {
                 val item = input as SubClientItem
-                val name = NullDefaults.orEmpty(item.name)
-                val id = NullDefaults.orEmpty(item.id)
-                val phone = NullDefaults.orEmpty(item.phone)
-                val selected = NullDefaults.orFalse(item.isSelected)
+                val name = item.name.orEmpty()
+                val id = item.id.orEmpty()
+                val phone = item.phone.orEmpty()
+                val selected = item.isSelected.orFalse()
                 val status: SubClientStatus? = item.status
                 var statusDto: SubClientStatusDTO? = null
                 if (status != null) {
                     // A status DTO is made only when the text is non-blank. Null or blank text
                     // leaves the status null even when a color is set.
                     if (!status.text.isNullOrBlank()) {
-                        statusDto = SubClientStatusDTO(status.text, NullDefaults.orEmpty(status.color))
+                        statusDto = SubClientStatusDTO(status.text, status.color.orEmpty())
                     }
                 }
                 SubClientItemDTO(name, id, phone, selected, statusDto)

@@ -31,7 +31,7 @@ object InfoMessageMapper {
             infoMessage.infoMessageExtra?.detailTitle,
             extra,
             type,
-            infoMessage.canDismiss.booleanOrFalse()
+            infoMessage.canDismiss.orFalse()
         )
     }
 
@@ -40,7 +40,7 @@ object InfoMessageMapper {
      */
     fun toMessagingInfoDTO(messagingInfo: MessagingInfo?): MessagingInfoDTO {
         return MessagingInfoDTO(
-            isEnabled = messagingInfo?.isEnabled.booleanOrFalse(),
+            isEnabled = messagingInfo?.isEnabled.orFalse(),
             unreadCount = messagingInfo?.unreadCount.orZeroInt(),
             unreadTexts = messagingInfo?.unreadTexts ?: listOf()
         )

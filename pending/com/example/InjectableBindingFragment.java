@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies a wrapped context and a lazily built component, and injects once on first attach.
@@ -35,7 +37,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         // time.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +53,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -90,7 +92,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         super.onAttach(activity);
         ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must be to the same activity; a different one fails this check.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

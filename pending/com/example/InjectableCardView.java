@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Requests its component once per instance. Layout preview (edit mode) skips the request.

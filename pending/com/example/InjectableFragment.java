@@ -13,6 +13,10 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo.UploadConsentVideoFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that hands out a wrapped context and injects its members once, on the first
@@ -60,8 +64,8 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
   }
 
   @Override
-  public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-    return ViewModelEntryPoints.createFragmentViewModel(this,
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +85,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
    if (componentContext == null) {
     Context superContext = super.getContext();
     componentContext = new ContextWrapperHolder.FragmentContextWrapper(superContext, this);
-    contextInjected = FragmentGetContextFlag.isFragmentGetContextFixEnabled(
+    contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
             super.getContext());
    }
   }

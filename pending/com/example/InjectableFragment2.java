@@ -15,15 +15,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context and injects dependencies once, on first attach.
  */
-public abstract class InjectableFragment2 <T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements lo2 {
-    public kk7.a contextWrapper;
+public abstract class InjectableFragment2 <T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
     /**
-     * Volatile so the double-checked creation in x() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +41,7 @@ public abstract class InjectableFragment2 <T extends BaseViewModel, B extends Vi
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new kk7.a(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperInjected = FragmentContextFix.isEnabled(super.getContext());
         }
     }
@@ -56,18 +59,18 @@ public abstract class InjectableFragment2 <T extends BaseViewModel, B extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated here see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new kk7.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object x() {
+    public final Object generatedComponent() {
         // The lock is taken only on first use. The second null check stops two threads from both
         // creating a manager.
         if (this.componentManager == null) {
@@ -88,25 +91,25 @@ public abstract class InjectableFragment2 <T extends BaseViewModel, B extends Vi
         // means only an IncompatibleCampaignFragment can pass this point.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentBuilder) x()).inject((IncompatibleCampaignFragment) this);
+            ((FragmentComponentBuilder) generatedComponent()).inject((IncompatibleCampaignFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        kk7.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameContext = false;
         // Attaching to a different activity fails the state check. A missing wrapper or the same
         // activity passes.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentBuilder) x()).inject((IncompatibleCampaignFragment) this);
+            ((FragmentComponentBuilder) generatedComponent()).inject((IncompatibleCampaignFragment) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -55,25 +57,25 @@ fun inputTextField(
     val hasError = errorMessage != null
     val hasValue = value.isNotEmpty()
     val backgroundColor = if (hasError) {
-        LocalColors.current.error.copy(alpha = 0.1f)
+        LocalRiderColor.current.error.copy(alpha = 0.1f)
     } else if (!enabled) {
-        LocalColors.current.textSecondary.copy(alpha = 0.3f)
+        LocalRiderColor.current.textSecondary.copy(alpha = 0.3f)
     } else {
-        LocalColors.current.surface
+        LocalRiderColor.current.surface
     }
     val borderColor = if (hasError) {
-        LocalColors.current.errorBorder
+        LocalRiderColor.current.errorBorder
     } else {
-        LocalColors.current.border
+        LocalRiderColor.current.border
     }
-    val labelColor = AppTheme.colors.textSecondary
+    val labelColor = RiderTheme.colors.textSecondary
     Column(modifier = modifier.fillMaxWidth()) {
         if (label.isNotEmpty()) {
             Text(
                 text = label,
-                modifier = Modifier.padding(bottom = AppTheme.dimensions.spaceS),
+                modifier = Modifier.padding(bottom = RiderTheme.spacing.spaceS),
                 color = labelColor,
-                style = AppTheme.typography.labelMedium
+                style = RiderTheme.typography.labelMedium
             )
         }
         // Only the top corners are rounded. The bottom edge is a single straight border line.
@@ -84,8 +86,8 @@ fun inputTextField(
                 .background(
                     backgroundColor,
                     RoundedCornerShape(
-                        topStart = AppTheme.dimensions.spaceS,
-                        topEnd = AppTheme.dimensions.spaceS
+                        topStart = RiderTheme.spacing.spaceS,
+                        topEnd = RiderTheme.spacing.spaceS
                     )
                 )
                 .drawBehind {
@@ -111,7 +113,7 @@ fun inputTextField(
             contentAlignment = Alignment.CenterStart
         ) {
             Row(
-                modifier = Modifier.padding(AppTheme.dimensions.spaceM),
+                modifier = Modifier.padding(RiderTheme.spacing.spaceM),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Read-only mode shows plain text and never opens the keyboard. An empty value
@@ -121,15 +123,15 @@ fun inputTextField(
                         text = if (value.isEmpty()) hint else value,
                         modifier = Modifier
                             .weight(1f)
-                            .padding(end = AppTheme.dimensions.spaceS),
+                            .padding(end = RiderTheme.spacing.spaceS),
                         color = if (value.isEmpty()) {
-                            AppTheme.colors.textSecondary
+                            RiderTheme.colors.textSecondary
                         } else {
-                            AppTheme.colors.textPrimary
+                            RiderTheme.colors.textPrimary
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.bodyMedium
+                        style = RiderTheme.typography.bodyMedium
                     )
                 } else {
                     // The state is not keyed on value, so the cursor and selection survive
@@ -149,12 +151,12 @@ fun inputTextField(
                         },
                         modifier = textFieldModifier
                             .weight(1f)
-                            .padding(end = AppTheme.dimensions.spaceS),
+                            .padding(end = RiderTheme.spacing.spaceS),
                         enabled = enabled,
-                        textStyle = AppTheme.typography.bodyMedium,
+                        textStyle = RiderTheme.typography.bodyMedium,
                         keyboardOptions = keyboardOptions,
                         singleLine = true,
-                        cursorBrush = SolidColor(AppTheme.colors.primary),
+                        cursorBrush = SolidColor(RiderTheme.colors.primary),
                         decorationBox = { innerTextField ->
                             Box {
                                 // The hint sits underneath the inner field in the same box and
@@ -162,8 +164,8 @@ fun inputTextField(
                                 if (value.isEmpty()) {
                                     Text(
                                         text = hint,
-                                        color = AppTheme.colors.textSecondary,
-                                        style = AppTheme.typography.bodyMedium
+                                        color = RiderTheme.colors.textSecondary,
+                                        style = RiderTheme.typography.bodyMedium
                                     )
                                 }
                                 innerTextField()
@@ -178,7 +180,7 @@ fun inputTextField(
                 } else if (showClearButton && hasValue && !readOnly && enabled) {
                     IconButton(
                         onClick = { onValueChange("") },
-                        modifier = Modifier.size(AppTheme.dimensions.iconSize)
+                        modifier = Modifier.size(RiderTheme.spacing.iconSize)
                     ) {
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
@@ -188,9 +190,9 @@ fun inputTextField(
         if (errorMessage != null) {
             Text(
                 text = errorMessage,
-                modifier = Modifier.padding(top = AppTheme.dimensions.spaceXxs),
-                color = AppTheme.colors.errorText,
-                style = AppTheme.typography.bodySmall
+                modifier = Modifier.padding(top = RiderTheme.spacing.spaceXxs),
+                color = RiderTheme.colors.errorText,
+                style = RiderTheme.typography.bodySmall
             )
         }
     }

@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntCallbackAdapter implements ComposableAction {
-    public final zl2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackAdapter(int value, zl2 callback) {
+    public IntCallbackAdapter(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
+import com.daltarix.musteri.data.Result;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -78,7 +82,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour,
  * {@code target} and {@code extra} carry the captured values.
  */
-public final class ItemActionRunnable implements UnaryFunction {
+public final class ItemActionRunnable implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -110,10 +114,10 @@ public final class ItemActionRunnable implements UnaryFunction {
             case 0: {
                 CampaignListViewModel viewModel = (CampaignListViewModel) target;
                 CampaignDTO campaign = (CampaignDTO) extra;
-                Result2.Failure failure = (Result2.Failure) arg;
+                Result.Error failure = (Result.Error) arg;
                 PromotionActionEventType actionType = PromotionActionEventType.APPLY;
                 // A null error message is logged as an empty string.
-                String message = ComposeStyleHelpers.emptyIfNull(failure.error.getMessage());
+                String message = NullDefaults.emptyIfNull(failure.getException().getMessage());
                 viewModel.analyticsInterface.logPromotionAction(EventSource.PROMOTION_LIST.getValue(),
                         campaign.getPromotionId(), campaign.getPromotionKey(), actionType.getValue(), message);
                 BaseViewModel.showError$default(viewModel, failure, viewModel.resources, null, null, 60);
@@ -144,8 +148,8 @@ public final class ItemActionRunnable implements UnaryFunction {
                 // the general ticket event.
                 if (params.categoryId.equals(TicketCategoriesType.CONTACT_STAFF.getType())) {
                     Map<String, String> fieldValues = state.fieldValues;
-                    String forgottenStuff = ComposeStyleHelpers.emptyIfNull(fieldValues.get(TicketFieldsType.FORGOTTEN_STUFF.getType()));
-                    String place = ComposeStyleHelpers.emptyIfNull(fieldValues.get(TicketFieldsType.PLACE.getType()));
+                    String forgottenStuff = NullDefaults.emptyIfNull(fieldValues.get(TicketFieldsType.FORGOTTEN_STUFF.getType()));
+                    String place = NullDefaults.emptyIfNull(fieldValues.get(TicketFieldsType.PLACE.getType()));
                     CharSequence description = fieldValues.get(TicketFieldsType.DESCRIPTION.getType());
                     // Both a missing description and an empty one count as no description.
                     boolean hasDescription = !(description == null || description.length() == 0 ? true : defaultFalse);
@@ -155,7 +159,7 @@ public final class ItemActionRunnable implements UnaryFunction {
                     // A reason is logged only for OBJECT_TO_TRIP_AMOUNT. It is null for every
                     // other category, and an empty string when that category has no reason value.
                     String reason = categoryId.equals(TicketCategoriesType.OBJECT_TO_TRIP_AMOUNT.getType())
-                            ? ComposeStyleHelpers.emptyIfNull(state.fieldValues.get(TicketFieldsType.REASON.getType())) : null;
+                            ? NullDefaults.emptyIfNull(state.fieldValues.get(TicketFieldsType.REASON.getType())) : null;
                     // No attachments log null rather than "0". For example, three files log "3".
                     String fileCount = size > 0 ? String.valueOf(size) : null;
                     CharSequence description = state.fieldValues.get(TicketFieldsType.DESCRIPTION.getType());
@@ -193,12 +197,12 @@ public final class ItemActionRunnable implements UnaryFunction {
             case 4: {
                 DiscountCodeViewModel discountCodeViewModel = (DiscountCodeViewModel) target;
                 String code = (String) extra;
-                Result2.Failure failure = (Result2.Failure) arg;
-                String message = failure.error.getMessage();
+                Result.Error failure = (Result.Error) arg;
+                String message = failure.getException().getMessage();
                 // When the error carries no message text, the display falls back to its resource
                 // id, while the analytics event logs an empty string.
                 String displayMessage = message == null
-                        ? discountCodeViewModel.resourceProvider.getString(failure.error.getMessageResId()) : message;
+                        ? discountCodeViewModel.resourceProvider.getString(failure.getException().getMessageResId()) : message;
                 String loggedMessage = message == null ? "" : message;
                 discountCodeViewModel.analytics.logDiscountCodeResult(code, loggedMessage, false);
                 MutableEventState<ConsumableEvent<Triple<Boolean, String, Boolean>>> resultState = discountCodeViewModel.resultState;
@@ -471,7 +475,7 @@ public final class ItemActionRunnable implements UnaryFunction {
                     // code is logged instead.
                     ParsedPhone parsedPhone = PhoneNumberHelper.parsePhoneNumber(requireContext, phoneNumber);
                     analytics.logFriendClick(friendLabel,
-                            ComposeStyleHelpers.emptyIfNull(parsedPhone != null ? parsedPhone.fullCountryCode : null),
+                            NullDefaults.emptyIfNull(parsedPhone != null ? parsedPhone.fullCountryCode : null),
                             rideForFriendCoordinatorFragment.getArgs().source);
                     RideForFriendListSheetViewModel viewModel = rideForFriendCoordinatorFragment.getViewModel();
                     String id = friendDTO.getId();
@@ -569,13 +573,13 @@ public final class ItemActionRunnable implements UnaryFunction {
                 // The callback fires once, with TRUE, only when enabledState is true at this
                 // point.
                 if ((Boolean) enabledState.getValue()) {
-                    ((UnaryFunction) callbackState.getValue()).invoke(Boolean.TRUE);
+                    ((Function1) callbackState.getValue()).invoke(Boolean.TRUE);
                 }
                 return new DisposableEffectHandle(2, callbackState, enabledState);
             }
             case 21: {
-                UnaryFunction first = (UnaryFunction) target;
-                UnaryFunction second = (UnaryFunction) extra;
+                Function1 first = (Function1) target;
+                Function1 second = (Function1) extra;
                 // Both functions get the same argument, the first one first. If the first throws,
                 // the second does not run.
                 first.invoke(arg);

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BinaryFunction<List<String>, Integer, KotlinUnit> onClick = this.holder.onClick;
+        Function2<List<String>, Integer, KotlinUnit> onClick = this.holder.onClick;
         List<String> currentList = this.adapter.getCurrentList();
         // Throws before the callback runs if getCurrentList() yields null.
         KotlinIntrinsics.checkExpressionNotNull(currentList, "getCurrentList(...)");

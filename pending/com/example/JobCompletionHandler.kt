@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 // Kind 0 disposes a DisposableHandle; any other kind passes the cause to a callback.
 internal class JobCompletionHandler(
   private val handle: Any?,

@@ -36,6 +36,7 @@ import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketli
 import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function0
 
 /**
  * Dispatches on caseIndex. First and second are cast to the types each case expects, so a
@@ -45,7 +46,7 @@ class LambdaAction(
     val caseIndex: Int,
     val first: Any?,
     val second: Any?
-) : Provider5 {
+) : Function0 {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
@@ -75,7 +76,7 @@ class LambdaAction(
 
             2 -> {
                 val result = first as Ref.ObjectRef<Any?>
-                val trigger = second as Provider5
+                val trigger = second as Function0
                 // Writes into the shared holder, which the caller reads back once the observing
                 // call returns.
                 result.element = trigger.invoke()
@@ -149,7 +150,7 @@ class LambdaAction(
 
             8 -> {
                 val layouts = first as TextLayoutProvider
-                val coords = second as Provider5
+                val coords = second as Function0
                 PackedOffsets.round(
                     layouts.getCharOffset(coords.invoke() as LayoutCoordinates)
                 )

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
@@ -27,6 +28,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFr
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoContract
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 /**
  * Two-argument lambda whose body is selected by [caseIndex]; [target] and [fn] are the
@@ -212,7 +214,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 if (composer.r(changed and 1, (changed and 3) != 2)) {
                     // target is only type-checked and never used. The icon size comes from the
-                    // Spacing returned for LocalSpacing.
+                    // Spacing returned for LocalRiderSpacings.
                     val iconSize = (composer.W(SpacingLocals.LocalSpacing) as Spacing).iconSize
                     val iconModifier = SizeModifiers.size(Modifier, iconSize)
                     val painter: Painter = PainterResources.painterResource(R.drawable.ic_close_new, composer, 6)

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -59,6 +61,8 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many callbacks. index picks the branch and fixes the runtime type of
@@ -96,7 +100,7 @@ public final class LambdaDispatch implements Function1 {
                 // A null adapter ends the call with an exception, so the list is never dropped
                 // without notice. Cases 2, 3, 26 and 27 follow the same rule.
                 if (reasonAdapter == null) {
-                    Intrinsics.k("reasonAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reasonAdapter");
                     throw null;
                 }
                 reasonAdapter.submitList(list);
@@ -106,7 +110,7 @@ public final class LambdaDispatch implements Function1 {
                 List list2 = (List) obj;
                 androidx.recyclerview.widget.l campaignsAdapter = selectGetirDriveCampaignFragment.campaignsAdapter;
                 if (campaignsAdapter == null) {
-                    Intrinsics.k("campaignsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("campaignsAdapter");
                     throw null;
                 }
                 campaignsAdapter.submitList(list2);
@@ -120,13 +124,13 @@ public final class LambdaDispatch implements Function1 {
                 List list3 = (List) obj;
                 androidx.recyclerview.widget.l otherPaymentMethodAdapter = selectPaymentMethodDialogFragment.otherPaymentMethodAdapter;
                 if (otherPaymentMethodAdapter == null) {
-                    Intrinsics.k("otherPaymentMethodAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("otherPaymentMethodAdapter");
                     throw null;
                 }
                 otherPaymentMethodAdapter.submitList(list3);
                 View textViewLabelOther = ((SelectPaymentMethodDialogBinding) selectPaymentMethodDialogFragment.getDialogBinding()).textViewLabelOther;
-                Intrinsics.e(textViewLabelOther, "textViewLabelOther");
-                Intrinsics.c(list3);
+                Intrinsics.checkNotNullExpressionValue(textViewLabelOther, "textViewLabelOther");
+                Intrinsics.checkNotNull(list3);
                 // The "other" label is shown only when at least one other method exists. It is
                 // gone for an empty list.
                 textViewLabelOther.setVisibility(!list3.isEmpty() ? 0 : gone);
@@ -135,7 +139,7 @@ public final class LambdaDispatch implements Function1 {
                 SelectPaymentMethodView selectPaymentMethodView = (SelectPaymentMethodView) this.target;
                 View it = (View) obj;
                 int defaultValue = SelectPaymentMethodView.defaultValue;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function1 clickListener = selectPaymentMethodView.clickListener;
                 if (clickListener != null) {
                     clickListener.invoke(KotlinUnit.INSTANCE);
@@ -154,7 +158,7 @@ public final class LambdaDispatch implements Function1 {
                 TipDTO[] tips = (TipDTO[]) objArr;
                 TipDTO differentTip = SelectPretipDialogFragment.DIFFERENT_TIP;
                 if (differentTip == null) {
-                    Intrinsics.k("DIFFERENT_TIP");
+                    Intrinsics.throwUninitializedPropertyAccessException("DIFFERENT_TIP");
                     throw null;
                 }
                 // DIFFERENT_TIP must already be assigned, or the call throws before the view is
@@ -191,9 +195,9 @@ public final class LambdaDispatch implements Function1 {
                 // must be set when a read arrives, because they are asserted non-null here.
                 synchronized (nodeCallbackHolder.lock) {
                     NodeCallbackHolder.ScopeMap scopeMap = nodeCallbackHolder.currentMap;
-                    Intrinsics.c(scopeMap);
+                    Intrinsics.checkNotNull(scopeMap);
                     Object scope = scopeMap.currentScope;
-                    Intrinsics.c(scope);
+                    Intrinsics.checkNotNull(scope);
                     int token = scopeMap.currentToken;
                     ScopeValueSet<Object> values = scopeMap.currentValues;
                     // The value set is created on the first read for a scope and stored in
@@ -219,14 +223,14 @@ public final class LambdaDispatch implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 10:
                 DrawScope2 drawScope2 = (DrawScope2) this.target;
-                Intrinsics.f((DrawScope) obj, "$this$record");
+                Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$record");
                 // The receiver is only checked for null. Drawing goes through the captured scope.
                 drawScope2.drawContent();
                 return KotlinUnit.INSTANCE;
             case 11:
                 PinProjection pinProjection = (PinProjection) this.target;
                 Density offset = (Density) obj;
-                Intrinsics.f(offset, "$this$offset");
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // The left edge centres the label: half the label width in px is subtracted. The y
                 // value drops the full LabelMaxWidth. The mask keeps only y's low 32 bits, so a
                 // negative y cannot spill into x. For example, x = 10 and y = -3 pack to
@@ -238,7 +242,7 @@ public final class LambdaDispatch implements Function1 {
             case 12:
                 SupportTicketDetailFragment supportTicketDetailFragment = (SupportTicketDetailFragment) this.target;
                 String it2 = (String) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 supportTicketDetailFragment.getViewModel().onTextSubmitted(it2);
                 return KotlinUnit.INSTANCE;
             case 13:
@@ -280,7 +284,7 @@ public final class LambdaDispatch implements Function1 {
                 supportTicketListViewModel.analytics.trackTicketCounts(size2, ((SupportTicketsUiState) stateFlowImpl.getValue()).supportTicketListResolved.size(), awaitingCount);
                 return KotlinUnit.INSTANCE;
             case 14:
-                BinaryFunction binaryFunction = (BinaryFunction) this.target;
+                Function2 binaryFunction = (Function2) this.target;
                 BidirectionalConverter bidirectionalConverter = ConfigKey.converter;
                 AnimatedValueState animatedValueState = (AnimatedValueState) obj;
                 // The velocity is passed back through the converter's backward function, so the
@@ -362,7 +366,7 @@ public final class LambdaDispatch implements Function1 {
             case 19:
                 TicketSubCategoriesFragment ticketSubCategoriesFragment = (TicketSubCategoriesFragment) this.target;
                 SupportBottomSheetButtonDTO it4 = (SupportBottomSheetButtonDTO) obj;
-                Intrinsics.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 TicketSubCategoriesViewModel viewModel2 = ticketSubCategoriesFragment.getViewModel();
                 StateFlowImpl stateFlowImpl2 = viewModel2.screenState;
                 // An empty event name sends no analytics.
@@ -424,14 +428,14 @@ public final class LambdaDispatch implements Function1 {
             case 22:
                 UploadConsentVideoFragment uploadConsentVideoFragment = (UploadConsentVideoFragment) this.target;
                 String message = (String) obj;
-                Intrinsics.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 TopToastHelper topToastProvider = uploadConsentVideoFragment.topToastProvider;
                 if (topToastProvider == null) {
-                    Intrinsics.k("topToastProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                     throw null;
                 }
                 ConstraintLayout mainLayout = ((LicenceViewHolder) uploadConsentVideoFragment.getBinding()).mainLayout;
-                Intrinsics.e(mainLayout, "mainLayout");
+                Intrinsics.checkNotNullExpressionValue(mainLayout, "mainLayout");
                 // The toast is attached to mainLayout before show, so it appears over this
                 // screen's layout.
                 topToastProvider.attachToParent(mainLayout);
@@ -440,19 +444,19 @@ public final class LambdaDispatch implements Function1 {
             case 23:
                 BaseNavigationFragment uploadPreVehiclePhotosFragment = (UploadPreVehiclePhotosFragment) this.target;
                 VehiclePhotos it5 = (VehiclePhotos) obj;
-                Intrinsics.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 uploadPreVehiclePhotosFragment.navigate(new VehiclePhotosDirections(it5));
                 return KotlinUnit.INSTANCE;
             case 24:
                 InputFieldState inputFieldState = (InputFieldState) this.target;
                 String it6 = (String) obj;
-                Intrinsics.f(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 inputFieldState.updateText(it6);
                 return KotlinUnit.INSTANCE;
             case 25:
                 BaseNavigationFragment vehicleCatalogueFragment = (VehicleCatalogueFragment) this.target;
                 CatalogueVehicleDTO it7 = (CatalogueVehicleDTO) obj;
-                Intrinsics.f(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 vehicleCatalogueFragment.navigate(new ToCatalogueVehicleDetailDirections(it7));
                 return KotlinUnit.INSTANCE;
             case 26:
@@ -460,7 +464,7 @@ public final class LambdaDispatch implements Function1 {
                 VehicleDetailUIModel uiModel = (VehicleDetailUIModel) obj;
                 // The ui model must be non-null. The badge and the price-rule block are both shown
                 // only when a price rule exists.
-                Intrinsics.c(uiModel);
+                Intrinsics.checkNotNull(uiModel);
                 VehicleDetailScreenBinding binding = vehicleDetailSheetFragment.getBinding();
                 ViewBindingHolder vehicleInfo = binding.vehicleInfo;
                 FeaturesBinding features = binding.features;
@@ -475,15 +479,15 @@ public final class LambdaDispatch implements Function1 {
                 ((TextView) vehicleInfo.distance).setText(uiModel.getDistance());
                 ((TextView) vehicleInfo.gearType).setText(uiModel.getGearType().getLabel());
                 PriceRuleItemBinding priceRuleLayout = binding.priceRuleLayout;
-                Intrinsics.e(priceRuleLayout, "priceRuleLayout");
+                Intrinsics.checkNotNullExpressionValue(priceRuleLayout, "priceRuleLayout");
                 PriceRuleDTO priceRule = uiModel.getPriceRule();
                 View priceRuleRoot = (ConstraintLayout) priceRuleLayout.root;
                 TextView textViewAdditionalDescriptionPriceRuleDetail = (TextView) priceRuleLayout.additionalDescription;
                 if (priceRule == null) {
-                    Intrinsics.e(priceRuleRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(priceRuleRoot, "getRoot(...)");
                     priceRuleRoot.setVisibility(8);
                 } else {
-                    Intrinsics.e(priceRuleRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(priceRuleRoot, "getRoot(...)");
                     priceRuleRoot.setVisibility(0);
                     ((SpannableTextView) priceRuleLayout.description).setText(priceRule.getDescription());
                     ((TextView) priceRuleLayout.tooltip).setText(priceRule.getTooltipDescription());
@@ -498,7 +502,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 androidx.recyclerview.widget.l packageDetailAdapter = vehicleDetailSheetFragment.packageDetailAdapter;
                 if (packageDetailAdapter == null) {
-                    Intrinsics.k("packageDetailAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageDetailAdapter");
                     throw null;
                 }
                 packageDetailAdapter.submitList(uiModel.getVehicleDetailEntries());
@@ -509,22 +513,22 @@ public final class LambdaDispatch implements Function1 {
                     vehiclePhotoAdapter.submitList(uiModel.getLocationImageUrls());
                     return KotlinUnit.INSTANCE;
                 }
-                Intrinsics.k("vehiclePhotoAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vehiclePhotoAdapter");
                 throw null;
             case 27:
                 VehicleFilterFragment vehicleFilterFragment = (VehicleFilterFragment) this.target;
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((SeekBar) ((VehicleFilterBinding) vehicleFilterFragment.getBinding()).contentInclude.seekBar).setProgress(0);
                 // The slider is reset to 0, then both filter adapters are cleared.
                 FilterAdapter gearFilterAdapter = vehicleFilterFragment.gearFilterAdapter;
                 if (gearFilterAdapter == null) {
-                    Intrinsics.k("gearFilterAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("gearFilterAdapter");
                     throw null;
                 }
                 gearFilterAdapter.clearSelection();
                 FilterAdapter typeFilterAdapter = vehicleFilterFragment.typeFilterAdapter;
                 if (typeFilterAdapter == null) {
-                    Intrinsics.k("typeFilterAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("typeFilterAdapter");
                     throw null;
                 }
                 typeFilterAdapter.clearSelection();
@@ -540,7 +544,7 @@ public final class LambdaDispatch implements Function1 {
             default:
                 WarningSheetFragment warningSheetFragment = (WarningSheetFragment) this.target;
                 Pair pair = (Pair) obj;
-                Intrinsics.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The Pair supplies the two LatLon corners for fitBounds, first from a and second
                 // from b.
                 MapOperations.fitBounds((MapOperations) warningSheetFragment.mapManager.getValue(), (LatLon) pair.a, (LatLon) pair.b, null, 12);

@@ -35,6 +35,7 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFra
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function1
 
 // Several single-argument lambdas merged into one class; kind selects the body.
 class LambdaDispatcher(

@@ -12,6 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel$showAgreem
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for three lambdas, chosen by kind: 0 logs analytics parameters, 1 shows pre-rent

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LastTripEventLogger implements Function1 {
     public final boolean hasLastTrip;
     public final boolean isLastTripCompleted;

@@ -3,6 +3,7 @@ package com.example
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 class LayerDrawAction(
     val offset: Offset,

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.ui.node.AlignmentLines
+import kotlin.jvm.functions.Function1
 
 /**
  * Measurable node that can also invalidate itself, walk its children and reach its parent.

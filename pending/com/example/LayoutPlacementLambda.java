@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every call reuses the modifier and offsets captured at construction. A different padding needs a
  * new instance.

@@ -3,12 +3,13 @@ package com.example;
 import androidx.compose.ui.layout.m;
 import androidx.compose.ui.layout.q;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback that places using the stored offsets, the measurer and the policy's alignment
  * on every call.
  */
-public final class LayoutPlacementLambda2 implements zl2 {
+public final class LayoutPlacementLambda2 implements Function1 {
 
     public final q scope;
     public final LayoutMeasurer alignment;

@@ -15,7 +15,7 @@ fun LazyGridSection(
     flingBehavior: FlingBehavior,
     userScrollEnabled: Boolean,
     overscrollEffect: ScrollConnectionSource,
-    content: UnaryFunction<*, *>,
+    content: Function1<*, *>,
     composer: androidx.compose.runtime.a,
     changed: Int,
 ) {

@@ -1,6 +1,8 @@
 package com.example;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-calls LazyColumn with the arguments captured at construction.

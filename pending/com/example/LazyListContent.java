@@ -1,10 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListContent implements BinaryFunction {
+public final class LazyListContent implements Function2 {
     public final float $paddingTop;
 
     public final LazyListState $listState;
@@ -21,7 +24,7 @@ public final class LazyListContent implements BinaryFunction {
 
     public final float $itemSpacing;
 
-    public final BinaryFunction $itemContent;
+    public final Function2 $itemContent;
 
     public final ContextMenuState $containerColor;
 
@@ -29,7 +32,7 @@ public final class LazyListContent implements BinaryFunction {
 
     public final MutableStateHolder $shape;
 
-    public LazyListContent(float f, LazyListState lazyListState, float f2, float f3, List list, float f4, float f5, float f6, BinaryFunction binaryFunction, ContextMenuState contextMenuState, ContextMenuState contextMenuState2, MutableStateHolder mutableStateHolder) {
+    public LazyListContent(float f, LazyListState lazyListState, float f2, float f3, List list, float f4, float f5, float f6, Function2 binaryFunction, ContextMenuState contextMenuState, ContextMenuState contextMenuState2, MutableStateHolder mutableStateHolder) {
         this.$paddingTop = f;
         this.$listState = lazyListState;
         this.$verticalSpacing = f2;
@@ -66,7 +69,7 @@ public final class LazyListContent implements BinaryFunction {
             invalid = invalid | composer.c(itemHeight) | composer.c(paddingTop);
             float itemSpacing = this.$itemSpacing;
             invalid = invalid | composer.c(itemSpacing);
-            BinaryFunction itemContent = this.$itemContent;
+            Function2 itemContent = this.$itemContent;
             invalid = invalid | composer.U(itemContent);
             // reuse the remembered content builder unless an input changed
             Object content = composer.C();

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function1
 
 /**
  * Lazy layout interval: key and type each map an item index to that item's key and content type.

@@ -1,14 +1,17 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one lazy list call so the same call can be replayed later with a new
  * Composer.
  */
-public final class LazyListLambda implements BinaryFunction {
+public final class LazyListLambda implements Function2 {
     public final Modifier modifier;
     public final ListPadding contentPadding;
     public final LazyListState lazyListState;

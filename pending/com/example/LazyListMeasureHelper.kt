@@ -7,7 +7,7 @@ class LazyListMeasureHelper(val itemCountProvider: NoArgFunction<*>) : ItemMappe
         return i
     }
 
-    override fun measureItems(i: Int, function2: BinaryFunction<in Int?, in Int?, KotlinUnit?>?) : List<LazyListState.Item> {
+    override fun measureItems(i: Int, function2: Function2<in Int?, in Int?, KotlinUnit?>?) : List<LazyListState.Item> {
         val constraints = layoutInfo.constraints
         return ListUtils.asList(state.measure(i, constraints, true,  MultiStepLambda(15, function2, this)))
     }

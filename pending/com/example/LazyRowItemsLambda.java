@@ -1,15 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyRow body that registers one item per list element. Each item gets every layout parameter and
  * the header and footer states.
  */
 public final class LazyRowItemsLambda implements Function1 {
-    public final BinaryFunction $content;
+    public final Function2 $content;
     public final ComposeState $footerContent;
     public final ComposeState $headerContent;
     public final List $items;
@@ -19,7 +22,7 @@ public final class LazyRowItemsLambda implements Function1 {
     public final float $itemSpacing;
     public final float $edgePadding;
 
-    public LazyRowItemsLambda(List items, float viewPortWidth, float minSacrificePercentage, float itemSpacing, float edgePadding, BinaryFunction content, ComposeState headerContent, ComposeState footerContent, MutableStateHolder rowArrangement) {
+    public LazyRowItemsLambda(List items, float viewPortWidth, float minSacrificePercentage, float itemSpacing, float edgePadding, Function2 content, ComposeState headerContent, ComposeState footerContent, MutableStateHolder rowArrangement) {
         this.$items = items;
         this.$viewPortWidth = viewPortWidth;
         this.$minSacrificePercentage = minSacrificePercentage;

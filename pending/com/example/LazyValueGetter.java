@@ -1,7 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueGetter
-implements Provider5 {
+implements Function0 {
     public final int kind;
     public final ContextMenuState lazyValue;
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 toolbar include, 2 title field, 4 licence-fields include, 8 view model, 16 full
@@ -146,7 +147,7 @@ public final class LicenceConfirmBinding extends ConfirmLicenceBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(oz3 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.licenceFields.setLifecycleOwner(lifecycleOwner);

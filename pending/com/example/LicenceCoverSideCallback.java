@@ -2,6 +2,8 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.LicenceCoverSide;
 import com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment callback keyed by action: 0 clears the back cover image, and any other value shows a
@@ -25,11 +27,11 @@ public final class LicenceCoverSideCallback implements
             case 0:
             {
                 KotlinUnit it = (KotlinUnit) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LicenceCoverViewModel viewModel = this.fragment.getViewModel();
                 LicenceCoverSide licenceCoverSide = LicenceCoverSide.BACK;
 
-                Intrinsics.f(licenceCoverSide, "licenceCoverSide");
+                Intrinsics.checkNotNullParameter(licenceCoverSide, "licenceCoverSide");
                 // A null image for BACK removes the back side's cover.
                 viewModel.setCoverImage(licenceCoverSide, null);
                 return KotlinUnit.INSTANCE;

@@ -1,8 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.LicenceCoverSide
 import com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 internal class LicenceCoverViewModel(
     private val resources: ResourceProvider,
@@ -16,14 +19,14 @@ internal class LicenceCoverViewModel(
     /**
      * Both covers start as null, which means that side has not been captured yet.
      */
-    private val _frontCover: ok4<String?> = vl2.s(null)
-    val frontCover: ok4<String?> = _frontCover
+    private val _frontCover: MutableLiveData<String?> = MutableLiveData(null)
+    val frontCover: MutableLiveData<String?> = _frontCover
 
-    private val _backCover: ok4<String?> = vl2.s(null)
-    val backCover: ok4<String?> = _backCover
+    private val _backCover: MutableLiveData<String?> = MutableLiveData(null)
+    val backCover: MutableLiveData<String?> = _backCover
 
-    private val _resultEvent: ok4<AlertState<Pair<String, String>>?> = vl2.s(null)
-    val resultEvent: ok4<AlertState<Pair<String, String>>?> = _resultEvent
+    private val _resultEvent: MutableLiveData<Event<Pair<String, String>>?> = MutableLiveData(null)
+    val resultEvent: MutableLiveData<Event<Pair<String, String>>?> = _resultEvent
 
 
     /**
@@ -31,8 +34,8 @@ internal class LicenceCoverViewModel(
      */
     fun isSideCaptured(licenceCoverSide: LicenceCoverSide): Boolean {
         return when (licenceCoverSide) {
-            LicenceCoverSide.FRONT -> frontCover.d() != null
-            LicenceCoverSide.BACK -> backCover.d() != null
+            LicenceCoverSide.FRONT -> frontCover.getValue() != null
+            LicenceCoverSide.BACK -> backCover.getValue() != null
         }
     }
 
@@ -41,8 +44,8 @@ internal class LicenceCoverViewModel(
      */
     fun setCoverImage(coverSide: LicenceCoverSide, licenceCover: String) {
         when (coverSide) {
-            LicenceCoverSide.FRONT -> _frontCover.j(licenceCover)
-            LicenceCoverSide.BACK -> _backCover.j(licenceCover)
+            LicenceCoverSide.FRONT -> _frontCover.setValue(licenceCover)
+            LicenceCoverSide.BACK -> _backCover.setValue(licenceCover)
         }
     }
 }

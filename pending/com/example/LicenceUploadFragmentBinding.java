@@ -10,13 +10,15 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.widget.licencethumbnailview.LicenceThumbnailView;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the licence upload screen. Dirty bits: 1 contact info, 2 toolbar, 4 title
  * field, 8 view model, 16 full rebind (set only by l()).
  */
 public final class LicenceUploadFragmentBinding extends BaseLicenceBinding {
-    public static final rk7.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     // Bit flags of the parts that still have to be re-bound
     public long dirtyFlags;
@@ -155,7 +157,7 @@ public final class LicenceUploadFragmentBinding extends BaseLicenceBinding {
     }
 
     @Override
-    public final void w(oz3 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.contactInfoRoot.w(lifecycleOwner);
         this.toolbarStatusBar.w(lifecycleOwner);
@@ -175,7 +177,7 @@ public final class LicenceUploadFragmentBinding extends BaseLicenceBinding {
     }
 
     static {
-        rk7.e layouts = new rk7.e(9);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts = layouts;
         layouts.a(0, new String[]{"layout_app_toolbar"}, new int[]{3}, new int[]{R.layout.layout_app_toolbar});
         layouts.a(1, new String[]{"layout_getirdrive_upload_confirm"}, new int[]{4}, new int[]{R.layout.layout_getirdrive_upload_confirm});

@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ColorBackground with the arguments captured at construction.
  */
-public final class LicenceVideoComposable implements BinaryFunction {
+public final class LicenceVideoComposable implements Function2 {
     public final Modifier modifier;
     public final float elevation;
     public final long color;

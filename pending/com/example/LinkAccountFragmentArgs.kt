@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.LinkAccountType
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class LinkAccountFragmentArgs(
     val source: String,
@@ -11,7 +12,7 @@ data class LinkAccountFragmentArgs(
     val gsm: String,
     val popupTo: Int,
     val continueAfterValidation: Boolean
-): NavArgs2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LinkAccountFragmentArgs {

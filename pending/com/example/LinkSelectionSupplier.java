@@ -1,8 +1,9 @@
 package com.example;
 
 import androidx.compose.foundation.text.TextLinkScope;
+import kotlin.jvm.functions.Function0;
 
-public final class LinkSelectionSupplier implements Provider5 {
+public final class LinkSelectionSupplier implements Function0 {
     public final int mode;
     public final TextLinkScope scope;
 

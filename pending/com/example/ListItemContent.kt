@@ -121,7 +121,7 @@ class ListItemContent(
                     val isInfoAvailable = item.getTicketInfo() != null
                     // Missing ticket info gives empty text and TicketStatusType.UNKNOWN instead of
                     // null.
-                    val statusText = ComposeStyleHelpers.emptyIfNull(item.getTicketInfo()?.getText())
+                    val statusText = (item.getTicketInfo()?.getText()).emptyIfNull()
                     val status = item.getTicketInfo()?.getStatus() ?: TicketStatusType.UNKNOWN
 
                     val clickAction = composer.E(screen) or composer.E(item)
@@ -183,7 +183,7 @@ class ListItemContent(
                     // The small rider spacing is reused as the bottom corner radius of the card.
                     val spacings = (composer.W(SpacingLocals.riderSpacings) as RiderSpacings).small
                     val isInfoAvailable = item.getTicketInfo() != null
-                    val statusText = ComposeStyleHelpers.emptyIfNull(item.getTicketInfo()?.getText())
+                    val statusText = (item.getTicketInfo()?.getText()).emptyIfNull()
                     val status = item.getTicketInfo()?.getStatus() ?: TicketStatusType.UNKNOWN
 
                     val clickAction = composer.E(screen) or composer.U(item)

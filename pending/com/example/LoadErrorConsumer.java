@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class LoadErrorConsumer implements ConsumerCallback {
     public final androidx.media3.exoplayer.source.i.a data;
 
-    public final RequestHeaders errorString;
+    public final androidx.media3.exoplayer.source.LoadEventInfo errorString;
 
     public final LoadDataInfo key;
 
@@ -25,7 +25,7 @@ public final class LoadErrorConsumer implements ConsumerCallback {
         ((androidx.media3.exoplayer.source.i) obj).N(this.data.a, this.data.b, this.errorString, this.key, this.args, this.response);
     }
 
-    public LoadErrorConsumer(androidx.media3.exoplayer.source.i.a data, RequestHeaders errorString, LoadDataInfo key, IOException iOException, boolean response) {
+    public LoadErrorConsumer(androidx.media3.exoplayer.source.i.a data, androidx.media3.exoplayer.source.LoadEventInfo errorString, LoadDataInfo key, IOException iOException, boolean response) {
         this.data = data;
         this.errorString = errorString;
         this.key = key;

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.data.exception.BaseException
 import com.daltarix.musteri.data.exception.ResolveRequiredException
 import com.daltarix.musteri.domain.exception.LocationNotObtainedException
@@ -11,7 +13,7 @@ import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
 
 class LocationSettingsResultHandler<TResult>(
-    @JvmField val continuation: SingleShotContinuation<Result2<Unit>>
+    @JvmField val continuation: SingleShotContinuation<Result<Unit>>
 ) : OnCompleteListener<LocationSettingsHolder> {
 
     override fun onComplete(task: Task<LocationSettingsHolder>) {
@@ -23,8 +25,8 @@ class LocationSettingsResultHandler<TResult>(
             // Success needs non-null states with either a or b set. Missing states count as
             // LocationNotObtainedException.
             val settingsResult = when (val isSuccess = states != null && (states.a || states.b)) {
-                true -> Result2.Success(Unit)
-                false -> Result2.Failure(LocationNotObtainedException())
+                true -> Result.Success(Unit)
+                false -> Result.Error(LocationNotObtainedException())
             }
             continuation.resume(settingsResult)
         } catch (apiException: ApiException) {
@@ -45,7 +47,7 @@ class LocationSettingsResultHandler<TResult>(
                 }
             }
             // Each caught path resumes the continuation exactly once.
-            continuation.resume(Result2.Failure(resolveException))
+            continuation.resume(Result.Error(resolveException))
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.example;
 
-public final class LogEventCountLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LogEventCountLambda implements Function1 {
     public final int type;
     public final int $viewId;
 

@@ -10,6 +10,7 @@ import com.daltarix.musteri.presentation.ui.screen.login.LoginFragment;
 import com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reacts to phone text changes. Every other kind launches the phone number hint from a

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the time key: 0 gives acceptTime, 1 gives viewTime, and any other value gives
  * rejectTime. Every kind also adds isFirstCall and viewedAmount as strings.

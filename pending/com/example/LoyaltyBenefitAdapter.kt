@@ -1,5 +1,7 @@
 package com.example
 
+import com.example.ClickDebouncer.setClickListenerWithInterval
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.res.ColorStateList

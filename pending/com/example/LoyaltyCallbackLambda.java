@@ -1,17 +1,20 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO;
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
 import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameterless callback whose meaning depends on kind: kind 0 builds the loyalty click, and any
  * other kind formats a label.
  */
-public final class LoyaltyCallbackLambda implements Provider5 {
+public final class LoyaltyCallbackLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +28,7 @@ public final class LoyaltyCallbackLambda implements Provider5 {
         Object third = this.third;
         switch (kind) {
             case 0:
-                BinaryFunction onBenefitClick = (BinaryFunction) first;
+                Function2 onBenefitClick = (Function2) first;
                 LoyaltyBenefitDTO loyaltyBenefit = (LoyaltyBenefitDTO) second;
                 LoyaltySegmentDTO segment = (LoyaltySegmentDTO) third;
                 SegmentType segmentType = segment.getSegmentType();

@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -92,8 +95,8 @@ fun SegmentBadge(
         )
         Text(
             text = text,
-            color = LocalColors.current.primary,
-            style = LocalTypography.current.body
+            color = LocalRiderColor.current.primary,
+            style = LocalRiderTypography.current.body
         )
     }
 }
@@ -114,20 +117,20 @@ fun EarningItem(
         modifier = modifier
             .clickable(onClick = onInfoClick)
             .fillMaxWidth()
-            .border(1.dp, AppTheme.colors.border, RoundedCornerShape(AppTheme.dimens.mediumSpacing))
-            .padding(AppTheme.dimens.largeSpacing),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.mediumSpacing),
+            .border(1.dp, RiderTheme.colors.border, RoundedCornerShape(RiderTheme.spacing.mediumSpacing))
+            .padding(RiderTheme.spacing.largeSpacing),
+        horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.mediumSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             painter = painterResource(item.type.segmentDetailIcon),
             contentDescription = null,
             modifier = Modifier
-                .size(AppTheme.dimens.iconSizeLarge),
+                .size(RiderTheme.spacing.iconSizeLarge),
             tint = if (item.type == LoyaltyBenefitType.DALTARIX_MONEY) {
                 Color.Unspecified
             } else {
-                AppTheme.colors.primary
+                RiderTheme.colors.primary
             }
         )
         // weight(1f) gives the text column all the leftover width, which keeps the info icon
@@ -135,12 +138,12 @@ fun EarningItem(
         Column(
             modifier = Modifier
                 .weight(1f),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing),
+            verticalArrangement = Arrangement.spacedBy(RiderTheme.spacing.smallSpacing),
         ) {
             Text(
                 text = item.title,
-                style = AppTheme.typography.body,
-                color = AppTheme.colors.textPrimary
+                style = RiderTheme.typography.body,
+                color = RiderTheme.colors.textPrimary
             )
             AFRichTextHTML(
                 text = item.description.orEmptyText(),
@@ -148,7 +151,7 @@ fun EarningItem(
                 linkColor = R.color.helper_text_color,
                 boldFont = R.font.metropolis_semibold,
                 regularFont = R.font.metropolis_regular,
-                style = AppTheme.textStyles.caption
+                style = RiderTheme.typography.caption
             )
             SegmentBadge(
                 text = item.badgeText,
@@ -160,8 +163,8 @@ fun EarningItem(
             painter = painterResource(R.drawable.ic_info_blue),
             contentDescription = null,
             modifier = Modifier
-                .size(AppTheme.dimens.iconSizeMedium),
-            tint = AppTheme.colors.primary
+                .size(RiderTheme.spacing.iconSizeMedium),
+            tint = RiderTheme.colors.primary
         )
     }
 }

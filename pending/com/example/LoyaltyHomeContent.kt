@@ -16,6 +16,8 @@ import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO
 import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Three-argument lambda holder; [kind] selects which body runs.
@@ -24,7 +26,7 @@ class LoyaltyHomeContent(
     val kind: Int,
     val receiver: Any?,
     val argument: Any?
-) : TriFunction {
+) : Function3 {
     /**
      * kind picks the body. Kind 0 returns a Float bound, kind 3 applies a typeface span, and the
      * others compose UI with the Composer in p2. Mismatched argument types fail their casts with

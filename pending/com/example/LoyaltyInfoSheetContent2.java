@@ -2,24 +2,27 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of LoyaltyInfoSheet so the call can be repeated with the same values;
  * only the composer comes from invoke.
  */
-public final class LoyaltyInfoSheetContent2 implements nm2 {
+public final class LoyaltyInfoSheetContent2 implements Function2 {
     public final LoyaltyInfoSheetDTO sheetInfo;
     public final boolean expanded;
     public final LoyaltySegmentUIModel segment;
     public final String title;
     public final boolean selected;
-    public final xl2 onDismiss;
+    public final Function0 onDismiss;
     public final androidx.compose.ui.b modifier;
 
     /**
      * changed is accepted but never stored.
      */
-    public LoyaltyInfoSheetContent2(final LoyaltyInfoSheetDTO sheetInfo, final boolean expanded, final LoyaltySegmentUIModel segment, final String title, final boolean selected, final xl2 onDismiss, final androidx.compose.ui.b modifier, final int changed) {
+    public LoyaltyInfoSheetContent2(final LoyaltyInfoSheetDTO sheetInfo, final boolean expanded, final LoyaltySegmentUIModel segment, final String title, final boolean selected, final Function0 onDismiss, final androidx.compose.ui.b modifier, final int changed) {
         this.sheetInfo = sheetInfo;
         this.expanded = expanded;
         this.segment = segment;
@@ -34,6 +37,6 @@ public final class LoyaltyInfoSheetContent2 implements nm2 {
         final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
         // o2 is ignored, and ea2.z(1) is passed in place of the constructor's changed value.
         LoyaltyInfoSheetKt.LoyaltyInfoSheet(this.sheetInfo, this.expanded, this.segment, this.title, this.selected, this.onDismiss, this.modifier, composer, ea2.z(1));
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
+import kotlin.jvm.functions.Function0
 
 /**
  * Renders nothing when dto is null. Otherwise the content sits in a bottom sheet without a drag

@@ -6,18 +6,25 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoyaltySegmentCard implements pm2 {
+public final class LoyaltySegmentCard implements Function3 {
 
     public final float paddingScale;
     public final LoyaltySegmentDTO segment;
     public final boolean showDetails;
     public final boolean showActions;
-    public final xl2 onSegmentClick;
-    public final zl2 onDetailClick;
-    public final nm2 onClose;
+    public final Function0 onSegmentClick;
+    public final Function1 onDetailClick;
+    public final Function2 onClose;
 
-    public LoyaltySegmentCard(float paddingScale, LoyaltySegmentDTO segment, boolean showDetails, boolean showActions, xl2 onSegmentClick, zl2 onDetailClick, nm2 onClose) {
+    public LoyaltySegmentCard(float paddingScale, LoyaltySegmentDTO segment, boolean showDetails, boolean showActions, Function0 onSegmentClick, Function1 onDetailClick, Function2 onClose) {
         this.paddingScale = paddingScale;
         this.segment = segment;
         this.showDetails = showDetails;
@@ -32,7 +39,7 @@ public final class LoyaltySegmentCard implements pm2 {
         x50 scope = (x50) receiver;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         int intValue = (Integer) changedArg;
-        tj3.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller left these bits unset, they are derived here: 4 means the scope changed, 2
         // means it did not.
         if ((intValue & 6) == 0) {
@@ -52,10 +59,10 @@ public final class LoyaltySegmentCard implements pm2 {
             t55 localMap = composer.p();
             androidx.compose.ui.b materialized = ComposedModifierKt.c(composer, modifier);
             ComposeUiNode.Q.getClass();
-            xl2<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
             // The node cannot be emitted without this; the call throws instead.
             if (composer.k() == null) {
-                d70.j();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.J();
@@ -86,6 +93,6 @@ public final class LoyaltySegmentCard implements pm2 {
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
+import kotlin.jvm.functions.Function0;
 
-public final class LoyaltySheetAction implements BinaryFunction {
+public final class LoyaltySheetAction implements Function2 {
     public final LoyaltyInfoSheetDTO sheetDTO;
     public final LoyaltySegmentUIModel segmentInfo;
     public final String sheetTitle;
     public final boolean show;
-    public final Provider5 onDismiss;
+    public final Function0 onDismiss;
 
-    public LoyaltySheetAction(LoyaltyInfoSheetDTO loyaltyInfoSheetDTO, LoyaltySegmentUIModel loyaltySegmentUIModel, String str, boolean z, Provider5 provider5, int i) {
+    public LoyaltySheetAction(LoyaltyInfoSheetDTO loyaltyInfoSheetDTO, LoyaltySegmentUIModel loyaltySegmentUIModel, String str, boolean z, Function0 provider5, int i) {
         this.sheetDTO = loyaltyInfoSheetDTO;
         this.segmentInfo = loyaltySegmentUIModel;
         this.sheetTitle = str;

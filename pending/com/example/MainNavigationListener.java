@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.model.Session;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends users to onboarding when they reach a destination marked authRequired without a logged-in
@@ -22,7 +23,7 @@ public final class MainNavigationListener implements hm4.b {
     @Override
     public final void onDestinationChanged(hm4 navController, vm4 destination, Bundle bundle) {
         int i = MainActivity.INITIAL_STATE;
-        tj3.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MainViewModel viewModel = this.activity.getViewModel();
         // Only the key's presence counts, not its value.
         if (destination.g().containsKey("authRequired")) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 import com.daltarix.musteri.presentation.ui.map.marker.MapBalloonView;
+import kotlin.jvm.functions.Function0;
 
 // Creates map balloon views; caseId selects what is built.
 public final class MapBalloonViewFactory implements Function0 {

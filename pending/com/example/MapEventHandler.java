@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 /**
  * action selects the behaviour: 0 handles a tooltip, and any other value handles an ad pin.
  */
-public final class MapEventHandler implements UnaryFunction {
+public final class MapEventHandler implements Function1 {
     public final int action;
     public final YandexMapView mapView;
 

@@ -26,6 +26,8 @@ import java.io.Serializable
 import java.util.Locale
 
 import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Entries are built only while LogWrite.f is set. The result of offer is ignored, so a refused

@@ -1,5 +1,7 @@
 package com.example
 
+import com.example.ClickDebouncer.captureBalloonBitmap
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.RemoteException

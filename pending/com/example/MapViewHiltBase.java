@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.map.MainMapView;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each constructor injects the view, except in edit mode, where no component is built.
  */
-public abstract class MapViewHiltBase extends ConstraintLayout implements GeneratedComponentHolder2 {
+public abstract class MapViewHiltBase extends ConstraintLayout implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public boolean injected;
 

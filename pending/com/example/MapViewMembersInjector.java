@@ -1,18 +1,24 @@
 package com.example;
 
+import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
 import com.daltarix.musteri.presentation.ui.map.GoogleMapView;
 import com.daltarix.musteri.presentation.ui.map.MainMapView;
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
+import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
+import com.daltarix.musteri.presentation.ui.map.animator.GoogleTaxiAnimator;
 import com.daltarix.musteri.presentation.ui.map.animator.TaxiAnimationManager;
+import com.daltarix.musteri.presentation.ui.map.animator.YandexTaxiAnimator;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One component object serves as the members injector for all three map view types.
  */
-public final class MapViewMembersInjector implements GoogleMapViewMembersInjector, MainMapViewInjector, YandexMapViewMembersInjector, ComponentMarker, GeneratedComponentHolder {
-    public final AppComponent module;
+public final class MapViewMembersInjector extends DaltaRixPassengerApp_HiltComponents.ViewC {
+    public final DaggerAppComponent module;
     public final ActivityComponentHolder provider;
 
-    public MapViewMembersInjector(AppComponent appComponent, ActivityComponentHolder activityComponentHolder) {
+    public MapViewMembersInjector(DaggerAppComponent appComponent, ActivityComponentHolder activityComponentHolder) {
         this.module = appComponent;
         this.provider = activityComponentHolder;
     }
@@ -22,10 +28,10 @@ public final class MapViewMembersInjector implements GoogleMapViewMembersInjecto
         // The activity is read from the holder's provider when injection happens, not when this
         // injector is built.
         googleMapView.activity = this.provider.fragmentActivityProvider.get();
-        AppComponent appComponent = this.module;
+        DaggerAppComponent appComponent = this.module;
         // Each injection builds a new controller and a new TaxiAnimationManager, so map views
         // never share animator instances.
-        googleMapView.taxiAnimator = new GoogleMapAnimatorController(appComponent.contextModule.context, new TaxiAnimationManager(appComponent.dispatchersProvider.get()));
+        googleMapView.taxiAnimator = new GoogleTaxiAnimator(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new TaxiAnimationManager(appComponent.locationProvider.get()));
     }
 
     @Override
@@ -35,7 +41,14 @@ public final class MapViewMembersInjector implements GoogleMapViewMembersInjecto
 
     @Override
     public final void injectYandexMapView(YandexMapView yandexMapView) {
-        AppComponent appComponent = this.module;
-        yandexMapView.taxiAnimator = new YandexMapAnimatorController(appComponent.contextModule.context, new TaxiAnimationManager(appComponent.dispatchersProvider.get()));
+        DaggerAppComponent appComponent = this.module;
+        yandexMapView.taxiAnimator = new YandexTaxiAnimator(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), new TaxiAnimationManager(appComponent.locationProvider.get()));
+    }
+
+    /**
+     * The toolbar has no injected members; the method only satisfies its injector.
+     */
+    @Override
+    public final void injectRouteSearchToolbar(RouteSearchToolbar routeSearchToolbar) {
     }
 }

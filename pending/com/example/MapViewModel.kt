@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Pair
@@ -11,9 +13,9 @@ internal class MapViewModel(
     /**
      * Holds a pair of points wrapped in an alert state. It stays null until a route is set.
      */
-    private val _routeState = MutableStateFlow<AlertState<Pair<LatLon, LatLon>>?>(null)
+    private val _routeState = MutableStateFlow<Event<Pair<LatLon, LatLon>>?>(null)
     /**
      * This exposes the same mutable flow, so callers can write to it as well as read it.
      */
-    val routeState: MutableStateFlow<AlertState<Pair<LatLon, LatLon>>?> = _routeState
+    val routeState: MutableStateFlow<Event<Pair<LatLon, LatLon>>?> = _routeState
 }

@@ -15,6 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormFieldDTO
 import com.daltarix.musteri.presentation.ui.widget.card.NotificationCardView
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function1
 
 /**
  * One function object that dispatches on branch; each branch casts the argument first, so an

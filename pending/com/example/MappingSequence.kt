@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 class MappingSequence<T, R>
 constructor(
     private val sequence: Sequence<T>,

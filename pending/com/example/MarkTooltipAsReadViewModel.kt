@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
@@ -12,7 +14,7 @@ class MarkTooltipAsReadViewModel(
     /**
      * Starts as null. tooltipVisibleFlow is this same holder, not a separate read-only copy.
      */
-    private val _tooltipVisible = observableStateOf<Event2<Boolean>?>(null)
+    private val _tooltipVisible = observableStateOf<Event<Boolean>?>(null)
     val tooltipVisibleFlow = _tooltipVisible
 
 }

@@ -8,9 +8,10 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel;
 import com.mirovia.turkiye.view.MPWebView;
+import androidx.databinding.ViewDataBinding;
 
 public final class MasterpassWebValidationBinding extends MasterpassWebValidationLayoutBinding {
-    public static final ViewBinding.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Bit 1 marks a toolbar include change, bit 2 a new viewModel and bit 4 a full invalidation.
      * Read and written only while holding this.
@@ -20,13 +21,13 @@ public final class MasterpassWebValidationBinding extends MasterpassWebValidatio
     static {
         // Three bound views: the root at index 0 includes the app toolbar layout, which lands at
         // index 2. The constructor reads index 1 as the web view.
-        ViewBinding.IncludeEntry includeEntry = new ViewBinding.IncludeEntry(3);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(3);
         INCLUDES = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{2}, new int[]{R.layout.layout_app_toolbar});
     }
 
     public MasterpassWebValidationBinding(MarkerInterface2 markerInterface2, View view) {
-        this(markerInterface2, view, ViewBinding.mapBindings(markerInterface2, view, 3, INCLUDES, null));
+        this(markerInterface2, view, ViewDataBinding.mapBindings(markerInterface2, view, 3, INCLUDES, null));
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class MasterpassWebValidationBinding extends MasterpassWebValidatio
         // invalidateAll below overwrites this straight away.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        ViewBinding toolbarBinding = this.toolbarBinding;
+        ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             toolbarBinding.containingBinding = this;
         }

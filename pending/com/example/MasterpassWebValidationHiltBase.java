@@ -11,9 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
-    implements GeneratedComponentHolder2 {
+    implements GeneratedComponentManager {
   public ComponentContexts.ContextWrapper2 contextWrapper;
 
   public boolean hasHiltContext;
@@ -31,7 +33,7 @@ public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ComponentContexts.ContextWrapper2(super.getContext(), this);
-      hasHiltContext = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

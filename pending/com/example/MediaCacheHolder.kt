@@ -18,7 +18,7 @@ object MediaCacheHolder {
                 val cacheDir = File(context.applicationContext.cacheDir, "recap_media_cache")
                 val databaseProvider = CacheDatabaseProvider(context)
                 // 100L * 1024 * 1024 = 104,857,600 bytes.
-                val evictor = SizeLimitedCacheEvictor(100L * 1024 * 1024)
+                val evictor = androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024)
                 if (!cacheDir.exists()) {
                     cacheDir.mkdirs()
                 }

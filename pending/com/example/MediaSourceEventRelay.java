@@ -2,11 +2,11 @@ package com.example;
 
 public final class MediaSourceEventRelay implements ConsumerCallback {
     public final androidx.media3.exoplayer.source.i.a eventDispatcher;
-    public final RequestHeaders timeline;
+    public final androidx.media3.exoplayer.source.LoadEventInfo timeline;
     public final MediaLoadPayload callback;
     public final int flags;
 
-    public MediaSourceEventRelay(androidx.media3.exoplayer.source.i.a eventDispatcher, RequestHeaders timeline, MediaLoadPayload callback, int flags) {
+    public MediaSourceEventRelay(androidx.media3.exoplayer.source.i.a eventDispatcher, androidx.media3.exoplayer.source.LoadEventInfo timeline, MediaLoadPayload callback, int flags) {
         this.eventDispatcher = eventDispatcher;
         this.timeline = timeline;
         this.callback = callback;

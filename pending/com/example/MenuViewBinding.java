@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel;
 import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the menu layout; every view field is final and set once by the constructor,
  * while viewModel stays mutable.
  */
-public abstract class MenuViewBinding extends rk7 {
+public abstract class MenuViewBinding extends ViewDataBinding {
 
     // views
     public final ComposeView composeView;

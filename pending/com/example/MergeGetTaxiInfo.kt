@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.domain.model.uimodel.TripDriverUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
@@ -9,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 data class MergeGetTaxiInfo(
     val pendingTripId : String,
     val startLatLon: LatLon,
-    val tripDriverResult : Result2<TripDriverUIModel>
+    val tripDriverResult : Result<TripDriverUIModel>
 ) {
     // The fixed isCancelledByUser flag takes part in hashCode and toString.
     override fun hashCode(): Int {

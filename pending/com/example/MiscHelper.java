@@ -219,9 +219,9 @@ public final class MiscHelper implements FeatureManager.Callback, ComponentFacto
         // Each call returns new extractor instances.
         switch (this.classId) {
             case 24:
-                return new Extractor[]{new TimestampedExtractor(SubtitleParser.Factory.UNSUPPORTED, 16)};
+                return new Extractor[]{new TimestampedExtractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 16)};
             default:
-                return new Extractor[]{new MpegPsExtractor()};
+                return new Extractor[]{new androidx.media3.extractor.ts.PsExtractor()};
         }
     }
 

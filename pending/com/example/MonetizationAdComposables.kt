@@ -1,5 +1,10 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -217,7 +222,7 @@ fun AdItem(
             Box(
                 modifier = baseModifier
                     .fillMaxWidth()
-                    .background(LocalAppColors.current.surface, BottomRoundedShape)
+                    .background(LocalRiderColor.current.surface, BottomRoundedShape)
                     .padding(LocalAppDimensions.current.spacingL),
                 contentAlignment = Alignment.Center
             ) {
@@ -254,10 +259,10 @@ fun AdItem(
                 Text(
                     text = text,
                     modifier = Modifier.weight(1f),
-                    color = LocalAppColors.current.textPrimary,
+                    color = LocalRiderColor.current.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = LocalAppTypography.current.body
+                    style = LocalRiderTypography.current.body
                 )
                 if (hasAction) {
                     // Color.Unspecified applies no tint, so the drawable keeps its own colors.
@@ -270,7 +275,7 @@ fun AdItem(
                 modifier = baseModifier
                     .fillMaxWidth()
                     .clip(BottomRoundedShape)
-                    .background(LocalAppColors.current.surface)
+                    .background(LocalRiderColor.current.surface)
                     .clickable(enabled = item.action != null) { item.action?.let(onActionClick) }
                     .padding(LocalAppDimensions.current.spacingL),
                 horizontalArrangement = Arrangement.spacedBy(LocalAppDimensions.current.spacingM)
@@ -278,10 +283,10 @@ fun AdItem(
                 Text(
                     text = text,
                     modifier = Modifier.weight(1f),
-                    color = LocalAppColors.current.textPrimary,
+                    color = LocalRiderColor.current.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = LocalAppTypography.current.body
+                    style = LocalRiderTypography.current.body
                 )
                 if (hasAction) {
                     CaretIcon(Color.Unspecified)
@@ -293,17 +298,17 @@ fun AdItem(
 
 @Composable
 fun CtaButton(cta: MonetizationAdCtaDTO, onClick: () -> Unit) {
-    val shape = RoundedCornerShape(AppTheme.dimensions.spacingM)
+    val shape = RoundedCornerShape(RiderTheme.spacing.spacingM)
     val isFilled = cta.style == MonetizationAdCtaStyle.FILLED
-    val contentColor = if (isFilled) AppTheme.colors.onPrimary else AppTheme.colors.primary
+    val contentColor = if (isFilled) RiderTheme.colors.onPrimary else RiderTheme.colors.primary
     // The filled background is cut to the rounded shape by the clip in the row. The outlined style
     // draws its border with the same shape.
     val backgroundModifier = if (isFilled) {
-        Modifier.background(AppTheme.colors.primary)
+        Modifier.background(RiderTheme.colors.primary)
     } else {
         Modifier
             .background(Color.Transparent)
-            .border(AppTheme.dimensions.strokeWidth, AppTheme.colors.border, shape)
+            .border(RiderTheme.spacing.strokeWidth, RiderTheme.colors.border, shape)
     }
     Row(
         modifier = Modifier
@@ -312,12 +317,12 @@ fun CtaButton(cta: MonetizationAdCtaDTO, onClick: () -> Unit) {
             .then(backgroundModifier)
             .clickable(onClick = onClick)
             .padding(
-                start = AppTheme.dimensions.spacingXL,
-                top = AppTheme.dimensions.spacingM,
-                end = AppTheme.dimensions.spacingM,
-                bottom = AppTheme.dimensions.spacingM
+                start = RiderTheme.spacing.spacingXL,
+                top = RiderTheme.spacing.spacingM,
+                end = RiderTheme.spacing.spacingM,
+                bottom = RiderTheme.spacing.spacingM
             ),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingM),
+        horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.spacingM),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The weight pushes the caret to the end, and the text is centered in the rest of the
@@ -329,7 +334,7 @@ fun CtaButton(cta: MonetizationAdCtaDTO, onClick: () -> Unit) {
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.body
+            style = RiderTheme.typography.body
         )
         // Only the filled style tints the caret with the content color.
         CaretIcon(if (isFilled) contentColor else Color.Unspecified)

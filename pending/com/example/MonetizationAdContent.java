@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one MonetizationAdVideoPlayer call and replays them each time it is
  * invoked with a composer.
  */
-public final class MonetizationAdContent implements BinaryFunction {
+public final class MonetizationAdContent implements Function2 {
     public final String url;
     public final String title;
     public final boolean isMuted;
@@ -14,12 +17,12 @@ public final class MonetizationAdContent implements BinaryFunction {
     public final boolean showControls;
     public final Integer placeholderRes;
     public final androidx.compose.ui.b modifier;
-    public final Provider5 onClick;
-    public final Provider5 onClose;
+    public final Function0 onClick;
+    public final Function0 onClose;
     public final ValueCallback onStateChange;
     public final int changed;
 
-    public MonetizationAdContent(String url, String title, boolean isMuted, boolean isPlaying, boolean showControls, Integer placeholderRes, androidx.compose.ui.b modifier, Provider5 onClick, Provider5 onClose, ValueCallback onStateChange, int changed) {
+    public MonetizationAdContent(String url, String title, boolean isMuted, boolean isPlaying, boolean showControls, Integer placeholderRes, androidx.compose.ui.b modifier, Function0 onClick, Function0 onClose, ValueCallback onStateChange, int changed) {
         this.url = url;
         this.title = title;
         this.isMuted = isMuted;

@@ -1,12 +1,16 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one MonetizationAdVideoPlayer call and replays them unchanged with the
  * composer passed in. Every field must match the player's parameter order.
  */
-public final class MonetizationAdContent2 implements BinaryFunction
+public final class MonetizationAdContent2 implements Function2
 {
     public final String title;
     public final String subtitle;
@@ -15,12 +19,12 @@ public final class MonetizationAdContent2 implements BinaryFunction
     public final boolean expanded;
     public final Integer badgeCount;
     public final androidx.compose.ui.b modifier;
-    public final Provider5 onClick;
-    public final Provider5 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Function1 content;
     public final int flags;
 
-    public MonetizationAdContent2(final String title, final String subtitle, final boolean enabled, final boolean visible, final boolean expanded, final Integer badgeCount, final androidx.compose.ui.b modifier, final Provider5 onClick, final Provider5 onLongClick, final Function1 content, final int flags) {
+    public MonetizationAdContent2(final String title, final String subtitle, final boolean enabled, final boolean visible, final boolean expanded, final Integer badgeCount, final androidx.compose.ui.b modifier, final Function0 onClick, final Function0 onLongClick, final Function1 content, final int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

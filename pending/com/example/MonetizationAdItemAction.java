@@ -1,24 +1,27 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdEvent;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends an impression for one ad item. seenIndices must be shared across items so each position is
  * reported once.
  */
-public final class MonetizationAdItemAction implements Provider5 {
+public final class MonetizationAdItemAction implements Function0 {
 
     public final Set seenIndices;
     public final int index;
-    public final UnaryFunction onItemAdded;
+    public final Function1 onItemAdded;
     public final MonetizationAdItemDTO item;
     public final List items;
 
-    public MonetizationAdItemAction(Set seenIndices, int index, UnaryFunction onItemAdded, MonetizationAdItemDTO item, List items) {
+    public MonetizationAdItemAction(Set seenIndices, int index, Function1 onItemAdded, MonetizationAdItemDTO item, List items) {
         this.seenIndices = seenIndices;
         this.index = index;
         this.onItemAdded = onItemAdded;

@@ -1,13 +1,17 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdLayoutKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable calls. kind selects which one, and the constructor fixes it: 0
  * for the OutlineFactory form, 1 for the FloatUtils form.
  */
-public final class MonetizationAdLambda implements BinaryFunction {
+public final class MonetizationAdLambda implements Function2 {
 
     public final MonetizationAdItemDTO adItem;
     public final float density;
@@ -20,19 +24,19 @@ public final class MonetizationAdLambda implements BinaryFunction {
     public final boolean isVisible;
     public final Integer padding;
     public final int maxLines;
-    public final Provider5 titleStyle;
-    public final Provider5 bodyStyle;
+    public final Function0 titleStyle;
+    public final Function0 bodyStyle;
     public final Function1 modifier;
-    public final Provider5 ctaStyle;
-    public final Provider5 footerStyle;
+    public final Function0 ctaStyle;
+    public final Function0 footerStyle;
     /**
-     * Holds a Provider5 for kind 0 and a Function1 for kind 1, and invoke casts it back the same
+     * Holds a Function0 for kind 0 and a Function1 for kind 1, and invoke casts it back the same
      * way.
      */
     public final FunctionReference onClick;
     public final int kind;
 
-    public MonetizationAdLambda(MonetizationAdItemDTO monetizationAdItemDTO, float f, OutlineFactory outlineFactory, boolean z, boolean z2, Integer num, int i, Provider5 provider5, Provider5 provider52, Provider5 provider53, Provider5 provider54, Provider5 provider55, Function1 function1, int n) {
+    public MonetizationAdLambda(MonetizationAdItemDTO monetizationAdItemDTO, float f, OutlineFactory outlineFactory, boolean z, boolean z2, Integer num, int i, Function0 provider5, Function0 provider52, Function0 provider53, Function0 provider54, Function0 provider55, Function1 function1, int n) {
         this.kind = 0;
         this.adItem = monetizationAdItemDTO;
         this.density = f;
@@ -53,7 +57,7 @@ public final class MonetizationAdLambda implements BinaryFunction {
      * The argument order differs from the first constructor. Here the Function1 in tenth place
      * becomes modifier, and the last Function1 becomes onClick.
      */
-    public MonetizationAdLambda(MonetizationAdItemDTO monetizationAdItemDTO, float f, FloatUtils floatUtils, boolean z, boolean z2, Integer num, int i, Provider5 provider5, Provider5 provider52, Function1 function1, Provider5 provider53, Provider5 provider54, Function1 function12, int n) {
+    public MonetizationAdLambda(MonetizationAdItemDTO monetizationAdItemDTO, float f, FloatUtils floatUtils, boolean z, boolean z2, Integer num, int i, Function0 provider5, Function0 provider52, Function1 function1, Function0 provider53, Function0 provider54, Function1 function12, int n) {
         this.kind = 1;
         this.adItem = monetizationAdItemDTO;
         this.density = f;
@@ -77,7 +81,7 @@ public final class MonetizationAdLambda implements BinaryFunction {
         int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
         switch (this.kind) {
             case 0:
-                MonetizationAdComposablesKt.MonetizationAdCard(this.adItem, this.density, (OutlineFactory) this.contentState, this.isCompact, this.isVisible, this.padding, this.maxLines, this.titleStyle, this.bodyStyle, this.ctaStyle, this.footerStyle, (Provider5) this.onClick, this.modifier, composerImpl, changedFlags);
+                MonetizationAdComposablesKt.MonetizationAdCard(this.adItem, this.density, (OutlineFactory) this.contentState, this.isCompact, this.isVisible, this.padding, this.maxLines, this.titleStyle, this.bodyStyle, this.ctaStyle, this.footerStyle, (Function0) this.onClick, this.modifier, composerImpl, changedFlags);
                 break;
             default:
                 MonetizationAdLayoutKt.MonetizationAdItem(this.adItem, this.density, (FloatUtils) this.contentState, this.isCompact, this.isVisible, this.padding, this.maxLines, this.titleStyle, this.bodyStyle, this.modifier, this.ctaStyle, this.footerStyle, (Function1) this.onClick, composerImpl, changedFlags);

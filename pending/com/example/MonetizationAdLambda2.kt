@@ -4,6 +4,9 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdView
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 class MonetizationAdLambda2(
     val ad: MonetizationAdsDTO,

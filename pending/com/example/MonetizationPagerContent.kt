@@ -6,6 +6,9 @@ import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.Moneti
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.getDisplayDuration
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.isVideoCardWithoutDuration
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.compose.runtime.State
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Pager page content invoked by HorizontalPager for each page. Resolves the page's state and
@@ -17,16 +20,16 @@ class MonetizationPagerContent(
     private val primaryColor: FloatWrapper,
     private val secondaryColor: FloatWrapper,
     private val autoScroll: Boolean,
-    private val isFavoriteState: cl4<Boolean>,
+    private val isFavoriteState: State<Boolean>,
     private val adsDto: MonetizationAdsDTO,
-    private val onAdEvent: zl2,
-    private val isVisibleState: cl4<Boolean>,
-    private val onDismiss: xl2,
-    onAdAction: zl2,
-    private val provider: Provider5,
+    private val onAdEvent: Function1,
+    private val isVisibleState: State<Boolean>,
+    private val onDismiss: Function0,
+    onAdAction: Function1,
+    private val provider: Function0,
     private val shownIds: Set<*>,
     private val durationState: MutableStateHolder,
-    private val isPausedState: cl4<Boolean>,
+    private val isPausedState: State<Boolean>,
     private val scrollState: MutableStateHolder,
 ) : ComposableRenderer {
     /**
@@ -60,9 +63,9 @@ class MonetizationPagerContent(
             favoriteAction = StateUpdateLambda(isFavoriteState, 1)
             composer.s(favoriteAction)
         }
-        val favoriteCallback = favoriteAction as xl2
+        val favoriteCallback = favoriteAction as Function0
 
-        val dismissCallback: xl2?
+        val dismissCallback: Function0?
         if (adsDto.isDismissible) {
             // Both branches call V with their own constant and then P, including the empty else
             // branch; keep each pair and its constant together when editing.
@@ -75,7 +78,7 @@ class MonetizationPagerContent(
                 dismissAction = AdDismissLambda(onAdEvent, ad, page, ads, onDismiss, isVisibleState)
                 composer.s(dismissAction)
             }
-            dismissCallback = dismissAction as xl2
+            dismissCallback = dismissAction as Function0
             composer.P()
         } else {
             composer.V(1720627063)
@@ -91,10 +94,10 @@ class MonetizationPagerContent(
         val actionChanged = adChanged or pageChanged or composer.E(ads) or composer.U(onAdAction)
         var adAction = composer.C()
         if (actionChanged || adAction === empty) {
-            adAction = SwitchLambda(onAdEvent, ad, page, ads, onAdAction as zl2)
+            adAction = SwitchLambda(onAdEvent, ad, page, ads, onAdAction as Function1)
             composer.s(adAction)
         }
-        val actionCallback = adAction as zl2
+        val actionCallback = adAction as Function1
 
         val providerChanged = composer.E(provider)
         val providerPageChanged = (pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32
@@ -104,7 +107,7 @@ class MonetizationPagerContent(
             pageAction = IndexedLambda(page, 0, provider)
             composer.s(pageAction)
         }
-        val pageCallback = pageAction as xl2
+        val pageCallback = pageAction as Function0
 
         val shownChanged = composer.E(shownIds)
         val impressionChanged = ((pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32) or
@@ -114,9 +117,9 @@ class MonetizationPagerContent(
             impressionAction = MonetizationAdItemAction(shownIds, page, onAdEvent, ad, ads)
             composer.s(impressionAction)
         }
-        val impressionCallback = impressionAction as xl2
+        val impressionCallback = impressionAction as Function0
 
-        var durationCallback: zl2? = null
+        var durationCallback: Function1? = null
         // A duration callback exists only for the current page, and only for a video card without
         // a duration.
         if (isCurrentPage && isVideoCardWithoutDuration(ad)) {
@@ -127,7 +130,7 @@ class MonetizationPagerContent(
                 durationAction = FragmentActionHandler(durationState, 20)
                 composer.s(durationAction)
             }
-            durationCallback = durationAction as zl2
+            durationCallback = durationAction as Function1
             composer.P()
         } else {
             composer.V(1721391895)

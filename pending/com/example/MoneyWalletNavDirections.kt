@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * authRequired is always true; it is still sent as an argument so the destination can read it.
@@ -12,13 +13,11 @@ import java.io.Serializable
 class MoneyWalletNavDirections(
     @JvmField val pinLocation: LatLon?,
     @JvmField val source: String
-) : StateHolder7 {
+) : NavDirections {
     @JvmField
     val authRequired: Boolean = true
-    @JvmField
-    val actionId: Int = R.id.to_daltarix_money_wallet_fragment
+    override val actionId: Int = R.id.to_daltarix_money_wallet_fragment
 
-    override val code: Int get() = actionId
 
     override val arguments: Bundle
         get() {

@@ -40,13 +40,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by selector, using first and second as that action's two
  * operands. Each branch casts them to its own types, so a pair that doesn't match the selector
  * throws ClassCastException.
  */
-public final class MultiActionFunction implements Provider5 {
+public final class MultiActionFunction implements Function0 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -83,10 +87,10 @@ public final class MultiActionFunction implements Provider5 {
                     return KotlinUnit.INSTANCE;
                 case 2:
                     g07 textFieldValue = (g07) firstArg;
-                    cl4 valueState = (cl4) secondArg;
+                    State valueState = (State) secondArg;
                     // The state is written only when b or c differs from the current value, so an
                     // equal value causes no state write.
-                    if (!PackedTextRange.areEqual(textFieldValue.b, ((g07) valueState.getValue()).b) || !tj3.a(textFieldValue.c, ((g07) valueState.getValue()).c)) {
+                    if (!PackedTextRange.areEqual(textFieldValue.b, ((g07) valueState.getValue()).b) || !Intrinsics.areEqual(textFieldValue.c, ((g07) valueState.getValue()).c)) {
                         valueState.setValue(textFieldValue);
                     }
                     return KotlinUnit.INSTANCE;
@@ -107,7 +111,7 @@ public final class MultiActionFunction implements Provider5 {
                     fareCalculatorFragment.getMapController().drawRoute(routeDirections);
                     return KotlinUnit.INSTANCE;
                 case 5:
-                    ((zl2) firstArg).invoke(((ForGoodShareButtonDTO) secondArg).getUrl());
+                    ((Function1) firstArg).invoke(((ForGoodShareButtonDTO) secondArg).getUrl());
                     return KotlinUnit.INSTANCE;
                 case 6:
                     BaseViewModel homeViewModel = (HomeViewModel) firstArg;
@@ -132,7 +136,7 @@ public final class MultiActionFunction implements Provider5 {
                     return new GridItemProvider(gridState, gridContent, indexMap);
                 case 9:
                     MonetizationAdItemDTO monetizationAdItemDTO = (MonetizationAdItemDTO) firstArg;
-                    zl2 onAction = (zl2) secondArg;
+                    Function1 onAction = (Function1) secondArg;
                     MonetizationAdActionDTO action = monetizationAdItemDTO.getAction();
                     // A null action means the callback is never invoked.
                     if (action != null) {
@@ -159,8 +163,8 @@ public final class MultiActionFunction implements Provider5 {
                     RideForFriendAddPageType rideForFriendAddPageType = RideForFriendAddPageType.ADD;
                     // The source is copied from this fragment's own navigation arguments.
                     String source = ((LegalsArgs) personListFragment.navArgsLazy.getValue()).source;
-                    tj3.f(legalsText, "legalsText");
-                    tj3.f(rideForFriendAddPageType, "pageType");
+                    Intrinsics.checkNotNullParameter(legalsText, "legalsText");
+                    Intrinsics.checkNotNullParameter(rideForFriendAddPageType, "pageType");
                     personListFragment.navigate(new ToEditPersonFragmentAction(legalsText, rideForFriendAddPageType, source, null));
                     return KotlinUnit.INSTANCE;
                 case 13:
@@ -172,8 +176,8 @@ public final class MultiActionFunction implements Provider5 {
                     FriendDTO friendDTO = selectedContact != null ? FriendDTO.copyWith(selectedContact, false, 126) : null;
                     RideForFriendAddPageType rideForFriendAddPageType2 = RideForFriendAddPageType.DRIVER_SEE;
                     String source2 = ((LegalsArgs) personListFragment2.navArgsLazy.getValue()).source;
-                    tj3.f(driverLegalsText, "legalsText");
-                    tj3.f(rideForFriendAddPageType2, "pageType");
+                    Intrinsics.checkNotNullParameter(driverLegalsText, "legalsText");
+                    Intrinsics.checkNotNullParameter(rideForFriendAddPageType2, "pageType");
                     personListFragment2.navigate(new ToEditPersonFragmentAction(driverLegalsText, rideForFriendAddPageType2, source2, friendDTO));
                     return KotlinUnit.INSTANCE;
                 case 14:
@@ -223,12 +227,12 @@ public final class MultiActionFunction implements Provider5 {
                     reservationDetailFragment.getViewModel().cancelReservation(reservationUiState.normalCancellationCode, ReservationEventSource.NOT_UNFAIR.getValue());
                     return KotlinUnit.INSTANCE;
                 case 16:
-                    zl2 onButtonClick = (zl2) firstArg;
+                    Function1 onButtonClick = (Function1) firstArg;
                     RideForFriendSheetButtonUIModel rideForFriendSheetButtonUIModel = (RideForFriendSheetButtonUIModel) secondArg;
                     onButtonClick.invoke(new RideForFriendSheetAction.OnButtonClick(rideForFriendSheetButtonUIModel.getAction()));
                     return KotlinUnit.INSTANCE;
                 case 17:
-                    ((zl2) firstArg).invoke((ContactAction) secondArg);
+                    ((Function1) firstArg).invoke((ContactAction) secondArg);
                     return KotlinUnit.INSTANCE;
                 case 18:
                     SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) firstArg;
@@ -248,7 +252,7 @@ public final class MultiActionFunction implements Provider5 {
                             }
                         }
                     }
-                    analyticsEventTracker2.trackSegmentLink(StringExt.orEmpty(segmentType));
+                    analyticsEventTracker2.trackSegmentLink(NullDefaults.orEmpty(segmentType));
                     segmentDetailFragment.navigate(new WebViewNavArgs(url));
                     return KotlinUnit.INSTANCE;
                 case 19:
@@ -272,7 +276,7 @@ public final class MultiActionFunction implements Provider5 {
                     return KotlinUnit.INSTANCE;
                 default:
                     TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) firstArg;
-                    long menuSize = ((mi3) ((cl4) secondArg).getValue()).a;
+                    long menuSize = ((mi3) ((State) secondArg).getValue()).a;
                     DragDelta dragStart = textFieldSelectionManager.l();
                     if (dragStart != null) {
                         long startPosition = dragStart.packedValue;

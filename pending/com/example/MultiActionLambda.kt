@@ -23,6 +23,9 @@ import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailF
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.functions.Function0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * One invokable shared by several closures. actionId picks the branch and fixes how captured0..2
@@ -115,9 +118,9 @@ class MultiActionLambda(
                                     destination.getWidget().getContent().getTitle(),
                                     latLon,
                                     TripDestinationUpdatedEventParameter(
-                                        StringDefaults.orEmpty(destination.getPartnerId()),
-                                        StringDefaults.orEmpty(destination.getWidget().getType()),
-                                        StringDefaults.orEmpty(destination.getPlace().getAddress())
+                                        destination.getPartnerId().orEmpty(),
+                                        (destination.getWidget().getType()).orEmpty(),
+                                        (destination.getPlace().getAddress()).orEmpty()
                                     )
                                 )
                                 // The result is posted before navigating back.
@@ -181,7 +184,7 @@ class MultiActionLambda(
 
             4 -> {
                 // Clips the label area out of the outline before drawing the content
-                val labelSize = captured0 as xl2
+                val labelSize = captured0 as Function0
                 val paddingValues = captured1 as vy4
                 val alignment = captured2 as zb.b
                 val drawScope = p as ey0
@@ -250,9 +253,9 @@ class MultiActionLambda(
             }
 
             6 -> {
-                val lifecycleOwner = captured0 as oz3
-                val eventAction = captured1 as xl2
-                val disposeAction = captured2 as xl2
+                val lifecycleOwner = captured0 as LifecycleOwner
+                val eventAction = captured1 as Function0
+                val disposeAction = captured2 as Function0
 
                 // This flag is shared between the observer and the returned disposable.
                 val ref = Ref.BooleanRef()
@@ -342,7 +345,7 @@ class MultiActionLambda(
                 // Keyboard visibility detection
                 val rootView = captured0 as View
                 val keyboardVisible = captured1 as Ref.BooleanRef
-                val h = captured2 as ok4
+                val h = captured2 as MutableLiveData
 
                 val view = p as View
                 // On API 30 and above the insets report IME visibility directly, and missing

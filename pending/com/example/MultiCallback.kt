@@ -9,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardList
 class MultiCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : UnaryFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         val kind = this.kind

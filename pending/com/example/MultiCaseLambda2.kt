@@ -9,6 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.IndexedItemContent
 import com.daltarix.musteri.presentation.ui.screen.waypoint.ItemLookup
 import com.daltarix.musteri.presentation.ui.screen.waypoint.ReorderableWaypointList
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 /**
  * Several one-argument callbacks sharing one class; [caseIndex] selects which one runs.

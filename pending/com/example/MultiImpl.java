@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.Base64;
 import android.util.JsonReader;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many single-method interfaces. The type field picks the behavior in methods that
@@ -81,7 +84,7 @@ public final class MultiImpl implements ExtractorFactory, FeatureManager.a, andr
         ValueChecks.check(fifth);
     }
 
-    public static void applyComposeState(int flags, androidx.compose.runtime.a composer, BinaryFunction block, androidx.compose.runtime.a updateComposer, Function1 update) {
+    public static void applyComposeState(int flags, androidx.compose.runtime.a composer, Function2 block, androidx.compose.runtime.a updateComposer, Function1 update) {
         ColorOps.applyBinary(composer, block, flags);
         ColorOps.applyUnary(updateComposer, update);
     }

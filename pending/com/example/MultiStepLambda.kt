@@ -371,7 +371,7 @@ class MultiStepLambda(
                     )
                 }
                 val sheetType = info.sheetType
-                val sheetName = StringUtils.orEmpty(sheetType?.key)
+                val sheetName = sheetType?.key.orEmpty()
                 // The reported count is the list size minus one, clamped at zero. Three friends
                 // give "2"; an empty list gives "0".
                 val count = info.friends.size - 1

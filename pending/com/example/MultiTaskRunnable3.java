@@ -12,6 +12,7 @@ import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFra
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four deferred actions share this Runnable, and action picks one. The type of target must match
@@ -73,14 +74,14 @@ public final class MultiTaskRunnable3 implements Runnable {
                 SelectedTaxi selectedTaxi = (SelectedTaxi) taxiSheetFragment.getViewModel().selectedTaxi.getStateFlow().getValue();
                 TaxiTypeAdapter taxiTypeAdapter = taxiSheetFragment.taxiAdapter;
                 if (taxiTypeAdapter == null) {
-                    Intrinsics.k("taxiAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                     throw null;
                 }
                 int typeId = selectedTaxi.getTypeId();
                 TaxiKind kind = selectedTaxi.getKind();
-                Intrinsics.f(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 List<TaxiTypeUIModel> currentList = taxiTypeAdapter.getCurrentList();
-                Intrinsics.e(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 Iterator<TaxiTypeUIModel> iterator = currentList.iterator();
                 int position = 0;
                 while (true) {
@@ -105,7 +106,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                         taxiTypeAdapter2.selectNextMatch();
                         return;
                     } else {
-                        Intrinsics.k("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -145,7 +147,7 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                                 }
                                 cursor.close();
                             }
-                            TriFunction triFunction = (TriFunction) holder.payload;
+                            Function3 triFunction = (Function3) holder.payload;
                             String uri2 = uri.toString();
                             NullChecks.checkExpressionValue(uri2, "toString(...)");
                             triFunction.invoke(str2, uri2, Long.valueOf(j));

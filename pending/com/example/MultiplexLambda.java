@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import com.daltarix.musteri.data.Result;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,13 +59,18 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to three captured values and, on invoke, runs the branch chosen by caseIndex. Each
  * branch casts first, second, third and the argument to its own types, so a caller must pair a
  * caseIndex with values of exactly those types or the cast fails.
  */
-public final class MultiplexLambda implements zl2 {
+public final class MultiplexLambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -75,7 +84,7 @@ public final class MultiplexLambda implements zl2 {
     }
 
     /**
-     * Every branch returns fd7.a except case 0, which returns a disposable. An index outside 0 to
+     * Every branch returns Unit.INSTANCE except case 0, which returns a disposable. An index outside 0 to
      * 10 falls through to the map pin branch.
      */
     @Override
@@ -87,8 +96,8 @@ public final class MultiplexLambda implements zl2 {
         boolean matchesTag = true;
         switch (caseIndex) {
             case 0:
-                oz3 lifecycleOwner = (oz3) first;
-                zl2 onEvent = (zl2) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                Function1 onEvent = (Function1) second;
                 ComposableAction onDispose = (ComposableAction) third;
                 ContextMenuEvent effectScope = (ContextMenuEvent) argument;
                 // The observer is added before the disposable is built, so the disposable receives
@@ -99,15 +108,15 @@ public final class MultiplexLambda implements zl2 {
             case 1:
                 DaltarixMoneyCampaignSectionDTO daltarixMoneyCampaignSectionDTO = (DaltarixMoneyCampaignSectionDTO) first;
                 DaltarixMoneyWalletFragment daltarixMoneyWalletFragment = (DaltarixMoneyWalletFragment) second;
-                BinaryFunction binaryFunction = (BinaryFunction) third;
+                Function2 binaryFunction = (Function2) third;
                 qx3 lazyListScope = (qx3) argument;
                 DaltarixMoneyAmountDTO daltarixMoneyAmountDTO = DaltarixMoneyWalletFragment.defaultAmount;
-                tj3.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The row's item count, the key callback and the item content all take this one
                 // list, so each index refers to the same campaign item in all three.
                 List<DaltarixMoneyCampaignItemDTO> items = daltarixMoneyCampaignSectionDTO.getItems();
                 lazyListScope.a(items.size(), null, new DispatchCallback(items, 0), new ComposableLambdaImpl(2039820996, new ItemContentLambda(items, daltarixMoneyWalletFragment, binaryFunction), true));
-                return fd7.a;
+                return Unit.INSTANCE;
             case 2:
                 final ChatViewModel chatViewModel = (ChatViewModel) first;
                 final androidx.lifecycle.m templateData = chatViewModel.templatesLiveData;
@@ -119,7 +128,7 @@ public final class MultiplexLambda implements zl2 {
                 // is published below.
                 for (ChatMessageDTO message : messages) {
                     message.setDriverImageUrl(driverImageUrl);
-                    results.add(fd7.a);
+                    results.add(Unit.INSTANCE);
                 }
                 chatViewModel.messagesLiveData.j(kotlin.collections.a.D0(messages));
                 // Loading stays on only when the page came back empty.
@@ -138,7 +147,7 @@ public final class MultiplexLambda implements zl2 {
                 ChatMessageDTO boundaryMessage = (ChatMessageDTO) kotlin.collections.a.e0(messages);
                 chatViewModel.earliestMessageId = boundaryMessage != null ? boundaryMessage.getSortingValue() : null;
                 chatViewModel.createStream(null);
-                return fd7.a;
+                return Unit.INSTANCE;
             case 3:
                 final RouteParameter routeParameter = (RouteParameter) first;
                 final ConfirmLocationViewModel confirmLocationViewModel = (ConfirmLocationViewModel) second;
@@ -146,7 +155,7 @@ public final class MultiplexLambda implements zl2 {
                 final List routes = (List) argument;
                 // An empty route list publishes nothing and keeps any earlier directions.
                 if (routes.isEmpty()) {
-                    return fd7.a;
+                    return Unit.INSTANCE;
                 }
                 Head.Point point = new Head.Point(com.daltarix.musteri.R.drawable.search_layer_pin_empty, routeParameter.getOrigin(), "origin");
                 String destinationAddress = ((Route) kotlin.collections.a.c0(routes)).getDestinationAddress();
@@ -158,12 +167,12 @@ public final class MultiplexLambda implements zl2 {
                 Head.Point point2 = new Head.Point(com.daltarix.musteri.R.drawable.search_layer_pin_empty, routeParameter.getDestination(), "destination", destinationAddress);
                 final CommuteMethod commuteMethod = CommuteMethod.DALTARIX;
                 HexEncoder.setValue(confirmLocationViewModel.routeDirections, new RouteDirections(point, point2, routes, commuteMethod));
-                return fd7.a;
+                return Unit.INSTANCE;
             case 4:
                 final ConfirmReservationViewModel confirmReservationViewModel = (ConfirmReservationViewModel) first;
                 final String firstDetail = (String) second;
                 final String secondDetail = (String) third;
-                final Result2.Failure failure = (Result2.Failure) argument;
+                final Result.Error failure = (Result.Error) argument;
                 final AnalyticsTracker analyticsTracker = confirmReservationViewModel.analytics;
                 final String buildKey = ToStringHelper2.findTaxiService((SelectedTaxi) confirmReservationViewModel.tripManager.getSelectedTaxi().getValue(), TaxiServiceType.Companion).buildKey(((SelectedTaxi) confirmReservationViewModel.tripManager.getSelectedTaxi().getValue()).getKind());
                 final int trackingValue = confirmReservationViewModel.resources.getTrackingValue();
@@ -191,9 +200,9 @@ public final class MultiplexLambda implements zl2 {
                 }
                 // A null fee and a null exception message go through the helpers before tracking,
                 // so the tracker gets no raw nulls from these two values.
-                analyticsTracker.trackReservationError(firstDetail, secondDetail, buildKey, trackingValue, ComposeStyleHelpers.orZeroInt(reservationFee), ComposeStyleHelpers.emptyIfNull(failure.exception.getMessage()), ReservationEventSource.RESERVATION_CREATE.getValue());
+                analyticsTracker.trackReservationError(firstDetail, secondDetail, buildKey, trackingValue, ComposeStyleHelpers.orZeroInt(reservationFee), NullDefaults.emptyIfNull(failure.getException().getMessage()), ReservationEventSource.RESERVATION_CREATE.getValue());
                 BaseViewModel.showError$default(confirmReservationViewModel, failure, confirmReservationViewModel.networkStatus, null, new SwitchLambda2(confirmReservationViewModel, 8), 28);
-                return fd7.a;
+                return Unit.INSTANCE;
             case 5:
                 final TextContextMenuData menuData = (TextContextMenuData) first;
                 final Context context = (Context) second;
@@ -247,12 +256,12 @@ public final class MultiplexLambda implements zl2 {
                         contextMenuBuilder.entries.add(ContextMenuActions.separator);
                     }
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 6:
                 final androidx.navigation.fragment.a navigator = (androidx.navigation.fragment.a) first;
                 final Fragment fragment = (Fragment) second;
                 final cm4 backStackEntry = (cm4) third;
-                oz3 viewLifecycleOwner = (oz3) argument;
+                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) argument;
                 ArrayList pendingOps = navigator.g;
                 // look for a pending operation recorded for this fragment's tag
                 if (pendingOps == null || !pendingOps.isEmpty()) {
@@ -262,14 +271,14 @@ public final class MultiplexLambda implements zl2 {
                             matchesTag = false;
                             break;
                         }
-                    } while (!tj3.a(((Pair) pendingIterator.next()).a, fragment.getTag()));
+                    } while (!Intrinsics.areEqual(((Pair) pendingIterator.next()).a, fragment.getTag()));
                 } else {
                     matchesTag = false;
                 }
                 // Nothing is observed when the view lifecycle owner is null or a pending operation
                 // already carries this fragment's tag.
                 if (viewLifecycleOwner == null || matchesTag) {
-                    return fd7.a;
+                    return Unit.INSTANCE;
                 }
                 Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                 // The observer is attached only once the view lifecycle has reached at least
@@ -277,7 +286,7 @@ public final class MultiplexLambda implements zl2 {
                 if (lifecycle.b().compareTo(Lifecycle.State.CREATED) >= 0) {
                     lifecycle.a((PlaceholderMarker2) navigator.i.invoke(backStackEntry));
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 7:
                 final HomeViewModel homeViewModel = (HomeViewModel) first;
                 final LatLon origin = (LatLon) second;
@@ -286,7 +295,7 @@ public final class MultiplexLambda implements zl2 {
                 // An empty route list posts the failure text instead of directions.
                 if (routeList.isEmpty()) {
                     homeViewModel.postMessage(homeViewModel.resourceProvider.getString(com.daltarix.musteri.R.string.route_creation_failed));
-                    return fd7.a;
+                    return Unit.INSTANCE;
                 }
                 Route route = (Route) kotlin.collections.a.c0(routeList);
                 String startAddress = route.getStartAddress();
@@ -302,7 +311,7 @@ public final class MultiplexLambda implements zl2 {
                 // Visibility is refreshed after the new directions are posted, so it is evaluated
                 // against them.
                 homeViewModel.updateRideForFriendVisibility();
-                return fd7.a;
+                return Unit.INSTANCE;
             case 8:
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) first;
                 final String campaignCode = (String) second;
@@ -329,7 +338,7 @@ public final class MultiplexLambda implements zl2 {
                 // campaign is posted.
                 paymentViewModel.isProcessing.j(Boolean.TRUE);
                 paymentViewModel.appliedCampaignEvent.j(appliedCampaignDTO);
-                return fd7.a;
+                return Unit.INSTANCE;
             case 9:
                 final QRLoginViewModel qrLoginViewModel = (QRLoginViewModel) first;
                 final String phoneNumber = (String) second;
@@ -342,13 +351,13 @@ public final class MultiplexLambda implements zl2 {
                 // A null channel collection stays null and is not turned into an empty array.
                 ChannelUIModel[] channelModels = channels != null ? (ChannelUIModel[]) channels.toArray(new ChannelUIModel[0]) : null;
                 String otpMessage = otpUIModel.getMessage();
-                tj3.f(otpType, "otpType");
+                Intrinsics.checkNotNullParameter(otpType, "otpType");
                 HexEncoder.setValue(qrLoginViewModel.webViewSource, new ToActivationDirections(resendDuration, expireDuration, phoneNumber, qrToken, otpType, otpMessage, channelModels));
-                return fd7.a;
+                return Unit.INSTANCE;
             case 10:
-                cl4 offsetState = (cl4) first;
-                cl4 boundsState = (cl4) second;
-                cl4 positionState = (cl4) third;
+                State offsetState = (State) first;
+                State boundsState = (State) second;
+                State positionState = (State) third;
                 OwnedScope coordinates = (OwnedScope) argument;
                 OwnedScope parent = coordinates.getParent();
                 // With no parent the offset is the packed value 0L.
@@ -357,19 +366,19 @@ public final class MultiplexLambda implements zl2 {
                 // Position is read back from boundsState after it was set on the line above, so
                 // these two lines must keep this order.
                 positionState.setValue(new DragDelta(((ln5) boundsState.getValue()).c()));
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 YandexMapView yandexMapView = (YandexMapView) first;
                 final AdsPinDTO adsPinDTO = (AdsPinDTO) second;
                 final ArrayList pinList = (ArrayList) third;
                 Bitmap bitmap = (Bitmap) argument;
                 int initialRouteIndex = YandexMapView.INITIAL_ROUTE_INDEX;
-                tj3.f(bitmap, "it");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 // The bitmap is cached under the partner name before the markers are drawn with
                 // it.
                 yandexMapView.adsPinBitmaps.put(adsPinDTO.getPartnerName(), bitmap);
                 yandexMapView.addAdsPinMarkers(bitmap, pinList);
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ class NearestVehicleMapper(val mapper: VehicleMarkerMapper) {
                 ),
                 vehicle.address.latLon,
                 vehicle.priceRuleId,
-                ComposeStyleHelpers.emptyIfNull(vehicle.price.displayPrice),
+                vehicle.price.displayPrice.emptyIfNull(),
                 vehicle.lastRentLocation
             )
         }).apply {

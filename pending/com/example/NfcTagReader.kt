@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.nfc.NfcAdapter
@@ -35,7 +37,7 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
      * Returns null when NFC may be used. Otherwise returns the failure, checking MIUI permission
      * before whether NFC is enabled.
      */
-    fun checkNfcAvailability(): Result2.Failure? {
+    fun checkNfcAvailability(): Result.Error? {
         return nfcAdapter?.let {
             val isMiUI = try {
                 // Any non-empty output from getprop counts as MIUI. No output gives a null line
@@ -76,25 +78,25 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
             val isMissingNfcPermission = isMiUI && !miUIHasAccess
 
             when {
-                isMissingNfcPermission -> Result2.Failure(MissingNFCPermissionException())
-                !it.isEnabled.booleanOrFalse() -> Result2.Failure(
+                isMissingNfcPermission -> Result.Error(MissingNFCPermissionException())
+                !it.isEnabled.orFalse() -> Result.Error(
                     CantConnectNFCException()
                 )
                 else -> null
             }
-        } ?: Result2.Failure(NoNfcAdapterException())
+        } ?: Result.Error(NoNfcAdapterException())
     }
 
     override fun clear() {
         // Skipped while the adapter is off or the activity is finishing.
-        if (nfcAdapter?.isEnabled.booleanOrFalse() && ((activity.isFinishing.not())))
+        if (nfcAdapter?.isEnabled.orFalse() && ((activity.isFinishing.not())))
             nfcAdapter?.disableForegroundDispatch(activity)
     }
 
     /**
      * Suspends until a tag is discovered, then returns its id as hex or an InvalidCardException.
      */
-    override suspend fun fetchHistory(): Result2<String> {
+    override suspend fun fetchHistory(): Result<String> {
         checkNfcAvailability()?.let {
             return it
         }
@@ -127,11 +129,11 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
                             } catch (e: Exception) {
                                 false
                             }
-                            val result: Result2<String> = if (connected) {
+                            val result: Result<String> = if (connected) {
                                 // For example, id bytes 0x04, 0xA1 give "04A1".
-                                Result2.Success(bytesToHex(tag.id))
+                                Result.Success(bytesToHex(tag.id))
                             } else {
-                                Result2.Failure(InvalidCardException())
+                                Result.Error(InvalidCardException())
                             }
                             continuation.resume(result)
                         }
@@ -141,7 +143,7 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
                 )
             } catch (ise: IllegalStateException) {
                 // An IllegalStateException from enableReaderMode is reported as a missing adapter.
-                continuation.resume(Result2.Failure(NoNfcAdapterException()))
+                continuation.resume(Result.Error(NoNfcAdapterException()))
             }
         }
     }
@@ -150,7 +152,7 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
      * Sends the commands in order and stops at the first IOException. The failure carries the
      * responses received before it.
      */
-    override fun filterSuggestions(commands: List<String>): Result2<List<String>> {
+    override fun filterSuggestions(commands: List<String>): Result<List<String>> {
         checkNfcAvailability()?.let {
             return it
         }
@@ -160,9 +162,9 @@ class NfcTagReader(val activity: FragmentActivity) : SearchHistoryStore {
             commands.forEach { command ->
                 responses.add(transceiveCommand(command))
             }
-            Result2.Success(responses)
+            Result.Success(responses)
         } catch (t: IOException) {
-            Result2.Failure(InvalidCommandException(responses, t))
+            Result.Error(InvalidCommandException(responses, t))
         }
     }
 

@@ -1,8 +1,10 @@
 package com.example;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NodeInvalidateLambda implements xl2 {
+public final class NodeInvalidateLambda implements Function0 {
     public final int kind;
     public final e01 modifierNode;
 
@@ -21,14 +23,14 @@ public final class NodeInvalidateLambda implements xl2 {
                 if (!layoutNode.t) {
                     sr3.a(layoutNode).m(layoutNode);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutNode layoutNode = kd1.f(this.modifierNode);
                 if (!layoutNode.t) {
                     sr3.a(layoutNode).m(layoutNode);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             // Reads s, y and t once. If state.b() is false the scope goes to j92.a; otherwise the
             // popup shows only when not suppressed and c is non-null.
@@ -45,7 +47,7 @@ public final class NodeInvalidateLambda implements xl2 {
                         popup.show();
                     }
                 }
-                // This kind returns TRUE, the others fd7.a, so the result type depends on kind.
+                // This kind returns TRUE, the others Unit.INSTANCE, so the result type depends on kind.
                 return Boolean.TRUE;
             }
         }

@@ -23,6 +23,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the notification sheet view model to its views: email text and error, check box state, and
@@ -101,7 +102,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
     }
 
     public NotificationSheetBindingImpl(l51 bindingComponent, View view) {
-        Object[] views = rk7.q(bindingComponent, view, 27, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewsWithIds);
 
         Barrier barrier = (Barrier) views[11];
         RecyclerView recyclerView = (RecyclerView) views[19];
@@ -208,7 +209,7 @@ public final class NotificationSheetBindingImpl extends NotificationBottomSheetB
                 // 108 leaves out bit 16, so a change to the error alone does not reset the text
                 // and cursor.
                 inputText = (dirty & 108) != 0 && emailField != null
-                        ? ComposeStyleHelpers.emptyIfNull(emailField.value) : null;
+                        ? NullDefaults.emptyIfNull(emailField.value) : null;
             } else {
                 inputText = null;
                 inputError = null;

@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,14 +46,14 @@ fun ProgressButtonSection(
 ) {
     // Primary button sits above the timed button and fills the width; the timed button keeps its
     // own width.
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     PrimaryButton(
         modifier = Modifier.padding(top = dimensions.spaceXLarge).fillMaxWidth(),
         text = text,
         onClick = onClick,
     )
 
-    val colors = LocalAppColors.current
+    val colors = LocalRiderColor.current
     // Taps while disabled also call onLoadingClick, so the timed button runs the positive action
     // in both states.
     TimedProgressButton(
@@ -68,12 +74,12 @@ fun ProgressButtonSection(
 fun TimeInfoRow(
     text: String?
 ) {
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     Row(
         modifier = Modifier.padding(top = dimensions.spaceSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val colors = LocalAppColors.current
+        val colors = LocalRiderColor.current
         // The icon is decorative; only the text next to it is read out.
         Icon(
             painter = painterResource(id = R.drawable.ic_time),
@@ -86,7 +92,7 @@ fun TimeInfoRow(
             text = text.orEmpty(),
             modifier = Modifier.padding(start = dimensions.spaceXSmall),
             color = colors.textSecondary,
-            style = LocalAppTypography.current.caption
+            style = LocalRiderTypography.current.caption
         )
     }
 }
@@ -104,7 +110,7 @@ fun SegmentBadge(
 ) {
     // A null segment type falls back to a transparent background.
     val backgroundColor = colorResource(id = type?.colorRes ?: android.R.color.transparent)
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     // The card container is transparent so the segment colour from the background modifier shows
     // through. Both use the same corner shape.
     Card(
@@ -146,7 +152,7 @@ fun NotificationBottomSheet(
 
         val maxWidth = dimensionResource(id = R.dimen.bottom_sheet_max_width)
 
-        val dimensions = LocalDimensions.current
+        val dimensions = LocalRiderSpacings.current
 
         val roundedCornerShape = RoundedCornerShape(
             topStart = dimensions.spaceLarge,
@@ -188,7 +194,7 @@ fun NotificationContent(
     onDismissRequest: () -> Unit,
     onPositiveClick: () -> Unit
 ) {
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     Column(
         modifier = Modifier.padding(
             start = dimensions.spaceLarge,
@@ -240,7 +246,7 @@ fun StatusText(text: String?) {
     // A null title is formatted as an empty string. Body and highlight use the same font and
     // differ only in colour.
     StyledText(
-        modifier = Modifier.padding(top = LocalDimensions.current.spaceLarge),
+        modifier = Modifier.padding(top = LocalRiderSpacings.current.spaceLarge),
         text = formatHighlightedText(text.orEmpty()),
         textColorRes = R.color.primary_text_color,
         highlightColorRes = R.color.icon_green,

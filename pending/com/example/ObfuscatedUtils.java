@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public final class ObfuscatedUtils implements StackTraceFilter {
 
@@ -454,7 +455,7 @@ public final class ObfuscatedUtils implements StackTraceFilter {
      * reflection exceptions. Any other exception, or a non-Boolean result, propagates to the
      * caller.
      */
-    public static final boolean guardReflection(String errorMessage, Provider5 action) {
+    public static final boolean guardReflection(String errorMessage, Function0 action) {
         RuntimeChecks.checkNotNullParameter(errorMessage, "errorMessage");
         try {
             // Lets the checked reflection exceptions thrown inside the lambda be caught below

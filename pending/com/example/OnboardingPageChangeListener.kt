@@ -16,7 +16,7 @@ class OnboardingPageChangeListener(val fragment: IntroFragment) :
             primaryButton.text = fragment.viewModel.getPageTitle(position)
             secondaryButton.text = fragment.viewModel.getPageTitle(position)
             // Missing pages or a null button text give an empty string.
-            titleView.text = TextExtensions.orEmpty(fragment.viewModel.pages.value?.get(position)?.secondaryButtonText)
+            titleView.text = (fragment.viewModel.pages.value?.get(position)?.secondaryButtonText).orEmpty()
         }
 
         val pagerAdapter = fragment.binding.pager.adapter

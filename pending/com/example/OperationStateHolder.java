@@ -1,10 +1,12 @@
 package com.example;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds an operation's state stream together with a future that settles on a terminal state.
  */
 public final class OperationStateHolder implements cw4 {
-    public final ok4<cw4.a> stateSubject = new ok4<>();
+    public final MutableLiveData<cw4.a> stateSubject = new MutableLiveData<>();
     public final androidx.work.impl.utils.futures.a<cw4.a.c> resultFuture = new androidx.work.impl.utils.futures.a<>();
 
     public OperationStateHolder() {

@@ -7,6 +7,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.MasterpassOTPType
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the OTP validation destination. Arguments travel in a Bundle under
@@ -25,9 +26,9 @@ class OtpValidationNavArgs(
    * hashCode.
    */
   val otpDuration : Int = 180
-  override fun getActionId(): Int = R.id.to_otp_validation_fragment
+  override val actionId: Int get() = R.id.to_otp_validation_fragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("otpDuration", this.otpDuration)
     result.putString("requestKey", this.requestKey)

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import kotlin.jvm.functions.Function2
 
 class OutlinedTextFieldLambda(
     private val enabled: Boolean,

@@ -1,18 +1,21 @@
 package com.example;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures the one child with the incoming constraints and reports its size unchanged. Placement
  * is left to ng5.
  */
-public final class PaddedMeasurePolicy implements pm2 {
+public final class PaddedMeasurePolicy implements Function3 {
     public final vg5 animatable;
     public final boolean enabled;
     public final float paddingStart;
     public final float paddingEnd;
-    public final rb6 state;
+    public final Shape state;
 
     public PaddedMeasurePolicy(vg5 animatable, boolean enabled, float paddingStart, float paddingEnd,
-            rb6 state) {
+            Shape state) {
         this.animatable = animatable;
         this.enabled = enabled;
         this.paddingStart = paddingStart;

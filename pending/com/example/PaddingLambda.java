@@ -1,6 +1,8 @@
 package com.example;
 
-public final class PaddingLambda implements zl2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PaddingLambda implements Function1 {
     public final float horizontalPadding;
     public final float verticalPadding;
 

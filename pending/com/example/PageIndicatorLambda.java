@@ -1,8 +1,10 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdLayoutKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PageIndicatorLambda implements nm2 {
+public final class PageIndicatorLambda implements Function2 {
     public final int width;
     public final int height;
     public final androidx.compose.ui.b modifier;
@@ -22,6 +24,6 @@ public final class PageIndicatorLambda implements nm2 {
         ((Integer) obj2).getClass();
         int changedFlags = ea2.z(1);
         MonetizationAdLayoutKt.PageIndicator(this.width, this.height, this.modifier, composer, changedFlags);
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.jvm.functions.Function1
 
 class PagerMeasureResult(
     override val items: List<PagerMeasuredItem>,

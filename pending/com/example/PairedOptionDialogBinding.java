@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no observed fields: the only dirty bit is 1, set for the first pass.
@@ -66,7 +67,7 @@ public final class PairedOptionDialogBinding extends DialogBindingBase {
     public PairedOptionDialogBinding(l51 bindingComponent, View view) {
         // 6 slots, one more than the highest index 5 in viewIdToIndex; slot 0 is the root
         // LinearLayout.
-        this(bindingComponent, view, rk7.q(bindingComponent, view, 6, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdToIndex));
     }
 
     /**

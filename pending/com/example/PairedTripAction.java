@@ -29,6 +29,7 @@ import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewSource;
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks. Kind 0 handles wallet picks, 1 to 11 have their own cases, and
@@ -123,7 +124,7 @@ public final class PairedTripAction implements Function1 {
                     switchChecked = model.getSwitchChecked();
                 }
                 // A null model or a null checked value leaves the switch off.
-                switchView.setChecked(Extensions.orFalse(switchChecked));
+                switchView.setChecked(NullDefaults.orFalse(switchChecked));
                 return KotlinUnit.INSTANCE;
             }
             case 8: {

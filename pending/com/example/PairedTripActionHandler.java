@@ -39,6 +39,8 @@ import kotlin.Triple;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.JobSupport;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several fragment events. caseIndex picks the branch, and the argument
@@ -186,7 +188,7 @@ public final class PairedTripActionHandler implements Function1 {
                     case CAMPAIGN: {
                         LayoutInflater inflater = fragment.getLayoutInflater();
                         ConstraintLayout constraintLayout = ((ObfuscatedViewHolder) fragment.getBinding()).priorityContainer;
-                        LayoutCampaignBinding campaignBinding = (LayoutCampaignBinding) ViewBinding.inflateInternal(inflater, R.layout.layout_campaign,
+                        LayoutCampaignBinding campaignBinding = (LayoutCampaignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign,
                                 constraintLayout, false, null);
                         View itemView = campaignBinding.campaignContent.root;
                         Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");

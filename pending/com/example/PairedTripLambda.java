@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks one of four bodies, and each reads first and second as different types. The
@@ -98,7 +99,7 @@ public final class PairedTripLambda implements Function1 {
                             HomeDestinations.factory.getClass();
                             FlowEvents.emit(viewModel.webViewSource, new HomeDestinations.ToDifferentTipAmountDialog(item));
                         }
-                        fragment.getSheetViewModel().onTipSelected(ComposeStyleHelpers.orZeroInt((alwaysTipButtonDTO != null) ? Integer.valueOf(alwaysTipButtonDTO.getTipAmount()) : null), ComposeStyleHelpers.booleanOrFalse((alwaysTipButtonDTO != null) ? Boolean.valueOf(alwaysTipButtonDTO.isOtherAmount()) : null));
+                        fragment.getSheetViewModel().onTipSelected(ComposeStyleHelpers.orZeroInt((alwaysTipButtonDTO != null) ? Integer.valueOf(alwaysTipButtonDTO.getTipAmount()) : null), NullDefaults.orFalse((alwaysTipButtonDTO != null) ? Boolean.valueOf(alwaysTipButtonDTO.isOtherAmount()) : null));
                         return KotlinUnit.INSTANCE;
                     }
                 }

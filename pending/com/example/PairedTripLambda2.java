@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,12 +20,13 @@ import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripVie
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId 0 handles the notification dialog result, 1 the payment-method result, and any other
  * value composes the waypoint list.
  */
-public final class PairedTripLambda2 implements BinaryFunction {
+public final class PairedTripLambda2 implements Function2 {
     public final int switchId;
     public final PairedTripSheetFragment fragment;
 
@@ -69,7 +74,7 @@ public final class PairedTripLambda2 implements BinaryFunction {
                 }
                 if (changePaymentMethodUIInfo != null) {
                     PairedTripViewModel viewModel = pairedTripSheetFragment.getViewModel();
-                    viewModel.appliedCampaign.j(changePaymentMethodUIInfo.getAppliedCampaignDTO());
+                    viewModel.appliedCampaign.setValue(changePaymentMethodUIInfo.getAppliedCampaignDTO());
                     viewModel.isLoading.j(changePaymentMethodUIInfo.getAllowMorePaymentMethodChanges());
                     // The flag is set before updatePriority, which gets the currently selected
                     // priority, possibly null.
@@ -97,7 +102,7 @@ public final class PairedTripLambda2 implements BinaryFunction {
                     LocalValuesMap localValuesMapP = aVar.p();
                     androidx.compose.ui.b bVarC2 = ComposedModifierKt.c(aVar, bVarPadding);
                     ComposeUiNode.Q.getClass();
-                    Provider5<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
                     if (aVar.k() == null) {
                         ComposeErrors.throwInvalidApplier();
                         throw null;
@@ -126,7 +131,7 @@ public final class PairedTripLambda2 implements BinaryFunction {
                         remembered = new PairedTripSheetCallback3(pairedTripSheetFragment, 13);
                         aVar.s(remembered);
                     }
-                    WaypointComposablesKt.routeStepsList(0, aVar, bVarPadding2, (UnaryFunction) remembered, value);
+                    WaypointComposablesKt.routeStepsList(0, aVar, bVarPadding2, (Function1) remembered, value);
                     pairedTripSheetFragment.MultipleWaypointsNotice((Boolean) ((MutableStateHolder2) pairedTripSheetFragment.getViewModel().hasMultipleWaypoints).getValue(), aVar, 0);
                     // Ends the column node started above, after the list and the notice are
                     // composed inside it.

@@ -3,6 +3,7 @@ package com.example;
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes a View click: it closes the dialog, then delivers result 7. Other kinds take a Unit

@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment;
 
-public final class PairedTripOptionClickListener implements UnaryFunction {
+public final class PairedTripOptionClickListener implements Function1 {
     public final int type;
     public final PairedTripOptionDialogFragment fragment;
 

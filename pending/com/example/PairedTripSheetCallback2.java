@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serves thirteen sheet actions picked by actionId. Any id outside 0 to 12 falls to

@@ -154,7 +154,7 @@ public final class PairedTripSheetCallback3 implements Invokable {
                     Double valueOf = activeWallet != null ? Double.valueOf(activeWallet.getAppliedBalance()) : null;
                     AnalyticsInterface eventAnalytics = viewModel2.analyticsInterface;
                     // A null paired flag counts as false.
-                    boolean booleanOrFalse = Defaults.orFalse(viewModel2.getTripDTO().getPairedFlag());
+                    boolean booleanOrFalse = NullDefaults.orFalse(viewModel2.getTripDTO().getPairedFlag());
                     boolean k = viewModel2.getTripDTO().isPrepaid();
                     // The selected payment method must be set, because its value is dereferenced
                     // directly.
@@ -186,11 +186,11 @@ public final class PairedTripSheetCallback3 implements Invokable {
                     String vehicleLabel = viewModel2.getTripDTO().getVehicleTypes().labelFor(((SelectedTaxi) viewModel2.tripManager.getSelectedTaxi().getValue()).getKind());
                     // Unboxing requires the balance-usage value to be non-null.
                     boolean balanceUsage = (Boolean) paymentManager.getBalanceUsage().getValue();
-                    PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) viewModel2.paymentMethod.d();
-                    String paymentKey = Defaults.orEmpty(paymentMethodDTO != null ? paymentMethodDTO.getKey() : null);
+                    PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) viewModel2.paymentMethod.getValue();
+                    String paymentKey = NullDefaults.orEmpty(paymentMethodDTO != null ? paymentMethodDTO.getKey() : null);
                     String tripId = viewModel2.getTripDTO().getTripId();
-                    boolean hasCampaign = appliedCampaign.d() != null;
-                    AppliedCampaignDTO appliedCampaignDTO = (AppliedCampaignDTO) appliedCampaign.d();
+                    boolean hasCampaign = appliedCampaign.getValue() != null;
+                    AppliedCampaignDTO appliedCampaignDTO = (AppliedCampaignDTO) appliedCampaign.getValue();
                     String campaignId = appliedCampaignDTO != null ? appliedCampaignDTO.getCampaignId() : null;
                     // The campaign id, promotion id and promotion key are sent as "" when absent,
                     // never as null.
@@ -204,8 +204,8 @@ public final class PairedTripSheetCallback3 implements Invokable {
                     HomePromotionBannerDTO keyBanner = options.promotionBanner;
                     String promotionKey = keyBanner != null ? keyBanner.getPromotionKey() : null;
                     String promotionKeyOrEmpty = promotionKey == null ? "" : promotionKey;
-                    double appliedBalance = Defaults.orZero(valueOf);
-                    String walletId = Defaults.orEmpty(id);
+                    double appliedBalance = NullDefaults.orZero(valueOf);
+                    String walletId = NullDefaults.orEmpty(id);
                     boolean walletEnabled = paymentManager.isWalletEnabled();
                     boolean hasWaypoints = !viewModel2.getTripDTO().getWaypoints().isEmpty();
                     // Counts the waypoints plus the final stop: two waypoints give "3" and none
@@ -218,7 +218,7 @@ public final class PairedTripSheetCallback3 implements Invokable {
                     String segmentKey = segmentType != null ? segmentType.getEventKey() : null;
                     // Many arguments share a type (String, boolean), so swapping two of them still
                     // compiles. Keep this order in step with the logTripStarted parameters.
-                    eventAnalytics.logTripStarted(booleanOrFalse, k, isDisplayable, z2, str3, partnerId, pinId, widgetId, widgetType, amount, pretipPreference, tagPreference, seatCount, vehicleLabel, balanceUsage, paymentKey, tripId, hasCampaign, campaignIdOrEmpty, isCampaign, promotionIdOrEmpty, promotionKeyOrEmpty, walletId, appliedBalance, walletEnabled, hasWaypoints, stopCount, waitingTime, Defaults.orEmpty(segmentKey), viewModel2.getTripDTO().getTripType());
+                    eventAnalytics.logTripStarted(booleanOrFalse, k, isDisplayable, z2, str3, partnerId, pinId, widgetId, widgetType, amount, pretipPreference, tagPreference, seatCount, vehicleLabel, balanceUsage, paymentKey, tripId, hasCampaign, campaignIdOrEmpty, isCampaign, promotionIdOrEmpty, promotionKeyOrEmpty, walletId, appliedBalance, walletEnabled, hasWaypoints, stopCount, waitingTime, NullDefaults.orEmpty(segmentKey), viewModel2.getTripDTO().getTripType());
                 }
                 // The restored-state flag is updated for every status, after any trip-started
                 // logging.

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.uimodel.TripDTO
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class PairedTripSheetFragmentArgs(
 	val trip: TripDTO,
 	val channel: String?
-) : NavigationArgs {
+) : NavArgs {
 	companion object {
 		@JvmStatic
 		fun fromBundle(bundle: Bundle): PairedTripSheetFragmentArgs {

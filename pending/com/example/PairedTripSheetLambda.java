@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
 
-public final class PairedTripSheetLambda implements BinaryFunction {
+public final class PairedTripSheetLambda implements Function2 {
     public final PairedTripSheetFragment fragment;
     public final boolean isExpanded;
 

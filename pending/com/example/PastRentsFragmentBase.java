@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for PastRentsFragment. It holds the wrapped context and the lazily created component
@@ -36,7 +39,7 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
             this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is created. getContext consults it when the host
             // context is gone.
-            this.componentContextSet = FragmentGetContextFlag.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent;
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks for the past-rent fragment. Index 0 shows a string as a top toast, and any other

@@ -17,6 +17,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel;
 import com.daltarix.musteri.presentation.ui.widget.alwaystipview.AlwaysTipView;
 import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.TotalPaymentBreakdownView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the payment screen. Each bit in mDirtyFlags marks inputs whose views must be refreshed on
@@ -85,7 +86,7 @@ public final class PaymentBinding extends FragmentBinding    {
         TextView paymentMethodTitleTextView = (TextView) bindings[13];
         LinearLayout totalPaymentBreakdownLinearLayout = (LinearLayout) bindings[10];
         this.contentLayout.setTag(null);
-        ViewBinding temp;
+        ViewDataBinding temp;
         // Each include gets this binding recorded as its owner.
         if( (temp = this.paymentMethodView) != null) temp.containingBinding = this;
         this.footerLayout.setTag(null);
@@ -152,7 +153,7 @@ public final class PaymentBinding extends FragmentBinding    {
                 // Slot 2 observation drives bit 0x4.
                 updateLiveDataRegistration(2, viewModelContinueState);
 
-                boolean safeUnboxViewModelContinueState = ViewBinding.safeUnboxBoolean(
+                boolean safeUnboxViewModelContinueState = ViewDataBinding.safeUnboxBoolean(
                         viewModelContinueState != null ? (Boolean) viewModelContinueState.d() : null);
                 if (continueDirtyFlags != 0) {
                     dirtyFlags |= safeUnboxViewModelContinueState ? 0x400L : 0x200L;
@@ -206,7 +207,7 @@ public final class PaymentBinding extends FragmentBinding    {
                 // Slot 6 observation drives bit 0x40.
                 updateLiveDataRegistration(6, viewModelAmountVisibleState);
 
-                hiddenGroupVisible = ViewBinding.safeUnboxBoolean(
+                hiddenGroupVisible = ViewDataBinding.safeUnboxBoolean(
                         viewModelAmountVisibleState != null ? (Boolean) viewModelAmountVisibleState.d() : noValue);
             }
             // The same local is reused. The amount value is moved out first, then the local takes

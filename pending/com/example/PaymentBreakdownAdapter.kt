@@ -55,7 +55,7 @@ class PaymentBreakdownAdapter : ListAdapter<PaymentBreakdownDTO, RecyclerView.Vi
         infoView.visibility = if (item.hasInfoButton) 0 else 8
         // A null isDiscount counts as false. The chosen colour is applied to both the name and the
         // amount.
-        val colorRes = if (ExtensionUtils.booleanOrFalse(item.isDiscount)) R.color.icon_green else R.color.primary_text_color
+        val colorRes = if (item.isDiscount.orFalse()) R.color.icon_green else R.color.primary_text_color
         textView.setTextColor(ContextCompat.getColor(linearLayout.context, colorRes))
         amountView.setTextColor(ContextCompat.getColor(linearLayout.context, colorRes))
         if (item.hasInfoButton) {

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base data binding for the payment breakdown screen. It holds the plain views and the bindings of
  * included layouts, and the generated subclass fills in viewModel.
  */
-public abstract class PaymentBreakdownBindingBase extends rk7 {
+public abstract class PaymentBreakdownBindingBase extends ViewDataBinding {
     public final BindingHolder actionView;
     public final VehiclePaymentBreakdownView breakdownView;
     public final ToolbarBinding2 footerButton;

@@ -23,7 +23,7 @@ object PaymentEntryMapper {
             var textColor: Int?
             var backgroundColor: Int? = null
             try {
-                textColor = Color.parseColor(ComposeStyleHelpers.emptyIfNull(item.textColor))
+                textColor = Color.parseColor(item.textColor.emptyIfNull())
             } catch (e: Exception) {
                 textColor = null
             }
@@ -32,9 +32,7 @@ object PaymentEntryMapper {
             try {
                 backgroundColor =
                     Color.parseColor(
-                        ComposeStyleHelpers.emptyIfNull(
-                            item.backgroundColor
-                        )
+                        item.backgroundColor.emptyIfNull()
                     )
             } catch (e: Exception) {
             }
@@ -49,8 +47,8 @@ object PaymentEntryMapper {
             val font = if (fontType == "bold") R.font.metropolis_bold else R.font.metropolis_semibold
             dest.add(
                 VehiclePaymentEntry(
-                    ComposeStyleHelpers.emptyIfNull(item.title),
-                    ComposeStyleHelpers.emptyIfNull(item.text),
+                    item.title.emptyIfNull(),
+                    item.text.emptyIfNull(),
                     font,
                     R.color.colorVehicleDetailSheetMainText,
                     textColor,

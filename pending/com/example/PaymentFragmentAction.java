@@ -14,6 +14,7 @@ import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.Pay
 import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.TotalPaymentBreakdownView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by id: 0 shows the breakdown list, 1 ends the trip,

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.data.Result;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +25,15 @@ import com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment;
 import com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action picks the behaviour: 0 handles a trip-ending pair, 1 an objection result, 2 an
  * applied campaign, and any other value opens the NFC settings screen.
  */
-public final class PaymentFragmentAction2 implements zl2 {
+public final class PaymentFragmentAction2 implements Function1 {
     public final PaymentFragment fragment;
     public final int action;
 
@@ -39,14 +44,14 @@ public final class PaymentFragmentAction2 implements zl2 {
 
     @Override
     public final Object invoke(Object obj) {
-        fd7 unit = fd7.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         PaymentFragment paymentFragment = this.fragment;
         switch (i) {
             case 0:
                 // pair.a says whether the trip should be completed, and pair.b says how it ended.
                 Pair pair = (Pair) obj;
-                tj3.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 TripEndingTypeEvent tripEndingTypeEvent = (TripEndingTypeEvent) pair.b;
                 // A false flag does nothing, so no trip is completed and no navigation happens.
                 if (((Boolean) pair.a).booleanValue()) {
@@ -70,34 +75,34 @@ public final class PaymentFragmentAction2 implements zl2 {
                 return unit;
             case 1:
                 ObjectTripResult objectTripResult = (ObjectTripResult) obj;
-                tj3.f(objectTripResult, "it");
+                Intrinsics.checkNotNullParameter(objectTripResult, "it");
                 PaymentViewModel viewModel3 = paymentFragment.getViewModel();
                 String reason = objectTripResult.getReason();
                 // The objection's exception is wrapped so the shared error display can take it.
-                Result2.Failure failure = new Result2.Failure(objectTripResult.getException());
-                tj3.f(reason, "reason");
+                Result.Error failure = new Result.Error(objectTripResult.getException());
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 AnalyticsEventTracker2 analyticsEventTracker2 = viewModel3.analytics;
                 GetTripToPayUIModel getTripToPayUIModel = viewModel3.tripToPay;
                 // tripToPay must be set before any objection result arrives, or this branch ends
                 // by throwing. The same check repeats before each read.
                 if (getTripToPayUIModel == null) {
-                    tj3.k("tripToPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripToPay");
                     throw null;
                 }
                 boolean pretipEnabled = getTripToPayUIModel.getPretipEnabled();
                 GetTripToPayUIModel getTripToPayUIModel2 = viewModel3.tripToPay;
                 if (getTripToPayUIModel2 == null) {
-                    tj3.k("tripToPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripToPay");
                     throw null;
                 }
                 int pretipAmount = getTripToPayUIModel2.getPretipAmount();
                 GetTripToPayUIModel getTripToPayUIModel3 = viewModel3.tripToPay;
                 if (getTripToPayUIModel3 == null) {
-                    tj3.k("tripToPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripToPay");
                     throw null;
                 }
                 analyticsEventTracker2.trackTripObjection(reason, pretipAmount, getTripToPayUIModel3.getPaymentAmount(), pretipEnabled);
-                BaseException baseException = failure.exception;
+                BaseException baseException = failure.getException();
                 // A paid-in-cash objection posts a (true, CARD_TO_CASH) pair, the same shape that
                 // action 0 receives.
                 if (baseException instanceof PaidInCashException) {
@@ -127,16 +132,16 @@ public final class PaymentFragmentAction2 implements zl2 {
                     // 8 is View.GONE. The add, arrow, paired-trip button and count views are
                     // hidden once a campaign is applied.
                     View view = campaignBinding.campaignTripAddImageView;
-                    tj3.e(view, "campaignTripAddImageView");
+                    Intrinsics.checkNotNullExpressionValue(view, "campaignTripAddImageView");
                     view.setVisibility(8);
                     View view2 = campaignBinding.campaignArrowImageView;
-                    tj3.e(view2, "campaignArrowImageView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "campaignArrowImageView");
                     view2.setVisibility(8);
                     View view3 = campaignBinding.applyCampaignPairedTripButton;
-                    tj3.e(view3, "applyCampaignPairedTripButton");
+                    Intrinsics.checkNotNullExpressionValue(view3, "applyCampaignPairedTripButton");
                     view3.setVisibility(8);
                     View view4 = campaignBinding.campaignCountMessage;
-                    tj3.e(view4, "campaignCountMessage");
+                    Intrinsics.checkNotNullExpressionValue(view4, "campaignCountMessage");
                     view4.setVisibility(8);
                 } else {
                     paymentFragment.resetCampaignView();

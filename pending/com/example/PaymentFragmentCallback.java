@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.EventSource;
@@ -12,7 +14,7 @@ import java.util.Collection;
  * Fragment result callback; kind picks the branch: 0 logs and refreshes, 1 starts a payment,
  * anything else handles the wallet list result.
  */
-public final class PaymentFragmentCallback implements BinaryFunction {
+public final class PaymentFragmentCallback implements Function2 {
     public final int kind;
     public final PaymentFragment fragment;
 

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a BundleArguments with the parameters of one payment log event. Every value is captured

@@ -7,6 +7,7 @@ import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPay
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two callbacks; variant is fixed by the constructor used, 0 for placement and 1 for

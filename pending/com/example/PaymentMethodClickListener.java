@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a click on one payment method row. Selection notification is optional, and an empty BKM
@@ -25,7 +27,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             ((Function1) listener.onSelect).invoke(data);
         }
         if (data.getType() == PaymentMethodType.BKM && data.isEmpty()) {
-            Provider5<KotlinUnit> onMoreClick = listener.onMoreClick;
+            Function0<KotlinUnit> onMoreClick = listener.onMoreClick;
             // With onMoreClick unset, the click does nothing further.
             if (onMoreClick != null) {
                 onMoreClick.invoke();

@@ -4,6 +4,8 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * Draws a bordered, clickable payment-method card: icon, title, optional description and caret,
@@ -14,7 +16,7 @@ fun PaymentMethodItem(
     modifier: androidx.compose.ui.b,
     dto: PaymentMethodDTO?,
     price: String?,
-    onClick: xl2<fd7>,
+    onClick: Function0<Unit>,
     composer: androidx.compose.runtime.a,
     changed: Int
 ) {
@@ -51,7 +53,7 @@ fun PaymentMethodItem(
             cm.s(clickHandler)
         }
         @Suppress("UNCHECKED_CAST")
-        val cardModifier = n34.x(rn0.c(graphicsLayerModifier, false, null, clickHandler as xl2<fd7>, 15), vl2.k(cm).j)
+        val cardModifier = n34.x(rn0.c(graphicsLayerModifier, false, null, clickHandler as Function0<Unit>, 15), vl2.k(cm).j)
 
         // Outer column
         val verticalArrangement = androidx.compose.foundation.layout.a.g(vl2.k(cm).f)

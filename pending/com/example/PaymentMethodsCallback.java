@@ -3,12 +3,15 @@ package com.example;
 import android.os.Bundle;
 
 import com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by index; both ignore key and bundle and reload the
  * cards.
  */
-public final class PaymentMethodsCallback implements nm2 {
+public final class PaymentMethodsCallback implements Function2 {
     public final int index;
     public final PaymentMethodsFragment fragment;
 
@@ -25,15 +28,15 @@ public final class PaymentMethodsCallback implements nm2 {
         // Index 0 passes 26 to loadCards$default, and every other index passes 28.
         switch (i) {
             case 0:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 PaymentMethodsFragment.loadCards$default(this.fragment, null, null, 26);
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 PaymentMethodsFragment.loadCards$default(this.fragment, null, null, 28);
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.screen.paymentmethods.PaymentMethodsFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodsCallback2 implements Function1 {
     // 0 handles the masterpass link state, any other value shows a toast

@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.exception.BKMCardOperationCancelledException
 import com.daltarix.musteri.domain.model.EventSource
@@ -37,13 +41,13 @@ class PaymentMethodsViewModel(
     private val _paymentMethods = MutableStateFlow<List<PaymentMethodDTO>?>(null)
     val paymentMethods = _paymentMethods
 
-    private val _navigation = MutableStateFlow<AlertState<String>?>(null)
+    private val _navigation = MutableStateFlow<Event<String>?>(null)
     val navigation = _navigation
 
-    private val _message = MutableStateFlow<AlertState<String>?>(null)
+    private val _message = MutableStateFlow<Event<String>?>(null)
     val message = _message
 
-    private val _refreshMethods = MutableStateFlow<AlertState<Boolean>?>(null)
+    private val _refreshMethods = MutableStateFlow<Event<Boolean>?>(null)
     val refreshMethods = _refreshMethods
 
     private val _selectedPaymentMethods = MutableStateFlow<List<PaymentMethodDTO>?>(null)
@@ -97,7 +101,7 @@ class PaymentMethodsViewModel(
         sendEvent(_refreshMethods, true)
     }
 
-    fun handleError(error: Result2.Failure) {
+    fun handleError(error: Result.Error) {
         // A cancelled BKM card operation is dropped silently; every other failure is shown through
         // showError.
         if (error.exception is BKMCardOperationCancelledException)

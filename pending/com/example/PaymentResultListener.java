@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel;
@@ -9,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel;
 /**
  * Fragment result callback; kind picks which result is handled.
  */
-public final class PaymentResultListener implements BinaryFunction {
+public final class PaymentResultListener implements Function2 {
     public final PaymentFragment fragment;
     public final int kind;
 

@@ -21,6 +21,8 @@ import com.daltarix.musteri.presentation.ui.widget.alwaystipview.AlwaysTipView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer and click callbacks for PaymentFragment, with one behaviour per caseIndex.
@@ -38,7 +40,7 @@ public final class PaymentScreenLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 PaymentViewModel paymentViewModel = fragment.getViewModel();
                 Integer num = (Integer) paymentViewModel.campaignCount.d();
                 // True only when the count is known to be zero and no campaign is selected. A null
@@ -58,20 +60,20 @@ public final class PaymentScreenLambda implements Function1 {
             }
             case 2: {
                 AlwaysTipUIModel alwaysTip = (AlwaysTipUIModel) obj;
-                Intrinsics.c(alwaysTip);
+                Intrinsics.checkNotNull(alwaysTip);
                 // The tip view is shown only for a non-empty model that can be used. In every
                 // other case it is hidden.
                 if (!alwaysTip.equals(AlwaysTipUIModel.getEmpty()) && alwaysTip.getCanUseAlwaysTip()) {
                     // The initial selection is the value of the button returned by k0.
                     int selected = kotlin.collections.a.k0(alwaysTip.getButtons()).getValue();
                     AlwaysTipView alwaysTipView = ((PaymentScreenBinding) fragment.getBinding()).alwaysTipView;
-                    Intrinsics.c(alwaysTipView);
+                    Intrinsics.checkNotNull(alwaysTipView);
                     alwaysTipView.setVisibility(0);
                     alwaysTipView.V(alwaysTip);
                     alwaysTipView.setOnSelectionListener(new AlwaysTipClickLambda(selected, fragment, alwaysTip));
                 } else {
                     AlwaysTipView alwaysTipView2 = ((PaymentScreenBinding) fragment.getBinding()).alwaysTipView;
-                    Intrinsics.e(alwaysTipView2, "alwaysTipView");
+                    Intrinsics.checkNotNullExpressionValue(alwaysTipView2, "alwaysTipView");
                     alwaysTipView2.setVisibility(8);
                 }
                 return Unit.INSTANCE;
@@ -82,11 +84,11 @@ public final class PaymentScreenLambda implements Function1 {
                 // The adapter must be assigned before any list arrives, otherwise Intrinsics.k
                 // throws.
                 if (adapter == null) {
-                    Intrinsics.k("externalAccountAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("externalAccountAdapter");
                     throw null;
                 }
                 adapter.submitList(list);
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // Logs one wallet-info event per entry, every time a list arrives.
                 for (WalletInfoUIModel walletInfoUIModel : (List<WalletInfoUIModel>) list) {
                     fragment.getAnalyticsManager().logWalletInfo("payment", walletInfoUIModel.getId(), walletInfoUIModel.getBalance(), walletInfoUIModel.getAppliedBalance(), walletInfoUIModel.isActive());
@@ -97,7 +99,7 @@ public final class PaymentScreenLambda implements Function1 {
                 List list = (List) obj;
                 PaymentFragment paymentFragment = fragment;
                 PaymentViewModel paymentViewModel2 = paymentFragment.getViewModel();
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // An empty list skips the scan and is shown directly.
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
@@ -121,10 +123,10 @@ public final class PaymentScreenLambda implements Function1 {
             }
             case 5: {
                 String it2 = (String) obj;
-                Intrinsics.c(it2);
+                Intrinsics.checkNotNull(it2);
                 BaseFragment baseFragment = fragment;
                 View autoPaymentInfoLayout = ((PaymentScreenBinding) baseFragment.getBinding()).autoPaymentInfoLayout;
-                Intrinsics.e(autoPaymentInfoLayout, "autoPaymentInfoLayout");
+                Intrinsics.checkNotNullExpressionValue(autoPaymentInfoLayout, "autoPaymentInfoLayout");
                 // The auto-payment layout is only ever made visible here, never hidden.
                 autoPaymentInfoLayout.setVisibility(0);
                 ((PaymentScreenBinding) baseFragment.getBinding()).totalLabel.setText(it2);

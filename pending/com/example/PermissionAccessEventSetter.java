@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the permission flag to a logEvent builder. A null builder throws.
  */

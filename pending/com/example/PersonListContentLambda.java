@@ -1,16 +1,19 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class PersonListContentLambda implements BinaryFunction {
+public final class PersonListContentLambda implements Function2 {
     public final PersonListFragment fragment;
-    public final Provider5 callback;
+    public final Function0 callback;
     public final int index;
     public final int changed;
 
-    public PersonListContentLambda(PersonListFragment fragment, Provider5 callback, int index, int changed) {
+    public PersonListContentLambda(PersonListFragment fragment, Function0 callback, int index, int changed) {
         this.fragment = fragment;
         this.callback = callback;
         this.index = index;

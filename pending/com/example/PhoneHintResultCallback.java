@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the phone number hint result and fills in the login country and number. If the number is
@@ -46,7 +47,7 @@ public final class PhoneHintResultCallback implements ResultCallback3, OnFailure
                 String phoneNumber = (String) phoneNumberResult;
                 PhoneNumberUtil phoneNumberUtil = PhoneNumberHelper.phoneNumberUtil;
                 Context context = loginFragment.requireContext();
-                Intrinsics.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 parsePhoneNumber = PhoneNumberHelper.parsePhoneNumber(context, phoneNumber);
                 if (parsePhoneNumber == null) {
                     // The number could not be parsed, so the user is left to type it.
@@ -55,13 +56,13 @@ public final class PhoneHintResultCallback implements ResultCallback3, OnFailure
                     String fullCountryCode = parsePhoneNumber.fullCountryCode;
                     // The phone format applies only to the default country code. Every other
                     // country gets an empty format.
-                    String countryCode = Intrinsics.a(fullCountryCode, loginFragment.getString(R.string.default_country_code)) ? loginFragment.getString(R.string.default_phone_format) : "";
-                    Intrinsics.c(countryCode);
+                    String countryCode = Intrinsics.areEqual(fullCountryCode, loginFragment.getString(R.string.default_country_code)) ? loginFragment.getString(R.string.default_phone_format) : "";
+                    Intrinsics.checkNotNull(countryCode);
                     LoginViewModel viewModel = loginFragment.getViewModel();
                     Integer countryFlag = parsePhoneNumber.countryFlag;
                     String nationalNumber = parsePhoneNumber.nationalNumber;
-                    Intrinsics.f(fullCountryCode, "code");
-                    Intrinsics.f(nationalNumber, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(fullCountryCode, "code");
+                    Intrinsics.checkNotNullParameter(nationalNumber, "phoneNumber");
                     // The flag is chosen in order: the parsed flag, then the flag currently in the
                     // view model, then flag_tr.
                     if (countryFlag == null && (countryFlag = viewModel.countryFlagRes.value) == null) {
@@ -80,7 +81,7 @@ public final class PhoneHintResultCallback implements ResultCallback3, OnFailure
 
     @Override
     public void onFailure(final Exception it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Cleared so the hint can be offered again after a failure.
         LoginViewModel.phoneHintShown = false;
         LoginFragment loginFragment = this.fragment;

@@ -13,6 +13,7 @@ import com.daltarix.musteri.domain.model.uimodel.AddressContentDTO;
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the pick-address screen. Each bit in mDirtyFlags marks inputs whose views must be
@@ -55,7 +56,7 @@ public final class PickAddressBinding extends FloatingActionBinding    {
         this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        ViewBinding temp;
+        ViewDataBinding temp;
         // Records this binding as the owner of each include.
         if( (temp = this.bottomBar) != null) temp.containingBinding = this;
         if( (temp = this.summary) != null) temp.containingBinding = this;

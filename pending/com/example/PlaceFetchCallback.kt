@@ -2,6 +2,7 @@ package com.example
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import kotlin.jvm.functions.Function1
 
 internal class PlaceFetchCallback(
     private val continuation: SafeContinuation<SearchResult>,

@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout block whose placement call is picked by variant; unknown variants behave like 0.

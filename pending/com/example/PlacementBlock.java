@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the wrapped placeable at offset (0, 0) in the given placement scope. Kind 0 goes through
  * v, and every other kind goes through o.
  */
-public final class PlacementBlock implements UnaryFunction {
+public final class PlacementBlock implements Function1 {
     public final int kind;
     public final androidx.compose.ui.layout.q placeable;
 

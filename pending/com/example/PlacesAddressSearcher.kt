@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -21,7 +23,7 @@ class PlacesAddressSearcher(app: Hilt_DaltaRixPassengerApp) : AddressSearchServi
      */
     val sessionToken = AutocompleteSessionToken.newInstance()
 
-    override suspend fun searchAddresses(constraint: String, referencePoint: LatLon): Result2<SearchAddressesUIModel> {
+    override suspend fun searchAddresses(constraint: String, referencePoint: LatLon): Result<SearchAddressesUIModel> {
         return suspendCoroutine { continuation ->
             val requestBuilder = FindAutocompletePredictionsRequest.builder()
             // The bounds come from the reference point and only bias the results; they do not
@@ -46,7 +48,7 @@ class PlacesAddressSearcher(app: Hilt_DaltaRixPassengerApp) : AddressSearchServi
         }
     }
 
-    override suspend fun fetchRoute(searchResult: SearchResult): Result2<Boolean>? {
+    override suspend fun fetchRoute(searchResult: SearchResult): Result<Boolean>? {
         // A result without a place id sends no request and returns null.
         val id = searchResult.uri ?: return null
         // Only LAT_LNG is requested, so no other Place field is available in the callback.

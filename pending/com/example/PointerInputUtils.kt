@@ -18,7 +18,7 @@ object PointerInputUtils {
      * count as equal.
      */
     class PointerInputHandlerAdapter(
-        val delegate: BinaryFunction<ViewScope, Continuation, Any?>
+        val delegate: Function2<ViewScope, Continuation, Any?>
     ) : PointerInputEventHandler, FunctionDelegateProvider {
         override val function: FunctionType<*>
             get() = delegate

@@ -23,13 +23,14 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.internal.GenericIdpActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.viewbinding.ViewBinding
 
 /**
  * One class serves several unrelated roles. The value of kind says which constructor built it, and
  * each method casts primary and secondary for its own role, so calling a method meant for another
  * kind throws ClassCastException.
  */
-class PolyHolder private constructor() : bk7, Cancellable2, ValueResolver, GenericMarker2, OnCompleteListener<Any?>, Continuation<Any?, Any?> {
+class PolyHolder private constructor() : ViewBinding, Cancellable2, ValueResolver, GenericMarker2, OnCompleteListener<Any?>, Continuation<Any?, Any?> {
     var kind = 0
     var primary: Any? = null
     var secondary: Any? = null
@@ -462,11 +463,11 @@ class PolyHolder private constructor() : bk7, Cancellable2, ValueResolver, Gener
     }
 
     override fun apply(p1: ObjectPredicate, p2: Any?): Any? {
-        return (primary as BinaryFunction).invoke(p1, p2)
+        return (primary as Function2).invoke(p1, p2)
     }
 
     override fun transform(from: Any?): Any? {
-        return (secondary as UnaryFunction).invoke(from)
+        return (secondary as Function1).invoke(from)
     }
 
     /**

@@ -392,7 +392,7 @@ object Preconditions2 : b95, TypefaceResolver {
     }
 
     fun createObservableField(s: String?): ObservableField<String> {
-        return ObservableField(ComposeStyleHelpers.emptyIfNull(s))
+        return ObservableField(s.emptyIfNull())
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
 
-class PredictionsResultHandler(private val continuation: Continuation<Result2<SearchAddressesUIModel>>) :
+class PredictionsResultHandler(private val continuation: Continuation<Result<SearchAddressesUIModel>>) :
     Function1<FindAutocompletePredictionsResponse, Unit> {
     override operator fun invoke(
         response: FindAutocompletePredictionsResponse
@@ -30,7 +33,7 @@ class PredictionsResultHandler(private val continuation: Continuation<Result2<Se
 
         // When there are no predictions, the result is still Success, with an empty address list.
         continuation.resumeWith(
-            Result2.Success(
+            Result.Success(
                 SearchAddressesUIModel(
                     addresses = addresses
                 )

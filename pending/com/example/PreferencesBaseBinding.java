@@ -5,11 +5,12 @@ import android.view.View;
 import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the preferences layout's views, each set once in the constructor; viewModel starts null.
  */
-public abstract class PreferencesBaseBinding extends rk7 {
+public abstract class PreferencesBaseBinding extends ViewDataBinding {
 
     // views
     public final SpannableTextView spannableText;

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the arguments of a pretip analytics event from the values captured at construction.

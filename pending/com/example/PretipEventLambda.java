@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.BaseBundle;
 
-public final class PretipEventLambda implements UnaryFunction {
+public final class PretipEventLambda implements Function1 {
     public final boolean $showPreTip;
     public final int $preTipAmount;
     public final int $amount;

@@ -14,12 +14,13 @@ import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Multi-purpose holder whose four Object fields mean different things per kind. The phone metadata
  * path needs kind 0, a view binding uses kind 4, and toString reads arrays for kind 5.
  */
-public final class PriceRuleItemBinding implements bk7 {
+public final class PriceRuleItemBinding implements ViewBinding {
     public final int kind;
 
     public final Object source;

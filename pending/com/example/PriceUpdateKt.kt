@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -8,6 +9,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel
+import kotlin.jvm.functions.Function0
 
 /**
  * Card with a title, the old price struck through, the new price, a body text and an OK button
@@ -15,7 +17,7 @@ import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel
  */
 fun PriceUpdateContent(
     model: PriceUpdateUIModel,
-    action: Provider5<*>,
+    action: Function0<*>,
     composer: Composer,
     i: Int
 ) {
@@ -32,8 +34,8 @@ fun PriceUpdateContent(
             VehicleUtils.clip(
                 SizeModifiers.fillMaxWidth(Modifier, 1.0f),
                 CornerShapes.roundedCorners(
-                    AppTheme.dimens(composer).spacingLarge,
-                    AppTheme.dimens(composer).spacingLarge,
+                    RiderTheme.spacing(composer).spacingLarge,
+                    RiderTheme.spacing(composer).spacingLarge,
                     0.0f,
                     0.0f, 12
                 )
@@ -42,9 +44,9 @@ fun PriceUpdateContent(
         )
         val m = BorderModifiers.padding(
             borderTop,
-            AppTheme.dimens(composer).spacingMedium,
-            AppTheme.dimens(composer).spacingMedium,
-            AppTheme.dimens(composer).spacingMedium, 0.0f, 8
+            RiderTheme.spacing(composer).spacingMedium,
+            RiderTheme.spacing(composer).spacingMedium,
+            RiderTheme.spacing(composer).spacingMedium, 0.0f, 8
         )
         val exception = androidx.compose.foundation.layout.b.a(
             Arrangement.Top,
@@ -96,50 +98,50 @@ fun PriceUpdateContent(
             )
             TextComposable.text(
                 model.title, null,
-                AppTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066
+                RiderTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                RiderTheme.typography(composer).titleMedium, composer, 0, 0, 131066
             )
             FourSixMaskFormatter.spacer(
                 composer,
-                SizeModifiers.height(Modifier, AppTheme.dimens(composer).spacingMedium)
+                SizeModifiers.height(Modifier, RiderTheme.spacing(composer).spacingMedium)
             )
             // The old price uses the secondary colour and a line-through so it reads as replaced.
             TextComposable.annotatedText(
                 buildMoneyText(
                     model.oldPrice,
-                    AppTheme.typography(composer).headlineSmall.spanStyle,
-                    AppTheme.typography(composer).bodySmall.spanStyle
+                    RiderTheme.typography(composer).headlineSmall.spanStyle,
+                    RiderTheme.typography(composer).bodySmall.spanStyle
                 ),
-                null, AppTheme.colors(composer).textSecondary, 0L, 0L, TextDecorations.lineThrough,
+                null, RiderTheme.colors(composer).textSecondary, 0L, 0L, TextDecorations.lineThrough,
                 null,
                 0L, 0, false, 0, 0, null, null, null, composer, 805306368, 0, 523770
             )
             FourSixMaskFormatter.spacer(
                 composer,
-                SizeModifiers.height(Modifier, AppTheme.dimens(composer).spacingSmall)
+                SizeModifiers.height(Modifier, RiderTheme.spacing(composer).spacingSmall)
             )
             TextComposable.annotatedText(
                 buildMoneyText(
                     model.newPrice,
-                    AppTheme.typography(composer).titleMedium.spanStyle,
-                    AppTheme.typography(composer).titleSmall.spanStyle
+                    RiderTheme.typography(composer).titleMedium.spanStyle,
+                    RiderTheme.typography(composer).titleSmall.spanStyle
                 ),
-                null, AppTheme.colors(composer).textPrimary, 0L, 0L, null,
+                null, RiderTheme.colors(composer).textPrimary, 0L, 0L, null,
                 null,
                 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282
             )
             FourSixMaskFormatter.spacer(
                 composer,
-                SizeModifiers.height(Modifier, AppTheme.dimens(composer).spacingMedium)
+                SizeModifiers.height(Modifier, RiderTheme.spacing(composer).spacingMedium)
             )
             TextComposable.text(
                 model.text, null,
-                AppTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131066
+                RiderTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                RiderTheme.typography(composer).bodyMedium, composer, 0, 0, 131066
             )
             FourSixMaskFormatter.spacer(
                 composer,
-                SizeModifiers.height(Modifier, AppTheme.dimens(composer).spacingMedium)
+                SizeModifiers.height(Modifier, RiderTheme.spacing(composer).spacingMedium)
             )
             // i2 shl 6 moves the action bits into the button's slot, masked by 7168. Example:
             // changed action gives 32, shifted to 2048.
@@ -152,7 +154,7 @@ fun PriceUpdateContent(
             )
             FourSixMaskFormatter.spacer(
                 composer,
-                SizeModifiers.height(Modifier, AppTheme.dimens(composer).spacingLarge)
+                SizeModifiers.height(Modifier, RiderTheme.spacing(composer).spacingLarge)
             )
             composer.endNode()
         }

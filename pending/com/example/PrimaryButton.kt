@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +37,7 @@ fun PrimaryButton(
     @DrawableRes iconRes: Int? = null,
     testTag: String? = null,
 ) {
-    val colors = LocalAppColors.current
+    val colors = LocalRiderColor.current
     val clickAction = rememberClickAction(onClick)
 
     // Ordinal 0 gets spacingL, 1 gets spacingXl and 2 gets spacingXxl. Any further size entry
@@ -101,7 +103,7 @@ fun PrimaryButton(
                     painter = painterResource(id = iconRes),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        LocalAppColors.current.primary
+                        LocalRiderColor.current.primary
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButtonSize;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every PrimaryButton argument so that invoke can call it again with the same values.
@@ -8,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButtonS
 public final class PrimaryButtonComposable implements TwoArgFunction {
     public final PrimaryButtonSize buttonSize;
     public final int changedFlags;
-    public final Provider5 colors;
+    public final Function0 colors;
     public final int defaultFlags;
     public final boolean enabled;
     public final Integer iconRes;
@@ -16,7 +17,7 @@ public final class PrimaryButtonComposable implements TwoArgFunction {
     public final androidx.compose.ui.b modifier;
     public final String testTag;
 
-    public PrimaryButtonComposable(androidx.compose.ui.b modifier, String label, PrimaryButtonSize primaryButtonSize, Provider5 provider5, boolean enabled, Integer iconRes, String testTag, int changedFlags, int defaultFlags) {
+    public PrimaryButtonComposable(androidx.compose.ui.b modifier, String label, PrimaryButtonSize primaryButtonSize, Function0 provider5, boolean enabled, Integer iconRes, String testTag, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.buttonSize = primaryButtonSize;

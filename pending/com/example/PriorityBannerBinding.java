@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with an included toolbar at view index 1. Dirty bits: 1 is the included binding, 2 the
@@ -19,11 +21,11 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  */
 public final class PriorityBannerBinding extends BaseCardViewHolder {
 
-    public static final rk7.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        rk7.e includeEntry = new rk7.e(11);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = includeEntry;
         includeEntry.a(0, new String[]{"layout_collapsing_toolbar"}, new int[]{1}, new int[]{R.layout.layout_collapsing_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -45,7 +47,7 @@ public final class PriorityBannerBinding extends BaseCardViewHolder {
     public PriorityBannerBinding(l51 bindingComponent, View view) {
         // Inflates 11 view slots. The count matches the include entry size and is one more than
         // the highest index in sViewsWithIds.
-        this(bindingComponent, view, rk7.q(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private PriorityBannerBinding(l51 ml, View view, Object[] containerHeader) {
@@ -133,7 +135,7 @@ public final class PriorityBannerBinding extends BaseCardViewHolder {
         }
     }
 
-    public final void w(oz3 ml) {
+    public final void w(LifecycleOwner ml) {
         super.w(ml);
         this.binding.w(ml);
     }

@@ -1,10 +1,12 @@
 package com.example;
 
+import javax.inject.Provider;
+
 /**
  * Id 0 returns the holder's primary as a TaskProvider; every other id returns tertiary as a
  * LazyMetricProvider.
  */
-public final class ProviderGetter implements wf5 {
+public final class ProviderGetter implements Provider {
     public final int id;
     public final ViewBindingHolder holder;
 

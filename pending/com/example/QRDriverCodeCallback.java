@@ -4,12 +4,15 @@ import coil.compose.AsyncImagePainter;
 
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel;
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a MergeGetTaxiUIModel and tells the fragment a trip arrived; any other kind
  * expects an AsyncImagePainter.a.d and refreshes the fragment's view model.
  */
-public final class QRDriverCodeCallback implements zl2 {
+public final class QRDriverCodeCallback implements Function1 {
     public final int kind;
     public final QRDriverCodeFragment fragment;
 
@@ -27,12 +30,12 @@ public final class QRDriverCodeCallback implements zl2 {
             case 0: {
                 MergeGetTaxiUIModel model = (MergeGetTaxiUIModel) obj;
                 this.fragment.onTripReceived();
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             default:
-                tj3.f((AsyncImagePainter.a.d) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.a.d) obj, "it");
                 this.fragment.getViewModel().refresh();
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

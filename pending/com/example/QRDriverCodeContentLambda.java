@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * arity selects the mode. Mode 0 composes only when the group cannot be skipped. Mode 1 always

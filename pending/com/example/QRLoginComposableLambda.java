@@ -1,12 +1,14 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. Mode 0 calls GdprSpannableText, and any other mode calls
  * AdditionalSpannableText.
  */
-public final class QRLoginComposableLambda implements nm2 {
+public final class QRLoginComposableLambda implements Function2 {
     public final int mode;
     public final QRLoginFragment fragment;
     public final int changedFlags;
@@ -24,12 +26,12 @@ public final class QRLoginComposableLambda implements nm2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 this.fragment.GdprSpannableText(composer, ea2.z(this.changedFlags | 1));
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 this.fragment.AdditionalSpannableText(composer2, ea2.z(this.changedFlags | 1));
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.QRLoginContract;
 import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
 
@@ -7,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
  * One class with two behaviours. The two-argument constructor renders MainContent, and the one
  * with an ignored int renders ContinueSection.
  */
-public final class QRLoginContentLambda implements BinaryFunction {
+public final class QRLoginContentLambda implements Function2 {
     public final int switchId;
     public final QRLoginFragment continueSection;
     public final QRLoginContract.UiState state;

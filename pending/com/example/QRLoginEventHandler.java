@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.model.uimodel.QRLoginContract;
 import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a Boolean argument. Any other kind expects a clicked View.

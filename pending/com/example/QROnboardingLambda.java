@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.material3.DatePickerKt;
 
 import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment;
@@ -8,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFrag
  * One class serves two composables: mode, set by the constructor used, picks the branch, and
  * receiver, extra and content hold different types per mode that invoke casts back.
  */
-public final class QROnboardingLambda implements BinaryFunction {
+public final class QROnboardingLambda implements Function2 {
     public final Object receiver;
     public final String label;
     public final Object extra;
@@ -30,7 +34,7 @@ public final class QROnboardingLambda implements BinaryFunction {
         this.flags = flags;
     }
 
-    public QROnboardingLambda(QROnboardingFragment fragment, String label, String text, boolean flag, UnaryFunction callback, int flags) {
+    public QROnboardingLambda(QROnboardingFragment fragment, String label, String text, boolean flag, Function1 callback, int flags) {
         this.mode = 1;
         this.receiver = fragment;
         this.label = label;
@@ -55,7 +59,7 @@ public final class QROnboardingLambda implements BinaryFunction {
             default:
                 QROnboardingFragment fragment = (QROnboardingFragment) this.receiver;
                 String text = (String) this.extra;
-                UnaryFunction callback = (UnaryFunction) this.content;
+                Function1 callback = (Function1) this.content;
                 androidx.compose.runtime.a fragmentComposer = (androidx.compose.runtime.a) first;
                 ((Integer) second).intValue();
                 // Bit 1 is always forced into the flags passed on.

@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
 
-public final class QrDriverCodeLambda implements BinaryFunction {
+public final class QrDriverCodeLambda implements Function2 {
 
     public final QRDriverCodeFragment lambdaReceiver;
     public final int kind;

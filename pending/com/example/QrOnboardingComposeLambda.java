@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract;
 import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment;
 
@@ -7,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFrag
  * The mode picks one of two composable bodies that share this fragment and state. Mode 0 renders
  * the screen, and any other value renders the actions.
  */
-public final class QrOnboardingComposeLambda implements BinaryFunction {
+public final class QrOnboardingComposeLambda implements Function2 {
     public final int mode;
     public final QROnboardingFragment fragment;
     public final QROnboardingContract.UiState state;

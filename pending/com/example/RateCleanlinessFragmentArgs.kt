@@ -1,10 +1,11 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class RateCleanlinessFragmentArgs(
   val rentId: String
-) : NavArgs2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): RateCleanlinessFragmentArgs  {

@@ -5,12 +5,15 @@ import android.content.Intent;
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverEventValue;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the extras of the intent built from this screen. The cash-payment flag takes precedence
  * and suppresses all rating extras.
  */
-public final class RateDriverIntentParams implements zl2 {
+public final class RateDriverIntentParams implements Function1 {
     public final boolean $checkCashPayment;
     public final RateDriverViewModel $viewModel;
 
@@ -22,7 +25,7 @@ public final class RateDriverIntentParams implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        tj3.f(intent, "$this$ActivityParams");
+        Intrinsics.checkNotNullParameter(intent, "$this$ActivityParams");
         if (this.$checkCashPayment) {
             intent.putExtra("extra_check_cash_payment_confirmation", true);
         } else {
@@ -37,6 +40,6 @@ public final class RateDriverIntentParams implements zl2 {
                 intent.putExtra("KEY_SOURCE_RATE_DRIVER", "driverRateSuggestTicket");
             }
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

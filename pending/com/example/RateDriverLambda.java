@@ -5,12 +5,15 @@ import android.os.Bundle;
 import com.daltarix.musteri.domain.model.LoyaltyEventSourceComponent;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverFragment;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RatingBarContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks in one class, chosen by kind. Kind 0 is composable content; any other kind is a
  * result listener.
  */
-public final class RateDriverLambda implements nm2 {
+public final class RateDriverLambda implements Function2 {
     public final int kind;
     public final RateDriverFragment fragment;
 
@@ -32,19 +35,19 @@ public final class RateDriverLambda implements nm2 {
                 } else {
                     composer.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 // Key and bundle are ignored; every result navigates with the loyalty header
                 // source.
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 String source = LoyaltyEventSourceComponent.SUMMARY_LOYALTY_HEADER.a();
-                tj3.f(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 qk5 directions = new qk5(source);
                 this.fragment.B(directions);
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

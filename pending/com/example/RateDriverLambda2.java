@@ -32,12 +32,15 @@ import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewMode
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for RateDriverFragment. Id 0 renders a trip summary, and any other id handles a money
  * banner click on a View.
  */
-public final class RateDriverLambda2 implements zl2 {
+public final class RateDriverLambda2 implements Function1 {
     public final int id;
     public final RateDriverFragment fragment;
 
@@ -81,7 +84,7 @@ public final class RateDriverLambda2 implements zl2 {
                 if (paymentBreakdownAdapter != null) {
                     paymentBreakdownAdapter.submitList(paymentDetail != null ? paymentDetail.getPaymentBreakdowns() : null, new DispatchingRunnable(driverFragment, 10));
                 } else {
-                    tj3.k("paymentBreakdownAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentBreakdownAdapter");
                     throw null;
                 }
                 // The total's name and amount both fall back to null when the detail or the total
@@ -153,13 +156,13 @@ public final class RateDriverLambda2 implements zl2 {
                     priorityViewModel.analytics.logPriorityAmount(amount);
                     driverFragment.navigate(new RateDriverPriorityDialogDirections(priority));
                 }
-                fd7 kotlinUnit2 = fd7.a;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 return kotlinUnit2;
             }
             default: {
                View event = (View) p0;
                 RateDriverFragment driverFragment = this.fragment;
-                tj3.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                RateDriverViewModel rateDriverViewModel = driverFragment.getViewModel();
                AnalyticsTracker moreTracker = rateDriverViewModel.analytics;
                // The banner component is the analytics event source, while the navigation below
@@ -185,9 +188,9 @@ public final class RateDriverLambda2 implements zl2 {
                     // the trip summary source.
                     LatLon key = (LatLon) AppUtils2.unwrapValue(((MainViewModel) driverFragment.mainViewModelLazy.getValue()).currentLocation);
                     String value1 = EventSource.TRIP_SUMMARY.getValue();
-                    tj3.f(value1, "source");
+                    Intrinsics.checkNotNullParameter(value1, "source");
                     driverFragment.navigate(new MoneyWalletNavDirections(key, value1));
-                fd7 kotlinUnit3 = fd7.a;
+                Unit kotlinUnit3 = Unit.INSTANCE;
                 return kotlinUnit3;
             }
         }

@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySummarySegmentUpgradeUIModel;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySummaryUIModel;
 import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks. Index 0 fills an analytics event builder, and index 1 handles a loaded loyalty
@@ -73,7 +74,7 @@ public final class RateDriverLambda3 implements Function1{
                  } else {
                      segmentKey = null;
                  }
-                 tracker.logLoyaltySummary(earned, StringExtensions.orEmpty(segmentKey), this.feeAmount, balance, this.eventName);
+                 tracker.logLoyaltySummary(earned, NullDefaults.orEmpty(segmentKey), this.feeAmount, balance, this.eventName);
                  // The summary is published after logging, whether or not an upgrade sheet
                  // follows.
                  rateViewModel.loyaltySummary.setValue(summary);

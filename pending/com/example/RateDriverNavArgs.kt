@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Only tripId and source vary. Every instance also sends rating 0, goToMain true and authRequired
@@ -10,8 +11,8 @@ import com.daltarix.musteri.R
 class RateDriverNavArgs(
     val tripId: String,
     val source: String,
-) : StateHolder7 {
-    override val code = R.id.to_rate_driver_fragment
+) : NavDirections {
+    override val actionId = R.id.to_rate_driver_fragment
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("tripId", tripId)

@@ -20,7 +20,7 @@ class RecapPageSubContentMapper(private val currencyFormatter: CurrencyFormatter
         val fontSize = recapSubContent.textSize.emptyIfNull().toFloatOrNull()
 
         val fontType = SubContentFontType.fromValue(recapSubContent.fontType)
-        val multiline = recapSubContent.isMultiline.booleanOrFalse()
+        val multiline = recapSubContent.isMultiline.orFalse()
         val isBold = !recapSubContent.backgroundColor.isNullOrEmpty()
 
         return RecapPageSubContentUIModel(

@@ -2,16 +2,17 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * flag and title are fixed resource ids, so only countryCode and gsm differ between instances. All
  * four values still take part in equality and the Bundle.
  */
-class RegisterNavArgs(val countryCode: String?, val gsm: String?) : StateHolder7 {
+class RegisterNavArgs(val countryCode: String?, val gsm: String?) : NavDirections {
     val flag = R.drawable.flag_tr
 
     val title = R.string.register_title
-    override val code = R.id.to_register_fragment
+    override val actionId = R.id.to_register_fragment
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("countryCode", countryCode)

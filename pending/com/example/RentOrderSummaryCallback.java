@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent;
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving two roles, chosen by classId.

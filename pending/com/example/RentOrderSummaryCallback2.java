@@ -11,6 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.RentOrderSummaryUIModel;
 import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragment;
 import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class with three behaviours chosen by action: 0 shows a toast, 1 opens the

@@ -1,11 +1,12 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class ReportDamageArgs(
     val vehicleId: String,
     val rentId: String
-) : NavArgs2 {
+) : NavArgs {
     override fun toString(): String {
         return "ReportDamageFragmentArgs(vehicleId=$vehicleId, rentId=$rentId)"
     }
@@ -15,7 +16,7 @@ data class ReportDamageArgs(
         fun fromBundle(bundle: Bundle): ReportDamageArgs {
             // vehicleId is checked before rentId, so a bundle missing both reports vehicleId. An
             // explicitly null value is rejected separately.
-            if (!NavArgBundles.hasArgument(bundle, "bundle", ReportDamageArgs::class.java, "vehicleId")) {
+            if (!BundleArgs.hasArgument(bundle, "bundle", ReportDamageArgs::class.java, "vehicleId")) {
                 throw IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue")
             }
             val vehicleId = bundle.getString("vehicleId")

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.widget.damageareview.DamageAreaView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the report damage screen with an included app toolbar. Dirty bits: 1 is the title
@@ -15,11 +17,11 @@ import com.daltarix.musteri.presentation.ui.widget.damageareview.DamageAreaView;
  */
 public final class ReportDamageFragmentBinding extends BaseReportDamageBinding {
 
-    public static final rk7.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        rk7.e includeEntry = new rk7.e(5);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includeEntry;
         // The toolbar layout is included at view index 2 under root index 0, so indices in
         // sViewsWithIds must not reuse 2.
@@ -135,7 +137,7 @@ public final class ReportDamageFragmentBinding extends BaseReportDamageBinding {
     }
 
     @Override
-    public final void w(oz3 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);
     }

@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,8 +35,8 @@ fun renderClickableText(
     text: String,
     onClick: () -> Unit
 ) {
-    val dimens = LocalDimensions.current
-    val colors = LocalAppColors.current
+    val dimens = LocalRiderSpacings.current
+    val colors = LocalRiderColor.current
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -44,14 +50,14 @@ fun renderClickableText(
             text = text,
             color = colors.error,
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.label
+            style = LocalRiderTypography.current.label
         )
     }
 }
 
 @Composable
 fun renderKeepReservation(onClick: () -> Unit) {
-    val dimens = LocalDimensions.current
+    val dimens = LocalRiderSpacings.current
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -62,17 +68,17 @@ fun renderKeepReservation(onClick: () -> Unit) {
     ) {
         Text(
             text = stringResource(id = R.string.keep_reservation),
-            color = LocalAppColors.current.primary,
+            color = LocalRiderColor.current.primary,
             textDecoration = TextDecoration.Underline,
-            style = LocalAppTypography.current.button
+            style = LocalRiderTypography.current.button
         )
     }
 }
 
 @Composable
 fun renderInfoText(text: String) {
-    val dimens = LocalDimensions.current
-    val colors = LocalAppColors.current
+    val dimens = LocalRiderSpacings.current
+    val colors = LocalRiderColor.current
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)
@@ -86,7 +92,7 @@ fun renderInfoText(text: String) {
         Text(
             text = htmlToAnnotatedString(text),
             color = colors.error,
-            style = LocalAppTypography.current.body
+            style = LocalRiderTypography.current.body
         )
     }
 }

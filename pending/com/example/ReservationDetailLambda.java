@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
@@ -10,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.reservationdetail.Reservation
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-public final class ReservationDetailLambda implements BinaryFunction {
+public final class ReservationDetailLambda implements Function2 {
     public final int mode;
     public final ReservationDetailFragment fragment;
 

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours share this class, chosen by mode at construction.

@@ -12,6 +12,7 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationDetailDTO
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.AlwaysTipSectionContent
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 class ReservationDetailLambda3(
     val self: Any?,

@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +46,7 @@ fun StatusContent(
             DriverInfoCard(driverDTO)
             // The spacer is added whenever the status is DRIVER_FOUND, even if driverDTO is null
             // and the card draws nothing.
-            Spacer(modifier = Modifier.height(LocalSpacing.current.xxLarge))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.xxLarge))
         }
         StatusBadge(status, statusMessage)
     }
@@ -57,28 +61,28 @@ fun StatusBadge(status: ReservationStatusType, statusMessage: String) {
         ReservationStatusType.DRIVER_SEARCH,
         ReservationStatusType.DRIVER_SEARCH_ANOTHER -> ReservationStatusConfig(
             R.drawable.ic_hourglass,
-            LocalColors.current.cardBackground,
-            LocalColors.current.searchIcon
+            LocalRiderColor.current.cardBackground,
+            LocalRiderColor.current.searchIcon
         )
 
         ReservationStatusType.DRIVER_FOUND -> ReservationStatusConfig(
             R.drawable.ic_check_new,
-            LocalColors.current.foundBackground,
-            LocalColors.current.foundIcon
+            LocalRiderColor.current.foundBackground,
+            LocalRiderColor.current.foundIcon
         )
 
         ReservationStatusType.DRIVER_NOT_FOUND -> ReservationStatusConfig(
             R.drawable.ic_warning_new,
-            LocalColors.current.notFoundBackground,
-            LocalColors.current.notFoundIcon
+            LocalRiderColor.current.notFoundBackground,
+            LocalRiderColor.current.notFoundIcon
         )
     }
     Row(
         modifier = Modifier
             .fillMaxWidth(1.0f)
-            .background(config.bgColor, RoundedCornerShape(LocalSpacing.current.small))
-            .padding(LocalSpacing.current.medium),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.small),
+            .background(config.bgColor, RoundedCornerShape(LocalRiderSpacings.current.small))
+            .padding(LocalRiderSpacings.current.medium),
+        horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon has no content description because the message text next to it carries the
@@ -86,13 +90,13 @@ fun StatusBadge(status: ReservationStatusType, statusMessage: String) {
         Icon(
             painter = painterResource(config.iconRes),
             contentDescription = null,
-            modifier = Modifier.size(LocalSpacing.current.iconSize),
+            modifier = Modifier.size(LocalRiderSpacings.current.iconSize),
             tint = config.iconColor
         )
         Text(
             text = statusMessage,
-            color = LocalColors.current.textColor,
-            style = LocalTypography.current.subtitleStyle
+            color = LocalRiderColor.current.textColor,
+            style = LocalRiderTypography.current.subtitleStyle
         )
     }
 }
@@ -108,43 +112,43 @@ fun DriverInfoCard(driverDTO: ReservationDriverDTO?) {
         Row(
             modifier = Modifier
                 .fillMaxWidth(1.0f)
-                .background(AppTheme.colors.cardBackground, RoundedCornerShape(AppTheme.spacing.small))
-                .padding(AppTheme.spacing.extraLarge),
+                .background(RiderTheme.colors.cardBackground, RoundedCornerShape(RiderTheme.spacing.small))
+                .padding(RiderTheme.spacing.extraLarge),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
                 modifier = Modifier.weight(1.0f),
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.large),
+                horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.large),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Preview(driverDTO.image, Modifier.size(50.dp).clip(CircleShape))
                 Column(
-                    modifier = Modifier.padding(end = AppTheme.spacing.large)
+                    modifier = Modifier.padding(end = RiderTheme.spacing.large)
                 ) {
                     Text(
                         text = driverDTO.name,
-                        color = AppTheme.colors.textColor,
-                        style = AppTheme.typography.textStyle
+                        color = RiderTheme.colors.textColor,
+                        style = RiderTheme.typography.textStyle
                     )
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+                    Spacer(modifier = Modifier.height(RiderTheme.spacing.large))
                     // Rating and trip count wrap onto a new line when the row is too narrow.
                     FlowRow(
-                        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
-                        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
+                        horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.extraSmall),
+                        verticalArrangement = Arrangement.spacedBy(RiderTheme.spacing.extraSmall),
                         itemVerticalAlignment = Alignment.CenterVertically
                     ) {
                         // rating and trips are shown through plain toString, with no formatting or
                         // label.
                         Text(
                             text = driverDTO.rating.toString(),
-                            color = AppTheme.colors.textColor,
-                            style = AppTheme.typography.subtitleStyle
+                            color = RiderTheme.colors.textColor,
+                            style = RiderTheme.typography.subtitleStyle
                         )
                         Text(
                             text = driverDTO.trips.toString(),
-                            color = AppTheme.colors.textColor,
-                            style = AppTheme.typography.subtitleStyle
+                            color = RiderTheme.colors.textColor,
+                            style = RiderTheme.typography.subtitleStyle
                         )
                     }
                 }
@@ -152,10 +156,10 @@ fun DriverInfoCard(driverDTO: ReservationDriverDTO?) {
             Text(
                 text = driverDTO.plate,
                 modifier = Modifier
-                    .border(1.dp, AppTheme.colors.textColor, RoundedCornerShape(AppTheme.spacing.extraSmall))
-                    .padding(AppTheme.spacing.small),
-                color = AppTheme.colors.textColor,
-                style = AppTheme.typography.textStyle
+                    .border(1.dp, RiderTheme.colors.textColor, RoundedCornerShape(RiderTheme.spacing.extraSmall))
+                    .padding(RiderTheme.spacing.small),
+                color = RiderTheme.colors.textColor,
+                style = RiderTheme.typography.textStyle
             )
         }
     }

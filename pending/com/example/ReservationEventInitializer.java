@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that fills one analytics event; the four captured values are fixed at construction.
  */

@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -38,19 +42,19 @@ internal fun ReservationTwoLineText(
     Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
         Text(
             title,
-            color = LocalAppColors.current.textPrimary,
+            color = LocalRiderColor.current.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.titleSmall
+            style = LocalRiderTypography.current.titleSmall
         )
         // Keeps a small fixed gap between the two lines, taken from the theme dimens.
         Spacer(Modifier.height(LocalAppDimens.current.spacingXSmall))
         Text(
             subtitle,
-            color = LocalAppColors.current.textSecondary,
+            color = LocalRiderColor.current.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.bodySmall
+            style = LocalRiderTypography.current.bodySmall
         )
     }
 }

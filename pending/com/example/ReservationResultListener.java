@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.WaypointDTO;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * One listener type serves two fragment results: kind 0 replaces the waypoint list, and any other
  * kind edits a single waypoint's destination.
  */
-public final class ReservationResultListener implements BinaryFunction {
+public final class ReservationResultListener implements Function2 {
     public final int kind;
     public final ReservationDetailFragment fragment;
 
@@ -84,7 +86,7 @@ public final class ReservationResultListener implements BinaryFunction {
                                 for (WaypointDTO waypointDTO : waypoints) {
                                     if (Intrinsics.areEqual(waypointDTO.getId(), string)) {
                                         String str = string2;
-                                        waypointDTO = WaypointDTO.copy$default(waypointDTO, str, string3, ComposeStyleHelpers.emptyIfNull(string4), latLon, null, 97);
+                                        waypointDTO = WaypointDTO.copy$default(waypointDTO, str, string3, NullDefaults.emptyIfNull(string4), latLon, null, 97);
                                     }
                                     ((ArrayList) obj3).add(waypointDTO);
                                 }

@@ -1,6 +1,8 @@
 package com.example;
 
-public final class ResetAction implements Provider5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction implements Function0 {
     public final int type;
     public final SelectionController controller;
 

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class ResourceViewModel(
@@ -10,10 +12,10 @@ class ResourceViewModel(
     /**
      * This starts as null; messageEvent exposes this same instance with a mutable type.
      */
-    private val _messageEvent: MutableState<Event2<String>?> = HexEncoder.wrapOptional(null)
+    private val _messageEvent: MutableState<Event<String>?> = HexEncoder.wrapOptional(null)
     val messageEvent = _messageEvent
 
     // State for boolean events
-    private val _booleanState: MutableState<Event2<Boolean>?> = HexEncoder.wrapOptional(null)
+    private val _booleanState: MutableState<Event<Boolean>?> = HexEncoder.wrapOptional(null)
     val booleanState = _booleanState
 }

@@ -1,12 +1,14 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 class ResourceViewModel2(
     @JvmField val resources: ResourceProvider
 ) : BaseViewModel() {
     @JvmField
-    val mutableAlerts: MutableValueFlow<AlertState<Boolean>?> = HexEncoder.wrapOptional(null)
+    val mutableAlerts: MutableValueFlow<Event<Boolean>?> = HexEncoder.wrapOptional(null)
 
     @JvmField
     var retryCount = 0
@@ -15,5 +17,5 @@ class ResourceViewModel2(
      * Same flow instance as mutableAlerts, so a write through either is visible through both.
      */
     @JvmField
-    val alerts: MutableValueFlow<AlertState<Boolean>?> = mutableAlerts
+    val alerts: MutableValueFlow<Event<Boolean>?> = mutableAlerts
 }

@@ -19,13 +19,15 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three view models from one callback: kind picks the branch, and target must be the
  * matching view model or the cast throws ClassCastException. The notify flag gates analytics in
  * branches 0 and default, and in branch 1 it is passed into the activation dialog.
  */
-public final class ResultHandler implements zl2 {
+public final class ResultHandler implements Function1 {
     public final int kind;
     public final BaseViewModel target;
     public final boolean notify;
@@ -104,11 +106,11 @@ public final class ResultHandler implements zl2 {
                     }
                     // Requests from the help source only publish the verify result. Every other
                     // source signals resultEvent and opens the activation dialog.
-                    if (tj3.a(viewModel.source, EventSource.HELP.getValue())) {
+                    if (Intrinsics.areEqual(viewModel.source, EventSource.HELP.getValue())) {
                         HexEncoder.setValue(viewModel.emailVerifyResult, dto);
                     } else {
                         HexEncoder.setValue(viewModel.resultEvent, Boolean.TRUE);
-                        tj3.f(dto, "emailVerifyDTO");
+                        Intrinsics.checkNotNullParameter(dto, "emailVerifyDTO");
                         HomeDestinations.Factory factory = HomeDestinations.factory;
                         int resendDuration = dto.getResendDuration();
                         int expireDuration = dto.getExpireDuration();
@@ -119,7 +121,7 @@ public final class ResultHandler implements zl2 {
                         // pass null. The tracking call above is skipped on null.
                         String s3 = InAppMessageState.Companion.mapToEventSource(options.inAppMessage.getValue());
                         factory.getClass();
-                        tj3.f(type, "otpType");
+                        Intrinsics.checkNotNullParameter(type, "otpType");
                         HomeDestinations.ToActivationDialog dialog = new HomeDestinations.ToActivationDialog(resendDuration, expireDuration, type, s1, s2, s3, notify);
                         HexEncoder.setValue(viewModel.webViewSource, dialog);
                     }

@@ -1,17 +1,21 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.EmailVerifyDTO;
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.OTPType;
 import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for TicketCategoriesFragment. Type 0 handles an email verify result, and
  * types 1 and 2 are composable render paths.
  */
-public final class ResultHandler2 implements BinaryFunction {
+public final class ResultHandler2 implements Function2 {
     public final int type;
     public final TicketCategoriesFragment fragment;
 
@@ -28,8 +32,8 @@ public final class ResultHandler2 implements BinaryFunction {
             case 0:
                 String str = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Object parcelableCompat = AppExtensionsKt.getParcelableCompat(bundle, "resultKeyEmailVerify", EmailVerifyDTO.class);
                 // A missing or differently typed parcelable counts as no result, and nothing is
                 // opened.
@@ -44,7 +48,7 @@ public final class ResultHandler2 implements BinaryFunction {
                     ContactVerifyArgs contactVerifyArgs = new ContactVerifyArgs(emailVerifyDTO.getResendDuration(), emailVerifyDTO.getExpireDuration(), OTPType.EMAIL, emailVerifyDTO.getText(), emailVerifyDTO.getEmail(), EventSource.HELP.getValue(), emailVerifyDTO.getEmail().length() == 0);
                     this.fragment.openContactVerify(contactVerifyArgs);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -53,12 +57,12 @@ public final class ResultHandler2 implements BinaryFunction {
                 } else {
                     aVar.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 this.fragment.renderContent(aVar2, ComposeChangedFlags.bitmaskFor(1));
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 

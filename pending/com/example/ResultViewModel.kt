@@ -1,6 +1,7 @@
 package com.example
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.navigation.NavDirections
 
 open class ResultViewModel : BaseViewModel() {
     val mutableEvent: MutableState<OneTimeEvent<HomeUiState>?> = LiveEvents.create(null)

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -91,8 +93,8 @@ object RideForFriendSheets {
     private fun SheetTitle(text: String) {
         Text(
             text = text,
-            style = LocalTypography.current.title,
-            color = LocalColors.current.text,
+            style = LocalRiderTypography.current.title,
+            color = LocalRiderColor.current.text,
         )
     }
 
@@ -124,8 +126,8 @@ object RideForFriendSheets {
             Spacer(modifier = Modifier.width(LocalSpacings.current.iconTextSpacing))
             Text(
                 text = dto.content,
-                color = LocalColors.current.text,
-                style = LocalTypography.current.body,
+                color = LocalRiderColor.current.text,
+                style = LocalRiderTypography.current.body,
             )
         }
     }

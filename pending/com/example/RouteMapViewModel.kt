@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.RouteDirections
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointDTO
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.MutableLiveData
 
 //! Gezintin güzergahını yönetir ve rota bilgisini ekrana sağlar.
 internal class RouteMapViewModel(
@@ -21,13 +24,13 @@ internal class RouteMapViewModel(
     private val toastProvider: MessageView,
     private val analyticsInterface: AnalyticsEventTracker2
 ) : BaseViewModel() {
-    private val directionsState: MutableValue<RouteDirections?> = HexEncoder.mutableValueOf(null)
+    private val directionsState: MutableValue<RouteDirections?> = HexEncoder.MutableLiveData(null)
 
     val directionsFlow: MutableValue<RouteDirections?> = this.directionsState
 
-    private val routePointsState: MutableValue<Event2<LatLon>?> = HexEncoder.mutableValueOf(null)
+    private val routePointsState: MutableValue<Event<LatLon>?> = HexEncoder.MutableLiveData(null)
 
-    val routePointsFlow: MutableValue<Event2<LatLon>?> = this.routePointsState
+    val routePointsFlow: MutableValue<Event<LatLon>?> = this.routePointsState
 
     private val waypointsState: MutableStateFlow<List<WaypointDTO>> = MutableStateFlow(emptyList())
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.CommuteMethod;
 import com.daltarix.musteri.domain.model.Head;
 import com.daltarix.musteri.domain.model.Route;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 /**
  * Callback that builds the map route directions from the first returned route.
  */
-public final class RoutePreviewHandler implements UnaryFunction {
+public final class RoutePreviewHandler implements Function1 {
     public final PairedTripViewModel viewModel;
     public final RouteParameter routeParameter;
     public final boolean isPickup;
@@ -67,7 +69,7 @@ public final class RoutePreviewHandler implements UnaryFunction {
         if (pickup) {
             String title = route.getDestinationAddress();
             // An empty address falls back to fallbackName.
-            String displayTitle = title.length() == 0 ? ComposeStyleHelpers.emptyIfNull(name) : title;
+            String displayTitle = title.length() == 0 ? NullDefaults.emptyIfNull(name) : title;
             // The anchor sits 0.00005 degrees of latitude north of the destination. Example: 41.0
             // becomes 41.00005.
             LatLon destinationPoint = new LatLon(params.getDestination().latitude + 0.00005,
@@ -79,7 +81,7 @@ public final class RoutePreviewHandler implements UnaryFunction {
             destinationHead = anchor;
         } else {
             String title2 = route.getDestinationAddress();
-            String displayTitle2 = title2.length() == 0 ? ComposeStyleHelpers.emptyIfNull(name) : title2;
+            String displayTitle2 = title2.length() == 0 ? NullDefaults.emptyIfNull(name) : title2;
             destinationHead = new Head.Pin(params.getDestination(), displayTitle2, route.getDuration());
         }
 
@@ -102,8 +104,8 @@ public final class RoutePreviewHandler implements UnaryFunction {
                 // Read on every iteration, so each waypoint sees the current state.
                 List waypointsState = (List) vm.waypointsState.getValue();
                 WaypointTripDTO dto = (WaypointTripDTO) kotlin.collections.a.f0(waypointIndex, waypointsState);
-                String address = ComposeStyleHelpers.emptyIfNull(dto != null ? dto.getAddress() : null);
-                String title3 = ComposeStyleHelpers.emptyIfNull(dto != null ? dto.getTitle() : null);
+                String address = NullDefaults.emptyIfNull(dto != null ? dto.getAddress() : null);
+                String title3 = NullDefaults.emptyIfNull(dto != null ? dto.getTitle() : null);
                 result.add(new Head.Waypoint(waypointIndex, latLon, address, title3));
                 index = waypointIndex;
             }

@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,7 +36,7 @@ fun drawRouteStep(
     isFirst: Boolean,
     type: RouteStepType
 ) {
-    val dimensions = LocalDimensions.current
+    val dimensions = LocalRiderSpacings.current
     Column(
         modifier = Modifier.width(dimensions.iconSize),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -45,7 +49,7 @@ fun drawRouteStep(
                 modifier = Modifier
                     .width(dimensions.spaceXxs)
                     .weight(1f),
-                color = LocalColors.current.primary,
+                color = LocalRiderColor.current.primary,
                 width = dimensions.spaceXxs
             )
         }
@@ -58,24 +62,24 @@ fun showStepIcon(type: RouteStepType, index: Int?) {
         RouteStepType.START -> Icon(
             painter = painterResource(R.drawable.ic_user_location_pin),
             contentDescription = null,
-            modifier = Modifier.size(LocalDimensions.current.iconSize),
+            modifier = Modifier.size(LocalRiderSpacings.current.iconSize),
             tint = Color.Unspecified
         )
 
         // A waypoint with a null index renders nothing and takes no space.
         RouteStepType.WAYPOINT -> if (index != null) {
-            val dimensions = LocalDimensions.current
+            val dimensions = LocalRiderSpacings.current
             Box(
                 modifier = Modifier
                     .padding(vertical = dimensions.spaceXs)
                     .size(dimensions.iconSize)
-                    .background(LocalColors.current.primary, CircleShape),
+                    .background(LocalRiderColor.current.primary, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = index.toString(),
                     color = Color.White,
-                    style = LocalTypography.current.labelSmall
+                    style = LocalRiderTypography.current.labelSmall
                 )
             }
         }
@@ -83,7 +87,7 @@ fun showStepIcon(type: RouteStepType, index: Int?) {
         RouteStepType.DESTINATION -> Icon(
             painter = painterResource(R.drawable.ic_destination_pin),
             contentDescription = null,
-            modifier = Modifier.size(LocalDimensions.current.iconSize),
+            modifier = Modifier.size(LocalRiderSpacings.current.iconSize),
             tint = Color.Unspecified
         )
     }

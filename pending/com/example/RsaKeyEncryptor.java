@@ -101,7 +101,7 @@ public final class RsaKeyEncryptor {
             byte[] encryptedBytes = cipher.doFinal(b);
             Intrinsics.checkNotNull(encryptedBytes);
             // Two upper-case hex digits per byte. A 256-byte result gives 512 characters.
-            String hexChars = ArrayUtilsKt.joinToStringBytes(encryptedBytes, TwoDigitHexFormatter.INSTANCE);
+            String hexChars = kotlin.collections.ArraysKt.joinToString(encryptedBytes, "", "", "", -1, "...", TwoDigitHexFormatter.INSTANCE);
             m = hexChars.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(m, "toUpperCase(...)");
             return m;

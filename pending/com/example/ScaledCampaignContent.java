@@ -5,12 +5,14 @@ import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel;
 import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda with three bodies chosen by caseIndex. 0 draws the campaign section, 1
  * wraps case 2 in the theme, and any other value draws the progress tracker.
  */
-public final class ScaledCampaignContent implements nm2 {
+public final class ScaledCampaignContent implements Function2 {
     public final int caseIndex;
     public final ScaledCampaignUIModel model;
 
@@ -32,17 +34,17 @@ public final class ScaledCampaignContent implements nm2 {
                 } else {
                     composer.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj2;
                 if (!composer.r(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.K();
-                    return fd7.a;
+                    return Unit.INSTANCE;
                 }
                 // The key 1927713056 must stay the same across recompositions, or the remembered
                 // lambda is rebuilt.
                 Logger3.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(1927713056, new ScaledCampaignContent(this.model, 2), composer), composer, 6);
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 int intValue3 = (Integer) obj2;
                 if (composer.r(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -60,7 +62,7 @@ public final class ScaledCampaignContent implements nm2 {
                 } else {
                     composer.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

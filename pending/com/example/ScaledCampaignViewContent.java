@@ -3,6 +3,7 @@ package com.example;
 import java.util.List;
 
 import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one ScaledProgressTracker call, so invoking it again replays the call

@@ -3,7 +3,7 @@ package com.example
 /**
  * get reads the value for one receiver, and invalidate is declared alongside it.
  */
-interface ScopedValue<T : Any?, V : Any?> : PropertyReference<V>, UnaryFunction<T, V> {
+interface ScopedValue<T : Any?, V : Any?> : PropertyReference<V>, Function1<T, V> {
 
     fun get(receiver: T): V
 

@@ -11,6 +11,7 @@ import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.Upload
 import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four unrelated callbacks. The variant picks the branch and fixes how primary

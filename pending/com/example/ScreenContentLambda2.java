@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -147,7 +149,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         LoyaltySegmentUIModel highRatedDriverSheetSelectedSegment = ((LoyaltySegmentsUiState) observableValue.getValue()).highRatedDriverSheetSelectedSegment;
                         int unusedDefault = UiConstants.DEFAULT_VALUE;
                         // Only the plain text of the parsed remaining text reaches the sheet.
-                        String remainingText = MarkdownText.parse(ComposeStyleHelpers.emptyIfNull(((LoyaltySegmentsUiState) observableValue.getValue()).highRatedDriverSheetRemainingText)).plainText;
+                        String remainingText = MarkdownText.parse(NullDefaults.emptyIfNull(((LoyaltySegmentsUiState) observableValue.getValue()).highRatedDriverSheetRemainingText)).plainText;
                         // The sheet counts as selected when its segment is the user's current segment
                         SegmentDetailViewModel viewModel = segmentDetailFragment.getViewModel();
                         boolean isHighRatedDriverSheetSelected;
@@ -194,7 +196,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
             }
             case 1: {
                 SubClientsDTO subClientsDTO = (SubClientsDTO) firstValue;
-                UnaryFunction onSelect = (UnaryFunction) secondValue;
+                Function1 onSelect = (Function1) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -208,7 +210,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                UnaryFunction content = (UnaryFunction) firstValue;
+                Function1 content = (Function1) firstValue;
                 PanelContent panelContent = (PanelContent) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
@@ -277,7 +279,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
             }
             case 5: {
                 RideForFriendInfoSheetDTO rideForFriendInfoSheetDTO = (RideForFriendInfoSheetDTO) firstValue;
-                UnaryFunction onAction = (UnaryFunction) secondValue;
+                Function1 onAction = (Function1) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -323,7 +325,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         dismissAction = new FragmentAction(ticketCategoriesFragment, 23);
                         composer.s(dismissAction);
                     }
-                    SupportBottomSheetContent.showSupportBottomSheet(activeBottomSheet, (UnaryFunction) buttonHandler, (NullaryFunction) dismissAction, null, z, composer, 0, 8);
+                    SupportBottomSheetContent.showSupportBottomSheet(activeBottomSheet, (Function1) buttonHandler, (NullaryFunction) dismissAction, null, z, composer, 0, 8);
                 } else {
                     composer.K();
                 }

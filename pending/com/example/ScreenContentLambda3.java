@@ -1,17 +1,21 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.CampaignButtonDTO;
 import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four composable calls share this class; kind selects one, and primary and secondary hold that
  * call's arguments. invoke casts them by kind, so they must match.
  */
-public final class ScreenContentLambda3 implements BinaryFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -34,7 +38,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 CampaignButtonDTO button = (CampaignButtonDTO) this.primary;
-                Provider5 onInteraction = (Provider5) this.secondary;
+                Function0 onInteraction = (Function0) this.secondary;
                 androidx.compose.runtime.a buttonComposer = (androidx.compose.runtime.a) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before updating, for example 6 becomes 7 and 7 stays 7.
@@ -68,7 +72,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         }
     }
 
-    public ScreenContentLambda3(CampaignButtonDTO campaignButtonDTO, boolean z, Provider5 provider5, int i) {
+    public ScreenContentLambda3(CampaignButtonDTO campaignButtonDTO, boolean z, Function0 provider5, int i) {
         this.kind = 0;
         this.primary = campaignButtonDTO;
         this.flag = z;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -18,13 +22,16 @@ import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsView
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind field picks the behaviour: 0 error handler, 1 file picked for a ticket, 2 the
  * kotlinx.coroutines.sync target, 3 recap sheet, 4 street view label, 5 trip route item, any other
  * value support trips content.
  */
-public final class ScreenLambda implements TriFunction {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -56,8 +63,8 @@ public final class ScreenLambda implements TriFunction {
                 String name = (String) obj;
                 String path = (String) obj2;
                 long size = ((Long) obj3).longValue();
-                tj3.f(name, "name");
-                tj3.f(path, "uri");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(path, "uri");
                 CreateTicketViewModel viewModel = fragment.getViewModel();
                 // 6291456 bytes is 6 × 1024 × 1024, matching the 6 passed into the size message; a
                 // file of exactly 6291456 bytes is still accepted.
@@ -94,7 +101,7 @@ public final class ScreenLambda implements TriFunction {
                 WeightModifiers columnScope = (WeightModifiers) obj;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
                 int flags = ((Integer) obj3).intValue();
-                tj3.f(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear: flags 16
                 // gives false, while 17 or 0 gives true.
                 if (composer.r(flags & 1, (flags & 17) != 16)) {
@@ -122,7 +129,7 @@ public final class ScreenLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer2.n());
                     LocalValuesMap persistentCompositionLocalHashMapOf = composer2.p();
                     androidx.compose.ui.b modifiedColumnScope = ComposedModifierKt.c(composer2, layoutWeightApplier);
-                    Provider5<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
                     // Each node block here follows the same order: check k(), J(), then B(factory)
                     // or q(), then the setters. throw null raises NullPointerException if
                     // throwInvalidApplier returns.
@@ -138,15 +145,15 @@ public final class ScreenLambda implements TriFunction {
                     }
                     // These setter functions are fetched once and reused by both inner node
                     // blocks.
-                    BinaryFunction<ComposeUiNode, LayoutPolicy, KotlinUnit> setResolvedAlignment = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutPolicy, KotlinUnit> setResolvedAlignment = ComposeUiNode.Companion.f;
                     ColorOps.set(composer2, setResolvedAlignment, resumeLayoutMeasureSystem);
-                    BinaryFunction<ComposeUiNode, ValueProvider5, KotlinUnit> setCompositeKeyHash = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, ValueProvider5, KotlinUnit> setCompositeKeyHash = ComposeUiNode.Companion.e;
                     ColorOps.set(composer2, setCompositeKeyHash, persistentCompositionLocalHashMapOf);
-                    BinaryFunction<ComposeUiNode, Integer, KotlinUnit> setNodeState = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, KotlinUnit> setNodeState = ComposeUiNode.Companion.g;
                     ColorOps.set(composer2, setNodeState, hashCode);
-                    zl2<ComposeUiNode, KotlinUnit> updateLayoutMeasurement = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, KotlinUnit> updateLayoutMeasurement = ComposeUiNode.Companion.h;
                     ColorOps.run(composer2, updateLayoutMeasurement);
-                    BinaryFunction<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> syncWrapperState = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> syncWrapperState = ComposeUiNode.Companion.d;
                     ColorOps.set(composer2, syncWrapperState, modifiedColumnScope);
                     // Each branch opens with V, using a different constant, and ends with exactly
                     // one P.
@@ -226,7 +233,7 @@ public final class ScreenLambda implements TriFunction {
                 ModifierProvider lazyListScope = (ModifierProvider) obj;
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj2;
                 int flags3 = ((Integer) obj3).intValue();
-                tj3.f(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if (composer3.r(flags3 & 1, (flags3 & 17) != 16)) {
                     // A spacer sized from the medium spacing value always follows the route.
                     TripRouteComposables.TripRoute(null, route, composer3, 0, 1);
@@ -241,7 +248,7 @@ public final class ScreenLambda implements TriFunction {
                 EdgeInsetsValues insets = (EdgeInsetsValues) obj;
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj2;
                 int flags4 = ((Integer) obj3).intValue();
-                tj3.f(insets, "paddingValues");
+                Intrinsics.checkNotNullParameter(insets, "paddingValues");
                 // Same flag handling as case 4, with composer4.U(insets) choosing 4 or 2.
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.U(insets) ? 4 : 2;

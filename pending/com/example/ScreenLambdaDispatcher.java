@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.animation.Animator;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -54,12 +56,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour is selected by a case index.
  * The receiver is the object the selected callback acts on.
  */
-public final class ScreenLambdaDispatcher implements BinaryFunction {
+public final class ScreenLambdaDispatcher implements Function2 {
 
     /**
      * Selects the branch that invoke runs. 0 to 28 each pick a case, and any other value, negative
@@ -119,12 +122,12 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 AddressSearchDialogFragment fragment = (AddressSearchDialogFragment) receiver;
                 String var = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(var, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(var, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 // The key and bundle are not read, so any result delivered here hides the
                 // recent-addresses card.
                 View recentAddressesHolder = (MaterialCardView) ((AddressSearchDialogBinding) fragment.getBinding()).recentAddressesLayout.root;
-                tj3.c(recentAddressesHolder);
+                Intrinsics.checkNotNull(recentAddressesHolder);
                 // 8 is View.GONE, so the card also gives up its layout space at once; the posted
                 // runnable runs later from the view's message queue.
                 recentAddressesHolder.setVisibility(8);
@@ -149,10 +152,10 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 ChangePhoneFragment fragment = (ChangePhoneFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String stringOrThrow = bundle.getString("country_code");
-                tj3.c(stringOrThrow);
+                Intrinsics.checkNotNull(stringOrThrow);
                 // country_flag reads as 0 when the key is absent, as Bundle.getInt does for
                 // missing keys.
                 int countryFlag = bundle.getInt("country_flag");
@@ -164,7 +167,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 viewModel.selectedCountryFlag.set(countryFlag);
                 EventStream eventsFlow = viewModel.countryChangedEvent;
                 Boolean bool = Boolean.TRUE;
-                tj3.f(eventsFlow, "<this>");
+                Intrinsics.checkNotNullParameter(eventsFlow, "<this>");
                 // A new event object is emitted on every result, even when the same country is
                 // picked again.
                 eventsFlow.setValue(new ConsumableEvent<>(bool));
@@ -235,10 +238,10 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 DonationFragment fragment = (DonationFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String stringOrThrow = bundle.getString("purchase_token");
-                tj3.c(stringOrThrow);
+                Intrinsics.checkNotNull(stringOrThrow);
                 // A missing forced_3d reads as false.
                 boolean forced3d = bundle.getBoolean("forced_3d");
                 DonationViewModel.makePayment$default(fragment.getViewModel(), stringOrThrow, forced3d, null, 4);
@@ -248,10 +251,10 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 FavoriteAddressesFragment fragment = (FavoriteAddressesFragment) receiver;
                 String var = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(var, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(var, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable destination = bundle.getParcelable("destination_location");
-                tj3.c(destination);
+                Intrinsics.checkNotNull(destination);
                 LatLon latLon = (LatLon) destination;
                 // A missing address_type, or one of another type, falls back to AddressType.FAV
                 // below.
@@ -262,7 +265,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 // The event source is set before selectAddress, so anything that call logs carries
                 // the favourite-address source.
                 fragment.getViewModel().analyticsLogger.setEventSource(EventSource.FAVORITE_ADDRESS.getValue());
-                String emptyIfNull = ComposeStyleHelpers.emptyIfNull(bundle.getString("destination_address"));
+                String emptyIfNull = NullDefaults.emptyIfNull(bundle.getString("destination_address"));
                 fragment.selectAddress(ContentRenderer.buildAddress(
                         addressType == null ? AddressType.FAV : addressType,
                         latLon, null, null, emptyIfNull,
@@ -306,7 +309,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
             case 14: {
                 // Wraps another two-argument callback whose result must be a List; any other
                 // result fails the cast.
-                BinaryFunction callback = (BinaryFunction) receiver;
+                Function2 callback = (Function2) receiver;
                 ObjectPredicate predicate = (ObjectPredicate) arg1;
                 Object param = arg2;
                 List list = (List) callback.invoke(predicate, param);
@@ -430,8 +433,8 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 PairedTripSheetFragment fragment = (PairedTripSheetFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Key and bundle are not read; every result pushes the current paired trip to the
                 // callback.
                 fragment.getTripCallback().onPairedTripChanged(fragment.getViewModel().getPairedTrip());
@@ -441,8 +444,8 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 PayPastRentFragment fragment = (PayPastRentFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 // Reloads with the rent id from the navigation arguments, not from the result
                 // bundle.
                 fragment.getViewModel().loadRent(((PayPastRentFragmentArgs) fragment.navArgs.getValue()).rentId);
@@ -452,8 +455,8 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 PaymentFragment fragment = (PaymentFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 fragment.reload(false);
                 return KotlinUnit.INSTANCE;
             }
@@ -461,13 +464,13 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 PaymentMethodsFragment fragment = (PaymentMethodsFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 PaymentMethodsViewModel viewModel = fragment.getViewModel();
                 String value = fragment.getArgs().source;
                 String value2 = PaymentMethodType.CREDIT_CARD.getValue();
-                tj3.c(value2);
-                tj3.f(value, "source");
+                Intrinsics.checkNotNull(value2);
+                Intrinsics.checkNotNullParameter(value, "source");
                 // The addition is logged as a credit card whatever the bundle holds, and before
                 // the cards reload.
                 viewModel.eventLogger.logPaymentMethodAdded(value2, value);
@@ -514,10 +517,10 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 RegisterFragment fragment = (RegisterFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String stringOrThrow = bundle.getString("code");
-                tj3.c(stringOrThrow);
+                Intrinsics.checkNotNull(stringOrThrow);
                 RegisterViewModel viewModel = fragment.getViewModel();
                 viewModel.termsAccepted.set(true);
                 // termsAccepted is set before the code is emitted, so anything reacting to the
@@ -530,7 +533,7 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 String msg = (String) arg1;
                 // arg1 is the message text and arg2 a resource id; a null arg2 fails at unboxing.
                 int resId = (Integer) arg2;
-                tj3.f(msg, "text");
+                Intrinsics.checkNotNullParameter(msg, "text");
                 BaseViewModel.showDialog$default(
                         (ResourceViewModel4) fragment.viewModel.getValue(), 0,
                         null, resId, null, msg, null, null, false, false,
@@ -541,8 +544,8 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 ReservationsFragment fragment = (ReservationsFragment) receiver;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                tj3.f(key, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 fragment.getViewModel().loadReservations(true);
                 return KotlinUnit.INSTANCE;
             }
@@ -558,8 +561,8 @@ public final class ScreenLambdaDispatcher implements BinaryFunction {
                 SegmentDetailFragment fragment = (SegmentDetailFragment) receiver;
                 LoyaltyBenefitDTO benefit = (LoyaltyBenefitDTO) arg1;
                 LoyaltySegmentUIModel segment = (LoyaltySegmentUIModel) arg2;
-                tj3.f(benefit, "benefit");
-                tj3.f(segment, "segmentItem");
+                Intrinsics.checkNotNullParameter(benefit, "benefit");
+                Intrinsics.checkNotNullParameter(segment, "segmentItem");
                 fragment.getViewModel().onBenefitSelected(benefit, segment, LoyaltyEventSourceComponent.LOYALTY_CARDS.getValue());
                 return KotlinUnit.INSTANCE;
             }

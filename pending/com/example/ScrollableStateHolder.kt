@@ -33,7 +33,7 @@ class ScrollableStateHolder(initialValue: Int) : ScrollableStateHolder2 {
         actualDelta
     }
 
-    override suspend fun scroll(scrollPriority: MutatePriority, block: BinaryFunction) {
+    override suspend fun scroll(scrollPriority: MutatePriority, block: Function2) {
         scrollableState.a(scrollPriority, block)
     }
 

@@ -9,7 +9,7 @@ class ScrollableStateWrapper(val delegate: ScrollableStateHolder2, area: ScrollA
      */
     val canScrollBackward = androidx.compose.runtime.m.c(DispatchLambda(area,17))
     val canScrollForward = androidx.compose.runtime.m.c(ActionDispatcher3(area,19))
-    override suspend fun scroll(mutatePriority: MutatePriority, nmJavaBehavior: BinaryFunction) = delegate.scroll(mutatePriority, nmJavaBehavior)
+    override suspend fun scroll(mutatePriority: MutatePriority, nmJavaBehavior: Function2) = delegate.scroll(mutatePriority, nmJavaBehavior)
 
     override fun isScrollInProgress(): Boolean {
         return delegate.isScrollInProgress()

@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButtonStyle;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the secondary button with the arguments captured at
  * construction.
  */
-public final class SecondaryButtonComposable implements BinaryFunction {
+public final class SecondaryButtonComposable implements Function2 {
     public final androidx.compose.ui.b modifier;
     public final String text;
     public final SecondaryButtonStyle style;
@@ -37,6 +40,6 @@ public final class SecondaryButtonComposable implements BinaryFunction {
         // The low bit is forced on in the captured changed flags before they are converted and
         // passed back in.
         SecondaryButtonKt.SecondaryButton(this.modifier, this.text, this.style, this.onClick, this.enabled, this.icon, this.caption, this.compact, (androidx.compose.runtime.a) composer, ComposeChangedFlags.changedFlags(this.changed | 1), this.defaults);
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButtonStyle;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button body showing an optional leading icon or remote image, followed by text styled according
  * to SecondaryButtonStyle.
  */
-public final class SecondaryButtonContent implements pm2 {
+public final class SecondaryButtonContent implements Function3 {
     public final SecondaryButtonStyle style;
     public final Integer iconRes;
     public final String label;
@@ -31,7 +36,7 @@ public final class SecondaryButtonContent implements pm2 {
         oy5 button = (oy5) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
         int intValue = (Integer) obj3;
-        tj3.f(button, "$this$Button");
+        Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When composer.r returns false, nothing is emitted and the else branch skips the group
         // via composer.K().
         if (composer.r(intValue & 1, (intValue & 0x11) != 16)) {
@@ -40,10 +45,10 @@ public final class SecondaryButtonContent implements pm2 {
             t55 localMap = composer.p();
             androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
             androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            xl2<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-            // Without an applier, d70.j() runs and the throw ends the method.
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            // Without an applier, ComposablesKt.invalidApplier() runs and the throw ends the method.
             if (composer.k() == null) {
-                d70.j();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.J();
@@ -60,7 +65,7 @@ public final class SecondaryButtonContent implements pm2 {
             lz5.i(composer, ComposeUiNode.Companion.h);
             lz5.l(composer, ComposeUiNode.Companion.d, composedModifier);
             Integer iconResValue = this.iconRes;
-            fd7 iconShown;
+            Unit iconShown;
             // iconRes takes priority. The label is only considered when iconRes is null.
             if (iconResValue == null) {
                 // Every V call is balanced by a P call. Removing either unbalances the groups in
@@ -75,7 +80,7 @@ public final class SecondaryButtonContent implements pm2 {
                 za3.a(zz4.a(iconId, composer, 0), null, iconModifier, iconTint, composer, 56, 0);
                 ta6.a(composer, cg6.m(modifierCompanion, colors.extraSmall));
                 composer.P();
-                iconShown = fd7.a;
+                iconShown = Unit.INSTANCE;
             }
             // Without an icon resource, fall back to the label if it is not blank
             if (iconShown == null) {
@@ -129,6 +134,6 @@ public final class SecondaryButtonContent implements pm2 {
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

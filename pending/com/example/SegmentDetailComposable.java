@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyDetailHeaderUIModel;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
@@ -7,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFr
 /**
  * Re-invokes the fragment's header composable with the captured arguments.
  */
-public final class SegmentDetailComposable implements BinaryFunction {
+public final class SegmentDetailComposable implements Function2 {
     public final boolean isEditEnabled;
     public final boolean loading;
     public final SegmentDetailFragment fragment;

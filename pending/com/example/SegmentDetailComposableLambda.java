@@ -3,6 +3,7 @@ package com.example;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardListComposables;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one SegmentCardList call. Every invocation passes them through
@@ -12,14 +13,14 @@ public final class SegmentDetailComposableLambda implements ComposableLambda {
     public final androidx.compose.ui.b modifier;
     public final List items;
     public final boolean expanded;
-    public final Provider5 onCardClick;
-    public final Provider5 onDetailClick;
+    public final Function0 onCardClick;
+    public final Function0 onDetailClick;
     public final ComposableLambda content;
 
     /**
      * The trailing int parameter is never stored.
      */
-    public SegmentDetailComposableLambda(androidx.compose.ui.b modifier, List list, boolean expanded, Provider5 onCardClick, Provider5 onDetailClick, ComposableLambda content, int i) {
+    public SegmentDetailComposableLambda(androidx.compose.ui.b modifier, List list, boolean expanded, Function0 onCardClick, Function0 onDetailClick, ComposableLambda content, int i) {
         this.modifier = modifier;
         this.items = list;
         this.expanded = expanded;
@@ -35,8 +36,8 @@ public final class SegmentDetailComposableLambda implements ComposableLambda {
         androidx.compose.ui.b modifier = this.modifier;
         List list = this.items;
         boolean expanded = this.expanded;
-        Provider5 onCardClick = this.onCardClick;
-        Provider5 onDetailClick = this.onDetailClick;
+        Function0 onCardClick = this.onCardClick;
+        Function0 onDetailClick = this.onDetailClick;
         ComposableLambda content = this.content;
         int flags = ComposeBitmask.changedFlags(1);
         SegmentCardListComposables.SegmentCardList(modifier, list, expanded, onCardClick, onDetailClick, content, composer, flags);

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
@@ -10,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardList
  * Content lambda that draws one segment card. Its height follows expanded, and enabled is passed
  * straight through.
  */
-public final class SegmentDetailHeader implements BinaryFunction {
+public final class SegmentDetailHeader implements Function2 {
     public final boolean enabled;
 
     public final LoyaltySegmentDTO segment;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
@@ -9,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardKt;
  * Holds the arguments of one CurrentTierSection call and replays them with the Composer passed to
  * invoke.
  */
-public final class SegmentDetailLambda2 implements BinaryFunction {
+public final class SegmentDetailLambda2 implements Function2 {
 
     public final LoyaltySegmentDTO segment;
 
@@ -19,14 +23,14 @@ public final class SegmentDetailLambda2 implements BinaryFunction {
 
     public final ComposableAction action;
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public final BinaryFunction content;
+    public final Function2 content;
 
     /**
      * The trailing int is not stored.
      */
-    public SegmentDetailLambda2(LoyaltySegmentDTO loyaltySegmentDTO, boolean primaryFlag, boolean secondaryFlag, ComposableAction action, UnaryFunction callback, BinaryFunction content, int i) {
+    public SegmentDetailLambda2(LoyaltySegmentDTO loyaltySegmentDTO, boolean primaryFlag, boolean secondaryFlag, ComposableAction action, Function1 callback, Function2 content, int i) {
         this.segment = loyaltySegmentDTO;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,12 +16,15 @@ import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardList
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable slot lambda whose branch is picked by caseId; the four captures are cast to different
  * types in each branch.
  */
-public final class SegmentDetailLambda3 implements TriFunction {
+public final class SegmentDetailLambda3 implements Function3 {
     public final int caseId;
     public final Object captureA;
     public final Object captureB;
@@ -29,7 +34,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
     /**
      * This constructor always selects the labeled-panel branch (caseId 0).
      */
-    public SegmentDetailLambda3(nm2 captureA, PanelHost captureB, TriFunction captureC, ComposableAction captureD) {
+    public SegmentDetailLambda3(Function2 captureA, PanelHost captureB, Function3 captureC, ComposableAction captureD) {
         this.caseId = 0;
         this.captureA = captureA;
         this.captureB = captureB;
@@ -55,7 +60,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                 // Composes only when asked to or when the flags do not say "unchanged"; otherwise
                 // the group is skipped.
                 if (panelComposer.r(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    String label = (String) ((nm2) this.captureA).invoke(panelComposer, 0);
+                    String label = (String) ((Function2) this.captureA).invoke(panelComposer, 0);
                     // A blank label is reported but still rendered.
                     if (StringUtils.isBlank(label)) {
                         ComposeWarnings.reportError("Label must not be blank");
@@ -65,12 +70,12 @@ public final class SegmentDetailLambda3 implements TriFunction {
                     this.captureB.getClass();
                     // The shift moves bits 1-3 of changedFlags into bits 10-12. For example, flags
                     // 4 become 4 << 9 = 2048, which is kept by the 7168 mask.
-                    LabeledPanel.INSTANCE.render(label, Boolean.TRUE, panelContent, (TriFunction) this.captureC,
+                    LabeledPanel.INSTANCE.render(label, Boolean.TRUE, panelContent, (Function3) this.captureC,
                             (ComposableAction) this.captureD, panelComposer, (changedFlags << 9) & 7168);
                 } else {
                     panelComposer.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             // Reservation item: shows the driver-info section with the driver, status and detail
             // text in a nested slot.
             case 1:
@@ -81,7 +86,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                 rv3 lazyItemScope = (rv3) scope;
                 androidx.compose.runtime.a itemComposer = (androidx.compose.runtime.a) composerObject;
                 int itemChanged = ((Integer) changedObject).intValue();
-                tj3.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Same skip test as above, but with no per-parameter bits, because this branch
                 // does not compare its scope.
                 if (itemComposer.r(itemChanged & 1, (itemChanged & 17) != 16)) {
@@ -89,7 +94,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                 } else {
                     itemComposer.K();
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 // Any caseId other than 0 or 1 lands here: the animated segment-detail column.
                 SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) this.captureA;
@@ -99,7 +104,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                 Marker15 marker15 = (Marker15) scope;
                 androidx.compose.runtime.a segmentComposer = (androidx.compose.runtime.a) composerObject;
                 ((Integer) changedObject).intValue();
-                tj3.f(marker15, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(marker15, "$this$AnimatedVisibility");
                 // The node's measure policy, composite key hash, local map and modifier are
                 // gathered before the node is opened, then set on it in this order.
                 c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Companion.start, segmentComposer, 0);
@@ -151,7 +156,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                         callbackRemembered = new ScreenLambdaDispatcher(segmentDetailFragment, 29);
                         segmentComposer.s(callbackRemembered);
                     }
-                    SegmentCardListComposables.segmentCardList(listModifier, list, loading, action, longClickAction, (nm2) callbackRemembered, segmentComposer, 0);
+                    SegmentCardListComposables.segmentCardList(listModifier, list, loading, action, longClickAction, (Function2) callbackRemembered, segmentComposer, 0);
                     FourSixMaskFormatter.spacer(segmentComposer, SizeModifiers.height(androidx.compose.ui.b.a.a, ((RiderSpacings) segmentComposer.W(ThemeLocals.localSpacings)).sectionSpacing));
                     segmentDetailFragment.drawEarningsList(loyaltySegmentDetailUIModel.getEarningsHeader(), loyaltySegmentDetailUIModel.getEarningsItems(), segmentComposer, 0);
                     // The bottom spacer adds the top inset to the section spacing, so the list
@@ -160,7 +165,7 @@ public final class SegmentDetailLambda3 implements TriFunction {
                     // Closes the node opened by J above. It is skipped when the applier check
                     // fails.
                     segmentComposer.u();
-                    return fd7.a;
+                    return Unit.INSTANCE;
                 }
                 GifDrawableEncoder.invalidApplier();
                 throw null;

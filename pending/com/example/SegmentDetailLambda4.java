@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
 
 /**
  * Deferred call that redraws the segment info through the fragment with the captured arguments.
  */
-public final class SegmentDetailLambda4 implements BinaryFunction {
+public final class SegmentDetailLambda4 implements Function2 {
     public final String segmentName;
     public final int segmentCount;
     public final int changedFlags;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs LoyaltyBenefitList with the arguments captured when the group was first composed. The
@@ -14,12 +17,12 @@ public final class SegmentDetailScreenLambda implements Function2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
-    public final Provider5 provider;
+    public final Function0 provider;
     public final Function1 onAction;
     public final Function2 content;
     public final int changed;
 
-    public SegmentDetailScreenLambda(final LoyaltySegmentDTO loyaltySegment, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final Provider5 provider5, final Function1 function1, final Function2 function2, final int changed) {
+    public SegmentDetailScreenLambda(final LoyaltySegmentDTO loyaltySegment, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final Function0 provider5, final Function1 function1, final Function2 function2, final int changed) {
         this.segment = loyaltySegment;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class SegmentDetailToggleHandler implements Function1 {
 

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.daltarix.musteri.domain.model.SegmentType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a SegmentBadge call's arguments so Compose can call it again on recomposition, with the
  * stored changed and defaults masks.
  */
-public final class SegmentItemContent implements nm2 {
+public final class SegmentItemContent implements Function2 {
     public final SegmentType segmentType;
     public final String title;
     public final String subtitle;

@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures each segment card off-screen, sizes current and other cards to a fixed ratio, then lays
  * out the list with those heights.
  */
-public final class SegmentListLayoutLambda implements nm2 {
+public final class SegmentListLayoutLambda implements Function2 {
     public final ve1 density;
     public final List segments;
     public final Animatable animatable;
@@ -25,12 +28,12 @@ public final class SegmentListLayoutLambda implements nm2 {
     public final LazyListState listState;
     public final float itemSpacing;
     public final float itemHeight;
-    public final nm2 itemContent;
-    public final cl4 normalColor;
-    public final cl4 emphasizedColor;
+    public final Function2 itemContent;
+    public final State normalColor;
+    public final State emphasizedColor;
     public final lk4 shape;
 
-    public SegmentListLayoutLambda(ve1 density, List list, Animatable animatable, float f, float f2, LazyListState lazyListState, float f3, float f4, nm2 itemContent, cl4 normalColor, cl4 emphasizedColor, lk4 shape) {
+    public SegmentListLayoutLambda(ve1 density, List list, Animatable animatable, float f, float f2, LazyListState lazyListState, float f3, float f4, Function2 itemContent, State normalColor, State emphasizedColor, lk4 shape) {
         this.density = density;
         this.segments = list;
         this.animatable = animatable;
@@ -49,7 +52,7 @@ public final class SegmentListLayoutLambda implements nm2 {
     public final Object invoke(Object obj, Object obj2) {
         qp6 subcomposeScope = (qp6) obj;
         mx0 constraints = (mx0) obj2;
-        tj3.f(subcomposeScope, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter(subcomposeScope, "$this$SubcomposeLayout");
         ve1 density = this.density;
         LazyListState lazyListState = this.listState;
         float f = this.normalPadding;

@@ -11,6 +11,8 @@ import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPay
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three callbacks share this class, and index picks one. With 0, a picked payment method goes to
@@ -33,7 +35,7 @@ public final class SelectPaymentMethodCallback implements Function1 {
         switch (this.index) {
             case 0:
                 PaymentMethodDTO paymentMethod = (PaymentMethodDTO) obj;
-                Intrinsics.f(paymentMethod, "it");
+                Intrinsics.checkNotNullParameter(paymentMethod, "it");
                 this.fragment.onPaymentMethodSelected(paymentMethod);
                 return Unit.INSTANCE;
             case 1:
@@ -41,7 +43,7 @@ public final class SelectPaymentMethodCallback implements Function1 {
                 SelectPaymentMethodDialogFragment fragment = this.fragment;
                 PaymentMethodAdapter paymentMethodAdapter = fragment.creditCardPaymentMethodAdapter;
                 if (paymentMethodAdapter == null) {
-                    Intrinsics.k("creditCardPaymentMethodAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditCardPaymentMethodAdapter");
                     throw null;
                 }
                 paymentMethodAdapter.submitList(methods);
@@ -50,11 +52,11 @@ public final class SelectPaymentMethodCallback implements Function1 {
                 if (fragment.getArgs().hasError && (error = fragment.getArgs().error) != null) {
                     PaymentMethodAdapter paymentMethodAdapter2 = fragment.creditCardPaymentMethodAdapter;
                     if (paymentMethodAdapter2 == null) {
-                        Intrinsics.k("creditCardPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("creditCardPaymentMethodAdapter");
                         throw null;
                     }
                     List<PaymentMethodDTO> currentList = paymentMethodAdapter2.getCurrentList();
-                    Intrinsics.e(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator<PaymentMethodDTO> iterator = currentList.iterator();
                     // This is a linear search for the first selected item. It ends at -1 when
                     // nothing is selected, and also when the list is empty.
@@ -77,19 +79,19 @@ public final class SelectPaymentMethodCallback implements Function1 {
                     }
                 }
                 View addCardItem = fragment.getBinding().addCardItem;
-                Intrinsics.e(addCardItem, "addCardItem");
+                Intrinsics.checkNotNullExpressionValue(addCardItem, "addCardItem");
                 // Exactly one of the two add-card views is visible. An empty list shows the
                 // add-card item, and a non-empty list shows the text button.
                 addCardItem.setVisibility(methods.isEmpty() ? 0 : 8);
                 View addCardTextButton = fragment.getBinding().addCardTextButton;
-                Intrinsics.e(addCardTextButton, "addCardTextButton");
+                Intrinsics.checkNotNullExpressionValue(addCardTextButton, "addCardTextButton");
                 addCardTextButton.setVisibility(methods.isEmpty() ^ true ? 0 : 8);
                 View textViewLabelCards = fragment.getBinding().textViewLabelCards;
-                Intrinsics.e(textViewLabelCards, "textViewLabelCards");
+                Intrinsics.checkNotNullExpressionValue(textViewLabelCards, "textViewLabelCards");
                 textViewLabelCards.setVisibility(0);
                 AppToolbarBinding appToolbarBinding = fragment.getBinding().toolbarBinding;
                 LinearLayout root = (LinearLayout) appToolbarBinding.root;
-                Intrinsics.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The toolbar is shown only when the args ask for the campaign warning, but its
                 // text is set either way.
                 root.setVisibility(fragment.getArgs().showCampaignWarning ? 0 : 8);
@@ -99,7 +101,7 @@ public final class SelectPaymentMethodCallback implements Function1 {
                 if (fragment.getArgs().hasError) {
                     fragment.getBinding().errorTitle.setText(fragment.getResources().getString(R.string.select_payment_method_error_title));
                     View textViewErrorDescription = fragment.getBinding().textViewErrorDescription;
-                    Intrinsics.e(textViewErrorDescription, "textViewErrorDescription");
+                    Intrinsics.checkNotNullExpressionValue(textViewErrorDescription, "textViewErrorDescription");
                     textViewErrorDescription.setVisibility(0);
                 }
                 return Unit.INSTANCE;
@@ -111,12 +113,12 @@ public final class SelectPaymentMethodCallback implements Function1 {
                 if (booleanValue) {
                     selectPaymentMethodDialogFragment.getBinding().shimmerViewContainer.b();
                     View shimmerViewContainer = selectPaymentMethodDialogFragment.getBinding().shimmerViewContainer;
-                    Intrinsics.e(shimmerViewContainer, "shimmerViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "shimmerViewContainer");
                     shimmerViewContainer.setVisibility(0);
                 } else {
                     selectPaymentMethodDialogFragment.getBinding().shimmerViewContainer.c();
                     View shimmerViewContainer2 = selectPaymentMethodDialogFragment.getBinding().shimmerViewContainer;
-                    Intrinsics.e(shimmerViewContainer2, "shimmerViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(shimmerViewContainer2, "shimmerViewContainer");
                     shimmerViewContainer2.setVisibility(8);
                 }
                 return Unit.INSTANCE;

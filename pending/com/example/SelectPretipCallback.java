@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectPretipCallback implements Function1 {
     public final int kind;

@@ -2,12 +2,14 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
 import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two events, chosen by type. Type 0 receives a Boolean; any other type
  * receives the selected reason.
  */
-public final class SelectRentReasonCallback implements zl2 {
+public final class SelectRentReasonCallback implements Function1 {
    public final SelectCancelRentReasonFragment fragment;
    public final int type;
 
@@ -28,7 +30,7 @@ public final class SelectRentReasonCallback implements zl2 {
          break;
       default:
          RentCancelReasonDTO reason = (RentCancelReasonDTO)value;
-         tj3.f(reason, "it");
+         Intrinsics.checkNotNullParameter(reason, "it");
          SelectCancelRentReasonViewModel viewModel = this.fragment.getViewModel();
          // The id is stored before the selected flag, so anything reacting to reasonSelected can
          // already read the new id.

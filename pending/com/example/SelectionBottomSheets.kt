@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -85,7 +88,7 @@ object SelectionBottomSheets {
                 Text(
                     text = title,
                     style = LocalRiderTypography.current.title,
-                    color = LocalRiderColors.current.title,
+                    color = LocalRiderColor.current.title,
                     textAlign = TextAlign.Center
                 )
             }

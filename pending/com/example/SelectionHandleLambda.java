@@ -4,8 +4,11 @@ import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.g;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionHandleLambda implements zl2 {
+public final class SelectionHandleLambda implements Function1 {
     public final my3 textState;
     public final boolean isStartHandle;
     public final StateSource showHandles;
@@ -35,7 +38,7 @@ public final class SelectionHandleLambda implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         my3 sheetState = this.textState;
-        cl4 contextMenuState = sheetState.o;
+        State contextMenuState = sheetState.o;
         sq3 layoutCoordinates = (sq3) obj;
         // Set before the checks below, which read anchorHandle.
         sheetState.h = layoutCoordinates;
@@ -75,7 +78,7 @@ public final class SelectionHandleLambda implements zl2 {
                     ln5 offset2 = selectionBoundsClamper.anchorHandle.A(selectionBoundsClamper.focusHandle, false);
                     // Only an observer matching the owner's current one by tj3.a receives the
                     // update.
-                    if (tj3.a((ScopedObserver) observer.owner.current.get(), observer)) {
+                    if (Intrinsics.areEqual((ScopedObserver) observer.owner.current.get(), observer)) {
                         observer.observer.update(textFieldValue, textLayoutProvider2, layoutState, coordinatesSupplier, offset, offset2);
                     }
                 }

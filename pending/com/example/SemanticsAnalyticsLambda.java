@@ -2,6 +2,7 @@ package com.example;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.c;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs twenty-one lambdas, chosen by id. The single string means something different in

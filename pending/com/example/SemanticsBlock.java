@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import kotlin.jvm.functions.Function1;
 
 /* Decompiled lambda */
 public final class SemanticsBlock implements Function1 {

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.chat.Chat
 
 /**
@@ -7,5 +9,5 @@ import com.daltarix.musteri.chat.Chat
  */
 data class SendMessageResultMapperInfo(
     val message: String,
-    val sendResponse: Result2<Chat.SendResponse>
+    val sendResponse: Result<Chat.SendResponse>
 )

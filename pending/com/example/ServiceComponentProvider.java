@@ -2,12 +2,13 @@ package com.example;
 
 import android.app.Application;
 import android.app.Service;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds the service component from the application's Hilt graph and keeps it for later
  * calls.
  */
-public final class ServiceComponentProvider implements GeneratedComponentHolder2<Object> {
+public final class ServiceComponentProvider implements GeneratedComponentManager<Object> {
     public NotificationServiceInjector component;
     public final Service service;
 
@@ -26,11 +27,11 @@ public final class ServiceComponentProvider implements GeneratedComponentHolder2
         if (this.component == null) {
             Object[] args = new Object[1];
             Application application = this.service.getApplication();
-            boolean isComponentHolder = application instanceof GeneratedComponentHolder2;
+            boolean isComponentHolder = application instanceof GeneratedComponentManager;
             args[0] = application.getClass();
             // The application must be a generated component holder; its class is passed in for the
             // error message.
-            e34.j(isComponentHolder, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            dagger.hilt.internal.Preconditions.checkState(isComponentHolder, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
             ServiceHolder2 componentBuilder = ((ComponentEntryPoint) TimerFormatter.unwrapComponent(application, ComponentEntryPoint.class)).componentBuilder();
             this.component = new NotificationServiceInjector((AppComponent) componentBuilder.payload);
         }

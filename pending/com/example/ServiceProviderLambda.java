@@ -9,18 +9,20 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Providers chosen by kind. Every kind from 17 up creates a combined search manager.
  */
-public final class ServiceProviderLambda implements xl2 {
+public final class ServiceProviderLambda implements Function0 {
     public final int kind;
 
     public ServiceProviderLambda(int i) {
         this.kind = i;
     }
 
-    @Override // com.example.xl2
+    @Override // com.example.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -66,7 +68,7 @@ public final class ServiceProviderLambda implements xl2 {
             }
             case 12: {
                 int ignored = PushNotificationReceiver.a;
-                return fd7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 uo1 ignored = l76.a;

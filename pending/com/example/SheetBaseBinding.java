@@ -1,11 +1,12 @@
 package com.example;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three binding objects, set once in the constructor; viewModel starts null.
  */
-public abstract class SheetBaseBinding extends rk7 {
+public abstract class SheetBaseBinding extends ViewDataBinding {
 
     // views
     public final PreTipBinding firstView;

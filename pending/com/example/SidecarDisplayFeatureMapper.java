@@ -1,6 +1,7 @@
 package com.example;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts toDisplayFeature to Function1. Any input that is not a SidecarDisplayFeature throws

@@ -1,6 +1,8 @@
 package com.example;
 
-public final class SingletonProvider implements wf5 {
+import javax.inject.Provider;
+
+public final class SingletonProvider implements Provider {
     public final SourceHolder source;
 
     public SingletonProvider(SourceHolder sourceHolder) {

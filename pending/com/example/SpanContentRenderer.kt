@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 
 object SpanContentRenderer {
-    val emptyContent: Pair<List<AnnotatedText.MotionConfig<InlinePlaceholder>>, List<AnnotatedText.MotionConfig<TriFunction<String, Composer, Int, KotlinUnit>>>> =
+    val emptyContent: Pair<List<AnnotatedText.MotionConfig<InlinePlaceholder>>, List<AnnotatedText.MotionConfig<Function3<String, Composer, Int, KotlinUnit>>>> =
         Pair(
             emptyList(),
             emptyList()
@@ -17,7 +17,7 @@ object SpanContentRenderer {
      * Bits of i carry change information from the caller; unknown bits are filled in locally
      * before deciding whether to skip.
      */
-    fun renderItems(text: AnnotatedText, list: List<AnnotatedText.MotionConfig<TriFunction<String, Composer, Int, KotlinUnit>>>, composer: Composer, i: Int) {
+    fun renderItems(text: AnnotatedText, list: List<AnnotatedText.MotionConfig<Function3<String, Composer, Int, KotlinUnit>>>, composer: Composer, i: Int) {
         val group = composer.i(-1794596951)
         var flags: Int
         // Bits 1-2 describe text; only when both are clear is text checked here and 4 or 2 merged

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
@@ -16,7 +18,7 @@ import java.util.List;
  * Applies one fixed set of text and span styling to a SpannableTextView when invoked with it.
  * Invoking it with any other view type fails on the cast.
  */
-public final class SpannableTextStyler implements UnaryFunction {
+public final class SpannableTextStyler implements Function1 {
     public final List appearances;
     public final int spanColor;
     public final int spanFontFamily;
@@ -29,7 +31,7 @@ public final class SpannableTextStyler implements UnaryFunction {
     public final boolean disableTouch;
     public final String text;
     public final boolean clickable;
-    public final UnaryFunction clickAction;
+    public final Function1 clickAction;
 
     public SpannableTextStyler(
             float lineSpacing,
@@ -44,7 +46,7 @@ public final class SpannableTextStyler implements UnaryFunction {
             boolean disableTouch,
             String text,
             boolean clickable,
-            UnaryFunction clickAction) {
+            Function1 clickAction) {
         this.lineSpacing = lineSpacing;
         this.textColorRes = textColorRes;
         this.fontRes = fontRes;

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.CharacterStyle
@@ -32,7 +34,7 @@ object SpannableTextUtils {
         allowHtml: Boolean = false,
         singleLine: Boolean = false,
         selectable: Boolean = false,
-        color: Long = LocalAppColors.current.textColor,
+        color: Long = LocalRiderColor.current.textColor,
         fontSize: Long = PackedTextUnit.UNSPECIFIED,
         spanStyles: List<SpanTextStyle> = emptyList(),
         lineSpacing: Float = 6f,

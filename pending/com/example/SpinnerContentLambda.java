@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-invokes render with the captured arguments when the group restarts. The incoming changed
  * argument is not read.
  */
-public final class SpinnerContentLambda implements BinaryFunction {
+public final class SpinnerContentLambda implements Function2 {
    public final int changedFlags;
    public final SpinnerRenderer spinnerState;
    public final AnimatableWrapper spinnerSpec;

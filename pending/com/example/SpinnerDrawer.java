@@ -2,6 +2,7 @@ package com.example;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 public final class SpinnerDrawer implements Function1 {
 

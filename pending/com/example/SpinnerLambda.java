@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Emits the spinner content at a fixed size, or skips it.
  */
-public final class SpinnerLambda implements BinaryFunction {
+public final class SpinnerLambda implements Function2 {
    public final ComposableLambdaImpl spinnerContent;
    public final float spinnerSize;
    public final FloatUtils spinnerSpec;

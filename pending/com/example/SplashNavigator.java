@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.ActivityNotFoundException;
@@ -15,7 +17,7 @@ import kotlin.Pair;
 /**
  * One class serves three callbacks; action picks which one runs.
  */
-public final class SplashNavigator implements UnaryFunction {
+public final class SplashNavigator implements Function1 {
     public final int action;
     public final SplashActivity activity;
 

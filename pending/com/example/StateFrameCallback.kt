@@ -7,8 +7,8 @@ class StateFrameCallback(
     @JvmField val timeScale: Float,
     @JvmField val animation: FrameAnimation,
     @JvmField val state: FrameAnimationState,
-    @JvmField val onFrame: UnaryFunction<Any?, Any?>
-) : UnaryFunction<Any?, Any?> {
+    @JvmField val onFrame: Function1<Any?, Any?>
+) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val frameTime = o as Long

@@ -1,12 +1,14 @@
 package com.example;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 records the read levels of state objects, and variant 1 places child layouts. offset
  * and extra mean different things in each variant.
  */
-public final class StateOrPlacementLambda implements zl2 {
+public final class StateOrPlacementLambda implements Function1 {
     public final int variant;
     public final Object source;
     public final Object holder;
@@ -66,7 +68,7 @@ public final class StateOrPlacementLambda implements zl2 {
                     // slot advances with index, so positions must be at least as long as
                     // placeables.
                     int nextSlot = slot + 1;
-                    tj3.c(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     Object parentData = placeable.d();
                     ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
                     l31 alignment = childData != null ? childData.alignment : null;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.airbnb.lottie.LottieAnimationView
 import com.daltarix.musteri.R
 import com.yandex.mapkit.mapview.MapView
+import kotlin.jvm.functions.Function1
 
 class StateUpdateFunction(
     val state: ContextMenuState,

@@ -1,5 +1,7 @@
 package com.example
 
+import com.example.ClickDebouncer.loadImage
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.LayoutInflater

@@ -1,19 +1,22 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 renders AddNewContactButton and any other action renders BackDrawerIndicator, both with
  * the same uiState.
  */
-public final class StreetViewComposeLambda implements BinaryFunction {
+public final class StreetViewComposeLambda implements Function2 {
     public final int action;
-    public final Provider5 uiState;
+    public final Function0 uiState;
 
     /**
      * The first argument is not stored.
      */
-    public StreetViewComposeLambda(int i, int action, Provider5 uiState) {
+    public StreetViewComposeLambda(int i, int action, Function0 uiState) {
         this.action = action;
         this.uiState = uiState;
     }

@@ -1,8 +1,10 @@
 package com.example;
 
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StreetViewContent implements nm2 {
+public final class StreetViewContent implements Function2 {
     public final bo6 callback;
     public final ComposableAction content;
     public final int flags;
@@ -27,6 +29,6 @@ public final class StreetViewContent implements nm2 {
         // changed parameters from the caller.
         int changed = ComposableBitmask.changedFlags(1);
         StreetViewScreenKt.DriverMarkerLayer(this.state, this.callback, this.flags, this.timestamp, this.content, composer, changed);
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class StringBuilderFactory(val variant: Int) : ValueChangeListener, FloatTransfo
     constructor(eventTime: PlaybackEventListener.EventTime, reason: Float) : this(4)
     constructor(eventTime: PlaybackEventListener.EventTime, format: String) : this(3)
     constructor(eventTime: PlaybackEventListener.EventTime, isVideo: Boolean) : this(2)
-    constructor(eventTime: PlaybackEventListener.EventTime, error: RequestHeaders, data: LoadEventInfo) : this(1)
+    constructor(eventTime: PlaybackEventListener.EventTime, error: androidx.media3.exoplayer.source.LoadEventInfo, data: LoadEventInfo) : this(1)
 
     /**
      * Variant 13 wraps a SourceEntry. Every other variant reads startTimeUs, so obj must be a

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of several small callbacks; the behaviour of some of them depends on kind.
 public final class StringFormat implements ObjectConstructor,
@@ -91,7 +92,7 @@ public final class StringFormat implements ObjectConstructor,
                                   final String message,
                                   final String cause) {
         // tj3.f receives msg and trimmed, while the returned pair holds only message and cause.
-        tj3.f(msg, trimmed);
+        Intrinsics.checkNotNullParameter(msg, trimmed);
         return new Pair(message, cause);
     }
 
@@ -306,14 +307,14 @@ public final class StringFormat implements ObjectConstructor,
     /**
      * The arguments are discarded, and kind is always 15.
      */
-    public StringFormat(final PlaybackEventListener.EventTime eventTime, final RequestHeaders requestHeaders, final tb4 loadEventInfo) {
+    public StringFormat(final PlaybackEventListener.EventTime eventTime, final androidx.media3.exoplayer.source.LoadEventInfo requestHeaders, final tb4 loadEventInfo) {
         this.kind = 15;
     }
 
     /**
      * The arguments are discarded, and kind is always 14.
      */
-    public StringFormat(final PlaybackEventListener.EventTime eventTime, final RequestHeaders requestHeaders, final tb4 loadEventInfo, final int i) {
+    public StringFormat(final PlaybackEventListener.EventTime eventTime, final androidx.media3.exoplayer.source.LoadEventInfo requestHeaders, final tb4 loadEventInfo, final int i) {
         this.kind = 14;
     }
 

@@ -6,12 +6,14 @@ import android.graphics.PathMeasure;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws two soft highlight segments that travel along a rounded-rect outline, placed by rotation
  * in degrees.
  */
-public final class StrokeArcDrawer implements zl2 {
+public final class StrokeArcDrawer implements Function1 {
 
     public final float strokeWidth;
 
@@ -27,7 +29,7 @@ public final class StrokeArcDrawer implements zl2 {
 
    @Override
    public final Object invoke(Object receiver) {
-      tj3.f((DrawScope)receiver, "$this$drawBehind");
+      Intrinsics.checkNotNullParameter((DrawScope)receiver, "$this$drawBehind");
       float strokePx = ((DrawScope)receiver).t1(this.strokeWidth);
       float scaledPx = ((DrawScope)receiver).t1(this.inset);
       // Packs the same pixel value into both halves of a long, high 32 bits for x and low for y.

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.content.res.Configuration
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
@@ -25,7 +26,7 @@ fun SubClientItem(
     // 0x13 keeps bit 1 and both parameters' low bits. The result is 18 (2 or 16) only when both
     // parameters took their else values and bit 1 is clear; every other mix differs from 18.
     if (composer.r(dirty and 1, (dirty and 0x13) != 18)) {
-        val shape = RoundedShapes.rounded(AppTheme.dimens(composer).spacingS)
+        val shape = RoundedShapes.rounded(RiderTheme.spacing(composer).spacingS)
         val modifier = androidx.compose.ui.b.a.a
         val clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape)
         // Only selected items follow the theme colour; unselected ones always use the fixed
@@ -33,7 +34,7 @@ fun SubClientItem(
         // by a P.
         val backgroundColor = if (item.isSelected) {
             composer.V(644_578_223)
-            val selectedColor = AppTheme.colors(composer).selectedBackground
+            val selectedColor = RiderTheme.colors(composer).selectedBackground
             composer.P()
             selectedColor
         } else {
@@ -43,7 +44,7 @@ fun SubClientItem(
         }
         val rectangle = androidx.compose.ui.graphics.h.a
         val withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle)
-        val stroke = BorderStrokes.borderStroke(AppTheme.dimens(composer).borderWidth, AppTheme.colors(composer).border)
+        val stroke = BorderStrokes.borderStroke(RiderTheme.spacing(composer).borderWidth, RiderTheme.colors(composer).border)
         // Modifier order matters: clip, then background, then border, then clickable, then
         // padding. The click area therefore spans the whole bordered card, and the spacingL
         // padding sits inside it.
@@ -55,12 +56,12 @@ fun SubClientItem(
                 onClick,
                 15
             ),
-            AppTheme.dimens(composer).spacingL
+            RiderTheme.spacing(composer).spacingL
         )
         val startArrangement = androidx.compose.foundation.layout.a.a
         // The card's children are spaced by spacingM and aligned to start.
         val columnPolicy = androidx.compose.foundation.layout.b.a(
-            androidx.compose.foundation.layout.a.g(AppTheme.dimens(composer).spacingM),
+            androidx.compose.foundation.layout.a.g(RiderTheme.spacing(composer).spacingM),
             LayoutAlignment.Companion.start,
             composer,
             0
@@ -122,10 +123,10 @@ fun SubClientItem(
         val iconBoxModifier = PaddingModifiers.padding(
             BackgroundModifiers.background(
                 DrawModifiers.clip(modifier, RoundedShapes.circleShape),
-                AppTheme.colors(composer).iconBackground,
+                RiderTheme.colors(composer).iconBackground,
                 rectangle
             ),
-            AppTheme.dimens(composer).spacingS
+            RiderTheme.spacing(composer).spacingS
         )
         val boxPolicy = BoxMeasurePolicies.measurePolicy(LayoutAlignment.Companion.topStart, false)
         val boxKeyHash = composer.n().hashCode()
@@ -146,7 +147,7 @@ fun SubClientItem(
         ColorOps.set(composer, setModifier, boxModifier)
         ImageComposables.remoteImage(
             item.imageUrl,
-            SizeModifiers.size(modifier, AppTheme.dimens(composer).spacingXl),
+            SizeModifiers.size(modifier, RiderTheme.spacing(composer).spacingXl),
             ContentScales.Companion.imageScale,
             null,
             null,
@@ -158,10 +159,10 @@ fun SubClientItem(
         )
         // Balances the box's J(). The spacer, name and status below belong to the row.
         composer.u()
-        Spacers.spacer(composer, SizeModifiers.width(modifier, AppTheme.dimens(composer).spacingS))
+        Spacers.spacer(composer, SizeModifiers.width(modifier, RiderTheme.spacing(composer).spacingS))
         val name = item.name
-        val nameStyle = AppTheme.typography(composer).itemTitle
-        val nameColor = AppTheme.colors(composer).textPrimary
+        val nameStyle = RiderTheme.typography(composer).itemTitle
+        val nameColor = RiderTheme.colors(composer).textPrimary
         // With the literal 1.0f this never throws. A non-positive weight would throw here instead
         // of reaching layout.
         if (!(1.0f > 0.0)) {
@@ -304,10 +305,10 @@ fun SubClientsList(
                     ScrollModifiers.rememberScrollState(composer)
                 )
             ),
-            AppTheme.dimens(composer).spacingXl,
+            RiderTheme.spacing(composer).spacingXl,
             0.0f,
-            AppTheme.dimens(composer).spacingXl,
-            AppTheme.dimens(composer).spacingL,
+            RiderTheme.spacing(composer).spacingXl,
+            RiderTheme.spacing(composer).spacingL,
             2
         )
         val topArrangement = androidx.compose.foundation.layout.a.c
@@ -337,11 +338,11 @@ fun SubClientsList(
         val setModifier = ComposeUiNode.Companion.d
         ColorOps.set(composer, setModifier, columnModifier)
         val headerText = dto.title
-        val headerTextStyle = AppTheme.typography(composer).title
+        val headerTextStyle = RiderTheme.typography(composer).title
         TextComposable.text(
             headerText,
             null,
-            AppTheme.colors(composer).textPrimary,
+            RiderTheme.colors(composer).textPrimary,
             0L,
             null,
             0L,
@@ -358,13 +359,13 @@ fun SubClientsList(
             0,
             131066
         )
-        Spacers.spacer(composer, SizeModifiers.height(modifier, AppTheme.dimens(composer).spacingL))
+        Spacers.spacer(composer, SizeModifiers.height(modifier, RiderTheme.spacing(composer).spacingL))
         val descriptionText = dto.description
-        val descriptionTextStyle = AppTheme.typography(composer).subtitle
+        val descriptionTextStyle = RiderTheme.typography(composer).subtitle
         TextComposable.text(
             descriptionText,
             null,
-            AppTheme.colors(composer).textSecondary,
+            RiderTheme.colors(composer).textSecondary,
             0L,
             null,
             0L,
@@ -381,11 +382,11 @@ fun SubClientsList(
             0,
             131066
         )
-        Spacers.spacer(composer, SizeModifiers.height(modifier, AppTheme.dimens(composer).spacingXxl))
+        Spacers.spacer(composer, SizeModifiers.height(modifier, RiderTheme.spacing(composer).spacingXxl))
 
         // Column of the sub clients
         val itemsPolicy = androidx.compose.foundation.layout.b.a(
-            androidx.compose.foundation.layout.a.g(AppTheme.dimens(composer).spacingM),
+            androidx.compose.foundation.layout.a.g(RiderTheme.spacing(composer).spacingM),
             start,
             composer,
             0

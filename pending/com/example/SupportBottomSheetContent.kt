@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -47,11 +53,11 @@ fun renderButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(enabled = enabled, onClick = onClick)
-                    .padding(vertical = LocalDimensions.current.spacingMedium),
-                color = LocalAppColors.current.primary,
+                    .padding(vertical = LocalRiderSpacings.current.spacingMedium),
+                color = LocalRiderColor.current.primary,
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.button
+                style = LocalRiderTypography.current.button
             )
         }
     }
@@ -85,7 +91,7 @@ fun renderContent(
     enabled: Boolean,
     onButtonClick: (SupportBottomSheetButtonDTO) -> Unit
 ) {
-    val dimens = LocalDimensions.current
+    val dimens = LocalRiderSpacings.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -106,8 +112,8 @@ fun renderContent(
         }
         Text(
             text = dto.title,
-            color = LocalAppColors.current.textPrimary,
-            style = LocalAppTypography.current.title
+            color = LocalRiderColor.current.textPrimary,
+            style = LocalRiderTypography.current.title
         )
         Spacer(modifier = Modifier.height(dimens.spacingLarge))
         HtmlText(

@@ -3,6 +3,7 @@ package com.example;
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The first constructor sets kind 0, which draws a FileList from an ArrayList. The second sets
@@ -17,7 +18,7 @@ public final class SupportBottomSheetRenderer implements TwoArgFunction {
 
     public final OneArgFunction callback;
 
-    public final Provider5 provider;
+    public final Function0 provider;
 
     public final androidx.compose.ui.b modifier;
 
@@ -25,7 +26,7 @@ public final class SupportBottomSheetRenderer implements TwoArgFunction {
 
     public final int flags;
 
-    public SupportBottomSheetRenderer(androidx.compose.ui.b modifier, ArrayList items, OneArgFunction callback, Provider5 provider, boolean enabled, int flags) {
+    public SupportBottomSheetRenderer(androidx.compose.ui.b modifier, ArrayList items, OneArgFunction callback, Function0 provider, boolean enabled, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = items;
@@ -57,7 +58,7 @@ public final class SupportBottomSheetRenderer implements TwoArgFunction {
         }
     }
 
-    public SupportBottomSheetRenderer(SupportBottomSheetDTO supportBottomSheetDTO, OneArgFunction callback, Provider5 provider, androidx.compose.ui.b modifier, boolean enabled, int changed, int flags) {
+    public SupportBottomSheetRenderer(SupportBottomSheetDTO supportBottomSheetDTO, OneArgFunction callback, Function0 provider, androidx.compose.ui.b modifier, boolean enabled, int changed, int flags) {
         this.kind = 1;
         this.content = supportBottomSheetDTO;
         this.callback = callback;

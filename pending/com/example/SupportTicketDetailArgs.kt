@@ -1,6 +1,7 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class SupportTicketDetailArgs(
     val timeElapsedSinceTicketCreated: Int,
@@ -9,7 +10,7 @@ data class SupportTicketDetailArgs(
     val tripId: String?,
     val ticketCategory: String?,
     val subCategoryId: String?
-) : NavArgs2 {
+) : NavArgs {
     /**
      * Mixes fields in the order ticketId, source, tripId, elapsed time, category, subcategory.
      * Null optionals contribute 0.
@@ -33,7 +34,7 @@ data class SupportTicketDetailArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SupportTicketDetailArgs {
-            if (!NavArgBundles.hasArgument(bundle, "bundle", SupportTicketDetailArgs::class.java, "ticketId")) {
+            if (!BundleArgs.hasArgument(bundle, "bundle", SupportTicketDetailArgs::class.java, "ticketId")) {
                 throw IllegalArgumentException("Required argument \"ticketId\" is missing and does not have an android:defaultValue")
             }
             val ticketId = bundle.getString("ticketId")

@@ -33,6 +33,7 @@ import com.daltarix.musteri.presentation.ui.widget.licencethumbnailview.LicenceT
 import com.telnenix.sdk.ui.story.StoryDisplayFragment;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener; the case index selects which screen's click handling runs.
 public final class SwitchClickListener implements View.OnClickListener {
@@ -161,7 +162,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((ImageView) binding.removeButton).setVisibility(8);
                 // The image and remove button are cleared before the optional listener is
                 // notified.
-                zl2 onRemove = thumbnailView.onRemoveListener;
+                Function1 onRemove = thumbnailView.onRemoveListener;
                 if (onRemove != null) {
                     onRemove.invoke(KotlinUnit.INSTANCE);
                 }

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the ordering; any value outside 0 to 4 uses the entry order case.
@@ -25,7 +26,7 @@ public final class SwitchComparator implements Comparator {
             case 1:
                 ScopeSlot scopeSlot1 = (ScopeSlot) obj;
                 ScopeSlot scopeSlot2 = (ScopeSlot) obj2;
-                return tj3.g(scopeSlot1.index, scopeSlot2.index);
+                return Intrinsics.compare(scopeSlot1.index, scopeSlot2.index);
             case 2:
                 Size size = (Size) obj;
                 Size size2 = (Size) obj2;

@@ -18,7 +18,7 @@ class SwitchLambda private constructor(
     val 측정너비: Int,
     val 항목: Any?,
     val 배치: Any?,
-) : UnaryFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Kind 1. The width is stored in 측정너비, exitSpec in 항목 and sizeSpec in 배치.
      */
@@ -34,11 +34,11 @@ class SwitchLambda private constructor(
      * Kind 2. The index is stored in 측정너비, actions in 항목 and onAction in 배치.
      */
     constructor(
-        onEvent: UnaryFunction<*, *>,
+        onEvent: Function1<*, *>,
         item: MonetizationAdItemDTO,
         index: Int,
         actions: List<*>,
-        onAction: UnaryFunction<*, *>,
+        onAction: Function1<*, *>,
     ) : this(2, onEvent, item, index, actions, onAction)
 
     /**
@@ -122,10 +122,10 @@ class SwitchLambda private constructor(
             }
 
             else -> {
-                val onEvent = 첫 as UnaryFunction<Any?, Any?>
+                val onEvent = 첫 as Function1<Any?, Any?>
                 val dto = 두 as MonetizationAdItemDTO
                 val actions = 항목 as List<*>
-                val onAction = 배치 as UnaryFunction<Any?, Any?>
+                val onAction = 배치 as Function1<Any?, Any?>
                 val action = p1 as MonetizationAdActionDTO
                 // The event carries index + 1, so the action at index 0 is reported as 1. The
                 // event is sent before onAction runs.

@@ -27,12 +27,13 @@ import com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewMo
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import io.grpc.ManagedChannel
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function0
 
 /**
  * Dispatches on classId, and each branch casts receiver to a fixed type, so pairing an id with a
  * receiver of another type throws ClassCastException.
  */
-class SwitchLambda2(@JvmField val receiver: Any?, @JvmField val classId: Int) : Provider5<Any?> {
+class SwitchLambda2(@JvmField val receiver: Any?, @JvmField val classId: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (classId) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.foundation.pager.g;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,12 +25,14 @@ import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketli
 import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving several Compose call sites: kind selects the branch in invoke, and each
  * branch gives its own meaning to first, second and third.
  */
-public final class SwitchedComposeLambda implements BinaryFunction {
+public final class SwitchedComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -53,7 +57,7 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                     ((Integer) changedObject).intValue();
                     SubClientsDTO subClients = (SubClientsDTO) this.first;
                     Function1 onBannerListVisibilityChanged = (Function1) this.second;
-                    Provider5 navigateToBannerDetail = (Provider5) this.third;
+                    Function0 navigateToBannerDetail = (Function0) this.third;
                     // Branches of this form only forward their captured values; the changed flags
                     // passed on are derived from the constant 1.
                     SubClientsScreenKt.SubClientsSheet(subClients, onBannerListVisibilityChanged, navigateToBannerDetail, composer, ChangedFlags.update(1));
@@ -87,7 +91,7 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                     ForGoodButtonDTO forGoodButtonDTO = (ForGoodButtonDTO) this.first;
                     // In this kind, third holds the click callback and second holds the modifier,
                     // the reverse of the field order in the call.
-                    Provider5 onClick = (Provider5) this.third;
+                    Function0 onClick = (Function0) this.third;
                     androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.second;
                     ForGoodComponentsKt.renderButton(forGoodButtonDTO, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -117,8 +121,8 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                     // Reads the layout built by the kind-6 constructor: third is the cancel action
                     // and second is the back action.
                     String subtitle = (String) this.first;
-                    Provider5 onCancelReservation = (Provider5) this.third;
-                    Provider5 onBackClick = (Provider5) this.second;
+                    Function0 onCancelReservation = (Function0) this.third;
+                    Function0 onBackClick = (Function0) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     int changed = (Integer) changedObject;
                     // The composer decides from the low bits of changed whether this content must
@@ -141,7 +145,7 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                         PersistentMap localMap = composer.p();
                         androidx.compose.ui.b outerModifier = ComposedModifierKt.c(composer, paddedModifier);
                         ComposeUiNode.Q.getClass();
-                        Provider5<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
                         // Emitting a layout node needs an applier; without one this throws instead
                         // of building a broken tree.
                         if (composer.k() == null) {
@@ -158,16 +162,16 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                         }
                         // These setters are kept as locals so the two inner nodes can use the same
                         // ones.
-                        BinaryFunction<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
                         NodeUpdates.set(composer, setMeasurePolicy, outerPolicy);
-                        BinaryFunction<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
                         NodeUpdates.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        BinaryFunction<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
                         NodeUpdates.set(composer, setKeyHash, keyHashValue);
                         Function1<ComposeUiNode, Unit> applyOnReuse = ComposeUiNode.Companion.h;
                         NodeUpdates.apply(composer, applyOnReuse);
-                        BinaryFunction<ComposeUiNode, androidx.compose.ui.b, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.b, Unit> setModifier = ComposeUiNode.Companion.d;
                         NodeUpdates.set(composer, setModifier, outerModifier);
                         // The inner node holding the title and message.
                         androidx.compose.ui.b textWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0f);
@@ -251,7 +255,7 @@ public final class SwitchedComposeLambda implements BinaryFunction {
                     ((Integer) changedObject).intValue();
                     androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.first;
                     FriendState state = (FriendState) this.second;
-                    Provider5 onClick = (Provider5) this.third;
+                    Function0 onClick = (Function0) this.third;
                     FriendStateComponents.friendStateButton(modifier, state, onClick, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -324,7 +328,7 @@ public final class SwitchedComposeLambda implements BinaryFunction {
      * Kind 6 only: the cancel action is stored in third and the back action in second, matching
      * what the kind-6 branch reads.
      */
-    public SwitchedComposeLambda(String subtitle, Provider5 onCancelReservation, Provider5 onBackClick) {
+    public SwitchedComposeLambda(String subtitle, Function0 onCancelReservation, Function0 onBackClick) {
         this.kind = 6;
         this.first = subtitle;
         this.third = onCancelReservation;

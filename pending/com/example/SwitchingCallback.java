@@ -22,12 +22,15 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by five unrelated call sites. The type field picks the branch in
  * invoke and decides how payload, target and flag are cast.
  */
-public final class SwitchingCallback implements zl2 {
+public final class SwitchingCallback implements Function1 {
     public final int type;
     public final boolean flag;
     public final Object payload;
@@ -74,7 +77,7 @@ public final class SwitchingCallback implements zl2 {
             case 0:
                 List existing;
                 DaltarixMoneyWalletTransactionsDTO transactions = (DaltarixMoneyWalletTransactionsDTO) obj;
-                tj3.f(transactions, "transactions");
+                Intrinsics.checkNotNullParameter(transactions, "transactions");
                 DaltarixMoneyWalletViewModel daltarixMoneyWalletViewModel = (DaltarixMoneyWalletViewModel) this.target;
                 StateFlowImpl uiState = daltarixMoneyWalletViewModel.uiState;
                 // If uiState changes between the read and the compareAndSet, the loop rebuilds the
@@ -99,7 +102,7 @@ public final class SwitchingCallback implements zl2 {
                     daltarixMoneyWalletViewModel.analytics.logEvent(daltarixMoneyWalletViewModel.loadState);
                     daltarixMoneyWalletViewModel.loadState++;
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 1:
                 CurrentRentUIModel currentRentUIModel = (CurrentRentUIModel) obj;
                 DrivingSheetViewModel drivingSheetViewModel = (DrivingSheetViewModel) this.target;
@@ -120,15 +123,15 @@ public final class SwitchingCallback implements zl2 {
                     // The payload string goes to the action of the second dialog button.
                     BaseViewModel.showAlertDialog(drivingSheetViewModel, com.daltarix.musteri.R.drawable.ic_vehicle_unlocked, null, 0, stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_title), stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_desc), null, null, false, false, new AlertDialogButton(stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_ok), null, 14), new AlertDialogButton(stringResources.getString(com.daltarix.musteri.R.string.unlock_vehicle_success_popup_rate), new DrivingSheetViewModel$showBeginDrivingPopup$1(drivingSheetViewModel, (String) this.payload), 12), 13262);
                 }
-                return fd7.a;
+                return Unit.INSTANCE;
             case 2:
                 // Payload is the previous type and target the new type. The flag is reported under
                 // hasAddress.
                 BundleArguments logEvent = (BundleArguments) obj;
-                tj3.f(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.putArgument("previousType", (String) this.payload);
                 AnalyticsParamsHelper.addTypeChange(logEvent, "newType", (String) this.target, this.flag, "hasAddress");
-                return fd7.a;
+                return Unit.INSTANCE;
             case 3:
                 RentOrderSummaryUIModel rentOrderSummaryUIModel = (RentOrderSummaryUIModel) obj;
                 RentOrderSummaryViewModel rentOrderSummaryViewModel = (RentOrderSummaryViewModel) this.target;
@@ -149,13 +152,13 @@ public final class SwitchingCallback implements zl2 {
                     StateExtensions.update(rentOrderSummaryViewModel.campaignMessageState, rentOrderSummaryUIModel.getCampaignCodeMessage());
                 }
                 rentOrderSummaryViewModel.selectedCampaign = (GetirDriveCampaignCode) this.payload;
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 // The clicked view is only checked, never used. The flag decides whether the
                 // suggested feature is accepted or declined. Both paths then return to the
                 // searching state and clear the suggestion.
                 View it = (View) obj;
-                tj3.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TaxiSearchFragment taxiSearchFragment = (TaxiSearchFragment) this.target;
                 if (this.flag) {
                     taxiSearchFragment.getViewModel().acceptSuggestedFeature((SuggestFeatureDTO) this.payload);
@@ -164,7 +167,7 @@ public final class SwitchingCallback implements zl2 {
                 }
                 taxiSearchFragment.showSearchingState();
                 taxiSearchFragment.getViewModel().clearSuggestedFeature();
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 }

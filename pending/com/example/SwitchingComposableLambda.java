@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,13 +17,15 @@ import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketde
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for several composable lambdas. caseIndex picks the body, and the three captured
  * arguments are cast to that case's types. A mismatched index and argument set throws
  * ClassCastException.
  */
-public final class SwitchingComposableLambda implements BinaryFunction {
+public final class SwitchingComposableLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -35,7 +39,7 @@ public final class SwitchingComposableLambda implements BinaryFunction {
             case 0: {
                 SubClientsDTO items = (SubClientsDTO) this.firstArg;
                 Function1 onAddSubClient = (Function1) this.secondArg;
-                Provider5 onBackPress = (Provider5) this.thirdArg;
+                Function0 onBackPress = (Function0) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked by getClass. The flags passed on
@@ -64,7 +68,7 @@ public final class SwitchingComposableLambda implements BinaryFunction {
                     int hashCode = Long.hashCode(composer.n());
                     LocalValuesMap localValues = composer.p();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.c(composer, handlerModifier);
-                    Provider5<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
                     // A missing applier ends here with an exception; throw null ends the branch
                     // even if throwInvalidApplier returns.
                     if (composer.k() == null) {
@@ -139,7 +143,7 @@ public final class SwitchingComposableLambda implements BinaryFunction {
             case 6: {
                 LegalInformationFragment this$0 = (LegalInformationFragment) this.firstArg;
                 String text = (String) this.secondArg;
-                Provider5 content = (Provider5) this.thirdArg;
+                Function0 content = (Function0) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposeChangedFlags.updateChangedFlags(1);

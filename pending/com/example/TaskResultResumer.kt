@@ -1,21 +1,23 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import com.daltarix.musteri.data.exception.BaseException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
 
-class TaskResultResumer<TResult: Any?>(val continuation: SafeContinuation<Result2<TResult>>) : OnCompleteListener<TResult> {
+class TaskResultResumer<TResult: Any?>(val continuation: SafeContinuation<Result<TResult>>) : OnCompleteListener<TResult> {
 
     /**
      * Each task completion resumes the continuation once, with success or failure.
      */
     override fun onComplete(task: Task<TResult?>) {
         if (task.isSuccessful) {
-            this.continuation.resume(Result2.Success(task.result))
+            this.continuation.resume(Result.Success(task.result))
         } else {
             // The task's exception is wrapped in BaseException, so callers see one failure type.
-            this.continuation.resume(Result2.Failure(BaseException(task.exception)))
+            this.continuation.resume(Result.Error(BaseException(task.exception)))
         }
     }
 }

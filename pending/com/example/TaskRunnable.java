@@ -34,6 +34,7 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on taskId. target and argument are cast to the types each case expects, so a
@@ -345,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                 TopToastBinding topToastBinding = topToastHelper.binding;
                 // A missing binding ends in tj3.k followed by a throw; no text is set.
                 if (topToastBinding == null) {
-                    tj3.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 topToastBinding.messageText.setSpanText(spanText);

@@ -137,7 +137,7 @@ public final class TaxiHelpDialogBinding extends DialogSelectPretipBinding  {
                     // read viewModel.pretipInfo
                     PretipInfoUIModel viewModelPopupModel = viewModel.pretipInfo.getValue();
                     // read viewModel.pretipInfo.popupPositiveBtn
-                    viewModelPopupModelPopupPositiveBtn = BindingConversions.toObservableField(ComposeStyleHelpers.emptyIfNull(viewModelPopupModel != null ? viewModelPopupModel.getPopupPositiveBtn() : null));
+                    viewModelPopupModelPopupPositiveBtn = BindingConversions.toObservableField(NullDefaults.emptyIfNull(viewModelPopupModel != null ? viewModelPopupModel.getPopupPositiveBtn() : null));
                 } else {
                     // With no view model the text stays null and the registration for field 0 is
                     // given null.

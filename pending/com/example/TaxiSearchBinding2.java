@@ -48,7 +48,7 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
             A(0, mutableState);
             // The container shows only when the state holds a suggestion; a null view model hides
             // it.
-            if ((mutableState != null ? (SuggestFeatureDTO) mutableState.d() : null) != null) {
+            if ((mutableState != null ? (SuggestFeatureDTO) mutableState.getValue() : null) != null) {
                 hasSuggestion = true;
             }
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +34,7 @@ import java.util.List;
  * One handler for nine TaxiSearchFragment actions, picked by the action field. Any action outside
  * 0 to 8 takes the no-taxi-found path, and every path returns KotlinUnit.INSTANCE.
  */
-public final class TaxiSearchClickHandler implements UnaryFunction {
+public final class TaxiSearchClickHandler implements Function1 {
     public final int action;
     public final TaxiSearchFragment fragment;
 

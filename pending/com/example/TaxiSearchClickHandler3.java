@@ -15,6 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDT
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving several fragment callbacks, selected by kind; any kind above 7 acts as the

@@ -8,6 +8,8 @@ import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
 import com.daltarix.musteri.domain.model.uimodel.TipDTO;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three suggestion actions; action 0 applies the suggestion, 1 accepts it, and any
@@ -32,7 +34,7 @@ public final class TaxiSearchClickListener implements Function1 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The suggestion is selected first, then the panel closes, and then
                 // onSuggestionApplied runs.
                 taxiSearchFragment.getViewModel().onSuggestionSelected(suggestFeatureDTO);
@@ -40,7 +42,7 @@ public final class TaxiSearchClickListener implements Function1 {
                 taxiSearchFragment.getViewModel().onSuggestionApplied();
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TaxiSearchViewModel viewModel = taxiSearchFragment.getViewModel();
                 boolean checked = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).searchPanel.optionToggle.isChecked();
                 TipDTO selectedTipDTO = ((TaxiSearchBindingBase) taxiSearchFragment.getBinding()).searchPanel.tipSelector.getSelectedTipDTO();
@@ -52,7 +54,7 @@ public final class TaxiSearchClickListener implements Function1 {
                 taxiSearchFragment.getViewModel().sendCancelEvent(SuggestCancelType.GETIR_DRIVE, SuggestionSourceEventType.SUGGESTION, suggestFeatureDTO);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The search uses the current search parameters built with false and carries this
                 // suggestion.
                 TaxiSearchFragment.requestTaxiSearch$default(taxiSearchFragment, false, null, null, taxiSearchFragment.getSearchParams(false), suggestFeatureDTO, false, null, 199);

@@ -20,6 +20,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
 import com.daltarix.musteri.presentation.ui.widget.card.NotificationCardView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each dirtyFlags bit marks one input. Bits 1–64 come from onFieldChange ids 0–6, 128 from
@@ -27,7 +28,7 @@ import com.google.android.material.card.MaterialCardView;
  * record branch results.
  */
 public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
-    public static final ViewBinding.IncludeEntry ITEM_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts ITEM_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -101,7 +102,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
             if ((j & 484) != 0) {
                 MutableState<Boolean> g = viewModel != null ? viewModel.searchActive : null;
                 updateLiveDataRegistration(2, g);
-                boolean active = ViewBinding.safeUnbox(g != null ? g.getValue() : null);
+                boolean active = ViewDataBinding.safeUnbox(g != null ? g.getValue() : null);
                 notActive = !active;
                 // 512 means active, so searchCompleted is read only in that case.
                 j |= active ? 512L : 1024L;
@@ -116,7 +117,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
         if ((j & 512) != 0) {
             MutableState<Boolean> g2 = viewModel != null ? viewModel.searchCompleted : null;
             updateLiveDataRegistration(6, g2);
-            v = ViewBinding.safeUnbox(g2 != null ? g2.getValue() : null);
+            v = ViewDataBinding.safeUnbox(g2 != null ? g2.getValue() : null);
         } else {
             v = false;
         }
@@ -281,7 +282,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
     static {
         // mapBindings uses 23 slots. Slot 1 hosts the three includes at slots 12–14, and VIEW_IDS
         // places id-only views at 6–11 and 15–22.
-        IncludeEntry includeEntry = new ViewBinding.IncludeEntry(23);
+        IncludeEntry includeEntry = new ViewDataBinding.IncludedLayouts(23);
         ITEM_INCLUDES = includeEntry;
         includeEntry.setIncludes(1, new String[]{"layout_search_options", "layout_suggest_features", "layout_realtime_suggestion"}, new int[]{12, 13, 14}, new int[]{R.layout.layout_search_options, R.layout.layout_suggest_features, R.layout.layout_realtime_suggestion});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -303,7 +304,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
     }
 
     public TaxiSearchFragmentBinding(MarkerInterface2 markerInterface2, View view) {
-        this(markerInterface2, view, ViewBinding.mapBindings(markerInterface2, view, 23, ITEM_INCLUDES, VIEW_IDS));
+        this(markerInterface2, view, ViewDataBinding.mapBindings(markerInterface2, view, 23, ITEM_INCLUDES, VIEW_IDS));
     }
 
     private TaxiSearchFragmentBinding(MarkerInterface2 markerInterface2, View view, Object[] objArr) {
@@ -315,17 +316,17 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
         this.dirtyFlags = -1L;
         // Clears tags left on the views for mapping, after the super call has read them.
         this.rootLayout.setTag(null);
-        ViewBinding viewBinding = this.realtimeSuggestionLayout;
+        ViewDataBinding viewBinding = this.realtimeSuggestionLayout;
         if (viewBinding != null) {
             // Includes may be null; each present one records this binding as its container.
             viewBinding.containingBinding = this;
         }
         this.contentLayout.setTag(null);
-        ViewBinding viewBinding2 = this.searchOptionsLayout;
+        ViewDataBinding viewBinding2 = this.searchOptionsLayout;
         if (viewBinding2 != null) {
             viewBinding2.containingBinding = this;
         }
-        ViewBinding viewBinding3 = this.suggestFeaturesLayout;
+        ViewDataBinding viewBinding3 = this.suggestFeaturesLayout;
         if (viewBinding3 != null) {
             viewBinding3.containingBinding = this;
         }

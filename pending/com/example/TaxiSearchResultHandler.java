@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -16,12 +18,13 @@ import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a returned waypoint list. Any other mode handles a payment-method result. The
  * String argument is ignored in both.
  */
-public final class TaxiSearchResultHandler implements BinaryFunction {
+public final class TaxiSearchResultHandler implements Function2 {
     public final int mode;
     public final TaxiSearchFragment fragment;
 
@@ -38,8 +41,8 @@ public final class TaxiSearchResultHandler implements BinaryFunction {
         Bundle bundle = (Bundle) obj2;
         switch (i) {
             case 0:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ArrayList parcelableArrayListCompat = g70.b(bundle, "key_waypoint_list", WaypointDTO.class);
                 // A null or empty list returns without changing anything.
                 if (parcelableArrayListCompat != null && (!parcelableArrayListCompat.isEmpty())) {
@@ -67,8 +70,8 @@ public final class TaxiSearchResultHandler implements BinaryFunction {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // From API 33 the read goes through BundleReaders. Older releases use the untyped
                 // getParcelable(String) and a cast.
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel;
@@ -35,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
  * action picks the branch in invoke. Each branch casts obj to its own type, so the value passed
  * must match the action or the cast throws.
  */
-public final class TaxiSheetCallback implements UnaryFunction {
+public final class TaxiSheetCallback implements Function1 {
     public final int action;
     public final TaxiSheetFragment fragment;
 
@@ -211,8 +213,8 @@ public final class TaxiSheetCallback implements UnaryFunction {
                             String description = banner.getDescription();
                             int position = banner.getPosition();
                             // Without a scaled campaign, both step counts are reported as 0.
-                            int currentStep = ComposeStyleHelpers.orZero(campaign != null ? Integer.valueOf(campaign.getCurrentStep()) : null);
-                            int totalSteps = ComposeStyleHelpers.orZero(campaign != null ? Integer.valueOf(campaign.getTotalSteps()) : null);
+                            int currentStep = NullDefaults.orZero(campaign != null ? Integer.valueOf(campaign.getCurrentStep()) : null);
+                            int totalSteps = NullDefaults.orZero(campaign != null ? Integer.valueOf(campaign.getTotalSteps()) : null);
                             // NONE without a campaign; otherwise EXPANDED or COLLAPSED follows
                             // isPromotionCollapsed.
                             String ladderState = (campaign == null ? PromotionLadderStateEventType.NONE
@@ -240,10 +242,10 @@ public final class TaxiSheetCallback implements UnaryFunction {
                             // The banner is re-read for each field, so the id and link may come
                             // from different values if it changes in between.
                             HomePromotionBannerDTO idBanner = (HomePromotionBannerDTO) taxiSheetFragment5.getTaxiViewModel().promotionBanner.getCurrentValue();
-                            String bannerId = ComposeStyleHelpers.emptyIfNull(idBanner != null ? idBanner.getCampaignId() : null);
+                            String bannerId = NullDefaults.emptyIfNull(idBanner != null ? idBanner.getCampaignId() : null);
                             String source = EventSource.PROMOTION_BANNER.getValue();
                             HomePromotionBannerDTO linkBanner = (HomePromotionBannerDTO) taxiSheetFragment5.getTaxiViewModel().promotionBanner.getCurrentValue();
-                            String bannerLink = ComposeStyleHelpers.emptyIfNull(linkBanner != null ? linkBanner.getLink() : null);
+                            String bannerLink = NullDefaults.emptyIfNull(linkBanner != null ? linkBanner.getLink() : null);
                             factory.getClass();
                             NullChecks.checkNotNullParameter(source, "source");
                             taxiSheetFragment5.navigate(new HomeDestinations.BannerDestination(bannerId, source, bannerLink));
@@ -284,7 +286,7 @@ public final class TaxiSheetCallback implements UnaryFunction {
                     }
                 }
                 // When there was no previous selection, an empty key is logged.
-                String previousKey = ComposeStyleHelpers.emptyIfNull(taxiKey);
+                String previousKey = NullDefaults.emptyIfNull(taxiKey);
                 TaxiServiceType.Companion companion = TaxiServiceType.Companion;
                 Integer serviceValue = value;
                 companion.getClass();

@@ -28,12 +28,13 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so a
  * value of the wrong type fails with ClassCastException.
  */
-public final class TaxiSheetCallback2 implements zl2 {
+public final class TaxiSheetCallback2 implements Function1 {
     public final int caseIndex;
     public final TaxiSheetFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.Head;
@@ -9,8 +11,9 @@ import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestS
 import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaxiSheetCallback3 implements BinaryFunction {
+public final class TaxiSheetCallback3 implements Function2 {
     public final int type;
     public final TaxiSheetFragment fragment;
 
@@ -29,8 +32,8 @@ public final class TaxiSheetCallback3 implements BinaryFunction {
         // in the background.
         switch (this.type) {
             case 0:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Any of these keys may be absent. getParcelable and getString then give null, and
                 // getBoolean gives false.
                 LatLon latLon = (LatLon) bundle.getParcelable("destination_location");
@@ -74,8 +77,8 @@ public final class TaxiSheetCallback3 implements BinaryFunction {
                 }
                 return kotlinUnit;
             default:
-                tj3.f(str, "<unused var>");
-                tj3.f(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 TaxiSheetFragment.resetSheet(taxiSheetFragment, 1);
                 TaxiRequestSheetViewModel.refreshInBackground(taxiSheetFragment.getViewModel(), 3);
                 return kotlinUnit;

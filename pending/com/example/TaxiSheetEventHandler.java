@@ -33,6 +33,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind expects its own argument type, ranging from Boolean to View, and a mismatched argument
@@ -77,7 +79,7 @@ public final class TaxiSheetEventHandler implements Function1 {
                 // A null adapter never gets past this check. The same guard repeats before every
                 // adapter use below.
                 if (taxiTypeAdapter == null) {
-                    Intrinsics.k("taxiAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                     throw null;
                 }
                 taxiTypeAdapter.discountInfo = discountInfoDTO;
@@ -94,13 +96,13 @@ public final class TaxiSheetEventHandler implements Function1 {
                         taxiSheetFragment.getViewModel().tripManager.setAutoPaymentEnabled(false);
                         TaxiTypeAdapter taxiTypeAdapter2 = taxiSheetFragment.taxiAdapter;
                         if (taxiTypeAdapter2 == null) {
-                            Intrinsics.k("taxiAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                             throw null;
                         }
                         taxiTypeAdapter2.selectNextAvailable();
                         TaxiTypeAdapter taxiTypeAdapter3 = taxiSheetFragment.taxiAdapter;
                         if (taxiTypeAdapter3 == null) {
-                            Intrinsics.k("taxiAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                             throw null;
                         }
                         taxiTypeAdapter3.setDiscountSubtitle(discountInfoDTO.getDismissText());
@@ -109,7 +111,7 @@ public final class TaxiSheetEventHandler implements Function1 {
                         if (!taxiSheetFragment.getHomeViewModel().isLoggedIn()) {
                             TaxiTypeAdapter taxiTypeAdapter4 = taxiSheetFragment.taxiAdapter;
                             if (taxiTypeAdapter4 == null) {
-                                Intrinsics.k("taxiAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                                 throw null;
                             }
                             taxiTypeAdapter4.setExpandedForKind(new ValueDecoder(18), true);
@@ -132,7 +134,7 @@ public final class TaxiSheetEventHandler implements Function1 {
                         if (!taxiSheetFragment.getViewModel().hasRoute()) {
                             TaxiTypeAdapter taxiTypeAdapter5 = taxiSheetFragment.taxiAdapter;
                             if (taxiTypeAdapter5 == null) {
-                                Intrinsics.k("taxiAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                                 throw null;
                             }
                             taxiTypeAdapter5.setDiscountSubtitle(null);
@@ -145,7 +147,7 @@ public final class TaxiSheetEventHandler implements Function1 {
                     if (wasRequestInProgress && taxiSheetFragment.getViewModel().options.discountInfo != null) {
                         TaxiRequestSheetViewModel sheetViewModel3 = taxiSheetFragment.getViewModel();
                         String reason = ReasonEvent.EXPIRED.getValue();
-                        Intrinsics.f(reason, "reason");
+                        Intrinsics.checkNotNullParameter(reason, "reason");
                         ReverseGeoCodeDTO reverseGeoCode2 = sheetViewModel3.getReverseGeoCode();
                         sheetViewModel3.analytics.trackDiscountRemoved(reason, sheetViewModel3.getEventSource(), reverseGeoCode2 != null ? reverseGeoCode2.getProvince() : null, reverseGeoCode2 != null ? reverseGeoCode2.getArea() : null);
                     }
@@ -158,13 +160,13 @@ public final class TaxiSheetEventHandler implements Function1 {
                     boolean supportsDiscount2 = ((SelectedTaxi) taxiSheetFragment.getViewModel().tripManager.getSelectedTaxi().getValue()).getKind().supportsDiscount();
                     TaxiTypeAdapter taxiTypeAdapter6 = taxiSheetFragment.taxiAdapter;
                     if (taxiTypeAdapter6 == null) {
-                        Intrinsics.k("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     taxiTypeAdapter6.setExpandedForKind(new ValueConverter(12), false);
                     TaxiTypeAdapter taxiTypeAdapter7 = taxiSheetFragment.taxiAdapter;
                     if (taxiTypeAdapter7 == null) {
-                        Intrinsics.k("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     taxiTypeAdapter7.selectNextAvailable();
@@ -180,13 +182,13 @@ public final class TaxiSheetEventHandler implements Function1 {
             case 2: {
                 Boolean isMapBusy = (Boolean) obj;
                 MapOperations mapHelper = taxiSheetFragment.getMapHelper();
-                Intrinsics.c(isMapBusy);
+                Intrinsics.checkNotNull(isMapBusy);
                 mapHelper.setMapBusy(isMapBusy);
                 return unit;
             }
             // Re-emits the stored notification. Nothing happens when none is stored.
             case 3: {
-                Intrinsics.f((KotlinUnit) obj, "it");
+                Intrinsics.checkNotNullParameter((KotlinUnit) obj, "it");
                 TaxiRequestSheetViewModel sheetViewModel = taxiSheetFragment.getViewModel();
                 BottomSheetNotificationUIModel bottomSheetNotificationUIModel = sheetViewModel.notification;
                 if (bottomSheetNotificationUIModel != null) {
@@ -204,7 +206,7 @@ public final class TaxiSheetEventHandler implements Function1 {
                 return unit;
             case 6: {
                 List polygons = (List) obj;
-                Intrinsics.f(polygons, "it");
+                Intrinsics.checkNotNullParameter(polygons, "it");
                 taxiSheetFragment.getMapHelper().showServiceAreas(polygons);
                 return unit;
             }
@@ -215,11 +217,11 @@ public final class TaxiSheetEventHandler implements Function1 {
                 if (method == CommuteMethod.DALTARIX) {
                     NearestVehicleAdapter nearestVehicleAdapter = taxiSheetFragment.vehicleAdapter;
                     if (nearestVehicleAdapter == null) {
-                        Intrinsics.k("vehicleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                         throw null;
                     }
                     Iterable<NearestVehicleDTO> currentList = nearestVehicleAdapter.getCurrentList();
-                    Intrinsics.e(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     for (NearestVehicleDTO nearestVehicleDTO : currentList) {
                         nearestVehicleDTO.setSelected(false);
                     }
@@ -229,11 +231,11 @@ public final class TaxiSheetEventHandler implements Function1 {
                 } else if (method == CommuteMethod.GETIRDRIVE) {
                     TaxiTypeAdapter taxiTypeAdapter8 = taxiSheetFragment.taxiAdapter;
                     if (taxiTypeAdapter8 == null) {
-                        Intrinsics.k("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     Iterable<TaxiTypeUIModel> currentList2 = taxiTypeAdapter8.getCurrentList();
-                    Intrinsics.e(currentList2, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
                     Iterator<TaxiTypeUIModel> iterator = currentList2.iterator();
                     while (iterator.hasNext()) {
                         iterator.next().setSelected(false);
@@ -244,7 +246,7 @@ public final class TaxiSheetEventHandler implements Function1 {
             }
             case 8: {
                 LatLon origin = (LatLon) obj;
-                Intrinsics.f(origin, "it");
+                Intrinsics.checkNotNullParameter(origin, "it");
                 MapOperations mapHelper2 = taxiSheetFragment.getMapHelper();
                 taxiSheetFragment.getViewModel();
                 Head point = new Head.Point(com.daltarix.musteri.R.drawable.ic_destination_pin, origin, "origin");
@@ -270,13 +272,13 @@ public final class TaxiSheetEventHandler implements Function1 {
                 return unit;
             case 11: {
                 EstimateDistanceParam param = (EstimateDistanceParam) obj;
-                Intrinsics.f(param, "it");
+                Intrinsics.checkNotNullParameter(param, "it");
                 // An exact zero means no estimate, so prices are cleared and a restored pending
                 // trip is replayed. A NaN distance is not zero and takes the refresh branch.
                 if (param.getDistance() == 0.0) {
                     TaxiTypeAdapter taxiTypeAdapter9 = taxiSheetFragment.taxiAdapter;
                     if (taxiTypeAdapter9 == null) {
-                        Intrinsics.k("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     taxiTypeAdapter9.clearPriceData();
@@ -306,14 +308,14 @@ public final class TaxiSheetEventHandler implements Function1 {
                 List vehicles = (List) obj;
                 NearestVehicleAdapter nearestVehicleAdapter2 = taxiSheetFragment.vehicleAdapter;
                 if (nearestVehicleAdapter2 == null) {
-                    Intrinsics.k("vehicleAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("vehicleAdapter");
                     throw null;
                 }
                 nearestVehicleAdapter2.submitList(vehicles);
                 return unit;
             }
             case 13: {
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 taxiSheetFragment.getHomeViewModel().isFetchingAdsPin = true;
                 TaxiRequestSheetViewModel sheetViewModel = taxiSheetFragment.getViewModel();
                 AnalyticsEventTracker2 analyticsEventTracker2 = sheetViewModel.analytics;
@@ -391,7 +393,7 @@ public final class TaxiSheetEventHandler implements Function1 {
             }
             case 14: {
                 TaxiTypeUIModel taxiType = (TaxiTypeUIModel) obj;
-                Intrinsics.f(taxiType, "it");
+                Intrinsics.checkNotNullParameter(taxiType, "it");
                 TaxiRequestSheetViewModel sheetViewModel = taxiSheetFragment.getViewModel();
                 // Tracking runs before the selection and is recorded as an info-button click.
                 sheetViewModel.analytics.trackTaxiTypeInfoSeen(sheetViewModel.getEventSource(), SeenMethodEvent.CLICK.getValue(), EventSourceComponent.INFO_BUTTON.getValue());
@@ -415,7 +417,7 @@ public final class TaxiSheetEventHandler implements Function1 {
             default:
                 // Any kind not matched above expects a View and opens the payment methods, tagged
                 // with the discount banner as the event source.
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 HomeViewModel.openPaymentMethods(taxiSheetFragment.getHomeViewModel(), "taxi_request_change_payment_method", EventSource.DISCOUNT_BANNER.getValue(), null, 12);
                 return unit;
         }

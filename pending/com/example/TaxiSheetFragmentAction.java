@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many observers and click handlers of the sheet. classId picks the branch

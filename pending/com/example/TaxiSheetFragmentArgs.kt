@@ -2,6 +2,7 @@ package com.example
 
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import androidx.navigation.NavArgs
 
 /**
  * These defaults (null, -1, false) are also what fromBundle returns for any key the bundle lacks.
@@ -12,7 +13,7 @@ data class TaxiSheetFragmentArgs(
     val serviceType: Int = -1,
     val retrySearch: Boolean = false,
     val waypoints: Array<WaypointDTO>? = null
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * Arrays hash by identity, so waypoints uses contentHashCode to make equal contents give equal
@@ -21,7 +22,7 @@ data class TaxiSheetFragmentArgs(
     override fun hashCode(): Int {
         val startHash = (start?.hashCode() ?: 0) * 31
         val destinationHash = (startHash + (destination?.hashCode() ?: 0)) * 31
-        val flagsHash = BooleanHashes.hashBoolean(ArgsHelpers.hashInt(serviceType, destinationHash, 31), 31, retrySearch)
+        val flagsHash = HashCodes.mixBoolean(ArgsHelpers.hashInt(serviceType, destinationHash, 31), 31, retrySearch)
         return flagsHash + (waypoints?.contentHashCode() ?: 0)
     }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.R;
@@ -13,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 
 import java.util.List;
 
-public final class TaxiSheetListener implements BinaryFunction {
+public final class TaxiSheetListener implements Function2 {
     public final int mode;
     public final TaxiSheetFragment fragment;
 

@@ -8,9 +8,11 @@ import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
 import com.daltarix.musteri.domain.model.uimodel.TipDTO;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Type 0 fills a lost item analytics event; type 1 handles a click on a taxi suggestion.
-public final class TaxiSuggestionAction implements zl2 {
+public final class TaxiSuggestionAction implements Function1 {
     /**
      * Type 0 holds two Strings in first and second. Type 1 holds the fragment and the suggestion.
      * Each constructor sets the type that matches what it stores.
@@ -35,7 +37,7 @@ public final class TaxiSuggestionAction implements zl2 {
                 analyticsEventBuilder.putArgument("lostItem", (String) this.first);
                 // itemLocation and the hasDetail flag are written together through one helper.
                 AnalyticsParamsHelper.putStringAndFlag(analyticsEventBuilder, "itemLocation", (String) this.second, this.flag, "hasDetail");
-                return fd7.a;
+                return Unit.INSTANCE;
             default:
                 TaxiSearchFragment taxiSearchFragment = (TaxiSearchFragment) this.first;
                 SuggestFeatureDTO suggestFeatureDTO = (SuggestFeatureDTO) this.second;
@@ -57,7 +59,7 @@ public final class TaxiSuggestionAction implements zl2 {
                 // The cancel event is logged with STANDARD_TAXI_DISCOUNTED in both branches, after
                 // the view model call.
                 taxiSearchFragment.getViewModel().logSuggestionCancel(SuggestCancelType.STANDARD_TAXI_DISCOUNTED, SuggestionSourceEventType.SUGGESTION, suggestFeatureDTO);
-                return fd7.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -125,7 +125,7 @@ public final class TextClickListener implements Function1 {
             }
 
             // A missing date counts as "", so it differs from any non-empty lastDraftId.
-            if (!ComposeStyleHelpers.emptyIfNull(date).equals(viewModel.lastDraftId)) {
+            if (!NullDefaults.emptyIfNull(date).equals(viewModel.lastDraftId)) {
                changedFields.add("dateTime");
             }
 
@@ -157,7 +157,7 @@ public final class TextClickListener implements Function1 {
                statusCode = null;
             }
 
-            String statusText = ComposeStyleHelpers.emptyIfNull(statusCode);
+            String statusText = NullDefaults.emptyIfNull(statusCode);
             ReservationDetailDTO formattedDateDetail = ((ReservationUiState) state.getValue()).reservationDetailDTO;
             String dateText;
             ReservationDraftUIModel dateDraft;
@@ -181,7 +181,7 @@ public final class TextClickListener implements Function1 {
             }
 
             String timeText = time == null ? "" : time;
-            String serviceType = ComposeStyleHelpers.emptyIfNull(detail != null ? detail.getServiceType() : null);
+            String serviceType = NullDefaults.emptyIfNull(detail != null ? detail.getServiceType() : null);
             int selectedTabIndex = sessionManager.getSelectedTabIndex();
             int reservationFee = viewModel.getReservationFee();
             boolean hasFriend = (detail != null ? detail.getFriend() : null) != null;
@@ -198,7 +198,7 @@ public final class TextClickListener implements Function1 {
                }
             }
 
-            String segmentText = ComposeStyleHelpers.emptyIfNull(segmentKey);
+            String segmentText = NullDefaults.emptyIfNull(segmentKey);
             if (detail != null) {
                AlwaysTipUIModel alwaysTip = detail.getAlwaysTip();
                if (alwaysTip != null) {
@@ -261,7 +261,7 @@ public final class TextClickListener implements Function1 {
                }
             }
 
-            String segmentText = ComposeStyleHelpers.emptyIfNull(segmentKey);
+            String segmentText = NullDefaults.emptyIfNull(segmentKey);
             AlwaysTipUIModel alwaysTip = recreateDTO.getAlwaysTip();
             // No always-tip logs 0.
             analytics.logReservationRecreate(dateText, timeText, serviceTypeText, selectedTabIndex, reservationFee, hasFriend, paymentType, segmentText, alwaysTip != null ? alwaysTip.getTotalAmount() : intResult);

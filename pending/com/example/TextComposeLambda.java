@@ -1,12 +1,15 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.text.AnimatedCountTextKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one AnimatedCountText call and repeats that call with whatever composer
  * it is given.
  */
-public final class TextComposeLambda implements BinaryFunction {
+public final class TextComposeLambda implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
     public final String text;
@@ -14,9 +17,9 @@ public final class TextComposeLambda implements BinaryFunction {
     public final Dimension color;
     public final long lineHeight;
     public final Dimension disabledColor;
-    public final Provider5 modifier;
+    public final Function0 modifier;
 
-    public TextComposeLambda(String text, int style, Dimension color, Dimension disabledColor, long lineHeight, boolean enabled, Provider5 modifier, int changedFlags) {
+    public TextComposeLambda(String text, int style, Dimension color, Dimension disabledColor, long lineHeight, boolean enabled, Function0 modifier, int changedFlags) {
         this.text = text;
         this.style = style;
         this.color = color;

@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Holds the TextContent arguments so the composable can be invoked again later with the same
  * values.
  */
-public final class TextContentLambda implements BinaryFunction {
+public final class TextContentLambda implements Function2 {
     public final HandlePositionProvider positionProvider;
     public final boolean isStart;
     public final ResolvedTextDirection direction;

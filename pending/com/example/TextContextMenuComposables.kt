@@ -97,7 +97,7 @@ object TextContextMenuComposables {
             composer.s(newValue)
         }
         @Suppress("UNCHECKED_CAST")
-        RememberHelpersKt.effect(provider, newValue as UnaryFunction<Any?, Any?>, composer)
+        RememberHelpersKt.effect(provider, newValue as Function1<Any?, Any?>, composer)
         return provider
     }
 }

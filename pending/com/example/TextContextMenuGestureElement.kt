@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode
 
-internal class TextContextMenuGestureElement(val onGesture: BinaryFunction<PointerScope, Resumable<VoidResult>, Any?>) :
+internal class TextContextMenuGestureElement(val onGesture: Function2<PointerScope, Resumable<VoidResult>, Any?>) :
     NodeElement() {
     override fun create() = TextContextMenuGestureNode(onGesture)
 

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.LastBaseline
+import kotlin.jvm.functions.Function1
 
 class TextFieldMeasurePolicy(
     val state: SheetState,

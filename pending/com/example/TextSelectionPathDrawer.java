@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Path;
 import android.text.Layout;
 
-public final class TextSelectionPathDrawer implements UnaryFunction {
+public final class TextSelectionPathDrawer implements Function1 {
     public final androidx.compose.ui.graphics.a pathSink;
     public final int startOffset;
     public final int endOffset;

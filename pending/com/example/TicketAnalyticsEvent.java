@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds ticket analytics parameters. Only the three nullable numeric and refund values are ever
  * left out.
@@ -26,11 +29,11 @@ public final class TicketAnalyticsEvent implements Function1 {
     @Override
     public final Object invoke(Object object) {
         x15 logEvent = (x15)object;
-        Intrinsics.f(logEvent, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // Passed through as is, with no null-to-empty conversion unlike the next two.
         logEvent.a("ticketCategory", ticketCategory);
-        logEvent.a("objectionReason", StringExtensions.emptyIfNull(objectionReason));
-        logEvent.a("documentCount", StringExtensions.emptyIfNull(documentCount));
+        logEvent.a("objectionReason", NullDefaults.emptyIfNull(objectionReason));
+        logEvent.a("documentCount", NullDefaults.emptyIfNull(documentCount));
         // Logged as "true" or "false".
         logEvent.a("hasDetail", String.valueOf(hasDetail));
         Double expected = expectToPay;

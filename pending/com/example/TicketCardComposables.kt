@@ -1,5 +1,11 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -55,9 +61,9 @@ fun TicketInfoCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(enabled = enabled, onClick = onCardClicked),
-        shape = RoundedCornerShape(LocalDimensions.current.spacingMedium),
+        shape = RoundedCornerShape(LocalRiderSpacings.current.spacingMedium),
         color = Palette.CardBackground,
-        border = BorderStroke(1.dp, LocalAppColors.current.border)
+        border = BorderStroke(1.dp, LocalRiderColor.current.border)
     ) {
         // Children stack in this order: title row, then title and subtitle, then the banner.
         Column(modifier = modifier) {
@@ -104,9 +110,9 @@ private fun IconText(
             // fixes the circle's diameter.
             Box(
                 modifier = Modifier
-                    .padding(end = LocalDimensions.current.iconEndSpacing)
-                    .background(LocalAppColors.current.iconBackground, CircleShape)
-                    .size(LocalDimensions.current.iconContainerSize),
+                    .padding(end = LocalRiderSpacings.current.iconEndSpacing)
+                    .background(LocalRiderColor.current.iconBackground, CircleShape)
+                    .size(LocalRiderSpacings.current.iconContainerSize),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
@@ -118,10 +124,10 @@ private fun IconText(
         }
         Text(
             text = text,
-            color = LocalAppColors.current.textPrimary,
+            color = LocalRiderColor.current.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
-            style = LocalAppTypography.current.regular14
+            style = LocalRiderTypography.current.regular14
         )
     }
 }
@@ -143,16 +149,16 @@ private fun StatusBanner(
     Row(
         modifier = Modifier
             .padding(
-                start = LocalDimensions.current.spacingLarge,
-                end = LocalDimensions.current.spacingLarge,
-                bottom = LocalDimensions.current.spacingLarge
+                start = LocalRiderSpacings.current.spacingLarge,
+                end = LocalRiderSpacings.current.spacingLarge,
+                bottom = LocalRiderSpacings.current.spacingLarge
             )
             .fillMaxWidth()
             .background(
                 type.borderColor(),
-                RoundedCornerShape(LocalDimensions.current.spacingMedium)
+                RoundedCornerShape(LocalRiderSpacings.current.spacingMedium)
             )
-            .padding(LocalDimensions.current.spacingMedium),
+            .padding(LocalRiderSpacings.current.spacingMedium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // type.color() tints the icon, while type.borderColor() fills the banner behind it.
@@ -161,11 +167,11 @@ private fun StatusBanner(
             contentDescription = null,
             tint = type.color()
         )
-        Spacer(Modifier.width(LocalDimensions.current.spacingMedium))
+        Spacer(Modifier.width(LocalRiderSpacings.current.spacingMedium))
         Text(
             text = message,
-            color = LocalAppColors.current.textPrimary,
-            style = LocalAppTypography.current.medium14
+            color = LocalRiderColor.current.textPrimary,
+            style = LocalRiderTypography.current.medium14
         )
     }
 }
@@ -180,27 +186,27 @@ private fun TitleAndSubtitle(
     // with the card's content start.
     Column(
         modifier = Modifier.padding(
-            start = if (leftPadding) LocalDimensions.current.indent else 0.dp
+            start = if (leftPadding) LocalRiderSpacings.current.indent else 0.dp
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         if (title.isNotEmpty()) {
             Text(
-                modifier = Modifier.padding(top = LocalDimensions.current.spacingSmall),
+                modifier = Modifier.padding(top = LocalRiderSpacings.current.spacingSmall),
                 text = title,
-                color = LocalAppColors.current.textTitle,
-                style = LocalAppTypography.current.medium14
+                color = LocalRiderColor.current.textTitle,
+                style = LocalRiderTypography.current.medium14
             )
         }
         if (subtitle.isNotEmpty()) {
             // This gap is added whenever the subtitle shows, even when the title above it is
             // empty.
-            Spacer(Modifier.height(LocalDimensions.current.spacingXSmall))
+            Spacer(Modifier.height(LocalRiderSpacings.current.spacingXSmall))
             Text(
                 text = subtitle,
-                color = LocalAppColors.current.textSecondary,
-                style = LocalAppTypography.current.regular12
+                color = LocalRiderColor.current.textSecondary,
+                style = LocalRiderTypography.current.regular12
             )
         }
     }

@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment;
 
 /**
  * The one-argument constructor renders the content. The two-argument constructor renders the help
  * top bar, and its int is ignored.
  */
-public final class TicketCategoriesContentLambda implements BinaryFunction {
+public final class TicketCategoriesContentLambda implements Function2 {
     public final int kind;
     public final TicketCategoriesFragment fragment;
 

@@ -1,15 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.WaypointTripDTO;
 import com.daltarix.musteri.domain.model.uimodel.LegalInfoDTO;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two screens. The constructor picks index: 0 renders
  * CreateTicketScreen, and 1 renders WaypointTripItem. first, second and third hold different types
  * per index.
  */
-public final class TicketComposeLambda implements BinaryFunction {
+public final class TicketComposeLambda implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -44,7 +47,7 @@ public final class TicketComposeLambda implements BinaryFunction {
             default:
                 Integer num = (Integer) this.first;
                 WaypointTripDTO waypointTripDTO = (WaypointTripDTO) this.second;
-                Provider5 provider5 = (Provider5) this.third;
+                Function0 provider5 = (Function0) this.third;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = ComposeBitmask.updateChangedFlags(1);
@@ -57,7 +60,7 @@ public final class TicketComposeLambda implements BinaryFunction {
      * Always sets index 1. The trip goes in second and the provider in third, which is what the
      * default branch reads.
      */
-    public TicketComposeLambda(Integer num, boolean z, WaypointTripDTO waypointTripDTO, Provider5 provider5, int i) {
+    public TicketComposeLambda(Integer num, boolean z, WaypointTripDTO waypointTripDTO, Function0 provider5, int i) {
         this.index = 1;
         this.first = num;
         this.flag = z;

@@ -20,7 +20,7 @@ fun TicketFormFieldData.toTicketFormField(): TicketFormFieldDTO {
         options?.map { option ->
             val badgeMapped: com.daltarix.musteri.domain.model.uimodel.OptionBadgeDTO? =
                 option.badge?.let { badge ->
-                    val badgeText: String = ComposeStyleHelpers.emptyIfNull(badge.text)
+                    val badgeText: String = badge.text.emptyIfNull()
                     // A badge whose text is null or empty is dropped. An unknown style becomes
                     // UNKNOWN.
                     if (badgeText.isNotEmpty()) {
@@ -40,38 +40,38 @@ fun TicketFormFieldData.toTicketFormField(): TicketFormFieldDTO {
                     emptyList()
                 }
             SelectionBottomSheetDTO(
-                ComposeStyleHelpers.emptyIfNull(option.id),
-                ComposeStyleHelpers.emptyIfNull(option.text),
-                ComposeStyleHelpers.emptyIfNull(option.hint),
+                option.id.emptyIfNull(),
+                option.text.emptyIfNull(),
+                option.hint.emptyIfNull(),
                 badgeMapped,
                 nestedFields
             )
         } ?: emptyList()
     // Missing strings become empty, isRequired defaults to true, and uploadArea is always present.
     return TicketFormFieldDTO(
-        id = ComposeStyleHelpers.emptyIfNull(id),
-        label = ComposeStyleHelpers.emptyIfNull(label),
+        id = id.emptyIfNull(),
+        label = label.emptyIfNull(),
         type = fieldType,
         maxFile = maxFile,
         required = isRequired ?: true,
         acceptedFileExtensions = acceptedFileExtensions ?: emptyList(),
         uploadArea = TicketFormUploadAreaDTO(
-            title = ComposeStyleHelpers.emptyIfNull(uploadArea?.title),
-            subtitle = ComposeStyleHelpers.emptyIfNull(uploadArea?.subtitle)
+            title = uploadArea?.title.emptyIfNull(),
+            subtitle = uploadArea?.subtitle.emptyIfNull()
         ),
-        helperText = ComposeStyleHelpers.emptyIfNull(helperText),
-        placeholder = ComposeStyleHelpers.emptyIfNull(placeholder),
+        helperText = helperText.emptyIfNull(),
+        placeholder = placeholder.emptyIfNull(),
         options = mappedOptions,
-        actionType = ComposeStyleHelpers.emptyIfNull(action),
-        text = ComposeStyleHelpers.emptyIfNull(text),
-        title = ComposeStyleHelpers.emptyIfNull(title),
-        description = ComposeStyleHelpers.emptyIfNull(description),
+        actionType = action.emptyIfNull(),
+        text = text.emptyIfNull(),
+        title = title.emptyIfNull(),
+        description = description.emptyIfNull(),
         choiceField = if (fieldType.isChoice) {
             val isSingleType: Boolean = fieldType == TicketFormFieldType.SINGLE_CHOICE
             // A single choice is fixed at 1..1. A multiple choice defaults to a minimum of 0 and a
             // maximum of the option count.
             val selectionMin: Int = if (isSingleType) 1 else (minSelection ?: 0)
-            val choiceFieldLabel: String = ComposeStyleHelpers.emptyIfNull(label)
+            val choiceFieldLabel: String = label.emptyIfNull()
             val apiMax: Int = if (isSingleType) 1 else (maxSelection ?: mappedOptions.size)
             // A maximum below the minimum is raised to it. For example, min 3 and max 2 give 3..3.
             val selectionMax: Int = if (!isSingleType && apiMax < selectionMin) selectionMin else apiMax

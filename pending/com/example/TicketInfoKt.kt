@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -33,7 +36,7 @@ fun TicketInfo(
     // These locals are read during composition, so the row picks up theme spacing, colors and
     // typography from whichever provider encloses it.
     val riderSpacing = LocalRiderSpacings.current
-    val riderColors = LocalRiderColors.current
+    val riderColors = LocalRiderColor.current
     val riderTypography = LocalRiderTypography.current
 
     // The caller's modifier comes first, then full width. The background is drawn before the

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -9,7 +11,7 @@ import com.daltarix.musteri.domain.model.TicketStatusType;
 /**
  * Composable body of a ticket item: three nested layout nodes, then a status banner.
  */
-public final class TicketItemContent implements BinaryFunction {
+public final class TicketItemContent implements Function2 {
     public final androidx.compose.ui.b modifier;
     public final boolean enabled;
     public final String label;

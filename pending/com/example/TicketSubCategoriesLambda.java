@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment;
@@ -8,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSub
  * Two actions chosen by caseIndex: 0 handles a fragment result, and any other value renders
  * Compose content.
  */
-public final class TicketSubCategoriesLambda implements BinaryFunction {
+public final class TicketSubCategoriesLambda implements Function2 {
     public final int caseIndex;
     public final TicketSubCategoriesFragment fragment;
 

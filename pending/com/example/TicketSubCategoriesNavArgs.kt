@@ -3,14 +3,15 @@ package com.example
 import android.os.Bundle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
+import androidx.navigation.NavDirections
 
 class TicketSubCategoriesNavArgs(
     val tripId: String?,
     val title: String?,
     val categories: Array<TicketSubCategoryDTO>?,
     val source: String,
-) : StateHolder7 {
-    override val code = R.id.to_ticket_sub_categories_fragment
+) : NavDirections {
+    override val actionId = R.id.to_ticket_sub_categories_fragment
     /**
      * A new Bundle is built on every read, so changing one Bundle never affects another.
      */

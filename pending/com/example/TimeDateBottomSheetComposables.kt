@@ -128,7 +128,7 @@ object TimeDateBottomSheetComposables {
         initialTimestampMillis: Long?,
         hourOfDay: Int?,
         minuteOfHour: Int?,
-        onClick: TriFunction<Long, Int, Int, UnitValue>,
+        onClick: Function3<Long, Int, Int, UnitValue>,
         composer: Composer,
         i: Int
     ) {

@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Replays the time picker call with its captured arguments, using the Composer passed in.
  */
-public final class TimePickerComposable implements BinaryFunction {
+public final class TimePickerComposable implements Function2 {
     public final boolean enabled;
     public final OutlineFactory state;
     public final ChangeHandler onChange;

@@ -2,6 +2,7 @@ package com.example;
 
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class TimePickerLambda implements Function2 {
     public final androidx.compose.ui.b modifier;

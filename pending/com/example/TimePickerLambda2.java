@@ -1,12 +1,14 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.TimePickerKt;
 
 /**
  * The constructor overload sets kind. The four-argument form calls TimePickerKt.n; the
  * five-argument form calls TimePickerKt.j, and its last int is unused.
  */
-public final class TimePickerLambda2 implements BinaryFunction {
+public final class TimePickerLambda2 implements Function2 {
     public final int kind;
     public final androidx.compose.ui.b modifier;
     public final PlayerControls controls;

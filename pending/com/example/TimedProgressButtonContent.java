@@ -1,11 +1,13 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButtonKt;
 
 /**
  * Repeats the TimedProgressButton call with exactly the arguments captured at construction.
  */
-public final class TimedProgressButtonContent implements BinaryFunction {
+public final class TimedProgressButtonContent implements Function2 {
     public final androidx.compose.ui.b $modifier;
 
     public final String $text;

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
+import kotlin.jvm.functions.Function1;
 
 public final class TipButtonClickAction implements ComposableAction {
     public final AlwaysTipButtonDTO button;

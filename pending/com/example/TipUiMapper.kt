@@ -20,7 +20,7 @@ class TipUiMapper(
         val preTipAmountText = resourceProvider.formatCents(data.preTipAmount.orZeroInt())
         val totalAmount = data.totalAmount.orZeroInt()
         val totalAmountText = resourceProvider.formatCents(data.totalAmount.orZeroInt())
-        val canUseAlwaysTip = data.canUseAlwaysTip.booleanOrFalse()
+        val canUseAlwaysTip = data.canUseAlwaysTip.orFalse()
         // Null buttons give an empty list. Every button's last flag starts as false.
         val alwaysTipButtonDTOList = data.buttons?.map { buttonData ->
             AlwaysTipButtonDTO(
@@ -54,7 +54,7 @@ class TipUiMapper(
             // for any non-zero balance, negative included.
             WalletInfoUIModel(
                 name = "masterpass",
-                isActive = it.isActive.booleanOrFalse(),
+                isActive = it.isActive.orFalse(),
                 balance = balance.toDouble() / 100,
                 balanceText = resourceProvider.formatCentsWithDecimals(balance),
                 title = it.title.emptyIfNull(),

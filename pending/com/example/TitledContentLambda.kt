@@ -3,6 +3,8 @@ package com.example
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 class TitledContentLambda(
     private val title: String,

@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 data class ToAccountDeletionFragment(
     val title: String,
@@ -14,7 +15,7 @@ data class ToAccountDeletionFragment(
      * A fresh Bundle on every call; key strings must match the argument names the destination
      * reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("title", title)
         bundle.putString("description", description)
@@ -23,5 +24,5 @@ data class ToAccountDeletionFragment(
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.to_account_deletion_fragment
+    override val actionId: Int get() = R.id.to_account_deletion_fragment
 }

@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * flags is ignored, and authRequired is always true, so all instances are equal and share one
@@ -12,9 +13,9 @@ class ToAccountNavDirections(
 ) : NavDirections {
     val authRequired: Boolean = true
 
-    override val destinationId: Int = R.id.to_account_fragment
+    override val actionId: Int = R.id.to_account_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The only argument passed to the destination.
         result.putBoolean("authRequired", this.authRequired)

@@ -6,6 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.OTPType
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToActivationAction(
     @JvmField val otpDuration: Int,
@@ -15,11 +16,11 @@ class ToActivationAction(
     @JvmField val otpType: OTPType,
     @JvmField val message: String?,
     @JvmField val channels: Array<ChannelUIModel>?
-) : NavAction {
+) : NavDirections {
 
-    override fun getCode() = R.id.to_activation_fragment
+    override val actionId: Int get() = R.id.to_activation_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val obtain = Bundle()
         obtain.putInt("otpDuration", otpDuration)
         obtain.putInt("expireDuration", expireDuration)

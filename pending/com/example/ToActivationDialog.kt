@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.OTPType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the activation dialog. Equality and hash cover every constructor
@@ -19,9 +20,9 @@ class ToActivationDialog(
   val source: String?,
   val isInitialEmailIsEmpty: Boolean
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.to_activation_dialog
+  override val actionId: Int get() = R.id.to_activation_dialog
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The result key is always "activationResultKey". It is not a constructor property, so it
     // never differs between instances.

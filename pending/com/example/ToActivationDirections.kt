@@ -6,6 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.OTPType
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigates to the activation fragment. The bundle carries the constructor values plus fixed
@@ -21,10 +22,10 @@ public class ToActivationDirections(
   public val message: String?,
   public val channels: Array<ChannelUIModel>?
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.to_activation_fragment
+  public override val actionId: Int get() = R.id.to_activation_fragment
 
   @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // These keys must match the destination's argument names exactly, or the values are not found
     // there.

@@ -9,6 +9,7 @@ import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ToAddressSearchDialog(
     val id: String,
@@ -16,8 +17,8 @@ data class ToAddressSearchDialog(
     val type: AddressType,
     val location: LatLon?,
     val routeStepType: RouteStepType,
-) : StateHolder7 {
-    override val code: Int
+) : NavDirections {
+    override val actionId: Int
         get() = R.id.to_address_search_simple_dialog
     /**
      * Each typed value is stored as Parcelable if its class implements Parcelable, otherwise as

@@ -6,6 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the address search screen. addressType is the only variable argument, and
@@ -13,7 +14,7 @@ import java.io.Serializable
  */
 class ToAddressSearchDirections(
     val addressType: AddressType,
-) : NavigationDirections {
+) : NavDirections {
     override val actionId: Int get() = R.id.to_address_search_fragment
 
     override val arguments: Bundle

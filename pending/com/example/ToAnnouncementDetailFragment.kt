@@ -5,17 +5,18 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToAnnouncementDetailFragment(announcement: GetirDriveAnnouncementDTO?) :
     NavDirections {
     val announcement: GetirDriveAnnouncementDTO? = announcement
     val destinationId: Int = R.id.to_getirdrive_announcement_detail_fragment
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return destinationId
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The check is made on the class, not the value, so the same branch is always taken. A
         // null announcement is still stored. If the type were neither Parcelable nor Serializable,

@@ -2,9 +2,10 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
-class ToCampaignListAction(val source: String?) : NavigationDirection {
-    override val code: Int = R.id.to_campaign_list_fragment
+class ToCampaignListAction(val source: String?) : NavDirections {
+    override val actionId: Int = R.id.to_campaign_list_fragment
     val authRequired = true
 
     /**

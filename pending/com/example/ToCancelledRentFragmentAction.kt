@@ -5,11 +5,12 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.CancelledRentDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ToCancelledRentFragmentAction(
     val cancelledRent: CancelledRentDTO
-): StateHolder7 {
-    override val code: Int get() = R.id.to_cancelled_rent_fragment
+): NavDirections {
+    override val actionId: Int get() = R.id.to_cancelled_rent_fragment
 
     override val arguments: Bundle
         get() = Bundle().also {

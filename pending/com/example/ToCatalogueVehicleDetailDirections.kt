@@ -5,12 +5,13 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Builds the navigation arguments for the vehicle detail destination; the vehicle is stored under
  * the "vehicle" key.
  */
-data class ToCatalogueVehicleDetailDirections(val vehicle: CatalogueVehicleDTO) : StateHolder7 {
+data class ToCatalogueVehicleDetailDirections(val vehicle: CatalogueVehicleDTO) : NavDirections {
     override val arguments: Bundle
         get() {
             val bundle = Bundle()

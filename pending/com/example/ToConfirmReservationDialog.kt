@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.ConfirmReservationDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToConfirmReservationDialog(confirmReservationDTO: ConfirmReservationDTO?) : NavDirections {
     val confirmReservationDTO: ConfirmReservationDTO?
@@ -14,11 +15,11 @@ class ToConfirmReservationDialog(confirmReservationDTO: ConfirmReservationDTO?) 
         this.confirmReservationDTO = confirmReservationDTO
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return destinationId
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Decided by the DTO class, not the value, so a null DTO is still stored under the key.
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationDTO::class.java)) {

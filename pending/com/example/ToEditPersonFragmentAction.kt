@@ -6,6 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RideForFriendAddPageType
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigates to R.id.to_edit_person_fragment. b() stores each field under a key equal to its
@@ -16,11 +17,11 @@ class ToEditPersonFragmentAction(
     @JvmField val pageType: RideForFriendAddPageType,
     @JvmField val source: String,
     @JvmField val contact: FriendDTO?
-) : xm4 {
+) : NavDirections {
 
-    override fun a(): Int = R.id.to_edit_person_fragment
+    override val actionId: Int get() = R.id.to_edit_person_fragment
 
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // If FriendDTO is neither Parcelable nor Serializable, contact is left out without error.
         // pageType throws in the same case.

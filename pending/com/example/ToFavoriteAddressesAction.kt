@@ -2,19 +2,19 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 class ToFavoriteAddressesAction(val popupTo: Int, val select: Boolean) :
-    xm4 {
-    val actionId = R.id.to_favorite_addresses_fragment
+    NavDirections {
+    override val actionId: Int = R.id.to_favorite_addresses_fragment
     /**
      * authRequired is always true. It is still written to the bundle and still included in equals,
      * hashCode and toString.
      */
     val authRequired = true
 
-    override fun a(): Int = actionId
 
-    override fun b(): Bundle = Bundle().also {
+    override val arguments: Bundle get() = Bundle().also {
         it.putBoolean("authRequired", authRequired)
         it.putBoolean("select", select)
         it.putInt("popupTo", popupTo)

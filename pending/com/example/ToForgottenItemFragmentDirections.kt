@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
+import androidx.navigation.NavDirections
 
 /**
  * Being a data class with an Array field, equals and hashCode compare categories by reference, not
@@ -13,12 +14,11 @@ data class ToForgottenItemFragmentDirections(
     val tripId: String?,
     val title: String?,
     val categories: Array<TicketSubCategoryDTO>?
-) : xm4 {
-    val actionId = R.id.to_forgotten_item_fragment
+) : NavDirections {
+    override val actionId: Int = R.id.to_forgotten_item_fragment
 
-    override fun a(): Int = actionId
 
-    override fun b(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
             putString("tripId",tripId)
             putString("title",title)

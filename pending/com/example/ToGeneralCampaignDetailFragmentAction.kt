@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the campaign detail destination, carrying its arguments as a Bundle.
@@ -11,8 +12,8 @@ class ToGeneralCampaignDetailFragmentAction(
     val source: String,
     val campaignSource: String?,
     val isActionEnabled: Boolean,
-) : StateHolder7 {
-    override val code = R.id.to_general_campaign_detail_fragment
+) : NavDirections {
+    override val actionId = R.id.to_general_campaign_detail_fragment
     override val arguments: Bundle
         get() =
             Bundle().apply {

@@ -6,6 +6,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 import com.daltarix.musteri.domain.model.LinkAccountType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ToLinkAccountDialogArgs(
     val source: String,
@@ -18,7 +19,7 @@ data class ToLinkAccountDialogArgs(
      * linkType goes in as Parcelable if its class implements it, else as Serializable; any other
      * type throws UnsupportedOperationException.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("source", source)
         if (Parcelable::class.java.isAssignableFrom(LinkAccountType::class.java)) {
@@ -46,7 +47,7 @@ data class ToLinkAccountDialogArgs(
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.to_link_account_dialog
+    override val actionId: Int get() = R.id.to_link_account_dialog
 
     // requestKey, continueAfterValidation, showCampaignWarning and inAppMessageData are fixed values
     override fun hashCode(): Int {

@@ -7,16 +7,17 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.MasterpassOTPType
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToOtpValidationAction(
     @JvmField val requestKey: String?,
     @JvmField val otpType: MasterpassOTPType,
     @JvmField val source: String?
-) : StateHolder7 {
+) : NavDirections {
     @JvmField
     val otpDuration = 180
 
-    override val code: Int = R.id.to_otp_validation_fragment
+    override val actionId: Int = R.id.to_otp_validation_fragment
     override val arguments: Bundle
         get() = Bundle().apply {
             putInt("otpDuration", otpDuration)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.MasterpassOTPType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action whose arguments are packed under fixed string keys; the destination must read
@@ -22,8 +23,8 @@ class ToOtpValidationFragmentAction(
    */
   val otpDuration: Int = 180
 
-  override fun getActionId(): Int = R.id.to_otp_validation_fragment
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val actionId: Int get() = R.id.to_otp_validation_fragment
+  override val arguments: Bundle get() = Bundle().apply {
     putInt("otpDuration", this@ToOtpValidationFragmentAction.otpDuration)
     putString("requestKey", this@ToOtpValidationFragmentAction.requestKey)
     putInt("popupTo", this@ToOtpValidationFragmentAction.popupTo)

@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TripDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 public data class ToPairedTripFragmentArgs(
   public val trip: TripDTO,
   public val channel: String?,
 ) : NavDirections {
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type implementing both interfaces is stored as Parcelable.
     // A type implementing neither throws when the arguments are built.
@@ -28,7 +29,7 @@ public data class ToPairedTripFragmentArgs(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.to_paired_trip_fragment
+  public override val actionId: Int get() = R.id.to_paired_trip_fragment
 
   public override fun toString(): String = "ToPairedTripFragment(trip=$trip, channel=$channel)"
 }

@@ -7,14 +7,15 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 // rating, goToMain and authRequired are fixed to 0.0, true and true for this destination.
 class ToRateDrivingExperienceArgs(
     @JvmField val rentId: String,
     @JvmField val uiModel: DrivingExperienceUIModel
-) : NavAction {
-    override fun getCode() = R.id.to_rate_driving_experience_fragment
-    override fun getArguments() = Bundle().apply {
+) : NavDirections {
+    override val actionId: Int get() = R.id.to_rate_driving_experience_fragment
+    override val arguments: Bundle get() = Bundle().apply {
         putString("rentId", rentId)
 
         // The check is on the declared class, not the instance. Parcelable wins when both
@@ -55,7 +56,7 @@ class ToRateDrivingExperienceArgs(
         val i = rentId.hashCode() * 31
         // The fixed rating and flags are folded in. They are identical for all instances, so equal
         // objects still hash equally.
-        val k = HashBool.combine(HashFloat.combine((uiModel.hashCode() + i) * 31, 0.0f, 31), 31, true)
+        val k = HashCodes.mixBoolean(HashFloat.combine((uiModel.hashCode() + i) * 31, 0.0f, 31), 31, true)
         return true.hashCode() + k
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action; resultKey is constant, so it is not a field and is left out of equals.
@@ -15,8 +16,8 @@ class ToRealTimeCampaignDialogAction(
   val isFirstTaxiCall: Boolean,
   val tripMatchedAt: String?,
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.to_real_time_campaign_dialog
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val actionId: Int get() = R.id.to_real_time_campaign_dialog
+  override val arguments: Bundle get() = Bundle().apply {
     // Same value on every navigation, and repeated literally in toString.
     putString("resultKey", "paired_trip_option_dialog")
     putBoolean("isReminder", this@ToRealTimeCampaignDialogAction.isReminder)

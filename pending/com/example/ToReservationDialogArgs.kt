@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the reservation dialog. Only the four constructor values vary; every
@@ -26,7 +27,7 @@ class ToReservationDialogArgs(
 
     override val actionId: Int = R.id.to_reservation_dialog
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putBoolean("authRequired", authRequired)
         putLong("initialDateMillis", initialDateMillis)
         putInt("initialHour", initialHour)

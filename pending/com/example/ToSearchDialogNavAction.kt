@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.FocusedViewType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action for the search dialog. Only the six constructor values vary; every other
@@ -15,8 +16,8 @@ import java.io.Serializable
 data class ToSearchDialogNavAction(
     val commuteMethod: CommuteMethod, val address: String?, val startAddress: String?,
     val startLatLon: LatLon?, val focusedType: FocusedViewType, val sourceComponent: String?
-) : StateHolder7 {
-    override val code = R.id.to_search_dialog_fragment
+) : NavDirections {
+    override val actionId = R.id.to_search_dialog_fragment
     /**
      * Getter, so each read builds a fresh Bundle.
      */

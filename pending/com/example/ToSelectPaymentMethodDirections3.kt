@@ -5,6 +5,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 import com.daltarix.musteri.domain.model.PaymentMethodError
 import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.ValidationListener
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the payment-method screen. Only the constructor values vary, and every
@@ -14,15 +15,13 @@ class ToSelectPaymentMethodDirections3(
     val requestKey: String?, val source: String,
     val popupTo: Int, val continueAfterValidation: Boolean,
     val showCampaignWarning: Boolean
-) : StateHolder7 {
+) : NavDirections {
     /**
      * Always true, and also part of equals and hashCode.
      */
     val authRequired = true
-    val actionId = R.id.to_select_payment_method_fragment
+    override val actionId: Int = R.id.to_select_payment_method_fragment
 
-    override val code: Int
-        get() = actionId
 
 
     override val arguments: Bundle

@@ -7,15 +7,15 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreaInfoDTO
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToSpecialAreaInfoAction(
     public val specialAreaInfo: SpecialAreaInfoDTO?,
-) : xm4 {
-    public val actionId: Int = R.id.to_special_area_info
+) : NavDirections {
+    override val actionId: Int = R.id.to_special_area_info
 
-    override public fun a(): Int = actionId
 
-    override public fun b(): Bundle {
+    override public val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both is stored as Parcelable. If it is
         // neither, the bundle is returned without the key.

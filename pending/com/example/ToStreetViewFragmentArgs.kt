@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.DriverDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewSource
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions that pack street view arguments into a Bundle for the destination reached

@@ -2,13 +2,13 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
-class ToSupportTripsFragmentAction(val source: String) : StateHolder7 {
-  public val actionId: Int = R.id.to_support_trips_fragment
+class ToSupportTripsFragmentAction(val source: String) : NavDirections {
+  override val actionId: Int = R.id.to_support_trips_fragment
 
-  override fun getCode(): Int = actionId
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Each call builds a new Bundle that carries source under the "source" key.
     result.putString("source", this.source)

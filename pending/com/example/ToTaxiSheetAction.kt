@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import java.io.Serializable
 import java.util.Arrays
+import androidx.navigation.NavDirections
 
 data class ToTaxiSheetAction(
     val start: LatLon?,
@@ -16,12 +17,10 @@ data class ToTaxiSheetAction(
     val waypoints: Array<WaypointDTO>?
 ) : NavDirections {
 
-    @JvmField
-    val actionId = R.id.to_taxi_sheet_fragment
+    override val actionId: Int = R.id.to_taxi_sheet_fragment
 
-    override fun getActionId() = actionId
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The type check picks Parcelable or Serializable storage. If LatLon were neither, the
         // "start" key would be left out.
         if (Parcelable::class.java.isAssignableFrom(LatLon::class.java)) {

@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the unlock-vehicle screen. It carries the vehicle and rent ids as two
@@ -11,9 +12,9 @@ class ToUnlockVehicleFragment(
   val vehicleId: String,
   val rentId: String
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.to_unlock_vehicle_fragment
+  override val actionId: Int get() = R.id.to_unlock_vehicle_fragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("vehicleId", this.vehicleId)
     result.putString("rentId", this.rentId)

@@ -3,6 +3,7 @@ package com.example
 import android.os.Bundle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.WaypointDTO
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the waypoint destination. The arguments always ask for an empty
@@ -14,7 +15,7 @@ class ToWaypointAction(
     val locationType: String?,
 ) : NavDirections {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("source", source)
         bundle.putString("locationType", locationType)
@@ -26,7 +27,7 @@ class ToWaypointAction(
         return bundle
     }
 
-    override fun getActionId(): Int = R.id.to_waypoint_fragment
+    override val actionId: Int get() = R.id.to_waypoint_fragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

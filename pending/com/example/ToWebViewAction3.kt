@@ -3,11 +3,12 @@ package com.example
 import android.os.Bundle
 
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 class ToWebViewAction3(
     @JvmField val url: String?
-) : StateHolder7 {
-    override val code: Int = R.id.to_webView_fragment
+) : NavDirections {
+    override val actionId: Int = R.id.to_webView_fragment
     /**
      * A new Bundle is built on every read. Every argument key is always present, and only url
      * varies.

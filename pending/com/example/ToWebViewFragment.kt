@@ -2,18 +2,19 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 class ToWebViewFragment(
     private val url: String?,
     private val title: String?,
     private val screenName: String?)
     : NavDirections {
-    override fun getActionId(): Int = R.id.to_webView_fragment
+    override val actionId: Int get() = R.id.to_webView_fragment
 
     /**
      * Builds a new Bundle on each call; html is always null and both flags always false.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("url", url)
             putString("html", null)

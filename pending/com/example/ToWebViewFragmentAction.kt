@@ -3,22 +3,22 @@ package com.example
 import android.os.Bundle
 
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 class ToWebViewFragmentAction(
     val url: String?,
     val title: String?,
     val screenName: String?,
     val fitScreen: Boolean
-) : xm4 {
-    val actionId: Int = R.id.to_webView_fragment
+) : NavDirections {
+    override val actionId: Int = R.id.to_webView_fragment
 
-    override fun a(): Int = actionId
 
     /**
      * html is always stored as null and showCloseButton as false; only url, title, screenName and
      * fitScreen vary between instances.
      */
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("url", this@ToWebViewFragmentAction.url)
         putString("html", null)
         putString("title", this@ToWebViewFragmentAction.title)

@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 class ToWebViewFragmentAction2(
     val url: String?,
@@ -9,11 +10,11 @@ class ToWebViewFragmentAction2(
 ) : NavDirections{
     val actionResId: Int = R.id.to_web_view_fragment
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
     /**
      * html and screenName are always null and both flags false; only url and title vary.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("url", url)
         putString("html", null)
         putString("title", title)

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.ui.state.ToggleableState
+import kotlin.jvm.functions.Function0
 
 /**
  * Builds a toggleable modifier whose one remembered interaction source is shared by the indication
@@ -11,8 +12,8 @@ class ToggleableModifierFactory(
     val state: ToggleableState,
     val enabled: Boolean,
     val role: Arrangement2?,
-    val onClick: Provider5
-) : TriFunction {
+    val onClick: Function0
+) : Function3 {
         override fun invoke(
         factory: androidx.compose.ui.b,
         composer: androidx.compose.runtime.a?,

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState
 import androidx.compose.foundation.text.contextmenu.modifier.b
+import kotlin.jvm.functions.Function1
 
 /**
  * Registers itself with [handlerState] while attached and provides the selection bounds.

@@ -1,15 +1,19 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes toolbarWithBackButton with its captured arguments.
  */
-public final class ToolbarLambda implements nm2 {
+public final class ToolbarLambda implements Function2 {
     public final int changed;
     public final androidx.compose.ui.b modifier;
     public final boolean flag;
     public final int defaults;
 
-    public ToolbarLambda(String title, xl2 onBackClick, androidx.compose.ui.b modifier, boolean flag, long value, int changed, int defaults) {
+    public ToolbarLambda(String title, Function0 onBackClick, androidx.compose.ui.b modifier, boolean flag, long value, int changed, int defaults) {
         this.title = title;
         this.onBackClick = onBackClick;
         this.modifier = modifier;
@@ -26,10 +30,10 @@ public final class ToolbarLambda implements nm2 {
         // Sets bit 0 of changed before passing it through ea2.z.
         int updatedChanged = ea2.z(this.changed | 1);
         ToolbarKt.toolbarWithBackButton(this.title, this.onBackClick, this.modifier, this.flag, this.value, composer, updatedChanged, this.defaults);
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 
     public final long value;
-    public final xl2 onBackClick;
+    public final Function0 onBackClick;
     public final String title;
 }

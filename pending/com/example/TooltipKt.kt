@@ -2,6 +2,9 @@ package com.example
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Shape
+import kotlin.jvm.functions.Function1
 
 val TooltipSmallSpacing: Float = 4.toFloat()
 val TooltipLargeSpacing: Float = 24.toFloat()
@@ -83,7 +86,7 @@ fun AnimatedTooltip(
             disposeHandler = ws5(transition, 16)
             composer2.s(disposeHandler)
         }
-        sq1.a(transition, disposeHandler as zl2<*, *>, composer2)
+        sq1.a(transition, disposeHandler as Function1<*, *>, composer2)
 
         var anchorColor = composer2.C()
         // anchorState is created once and has no key, so it survives changes to every argument.
@@ -91,7 +94,7 @@ fun AnimatedTooltip(
             anchorColor = androidx.compose.runtime.m.f(null)
             composer2.s(anchorColor)
         }
-        val anchorState = anchorColor as cl4<*>
+        val anchorState = anchorColor as State<*>
 
         var sizeBehavior = composer2.C()
         if (sizeBehavior == empty) {
@@ -133,7 +136,7 @@ fun PlainTooltipSurface(
     modifier: g67,
     shadowElevation: androidx.compose.ui.b,
     tonalElevation: Float,
-    shape: rb6,
+    shape: Shape,
     containerColor: Long,
     contentColor: Long,
     alpha: Float,

@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.TooltipDTO;
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.VisibleRegion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a tooltip at a map point, or removes it, depending on the map's visible region at the
@@ -38,7 +39,7 @@ public final class TooltipPlacer implements Runnable {
         int i = YandexMapView.INITIAL_ROUTE_INDEX;
         YandexMapView yandexMapView = this.mapView;
         VisibleRegion visibleRegion = yandexMapView.getMap().getVisibleRegion();
-        Intrinsics.e(visibleRegion, "getVisibleRegion(...)");
+        Intrinsics.checkNotNullExpressionValue(visibleRegion, "getVisibleRegion(...)");
         // Visibility is checked against the region at run time, not when this runnable was
         // created.
         boolean isPointVisible = MapBounds.isPointVisible(visibleRegion, this.point);

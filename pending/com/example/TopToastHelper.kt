@@ -1,5 +1,7 @@
 package com.example
 
+import com.example.ClickDebouncer.removeFromParent
+
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ class TransitionContentLambda(
     val transition: Transition<Boolean>,
     val content: ComposableLambdaImpl,
     val actionId: TransitionContentScope
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as androidx.compose.runtime.a
         // The second argument carries change flags; bit 0 and the low two bits are checked before

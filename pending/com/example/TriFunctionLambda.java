@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignSectionDTO;
@@ -11,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsFrag
  * Holds four separate composable lambdas. caseIndex picks which body runs, and the type of arg0 to
  * arg2 depends on that case.
  */
-public final class TriFunctionLambda implements TriFunction {
+public final class TriFunctionLambda implements Function3 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -33,8 +39,8 @@ public final class TriFunctionLambda implements TriFunction {
         switch (this.caseIndex) {
             case 0: {
                 ContentState contentState = (ContentState) first;
-                UnaryFunction firstCallback = (UnaryFunction) second;
-                UnaryFunction secondCallback = (UnaryFunction) third;
+                Function1 firstCallback = (Function1) second;
+                Function1 secondCallback = (Function1) third;
                 PullToRefreshBoxScope scope = (PullToRefreshBoxScope) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
@@ -51,7 +57,7 @@ public final class TriFunctionLambda implements TriFunction {
             case 1: {
                 DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) first;
                 DaltarixMoneyCampaignSectionDTO campaignSection = (DaltarixMoneyCampaignSectionDTO) second;
-                BinaryFunction amountCallback = (BinaryFunction) third;
+                Function2 amountCallback = (Function2) third;
                 ModifierProvider item = (ModifierProvider) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
@@ -118,7 +124,7 @@ public final class TriFunctionLambda implements TriFunction {
                         composer.P();
                     } else {
                         UiEvent event = (UiEvent) eventState.getValue();
-                        if (!BooleanOrFalse.booleanOrFalse(event != null ? (Boolean) event.payload : null)) {
+                        if (!NullDefaults.orFalse(event != null ? (Boolean) event.payload : null)) {
                             composer.V(-543491650);
                             androidx.compose.ui.b modifier = BorderModifiers.padding(SizeModifiers.fillWeight(companion, 1.0f), paddingValues);
                             ValueStateFactory spacingLocal = SpacingLocals.localSpacings;

@@ -1,6 +1,7 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.TripPreference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the trip analytics parameters into the event arguments. The constructor only stores

@@ -1,10 +1,14 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds the elapsed time and completion flag to an analytics event. Both are stored as strings, for
  * example 42 becomes "42" and true becomes "true".
  */
-public final class TripCompletionLogger implements zl2 {
+public final class TripCompletionLogger implements Function1 {
     public final int timeElapsed;
     public final boolean tripCompleted;
 
@@ -16,9 +20,9 @@ public final class TripCompletionLogger implements zl2 {
     @Override
     public final Object invoke(Object receiver) {
         AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) receiver;
-        tj3.f(analyticsEventBuilder, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
         analyticsEventBuilder.put("timeElapsedSelectedTrip", String.valueOf(this.timeElapsed));
         analyticsEventBuilder.put("isTripCompleted", String.valueOf(this.tripCompleted));
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

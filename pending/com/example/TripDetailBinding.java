@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class TripDetailBinding extends PaymentBreakdownBindingBase {
    /**
@@ -164,7 +165,7 @@ public final class TripDetailBinding extends PaymentBreakdownBindingBase {
    }
 
    @Override
-   public final void setLifecycleOwner(oz3 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.footerButton.setLifecycleOwner(owner);
       this.footerView.setLifecycleOwner(owner);

@@ -1,18 +1,19 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class TripDetailFragmentArgs(
     val tripId: String,
     val source: String,
     val authRequired: Boolean
-) : NavArgs2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TripDetailFragmentArgs {
             // tripId has no default, so a missing key and a key holding null each throw, with
             // different messages.
-            if (!BundleUtils.containsArgument(bundle, "bundle", TripDetailFragmentArgs::class.java, "tripId")) {
+            if (!BundleArgs.containsArgument(bundle, "bundle", TripDetailFragmentArgs::class.java, "tripId")) {
                 throw IllegalArgumentException("Required argument \"tripId\" is missing and does not have an android:defaultValue")
             }
             val string = bundle.getString("tripId")

@@ -4,12 +4,15 @@ import android.os.BaseBundle;
 
 import com.daltarix.musteri.domain.model.TripPreference;
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a log event with trip details. Booleans and ints are written as text, for example true
  * becomes "true" and 3 becomes "3". The two doubles go straight into the bundle as numbers.
  */
-public final class TripDetailsLogBlock implements zl2 {
+public final class TripDetailsLogBlock implements Function1 {
     public final boolean destinationExists;
     public final String destinationCount;
     public final boolean hasCard;
@@ -82,7 +85,7 @@ public final class TripDetailsLogBlock implements zl2 {
     public final Object invoke(Object obj) {
         String pretipPreferenceName;
         x15 logEvent = (x15) obj;
-        tj3.f(logEvent, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.a("tagEnabled", String.valueOf(this.tagEnabled));
         logEvent.a("pretipEnabled", String.valueOf(this.pretipEnabled));
         logEvent.a("isTripWithCard", String.valueOf(this.isTripWithCard));
@@ -133,6 +136,6 @@ public final class TripDetailsLogBlock implements zl2 {
         logEvent.a("priorityAmount", String.valueOf(this.priorityAmount));
         logEvent.a("tier", this.tier);
         logEvent.a("isReservationTrip", String.valueOf(this.isReservationTrip));
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

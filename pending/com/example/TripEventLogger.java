@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 writes viewTime under lowEstimatedFee, with hasStop stored as isFirstCall. kind 1 writes
  * stop, destination and duration fields.

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds both captured values to the event as strings, so the boolean arrives as "true" or "false".
  */

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.RouteDirections
 import com.daltarix.musteri.domain.trip.TripManager
@@ -25,8 +27,8 @@ class TripMapViewModel(
     val _adsPin: LiveValue<AdsPinDTO?> = LiveValues.create(null)
     val adsPin: LiveValue<AdsPinDTO?> = _adsPin
 
-    val _event2: LiveValue<Event2<Boolean>?> = LiveValues.create(null)
-    val event2: LiveValue<Event2<Boolean>?> = _event2
+    val _event2: LiveValue<Event<Boolean>?> = LiveValues.create(null)
+    val event2: LiveValue<Event<Boolean>?> = _event2
 
     val _flag: LiveValue<Boolean?> = LiveValues.create(null)
     val flag: LiveValue<Boolean?> = _flag

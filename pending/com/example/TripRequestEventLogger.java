@@ -2,6 +2,8 @@ package com.example;
 
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
 import com.daltarix.musteri.domain.model.TripPreference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the trip request analytics event. Each field becomes one parameter, with booleans and
@@ -91,7 +93,7 @@ public final class TripRequestEventLogger implements Function1 {
         AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
         // The builder passed in must not be null; this check throws before any parameter is
         // written.
-        Intrinsics.f(logEvent, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.param("source", this.source);
         // The first key comes before its value and the second key comes after its value. Keep that
         // argument order when editing these helper calls.

@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a log event's arguments from values captured at construction. It always returns Unit.
  */
-public final class TripTipEventLogger implements zl2 {
+public final class TripTipEventLogger implements Function1 {
     public final String currentScreen;
 
     public final String tripStatus;
@@ -32,7 +34,7 @@ public final class TripTipEventLogger implements zl2 {
         String valueOf = BundleUtils.putAndFormat(tripStatusCode, logEvent, "$this$logEvent", "tripStatus", tripStatus);
         MiscHelper.putTwoEntries(firstTipAmount, logEvent, "firstTipAmount", valueOf, "lastTipAmount");
         String str = driverId;
-        logEvent.putArgument("driverId", ComposeStyleHelpers.emptyIfNull(str));
+        logEvent.putArgument("driverId", NullDefaults.emptyIfNull(str));
         // Numbers and booleans are stored as text. E.g. pretipAmount 15 becomes "15" and
         // tipOtherAmount true becomes "true".
         logEvent.putArgument("pretipAmount", String.valueOf(pretipAmount));

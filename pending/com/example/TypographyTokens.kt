@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.material3.tokens.TypographyKeyTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -12,7 +13,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @ReadOnlyComposable
 internal fun TypographyKeyTokens.resolveTypography(): TextStyle {
     // Being ReadOnlyComposable, this only reads the composition local and emits nothing.
-    val typography = LocalTypography.current
+    val typography = LocalRiderTypography.current
     // The when has no else branch, so it must cover every token. A new TypographyKeyTokens entry
     // stops compilation until it is mapped here.
     return when (this) {
@@ -55,5 +56,5 @@ internal fun TypographyKeyTokens.resolveTypography(): TextStyle {
  * Static local, so providing a new Typography recomposes the whole provided subtree rather than
  * only the readers. The default is Typography() with its default styles.
  */
-val LocalTypography =
+val LocalRiderTypography =
     staticCompositionLocalOf { Typography() }

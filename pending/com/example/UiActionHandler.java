@@ -15,6 +15,7 @@ import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.Upload
 import com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue.VehicleCatalogueFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by several callbacks. kind fixes the runtime types of target and the
@@ -42,8 +43,8 @@ public final class UiActionHandler
                 viewModel.analytics.track();
 
                 // Missing cover paths become empty strings, so the directions never carry null.
-                String frontSide = ComposeStyleHelpers.emptyIfNull((String) viewModel.frontCover.getValue());
-                String backSide = ComposeStyleHelpers.emptyIfNull((String) viewModel.backCover.getValue());
+                String frontSide = NullDefaults.emptyIfNull((String) viewModel.frontCover.getValue());
+                String backSide = NullDefaults.emptyIfNull((String) viewModel.backCover.getValue());
 
                 Intrinsics.checkNotNullParameter(licence, "licence");
 

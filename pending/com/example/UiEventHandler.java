@@ -70,6 +70,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -543,7 +544,7 @@ public final class UiEventHandler implements Function1 {
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
                 final LinkGetirMoneyAccountUIModel linkGetirMoneyAccountUIModel = (LinkGetirMoneyAccountUIModel) argument;
                 // A null phone number becomes an empty string before it is split.
-                final Pair<String, String> splitIntoPair = AppExtensionsKt.splitIntoPair(ComposeStyleHelpers.emptyIfNull(paymentViewModel.userProfile.phoneNumber));
+                final Pair<String, String> splitIntoPair = AppExtensionsKt.splitIntoPair(NullDefaults.emptyIfNull(paymentViewModel.userProfile.phoneNumber));
                 // The pair's second part is passed before its first, so the constructor's
                 // parameter order must match this.
                 AppUtils2.setValue(paymentViewModel.webViewSource, new ToActivationFragmentDirections(linkGetirMoneyAccountUIModel.getResendDuration(), linkGetirMoneyAccountUIModel.getExpireDuration(), (String) splitIntoPair.getSecond(), (String) splitIntoPair.getFirst(), OTPType.GETIR_MONEY));

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.Result
+
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -41,6 +43,7 @@ import com.daltarix.musteri.presentation.ui.screen.favoriteaddresses.FavoriteAdd
 import com.daltarix.musteri.presentation.ui.dialog.addcard.AddCardDialogFragment
 import com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogFragment
 import com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationDialogFragment
+import kotlin.jvm.functions.Function1
 
 /**
  * Callback that runs one of several handlers, chosen by [kind], against [target].
@@ -325,7 +328,7 @@ class UiEventInvoker(
             // region Donation feature
             25 -> {
                 val m = target as DonationViewModel
-                val failure = o as Result2.Failure
+                val failure = o as Result.Error
                 val exception = failure.exception
                 when {
                     exception is MasterpassValidationRequiredException -> {

@@ -29,23 +29,340 @@ import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase;
 import com.daltarix.musteri.domain.usecase.updateautopayment.UpdateAutoPaymentUseCase;
 import com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase;
 import com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase;
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl;
+import com.daltarix.musteri.domain.trip.TripManager;
+import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeDonationPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.updatedestinationpoint.UpdateDestinationPointUseCase;
+import com.daltarix.musteri.domain.usecase.getbitaksimoneywalletpage.GetDaltarixMoneyWalletPageUseCase;
+import com.daltarix.musteri.domain.usecase.makependingrentpayment.MakePendingRentPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.rideforfriend.update.UpdateFriendForRideUseCase;
+import com.daltarix.musteri.domain.usecase.getbitaksimoneywallettransactions.GetDaltarixMoneyWalletTransactionsUseCase;
+import com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase;
+import com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase;
+import com.daltarix.musteri.domain.usecase.getcampaigncount.GetCampaignCountUseCase;
+import com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase;
+import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpassRewardUseCase;
+import com.daltarix.musteri.domain.usecase.getcampaigndetail.GetCampaignDetailUseCase;
+import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase;
+import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase;
+import com.daltarix.musteri.domain.usecase.getadspin.MergeAdsPinAndWidgetUseCase;
+import com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase;
+import com.daltarix.musteri.domain.usecase.getcampaigns.GetCampaignsUseCase;
+import com.daltarix.musteri.domain.usecase.applycampaign.MergeChangeCardApplyCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.verifyemail.VerifyEmailUseCase;
+import com.daltarix.musteri.domain.usecase.getcanceloptions.GetCancelOptionsUseCase;
+import com.daltarix.musteri.domain.usecase.deleteaccount.MergeDeleteAccountUseCase;
+import com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase;
+import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase;
+import com.daltarix.musteri.domain.usecase.getcanceltripdetails.GetCancelTripDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getchangegsmterms.GetChangeGsmTermsUseCase;
+import com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase;
+import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase;
+import com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase;
+import com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase;
+import com.daltarix.musteri.domain.usecase.getdestinations.GetDestinationsUseCase;
+import com.daltarix.musteri.domain.usecase.getconversation.GetConversationUseCase;
+import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase;
+import com.daltarix.musteri.domain.usecase.getroute.MergeGetRouteUseCase;
+import com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase;
+import com.daltarix.musteri.domain.usecase.getdonationcontent.GetDonationContentUseCase;
+import com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase;
+import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseCase;
+import com.daltarix.musteri.domain.usecase.login.MergeLoginUseCase;
+import com.daltarix.musteri.domain.usecase.login.LoginUseCase;
+import com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase;
+import com.daltarix.musteri.domain.usecase.getexternalinfo.GetExternalInfoUseCase;
+import com.daltarix.musteri.domain.usecase.recurringpayment.MergeRecurringPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.recurringpayment.AddRecurringPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase;
+import com.daltarix.musteri.domain.usecase.mergerestorefeatures.MergeRestoreFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.getfavoriteaddreseses.GetFavoriteAddressesUseCase;
+import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase;
+import com.daltarix.musteri.domain.usecase.getfeatures.GetFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase;
+import com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase;
+import com.daltarix.musteri.domain.usecase.acceptagreement.AcceptAgreementUseCase;
+import com.daltarix.musteri.domain.usecase.alwaytip.AlwaysTipUseCase;
+import com.daltarix.musteri.domain.usecase.checkphone.CheckPhoneUseCase;
+import com.daltarix.musteri.domain.usecase.getforgoodpage.GetForgoodPageUseCase;
+import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase;
+import com.daltarix.musteri.domain.usecase.getgetirdriveextras.GetGetirDriveExtrasUseCase;
+import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase;
+import com.daltarix.musteri.domain.usecase.inappmessages.InAppMessagesUseCase;
+import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.updatefeatures.UpdateFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.updatephone.CheckAndUpdatePhoneUseCase;
+import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneApiUseCase;
+import com.daltarix.musteri.domain.usecase.updatevehicleaddress.UpdateVehicleAddressUseCase;
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase;
+import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase;
+import com.daltarix.musteri.domain.usecase.verifyotp.VerifyOtpApiUseCase;
+import com.daltarix.musteri.domain.usecase.verifyotp.VerifyOtpUseCase;
+import com.google.common.collect.ImmutableMap;
+import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import com.daltarix.musteri.data.repository.adspin.AdsPinRepository;
+import com.daltarix.musteri.data.repository.rent.RentRepository;
+import com.daltarix.musteri.data.repository.reservation.ReservationRepository;
+import com.daltarix.musteri.data.sensor.SensorDataSource;
+import com.daltarix.musteri.domain.usecase.PaymentMethodMapper;
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.approvechangegsm.ApproveChangeGsmUseCase;
+import com.daltarix.musteri.domain.usecase.calculatetaximeterprice.CalculateTaximeterPriceUseCase;
+import com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseCase;
+import com.daltarix.musteri.domain.usecase.canfinishrent.CanFinishRentUseCase;
+import com.daltarix.musteri.domain.usecase.canceltrip.CancelTripUseCase;
+import com.daltarix.musteri.domain.usecase.changelanguage.ChangeLanguageUseCase;
+import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase;
+import com.daltarix.musteri.domain.usecase.completegetirdriveaccount.CompleteGetirDriveAccountUseCase;
+import com.daltarix.musteri.domain.usecase.confirmcashpayment.ConfirmCashPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.createstream.CreateStreamUseCase;
+import com.daltarix.musteri.domain.usecase.createticket.CreateTicketUseCase;
+import com.daltarix.musteri.domain.usecase.deletecard.DeleteCardUseCase;
+import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationMapper;
+import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationUseCase;
+import com.daltarix.musteri.domain.usecase.dismissmonetizationad.DismissMonetizationAdUseCase;
+import com.daltarix.musteri.domain.usecase.getlasttrip.GetLastTripUseCase;
+import com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase;
+import com.daltarix.musteri.domain.usecase.getmonetizationads.GetMonetizationAdsUseCase;
+import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase;
+import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase;
+import com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase;
+import com.daltarix.musteri.domain.usecase.getpendingrentpaymentsummary.GetPendingRentPaymentSummaryUseCase;
+import com.daltarix.musteri.domain.usecase.getprerent.GetPreRentUseCase;
+import com.daltarix.musteri.domain.usecase.getprioritycallsuggestions.GetPriorityCallSuggestionsUseCase;
+import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttickets.GetSupportTicketsUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttickets.GetTripSupportTicketsUseCase;
+import com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase;
+import com.daltarix.musteri.domain.usecase.getticketform.GetTicketFormUseCase;
+import com.daltarix.musteri.domain.usecase.gettripeligibility.GetTripEligibilityUseCase;
+import com.daltarix.musteri.domain.usecase.gettriptopay.GetTripToPayUseCase;
+import com.daltarix.musteri.domain.usecase.getvehicles.GetVehiclesUseCase;
+import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase;
+import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTripUseCase;
+import com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase;
+import com.daltarix.musteri.domain.usecase.paymentmethodresolution.PaymentMethodResolutionUseCase;
+import com.daltarix.musteri.domain.usecase.pickupconfirmation.PickupConfirmationUseCase;
+import com.daltarix.musteri.domain.usecase.pretripcheck.PreTripCheckUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.register.RegisterUseCase;
+import com.daltarix.musteri.domain.usecase.resendotp.ResendOtpUseCase;
+import com.daltarix.musteri.domain.usecase.reservation.ReservationUseCase;
+import com.daltarix.musteri.domain.usecase.reservationrecreate.ReservationRecreateUseCase;
+import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase;
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase;
+import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase;
+import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendMessageUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendTripMessageUseCase;
+import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase;
+import com.daltarix.musteri.domain.usecase.taxisearchdetails.TaxiSearchDetailsUseCase;
+import dagger.internal.Provider;
+import android.content.Context;
+import com.daltarix.musteri.Hilt_DaltaRixPassengerApp;
+import com.daltarix.musteri.data.repository.direction.DirectionRepository;
+import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountRepository;
+import com.daltarix.musteri.data.repository.init.InitRepository;
+import com.daltarix.musteri.data.repository.loyalty.LoyaltyRepository;
+import com.daltarix.musteri.data.repository.support.SupportRepository;
+import com.daltarix.musteri.data.repository.trip.TripRepository;
+import com.daltarix.musteri.data.repository.util.UtilRepository;
+import com.daltarix.musteri.data.repository.vehicle.VehicleRepository;
+import com.daltarix.musteri.data.sensor.SensorDataCollector;
+import com.daltarix.musteri.domain.notifications.NotificationOperator;
+import com.daltarix.musteri.domain.usecase.HomeActionsUseCase;
+import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptUpdatedPolicyUseCase;
+import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase;
+import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignCodeUseCase;
+import com.daltarix.musteri.domain.usecase.changepaymentmethod.MakePendingPaymentChangeUseCase;
+import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavouriteAddressUseCase;
+import com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.getbkmticket.GetBkmTicketUseCase;
+import com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase;
+import com.daltarix.musteri.domain.usecase.getdestinationpoint.GetDestinationPointUseCase;
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.getdirection.GetDirectionUseCase;
+import com.daltarix.musteri.domain.usecase.getdriverratingform.GetDriverRatingFormUseCase;
+import com.daltarix.musteri.domain.usecase.getforgoodpage.GetForGoodPageUseCase;
+import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetGetirDriveAccountStatusUseCase;
+import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase;
+import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase;
+import com.daltarix.musteri.domain.usecase.getloyaltysummary.GetLoyaltySummaryUseCase;
+import com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase;
+import com.daltarix.musteri.domain.usecase.gettripsummary.GetTripSummaryUseCase;
+import com.daltarix.musteri.domain.usecase.inappmessages.FetchInAppMessagesUseCase;
+import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkGetirDriveAccountUseCase;
+import com.daltarix.musteri.domain.usecase.linkgetirmoneyaccount.LinkGetirMoneyAccountUseCase;
+import com.daltarix.musteri.domain.usecase.linkhopiaccount.LinkHopiAccountWithPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.AuthIstanbulkartUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.CommitTxnIstanbulkartUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.EndTripWithIstanbulkartUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.MakeIstanbulkartPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.PreAuthIstanbulkartUseCase;
+import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.ReadAndWriteIstanbulkartUseCase;
+import com.daltarix.musteri.domain.usecase.makepayment.MakePaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makepayment.MergeMakePaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makependingpayment.MakePendingPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationUseCase;
+import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeMakeDonationUseCase;
+import com.daltarix.musteri.domain.usecase.mergerestorefeatures.RestoreFeaturesUseCase;
+import com.daltarix.musteri.domain.usecase.qronboarding.QROnboardingUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.RealtimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.recurringpayment.RecurringPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeocoder;
+import com.daltarix.musteri.domain.usecase.rideforfriend.update.UpdateRideForFriendUseCase;
+import com.daltarix.musteri.domain.usecase.searchaddressses.AddressSearcher;
+import com.daltarix.musteri.domain.usecase.searchaddressses.SearchAddressesUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessage.SendMessageHelper;
+import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase;
+import com.daltarix.musteri.domain.usecase.submitdriverrating.SubmitDriverRatingUseCase;
+import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentWalletsUseCase;
+import com.daltarix.musteri.domain.usecase.updatephone.UpdatePhoneUseCase;
+import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyUseCase;
+import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel;
+import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel;
+import com.daltarix.musteri.presentation.ui.map.route.RouteDrawer;
+import com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel;
+import com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel;
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel;
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel;
+import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel;
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel;
+import com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel;
+import com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel;
+import com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel;
+import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel;
+import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel;
+import com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel;
+import com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel;
+import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel;
+import com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel;
+import com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel;
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel;
+import com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel;
+import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
+import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel;
+import com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel;
+import com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel;
+import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
+import com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel;
+import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel;
+import com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel;
+import com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel;
+import com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel;
+import com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel;
+import com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel;
+import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel;
+import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel;
+import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel;
+import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QrOnboardingViewModel;
+import com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel;
+import com.daltarix.musteri.presentation.ui.screen.streetview.PanoramaFinder;
+import com.daltarix.musteri.data.repository.campaign.CampaignRepository;
+import com.daltarix.musteri.domain.usecase.acceptbusinessterms.AcceptBusinessTermsUseCase;
+import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptPolicyUseCase;
+import com.daltarix.musteri.domain.usecase.callsuggestionanswer.CallSuggestionAnswerUseCase;
+import com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase;
+import com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase;
+import com.daltarix.musteri.domain.usecase.duplicateticket.DuplicateTicketUseCase;
+import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPriceUseCase;
+import com.daltarix.musteri.domain.usecase.getcataloguevehicles.GetCatalogueVehiclesUseCase;
+import com.daltarix.musteri.domain.usecase.getdamagephotos.GetDamagePhotosUseCase;
+import com.daltarix.musteri.domain.usecase.gethomepromotionbanner.GetHomePromotionBannerUseCase;
+import com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase;
+import com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase;
+import com.daltarix.musteri.domain.usecase.getpushtoken.GetAndSendPushTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getpushtoken.GetFirebaseMessagingTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getpushtoken.GetHuaweiPushTokenUseCase;
+import com.daltarix.musteri.domain.usecase.getrecap.GetRecapUseCase;
+import com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelReasonsUseCase;
+import com.daltarix.musteri.domain.usecase.getrentdetail.GetRentDetailUseCase;
+import com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSummaryUseCase;
+import com.daltarix.musteri.domain.usecase.getreservations.GetReservationsUseCase;
+import com.daltarix.musteri.domain.usecase.getsupportticketdetail.GetSupportTicketDetailUseCase;
+import com.daltarix.musteri.domain.usecase.getsupportticketdetail.UpdateTicketUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttickets.SupportTicketListInfoUseCase;
+import com.daltarix.musteri.domain.usecase.getsupporttrips.GetSupportTripsUseCase;
+import com.daltarix.musteri.domain.usecase.getticketcategories.GetTicketCategoriesUseCase;
+import com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase;
+import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase;
+import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase;
+import com.daltarix.musteri.domain.usecase.getvehicles.MergeGetVehiclesUseCase;
+import com.daltarix.musteri.domain.usecase.getvehicles.VehiclesUseCase;
+import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase;
+import com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCase;
+import com.daltarix.musteri.domain.usecase.realtimecampaign.CheckRealTimeCampaignUseCase;
+import com.daltarix.musteri.domain.usecase.recapquestion.RecapQuestionUseCase;
+import com.daltarix.musteri.domain.usecase.reservationdetail.ReservationDetailUseCase;
+import com.daltarix.musteri.domain.usecase.reservationrecreate.RecreateReservationUseCase;
+import com.daltarix.musteri.domain.usecase.reservationupdate.UpdateReservationUseCase;
+import com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase;
+import com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoUseCase;
+import com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase;
+import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendMessagingTokenUseCase;
+import com.daltarix.musteri.domain.usecase.taxisearchdetails.GetTaxiSearchDetailsUseCase;
+import com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase;
+import com.daltarix.musteri.domain.usecase.updateinfo.SaveInfoUseCase;
+import com.daltarix.musteri.domain.usecase.updatemonetizationadshowagain.UpdateMonetizationAdShowAgainUseCase;
+import com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUseCase;
+import com.daltarix.musteri.domain.usecase.uploadvideo.UploadVideoUseCase;
+import com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel;
+import com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel;
+import com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel;
+import com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel;
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel;
+import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel;
+import com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel;
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel;
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel;
+import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel;
+import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel;
+import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel;
+import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel;
 
 /**
  * Builds use cases from the application-level providers and holds one switching provider per binding.
  */
-public final class UseCaseFactory extends BaseCallbackHolder {
+public final class UseCaseFactory extends DaltaRixPassengerApp_HiltComponents.ViewModelC {
   /**
    * Every create method below pulls its shared dependencies from this component through get().
    * Objects built with new inside a method are fresh on each call.
    */
-  public final AppComponent component;
+  public final DaggerAppComponent component;
 
-  public final ApplicationModule module;
+  public final MasterpassV2Component module;
 
   /**
    * Within this class it is read only by getParentScope. None of the create methods use it.
    */
-  public final ViewModelState lifecycleOwner;
+  public final SavedStateHandle lifecycleOwner;
 
   public final SwitchingProvider sessionStorage;
 
@@ -97,9 +414,9 @@ public final class UseCaseFactory extends BaseCallbackHolder {
 
   /**
    * This is the one binding kept with a concrete type. It wraps provider 25 through
-   * ProviderFactory.create, and createLoadChatHistoryUseCase takes its GRPCProvider from here.
+   * DoubleCheck.provider, and createLoadChatHistoryUseCase takes its GRPCProvider from here.
    */
-  public final DependencyProvider<GRPCProvider> grpcProvider;
+  public final Provider<GRPCProvider> grpcProvider;
 
   public final SwitchingProvider preferencesStore;
 
@@ -349,8 +666,8 @@ public final class UseCaseFactory extends BaseCallbackHolder {
 
   public final SwitchingProvider statusProvider;
 
-  public UseCaseFactory(AppComponent component, ApplicationModule module,
-      ViewModelState lifecycleOwner) {
+  public UseCaseFactory(DaggerAppComponent component, MasterpassV2Component module,
+      SavedStateHandle lifecycleOwner) {
     this.component = component;
     this.module = module;
     this.lifecycleOwner = lifecycleOwner;
@@ -387,9 +704,9 @@ public final class UseCaseFactory extends BaseCallbackHolder {
     this.remoteLogger = new SwitchingProvider<>(component, module, this, 21);
     this.cacheManager = new SwitchingProvider<>(component, module, this, 22);
     this.permissionChecker = new SwitchingProvider<>(component, module, this, 23);
-    // Provider 25 is wrapped, so this field is a DependencyProvider<GRPCProvider> rather than a
+    // Provider 25 is wrapped, so this field is a DoubleCheck Provider<GRPCProvider> rather than a
     // bare SwitchingProvider. Provider 24 is assigned on the next line.
-    this.grpcProvider = ProviderFactory.create(new SwitchingProvider<>(component, module, this, 25));
+    this.grpcProvider = DoubleCheck.provider(new SwitchingProvider<>(component, module, this, 25));
     this.preferencesStore = new SwitchingProvider<>(component, module, this, 24);
     this.vehicleTracker = new SwitchingProvider<>(component, module, this, 26);
     this.pushNotifier = new SwitchingProvider<>(component, module, this, 27);
@@ -520,7 +837,7 @@ public final class UseCaseFactory extends BaseCallbackHolder {
    * This is a static accessor for the state the factory was built with. It does no null check, so
    * a null argument throws NullPointerException.
    */
-  public static ViewModelState getParentScope(UseCaseFactory arg) {
+  public static SavedStateHandle getParentScope(UseCaseFactory arg) {
     return arg.lifecycleOwner;
   }
 
@@ -541,7 +858,7 @@ public final class UseCaseFactory extends BaseCallbackHolder {
     // Arguments are positional, so their order must match the InitUseCase constructor exactly. The
     // cast throws ClassCastException here if the tripState binding yields anything other than a
     // TripState.
-    return new InitUseCase(component.contextModule.context, component.useCaseContext.get(), component.initStore.get(), component.initService.get(), component.appSettings.get(), (TripState) component.tripState.get(), component.initConfig(), component.sessionState.get(), component.deviceInfo.get(), component.configStore.get(), component.dataStore.get(), component.cacheStore.get());
+    return new InitUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.useCaseContext.get(), component.initStore.get(), component.initService.get(), component.appSettings.get(), (TripState) component.tripState.get(), component.initConfig(), component.sessionState.get(), component.deviceInfo.get(), component.configStore.get(), component.dataStore.get(), component.cacheStore.get());
   }
 
   public final TaxiSearchController createGetTaxiUseCase() {
@@ -551,13 +868,13 @@ public final class UseCaseFactory extends BaseCallbackHolder {
     // GetTripDriverUseCase and once as the controller's last argument. The tripState binding is
     // cast twice, under the same ClassCastException rule as in createInitUseCase.
     // SyncRecurringPaymentUseCase comes from its static create(), not from the component.
-    return new TaxiSearchController(new GetTaxiUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new RecreateTripUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new GetTripDriverUseCase(component.useCaseContext.get(), (TripState) component.tripState.get(), component.tripService.get(), new ReservationToPretripMapper(new ReservationToPretripConverter(component.resources.get(), component.textFormatter(), component.useCaseContext.get(), createSessionHolder(), createDriverFieldMapper(), new TripDefaults())), component.appSettings.get()), getCancelTripUseCase(), getRestoreUseCase(), component.sessionState.get(), (TripState) component.tripState.get(), SyncRecurringPaymentUseCase.create(), new CreateTripWithPinUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), component.appSettings.get());
+    return new TaxiSearchController(new GetTaxiUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new RecreateTripUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), new GetTripDriverUseCase(component.useCaseContext.get(), (TripState) component.tripState.get(), component.tripService.get(), new ReservationToPretripMapper(new ReservationToPretripConverter(component.stringResourceProvider.get(), component.textFormatter(), component.useCaseContext.get(), createSessionHolder(), createDriverFieldMapper(), new TripDefaults())), component.appSettings.get()), cancelTripUseCase(), restoreUseCase(), component.sessionState.get(), (TripState) component.tripState.get(), SyncRecurringPaymentUseCase.create(), new CreateTripWithPinUseCase(component.useCaseContext.get(), component.tripCreationService.get(), component.tripService.get(), new CreateTripResponseMapper(new CreateTripResponseParser(createTripFieldMapper()))), component.appSettings.get());
   }
 
   public final RetainedStateHolder createEmailValidator() {
     // The message strings are resolved once, when the validator is built. A later locale change is
     // not reflected in a validator that is already held.
-    ResourceProvider resources = component.resources.get();
+    ResourceProvider resources = component.stringResourceProvider.get();
     return new RetainedStateHolder(new TextFieldValidator(resources.getString(com.daltarix.musteri.R.string.error_validator_email_invalid), resources.getString(com.daltarix.musteri.R.string.error_validator_email_invalid)));
   }
 
@@ -612,7 +929,7 @@ public final class UseCaseFactory extends BaseCallbackHolder {
     // This comes from this factory's wrapped grpcProvider field, not from the component like the
     // other dependencies.
     GRPCProvider provider = grpcProvider.get();
-    ResourceProvider resources = component.resources.get();
+    ResourceProvider resources = component.stringResourceProvider.get();
     // the formatter instance is not used further
     new ChatTimeFormatter(resources);
     ChatMessageMapper mapper = new ChatMessageMapper();
@@ -629,7 +946,7 @@ public final class UseCaseFactory extends BaseCallbackHolder {
   }
 
   public final LockVehicleUseCase createLockVehicleUseCase() {
-    return new LockVehicleUseCase(component.useCaseContext.get(), new IgnoreItemHolder(new LocalizedTextFactory(component.resources.get(), component.textFormatter(), 16)), component.vehicleService.get());
+    return new LockVehicleUseCase(component.useCaseContext.get(), new IgnoreItemHolder(new LocalizedTextFactory(component.stringResourceProvider.get(), component.textFormatter(), 16)), component.vehicleService.get());
   }
 
   public final UpdateCancelReasonUseCase createUpdateCancelReasonUseCase() {
@@ -661,4 +978,3681 @@ public final class UseCaseFactory extends BaseCallbackHolder {
   public final GetDaltarixMoneyStatusUseCase createGetDaltarixMoneyStatusUseCase() {
     return new GetDaltarixMoneyStatusUseCase(component.useCaseContext.get(), component.remoteService.get(), new EmptyMarker(), component.appSettings.get());
   }
+
+    /**
+     * The Masterpass client comes from the static SyncRecurringPaymentUseCase.masterpassClient(),
+     * not from component. Rebinding a provider in this factory does not change it. The same holds
+     * for the rent, donation, payment method and recurring payment use cases below.
+     */
+    public final MakeDonationPaymentUseCase createMergeMakeDonationUseCase() {
+        return new MakeDonationPaymentUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.donationRepository.get(),
+            SyncRecurringPaymentUseCase.masterpassClient()
+        );
+    }
+
+    public final UpdateDestinationPointUseCase createUpdateDestinationPointUseCase() {
+        return new UpdateDestinationPointUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get(),
+            new UnitObject(),
+            this.component.tripCacheProvider.get()
+        );
+    }
+
+    public final GetDaltarixMoneyWalletPageUseCase createGetDaltarixMoneyWalletPageUseCase() {
+        return new GetDaltarixMoneyWalletPageUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.walletRepositoryProvider.get(),
+            new SourceWrapper(new ThrowHelper())
+        );
+    }
+
+    /**
+     * Same static Masterpass client source as createMergeMakeDonationUseCase.
+     */
+    public final MakePendingRentPaymentUseCase createMakePendingRentPaymentUseCase() {
+        return new MakePendingRentPaymentUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.rentRepository.get(),
+            SyncRecurringPaymentUseCase.masterpassClient()
+        );
+    }
+
+    public final UpdateFriendForRideUseCase createUpdateRideForFriendUseCase() {
+        return new UpdateFriendForRideUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.profileRepository.get(),
+            new RideSource()
+        );
+    }
+
+    public final GetDaltarixMoneyWalletTransactionsUseCase createGetDaltarixMoneyWalletTransactionsUseCase() {
+        return new GetDaltarixMoneyWalletTransactionsUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.walletRepositoryProvider.get(),
+            new NavigationHolder(new TimerFormatter())
+        );
+    }
+
+    public final MarkDriverContactUseCase createMarkDriverContactUseCase() {
+        return new MarkDriverContactUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.driverContactRepositoryProvider.get(),
+            new EmptyCompanion()
+        );
+    }
+
+    public final UpdateInfoUseCase createUpdateInfoUseCase() {
+        return new UpdateInfoUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.profileRepository.get(),
+            new TileMath(new ColorOps(16))
+        );
+    }
+
+    public final GetCampaignCountUseCase createGetCampaignCountUseCase() {
+        return new GetCampaignCountUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.campaignRepository.get(),
+            this.component.configurationProvider.get()
+        );
+    }
+
+    public final MarkTooltipAsReadUseCase createMarkTooltipAsReadUseCase() {
+        return new MarkTooltipAsReadUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.profileRepository.get(),
+            this.component.options.get()
+        );
+    }
+
+    /**
+     * Builds a whole UpdatePaymentsWalletUseCase, with its own WalletInfoMapper, on every call.
+     * This reward use case never shares the wallet use case a caller may already hold from
+     * createUpdatePaymentWalletsUseCase.
+     */
+    public final UpdateMasterpassRewardUseCase createUpdateMasterpassRewardUseCase() {
+        return new UpdateMasterpassRewardUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get(),
+            (TripManager) this.component.tokenStore.get(),
+            new ConfigHolder3(createConfigHolder()),
+            this.component.options.get(),
+            createUpdatePaymentWalletsUseCase()
+        );
+    }
+
+    public final GetCampaignDetailUseCase createGetCampaignDetailUseCase() {
+        return new GetCampaignDetailUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.campaignRepository.get(),
+            new EmptyHolder3()
+        );
+    }
+
+    /**
+     * Returns a TipUiMapper, whatever the method name says. createGetDonationHistoryUseCase builds
+     * the same mapper inline and does not call this method, so a change to one construction does
+     * not reach the other.
+     */
+    public final TipUiMapper createConfigHolder() {
+        return new TipUiMapper(this.component.contextHolder());
+    }
+
+    /**
+     * The eight constructor arguments are positional. Building this use case also builds whatever
+     * createGetDaltarixMoneyStatusUseCase() returns, so that helper must be buildable whenever this one is.
+     */
+    public final UpdatePaymentsWalletUseCase createUpdatePaymentWalletsUseCase() {
+        return new UpdatePaymentsWalletUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.paymentRepository.get(),
+            this.component.tripRepository.get(),
+            this.component.options.get(),
+            (TripManager) this.component.tokenStore.get(),
+            this.component.tripCacheProvider.get(),
+            new SessionWrapper(createSessionHolder()),
+            createGetDaltarixMoneyStatusUseCase()
+        );
+    }
+
+    public final GetCampaignInfoUseCase createGetCampaignInfoUseCase() {
+        return new GetCampaignInfoUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.campaignRepository.get(),
+            this.component.options.get()
+        );
+    }
+
+    public final MergeAdsPinAndWidgetUseCase createMergeAdsPinAndWidgetUseCase() {
+        return new MergeAdsPinAndWidgetUseCase(
+            this.component.dispatcherProvider.get(),
+            createGetAllAdsPinUseCase(),
+            this.component.adsRepositoryProvider.get(),
+            getWidgetDetailUseCase()
+        );
+    }
+
+    public final UpdateTripLocationUseCase createUpdateTripLocationUseCase() {
+        return new UpdateTripLocationUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get(),
+            (TripManager) this.component.tokenStore.get(),
+            new TripStateHolder(
+                (TripManager) this.component.tokenStore.get(),
+                new TripLocationUiMapper(
+                    this.component.appResourcesProvider.get(),
+                    this.component.contextHolder(),
+                    new AppliedCampaignMapper()
+                )
+            )
+        );
+    }
+
+    public final GetCampaignsUseCase createGetCampaignsUseCase() {
+        return new GetCampaignsUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.campaignRepository.get(),
+            new EmptyMarker6(),
+            this.component.configurationProvider.get()
+        );
+    }
+
+    /**
+     * Both parts come from helper methods, so each call builds a new change-payment-method use
+     * case and a new apply-campaign use case.
+     */
+    public final MergeChangeCardApplyCampaignUseCase createApplyCampaignUseCase() {
+        return new MergeChangeCardApplyCampaignUseCase(
+            changePaymentMethodUseCase(),
+            applyCampaignUseCase()
+        );
+    }
+
+    /**
+     * This constructor takes the repository first and the dispatcher second, the reverse of most
+     * use cases here. Keep that order when editing. The same holds for the delete account, change
+     * GSM terms, communication options and favorite addresses use cases.
+     */
+    public final VerifyEmailUseCase createVerifyEmailUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        ProfileRepository repository = this.component.profileRepository.get();
+        return new VerifyEmailUseCase(repository, dispatcher);
+    }
+
+    public final GetCancelOptionsUseCase createGetCancelOptionsUseCase() {
+        return new GetCancelOptionsUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get()
+        );
+    }
+
+    /**
+     * Building account deletion pulls in the whole init pipeline through createMergeInitUseCase.
+     * Every binding that pipeline needs must resolve before this use case can be built. The
+     * dispatcher is fetched twice, once for the inner delete step and once for the merge wrapper.
+     * Whether both are one instance depends on the binding's scope, not on this code.
+     */
+    public final MergeDeleteAccountUseCase createDeleteAccountUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        ProfileRepository repository = this.component.profileRepository.get();
+        DeleteAccountUseCase deleteAccountUseCase = new DeleteAccountUseCase(repository, dispatcher);
+        MergeInitUseCase mergeInitUseCase = createMergeInitUseCase();
+        DispatcherProvider mergeDispatcher = this.component.dispatcherProvider.get();
+        return new MergeDeleteAccountUseCase(deleteAccountUseCase, mergeInitUseCase, mergeDispatcher);
+    }
+
+    /**
+     * Here the dispatcher is the last constructor argument, after the repository, trip manager,
+     * session wrapper and session store.
+     */
+    public final VerifyGetirMoneyAccountUseCase createVerifyGetirMoneyUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        PaymentRepository repository = this.component.paymentRepository.get();
+        WalletInfoMapper walletInfoMapper = createSessionHolder();
+        SessionWrapper sessionWrapper = new SessionWrapper(walletInfoMapper);
+        SessionStore sessionStore = this.component.options.get();
+        TripManager tripManager = (TripManager) this.component.tokenStore.get();
+        return new VerifyGetirMoneyAccountUseCase(repository, tripManager, sessionWrapper, sessionStore, dispatcher);
+    }
+
+    public final GetCancelTripDetailsUseCase createGetCancelTripDetailsUseCase() {
+        return new GetCancelTripDetailsUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get()
+        );
+    }
+
+    /**
+     * The donation token use case is built inline and belongs only to this merge use case.
+     */
+    public final MergeDonationPaymentUseCase createMergeDonationUseCase() {
+        return new MergeDonationPaymentUseCase(
+            SyncRecurringPaymentUseCase.masterpassClient(),
+            new GetDonationTokenUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.donationRepository.get()
+            )
+        );
+    }
+
+    /**
+     * Returns a WalletInfoMapper. createVerifyGetirMoneyUseCase, createUpdatePaymentWalletsUseCase
+     * and createGetExternalInfoUseCase each call this and get their own instance.
+     */
+    public final WalletInfoMapper createSessionHolder() {
+        return new WalletInfoMapper(this.component.contextHolder());
+    }
+
+    public final GetChangeGsmTermsUseCase createGetChangeGsmTermsUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        ProfileRepository repository = this.component.profileRepository.get();
+        return new GetChangeGsmTermsUseCase(repository, dispatcher);
+    }
+
+    /**
+     * The current rent lookup and the extras use case are built per call and kept together in the
+     * merge wrapper.
+     */
+    public final MergeGetCurrentRentUseCase createGetCurrentRentUseCase() {
+        return new MergeGetCurrentRentUseCase(
+            new GetCurrentRentUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.rentRepository.get(),
+                new ProviderWrapper(new MultiRoleHolder(this.component.appResourcesProvider.get()))
+            ),
+            getGetirDriveExtrasUseCase()
+        );
+    }
+
+    public final GetCommunicationOptionsUseCase createGetCommunicationOptionsUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        ProfileRepository repository = this.component.profileRepository.get();
+        return new GetCommunicationOptionsUseCase(repository, dispatcher);
+    }
+
+    public final MergeGetDestinationsUseCase createGetDestinationsUseCase() {
+        return new MergeGetDestinationsUseCase(
+            new GetDestinationsUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.mapRepositoryProvider.get()
+            ),
+            this.component.configurationProvider.get()
+        );
+    }
+
+    public final GetConversationUseCase createGetConversationUseCase() {
+        return new GetConversationUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.tripRepository.get(),
+            this.component.chatRepositoryProvider.get(),
+            new ConversationMapper()
+        );
+    }
+
+    /**
+     * Route sources go in as provider wrappers and are not resolved here. Building this use case
+     * does not obtain any of them. The session store and geo config are resolved right away.
+     */
+    public final GetRoutesUseCase createStreamLocator() {
+        return new GetRoutesUseCase(
+            this.component.options.get(),
+            DoubleCheck.lazy(this.dataMapper),
+            DoubleCheck.lazy(this.sessionManager),
+            DoubleCheck.lazy(this.ticketCache),
+            this.component.geoConfigProvider.get()
+        );
+    }
+
+    public final ResourceHolder6 createAddressMapper() {
+        AppResources resources = this.component.appResourcesProvider.get();
+        ContextHolder context = this.component.contextHolder();
+        return new ResourceHolder6(context, resources);
+    }
+
+    /**
+     * The dispatcher is fetched twice, once for the inner payment method lookup and once for the
+     * merge wrapper. Each call also builds a new features update use case through
+     * createUpdateFeaturesUseCase.
+     */
+    public final MergeGetPaymentMethodsUseCase createGetPaymentMethodsUseCase() {
+        return new MergeGetPaymentMethodsUseCase(
+            new com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.paymentRepository.get(),
+                new HolderState(new ResourceWrapper(this.component.appResourcesProvider.get()))
+            ),
+            SyncRecurringPaymentUseCase.masterpassClient(),
+            updateFeaturesUseCase(),
+            this.component.dispatcherProvider.get(),
+            this.component.featureCacheProvider.get(),
+            this.component.configurationProvider.get(),
+            new ResourcesWrapper(this.component.appResourcesProvider.get())
+        );
+    }
+
+    /**
+     * Each donation content use case carries its own payment methods chain, built fresh through
+     * createGetPaymentMethodsUseCase. That includes a features update use case and the static
+     * Masterpass client.
+     */
+    public final GetDonationContentUseCase createGetDonationContentUseCase() {
+        return new GetDonationContentUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.donationRepository.get(),
+            new StateHolder4(new RunnableScheduler(this.component.contextHolder(), 15)),
+            createGetPaymentMethodsUseCase()
+        );
+    }
+
+    /**
+     * Each call also builds a new GetRoutesUseCase through createStreamLocator and a new reverse
+     * geocode dependency. No route use case is shared between two MergeGetRouteUseCase instances.
+     */
+    public final MergeGetRouteUseCase createGetRouteUseCase() {
+        return new MergeGetRouteUseCase(
+            this.component.options.get(),
+            new GetRouteUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.mapRepositoryProvider.get()
+            ),
+            createStreamLocator(),
+            reverseGeoCodeUseCase(),
+            this.component.geoConfigProvider.get(),
+            this.component.appResourcesProvider.get(),
+            this.component.contextHolder()
+        );
+    }
+
+    /**
+     * Same mapper construction as createConfigHolder, written inline.
+     */
+    public final GetDonationHistoryUseCase createGetDonationHistoryUseCase() {
+        return new GetDonationHistoryUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.donationRepository.get(),
+            new ValueHolder6(new TipUiMapper(this.component.contextHolder()))
+        );
+    }
+
+    /**
+     * The trip manager is fetched three times while one init use case is built: once for the
+     * announcement filter and once for the merge wrapper. The session store and dispatcher are
+     * also fetched more than once. Whether repeated fetches return one instance depends on each
+     * binding's scope. Because createDeleteAccountUseCase calls this method, changes here also
+     * change account deletion.
+     */
+    public final MergeInitUseCase createMergeInitUseCase() {
+        return new MergeInitUseCase(
+            this.component.options.get(),
+            createInitUseCase(),
+            new GetExtraInfoUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.options.get(),
+                this.component.infoRepositoryProvider.get(),
+                this.component.configurationProvider.get(),
+                new VehicleInfoHolder(new AnnouncementFilter(this.component.dispatcherProvider.get(),
+                    (TripManager) this.component.tokenStore.get()))
+            ),
+            this.component.initRepository.get(),
+            getTaxiOptionsUseCase(),
+            getLoyaltyHomeUseCase(),
+            (TripManager) this.component.tokenStore.get()
+        );
+    }
+
+    /**
+     * The session store reaches this use case twice, once directly and once inside TripConfig. The
+     * trip manager likewise arrives directly and through TripConfig.
+     */
+    public final GetDriversAroundUseCase createGetDriversAroundUseCase() {
+        return new GetDriversAroundUseCase(
+            this.component.dispatcherProvider.get(),
+            (TripManager) this.component.tokenStore.get(),
+            this.component.mapRepositoryProvider.get(),
+            new ProviderHolder2(new TripConfig(
+                this.component.appResourcesProvider.get(),
+                (TripManager) this.component.tokenStore.get(),
+                this.component.options.get()
+            )),
+            this.component.options.get()
+        );
+    }
+
+    /**
+     * The login and account status steps each fetch their own dispatcher and auth repository. The
+     * merge wrapper takes no dispatcher of its own.
+     */
+    public final MergeLoginUseCase createLoginUseCase() {
+        return new MergeLoginUseCase(
+            new LoginUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.authRepository.get()
+            ),
+            new GetAccountStatusUseCase(
+                this.component.dispatcherProvider.get(),
+                this.component.authRepository.get()
+            )
+        );
+    }
+
+    public final GetExternalInfoUseCase createGetExternalInfoUseCase() {
+        return new GetExternalInfoUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.infoRepositoryProvider.get(),
+            (TripManager) this.component.tokenStore.get(),
+            this.component.options.get(),
+            new MapperWrapper(new BottomSheetButtonMapper3(createSessionHolder()))
+        );
+    }
+
+    /**
+     * The sync and add steps are built separately, each with its own dispatcher and payment
+     * repository fetch. Both constructors take the repository before the dispatcher.
+     */
+    public final MergeRecurringPaymentUseCase createRecurringPaymentUseCase() {
+        DispatcherProvider syncDispatcher = this.component.dispatcherProvider.get();
+        PaymentRepository syncRepository = this.component.paymentRepository.get();
+        SyncRecurringPaymentUseCase syncUseCase = new SyncRecurringPaymentUseCase(syncRepository, syncDispatcher);
+        DispatcherProvider addDispatcher = this.component.dispatcherProvider.get();
+        PaymentRepository addRepository = this.component.paymentRepository.get();
+        AddRecurringPaymentUseCase addUseCase = new AddRecurringPaymentUseCase(addRepository, addDispatcher);
+        MasterpassV2ClientImpl masterpassClient = SyncRecurringPaymentUseCase.masterpassClient();
+        return new MergeRecurringPaymentUseCase(syncUseCase, addUseCase, masterpassClient);
+    }
+
+    public final GetFaqUseCase createGetFaqUseCase() {
+        return new GetFaqUseCase(
+            this.component.dispatcherProvider.get(),
+            (TripManager) this.component.tokenStore.get(),
+            this.component.mapRepositoryProvider.get()
+        );
+    }
+
+    /**
+     * The features use case comes from createGetFeaturesUseCase, so it gets a new FeaturesMapper
+     * on every call.
+     */
+    public final MergeRestoreFeaturesUseCase createMergeRestoreFeaturesUseCase() {
+        return new MergeRestoreFeaturesUseCase(
+            createGetFeaturesUseCase(),
+            restoreUseCase()
+        );
+    }
+
+    public final GetFavoriteAddressesUseCase createGetFavoriteAddressesUseCase() {
+        DispatcherProvider dispatcher = this.component.dispatcherProvider.get();
+        ProfileRepository repository = this.component.profileRepository.get();
+        return new GetFavoriteAddressesUseCase(repository, dispatcher);
+    }
+
+    /**
+     * The reverse geocode dependency comes from the same helper that createGetRouteUseCase uses.
+     * Each call still builds its own.
+     */
+    public final TripReverseGeoCodeUseCase createReverseGeocodeUseCase() {
+        return new TripReverseGeoCodeUseCase(
+            this.component.options.get(),
+            (TripManager) this.component.tokenStore.get(),
+            reverseGeoCodeUseCase(),
+            new ReverseGeoCodeResultMapper(this.component.appResourcesProvider.get())
+        );
+    }
+
+    public final GetFeaturesUseCase createGetFeaturesUseCase() {
+        return new GetFeaturesUseCase(
+            this.component.dispatcherProvider.get(),
+            this.component.featureRepositoryProvider.get(),
+            this.component.infoRepositoryProvider.get(),
+            this.component.configurationProvider.get(),
+            this.component.featureCacheProvider.get(),
+            new FeaturesMapper(new ConfigWrapper(this.component.contextHolder()))
+        );
+    }
+
+    /**
+     * The first address source is owned by this factory and the second by component. Both go in as
+     * provider wrappers and are not resolved here.
+     */
+    public final MergeSearchAddressUseCase createSearchAddressesUseCase() {
+        return new MergeSearchAddressUseCase(
+            this.component.options.get(),
+            DoubleCheck.lazy(this.searchAddressProvider),
+            DoubleCheck.lazy(this.component.savedAddressProvider),
+            this.component.geoConfigProvider.get()
+        );
+    }
+
+    // Maps view-model class names to the providers that create them.
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        // 144 is the number of put calls below, one per view-model provider field; networkClient
+        // (unmappedViewModelProvider in one copy) has none. Adding or removing an entry should change this figure and the
+        // one on the next line together. The check only rejects a negative size, so with this
+        // literal it never fails.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(144);
+        int accountMarker = AccountScreenKeys.keepMarker;
+        builder.put("com.example.DeleteAccountViewModel", sessionStorage);
+        int addressSearchMarker = AddressSearchKeys.keepMarker;
+        builder.put("com.example.AccountSettingsViewModel", analyticsTracker);
+        int accountMarker2 = AccountScreenKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel", localeProvider);
+        int activationMarker = ActivationKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewModel", activationViewModel);
+        int accountMarker3 = AccountScreenKeys.keepMarker;
+        builder.put("com.example.ActiveTicketsViewModel", androidResources);
+        int activationMarker2 = ActivationKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel", addCardViewModel);
+        int donationMarker = DonationKeys.keepMarker;
+        builder.put("com.example.UploadPhotoViewModel", appEventBus);
+        int locationMarker = LocationKeys.keepMarker;
+        builder.put("com.example.z9", locationProvider);
+        int chatMarker = ChatKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.search.AddressSearchDialogViewModel", addressSearchDialogViewModel);
+        int addressSearchMarker2 = AddressSearchKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchViewModel", addressSearchViewModel);
+        int cashPaymentMarker = CashPaymentKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoViewModel", coroutineDispatcher);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel", ioDispatcher);
+        int activationMarker3 = ActivationKeys.keepMarker;
+        builder.put("com.example.AnalyticsViewModel", mapCache);
+        int accountMarker4 = AccountScreenKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaignlist.CampaignListViewModel", featureFlags);
+        int campaignMarker = CampaignKeys.keepMarker;
+        builder.put("com.example.wf0", pushTokenStore);
+        int activationMarker4 = ActivationKeys.keepMarker;
+        builder.put("com.example.ResourcesViewModel", locationSource);
+        int chatMarker2 = ChatKeys.keepMarker;
+        builder.put("com.example.VehiclePhotosViewModel", chatEvents);
+        builder.put("com.example.xh0", paymentFeatureToggles);
+        int cashPaymentMarker2 = CashPaymentKeys.keepMarker;
+        builder.put("com.example.ei0", socketClient);
+        int cashPaymentMarker3 = CashPaymentKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationViewModel",
+                logger);
+        int donationMarker2 = DonationKeys.keepMarker;
+        builder.put("com.example.bj0", remoteLogger);
+        builder.put("com.example.pj0", cacheManager);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneViewModel", permissionChecker);
+        int chatMarker3 = ChatKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.chat.ChatViewModel", preferencesStore);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryViewModel", vehicleTracker);
+        builder.put("com.example.xv0", pushNotifier);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationViewModel", dataMapper);
+        int campaignMarker2 = CampaignKeys.keepMarker;
+        builder.put("com.example.sw0", loyaltyRepositoryProvider);
+        int donationMarker3 = DonationKeys.keepMarker;
+        builder.put("com.example.FeedbackViewModel", campaignCache);
+        builder.put("com.example.EmptyViewModel", campaignInfoProvider);
+        builder.put("com.example.f21", fareRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketViewModel", tripHistoryProvider);
+        builder.put("com.example.TripMapViewModel", routeCache);
+        builder.put("com.example.DiscountCodeViewModel", paymentRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryViewModel", realtimeTripProvider);
+        int donationMarker4 = DonationKeys.keepMarker;
+        builder.put("com.daltarix.musteri.presentation.ui.screen.donation.DonationViewModel", routeSearchProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetViewModel", rentRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonViewModel", announcementProvider);
+        int donationMarker5 = DonationKeys.keepMarker;
+        builder.put("com.example.pq1", dialogProvider);
+        builder.put("com.example.hr1", utilRepositoryProvider);
+        builder.put("com.example.bt1", walletProvider);
+        builder.put("com.example.ry1", supportProvider);
+        int campaignMarker3 = CampaignKeys.keepMarker;
+        builder.put("com.example.FaqViewModel", notificationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.farecalculator.FareCalculatorViewModel", vehicleRepositoryProvider);
+        builder.put("com.example.tz1", profileRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodViewModel", initRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemViewModel", campaignRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailViewModel", tripRepositoryProvider);
+        builder.put("com.example.bt2", directionRepositoryProvider);
+        builder.put("com.example.dt2", tripStoreProvider);
+        builder.put("com.example.ht2", getirDriveProvider);
+        builder.put("com.example.mt2", localizationProvider);
+        builder.put("com.example.ot2", cryptoProvider);
+        builder.put("com.example.GetirDriverViewModel", campaignProvider);
+        builder.put("com.example.vt2", routeProvider);
+        builder.put("com.example.zt2", reservationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.help.HelpViewModel", prerentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel", getirDriveAccountProvider);
+        builder.put("com.example.l83", fareProvider);
+        builder.put("com.example.se3", accountProvider);
+        builder.put("com.example.OnboardingViewModel", directionRepositoryHolder);
+        builder.put("com.example.fk3", mapStyleProvider);
+        builder.put("com.example.lk3", widgetProvider);
+        builder.put("com.example.hp3", tripEligibilityProvider);
+        builder.put("com.example.OptionsViewModel", supportTicketProvider);
+        builder.put("com.example.GetirDriveAccountStatusViewModel", driverProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountViewModel", supportRepositoryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.lockvehicle.LockVehicleViewModel", widgetDetailProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.login.LoginViewModel", ratingProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.main.MainViewModel", reverseGeocodeProvider);
+        builder.put("com.example.ReverseGeoCodeViewModel", searchProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationViewModel", linkAccountProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationViewModel", vehicleRepositoryHolder);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.menu.MenuViewModel", rideStatusProvider);
+        builder.put("com.example.hd4", ipProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetViewModel", logoutProvider);
+        builder.put("com.example.at4", vehicleStatusProvider);
+        builder.put("com.example.ObjectPaymentViewModel", sessionLocaleProvider);
+        builder.put("com.example.TripDetailsViewModel", inAppMessageProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripViewModel", notificationOperatorProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pastrents.PastRentsViewModel", mbProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pasttrips.PastTripsViewModel", campaignCountProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.paypastrent.PayPastRentViewModel", monetizationProvider);
+        builder.put("com.example.PaymentMethodsViewModel", taxiProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.payment.PaymentViewModel", paymentMethodProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentViewModel", reservationStoreProvider);
+        builder.put("com.example.PlaceholderViewModel", rnProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel", bdProvider);
+        builder.put("com.example.InAppMessageViewModel", subclientProvider);
+        builder.put("com.example.ProfileEditViewModel", notificationCache);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeViewModel", mergeInitProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginViewModel", ticketProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.qronboarding.c", recurringProvider);
+        builder.put("com.example.bk5", restoreProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ratedriver.RateDriverViewModel", geocodeUseCaseProvider);
+        builder.put("com.example.yk5", searchAddressProvider);
+        builder.put("com.example.xl5", cancelReasonProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.recap.RecapViewModel", rideForFriendProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.register.RegisterViewModel", vehiclePhotoProvider);
+        builder.put("com.example.sp5", oneTimeCodeProvider);
+        builder.put("com.example.RentDetailViewModel", changeGsmProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryViewModel", gsmVerificationProvider);
+        builder.put("com.example.vq5", tokenProvider);
+        builder.put("com.example.zq5", historyProvider);
+        builder.put("com.example.ds5", objectPaymentProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailViewModel", onboardingProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsViewModel", userProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel", featureProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailViewModel", pretripProvider);
+        builder.put("com.example.n56", ridePersonProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignViewModel",
+                tripSummaryProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod.SelectPaymentMethodViewModel", mapRouteProvider);
+        builder.put("com.example.k66", cancelledRentProvider);
+        builder.put("com.example.n66", pickupProvider);
+        builder.put("com.example.je6", restoreStateProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel", reverseGeoProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewViewModel", emailOtpProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailViewModel", ticketFormProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListViewModel", profileUpdateProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsViewModel", featureUpdateProvider);
+        builder.put("com.example.cv6", inAppProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetViewModel", verificationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel", taxiDetailsProvider);
+        builder.put("com.example.ox6", cancelledTripProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel", campaignRemovalProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel", autoPaymentProvider);
+        builder.put("com.example.i67", destinationPointProvider);
+        builder.put("com.example.o67", favoriteAddressProvider);
+        builder.put("com.example.TripDetailViewModel", tripLocationProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel", masterpassRewardProvider);
+        builder.put("com.daltarix.musteri.presentation.ui.dialog.updateinfo.UpdateInfoViewModel", alertProvider);
+        builder.put("com.example.de7", masterpassProvider);
+        builder.put("com.example.me7", paymentWalletProvider);
+        builder.put("com.example.se7", pastRentProvider);
+        builder.put("com.example.ef7", gsmProvider);
+        builder.put("com.example.ci7", sensorProvider);
+        builder.put("com.example.gi7", sessionHolderProvider);
+        builder.put("com.example.li7", favoriteProvider);
+        builder.put("com.example.ui7", locationHolderProvider);
+        builder.put("com.example.dp7", pendingPaymentProvider);
+        builder.put("com.example.WalletViewModel", eventProvider);
+        builder.put("com.example.tp7", splashProvider);
+        builder.put("com.example.mq7", photoProvider);
+        builder.put("com.example.OnboardingViewModel", statusProvider);
+        // The map is built once per call to getFactories and cannot be changed afterwards. Each
+        // call returns a new LazyClassKeyMap wrapping a new map.
+        ImmutableMap map = builder.buildOrThrow();
+        return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(map);
+    }
+
+    public final GetForgoodPageUseCase getForgoodPageUseCase() {
+        // The page mapper and its section mapper are created here, not taken from the component,
+        // so every use case gets its own pair.
+        DaggerAppComponent appComponent = this.component;
+        return new GetForgoodPageUseCase(appComponent.session.get(), appComponent.forGoodRepositoryProvider.get(),
+                new ForGoodPageMapper(new ForGoodSectionMapper()));
+    }
+
+    /**
+     * The method is named for updating features but returns the merged use case. That object wraps
+     * a fresh get-features use case and a fresh update use case.
+     */
+    public final MergeUpdateFeaturesUseCase updateFeaturesUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        return new MergeUpdateFeaturesUseCase(createGetFeaturesUseCase(),
+                new UpdateFeaturesUseCase(appComponent.session.get(), appComponent.featureRepositoryProvider.get(),
+                        appComponent.featureStoreProvider.get()));
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+    }
+
+    public final GetGetirDriveDriverInfoUseCase getGetirDriveDriverInfoUseCase() {
+        // This reads the same Getir Drive repository provider as acceptAgreementUseCase.
+        DaggerAppComponent appComponent = this.component;
+        return new GetGetirDriveDriverInfoUseCase(appComponent.session.get(), appComponent.getirDriveRepositoryProvider.get());
+    }
+
+    public final CheckAndUpdatePhoneUseCase updatePhoneUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        HomeViewModelApi homeViewModelApi = appComponent.session.get();
+        ProfileRepository repository = appComponent.profileRepository.get();
+        // CheckPhoneUseCase takes the repository first and the API second, the reverse of most
+        // constructors in this class. Swapping the two arguments would not compile if their types
+        // differ, but keep the order when editing.
+        CheckPhoneUseCase checkPhoneUseCase = new CheckPhoneUseCase(repository, homeViewModelApi);
+        // Each sub-use case gets its own get() call on the same providers. Whether the check and
+        // update steps share one API and repository instance depends on how those providers are
+        // scoped.
+        HomeViewModelApi homeViewModelApi2 = appComponent.session.get();
+        ProfileRepository repository2 = appComponent.profileRepository.get();
+        UpdatePhoneApiUseCase updatePhoneApiUseCase = new UpdatePhoneApiUseCase(repository2, homeViewModelApi2);
+        // The check step is passed before the update step. CheckAndUpdatePhoneUseCase receives
+        // them in that order.
+        return new CheckAndUpdatePhoneUseCase(checkPhoneUseCase, updatePhoneApiUseCase);
+    }
+
+    public final GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // Every call builds a new landmark mapper chain and a new LandmarkCache. The cache's
+        // preference store comes from createPreferenceStore() on the component, so it is not taken
+        // from a provider here.
+        return new GetGetirDriveExtrasUseCase(appComponent.session.get(), appComponent.getirDriveExtrasRepositoryProvider.get(),
+                appComponent.getirDriveExtrasStoreProvider.get(), new LandmarkListMapper(new LandmarkMapper(appComponent.stringResourceProvider.get())),
+                appComponent.getirDriveExtrasSettingsProvider.get(), new LandmarkCache(appComponent.localStorage.get(), appComponent.createLanguageProvider()));
+    }
+
+    public final MergeUploadVehiclePhotosUseCase uploadVehiclePhotoUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // Upload and address update each get their own get() calls on the API and vehicle
+        // repository providers. The upload step is passed first and the address step second.
+        return new MergeUploadVehiclePhotosUseCase(new UploadVehiclePhotoUseCase(appComponent.session.get(),
+                appComponent.vehicleRepository.get()),
+                new UpdateVehicleAddressUseCase(appComponent.session.get(), appComponent.vehicleRepository.get()));
+    }
+
+    public final AcceptAgreementUseCase acceptAgreementUseCase() {
+        // This reads the same API and Getir Drive repository providers as
+        // getGetirDriveDriverInfoUseCase. Only the use case type differs.
+        DaggerAppComponent appComponent = this.component;
+        return new AcceptAgreementUseCase(appComponent.session.get(), appComponent.getirDriveRepositoryProvider.get());
+    }
+
+    /**
+     * Resources are fetched before the router is created. Neither call depends on the other, so
+     * their order has no effect.
+     */
+    public final RouteTextFormatter createRouteTextFormatter() {
+        DaggerAppComponent appComponent = this.component;
+        StringResources resources = appComponent.stringResourceProvider.get();
+        // A new DirectionsRouter is created on each call rather than taken from a provider.
+        DirectionsRouter directionsRouter = appComponent.createDirectionsRouter();
+        return new RouteTextFormatter(directionsRouter, resources);
+    }
+
+    public final VerifyOtpUseCase verifyOtpUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // The OTP API step is passed first and the merge-init use case second.
+        // createMergeInitUseCase runs on every call, so each VerifyOtpUseCase gets its own
+        // instance.
+        return new VerifyOtpUseCase(new VerifyOtpApiUseCase(appComponent.session.get(),
+                appComponent.appConfigProvider.get(), appComponent.authRepository.get()), createMergeInitUseCase());
+    }
+
+    /**
+     * Wraps a new DirectionsRouter from the component on every call. alwaysTipUseCase builds one
+     * of these each time it runs.
+     */
+    public final TipUiMapper createTipUiMapper() {
+        return new TipUiMapper(this.component.createDirectionsRouter());
+    }
+
+    public final InAppMessagesUseCase inAppMessagesUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // The whole in-app message mapper chain is built inline on every call. Only the API, the
+        // feature repository and the message store come from component providers.
+        return new InAppMessagesUseCase(appComponent.session.get(), appComponent.featureRepositoryProvider.get(),
+                new InAppMessageListMapper(new InAppMessageMapper(new InAppMessageTextFormatter(appComponent.stringResourceProvider.get(),
+                        appComponent.appConfigProvider.get()))), appComponent.inAppMessageStoreProvider.get());
+    }
+
+    public final ObservableStringField getNameValidator() {
+        StringResources resources = this.component.stringResourceProvider.get();
+        // Fails right away if the resources provider yields null, before any string lookup is
+        // attempted.
+        NullChecks.checkParameterNotNull(resources, "resources");
+        // Both messages are resolved to plain strings when the validator is created. A validator
+        // built before a locale change keeps the old texts. The length message goes first and the
+        // invalid-input message second, which must match the ValidationMessages constructor.
+        ValidationMessages validationMessages = new ValidationMessages(resources.getString(com.daltarix.musteri.R.string.error_validator_name_length),
+                resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid));
+        return new ObservableStringField(validationMessages);
+    }
+
+    public final AlwaysTipUseCase alwaysTipUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // The tip options mapper is built through createTipUiMapper, so every AlwaysTipUseCase
+        // also creates a new DirectionsRouter.
+        return new AlwaysTipUseCase(appComponent.session.get(), appComponent.tipRepositoryProvider.get(),
+                appComponent.tipPreferencesProvider.get(), new TipOptionsMapper(createTipUiMapper()), appComponent.tipEventsProvider.get());
+    }
+
+    public final GetInfoUseCase getInfoUseCase() {
+        DaggerAppComponent appComponent = this.component;
+        // The trip manager provider is cast to TripManager here. If the provider supplies any
+        // other type, a ClassCastException is thrown when the use case is requested, not when it
+        // is used.
+        return new GetInfoUseCase((TripManager) appComponent.tokenStore.get(), appComponent.session.get(),
+                appComponent.profileRepository.get(), appComponent.userProfileStoreProvider.get());
+    }
+
+    public final ObservableStringField getSurnameValidator() {
+        StringResources resources = this.component.stringResourceProvider.get();
+        // Fails right away if the resources provider yields null, as in getNameValidator.
+        NullChecks.checkParameterNotNull(resources, "resources");
+        // Same layout as getNameValidator, with the surname strings. The length message comes
+        // first, then the invalid-input message, and both are fixed at creation time.
+        ValidationMessages validationMessages = new ValidationMessages(resources.getString(com.daltarix.musteri.R.string.error_validator_surname_length),
+                resources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid));
+        return new ObservableStringField(validationMessages);
+    }
+
+  public final ApplyCampaignUseCase applyCampaignUseCase() {
+    // The campaign-info use case is built fresh for each call and handed in as a collaborator. The
+    // use case therefore shares no state with other holders of a GetCampaignInfoUseCase.
+    return new ApplyCampaignUseCase(component.dispatchersProvider.get(), component.campaignRepository.get(),
+        component.appConfigProvider.get(), createGetCampaignInfoUseCase(), component.campaignCacheProvider.get());
+  }
+
+  public final GetLastTripUseCase getLastTripUseCase() {
+    return new GetLastTripUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
+        new LastTripMapper(new TripSummaryMapper(component.localeFormatter())));
+  }
+
+  /**
+   * Each method below returns a new instance on every call; nothing is cached in this factory.
+   */
+  public final InputValidator inputValidator() {
+    // Validation messages are built from the current resources each time a validator is made.
+    return new InputValidator(new InputValidationMessages(component.stringResourceProvider.get()));
+  }
+
+  public final ApproveChangeGsmUseCase approveChangeGsmUseCase() {
+    // The approve flow is given its own mergeInitUseCase instance, made per call.
+    return new ApproveChangeGsmUseCase(component.dispatchersProvider.get(), component.profileRepository.get(),
+        createMergeInitUseCase());
+  }
+
+  public final GetLoyaltyHomeUseCase getLoyaltyHomeUseCase() {
+    return new GetLoyaltyHomeUseCase(component.dispatchersProvider.get(), component.loyaltyRepository.get(),
+        new LoyaltyHomeMapper(), component.appConfigProvider.get());
+  }
+
+  public final ObjectCancelledTripUseCase objectCancelledTripUseCase() {
+    return new ObjectCancelledTripUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        component.objectionRepositoryProvider.get());
+  }
+
+  public final CalculateTaximeterPriceUseCase calculateTaximeterPriceUseCase() {
+    return new CalculateTaximeterPriceUseCase(component.dispatchersProvider.get(),
+        component.commonRepositoryProvider.get());
+  }
+
+  public final GetMonetizationAdsUseCase getMonetizationAdsUseCase() {
+    return new GetMonetizationAdsUseCase(component.dispatchersProvider.get(), component.adsPinRepository.get(),
+        new MonetizationAdsMapper(), component.appConfigProvider.get());
+  }
+
+  public final ObjectPaymentUseCase objectPaymentUseCase() {
+    return new ObjectPaymentUseCase(component.dispatchersProvider.get(), component.tripRepository.get());
+  }
+
+  public final CanDeleteAccountUseCase canDeleteAccountUseCase() {
+    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    ProfileRepository repository = component.profileRepository.get();
+    // The repository comes before the dispatchers here, the reverse of the usual order in this
+    // factory, because the CanDeleteAccountUseCase constructor takes them that way.
+    return new CanDeleteAccountUseCase(repository, dispatchers);
+  }
+
+  public final GetPastRentsUseCase getPastRentsUseCase() {
+    return new GetPastRentsUseCase(component.dispatchersProvider.get(), component.rentRepository.get(),
+        new PastRentsMapper(new CompositeMapper(component.localeFormatter(), 26)));
+  }
+
+  public final OnboardingUseCase onboardingUseCase() {
+    return new OnboardingUseCase(component.dispatchersProvider.get(), component.contentRepositoryProvider.get());
+  }
+
+  public final CanFinishRentUseCase canFinishRentUseCase() {
+    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    RentRepository repository = component.rentRepository.get();
+    Object defaults = CanFinishRentDefaults.INSTANCE;
+    CanFinishRentMapper mapper = new CanFinishRentMapper();
+    return new CanFinishRentUseCase(dispatchers, repository, mapper);
+  }
+
+  public final GetPastTripsUseCase getPastTripsUseCase() {
+    // The mapper is passed before the trip repository, unlike the sibling trip use cases.
+    return new GetPastTripsUseCase(component.dispatchersProvider.get(), new PastTripsMapper(component.localeFormatter()),
+        component.tripRepository.get());
+  }
+
+  public final SelectionManager selectionManager() {
+    SelectionMapper mapper = new SelectionMapper();
+    ResourceProvider resources = component.stringResourceProvider.get();
+    // Both positions start at -1, outside the range of any list index, so no item counts as
+    // current or previous until something is picked.
+    SelectionState state = new SelectionState();
+    state.selectedPosition = -1;
+    state.previousPosition = -1;
+    new String();
+    // firstSelection starts true, so the manager can tell the first pick from later changes.
+    state.firstSelection = true;
+    return new SelectionManager(mapper, resources, state);
+  }
+
+  public final CancelTripUseCase cancelTripUseCase() {
+    // The cast fails with ClassCastException at build time if the bound trip manager is not a
+    // TripManager. The same holds for every other cast of tripManagerProvider.get() in this
+    // factory.
+    return new CancelTripUseCase(component.dispatchersProvider.get(),
+        (TripManager) component.tokenStore.get(), component.tripRepository.get(),
+        createGetCampaignInfoUseCase());
+  }
+
+  public final GetPendingRentPaymentSummaryUseCase getPendingRentPaymentSummaryUseCase() {
+    // Resources are read twice, once for the inner mapper and once for the formatter. Every mapper
+    // and formatter in the chain is created anew for each use case.
+    return new GetPendingRentPaymentSummaryUseCase(component.dispatchersProvider.get(),
+        component.rentRepository.get(), getPaymentMethodsUseCase(),
+        new PendingRentPaymentMapper(new CompositeFormatter(new CompositeMapper(component.stringResourceProvider.get()),
+            component.stringResourceProvider.get())));
+  }
+
+  public final PickupConfirmationUseCase pickupConfirmationUseCase() {
+    return new PickupConfirmationUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
+        new PickupConfirmationMapper(), component.appConfigProvider.get());
+  }
+
+  public final ChangeLanguageUseCase changeLanguageUseCase() {
+    return new ChangeLanguageUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get());
+  }
+
+  public final GetPreRentUseCase getPreRentUseCase() {
+    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    RentRepository repository = component.rentRepository.get();
+    ResourceProvider resources = component.stringResourceProvider.get();
+    new PreRentFormatter(resources);
+    PreRentMapper mapper = new PreRentMapper();
+    return new GetPreRentUseCase(dispatchers, repository, mapper);
+  }
+
+  public final PreTripCheckUseCase preTripCheckUseCase() {
+    return new PreTripCheckUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        (TripManager) component.tokenStore.get(), new PreTripCheckMapper());
+  }
+
+  public final ChangePaymentMethodUseCase changePaymentMethodUseCase() {
+    // The argument order differs from most use cases here: the payment repository comes first and
+    // dispatchers third. The constructor types decide which slot each value fills, so swapping two
+    // arguments of the same type would compile but wire the wrong dependency.
+    return new ChangePaymentMethodUseCase(component.paymentRepository.get(), SyncRecurringPaymentUseCase.create(),
+        component.dispatchersProvider.get(), paymentMethodMapper(), component.accountRepositoryProvider.get(),
+        component.stringResourceProvider.get(), (TripManager) component.tokenStore.get(),
+        new ChangePaymentMethodMapper(new CompositeFormatter(priceMapper(), paymentTextFormatter(), new FareFormatter())),
+        createGetDaltarixMoneyStatusUseCase(), component.campaignCacheProvider.get());
+  }
+
+  public final GetPriorityCallSuggestionsUseCase getPriorityCallSuggestionsUseCase() {
+    // The trip manager is fetched twice: once for the use case and once for the nested option
+    // mapper. Both calls go through the provider, so any scoping applies to each call separately.
+    return new GetPriorityCallSuggestionsUseCase(component.dispatchersProvider.get(),
+        component.tripRepository.get(), (TripManager) component.tokenStore.get(),
+        new PriorityCallSuggestionsMapper(new PriorityCallOptionMapper(new SuggestionItemMapper(),
+            (TripManager) component.tokenStore.get())));
+  }
+
+  public final NameValidator nameValidator() {
+    ResourceProvider resources = component.stringResourceProvider.get();
+    NameValidationMessages messages = new NameValidationMessages(
+        resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid),
+        resources.getString(com.daltarix.musteri.R.string.error_validator_name_invalid));
+    return new NameValidator(messages);
+  }
+
+  public final RealTimeCampaignUseCase realTimeCampaignUseCase() {
+    return new RealTimeCampaignUseCase(component.dispatchersProvider.get(), component.campaignRepository.get(),
+        new RealTimeCampaignMapper());
+  }
+
+  public final GetSubClientsUseCase getSubClientsUseCase() {
+    return new GetSubClientsUseCase(component.dispatchersProvider.get(), component.subClientsRepository.get(),
+        new SubClientsMapper(new SubClientItemMapper()));
+  }
+
+  public final RegisterUseCase registerUseCase() {
+    return new RegisterUseCase(component.dispatchersProvider.get(), component.registerRepositoryProvider.get(),
+        new RegisterRequestMapper(component.deviceInfo()));
+  }
+
+  public final PaymentMethodMapper paymentMethodMapper() {
+    // SyncRecurringPaymentUseCase comes from its static create() rather than from the component. The
+    // same call is repeated in changePaymentMethodUseCase, paymentMethodResolutionUseCase and
+    // deleteCardUseCase.
+    return new PaymentMethodMapper(component.stringResourceProvider.get(), SyncRecurringPaymentUseCase.create());
+  }
+
+  public final GetSupportTicketsUseCase getSupportTicketsUseCase() {
+    return new GetSupportTicketsUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
+        new TripSupportTicketsListMapper());
+  }
+
+  public final ResendOtpUseCase resendOtpUseCase() {
+    return new ResendOtpUseCase(component.dispatchersProvider.get(), component.registerRepositoryProvider.get());
+  }
+
+  public final ContentTextProvider contentTextProvider() {
+    return new ContentTextProvider(new ContentTextFormatter(component.stringResourceProvider.get()));
+  }
+
+  public final GetTaxiOptionsUseCase getTaxiOptionsUseCase() {
+    // The app config, user session, content and location sources are all read at build time, so
+    // the use case holds whatever the providers return at that moment.
+    return new GetTaxiOptionsUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
+        component.userSessionProvider.get(), component.contentRepositoryProvider.get(),
+        component.locationRepositoryProvider.get(), new TaxiOptionsMapper());
+  }
+
+  public final ReservationRecreateUseCase reservationRecreateUseCase() {
+    return new ReservationRecreateUseCase(component.dispatchersProvider.get(),
+        component.reservationRepository.get(),
+        new ReservationRecreateMapper(new ReservationDetailsMapper(new AddressMapper(), tripTextFormatter(),
+            component.stringResourceProvider.get())));
+  }
+
+  public final CompleteGetirDriveAccountUseCase completeGetirDriveAccountUseCase() {
+    return new CompleteGetirDriveAccountUseCase(component.dispatchersProvider.get(),
+        component.getirDriveRepositoryProvider.get());
+  }
+
+  public final TaxiSearchDetailsUseCase taxiSearchDetailsUseCase() {
+    return new TaxiSearchDetailsUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        new TaxiSearchDetailsMapper(new TaxiSearchItemMapper(component.localeFormatter())));
+  }
+
+  public final PaymentMethodResolutionUseCase paymentMethodResolutionUseCase() {
+    // This builds a fresh ChangePaymentMethodUseCase, with its whole graph of repositories,
+    // mappers and formatters, every time a resolution use case is made. Keep that cost in mind
+    // before calling this in a loop.
+    return new PaymentMethodResolutionUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
+        new PaymentMethodResolutionMapper(SyncRecurringPaymentUseCase.create()), getPaymentMethodsUseCase(),
+        changePaymentMethodUseCase());
+  }
+
+  public final ConfirmCashPaymentUseCase confirmCashPaymentUseCase() {
+    return new ConfirmCashPaymentUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        new ConfirmCashPaymentMapper());
+  }
+
+  public final GetTicketFormUseCase getTicketFormUseCase() {
+    return new GetTicketFormUseCase(component.dispatchersProvider.get(), component.supportRepository.get(),
+        new TicketFormMapper());
+  }
+
+  public final RestoreUseCase restoreUseCase() {
+    // The trip manager leads the arguments here instead of the dispatchers. The dispatchers are
+    // read a second time for RestoreTripMapper, so the mapper and the use case each get their own
+    // provider call.
+    return new RestoreUseCase((TripManager) component.tokenStore.get(), component.dispatchersProvider.get(),
+        component.tripRepository.get(),
+        new RestoreMapper(new RestoreTripMapper(component.stringResourceProvider.get(), component.localeFormatter(),
+            component.dispatchersProvider.get(), tripTextFormatter(), priceMapper(), paymentTextFormatter(),
+            new FareFormatter(), new AddressMapper(), new TripDriverMapper())),
+        component.tripCacheProvider.get(), paymentMethodMapper());
+  }
+
+  public final ReservationUseCase reservationUseCase() {
+    return new ReservationUseCase(component.dispatchersProvider.get(), component.reservationRepository.get(),
+        component.tripCacheProvider.get());
+  }
+
+  public final GetTripEligibilityUseCase getTripEligibilityUseCase() {
+    return new GetTripEligibilityUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        new TripEligibilityMapper());
+  }
+
+  public final ReverseGeoCodeUseCase reverseGeoCodeUseCase() {
+    return new ReverseGeoCodeUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
+        component.locationRepositoryProvider.get());
+  }
+
+  public final CreateStreamUseCase createStreamUseCase() {
+    // The gRPC provider comes from this factory's own field rather than from the module, and no
+    // dispatchers are passed. Threading is therefore left to the use case and the stream it opens.
+    return new CreateStreamUseCase(grpcProvider.get(), new CreateStreamMapper(component.stringResourceProvider.get()));
+  }
+
+  public final GetTripSupportTicketsUseCase getTripSupportTicketsUseCase() {
+    return new GetTripSupportTicketsUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        new TripSupportTicketsMapper(new SupportTicketItemMapper(component.localeFormatter())));
+  }
+
+  public final SendEmailOtpUseCase sendEmailOtpUseCase() {
+    return new SendEmailOtpUseCase(component.dispatchersProvider.get(), component.profileRepository.get(),
+        new SendEmailOtpMapper(23));
+  }
+
+  public final CreateTicketUseCase createTicketUseCase() {
+    return new CreateTicketUseCase(component.dispatchersProvider.get(), component.commonRepositoryProvider.get(),
+        new CreateTicketMapper());
+  }
+
+  public final GetTripToPayUseCase getTripToPayUseCase() {
+    // The details mapper needs currency, locale, resources, the trip cache and the shared trip,
+    // price and payment formatters. Changing the constructor means keeping this order in step with
+    // it.
+    return new GetTripToPayUseCase(component.dispatchersProvider.get(), component.tripRepository.get(),
+        new TripToPayMapper(new TripToPayDetailsMapper(component.createDirectionsRouter(), component.stringResourceProvider.get(),
+            component.localeFormatter(), component.tripCacheProvider.get(), tripTextFormatter(), priceMapper(),
+            paymentTextFormatter(), new FareFormatter(), new PaymentSummaryMapper())));
+  }
+
+  public final SendFeedbackUseCase sendFeedbackUseCase() {
+    return new SendFeedbackUseCase(component.dispatchersProvider.get(),
+        (TripManager) component.tokenStore.get(), component.commonRepositoryProvider.get());
+  }
+
+  public final DeleteCardUseCase deleteCardUseCase() {
+    return new DeleteCardUseCase(component.dispatchersProvider.get(), component.paymentRepository.get(),
+        SyncRecurringPaymentUseCase.create());
+  }
+
+  public final GetVehiclesUseCase getVehiclesUseCase() {
+    return new GetVehiclesUseCase(component.dispatchersProvider.get(), component.vehicleRepository.get(),
+        component.vehicleCacheProvider.get());
+  }
+
+  public final SendMessageUseCase sendMessageUseCase() {
+    // This builds the same mapper chain as sendTripMessageUseCase, but each call creates separate
+    // MessageMapper and MessageItemMapper instances.
+    return new SendMessageUseCase(grpcProvider.get(),
+        new MessageMapper(new MessageItemMapper(component.stringResourceProvider.get())));
+  }
+
+  public final DeleteReservationUseCase deleteReservationUseCase() {
+    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    ReservationRepository repository = component.reservationRepository.get();
+    new ReservationIdMapper(24);
+    DeleteReservationMapper mapper = new DeleteReservationMapper();
+    return new DeleteReservationUseCase(dispatchers, repository, mapper);
+  }
+
+  public final GetWidgetDetailUseCase getWidgetDetailUseCase() {
+    return new GetWidgetDetailUseCase(component.dispatchersProvider.get(), component.appConfigProvider.get(),
+        component.widgetDetailRepository.get(), component.widgetCacheProvider.get());
+  }
+
+  public final SendTripMessageUseCase sendTripMessageUseCase() {
+    return new SendTripMessageUseCase(grpcProvider.get(),
+        new MessageMapper(new MessageItemMapper(component.stringResourceProvider.get())));
+  }
+
+  public final SensorDataSource sensorDataSource() {
+    // The context is read straight from the module's context field, not through a provider.
+    return new SensorDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+  }
+
+  public final TripDateTextMapper tripDateTextMapper() {
+    ResourceProvider resources = component.stringResourceProvider.get();
+    LocaleFormatter formatter = component.localeFormatter();
+    // The formatter comes before resources, the opposite of the order in which they are read
+    // above. tripTimeTextMapper follows the same pattern.
+    return new TripDateTextMapper(formatter, resources);
+  }
+
+  /**
+   * The content-repository form of inAppMessagesUseCase(); the view models take the other one.
+   */
+  public final InAppMessagesUseCase inAppMessagesUseCaseFromContent() {
+    return new InAppMessagesUseCase(component.dispatchersProvider.get(), component.contentRepositoryProvider.get());
+  }
+
+  public final DismissMonetizationAdUseCase dismissMonetizationAdUseCase() {
+    AppDispatchers dispatchers = component.dispatchersProvider.get();
+    AdsPinRepository repository = component.adsPinRepository.get();
+    new AdDismissRequestMapper(26);
+    DismissMonetizationAdMapper mapper = new DismissMonetizationAdMapper();
+    return new DismissMonetizationAdUseCase(dispatchers, repository, mapper);
+  }
+
+  public final TripTimeTextMapper tripTimeTextMapper() {
+    ResourceProvider resources = component.stringResourceProvider.get();
+    LocaleFormatter formatter = component.localeFormatter();
+    return new TripTimeTextMapper(formatter, resources);
+  }
+
+  public final SwitchSubClientUseCase switchSubClientUseCase() {
+    // This draws on two session sources, the session repository and the user-session provider,
+    // plus the sub-client repository. All three are fetched through the module on each call.
+    return new SwitchSubClientUseCase(component.dispatchersProvider.get(), component.sessionRepositoryProvider.get(),
+        component.userSessionProvider.get(), component.subClientsRepository.get(), new SwitchSubClientMapper());
+  }
+
+    /**
+     * Creates the binding identified by {@code providerId} each time it is asked for.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * The three references below and `providerId` are fixed at construction. A provider always
+         * builds the same kind of object.
+         */
+        public final DaggerAppComponent component;
+        public final MasterpassV2Component retainedComponent;
+        public final UseCaseFactory viewModelComponent;
+        /**
+         * Must be one of the ids handled in `get()`. Any other value is accepted here and only
+         * fails on the first `get()`.
+         */
+        public final int providerId;
+
+        /**
+         * Stores the arguments unchecked. A null component, retained component or factory only
+         * surfaces as a NullPointerException inside `get()`, and only for ids whose case actually
+         * reads that reference. Ids 34, 59, 63, 66, 67, 68 and 91 read none of them.
+         */
+        SwitchingProvider(
+            DaggerAppComponent component,
+            MasterpassV2Component retainedComponent,
+            UseCaseFactory viewModelComponent,
+            int providerId
+        ) {
+            this.component = component;
+            this.retainedComponent = retainedComponent;
+            this.viewModelComponent = viewModelComponent;
+            this.providerId = providerId;
+        }
+
+        /**
+         * The value of id / 100 selects the handler: 0 goes to getBelowHundred() and 1 goes to the
+         * switch below. Any other value throws. Example: 137 / 100 = 1, so id 137 is built here.
+         * 48 / 100 = 0, so id 48 is handed on.
+         */
+        // Ids below 100 are built elsewhere; ids 100 to 199 are built here.
+        @Override
+        public final T get() {
+            int providerId = this.providerId;
+            // Java integer division truncates toward zero. So 199 / 100 = 1 and 250 / 100 = 2, and
+            // ids from -99 to -1 also give 0.
+            int range = providerId / 100;
+            // A range of 0 skips the whole block and falls through to getBelowHundred() at the
+            // end.
+            if (range != 0) {
+                if (range != 1) {
+                    // Reached for any id of 200 or more, or -100 or less. The id is put into the
+                    // error so the failing binding can be told apart.
+                    throw new AssertionError(providerId);
+                }
+                // Dependencies not available through this provider's own component are read
+                // through the owning factory. This includes the factory's helper methods, its
+                // component, its module and its lifecycleOwner.
+                UseCaseFactory factory = viewModelComponent;
+                // This local has the same name as the field and shadows it for the rest of the
+                // block. Every bare `component` below means this provider's component, while
+                // `factory.component` is the factory's reference.
+                DaggerAppComponent component = this.component;
+                // Only ids 100 to 148 have cases. An id from 149 to 199 passes the range check
+                // above but still ends in the default branch.
+                switch (providerId) {
+                    case 100:
+                        {
+                            // Resources come from this provider's component. The repository and
+                            // the API that the feedback use case needs come from the factory's
+                            // component.
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            RentRepository repository = appComponent.rentRepository.get();
+                            SendVehicleFeedbackUseCase sendVehicleFeedbackUseCase = new SendVehicleFeedbackUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new RateVehicleViewModel(resources, sendVehicleFeedbackUseCase);
+                        }
+                    case 101:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            // The campaign use case comes from a factory helper rather than being
+                            // built inline. Ids 126 and 127 use the same helper, so changing that
+                            // helper affects all three view models.
+                            ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
+                            return (T) new PromotionCodeViewModel(resources, analyticsTracker, homeViewModelApi, applyCampaignUseCase);
+                        }
+                    case 102:
+                        {
+                            // Each of the three recap use cases gets its own homeViewModelApi and
+                            // profileRepository lookup. Whether they share instances therefore
+                            // depends on those providers, not on this code.
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi recapApi = appComponent.session.get();
+                            ProfileRepository recapRepository = appComponent.profileRepository.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            // The recap mapper is built fresh for each view model and only formats
+                            // through the currency formatter handed to it.
+                            RecapMapper recapMapper = new RecapMapper(currencyFormatter);
+                            // GetRecapUseCase takes the API before the repository, while the two
+                            // use cases below take the repository first. The parameter types
+                            // differ, so a swapped order fails to compile rather than wiring
+                            // wrongly.
+                            GetRecapUseCase getRecapUseCase = new GetRecapUseCase(recapApi,
+                                    recapRepository, recapMapper);
+                            HomeViewModelApi sharedApi = appComponent.session.get();
+                            ProfileRepository sharedRepository = appComponent.profileRepository.get();
+                            UpdateRecapSharedUseCase updateRecapSharedUseCase = new UpdateRecapSharedUseCase(sharedRepository,
+                                    sharedApi);
+                            HomeViewModelApi questionApi = appComponent.session.get();
+                            ProfileRepository questionRepository = appComponent.profileRepository.get();
+                            RecapQuestionUseCase recapQuestionUseCase = new RecapQuestionUseCase(questionRepository,
+                                    questionApi);
+                            return (T) new RecapViewModel(analyticsTracker, resources, homeState, getRecapUseCase,
+                                    updateRecapSharedUseCase, recapQuestionUseCase);
+                        }
+                    case 103:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            // Name and surname validators have the same type, TextValidator.
+                            // Swapping them in the RegisterViewModel call still compiles, so the
+                            // argument order is the only thing keeping name checks on the name
+                            // field.
+                            TextValidator nameValidator = factory.nameValidator();
+                            TextValidator surnameValidator = factory.surnameValidator();
+                            EmailValidator emailValidator = factory.emailValidator();
+                            RegisterUseCase registerUseCase = factory.registerUseCase();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new RegisterViewModel(resources, homeState, nameValidator, surnameValidator,
+                                    emailValidator, registerUseCase, analyticsTracker);
+                        }
+                    case 104:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // This view model depends only on resources and needs no use case.
+                            return (T) new RentInfoViewModel(resources);
+                        }
+                    case 105:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            RentRepository repository = appComponent.rentRepository.get();
+                            // The mapper's resources are read through the factory's component,
+                            // separately from the resources given to the view model, so they are
+                            // two distinct lookups.
+                            ResourceProvider detailResources = factory.component.stringResourceProvider.get();
+                            RentDetailMapper rentDetailMapper = new RentDetailMapper(detailResources);
+                            // The detail mapper is reachable by the use case only through this
+                            // holder.
+                            ResultPayloadHolder resultPayloadHolder = new ResultPayloadHolder(rentDetailMapper);
+                            GetRentDetailUseCase getRentDetailUseCase = new GetRentDetailUseCase(homeViewModelApi,
+                                    repository, resultPayloadHolder);
+                            return (T) new RentDetailViewModel(resources, getRentDetailUseCase);
+                        }
+                    case 106:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // Both locals name the same factory.component. Order-summary pieces
+                            // are read through the first and payment and vehicle pieces through
+                            // the second, so merging them changes nothing at run time.
+                            DaggerAppComponent appComponent = factory.component;
+                            DaggerAppComponent vehiclesComponent = factory.component;
+                            HomeViewModelApi summaryApi = appComponent.session.get();
+                            VehicleMapper summaryVehicleMapper = appComponent.vehicleMapper.get();
+                            RentRepository summaryRepository = appComponent.rentRepository.get();
+                            GetPaymentMethodsUseCase getPaymentMethodsUseCase = factory.getPaymentMethodsUseCase();
+                            ResourceProvider summaryResources = appComponent.stringResourceProvider.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            ResourcesHolder resourcesHolder = new ResourcesHolder(currencyFormatter, summaryResources);
+                            // Besides the rent repository, the summary use case also takes the
+                            // shared payment-methods use case from the factory, so it depends on
+                            // how that helper is built.
+                            GetRentOrderSummaryUseCase getRentOrderSummaryUseCase = new GetRentOrderSummaryUseCase(summaryApi,
+                                    summaryVehicleMapper, summaryRepository, getPaymentMethodsUseCase, resourcesHolder);
+                            HomeViewModelApi paymentApi = vehiclesComponent.session.get();
+                            RentRepository paymentRepository = vehiclesComponent.rentRepository.get();
+                            // The payment client comes from the factory's module, not from this
+                            // provider's module field.
+                            MasterpassV2ClientImpl masterpassClient = factory.module.masterpassV2Client();
+                            MakeRentPaymentUseCase makeRentPaymentUseCase = new MakeRentPaymentUseCase(paymentApi,
+                                    paymentRepository, masterpassClient);
+                            // This merge-vehicles wiring is repeated inline for id 126. Both sites
+                            // must pass the same four pieces in the same order to behave alike.
+                            VehiclesUseCase vehiclesUseCase = factory.vehiclesUseCase();
+                            GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirDriveExtrasUseCase();
+                            GetirDriveExtras getirDriveExtras = vehiclesComponent.getirDriveExtras.get();
+                            VehicleMapper vehicleMapper = vehiclesComponent.vehicleMapper.get();
+                            MergeGetVehiclesUseCase mergeGetVehiclesUseCase = new MergeGetVehiclesUseCase(vehiclesUseCase,
+                                    getGetirDriveExtrasUseCase, getirDriveExtras, vehicleMapper);
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            return (T) new RentOrderSummaryViewModel(resources, homeViewModelApi, analyticsTracker,
+                                    getRentOrderSummaryUseCase, makeRentPaymentUseCase, mergeGetVehiclesUseCase, locationProvider);
+                        }
+                    case 107:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            VehicleRepository repository = appComponent.vehicleRepository.get();
+                            // Damage photos are read through the vehicle repository, not the rent
+                            // repository.
+                            GetDamagePhotosUseCase getDamagePhotosUseCase = new GetDamagePhotosUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new DamagePhotosViewModel(resources, getDamagePhotosUseCase);
+                        }
+                    case 108:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // Needs only resources, like id 104.
+                            return (T) new DamageInfoViewModel(resources);
+                        }
+                    case 109:
+                        {
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // Builds no use case; the view model gets the shared API, resources
+                            // and tracker directly.
+                            return (T) new ReservationInfoViewModel(homeViewModelApi, resources, analyticsTracker);
+                        }
+                    case 110:
+                        {
+                            // The view model's API and resources come from this provider's
+                            // component. The detail use case below reads its own copies through
+                            // the factory's component.
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // The delete and recreate use cases come from factory helpers. The
+                            // recreate helper is also used by id 111.
+                            DeleteReservationUseCase deleteReservationUseCase = factory.deleteReservationUseCase();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi detailApi = appComponent.session.get();
+                            ReservationRepository detailRepository = appComponent.reservationRepository.get();
+                            // A new encoder and new helpers are created for each view model. None
+                            // are shared with id 112, which builds its own encoder.
+                            HexEncoder hexEncoder = new HexEncoder();
+                            TipUiMapper tipUiMapper = factory.createTipUiMapper();
+                            ComposeStyleHelpers composeStyleHelpers = new ComposeStyleHelpers(19);
+                            MapHelpers mapHelpers = new MapHelpers();
+                            HomeState detailHomeState = appComponent.options.get();
+                            ResourceProvider detailResources = appComponent.stringResourceProvider.get();
+                            // The loader config takes HomeState and resources from the factory's
+                            // component. These are separate lookups from the homeState and
+                            // resources passed straight to the view model.
+                            LoaderConfig loaderConfig = new LoaderConfig(hexEncoder, tipUiMapper, composeStyleHelpers,
+                                    mapHelpers, detailHomeState, detailResources);
+                            // The detail use case sees the loader config only through this
+                            // wrapper.
+                            StateWrapper stateWrapper = new StateWrapper(loaderConfig);
+                            ReservationDetailUseCase reservationDetailUseCase = new ReservationDetailUseCase(detailApi,
+                                    detailRepository, stateWrapper);
+                            HomeViewModelApi updateApi = appComponent.session.get();
+                            ReservationRepository updateRepository = appComponent.reservationRepository.get();
+                            UpdateReservationUseCase updateReservationUseCase = new UpdateReservationUseCase(updateApi,
+                                    updateRepository);
+                            RecreateReservationUseCase recreateReservationUseCase = factory.recreateReservationUseCase();
+                            // The routes helper is shared with id 126.
+                            GetRoutesUseCase getRoutesUseCase = factory.getRoutesUseCase();
+                            CurrencyFormatter currencyFormatter = component.createDirectionsRouter();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeState homeState = component.options.get();
+                            // The tripManager provider returns an untyped value. The cast throws
+                            // ClassCastException here if it yields anything but a TripManager.
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new ReservationDetailViewModel(homeViewModelApi, resources, deleteReservationUseCase,
+                                    reservationDetailUseCase, updateReservationUseCase, recreateReservationUseCase,
+                                    getRoutesUseCase, currencyFormatter, analyticsTracker, homeState, tripManager, lifecycleOwner);
+                        }
+                    case 111:
+                        {
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi reservationsApi = appComponent.session.get();
+                            ReservationRepository repository = appComponent.reservationRepository.get();
+                            new ComposeStyleHelpers(19);
+                            // A new sorter is created for every view model. The reservations use
+                            // case owns it and nothing else references it.
+                            ReservationSorter reservationSorter = new ReservationSorter();
+                            GetReservationsUseCase getReservationsUseCase = new GetReservationsUseCase(reservationsApi,
+                                    repository, reservationSorter);
+                            // The same factory helper supplies this use case to id 110, so both
+                            // screens recreate reservations the same way.
+                            RecreateReservationUseCase recreateReservationUseCase = factory.recreateReservationUseCase();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeState homeState = component.options.get();
+                            return (T) new ReservationsViewModel(getReservationsUseCase, recreateReservationUseCase, resources,
+                                    tripManager, homeViewModelApi, analyticsTracker, homeState);
+                        }
+                    case 112:
+                        {
+                            // The sheet's API comes from this provider's component. The remove,
+                            // friends and info use cases each read their own through the factory's
+                            // component.
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi removeApi = appComponent.session.get();
+                            ProfileRepository removeRepository = appComponent.profileRepository.get();
+                            HomeViewModelApi friendsApi = appComponent.session.get();
+                            ProfileRepository friendsRepository = appComponent.profileRepository.get();
+                            PlaceholderHolder placeholderHolder = new PlaceholderHolder();
+                            // The friends use case must be built first, because the remove use
+                            // case below takes it as a constructor argument.
+                            GetFriendsForRideUseCase getFriendsForRideUseCase = new GetFriendsForRideUseCase(friendsApi,
+                                    friendsRepository, placeholderHolder);
+                            RemoveFriendForRideUseCase removeFriendForRideUseCase = new RemoveFriendForRideUseCase(removeApi,
+                                    removeRepository, getFriendsForRideUseCase);
+                            DaggerAppComponent infoComponent = factory.component;
+                            HomeViewModelApi infoApi = infoComponent.session.get();
+                            HomeState infoHomeState = infoComponent.options.get();
+                            ProfileRepository infoRepository = infoComponent.profileRepository.get();
+                            HexEncoder hexEncoder = new HexEncoder();
+                            // The button mapper gets its own HomeState lookup, separate from the
+                            // one handed to the info use case.
+                            HomeState buttonHomeState = infoComponent.options.get();
+                            RideForFriendButtonMapper buttonMapper = new RideForFriendButtonMapper(hexEncoder, buttonHomeState);
+                            // The info use case reaches the button mapper only through this
+                            // holder.
+                            ResultHolder resultHolder = new ResultHolder(buttonMapper);
+                            RideForFriendInfoUseCase rideForFriendInfoUseCase = new RideForFriendInfoUseCase(infoApi,
+                                    infoHomeState, infoRepository, resultHolder);
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new RideForFriendListSheetViewModel(homeViewModelApi, removeFriendForRideUseCase,
+                                    rideForFriendInfoUseCase, resources, analyticsTracker);
+                        }
+                    case 113:
+                        {
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi detailApi = appComponent.session.get();
+                            LoyaltyRepository detailRepository = appComponent.loyaltyRepository.get();
+                            // Both loyalty mappers take no constructor arguments and are created
+                            // per view model.
+                            LoyaltyDetailMapper loyaltyDetailMapper = new LoyaltyDetailMapper();
+                            GetLoyaltyDetailUseCase getLoyaltyDetailUseCase = new GetLoyaltyDetailUseCase(detailApi,
+                                    detailRepository, loyaltyDetailMapper);
+                            // Points at the same factory.component as appComponent above. The
+                            // second local only groups the segments lookups.
+                            DaggerAppComponent segmentsComponent = factory.component;
+                            HomeViewModelApi segmentsApi = segmentsComponent.session.get();
+                            LoyaltyRepository segmentsRepository = segmentsComponent.loyaltyRepository.get();
+                            SegmentDetailInitMapper segmentDetailInitMapper = new SegmentDetailInitMapper();
+                            GetLoyaltySegmentsUseCase getLoyaltySegmentsUseCase = new GetLoyaltySegmentsUseCase(segmentsApi,
+                                    segmentsRepository, segmentDetailInitMapper);
+                            // HomeState and the tracker come from this provider's component. The
+                            // lifecycleOwner comes from the factory field.
+                            HomeState homeState = component.options.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new SegmentDetailViewModel(getLoyaltyDetailUseCase, getLoyaltySegmentsUseCase,
+                                    homeState, analyticsTracker, lifecycleOwner);
+                        }
+                    case 114:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi reasonsApi = appComponent.session.get();
+                            RentRepository reasonsRepository = appComponent.rentRepository.get();
+                            // The cancel-reasons use case and the cancel use case each read their
+                            // own API and rent repository through the factory's component.
+                            GetRentCancelReasonsUseCase getRentCancelReasonsUseCase = new GetRentCancelReasonsUseCase(reasonsApi,
+                                    reasonsRepository);
+                            DaggerAppComponent cancelComponent = factory.component;
+                            HomeViewModelApi cancelApi = cancelComponent.session.get();
+                            RentRepository cancelRepository = cancelComponent.rentRepository.get();
+                            // A new cancel helper is created for every view model and is owned
+                            // only by the cancel use case.
+                            CancelRentHelper cancelRentHelper = new CancelRentHelper();
+                            CancelRentUseCase cancelRentUseCase = new CancelRentUseCase(cancelApi,
+                                    cancelRepository, cancelRentHelper);
+                            return (T) new CancelRentViewModel(resources, getRentCancelReasonsUseCase, cancelRentUseCase);
+                        }
+                    case 115:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            VehicleRepository repository = appComponent.vehicleRepository.get();
+                            // Campaigns for this screen are read through the vehicle repository,
+                            // not the campaign repository used by id 126.
+                            GetGetirDriveCampaignsUseCase getGetirDriveCampaignsUseCase = new GetGetirDriveCampaignsUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new SelectGetirDriveCampaignViewModel(resources, getGetirDriveCampaignsUseCase);
+                        }
+                    case 116:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // All four use cases here come from factory helpers. The
+                            // payment-methods helper also feeds the order summary built for id
+                            // 106.
+                            GetPaymentMethodsUseCase getPaymentMethodsUseCase = factory.getPaymentMethodsUseCase();
+                            RecurringPaymentUseCase recurringPaymentUseCase = factory.recurringPaymentUseCase();
+                            ChangePaymentMethodUseCase changePaymentMethodUseCase = factory.changePaymentMethodUseCase();
+                            MessageView messageView = component.messageView.get();
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeState homeState = component.options.get();
+                            // The token use case is the last constructor argument. Keep it there,
+                            // because several arguments before it are use cases of other types.
+                            GetBkmTokenUseCase getBkmTokenUseCase = factory.createGetBkmTokenUseCase();
+                            return (T) new SelectPaymentMethodViewModel(resources, getPaymentMethodsUseCase,
+                                    recurringPaymentUseCase, changePaymentMethodUseCase, messageView, homeViewModelApi,
+                                    tripManager, analyticsTracker, homeState, getBkmTokenUseCase);
+                        }
+                    case 117:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // The features helper is shared with id 125, so both settings screens
+                            // update features the same way.
+                            UpdateFeaturesUseCase updateFeaturesUseCase = factory.updateFeaturesUseCase();
+                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
+                            CurrencyFormatter currencyFormatter = component.createDirectionsRouter();
+                            return (T) new SettingsViewModel(resources, analyticsTracker, updateFeaturesUseCase,
+                                    tipPreferenceState, currencyFormatter);
+                        }
+                    case 118:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            VehicleRepository repository = appComponent.vehicleRepository.get();
+                            // The price formatter reads resources and the currency formatter
+                            // through the factory's component, separately from the resources
+                            // handed to the view model.
+                            ResourceProvider packageResources = appComponent.stringResourceProvider.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            PackagePriceFormatter packagePriceFormatter = new PackagePriceFormatter(packageResources,
+                                    currencyFormatter, 7);
+                            // The package use case sees the price formatter only through this
+                            // mapper.
+                            VehiclePackageMapper vehiclePackageMapper = new VehiclePackageMapper(packagePriceFormatter);
+                            GetVehiclePackagesUseCase getVehiclePackagesUseCase = new GetVehiclePackagesUseCase(homeViewModelApi,
+                                    repository, vehiclePackageMapper);
+                            return (T) new VehiclePackagesViewModel(resources, homeState, getVehiclePackagesUseCase);
+                        }
+                    case 119:
+                        // Takes no dependencies, so every call returns a new, independent
+                        // instance.
+                        return (T) new SideMenuViewModel();
+                    case 120:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            UserPreferences userPreferences = component.localStorage.get();
+                            ConnectionFlowSource connectionFlowSource = component.connectivityReachability.get();
+                            // The init use case wraps the merged init helper and a data holder.
+                            // The holder's location provider comes from the factory's component.
+                            MergeInitUseCase mergeInitUseCase = factory.createMergeInitUseCase();
+                            DaggerAppComponent appComponent = factory.component;
+                            LocationProvider initLocationProvider = appComponent.locationProvider.get();
+                            InitDataHolder initDataHolder = new InitDataHolder(initLocationProvider);
+                            InitUseCase initUseCase = new InitUseCase(mergeInitUseCase,
+                                    initDataHolder);
+                            // This location provider comes from this provider's component and is a
+                            // separate lookup from the one inside InitDataHolder.
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            ProfileRepository repository = appComponent.profileRepository.get();
+                            // AcceptPolicyUseCase takes the repository before the API, unlike most
+                            // use cases in this file.
+                            HomeViewModelApi policyApi = appComponent.session.get();
+                            AcceptPolicyUseCase acceptPolicyUseCase = new AcceptPolicyUseCase(repository,
+                                    policyApi);
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeState homeState = component.options.get();
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            // The application object comes from the factory component's appModule.
+                            // The token use cases below need it, so it must exist before this
+                            // branch runs.
+                            Context application = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+                            // Both push-token sources are created new for each view model. Only
+                            // the send use case and the service provider are read from providers.
+                            GetHuaweiPushTokenUseCase getHuaweiPushTokenUseCase = new GetHuaweiPushTokenUseCase(application);
+                            GetFirebaseMessagingTokenUseCase getFirebaseMessagingTokenUseCase = new GetFirebaseMessagingTokenUseCase();
+                            // The provider returns an untyped value. A binding of any other type
+                            // throws ClassCastException at this cast.
+                            SendMessagingTokenUseCase sendMessagingTokenUseCase = (SendMessagingTokenUseCase) appComponent.sendMessagingTokenUseCase.get();
+                            // This userPreferences comes from the factory's component. The one
+                            // given to the view model comes from this provider's component, so the
+                            // two are distinct lookups.
+                            UserPreferences pushUserPreferences = appComponent.localStorage.get();
+                            ServiceProvider serviceProvider = appComponent.deviceController.get();
+                            GetAndSendPushTokenUseCase getAndSendPushTokenUseCase = new GetAndSendPushTokenUseCase(application,
+                                    getHuaweiPushTokenUseCase, getFirebaseMessagingTokenUseCase, sendMessagingTokenUseCase,
+                                    pushUserPreferences, serviceProvider);
+                            // Unlike most dependencies, the language provider is obtained by
+                            // calling a method on the component rather than through a provider's
+                            // get().
+                            LanguageProvider languageProvider = component.createLanguageProvider();
+                            return (T) new SplashViewModel(resources, userPreferences, connectionFlowSource, initUseCase,
+                                    locationProvider, acceptPolicyUseCase, analyticsTracker, homeState, homeViewModelApi,
+                                    tripManager, getAndSendPushTokenUseCase, languageProvider);
+                        }
+                    case 121:
+                        {
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            // A new panorama finder is created for every street-view view model
+                            // and is not shared.
+                            PanoramaFinder panoramaFinder = new PanoramaFinder();
+                            // The trip reverse-geocode helper is shared with id 126.
+                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.tripReverseGeoCodeUseCase();
+                            SelectedItemState selectedItemState = component.selectedItemState.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            HomeState homeState = component.options.get();
+                            return (T) new StreetViewViewModel(lifecycleOwner, panoramaFinder, tripReverseGeoCodeUseCase,
+                                    selectedItemState, tripManager, analyticsTracker, homeState);
+                        }
+                    case 122:
+                        {
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi detailApi = appComponent.session.get();
+                            SupportRepository detailRepository = appComponent.supportRepository.get();
+                            SupportTicketDetailMapper supportTicketDetailMapper = new SupportTicketDetailMapper();
+                            // The detail use case and the update use case each read their own API
+                            // and support repository through the factory's component.
+                            GetSupportTicketDetailUseCase getSupportTicketDetailUseCase = new GetSupportTicketDetailUseCase(detailApi,
+                                    detailRepository, supportTicketDetailMapper);
+                            // The ticket-list info use case comes from a factory helper rather
+                            // than being built inline like its neighbours.
+                            SupportTicketListInfoUseCase supportTicketListInfoUseCase = factory.supportTicketListInfoUseCase();
+                            DaggerAppComponent updateComponent = factory.component;
+                            HomeViewModelApi updateApi = updateComponent.session.get();
+                            SupportRepository updateRepository = updateComponent.supportRepository.get();
+                            TicketUpdateMapper ticketUpdateMapper = new TicketUpdateMapper();
+                            UpdateTicketUseCase updateTicketUseCase = new UpdateTicketUseCase(updateApi,
+                                    updateRepository, ticketUpdateMapper);
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new SupportTicketDetailViewModel(getSupportTicketDetailUseCase,
+                                    supportTicketListInfoUseCase, updateTicketUseCase, resources, analyticsTracker, lifecycleOwner);
+                        }
+                    case 123:
+                        {
+                            // The tickets helper is shared with ids 129 and 130, so all three
+                            // ticket screens list tickets the same way.
+                            GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new SupportTicketListViewModel(getSupportTicketsUseCase,
+                                    resources, analyticsTracker);
+                        }
+                    case 124:
+                        {
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            SupportRepository repository = appComponent.supportRepository.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            // The trip item mapper formats through the currency formatter and
+                            // reaches the use case only through TripsHolder.
+                            SupportTripItemMapper supportTripItemMapper = new SupportTripItemMapper(currencyFormatter);
+                            TripsHolder tripsHolder = new TripsHolder(supportTripItemMapper);
+                            GetSupportTripsUseCase getSupportTripsUseCase = new GetSupportTripsUseCase(homeViewModelApi,
+                                    repository, tripsHolder);
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new SupportTripsViewModel(getSupportTripsUseCase, resources, analyticsTracker);
+                        }
+                    case 125:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // Uses the same features helper as id 117.
+                            UpdateFeaturesUseCase updateFeaturesUseCase = factory.updateFeaturesUseCase();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new TaxiFeaturesViewModel(resources, updateFeaturesUseCase, analyticsTracker);
+                        }
+                    case 126:
+                        {
+                            // Most of the sheet's own dependencies come from this provider's
+                            // component. Use cases built inline read theirs through the factory's
+                            // component.
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            HomeState homeState = component.options.get();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            MessageView messageView = component.messageView.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            VehicleMapper vehicleMapper = component.vehicleMapper.get();
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            // Points at the same factory.component as appComponent. The second
+                            // local only groups the vehicle, taximeter and banner lookups.
+                            DaggerAppComponent vehiclesComponent = factory.component;
+                            HomeViewModelApi destinationsApi = appComponent.session.get();
+                            UtilRepository destinationsRepository = appComponent.utilRepository.get();
+                            GetDestinationsUseCase getDestinationsUseCase = new GetDestinationsUseCase(destinationsApi,
+                                    destinationsRepository);
+                            GetRoutesUseCase getRoutesUseCase = factory.getRoutesUseCase();
+                            // vehiclesUseCase() is called twice in this branch: once to build the
+                            // merge use case and once to pass directly to the sheet. Whether both
+                            // calls return the same instance depends on that helper.
+                            VehiclesUseCase mergedVehiclesUseCase = factory.vehiclesUseCase();
+                            GetGetirDriveExtrasUseCase getGetirDriveExtrasUseCase = factory.getGetirDriveExtrasUseCase();
+                            GetirDriveExtras getirDriveExtras = vehiclesComponent.getirDriveExtras.get();
+                            VehicleMapper vehiclesMapper = vehiclesComponent.vehicleMapper.get();
+                            MergeGetVehiclesUseCase mergeGetVehiclesUseCase = new MergeGetVehiclesUseCase(mergedVehiclesUseCase,
+                                    getGetirDriveExtrasUseCase, getirDriveExtras, vehiclesMapper);
+                            VehiclesUseCase vehiclesUseCase = factory.vehiclesUseCase();
+                            TripReverseGeoCodeUseCase tripReverseGeoCodeUseCase = factory.tripReverseGeoCodeUseCase();
+                            // The drivers-around, route, reverse-geocode and taxi-options use
+                            // cases all come from factory helpers, so their wiring is decided
+                            // there.
+                            GetDriversAroundUseCase getDriversAroundUseCase = factory.createGetDriversAroundUseCase();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
+                            HomeViewModelApi taximeterApi = vehiclesComponent.session.get();
+                            UtilRepository taximeterRepository = vehiclesComponent.utilRepository.get();
+                            ReverseGeoCodeUseCase reverseGeoCodeUseCase = factory.reverseGeoCodeUseCase();
+                            InAppButtonMapper inAppButtonMapper = new InAppButtonMapper();
+                            // The taximeter use case combines the plain reverse-geocode use case
+                            // with a new button mapper, separately from the trip reverse-geocode
+                            // use case handed to the sheet.
+                            CalculateTaximeterPriceUseCase calculateTaximeterPriceUseCase = new CalculateTaximeterPriceUseCase(taximeterApi,
+                                    taximeterRepository, reverseGeoCodeUseCase, inAppButtonMapper);
+                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
+                            ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
+                            UpdatePaymentWalletsUseCase updatePaymentWalletsUseCase = factory.updatePaymentWalletsUseCase();
+                            GetTaxiOptionsUseCase getTaxiOptionsUseCase = factory.getTaxiOptionsUseCase();
+                            HomeViewModelApi bannerApi = vehiclesComponent.session.get();
+                            CampaignRepository campaignRepository = vehiclesComponent.campaignRepository.get();
+                            PromotionBannerMapper promotionBannerMapper = new PromotionBannerMapper();
+                            // The banner's location provider is read through the factory's
+                            // component. The locationProvider passed to the sheet comes from this
+                            // provider's component.
+                            LocationProvider bannerLocationProvider = vehiclesComponent.locationProvider.get();
+                            GetHomePromotionBannerUseCase getHomePromotionBannerUseCase = new GetHomePromotionBannerUseCase(bannerApi,
+                                    campaignRepository, promotionBannerMapper, bannerLocationProvider);
+                            // The sheet takes 21 arguments. VehiclesUseCase appears both inside
+                            // mergeGetVehiclesUseCase and as its own argument, so keep the two
+                            // positions distinct when reordering.
+                            return (T) new TaxiRequestSheetViewModel(homeViewModelApi, homeState, resources, messageView,
+                                    tripManager, vehicleMapper, locationProvider, getDestinationsUseCase, getRoutesUseCase,
+                                    mergeGetVehiclesUseCase, vehiclesUseCase, tripReverseGeoCodeUseCase, getDriversAroundUseCase,
+                                    analyticsTracker, getRouteUseCase, calculateTaximeterPriceUseCase, tipPreferenceState,
+                                    applyCampaignUseCase, updatePaymentWalletsUseCase, getTaxiOptionsUseCase,
+                                    getHomePromotionBannerUseCase);
+                        }
+                    case 127:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            GetTaxiUseCase getTaxiUseCase = factory.getTaxiUseCase();
+                            DaggerAppComponent appComponent = factory.component;
+                            // The business-terms use case reads its own HomeState through the
+                            // factory's component, separately from the homeState given to the
+                            // search view model.
+                            HomeViewModelApi termsApi = appComponent.session.get();
+                            ProfileRepository profileRepository = appComponent.profileRepository.get();
+                            HomeState termsHomeState = appComponent.options.get();
+                            AcceptBusinessTermsUseCase acceptBusinessTermsUseCase = new AcceptBusinessTermsUseCase(termsApi,
+                                    profileRepository, termsHomeState);
+                            HomeViewModelApi homeViewModelApi = component.session.get();
+                            HomeState homeState = component.options.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            NotificationOperator operator = component.notificationOperator.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            TipPreferenceState tipPreferenceState = component.tipPreferenceState.get();
+                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
+                            // The search-details, real-time campaign, ad and dismiss use cases
+                            // come from factory helpers. The suggestion-answer and ad show-again
+                            // use cases are built inline below.
+                            GetTaxiSearchDetailsUseCase getTaxiSearchDetailsUseCase = factory.getTaxiSearchDetailsUseCase();
+                            HomeViewModelApi suggestionApi = appComponent.session.get();
+                            TripRepository tripRepository = appComponent.tripRepository.get();
+                            CallSuggestionAnswerUseCase callSuggestionAnswerUseCase = new CallSuggestionAnswerUseCase(suggestionApi,
+                                    tripRepository);
+                            CheckRealTimeCampaignUseCase realTimeCampaignUseCase = factory.realTimeCampaignUseCase();
+                            ApplyCampaignUseCase applyCampaignUseCase = factory.applyCampaignUseCase();
+                            GetMonetizationAdsUseCase getMonetizationAdsUseCase = factory.getMonetizationAdsUseCase();
+                            DismissMonetizationAdUseCase dismissMonetizationAdUseCase = factory.dismissMonetizationAdUseCase();
+                            HomeViewModelApi adsApi = appComponent.session.get();
+                            AdsPinRepository adsPinRepository = appComponent.adsPinRepository.get();
+                            // The show-again use case uses the ads-pin repository, while the ads
+                            // themselves come from the factory helper above.
+                            UpdateMonetizationAdShowAgainUseCase updateMonetizationAdShowAgainUseCase = new UpdateMonetizationAdShowAgainUseCase(adsApi,
+                                    adsPinRepository);
+                            // The view model takes 18 arguments. The three monetization use cases
+                            // sit last, in the order get, dismiss, update.
+                            return (T) new TaxiSearchViewModel(resources, getTaxiUseCase, acceptBusinessTermsUseCase,
+                                    homeViewModelApi, homeState, tripManager, locationProvider, operator, analyticsTracker,
+                                    tipPreferenceState, getRouteUseCase, getTaxiSearchDetailsUseCase,
+                                    callSuggestionAnswerUseCase, realTimeCampaignUseCase, applyCampaignUseCase,
+                                    getMonetizationAdsUseCase, dismissMonetizationAdUseCase, updateMonetizationAdShowAgainUseCase);
+                        }
+                    case 128:
+                        // Takes no dependencies, like id 119.
+                        return (T) new TermsViewModel();
+                    case 129:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi categoriesApi = appComponent.session.get();
+                            SupportRepository categoriesRepository = appComponent.supportRepository.get();
+                            // The category mapper and the duplicate-ticket holder take no
+                            // arguments and are created for each view model.
+                            TicketCategoryMapper ticketCategoryMapper = new TicketCategoryMapper();
+                            GetTicketCategoriesUseCase getTicketCategoriesUseCase = new GetTicketCategoriesUseCase(categoriesApi,
+                                    categoriesRepository, ticketCategoryMapper);
+                            // The in-app messages use case and the tickets use case come from
+                            // factory helpers. The tickets helper also serves ids 123 and 130.
+                            GetInAppMessagesUseCase getInAppMessagesUseCase = factory.getInAppMessagesUseCase();
+                            GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
+                            DaggerAppComponent duplicateComponent = factory.component;
+                            HomeViewModelApi duplicateApi = duplicateComponent.session.get();
+                            SupportRepository duplicateRepository = duplicateComponent.supportRepository.get();
+                            DuplicateTicketHolder duplicateTicketHolder = new DuplicateTicketHolder();
+                            DuplicateTicketUseCase duplicateTicketUseCase = new DuplicateTicketUseCase(duplicateApi,
+                                    duplicateRepository, duplicateTicketHolder);
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // Shares the factory's lifecycleOwner with the other support ticket
+                            // screens.
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new TicketCategoriesViewModel(resources, getTicketCategoriesUseCase,
+                                    getInAppMessagesUseCase, getSupportTicketsUseCase, duplicateTicketUseCase, analyticsTracker,
+                                    lifecycleOwner);
+                        }
+                    case 130:
+                        {
+                            // The form use case comes from a factory helper, and the tickets use
+                            // case is shared with ids 123 and 129.
+                            GetTicketFormUseCase getTicketFormUseCase = factory.getTicketFormUseCase();
+                            GetSupportTicketsUseCase getSupportTicketsUseCase = factory.getSupportTicketsUseCase();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new TicketSubCategoriesViewModel(getTicketFormUseCase, getSupportTicketsUseCase,
+                                    resources, analyticsTracker, lifecycleOwner);
+                        }
+                    case 131:
+                        {
+                            // A new tooltip store is created for each view model, so tooltip state
+                            // held here is never shared between two get() calls.
+                            TooltipStore tooltipStore = new TooltipStore(0);
+                            MarkTooltipAsReadUseCase markTooltipAsReadUseCase = factory.createMarkTooltipAsReadUseCase();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new TooltipViewModel(tooltipStore, markTooltipAsReadUseCase, analyticsTracker);
+                        }
+                    case 132:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // Needs only resources and the tracker, and builds no use case.
+                            return (T) new TripCancelViewModel(resources, analyticsTracker);
+                        }
+                    case 133:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi detailApi = appComponent.session.get();
+                            TripRepository detailRepository = appComponent.tripRepository.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            ResourceProvider detailResources = appComponent.stringResourceProvider.get();
+                            // The state holder formats with the currency formatter and resources
+                            // read through the factory's component, separately from the resources
+                            // given to the view model.
+                            TripDetailStateHolder tripDetailStateHolder = new TripDetailStateHolder(currencyFormatter,
+                                    detailResources);
+                            // The trip-detail use case sees the state holder only through this
+                            // wrapper.
+                            StateHolder stateHolder = new StateHolder(tripDetailStateHolder);
+                            GetTripDetailUseCase getTripDetailUseCase = new GetTripDetailUseCase(detailApi,
+                                    detailRepository, stateHolder);
+                            // Points at the same factory.component as appComponent. The delete use
+                            // case reads its own API and trip repository through it.
+                            DaggerAppComponent deleteComponent = factory.component;
+                            HomeViewModelApi deleteApi = deleteComponent.session.get();
+                            TripRepository deleteRepository = deleteComponent.tripRepository.get();
+                            DeleteTripUseCase deleteTripUseCase = new DeleteTripUseCase(deleteApi,
+                                    deleteRepository);
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new TripDetailViewModel(resources, homeState, getTripDetailUseCase, deleteTripUseCase,
+                                    analyticsTracker);
+                        }
+                    case 134:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            RentRepository repository = appComponent.rentRepository.get();
+                            // Unlocking goes through the rent repository, the same one used by the
+                            // rent detail, cancel and active-rent screens.
+                            UnlockVehicleUseCase unlockVehicleUseCase = new UnlockVehicleUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new UnlockVehicleViewModel(resources, unlockVehicleUseCase);
+                        }
+                    case 135:
+                        {
+                            // As in id 103, both validators have type TextValidator. Their order
+                            // in the constructor call below is the only thing pairing each one
+                            // with its field.
+                            TextValidator nameValidator = factory.nameValidator();
+                            TextValidator surnameValidator = factory.surnameValidator();
+                            GetInfoUseCase getInfoUseCase = factory.getInfoUseCase();
+                            SaveInfoUseCase saveInfoUseCase = factory.saveInfoUseCase();
+                            // The update use case is assembled from the get and save helpers,
+                            // fetching first and then saving, and is created new for each view
+                            // model.
+                            UpdateInfoUseCase updateInfoUseCase = new UpdateInfoUseCase(getInfoUseCase,
+                                    saveInfoUseCase);
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            return (T) new UpdateInfoViewModel(nameValidator, surnameValidator, updateInfoUseCase,
+                                    analyticsTracker, resources, homeState);
+                        }
+                    case 136:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // The video capture state comes from this provider's component. The
+                            // upload use case reads the account repository through the factory's
+                            // component.
+                            VideoCaptureState videoCaptureState = component.videoCaptureState.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
+                            UploadVideoUseCase uploadVideoUseCase = new UploadVideoUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new UploadVideoViewModel(resources, analyticsTracker, videoCaptureState, uploadVideoUseCase);
+                        }
+                    case 137:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            HomeState homeState = component.options.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            GetirDriveAccountRepository repository = appComponent.getirDriveAccountRepository.get();
+                            VerifyLicenceUseCase verifyLicenceUseCase = new VerifyLicenceUseCase(homeViewModelApi,
+                                    repository);
+                            // As with the language provider, file storage is obtained by calling a
+                            // method on the component rather than through a provider's get().
+                            FileStorage fileStorage = component.fileStorage();
+                            return (T) new UploadLicenceViewModel(resources, homeState, analyticsTracker, verifyLicenceUseCase,
+                                    fileStorage);
+                        }
+                    case 138:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // Ids 138 and 139 build the same dependency set from the same factory
+                            // helper and differ only in the view model class.
+                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
+                            FileStorage fileStorage = component.fileStorage();
+                            return (T) new UploadVehiclePhotoViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
+                                    fileStorage);
+                        }
+                    case 139:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            UploadVehiclePhotoUseCase uploadVehiclePhotoUseCase = factory.uploadVehiclePhotoUseCase();
+                            FileStorage fileStorage = component.fileStorage();
+                            return (T) new TakeVehiclePhotoViewModel(resources, analyticsTracker, uploadVehiclePhotoUseCase,
+                                    fileStorage);
+                        }
+                    case 140:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            VehicleRepository repository = appComponent.vehicleRepository.get();
+                            ResourceProvider catalogueResources = appComponent.stringResourceProvider.get();
+                            CurrencyFormatter currencyFormatter = appComponent.createDirectionsRouter();
+                            GetirDriveExtras getirDriveExtras = appComponent.getirDriveExtras.get();
+                            // The formatter is built empty, and its three fields are then set one
+                            // by one. All three must be assigned before the mapper below is
+                            // constructed, or the mapper holds a formatter with unset fields.
+                            CatalogueVehicleFormatter catalogueVehicleFormatter = new CatalogueVehicleFormatter();
+                            catalogueVehicleFormatter.resources = catalogueResources;
+                            catalogueVehicleFormatter.currencyFormatter = currencyFormatter;
+                            catalogueVehicleFormatter.getirDriveExtras = getirDriveExtras;
+                            CatalogueVehicleMapper catalogueVehicleMapper = new CatalogueVehicleMapper(catalogueVehicleFormatter);
+                            GetCatalogueVehiclesUseCase getCatalogueVehiclesUseCase = new GetCatalogueVehiclesUseCase(homeViewModelApi,
+                                    repository, catalogueVehicleMapper);
+                            return (T) new VehicleCatalogueViewModel(resources, getCatalogueVehiclesUseCase);
+                        }
+                    case 141:
+                        {
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            VehicleMarkerFactory vehicleMarkerFactory = appComponent.vehicleMarkerFactory.get();
+                            // The marker creator wraps the vehicle marker factory and is created
+                            // new for each detail view model.
+                            MapMarkerCreator mapMarkerCreator = new MapMarkerCreator(vehicleMarkerFactory);
+                            VehicleRepository repository = appComponent.vehicleRepository.get();
+                            GetirDriveExtras getirDriveExtras = appComponent.getirDriveExtras.get();
+                            GetVehicleDetailUseCase getVehicleDetailUseCase = new GetVehicleDetailUseCase(homeViewModelApi,
+                                    mapMarkerCreator, repository, getirDriveExtras);
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            return (T) new VehicleDetailViewModel(analyticsTracker, getVehicleDetailUseCase, locationProvider);
+                        }
+                    case 142:
+                        {
+                            // Both dependencies come from this provider's component. No use case
+                            // is built here.
+                            GetirDriveExtras getirDriveExtras = component.getirDriveExtras.get();
+                            VehicleMapper vehicleMapper = component.vehicleMapper.get();
+                            return (T) new VehicleFilterViewModel(getirDriveExtras, vehicleMapper);
+                        }
+                    case 143:
+                        // Takes no dependencies, like ids 119 and 128.
+                        return (T) new VehicleListViewModel();
+                    case 144:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // The current-rent use case comes from a factory helper. The
+                            // cancel-price use case is built inline from the rent repository.
+                            GetCurrentRentUseCase getCurrentRentUseCase = factory.getCurrentRentUseCase();
+                            GetirDriveExtras getirDriveExtras = component.getirDriveExtras.get();
+                            HomeState homeState = component.options.get();
+                            DaggerAppComponent appComponent = factory.component;
+                            HomeViewModelApi homeViewModelApi = appComponent.session.get();
+                            RentRepository repository = appComponent.rentRepository.get();
+                            GetCancelRentPriceUseCase getCancelRentPriceUseCase = new GetCancelRentPriceUseCase(homeViewModelApi,
+                                    repository);
+                            return (T) new ActiveRentViewModel(resources, analyticsTracker, getCurrentRentUseCase,
+                                    getirDriveExtras, homeState, getCancelRentPriceUseCase);
+                        }
+                    case 145:
+                        {
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            // The wallets helper is shared with id 126, so the wallet screen and
+                            // the taxi request sheet update wallets the same way.
+                            UpdatePaymentWalletsUseCase updatePaymentWalletsUseCase = factory.updatePaymentWalletsUseCase();
+                            UpdateMasterpassRewardUseCase updateMasterpassRewardUseCase = factory.createUpdateMasterpassRewardUseCase();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            SavedStateHandle lifecycleOwner = factory.lifecycleOwner;
+                            return (T) new WalletViewModel(resources, updatePaymentWalletsUseCase,
+                                    updateMasterpassRewardUseCase, analyticsTracker, lifecycleOwner);
+                        }
+                    case 146:
+                        {
+                            // Needs only location and the tracker, and builds no use case.
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new LocationPermissionViewModel(locationProvider, analyticsTracker);
+                        }
+                    case 147:
+                        {
+                            LocationProvider locationProvider = component.locationProvider.get();
+                            // The route helper is also used by ids 126 and 127.
+                            GetRouteUseCase getRouteUseCase = factory.getRouteUseCase();
+                            ResourceProvider resources = component.stringResourceProvider.get();
+                            TripManager tripManager = (TripManager) component.tokenStore.get();
+                            MessageView messageView = component.messageView.get();
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            return (T) new RouteSelectionViewModel(locationProvider, getRouteUseCase, resources, tripManager,
+                                    messageView, analyticsTracker);
+                        }
+                    case 148:
+                        {
+                            AnalyticsTracker analyticsTracker = component.analyticsBroadcaster.get();
+                            // The only dependency is the analytics tracker.
+                            return (T) new OnboardingViewModel(analyticsTracker);
+                        }
+                    default:
+                        // Reached for ids 149 to 199, which pass the range check but have no case.
+                        // The id is carried in the error, as in the outer check.
+                        throw new AssertionError(providerId);
+                }
+            }
+            // Runs only when id / 100 is 0, meaning ids from -99 to 99.
+            return getBelowHundred();
+        }
+
+        /**
+         * Nothing is cached here. Every case ends in `new`, so two calls with the same id always
+         * return two distinct objects. App-wide singletons are shared only if the component's own
+         * providers share them.
+         */
+        @SuppressWarnings("unchecked")
+        private T getBelowHundred() {
+            // The fields are copied to locals once so each case reads a stable reference.
+            MasterpassV2Component activityRetainedComponent = this.retainedComponent;
+            UseCaseFactory factory = viewModelComponent;
+            DaggerAppComponent component = this.component;
+            int id = providerId;
+            // Each id maps to exactly one concrete class. Renumbering a case breaks every provider
+            // constructed with the old number, and the compiler does not catch it.
+            switch (id) {
+                case 0:
+                    {
+                        // Dependencies are fetched in constructor argument order. Each value is
+                        // read from its provider on every call.
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // Built through the factory, so its own dependencies come from
+                        // `factory.component`.
+                        DeleteAccountUseCase deleteAccount = factory.createDeleteAccountUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new DeleteAccountViewModel(resources, deleteAccount, analytics);
+                    }
+                case 1:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // The cast is needed because the provider field is not typed as
+                        // TripManager. If the binding ever yields another type, every case with
+                        // this cast throws ClassCastException.
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        GetCommunicationOptionsUseCase getCommunicationOptions = factory.createGetCommunicationOptionsUseCase();
+                        UpdateCommunicationOptionsUseCase updateCommunicationOptions = factory.createUpdateCommunicationOptionsUseCase();
+                        // This one factory method has no `create` prefix, unlike its neighbours.
+                        // Call it as named.
+                        CanDeleteAccountUseCase canDeleteAccount = factory.canDeleteAccountUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new AccountSettingsViewModel(resources, trip, getCommunicationOptions,
+                                updateCommunicationOptions, canDeleteAccount, analytics);
+                    }
+                case 2:
+                    {
+                        // Read into a local that is not passed on. The view model receives only
+                        // the arguments listed below.
+                        Object companion = AccountViewModel.Companion;
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        SessionManager session = component.sessionManager.get();
+                        LogoutUseCase logout = factory.createLogoutUseCase();
+                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
+                        ConfigProvider config = component.configProvider.get();
+                        // This view model takes the variant that includes payment, not the plain
+                        // one used by id 80.
+                        LinkHopiAccountWithPaymentUseCase linkHopi = factory.createLinkHopiAccountUseCaseWithPayment();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new AccountViewModel(resources, session, logout, linkGetirMoney, config, linkHopi,
+                                analytics);
+                    }
+                // The largest account-linking setup. Twelve constructor arguments, all of distinct
+                // types, so a swapped pair fails to compile.
+                case 3:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ActivationHelper activationHelper = factory.activationHelper();
+                        VerifyOtpUseCase verifyOtp = factory.verifyOtpUseCase();
+                        ResendOtpUseCase resendOtp = factory.resendOtpUseCase();
+                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
+                        VerifyGetirMoneyUseCase verifyGetirMoney = factory.createVerifyGetirMoneyUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        // The client comes from `factory.module`, not from the retained component.
+                        // Cases 5, 71, 76 and 77 use the retained component instead.
+                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
+                        // Wrapped in a fresh holder each time. Two activation view models never
+                        // share a holder object.
+                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
+                        ConfigProvider config = component.configProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        VerifyEmailUseCase verifyEmail = factory.createVerifyEmailUseCase();
+                        SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
+                        return (T) new ActivationViewModel(resources, activationHelper, verifyOtp, resendOtp,
+                                linkGetirMoney, verifyGetirMoney, analytics, masterpassClientHolder, config, dispatchers,
+                                verifyEmail, sendEmailOtp);
+                    }
+                // Needs only resources. Any ticket data must come from elsewhere than this
+                // constructor.
+                case 4:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new ActiveTicketsViewModel(resources);
+                    }
+                case 5:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // Here the client comes from the retained component, not `factory.module`.
+                        // Keep the source unchanged when editing this case, or the view model may
+                        // end up bound to a different client instance.
+                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        // The client is passed bare, without the holder used by ids 3, 62 and 84.
+                        return (T) new AddCardViewModel(config, resources, masterpassClient, analytics);
+                    }
+                case 6:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // The use case is built inline from `factory.component`, not through a
+                        // factory method. Each call therefore yields its own instance.
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        RentRepository repository = factoryComponent.rentRepository.get();
+                        // This constructor takes dispatchers first, then repository. The
+                        // AddFavoriteAddress and AddDiscountCode constructors take the reverse
+                        // order.
+                        UploadVehiclePhotoUseCase uploadVehiclePhoto = new UploadVehiclePhotoUseCase(dispatchers,
+                                repository);
+                        // The upload helper comes from a component method, not a provider field.
+                        // It is obtained freshly each time this case runs.
+                        UploadHelper uploadHelper = component.uploadHelper();
+                        return (T) new UploadPhotoViewModel(resources, uploadVehiclePhoto, uploadHelper);
+                    }
+                case 7:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // Add and remove use cases each read their own dispatchers and repository.
+                        // Whether the two lookups return the same instances is up to the
+                        // component's bindings.
+                        DaggerAppComponent addComponent = factory.component;
+                        DispatcherProvider addDispatchers = addComponent.dispatcherProvider.get();
+                        ProfileRepository addRepository = addComponent.profileRepository.get();
+                        // Repository first, then dispatchers, for both the add and remove
+                        // constructors below.
+                        AddFavoriteAddressUseCase addFavorite = new AddFavoriteAddressUseCase(addRepository,
+                                addDispatchers);
+                        // The edit use case, unlike add and remove, goes through a factory method.
+                        EditFavouriteAddressUseCase editFavourite = factory.editFavouriteAddressUseCase();
+                        DaggerAppComponent removeComponent = factory.component;
+                        DispatcherProvider removeDispatchers = removeComponent.dispatcherProvider.get();
+                        ProfileRepository removeRepository = removeComponent.profileRepository.get();
+                        RemoveFavoriteAddressUseCase removeFavorite = new RemoveFavoriteAddressUseCase(removeRepository,
+                                removeDispatchers);
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new FavoriteAddressViewModel(resources, addFavorite, editFavourite, removeFavorite,
+                                analytics);
+                    }
+                // Thirteen arguments, two of which share the AnalyticsTracker type.
+                case 8:
+                    {
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        AddressSearcher addressSearcher = factory.addressSearcher();
+                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
+                        ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
+                        // Saved state for this scope. Shared by every view model in the scope that
+                        // asks for it.
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        // A new callback per view model. Callbacks registered on one dialog view
+                        // model do not reach another.
+                        DelegatingCallback callback = new DelegatingCallback();
+                        MarkTooltipAsReadUseCase markTooltip = factory.createMarkTooltipAsReadUseCase();
+                        ConfigProvider config = component.configProvider.get();
+                        // Passed in the last position, separate from `analytics` in the fifth.
+                        // Both have the same type, so swapping them still compiles but changes
+                        // which tracker each role gets.
+                        AnalyticsTracker dialogAnalytics = component.analyticsBroadcaster.get();
+                        return (T) new AddressSearchDialogViewModel(trip, userLocation, dispatchers, locationHelper,
+                                analytics, addressSearcher, getDestinations, reverseGeoCode, savedState, callback,
+                                markTooltip, config, dialogAnalytics);
+                    }
+                // Returns a use case, not a view model. This is one of several ids (9, 25, 29, 30,
+                // 31) whose result is a dependency rather than a screen model.
+                case 9:
+                    {
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        UtilRepository repository = component.utilRepository.get();
+                        // Dispatchers first, then repository. Both come straight from the
+                        // provider's component.
+                        return (T) new SearchAddressesUseCase(dispatchers, repository);
+                    }
+                // Shares the searcher and destinations use case types with id 8, but gets its own
+                // instances from the factory calls below.
+                case 10:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        AddressSearcher addressSearcher = factory.addressSearcher();
+                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
+                        return (T) new AddressSearchViewModel(resources, locationHelper, addressSearcher,
+                                getDestinations);
+                    }
+                // Depends on config alone. No use case is injected, so it cannot load data by
+                // itself.
+                case 11:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new BTMoneyInfoViewModel(config);
+                    }
+                case 12:
+                    {
+                        // The wallet page and its transaction list are separate use cases. The
+                        // view model gets both and fetches them independently.
+                        GetDaltarixMoneyWalletPageUseCase walletPage = factory.createGetDaltarixMoneyWalletPageUseCase();
+                        GetDaltarixMoneyWalletTransactionsUseCase walletTransactions = factory.createGetDaltarixMoneyWalletTransactionsUseCase();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        // Scope saved state is injected last. The constructor relies on that
+                        // position.
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new DaltarixMoneyWalletViewModel(walletPage, walletTransactions, resources,
+                                locationHelper, analytics, config, savedState);
+                    }
+                // Built around the tracker only.
+                case 13:
+                    {
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new AnalyticsViewModel(analytics);
+                    }
+                // Eleven arguments. The campaign list shares the apply, unset, wallet-update and
+                // payment-resolution use cases with id 52.
+                case 14:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetCampaignsUseCase getCampaigns = factory.createGetCampaignsUseCase();
+                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
+                        UnsetCampaignUseCase unsetCampaign = factory.createUnsetCampaignUseCase();
+                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
+                        PaymentMethodResolutionUseCase paymentMethodResolution = factory.paymentMethodResolutionUseCase();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        // Saved state here is the same scope object given to the other view models
+                        // of this factory.
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new CampaignListViewModel(resources, getCampaigns, applyCampaign, unsetCampaign,
+                                updatePaymentWallets, paymentMethodResolution, dispatchers, trip, analytics, savedState,
+                                config);
+                    }
+                // Constructor order is use case, tracker, resources. Resources comes last here,
+                // unlike most cases.
+                case 15:
+                    {
+                        UpdateCancelReasonUseCase updateCancelReason = factory.createUpdateCancelReasonUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new CancelReasonViewModel(updateCancelReason, analytics, resources);
+                    }
+                // Resources only. Reuse this id for any screen that needs nothing else rather than
+                // adding a new case.
+                case 16:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new ResourcesViewModel(resources);
+                    }
+                // Ids 17, 18 and 19 each build their own ImageCaptureController. Capture state is
+                // never shared between the photo, track and capture view models.
+                case 17:
+                    {
+                        // The application object is read directly from the context module field.
+                        // Id 25 reaches the same module through a static accessor instead.
+                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
+                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new VehiclePhotosViewModel(imageCapture, resources);
+                    }
+                // Same wiring as id 17, with a different view model class.
+                case 18:
+                    {
+                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
+                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new VehicleTrackViewModel(imageCapture, resources);
+                    }
+                // Same wiring as ids 17 and 18, with a different view model class.
+                case 19:
+                    {
+                        Hilt_DaltaRixPassengerApp application = component.applicationContextModule.application;
+                        ImageCaptureController imageCapture = new ImageCaptureController(application);
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new VehicleCaptureViewModel(imageCapture, resources);
+                    }
+                // The cash confirmation dialog combines support tickets, cash confirmation and
+                // in-app messages. Saved state is injected last.
+                case 20:
+                    {
+                        GetSupportTicketsUseCase getSupportTickets = factory.getSupportTicketsUseCase();
+                        ConfirmCashPaymentUseCase confirmCashPayment = factory.confirmCashPaymentUseCase();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        ConfigProvider config = component.configProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new CashPaymentConfirmationViewModel(getSupportTickets, confirmCashPayment,
+                                inAppMessages, config, trip, analytics, resources, savedState);
+                    }
+                // Same single dependency as id 16, but a different class.
+                case 21:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new BaseResourceViewModel(resources);
+                    }
+                // Takes the init use case so the flow can refresh session data after the change is
+                // approved.
+                case 22:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetChangeGsmTermsUseCase getChangeGsmTerms = factory.createGetChangeGsmTermsUseCase();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        InitUseCase init = factory.createInitUseCase();
+                        ApproveChangeGsmUseCase approveChangeGsm = factory.approveChangeGsmUseCase();
+                        return (T) new ChangeGsmViewModel(resources, analytics, getChangeGsmTerms, dispatchers, init,
+                                approveChangeGsm);
+                    }
+                // The phone validator comes from the factory, so its messages depend on the
+                // factory's resources.
+                case 23:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        UpdatePhoneUseCase updatePhone = factory.updatePhoneUseCase();
+                        return (T) new ChangePhoneViewModel(resources, phoneValidator, updatePhone);
+                    }
+                // Chat view model with twelve dependencies, including the connection tracker. The
+                // stream use case and the send helper are separate objects.
+                case 24:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConnectionStateTracker connectionState = component.connectionStateTracker.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetConversationUseCase getConversation = factory.createGetConversationUseCase();
+                        LoadChatHistoryUseCase loadChatHistory = factory.createLoadChatHistoryUseCase();
+                        CreateStreamUseCase createStream = factory.createStreamUseCase();
+                        SendMessageUseCase sendMessage = factory.sendMessageUseCase();
+                        SendMessageHelper sendMessageHelper = factory.sendMessageHelper();
+                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        // The ad use cases are the same pair given to ids 84 and 99.
+                        GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
+                        DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        return (T) new ChatViewModel(resources, connectionState, analytics, getConversation,
+                                loadChatHistory, createStream, sendMessage, sendMessageHelper, userLocation,
+                                getMonetizationAds, dismissMonetizationAd, locationHelper);
+                    }
+                // Builds the gRPC provider itself, not a view model. Each call makes a new
+                // provider with its own constructor state.
+                case 25:
+                    {
+                        // The context comes from the application context module through the
+                        // component's static accessor.
+                        Context context = ApplicationContexts.provideContext(
+                                DaggerAppComponent.getApplicationContextModule(component));
+                        DeviceInfoProvider deviceInfo = component.deviceInfoProvider();
+                        // Channel settings and environment are read at construction time. Later
+                        // changes to either binding do not reach an already built provider.
+                        GrpcChannelSettings channelSettings = component.grpcChannelSettings.get();
+                        EnvironmentConfig environment = component.environmentConfig.get();
+                        ConnectionStateTracker connectionState = component.connectionStateTracker.get();
+                        return (T) new GRPCProvider(context, deviceInfo, channelSettings, environment, connectionState);
+                    }
+                // Only the validator and resources. Submitting the code is left to whatever
+                // consumes this view model.
+                case 26:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        CodeValidator codeValidator = factory.codeValidator();
+                        return (T) new CodeEntryViewModel(resources, codeValidator);
+                    }
+                // The upload helper is fetched from the component method, as in id 6.
+                case 27:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        UploadHelper uploadHelper = component.uploadHelper();
+                        CompleteGetirDriveAccountUseCase completeGetirDriveAccount = factory.completeGetirDriveAccountUseCase();
+                        return (T) new CompleteGetirDriveAccountViewModel(config, resources, analytics, uploadHelper,
+                                completeGetirDriveAccount);
+                    }
+                // The location confirmation view model takes ReverseGeocoder, not
+                // ReverseGeoCodeUseCase. The two types are not interchangeable.
+                case 28:
+                    {
+                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        GetPriorityCallSuggestionsUseCase priorityCallSuggestions = factory.getPriorityCallSuggestionsUseCase();
+                        PickupConfirmationUseCase pickupConfirmation = factory.pickupConfirmationUseCase();
+                        // A fresh finder per view model, as in id 62. Finder state is not shared
+                        // across screens.
+                        PanoramaFinder panoramaFinder = new PanoramaFinder();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // The pre-trip check is injected last. Keep it last when changing the
+                        // constructor.
+                        PreTripCheckUseCase preTripCheck = factory.preTripCheckUseCase();
+                        return (T) new ConfirmLocationViewModel(reverseGeocoder, locationHelper, dispatchers,
+                                userSettings, mapMarkers, analytics, config, trip, priorityCallSuggestions,
+                                pickupConfirmation, panoramaFinder, resources, preTripCheck);
+                    }
+                // Returns the direction use case. It takes its own reverse geocode use case from
+                // the factory.
+                case 29:
+                    {
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        DirectionRepository repository = component.directionRepository.get();
+                        DirectionMapper directionMapper = factory.directionMapper();
+                        ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
+                        return (T) new GetDirectionUseCase(dispatchers, repository, directionMapper, reverseGeoCode);
+                    }
+                // The route use case needs only repository and mapper. It takes no dispatcher,
+                // unlike its siblings.
+                case 30:
+                    {
+                        DirectionRepository repository = component.directionRepository.get();
+                        RouteMapper routeMapper = factory.routeMapper();
+                        return (T) new GetRouteUseCase(repository, routeMapper);
+                    }
+                // The route drawer comes from the component method and is obtained again each time
+                // this case runs.
+                case 31:
+                    {
+                        RouteDrawer routeDrawer = component.routeDrawer();
+                        ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
+                        // Info and step mappers are separate factory calls. Each yields whatever
+                        // the factory returns per call.
+                        RouteInfoMapper routeInfoMapper = factory.routeInfoMapper();
+                        RouteStepMapper routeStepMapper = factory.routeStepMapper();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new GetDirectionDetailsUseCase(routeDrawer, reverseGeoCode, routeInfoMapper,
+                                routeStepMapper, analytics);
+                    }
+                // The reservation confirmation reads user settings as well as config. Both are
+                // passed.
+                case 32:
+                    {
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ReservationUseCase reservation = factory.reservationUseCase();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        return (T) new ConfirmReservationViewModel(dispatchers, resources, reservation, trip,
+                                locationHelper, savedState, analytics, config, userSettings);
+                    }
+                // Feedback view model. Dispatchers come last.
+                case 33:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        SendFeedbackUseCase sendFeedback = factory.sendFeedbackUseCase();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        return (T) new FeedbackViewModel(resources, config, trip, sendFeedback, dispatchers);
+                    }
+                // No dependencies. A new instance is still made each call.
+                case 34:
+                    return (T) new EmptyViewModel();
+                // The link use case is built inline from `factory.component`, dispatchers first.
+                // Id 79 repeats the same construction.
+                case 35:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        // The component read via the factory, not the provider's own `component`
+                        // field.
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
+                        LinkGetirDriveAccountUseCase linkGetirDriveAccount = new LinkGetirDriveAccountUseCase(dispatchers,
+                                repository);
+                        return (T) new ConnectGetirDriveAccountViewModel(config, resources, analytics,
+                                linkGetirDriveAccount);
+                    }
+                // Ticket form and ticket creation are two use cases. Saved state lets the form
+                // survive recreation within this scope.
+                case 36:
+                    {
+                        GetTicketFormUseCase getTicketForm = factory.getTicketFormUseCase();
+                        CreateTicketUseCase createTicket = factory.createTicketUseCase();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new CreateTicketViewModel(getTicketForm, createTicket, resources, config, analytics,
+                                savedState);
+                    }
+                // The map view model for a trip uses the single ads-pin use case. The home screen
+                // (id 62) uses the all-pins and details variants instead.
+                case 37:
+                    {
+                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetAdsPinUseCase getAdsPin = factory.createGetAdsPinUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new TripMapViewModel(mapMarkers, userLocation, locationHelper, trip, resources,
+                                getAdsPin, analytics);
+                    }
+                // Same inline construction of the discount code use case as in id 62. Repository
+                // comes first.
+                case 38:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        ProfileRepository repository = factoryComponent.profileRepository.get();
+                        AddDiscountCodeUseCase addDiscountCode = new AddDiscountCodeUseCase(repository, dispatchers);
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new DiscountCodeViewModel(resources, addDiscountCode, config, analytics);
+                    }
+                // History list with resources and one use case.
+                case 39:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetDonationHistoryUseCase getDonationHistory = factory.createGetDonationHistoryUseCase();
+                        return (T) new DonationHistoryViewModel(resources, getDonationHistory);
+                    }
+                // Takes both the plain and the merged donation use cases. The merged one is the
+                // one that combines payment steps.
+                case 40:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        GetDonationContentUseCase getDonationContent = factory.createGetDonationContentUseCase();
+                        MakeDonationUseCase makeDonation = factory.makeDonationUseCase();
+                        MergeMakeDonationUseCase mergeMakeDonation = factory.mergeMakeDonationUseCase();
+                        return (T) new DonationViewModel(resources, dispatchers, getDonationContent, makeDonation,
+                                mergeMakeDonation);
+                    }
+                // The rent state holder is app-wide. All driving sheets see the same rent state.
+                case 41:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetCurrentRentUseCase getCurrentRent = factory.getCurrentRentUseCase();
+                        CanFinishRentUseCase canFinishRent = factory.canFinishRentUseCase();
+                        RentStateHolder rentState = component.rentStateHolder.get();
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new DrivingSheetViewModel(resources, analytics, getCurrentRent, canFinishRent,
+                                rentState, config);
+                    }
+                // Two validators and a ride-for-friend update. Validators come from the factory
+                // per call.
+                case 42:
+                    {
+                        NameValidator nameValidator = factory.nameValidator();
+                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        UpdateRideForFriendUseCase updateRideForFriend = factory.updateRideForFriendUseCase();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new EditPersonViewModel(nameValidator, phoneValidator, updateRideForFriend,
+                                resources, config, analytics);
+                    }
+                // Email entry carries only dispatchers and a tracker. Sending the code belongs to
+                // id 44.
+                case 43:
+                    {
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new EmailEntryViewModel(dispatchers, analytics);
+                    }
+                // The email OTP view model gets the send use case and its own validator instance.
+                case 44:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
+                        EmailValidator emailValidator = factory.emailValidator();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        return (T) new EmailOtpViewModel(resources, config, sendEmailOtp, emailValidator, analytics,
+                                inAppMessages);
+                    }
+                // Gets the environment config directly.
+                case 45:
+                    {
+                        EnvironmentConfig environment = component.environmentConfig.get();
+                        return (T) new EnvironmentViewModel(environment);
+                    }
+                // Resources only.
+                case 46:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new FaqDetailViewModel(resources);
+                    }
+                // FAQ list with one use case.
+                case 47:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetFaqUseCase getFaq = factory.createGetFaqUseCase();
+                        return (T) new FaqViewModel(resources, getFaq);
+                    }
+                // The fare calculator has thirteen arguments. It uses ReverseGeocoder like id 28,
+                // and not the use case form.
+                case 48:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        GetDriversAroundUseCase getDriversAround = factory.createGetDriversAroundUseCase();
+                        AddressSearcher addressSearcher = factory.addressSearcher();
+                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
+                        GetDestinationsUseCase getDestinations = factory.getDestinationsUseCase();
+                        CalculateTaximeterPriceUseCase calculateTaximeterPrice = factory.calculateTaximeterPriceUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        return (T) new FareCalculatorViewModel(config, resources, trip, dispatchers, locationHelper,
+                                mapMarkers, getDriversAround, addressSearcher, reverseGeocoder, getDestinations,
+                                calculateTaximeterPrice, analytics, userSettings);
+                    }
+                // Resources, a favourites use case and a tracker.
+                case 49:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetFavoriteAddressesUseCase getFavoriteAddresses = factory.createGetFavoriteAddressesUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new FavoriteAddressesViewModel(resources, getFavoriteAddresses, analytics);
+                    }
+                // Saved state comes first here, unlike most cases, where it is last.
+                case 50:
+                    {
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        GetForGoodPageUseCase getForGoodPage = factory.getForGoodPageUseCase();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new ForGoodViewModel(savedState, getForGoodPage, resources, analytics);
+                    }
+                // Driver contact marking with scope saved state.
+                case 51:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        MarkDriverContactUseCase markDriverContact = factory.createMarkDriverContactUseCase();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new ForgottenItemViewModel(resources, markDriverContact, savedState, analytics);
+                    }
+                // The detail view model takes the same campaign use cases as id 14, plus a detail
+                // use case. It also takes dispatchers second.
+                case 52:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
+                        UnsetCampaignUseCase unsetCampaign = factory.createUnsetCampaignUseCase();
+                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
+                        PaymentMethodResolutionUseCase paymentMethodResolution = factory.paymentMethodResolutionUseCase();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        GetCampaignDetailUseCase getCampaignDetail = factory.createGetCampaignDetailUseCase();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new CampaignDetailViewModel(resources, dispatchers, applyCampaign, unsetCampaign,
+                                updatePaymentWallets, paymentMethodResolution, trip, analytics, config,
+                                getCampaignDetail, savedState);
+                    }
+                // Ids 53 and 54 each build a separate announcements use case. The list and detail
+                // screens do not share one instance.
+                case 53:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        VehicleRepository repository = factoryComponent.vehicleRepository.get();
+                        // Dispatchers first, then the vehicle repository.
+                        GetGetirDriveAnnouncementsUseCase getAnnouncements = new GetGetirDriveAnnouncementsUseCase(dispatchers,
+                                repository);
+                        return (T) new GetirDriveAnnouncementsViewModel(resources, getAnnouncements);
+                    }
+                // Same use case construction as id 53, for the detail view model.
+                case 54:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        VehicleRepository repository = factoryComponent.vehicleRepository.get();
+                        GetGetirDriveAnnouncementsUseCase getAnnouncements = new GetGetirDriveAnnouncementsUseCase(dispatchers,
+                                repository);
+                        return (T) new GetirDriveAnnouncementDetailViewModel(resources, getAnnouncements);
+                    }
+                // Resources only.
+                case 55:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new GetirDriveInfoViewModel(resources);
+                    }
+                // Resources only.
+                case 56:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        return (T) new GetirDriveHelpViewModel(resources);
+                    }
+                // The campaign use case is built inline from the vehicle repository, dispatchers
+                // first.
+                case 57:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        VehicleRepository repository = factoryComponent.vehicleRepository.get();
+                        GetGetirDriveCampaignsUseCase getCampaigns = new GetGetirDriveCampaignsUseCase(dispatchers,
+                                repository);
+                        return (T) new GetirDriveCampaignsViewModel(resources, getCampaigns);
+                    }
+                // Holds its own logout use case, separate from id 2's instance.
+                case 58:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        LogoutUseCase logout = factory.createLogoutUseCase();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        GetGetirDriveDriverInfoUseCase getDriverInfo = factory.getGetirDriveDriverInfoUseCase();
+                        SessionManager session = component.sessionManager.get();
+                        return (T) new GetirDriverViewModel(resources, logout, dispatchers, getDriverInfo, session);
+                    }
+                // No dependencies.
+                case 59:
+                    return (T) new GetirDriveIntroViewModel();
+                // The account status use case is built inline. Id 70 builds another instance for
+                // its own view model.
+                case 60:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
+                        GetGetirDriveAccountStatusUseCase getAccountStatus = new GetGetirDriveAccountStatusUseCase(dispatchers,
+                                repository);
+                        return (T) new GetirDriveVehicleViewModel(resources, getAccountStatus);
+                    }
+                // Last trip use case first in the constructor.
+                case 61:
+                    {
+                        GetLastTripUseCase getLastTrip = factory.getLastTripUseCase();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        return (T) new HelpViewModel(getLastTrip, resources, analytics, dispatchers);
+                    }
+                // The home view model has thirty-three arguments, all of distinct types, so the
+                // compiler checks the order. Several use cases are built inline rather than
+                // through the factory.
+                case 62:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        WidgetManager widgetManager = component.widgetManager.get();
+                        PermissionManager permissionManager = component.permissionManager.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        NotificationOperator notificationOperator = component.notificationOperator.get();
+                        RestoreFeaturesUseCase restoreFeatures = factory.restoreFeaturesUseCase();
+                        // The policy and discount use cases below read `factory.component`. The
+                        // remaining dependencies read the provider's `component`.
+                        DaggerAppComponent factoryComponent = factory.component;
+                        GetFeaturesUseCase getFeatures = factory.createGetFeaturesUseCase();
+                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        // The client comes from `factory.module` and is wrapped in a holder, as in
+                        // ids 3 and 84.
+                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
+                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
+                        RecurringPaymentUseCase recurringPayment = factory.recurringPaymentUseCase();
+                        AppEventBus eventBus = component.appEventBus.get();
+                        GetAllAdsPinUseCase getAllAdsPin = factory.createGetAllAdsPinUseCase();
+                        GetWidgetDetailUseCase getWidgetDetail = factory.getWidgetDetailUseCase();
+                        GetAdsPinDetailsUseCase getAdsPinDetails = factory.getAdsPinDetailsUseCase();
+                        GetPreRentUseCase getPreRent = factory.getPreRentUseCase();
+                        AcceptAgreementUseCase acceptAgreement = factory.acceptAgreementUseCase();
+                        // Repository first, then dispatchers, as the accept-policy constructor
+                        // requires.
+                        ProfileRepository policyRepository = factoryComponent.profileRepository.get();
+                        DispatcherProvider policyDispatchers = factoryComponent.dispatcherProvider.get();
+                        AcceptUpdatedPolicyUseCase acceptPolicy = new AcceptUpdatedPolicyUseCase(policyRepository,
+                                policyDispatchers);
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        // A new finder per home view model.
+                        PanoramaFinder panoramaFinder = new PanoramaFinder();
+                        ConfigProvider config = component.configProvider.get();
+                        // A new callback per home view model.
+                        DelegatingCallback callback = new DelegatingCallback();
+                        MarkTooltipAsReadUseCase markTooltip = factory.createMarkTooltipAsReadUseCase();
+                        // A second lookup of the same bindings used for the accept-policy use
+                        // case. Any sharing depends on the component.
+                        DispatcherProvider discountDispatchers = factoryComponent.dispatcherProvider.get();
+                        ProfileRepository discountRepository = factoryComponent.profileRepository.get();
+                        // Repository before dispatchers, matching id 38.
+                        AddDiscountCodeUseCase addDiscountCode = new AddDiscountCodeUseCase(discountRepository,
+                                discountDispatchers);
+                        HomeActionsUseCase homeActions = factory.homeActionsUseCase();
+                        GetExternalInfoUseCase getExternalInfo = factory.createGetExternalInfoUseCase();
+                        FetchInAppMessagesUseCase fetchInAppMessages = factory.fetchInAppMessagesUseCase();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        GetTripEligibilityUseCase getTripEligibility = factory.getTripEligibilityUseCase();
+                        DeleteReservationUseCase deleteReservation = factory.deleteReservationUseCase();
+                        // The argument order must match the constructor exactly. Insert new
+                        // dependencies at the matching position in both places.
+                        return (T) new HomeViewModel(resources, trip, widgetManager, permissionManager, dispatchers,
+                                notificationOperator, restoreFeatures, getFeatures, mapMarkers, getPaymentMethods,
+                                masterpassClientHolder, recurringPayment, eventBus, getAllAdsPin, getWidgetDetail,
+                                getAdsPinDetails, getPreRent, acceptAgreement, acceptPolicy, locationHelper,
+                                userSettings, analytics, panoramaFinder, config, callback, markTooltip, addDiscountCode,
+                                homeActions, getExternalInfo, fetchInAppMessages, inAppMessages, getTripEligibility,
+                                deleteReservation);
+                    }
+                // No dependencies.
+                case 63:
+                    return (T) new HomeHostViewModel();
+                // The campaign code entry uses the code variant of the apply use case, not the one
+                // in ids 14 and 52.
+                case 64:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ApplyCampaignCodeUseCase applyCampaignCode = factory.applyCampaignCodeUseCase();
+                        return (T) new CampaignCodeViewModel(resources, applyCampaignCode);
+                    }
+                // Onboarding use case first.
+                case 65:
+                    {
+                        OnboardingUseCase onboarding = factory.onboardingUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        return (T) new OnboardingViewModel(onboarding, analytics, trip);
+                    }
+                // Ids 66, 67 and 68 take no dependencies. Each returns a new instance.
+                case 66:
+                    return (T) new InfoViewModel();
+                case 67:
+                    return (T) new InfoPageViewModel();
+                case 68:
+                    return (T) new InfoSheetViewModel();
+                // Config only.
+                case 69:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new OptionsViewModel(config);
+                    }
+                // Built inline as in id 60. Only the use case is passed, with no resources.
+                case 70:
+                    {
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
+                        GetGetirDriveAccountStatusUseCase getAccountStatus = new GetGetirDriveAccountStatusUseCase(dispatchers,
+                                repository);
+                        return (T) new GetirDriveAccountStatusViewModel(getAccountStatus);
+                    }
+                // The client here comes from the retained component, as in ids 5, 76 and 77. It is
+                // passed bare.
+                case 71:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
+                        GetBkmTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        return (T) new LinkAccountViewModel(resources, masterpassClient, getBkmToken, dispatchers,
+                                analytics, getPaymentMethods, changePaymentMethod, inAppMessages);
+                    }
+                // Resources and the lock use case.
+                case 72:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        LockVehicleUseCase lockVehicle = factory.createLockVehicleUseCase();
+                        return (T) new LockVehicleViewModel(resources, lockVehicle);
+                    }
+                // Login takes the phone validator from the factory, like ids 23, 94 and 96.
+                case 73:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        LoginUseCase login = factory.loginUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new LoginViewModel(resources, phoneValidator, login, analytics, config);
+                    }
+                // The main view model receives both fetch-updates and restore. Restore is also
+                // given to id 84.
+                case 74:
+                    {
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        NotificationOperator notificationOperator = component.notificationOperator.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        FetchUpdatesUseCase fetchUpdates = factory.createFetchUpdatesUseCase();
+                        RestoreUseCase restore = factory.restoreUseCase();
+                        return (T) new MainViewModel(dispatchers, locationHelper, trip, notificationOperator, analytics,
+                                config, fetchUpdates, restore);
+                    }
+                // Reverse geocoding view model with ReverseGeocoder.
+                case 75:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ReverseGeocoder reverseGeocoder = factory.reverseGeocoder();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new ReverseGeoCodeViewModel(resources, reverseGeocoder, analytics);
+                    }
+                // The companion is read but not passed. Only the listed arguments reach the
+                // constructor.
+                case 76:
+                    {
+                        Object companion = MasterpassOTPValidationViewModel.Companion;
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // The retained-component client, passed bare with payment method and
+                        // change use cases.
+                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new MasterpassOTPValidationViewModel(resources, masterpassClient, analytics,
+                                getPaymentMethods, changePaymentMethod, savedState);
+                    }
+                // Same client source as id 76. It takes no tracker.
+                case 77:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        MasterpassV2ClientImpl masterpassClient = activityRetainedComponent.createClient();
+                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new MasterpassWebValidationViewModel(resources, masterpassClient,
+                                getPaymentMethods, changePaymentMethod, savedState);
+                    }
+                // The menu view model with eleven arguments. The device info comes from a
+                // component method, not a provider field.
+                case 78:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        DeviceInfoProvider deviceInfo = component.deviceInfoProvider();
+                        GetInfoUseCase getInfo = factory.getInfoUseCase();
+                        ChangeLanguageUseCase changeLanguage = factory.changeLanguageUseCase();
+                        GetSubClientsUseCase getSubClients = factory.getSubClientsUseCase();
+                        SwitchSubClientUseCase switchSubClient = factory.switchSubClientUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        EnvironmentConfig environment = component.environmentConfig.get();
+                        return (T) new MenuViewModel(config, resources, trip, dispatchers, deviceInfo, getInfo,
+                                changeLanguage, getSubClients, switchSubClient, analytics, environment);
+                    }
+                // Same inline link use case construction as id 35, with a different view model
+                // class.
+                case 79:
+                    {
+                        ConfigProvider config = component.configProvider.get();
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        GetirDriveAccountRepository repository = factoryComponent.getirDriveAccountRepository.get();
+                        LinkGetirDriveAccountUseCase linkGetirDriveAccount = new LinkGetirDriveAccountUseCase(dispatchers,
+                                repository);
+                        return (T) new LinkGetirDriveAccountViewModel(config, resources, analytics,
+                                linkGetirDriveAccount);
+                    }
+                // This sheet takes the plain link use case, without payment, unlike id 2.
+                case 80:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        UpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
+                        LinkHopiAccountUseCase linkHopi = factory.createLinkHopiAccountUseCase();
+                        SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        EmailValidator emailValidator = factory.emailValidator();
+                        SavedStateHandle savedState = UseCaseFactory.getParentScope(factory);
+                        return (T) new NotificationBottomSheetViewModel(resources, config, analytics, updateFeatures,
+                                linkHopi, sendEmailOtp, inAppMessages, emailValidator, savedState);
+                    }
+                // Cancel options and objection use cases with a tracker.
+                case 81:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetCancelOptionsUseCase getCancelOptions = factory.createGetCancelOptionsUseCase();
+                        ObjectCancelledTripUseCase objectCancelledTrip = factory.objectCancelledTripUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new ObjectCancelledTripViewModel(resources, getCancelOptions, objectCancelledTrip,
+                                analytics);
+                    }
+                // The payment objection use case and a tracker.
+                case 82:
+                    {
+                        ObjectPaymentUseCase objectPayment = factory.objectPaymentUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new ObjectPaymentViewModel(objectPayment, analytics);
+                    }
+                // The search details view model also gets realtime campaigns and the trip manager.
+                case 83:
+                    {
+                        TaxiSearchDetailsUseCase taxiSearchDetails = factory.taxiSearchDetailsUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        RealtimeCampaignUseCase realtimeCampaign = factory.realtimeCampaignUseCase();
+                        ConfigProvider config = component.configProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        return (T) new TripDetailsViewModel(taxiSearchDetails, analytics, realtimeCampaign, config,
+                                trip);
+                    }
+                // The paired trip view model has thirty arguments, all of distinct types. The
+                // destination point use case is built inline; everything else comes from the
+                // factory or the component.
+                case 84:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        TripStreamManager tripStream = component.tripStreamManager.get();
+                        UserLocationProvider userLocation = component.userLocationProvider.get();
+                        RestoreUseCase restore = factory.restoreUseCase();
+                        UpdateDestinationPointUseCase updateDestinationPoint = factory.createUpdateDestinationPointUseCase();
+                        // The destination use case gets resources via `factory.component`, not the
+                        // provider's `component`.
+                        ResourceProvider destinationResources = factory.component.stringResourceProvider.get();
+                        ReverseGeoCodeUseCase destinationReverseGeoCode = factory.reverseGeoCodeUseCase();
+                        // Resources first, then its own reverse geocode use case. This is a
+                        // separate factory call from the one passed to the view model below.
+                        GetDestinationPointUseCase getDestinationPoint = new GetDestinationPointUseCase(destinationResources,
+                                destinationReverseGeoCode);
+                        UpdateTripLocationUseCase updateTripLocation = factory.createUpdateTripLocationUseCase();
+                        GetCancelTripDetailsUseCase getCancelTripDetails = factory.createGetCancelTripDetailsUseCase();
+                        CancelTripUseCase cancelTrip = factory.cancelTripUseCase();
+                        // A second `reverseGeoCodeUseCase()` call. It is not the same variable as
+                        // `destinationReverseGeoCode`, so any sharing depends on the factory
+                        // method.
+                        ReverseGeoCodeUseCase reverseGeoCode = factory.reverseGeoCodeUseCase();
+                        MapMarkerProvider mapMarkers = factory.mapMarkerProvider();
+                        AlwaysTipUseCase alwaysTip = factory.alwaysTipUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        SensorDataCollector sensorData = factory.sensorDataCollector();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        GetCampaignCountUseCase getCampaignCount = factory.createGetCampaignCountUseCase();
+                        UpdateAutoPaymentUseCase updateAutoPayment = factory.createUpdateAutoPaymentUseCase();
+                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
+                        // The client comes from `factory.module` and is wrapped in a new holder,
+                        // as in ids 3 and 62.
+                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
+                        MasterpassClientHolder masterpassClientHolder = new MasterpassClientHolder(masterpassClient);
+                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
+                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
+                        FetchInAppMessagesUseCase fetchInAppMessages = factory.fetchInAppMessagesUseCase();
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        UpdateMasterpassRewardUseCase updateMasterpassReward = factory.createUpdateMasterpassRewardUseCase();
+                        GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
+                        DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
+                        // The order must match the constructor. Keep new arguments at matching
+                        // positions.
+                        return (T) new PairedTripViewModel(resources, dispatchers, config, locationHelper, trip,
+                                tripStream, userLocation, restore, updateDestinationPoint, getDestinationPoint,
+                                updateTripLocation, getCancelTripDetails, cancelTrip, reverseGeoCode, mapMarkers,
+                                alwaysTip, analytics, sensorData, userSettings, getCampaignCount, updateAutoPayment,
+                                applyCampaign, masterpassClientHolder, updatePaymentWallets, linkGetirMoney,
+                                fetchInAppMessages, inAppMessages, updateMasterpassReward, getMonetizationAds,
+                                dismissMonetizationAd);
+                    }
+                // Resources and one use case.
+                case 85:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetPastRentsUseCase getPastRents = factory.getPastRentsUseCase();
+                        return (T) new PastRentsViewModel(resources, getPastRents);
+                    }
+                // Tracker in the middle, use case last.
+                case 86:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetPastTripsUseCase getPastTrips = factory.getPastTripsUseCase();
+                        return (T) new PastTripsViewModel(resources, analytics, getPastTrips);
+                    }
+                // The summary and pay use cases for past rents come last, in that order.
+                case 87:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetPendingRentPaymentSummaryUseCase getPendingRentPaymentSummary = factory.getPendingRentPaymentSummaryUseCase();
+                        MakePendingRentPaymentUseCase makePendingRentPayment = factory.createMakePendingRentPaymentUseCase();
+                        return (T) new PayPastRentViewModel(resources, dispatchers, analytics,
+                                getPendingRentPaymentSummary, makePendingRentPayment);
+                    }
+                // The ticket use case is built inline from `factory.component`: repository, then
+                // preferences, then dispatchers.
+                case 88:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        GetPaymentMethodsUseCase getPaymentMethods = factory.getPaymentMethodsUseCase();
+                        RecurringPaymentUseCase recurringPayment = factory.recurringPaymentUseCase();
+                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
+                        GetBkmTokenUseCase getBkmToken = factory.createGetBkmTokenUseCase();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
+                        PaymentRepository repository = factoryComponent.paymentRepository.get();
+                        // Argument order is repository, preferences, dispatchers. All three have
+                        // distinct types, so a swap fails to compile.
+                        GetBkmTicketUseCase getBkmTicket = new GetBkmTicketUseCase(repository, paymentPreferences,
+                                dispatchers);
+                        DeleteCardUseCase deleteCard = factory.deleteCardUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        return (T) new PaymentMethodsViewModel(resources, trip, getPaymentMethods, recurringPayment,
+                                changePaymentMethod, getBkmToken, getBkmTicket, deleteCard, analytics, config);
+                    }
+                // The payment view model composes a merged payment use case. It is built from the
+                // client, the plain payment use case, and a card payment use case that runs five
+                // step use cases.
+                case 89:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        // The client comes from `factory.module`. It is passed straight to the
+                        // merged use case, not wrapped in a holder.
+                        MasterpassV2ClientImpl masterpassClient = factory.module.createClient();
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider paymentDispatchers = factoryComponent.dispatcherProvider.get();
+                        TripRepository tripRepository = factoryComponent.tripRepository.get();
+                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
+                        // Dispatchers, then trip repository, then payment preferences.
+                        MakePaymentUseCase makePayment = new MakePaymentUseCase(paymentDispatchers, tripRepository,
+                                paymentPreferences);
+                        Object companion = MakeIstanbulkartPaymentUseCase.Companion;
+                        // Each of the five step use cases reads its own dispatchers and
+                        // repository. Pre-auth, auth, read/write and commit use the payment
+                        // repository. The end-trip step uses the trip repository.
+                        DispatcherProvider preAuthDispatchers = factoryComponent.dispatcherProvider.get();
+                        PaymentRepository preAuthRepository = factoryComponent.paymentRepository.get();
+                        PreAuthIstanbulkartUseCase preAuth = new PreAuthIstanbulkartUseCase(preAuthRepository,
+                                preAuthDispatchers);
+                        DispatcherProvider authDispatchers = factoryComponent.dispatcherProvider.get();
+                        PaymentRepository authRepository = factoryComponent.paymentRepository.get();
+                        AuthIstanbulkartUseCase auth = new AuthIstanbulkartUseCase(authRepository, authDispatchers);
+                        DispatcherProvider readWriteDispatchers = factoryComponent.dispatcherProvider.get();
+                        PaymentRepository readWriteRepository = factoryComponent.paymentRepository.get();
+                        ReadAndWriteIstanbulkartUseCase readAndWrite = new ReadAndWriteIstanbulkartUseCase(readWriteRepository,
+                                readWriteDispatchers);
+                        DispatcherProvider commitDispatchers = factoryComponent.dispatcherProvider.get();
+                        PaymentRepository commitRepository = factoryComponent.paymentRepository.get();
+                        CommitTxnIstanbulkartUseCase commitTxn = new CommitTxnIstanbulkartUseCase(commitRepository,
+                                commitDispatchers);
+                        DispatcherProvider endTripDispatchers = factoryComponent.dispatcherProvider.get();
+                        TripRepository endTripRepository = factoryComponent.tripRepository.get();
+                        EndTripWithIstanbulkartUseCase endTrip = new EndTripWithIstanbulkartUseCase(endTripDispatchers,
+                                endTripRepository);
+                        // The steps are passed in the order pre-auth, auth, read and write,
+                        // commit, end trip. Each has a distinct type, so a misordered argument
+                        // does not compile.
+                        MakeIstanbulkartPaymentUseCase istanbulkartPayment = new MakeIstanbulkartPaymentUseCase(preAuth,
+                                auth, readAndWrite, commitTxn, endTrip);
+                        // Client first, then the plain payment use case, then the composed card
+                        // payment use case.
+                        MergeMakePaymentUseCase mergeMakePayment = new MergeMakePaymentUseCase(masterpassClient,
+                                makePayment, istanbulkartPayment);
+                        GetTripToPayUseCase getTripToPay = factory.getTripToPayUseCase();
+                        LinkGetirMoneyAccountUseCase linkGetirMoney = factory.createLinkGetirMoneyAccountUseCase();
+                        AlwaysTipUseCase alwaysTip = factory.alwaysTipUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        PriceFormatter priceFormatter = component.priceFormatter();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        GetCampaignCountUseCase getCampaignCount = factory.createGetCampaignCountUseCase();
+                        ApplyCampaignUseCase applyCampaign = factory.applyCampaignUseCase();
+                        UpdatePaymentWalletsUseCase updatePaymentWallets = factory.updatePaymentWalletsUseCase();
+                        UpdateMasterpassRewardUseCase updateMasterpassReward = factory.createUpdateMasterpassRewardUseCase();
+                        // Fifteen arguments. `priceFormatter` comes from a component method called
+                        // once for this view model.
+                        return (T) new PaymentViewModel(resources, config, dispatchers, mergeMakePayment, getTripToPay,
+                                linkGetirMoney, alwaysTip, analytics, priceFormatter, trip, userSettings,
+                                getCampaignCount, applyCampaign, updatePaymentWallets, updateMasterpassReward);
+                    }
+                // The pending payment view model builds two chains inline. One wraps the payment
+                // use case with the client. The other combines payment method change with a
+                // pending-payment lookup.
+                case 90:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        MasterpassV2Component factoryModule = factory.module;
+                        DaggerAppComponent factoryComponent = factory.component;
+                        MasterpassV2ClientImpl masterpassClient = factoryModule.createClient();
+                        DispatcherProvider dispatchers = factoryComponent.dispatcherProvider.get();
+                        TripRepository repository = factoryComponent.tripRepository.get();
+                        TripManager trip = (TripManager) factoryComponent.tokenStore.get();
+                        PaymentPreferences paymentPreferences = factoryComponent.paymentPreferences.get();
+                        // Dispatchers, repository, trip manager, preferences. The trip manager
+                        // here is read from `factory.component` without the cast used elsewhere.
+                        MakePendingPaymentUseCase makePendingPayment = new MakePendingPaymentUseCase(dispatchers,
+                                repository, trip, paymentPreferences);
+                        // The client from `factory.module` is passed bare into this use case.
+                        MasterpassPaymentUseCase masterpassPayment = new MasterpassPaymentUseCase(masterpassClient,
+                                makePendingPayment);
+                        ChangePaymentMethodUseCase changePaymentMethod = factory.changePaymentMethodUseCase();
+                        DispatcherProvider pendingDispatchers = factoryComponent.dispatcherProvider.get();
+                        TripRepository pendingRepository = factoryComponent.tripRepository.get();
+                        // The formatter feeds a TripPriceMapper built with the formatter alone. Id
+                        // 99 uses the two-argument form, with a PaymentMethodMapper.
+                        PriceFormatter priceFormatter = factoryComponent.priceFormatter();
+                        TripPriceMapper tripPriceMapper = new TripPriceMapper(priceFormatter);
+                        PendingPaymentMapper pendingPaymentMapper = new PendingPaymentMapper(tripPriceMapper);
+                        // Dispatchers, repository, mapper. It uses its own lookups of dispatchers
+                        // and repository, separate from the payment chain above.
+                        GetPendingPaymentToPayUseCase getPendingPaymentToPay = new GetPendingPaymentToPayUseCase(pendingDispatchers,
+                                pendingRepository, pendingPaymentMapper);
+                        // The change use case is built around the factory's change-payment-method
+                        // use case and the pending lookup.
+                        MakePendingPaymentChangeUseCase pendingPaymentChange = new MakePendingPaymentChangeUseCase(changePaymentMethod,
+                                getPendingPaymentToPay);
+                        return (T) new PendingPaymentViewModel(resources, analytics, masterpassPayment,
+                                pendingPaymentChange);
+                    }
+                // No dependencies.
+                case 91:
+                    return (T) new PlaceholderViewModel();
+                // Preferences take both update use cases. Info and features are saved separately.
+                case 92:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        GetInfoUseCase getInfo = factory.getInfoUseCase();
+                        UserSettingsStore userSettings = component.userSettingsStore.get();
+                        UpdateInfoUseCase updateInfo = factory.createUpdateInfoUseCase();
+                        UpdateFeaturesUseCase updateFeatures = factory.updateFeaturesUseCase();
+                        return (T) new PreferencesViewModel(resources, config, analytics, getInfo, userSettings,
+                                updateInfo, updateFeatures);
+                    }
+                // In-app messages use case first, trip manager last.
+                case 93:
+                    {
+                        InAppMessagesUseCase inAppMessages = factory.inAppMessagesUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        ConfigProvider config = component.configProvider.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        return (T) new InAppMessageViewModel(inAppMessages, analytics, config, trip);
+                    }
+                // Profile editing needs two NameValidator instances: the factory one for the first
+                // name, and one built here for the surname.
+                case 94:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        NameValidator nameValidator = factory.nameValidator();
+                        ResourceProvider factoryResources = factory.component.stringResourceProvider.get();
+                        // Checked before the two `getString` calls below, which dereference it.
+                        NullChecks.checkNotNullValue(factoryResources, "resources");
+                        // Both message strings are read from the resource provider at
+                        // construction. A later locale change does not update this validator.
+                        String surnameError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
+                        String surnameInvalidError = factoryResources.getString(com.daltarix.musteri.R.string.error_validator_surname_invalid);
+                        ValidationMessages surnameMessages = new ValidationMessages(surnameError, surnameInvalidError);
+                        // A separate validator instance built with the surname messages.
+                        NameValidator surnameValidator = new NameValidator(surnameMessages);
+                        EmailValidator emailValidator = factory.emailValidator();
+                        GetInfoUseCase getInfo = factory.getInfoUseCase();
+                        UpdateInfoUseCase updateInfo = factory.createUpdateInfoUseCase();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        SendEmailOtpUseCase sendEmailOtp = factory.sendEmailOtpUseCase();
+                        // The two NameValidators share a type. Swapping `nameValidator` and
+                        // `surnameValidator` still compiles but exchanges their messages.
+                        return (T) new ProfileEditViewModel(resources, phoneValidator, nameValidator, surnameValidator,
+                                emailValidator, getInfo, updateInfo, analytics, sendEmailOtp);
+                    }
+                // The driver code view model uses the taxi lookup and the trip manager.
+                case 95:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        GetTaxiUseCase getTaxi = factory.getTaxiUseCase();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        return (T) new QRDriverCodeViewModel(resources, getTaxi, config, analytics, trip);
+                    }
+                // The QR login takes both login and register. Both are factory calls.
+                case 96:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        PhoneValidator phoneValidator = factory.phoneValidator();
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        LoginUseCase login = factory.loginUseCase();
+                        RegisterUseCase register = factory.registerUseCase();
+                        return (T) new QRLoginViewModel(resources, phoneValidator, config, analytics, trip, login,
+                                register);
+                    }
+                // The onboarding use case is built from `factory.component`. The page mapper feeds
+                // the content mapper, which also reads config.
+                case 97:
+                    {
+                        DaggerAppComponent factoryComponent = factory.component;
+                        DispatcherProvider onboardingDispatchers = factoryComponent.dispatcherProvider.get();
+                        InitRepository repository = factoryComponent.initRepository.get();
+                        OnboardingPageMapper pageMapper = new OnboardingPageMapper();
+                        ConfigProvider onboardingConfig = factoryComponent.configProvider.get();
+                        // Page mapper first, then config.
+                        OnboardingContentMapper contentMapper = new OnboardingContentMapper(pageMapper, onboardingConfig);
+                        // Dispatchers, init repository, content mapper.
+                        QROnboardingUseCase qrOnboarding = new QROnboardingUseCase(onboardingDispatchers, repository,
+                                contentMapper);
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        ConfigProvider config = component.configProvider.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        return (T) new QrOnboardingViewModel(qrOnboarding, resources, config, dispatchers, analytics);
+                    }
+                // The labels and feedback use cases each read `factory.component` separately. Both
+                // are built with dispatchers first.
+                case 98:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // A local alias for the same field read in the feedback branch below.
+                        DaggerAppComponent labelsComponent = factory.component;
+                        DispatcherProvider labelsDispatchers = labelsComponent.dispatcherProvider.get();
+                        RentRepository labelsRepository = labelsComponent.rentRepository.get();
+                        GetCleaningLabelsUseCase getCleaningLabels = new GetCleaningLabelsUseCase(labelsDispatchers,
+                                labelsRepository);
+                        // A second read of `factory.component`. The field is final, so this is the
+                        // same object as `labelsComponent`.
+                        DaggerAppComponent feedbackComponent = factory.component;
+                        DispatcherProvider feedbackDispatchers = feedbackComponent.dispatcherProvider.get();
+                        RentRepository feedbackRepository = feedbackComponent.rentRepository.get();
+                        SendVehicleFeedbackUseCase sendVehicleFeedback = new SendVehicleFeedbackUseCase(feedbackDispatchers,
+                                feedbackRepository);
+                        return (T) new RateVehicleViewModel(resources, getCleaningLabels, sendVehicleFeedback);
+                    }
+                // The driver rating view model builds four use cases inline: trip summary, loyalty
+                // summary, rating form and rating submit. Each has its own mapper chain.
+                case 99:
+                    {
+                        ResourceProvider resources = component.stringResourceProvider.get();
+                        // `summaryComponent` and `ratingComponent` both read the final field
+                        // `factory.component`, so they are the same object.
+                        DaggerAppComponent summaryComponent = factory.component;
+                        DaggerAppComponent ratingComponent = factory.component;
+                        DispatcherProvider summaryDispatchers = summaryComponent.dispatcherProvider.get();
+                        TripRepository tripRepository = summaryComponent.tripRepository.get();
+                        PriceFormatter priceFormatter = summaryComponent.priceFormatter();
+                        PaymentMethodMapper paymentMethodMapper = new PaymentMethodMapper();
+                        // The two-argument form, with the payment method mapper. Id 90 uses the
+                        // single-argument form.
+                        TripPriceMapper tripPriceMapper = new TripPriceMapper(priceFormatter, paymentMethodMapper);
+                        GetTripSummaryUseCase getTripSummary = new GetTripSummaryUseCase(summaryDispatchers,
+                                tripRepository, tripPriceMapper);
+                        ConfigProvider config = component.configProvider.get();
+                        AnalyticsTracker analytics = component.analyticsBroadcaster.get();
+                        TripManager trip = (TripManager) component.tokenStore.get();
+                        DispatcherProvider dispatchers = component.dispatcherProvider.get();
+                        DispatcherProvider loyaltyDispatchers = ratingComponent.dispatcherProvider.get();
+                        LoyaltyRepository loyaltyRepository = ratingComponent.loyaltyRepository.get();
+                        LoyaltyItemMapper loyaltyItemMapper = new LoyaltyItemMapper();
+                        LoyaltySummaryMapper loyaltySummaryMapper = new LoyaltySummaryMapper(loyaltyItemMapper);
+                        GetLoyaltyHomeUseCase getLoyaltyHome = factory.getLoyaltyHomeUseCase();
+                        GetDaltarixMoneyStatusUseCase loyaltyMoneyStatus = factory.createGetDaltarixMoneyStatusUseCase();
+                        ConfigProvider loyaltyConfig = ratingComponent.configProvider.get();
+                        // Dispatchers, repository, mapper, loyalty home, money status, config.
+                        // Money status here is a separate factory call from `getMoneyStatus`
+                        // below.
+                        GetLoyaltySummaryUseCase getLoyaltySummary = new GetLoyaltySummaryUseCase(loyaltyDispatchers,
+                                loyaltyRepository, loyaltySummaryMapper, getLoyaltyHome, loyaltyMoneyStatus,
+                                loyaltyConfig);
+                        // This instance goes to the view model directly. The one above stays
+                        // inside the loyalty summary.
+                        GetDaltarixMoneyStatusUseCase getMoneyStatus = factory.createGetDaltarixMoneyStatusUseCase();
+                        DispatcherProvider formDispatchers = ratingComponent.dispatcherProvider.get();
+                        SupportRepository formRepository = ratingComponent.supportRepository.get();
+                        RatingOptionMapper ratingOptionMapper = new RatingOptionMapper();
+                        RatingFormMapper ratingFormMapper = new RatingFormMapper(ratingOptionMapper);
+                        NotificationOperator notificationOperator = ratingComponent.notificationOperator.get();
+                        // The rating form also receives the notification operator, after the
+                        // mapper.
+                        GetDriverRatingFormUseCase getDriverRatingForm = new GetDriverRatingFormUseCase(formDispatchers,
+                                formRepository, ratingFormMapper, notificationOperator);
+                        DispatcherProvider submitDispatchers = ratingComponent.dispatcherProvider.get();
+                        SupportRepository submitRepository = ratingComponent.supportRepository.get();
+                        RatingRequestItemMapper ratingRequestItemMapper = new RatingRequestItemMapper();
+                        RatingRequestMapper ratingRequestMapper = new RatingRequestMapper(ratingRequestItemMapper);
+                        // Dispatchers, support repository, request mapper. The request mapper
+                        // wraps its own item mapper.
+                        SubmitDriverRatingUseCase submitDriverRating = new SubmitDriverRatingUseCase(submitDispatchers,
+                                submitRepository, ratingRequestMapper);
+                        GetMonetizationAdsUseCase getMonetizationAds = factory.getMonetizationAdsUseCase();
+                        DismissMonetizationAdUseCase dismissMonetizationAd = factory.dismissMonetizationAdUseCase();
+                        LocationHelper locationHelper = component.locationHelper.get();
+                        // Thirteen arguments in constructor order. `getTripSummary` and
+                        // `getLoyaltySummary` are the inline-built use cases.
+                        return (T) new RateDriverViewModel(resources, getTripSummary, config, analytics, trip,
+                                dispatchers, getLoyaltySummary, getMoneyStatus, getDriverRatingForm, submitDriverRating,
+                                getMonetizationAds, dismissMonetizationAd, locationHelper);
+                    }
+                // Reached only for an id with no case. The error carries the id, so a wrong number
+                // shows in the failure.
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
 }

@@ -15,6 +15,7 @@ import kotlin.text.Regex;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds fixed Cache-Control and Content-Type headers, plus a User-Agent built from the app label,
@@ -24,7 +25,7 @@ public final class UserAgentInterceptor implements Interceptor {
 	@Override
 	public final Response intercept(Chain chain) {
 		try {
-			tj3.f(chain, "chain");
+			Intrinsics.checkNotNullParameter(chain, "chain");
 			Request.Builder request = chain.request().newBuilder();
 			String userAgent = "";
 			HashMap headers = AnalyticsParamsHelper.hashMapOf(
@@ -32,11 +33,11 @@ public final class UserAgentInterceptor implements Interceptor {
 					"Content-Type", "application/json");
 			Reference contextRef = AppContextHolder2.contextReference;
 			if (contextRef == null) {
-				tj3.k("_context");
+				Intrinsics.throwUninitializedPropertyAccessException("_context");
 				throw null;
 			}
 			Object context = contextRef.get();
-			tj3.c(context);
+			Intrinsics.checkNotNull(context);
 			Context ctx = (Context) context;
 			try {
 				CharSequence label = "An Android App";

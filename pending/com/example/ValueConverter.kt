@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.TaxiKind
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
+import kotlin.jvm.functions.Function1
 
 // Converts a value according to the conversion selected by [variant].
 class ValueConverter(

@@ -7,6 +7,7 @@ import com.daltarix.musteri.domain.model.TaxiKind
 import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
 import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
 import com.daltarix.musteri.presentation.notification.diagnostics.PushDiagnostics
+import kotlin.jvm.functions.Function1
 
 /**
  * Each instance does one fixed conversion chosen by caseIndex, and any index outside 0 to 28 takes

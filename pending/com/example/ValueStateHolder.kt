@@ -1,8 +1,10 @@
 package com.example
 
+import kotlin.jvm.functions.Function0
+
 /**
  * Adds no behaviour; implFactory goes straight to BaseStateHolder.
  */
 class ValueStateHolder<T>(
-    implFactory: Provider5,
+    implFactory: Function0,
 ) : BaseStateHolder<T>(implFactory)

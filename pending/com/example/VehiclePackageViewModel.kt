@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
@@ -20,7 +22,7 @@ class VehiclePackageViewModel(
      */
     val vehiclePackagesLive: MutableStateFlow<List<VehiclePackageDTO>?> = _vehiclePackages
 
-    val _vehiclePackagesState = MutableStateFlow<AlertState<ValueHolder5<VehiclePackageDTO>>?>(null)
-    val vehiclePackagesStateLive: MutableStateFlow<AlertState<ValueHolder5<VehiclePackageDTO>>?> = _vehiclePackagesState
+    val _vehiclePackagesState = MutableStateFlow<Event<ValueHolder5<VehiclePackageDTO>>?>(null)
+    val vehiclePackagesStateLive: MutableStateFlow<Event<ValueHolder5<VehiclePackageDTO>>?> = _vehiclePackagesState
 
 }

@@ -1,9 +1,12 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 
 class VehiclePhotoUploadViewModel(
     val resources: StringResources,
@@ -11,14 +14,14 @@ class VehiclePhotoUploadViewModel(
     val uploadVehiclePhotoUseCase: MergeUploadVehiclePhotosUseCase,
     val photoRepository: DelegatingCallback
 ) : BaseViewModel() {
-    private val _uploadingState: ok4<Boolean?> = vl2.s(null)
-    val uploading: ok4<Boolean?> = _uploadingState
+    private val _uploadingState: MutableLiveData<Boolean?> = MutableLiveData(null)
+    val uploading: MutableLiveData<Boolean?> = _uploadingState
 
-    private val _vehiclePhotosState: ok4<VehiclePhotos?> = vl2.s(null)
-    val vehiclePhotos: ok4<VehiclePhotos?> = _vehiclePhotosState
+    private val _vehiclePhotosState: MutableLiveData<VehiclePhotos?> = MutableLiveData(null)
+    val vehiclePhotos: MutableLiveData<VehiclePhotos?> = _vehiclePhotosState
 
-    private val _uploadResultState: ok4<AlertState<VehiclePhotos>?> = vl2.s(null)
-    val uploadResult: ok4<AlertState<VehiclePhotos>?> = _uploadResultState
+    private val _uploadResultState: MutableLiveData<Event<VehiclePhotos>?> = MutableLiveData(null)
+    val uploadResult: MutableLiveData<Event<VehiclePhotos>?> = _uploadResultState
 
     lateinit var selectedVehiclePhotoType: VehiclePhotoType
 
@@ -28,8 +31,8 @@ class VehiclePhotoUploadViewModel(
      */
     fun submitSelectedType() {
         val type = selectedVehiclePhotoType
-        // Throws NullPointerException if _vehiclePhotosState.d() returns null.
-        val photos = _vehiclePhotosState.d()!!
+        // Throws NullPointerException if _vehiclePhotosState.getValue() returns null.
+        val photos = _vehiclePhotosState.getValue()!!
         // photos is changed in place, and then the same object is passed to vl2.f.
         photos.selectPhotoType(type)
         vl2.f(_uploadResultState, photos)

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.MergeUploadVehiclePhotosUseCase
@@ -25,9 +27,9 @@ class VehiclePhotoViewModel(
     val photosStateLive = photosState
     private val errorState = MutableStateFlow<String?>(null)
     val errorStateLive = errorState
-    private val uploadResult = MutableStateFlow<AlertState<VehiclePhotos>?>(null)
+    private val uploadResult = MutableStateFlow<Event<VehiclePhotos>?>(null)
     val uploadResultLive = uploadResult
-    private val urlResult = MutableStateFlow<AlertState<ValueWrapper<String>>?>(null)
+    private val urlResult = MutableStateFlow<Event<ValueWrapper<String>>?>(null)
     val urlResultLive = urlResult
 
     var description: String = ""
@@ -41,10 +43,10 @@ class VehiclePhotoViewModel(
             // This throws NullPointerException if photos were never set.
             val photos = photosState.value!!
             photos.selectPhotoType(it)
-            uploadResult.value = AlertState(photos)
+            uploadResult.value = Event(photos)
         } ?: run {
             val result = ValueWrapper(errorStateLive.value)
-            urlResult.value = AlertState(result)
+            urlResult.value = Event(result)
         }
     }
 

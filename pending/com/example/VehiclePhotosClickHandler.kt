@@ -20,7 +20,7 @@ class VehiclePhotosClickHandler(
                 val viewModel = fragment.viewModel
                 val completedEvent = viewModel.photosCompletedEvent
                 // The !! throws if the photos have no value yet.
-                val photos = viewModel.vehiclePhotos.d()!!
+                val photos = viewModel.vehiclePhotos.getValue()!!
                 completedEvent.sendEvent(photos)
             }
             1 -> {

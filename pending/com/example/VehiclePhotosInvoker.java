@@ -8,6 +8,7 @@ import com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos.CaptureV
 import com.daltarix.musteri.presentation.ui.widget.vehiclecamerathumbnailview.VehicleCameraThumbnailView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving two callbacks: mode 0 handles a click on a View, and any other mode

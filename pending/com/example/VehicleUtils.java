@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static mappers from data entities to UI DTOs, plus date, hash and encoding helpers. Instances
@@ -53,7 +54,7 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
     */
    public static VehicleAddressDTO toVehicleAddressDTO(VehicleAddress address) {
       return new VehicleAddressDTO(
-         ComposeStyleHelpers.emptyIfNull(address != null ? address.getText() : null),
+         NullDefaults.emptyIfNull(address != null ? address.getText() : null),
          ComposeStyleHelpers.orZeroInt(address != null ? address.getWalkTime() : null),
          ComposeStyleHelpers.orZeroInt(address != null ? address.getDistance() : null),
          new LatLon(ComposeStyleHelpers.orZeroDouble(address != null ? address.getLat() : null), ComposeStyleHelpers.orZeroDouble(address != null ? address.getLon() : null))
@@ -66,11 +67,11 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
     */
    public static VehicleDTO toVehicleDTO(Vehicle vehicle) {
       Intrinsics.checkNotNullParameter(vehicle, "<this>");
-      String id = ComposeStyleHelpers.emptyIfNull(vehicle.getId());
-      String name = ComposeStyleHelpers.emptyIfNull(vehicle.getName());
-      String description = ComposeStyleHelpers.emptyIfNull(vehicle.getDescription());
-      String plate = ComposeStyleHelpers.emptyIfNull(vehicle.getPlate());
-      String imageUrl = ComposeStyleHelpers.emptyIfNull(vehicle.getImageUrl());
+      String id = NullDefaults.emptyIfNull(vehicle.getId());
+      String name = NullDefaults.emptyIfNull(vehicle.getName());
+      String description = NullDefaults.emptyIfNull(vehicle.getDescription());
+      String plate = NullDefaults.emptyIfNull(vehicle.getPlate());
+      String imageUrl = NullDefaults.emptyIfNull(vehicle.getImageUrl());
       List locationList = vehicle.getLocationImageUrls();
       if (locationList == null) {
          locationList = EmptyList.INSTANCE;
@@ -83,7 +84,7 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
          plate,
          imageUrl,
          locationList,
-         ComposeStyleHelpers.emptyIfNull(vehicle.getLastRentLocation()),
+         NullDefaults.emptyIfNull(vehicle.getLastRentLocation()),
             toVehicleAddressDTO(vehicle.getAddress()),
             toVehicleFeaturesDTO(vehicle.getFeatures()),
             toVehiclePriceDTO(vehicle.getPrice()),
@@ -97,8 +98,8 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
     */
    public static VehicleFeaturesDTO toVehicleFeaturesDTO(VehicleFeatures features) {
       return new VehicleFeaturesDTO(
-         ComposeStyleHelpers.emptyIfNull(features != null ? features.getGearType() : null),
-         ComposeStyleHelpers.emptyIfNull(features != null ? features.getBodyType() : null),
+         NullDefaults.emptyIfNull(features != null ? features.getGearType() : null),
+         NullDefaults.emptyIfNull(features != null ? features.getBodyType() : null),
          ComposeStyleHelpers.orZeroInt(features != null ? features.getFuelLevelRatio() : null)
       );
    }
@@ -112,8 +113,8 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
       VehiclePackageDetail packageDetail = null;
       int id = ComposeStyleHelpers.orZeroInt(vehiclePrice != null ? vehiclePrice.getId() : null);
       Integer priceRuleId = vehiclePrice != null ? vehiclePrice.getPriceRuleId() : null;
-      String packageType = ComposeStyleHelpers.emptyIfNull(vehiclePrice != null ? vehiclePrice.getPackageType() : null);
-      String priceType = ComposeStyleHelpers.emptyIfNull(vehiclePrice != null ? vehiclePrice.getPriceType() : null);
+      String packageType = NullDefaults.emptyIfNull(vehiclePrice != null ? vehiclePrice.getPackageType() : null);
+      String priceType = NullDefaults.emptyIfNull(vehiclePrice != null ? vehiclePrice.getPriceType() : null);
       int dailyPriceModInHours = ComposeStyleHelpers.orZeroInt(vehiclePrice != null ? vehiclePrice.getDailyPriceModInHours() : null);
       double distance = ComposeStyleHelpers.orZeroDouble(vehiclePrice != null ? vehiclePrice.getFreeDistance() : null);
       String freeDistance = NumberFormatHelper.formatTwoDecimals(distance);
@@ -175,7 +176,7 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
       }
 
       return new VehiclePriceDTO(
-         id, priceRuleId, packageType, priceType, dailyPriceModInHours, freeDistance, extraDistancePrice, discountedDailyPrice, dailyFreeDistance, price, preAuthPrice, insuranceValue, packageDuration, cheapestPrice, cheapestExtraDistancePrice, ComposeStyleHelpers.emptyIfNull(cheapestPackageText)
+         id, priceRuleId, packageType, priceType, dailyPriceModInHours, freeDistance, extraDistancePrice, discountedDailyPrice, dailyFreeDistance, price, preAuthPrice, insuranceValue, packageDuration, cheapestPrice, cheapestExtraDistancePrice, NullDefaults.emptyIfNull(cheapestPackageText)
       );
    }
 
@@ -373,7 +374,7 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
     * zone.
     */
    public static final String formatTimestampTime(Timestamp timestamp) {
-      return ComposeStyleHelpers.emptyIfNull(formatDate(new Date(timestamp.getSeconds() * 1000L), "HH:mm", null, 6));
+      return NullDefaults.emptyIfNull(formatDate(new Date(timestamp.getSeconds() * 1000L), "HH:mm", null, 6));
    }
 
    /**
@@ -431,7 +432,7 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
     * highlight list leaves the text unchanged.
     */
    public static final String highlightLegalText(Legal legal) {
-      String text = ComposeStyleHelpers.emptyIfNull(legal.getText());
+      String text = NullDefaults.emptyIfNull(legal.getText());
       Iterable highlights = legal.getHighlights();
       if (highlights != null) {
          Iterator iterator = highlights.iterator();

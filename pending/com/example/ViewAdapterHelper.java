@@ -387,7 +387,7 @@ public final class ViewAdapterHelper implements ExtractorsFactory, FeatureManage
     public final Extractor[] createExtractors() {
         switch (this.type) {
             case 0:
-                return new Extractor[]{new Ac3Extractor()};
+                return new Extractor[]{new androidx.media3.extractor.ts.Ac3Extractor()};
             default:
                 return new Extractor[]{new SecondaryExtractor()};
         }

@@ -139,7 +139,7 @@ open class ViewBitmapUtils(val kind: Int) : AnimatorListener, ConstantSupplier, 
             coroutine: ContinuationCoroutine,
             rethrowTimeout: Boolean,
             receiver: ContinuationCoroutine,
-            block: BinaryFunction
+            block: Function2
         ): Any? {
             val result: Any? = try {
                 when {

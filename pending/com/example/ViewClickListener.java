@@ -53,6 +53,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for many views. kind selects the action, and target must be the type that
@@ -92,7 +93,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 onBackListener.onBack();
                 return;
             case 3:
-                Provider5<KotlinUnit> menuIconClickListener = ((ClickableItemViewV2) this.target).menuIconClickListener;
+                Function0<KotlinUnit> menuIconClickListener = ((ClickableItemViewV2) this.target).menuIconClickListener;
                 if (menuIconClickListener == null) {
                     return;
                 }
@@ -123,7 +124,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     minAmount = differentTipAmountDialogFragment.getArgs().minTipAmount;
                 }
                 AlwaysTipUIModel alwaysTipUIModel3 = differentTipAmountDialogFragment.getArgs().alwaysTip;
-                int currentTip = NullableExtensions.orZero(alwaysTipUIModel3 == null ? null : Integer.valueOf(alwaysTipUIModel3.getCurrentTipAmount()));
+                int currentTip = NullDefaults.orZero(alwaysTipUIModel3 == null ? null : Integer.valueOf(alwaysTipUIModel3.getCurrentTipAmount()));
                 Number amount = ((DifferentTipAmountBinding) differentTipAmountDialogFragment.getBinding()).amountInput.getAmount();
                 // An input that does not parse marks the amount invalid and applies nothing.
                 if (amount == null) {
@@ -152,7 +153,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                         // Example: current tip 10, selected button 10, input 5 and minimum 10 give
                         // 15 - 10 = 5, which is below 10, so the minimum warning is shown.
-                        if (total - NullableExtensions.orZero(selectedAmount) < minAmount) {
+                        if (total - NullDefaults.orZero(selectedAmount) < minAmount) {
                             differentTipAmountDialogFragment.showLimitWarning(minAmount, R.string.always_tip_dialog_min_warning);
                         } else if (maxAmount < intValue) {
                             differentTipAmountDialogFragment.showLimitWarning(maxAmount, R.string.always_tip_dialog_max_warning);

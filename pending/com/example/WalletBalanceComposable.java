@@ -1,25 +1,28 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBalanceSectionDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for BalanceSection: it holds the fragment and every argument, so the call can be
  * replayed with a new Composer.
  */
-public final class WalletBalanceComposable implements BinaryFunction {
+public final class WalletBalanceComposable implements Function2 {
   public final DaltarixMoneyWalletFragment fragment;
   public final DaltarixMoneyBalanceSectionDTO balanceSection;
   public final Modifier modifier;
-  public final Provider5 onPrimaryAction;
-  public final Provider5 onSecondaryAction;
+  public final Function0 onPrimaryAction;
+  public final Function0 onSecondaryAction;
   public final int dirty;
 
-  public WalletBalanceComposable(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO balanceSection, Modifier modifier, Provider5 onPrimaryAction, Provider5 onSecondaryAction,
+  public WalletBalanceComposable(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO balanceSection, Modifier modifier, Function0 onPrimaryAction, Function0 onSecondaryAction,
       int dirty) {
     this.fragment = fragment;
     this.balanceSection = balanceSection;

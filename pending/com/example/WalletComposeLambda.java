@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBadgeDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
@@ -7,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWa
 /**
  * Restart lambda that calls fragment.Badge again with the captured arguments.
  */
-public final class WalletComposeLambda implements BinaryFunction {
+public final class WalletComposeLambda implements Function2 {
     public final DaltarixMoneyWalletFragment fragment;
 
     public final DaltarixMoneyBadgeDTO badge;

@@ -1,22 +1,25 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBalanceSectionDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyExpirySectionDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class WalletContentLambda implements BinaryFunction {
+public final class WalletContentLambda implements Function2 {
     public final androidx.compose.ui.b $alignment;
     public final DaltarixMoneyBalanceSectionDTO $balanceSection;
     public final DaltarixMoneyExpirySectionDTO $expirySection;
-    public final Provider5 $moneySection;
-    public final Provider5 $transactionsSection;
+    public final Function0 $moneySection;
+    public final Function0 $transactionsSection;
     public final DaltarixMoneyWalletFragment fragment;
 
     /**
      * changed is not stored. invoke always passes updateChangedFlags(1) instead.
      */
-    public WalletContentLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyExpirySectionDTO daltarixMoneyExpirySectionDTO, androidx.compose.ui.b alignment, Provider5 provider5, Provider5 provider52, int changed) {
+    public WalletContentLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyExpirySectionDTO daltarixMoneyExpirySectionDTO, androidx.compose.ui.b alignment, Function0 provider5, Function0 provider52, int changed) {
         this.fragment = fragment;
         this.$balanceSection = daltarixMoneyBalanceSectionDTO;
         this.$expirySection = daltarixMoneyExpirySectionDTO;

@@ -1,11 +1,14 @@
 package com.example;
 
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the analytics bundle for a wallet event from the values fixed at construction.
  */
-public final class WalletEventLogger implements zl2 {
+public final class WalletEventLogger implements Function1 {
     public final String source;
     public final double balance;
     public final String walletType;
@@ -23,7 +26,7 @@ public final class WalletEventLogger implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         BundleArguments bundleArguments = (BundleArguments) obj;
-        tj3.f(bundleArguments, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundleArguments, "$this$logEvent");
         bundleArguments.putArgument("source", this.source);
         // The wallet type is logged as its event name, not as the raw type string.
         bundleArguments.putArgument("walletType", ExternalAccountType.Companion.eventNameForType(this.walletType));
@@ -32,6 +35,6 @@ public final class WalletEventLogger implements zl2 {
         bundleArguments.putArgument("usedAmount", String.valueOf(this.usedAmount));
         // The state is logged as either "applied" or "notApplied".
         bundleArguments.putArgument("state", this.applied ? "applied" : "notApplied");
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

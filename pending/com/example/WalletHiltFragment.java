@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the wallet fragment. It supplies a wrapped context and injects exactly once on the
@@ -36,7 +39,7 @@ public abstract class WalletHiltFragment<T extends BaseViewModel, B extends View
     public final void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +55,7 @@ public abstract class WalletHiltFragment<T extends BaseViewModel, B extends View
     }
 
     @Override
-    public final androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -34,18 +34,18 @@ class WalletInfoMapper(
         (this ?: emptyList()).map {
             val id = it?.id.emptyIfNull()
             val balance = it?.balance.orZeroInt()
-            val isLinked = it?.isLinked.booleanOrFalse()
+            val isLinked = it?.isLinked.orFalse()
             val appliedBalance = it?.appliedBalance.orZeroInt()
             // Unparseable or missing colors fall back to black
             val titleColor =
                 it?.descriptionColor?.let { color ->
                     runCatching { color.toColorInt() }.getOrNull()
                 } ?: Color.BLACK
-            val isActive = it?.isActive.booleanOrFalse()
+            val isActive = it?.isActive.orFalse()
             // Balance is in cents: 1250 becomes 12.5.
             val balanceDouble = balance.toDouble() / 100
             val balanceDoubleFormat = amountFormatter.formatCentsWithDecimals(balance)
-            val isRemovable = it?.isRemovable.booleanOrFalse()
+            val isRemovable = it?.isRemovable.orFalse()
             val title = it?.title.emptyIfNull()
             val description = it?.description.emptyIfNull()
 

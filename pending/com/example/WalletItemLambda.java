@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 
-public final class WalletItemLambda implements TriFunction {
+public final class WalletItemLambda implements Function3 {
     public final DaltarixMoneyWalletFragment fragment;
     public final WalletUiState state;
     public final ComposableAction action;

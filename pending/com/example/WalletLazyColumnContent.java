@@ -9,6 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactionI
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the wallet list in a fixed order: balance, campaigns, transaction title, transactions or

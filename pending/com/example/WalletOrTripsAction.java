@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 import com.daltarix.musteri.domain.model.uimodel.PastTripDTO;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletViewModel;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * One class serves two callbacks. The constructor's argument order sets kind: 0 handles the
  * wallet, 1 handles past trips.
  */
-public final class WalletOrTripsAction implements UnaryFunction {
+public final class WalletOrTripsAction implements Function1 {
     public final int kind;
     public final BaseViewModel viewModel;
     public final boolean flag;

@@ -1,34 +1,40 @@
 package com.example;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBalanceSectionDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyCampaignSectionDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda that shows the wallet sections in a LazyRow. The sections are built from the
  * captured balance, campaign, fragment and click callbacks.
  */
-public final class WalletPullToRefreshContent implements TriFunction {
+public final class WalletPullToRefreshContent implements Function3 {
 
     public final LazyListState listState;
     public final DaltarixMoneyBalanceSectionDTO balanceSection;
     public final WalletUiState callbacks;
     public final DaltarixMoneyWalletFragment fragment;
-    public final Provider5 onWithdrawClick;
-    public final Provider5 onDepositClick;
+    public final Function0 onWithdrawClick;
+    public final Function0 onDepositClick;
     public final DaltarixMoneyCampaignSectionDTO campaignSection;
-    public final BinaryFunction onCampaignClick;
-    public final Provider5 onRetryClick;
+    public final Function2 onCampaignClick;
+    public final Function0 onRetryClick;
 
     public WalletPullToRefreshContent(LazyListState listState, DaltarixMoneyBalanceSectionDTO balanceSection,
                                WalletUiState callbacks, DaltarixMoneyWalletFragment fragment,
-                               Provider5 onWithdrawClick, Provider5 onDepositClick,
+                               Function0 onWithdrawClick, Function0 onDepositClick,
                                DaltarixMoneyCampaignSectionDTO campaignSection,
-                               BinaryFunction onCampaignClick,
-                               Provider5 onRetryClick) {
+                               Function2 onCampaignClick,
+                               Function0 onRetryClick) {
         this.listState = listState;
         this.balanceSection = balanceSection;
         this.callbacks = callbacks;
@@ -63,15 +69,15 @@ public final class WalletPullToRefreshContent implements TriFunction {
             changed = changed | composerImpl.E(uiState);
             DaltarixMoneyWalletFragment walletFragment = this.fragment;
             changed = changed | composerImpl.E(walletFragment);
-            Provider5 withdrawClick = this.onWithdrawClick;
+            Function0 withdrawClick = this.onWithdrawClick;
             changed = changed | composerImpl.U(withdrawClick);
-            Provider5 depositClick = this.onDepositClick;
+            Function0 depositClick = this.onDepositClick;
             changed = changed | composerImpl.U(depositClick);
             DaltarixMoneyCampaignSectionDTO campaign = this.campaignSection;
             changed = changed | composerImpl.E(campaign);
-            BinaryFunction campaignClick = this.onCampaignClick;
+            Function2 campaignClick = this.onCampaignClick;
             changed = changed | composerImpl.U(campaignClick);
-            Provider5 retryClick = this.onRetryClick;
+            Function0 retryClick = this.onRetryClick;
             changed = changed | composerImpl.U(retryClick);
             Object remembered = composerImpl.C();
             // The content lambda is rebuilt when an input changed or when C returned the a_2.a

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpassRewardUseCase
@@ -57,12 +59,12 @@ class WalletViewModel(
     /**
      * Starts as null, meaning no event has been sent yet.
      */
-    val walletState: MutableStateHolder<Event2<WalletInfoUIModel>?> = StateHolders.create(null)
+    val walletState: MutableStateHolder<Event<WalletInfoUIModel>?> = StateHolders.create(null)
     /**
      * Same instance as walletState, not a separate read-only copy.
      */
     val walletStateView = walletState
 
-    val mutableResultState: MutableStateHolder<Event2<Unit>?> = StateHolders.create(null)
+    val mutableResultState: MutableStateHolder<Event<Unit>?> = StateHolders.create(null)
     val resultStateView = mutableResultState
 }

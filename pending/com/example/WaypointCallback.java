@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.Head;
 import com.daltarix.musteri.presentation.ui.map.MapOperations;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles the back click. Any other mode adds a pin at the given location.

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +30,7 @@ fun WaypointItem(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(spacing.medium),
         color = Color.White,
-        border = BorderStroke(1.dp, LocalAppColors.current.border),
+        border = BorderStroke(1.dp, LocalRiderColor.current.border),
     ) {
         WaypointItemContent(spacing, iconRes, titleRes, descriptionRes)
     }

@@ -11,6 +11,7 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class WaypointResultListener implements Function2 {
     public final int classId;

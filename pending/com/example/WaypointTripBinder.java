@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.a$a_2$a;
@@ -16,7 +20,7 @@ import java.util.List;
  * Dispatches on i. 0 handles a fragment result bundle, and any other value renders the bottom
  * sheet.
  */
-public final class WaypointTripBinder implements BinaryFunction {
+public final class WaypointTripBinder implements Function2 {
     public final int i;
     public final WaypointTripFragment fragment;
 
@@ -93,7 +97,7 @@ public final class WaypointTripBinder implements BinaryFunction {
                         cachedListHandler = new PairItemLambda(17, list, waypointTripFragment);
                         composer.s(cachedListHandler);
                     }
-                    UnaryFunction listHandler = (UnaryFunction) cachedListHandler;
+                    Function1 listHandler = (Function1) cachedListHandler;
                     boolean listActionChanged = composer.U(list) | composer.E(waypointTripFragment);
                     Object cachedListAction = composer.C();
                     if (listActionChanged || cachedListAction == empty) {
@@ -121,7 +125,7 @@ public final class WaypointTripBinder implements BinaryFunction {
                         cachedValueHandler = new FragmentValueLambda(waypointTripFragment, 3);
                         composer.s(cachedValueHandler);
                     }
-                    WaypointBottomSheetLayoutKt.WaypointBottomSheetLayout(list, itemHandler, listHandler, listAction, fragmentAction, eventAction, (UnaryFunction) cachedValueHandler, notSearchResult, isSearchResult, title, composer, 0, 0);
+                    WaypointBottomSheetLayoutKt.WaypointBottomSheetLayout(list, itemHandler, listHandler, listAction, fragmentAction, eventAction, (Function1) cachedValueHandler, notSearchResult, isSearchResult, title, composer, 0, 0);
                 } else {
                     composer.K();
                 }

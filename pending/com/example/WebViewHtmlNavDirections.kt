@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Directions to the web view destination carrying a URL and HTML; screenName is always null and
@@ -11,9 +12,8 @@ class WebViewHtmlNavDirections(
     @JvmField val url: String?,
     @JvmField val html: String?,
     @JvmField val title: String?
-) : StateHolder7 {
-    @JvmField
-    val actionId: Int = R.id.to_webView_fragment
+) : NavDirections {
+    override val actionId: Int = R.id.to_webView_fragment
 
     /**
      * Only the three constructor values can differ between instances, so only they are compared.
@@ -24,7 +24,6 @@ class WebViewHtmlNavDirections(
         else -> url == other.url && html == other.html && title == other.title
     }
 
-    override val code: Int get() = actionId
 
     override val arguments: Bundle
         get() {
@@ -44,7 +43,7 @@ class WebViewHtmlNavDirections(
         var result = (url?.hashCode() ?: 0) * 31
         result = (result + (html?.hashCode() ?: 0)) * 31
         // 961 = 31 * 31: the screenName slot is always null
-        result = HashCodes.combineBoolean((result + (title?.hashCode() ?: 0)) * 961, 31, false)
+        result = HashCodes.mixBoolean((result + (title?.hashCode() ?: 0)) * 961, 31, false)
         return false.hashCode() + result
     }
 

@@ -2,13 +2,14 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Only url varies. html, title and screenName are always sent as null, and both flags are always
  * false.
  */
-class WebViewNavArgs(val url: String?) : StateHolder7 {
-    override val code = R.id.to_webView_fragment
+class WebViewNavArgs(val url: String?) : NavDirections {
+    override val actionId = R.id.to_webView_fragment
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("url", url)

@@ -2,6 +2,7 @@ package com.example
 
 import android.os.Bundle
 import com.daltarix.musteri.R
+import androidx.navigation.NavDirections
 
 /**
  * Directions to the web view destination carrying a URL; html is always null and both booleans are
@@ -11,9 +12,8 @@ class WebViewUrlNavDirections(
     @JvmField val url: String?,
     @JvmField val title: String?,
     @JvmField val screenName: String?
-) : StateHolder7 {
-    @JvmField
-    val actionId: Int = R.id.to_webView_fragment
+) : NavDirections {
+    override val actionId: Int = R.id.to_webView_fragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -23,8 +23,6 @@ class WebViewUrlNavDirections(
         return url == other.url && title == other.title && screenName == other.screenName
     }
 
-    override val code: Int
-        get() = actionId
 
     override val arguments: Bundle
         get() {
@@ -43,7 +41,7 @@ class WebViewUrlNavDirections(
         // 961 = 31 * 31: the html slot is always null
         var res = (url?.hashCode() ?: 0) * 961
         res = (res + (title?.hashCode() ?: 0)) * 31
-        res = HashCodes.combineBoolean((res + (screenName?.hashCode() ?: 0)) * 31, 31, false)
+        res = HashCodes.mixBoolean((res + (screenName?.hashCode() ?: 0)) * 31, 31, false)
         return false.hashCode() + res
     }
 

@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the arguments of an analytics event. The mode decides how missing values are handled.
  */
-public final class WidgetEventLogger implements UnaryFunction {
+public final class WidgetEventLogger implements Function1 {
     public final int mode;
     public final String pinId;
     public final String partnerId;
@@ -34,13 +36,13 @@ public final class WidgetEventLogger implements UnaryFunction {
                 // The event builder must be non-null. The check reports it under the receiver
                 // name.
                 ParameterChecks.checkNotNullParameter(logEvent, "$this$logEvent");
-                logEvent.putArgument("pinId", ContextUtilsKt.emptyIfNull(this.pinId));
-                logEvent.putArgument("partnerId", ContextUtilsKt.emptyIfNull(this.partnerId));
+                logEvent.putArgument("pinId", NullDefaults.emptyIfNull(this.pinId));
+                logEvent.putArgument("partnerId", NullDefaults.emptyIfNull(this.partnerId));
                 logEvent.putArgument("referralScreen", this.referralScreen);
                 String str = this.currentScreen;
                 logEvent.putArgument("currentScreen", str);
-                logEvent.putArgument("widgetType", ContextUtilsKt.emptyIfNull(this.widgetType));
-                logEvent.putArgument("widgetId", ContextUtilsKt.emptyIfNull(this.widgetId));
+                logEvent.putArgument("widgetType", NullDefaults.emptyIfNull(this.widgetType));
+                logEvent.putArgument("widgetId", NullDefaults.emptyIfNull(this.widgetId));
                 return KotlinUnit.INSTANCE;
             default:
                 AnalyticsEventBuilder logEvent2 = (AnalyticsEventBuilder) obj;

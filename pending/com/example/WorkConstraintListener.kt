@@ -4,5 +4,5 @@ interface WorkConstraintListener {
     /**
      * Receives the item together with its new constraint state.
      */
-    fun onConstraintsChanged(item: ItemModel, state: androidx.work.impl.constraints.a)
+    fun onConstraintsChanged(item: ItemModel, state: androidx.work.impl.constraints.ConstraintsState)
 }

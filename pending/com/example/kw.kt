@@ -7,17 +7,18 @@ import androidx.compose.ui.graphics.g
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Shape
 
 class kw : androidx.compose.ui.b.c(), um1, st4, s76
 {
     var o: Long = 0L
     var p: m60? = null
     var q: Float = 0.0f
-    lateinit var r: rb6
+    lateinit var r: Shape
     var s: Long = 0L
     var t: LayoutDirection? = null
     var u: f? = null
-    var v: rb6? = null
+    var v: Shape? = null
     var w: f? = null
 
     override fun A(): Boolean = false

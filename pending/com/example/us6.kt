@@ -3,6 +3,8 @@
 package com.example
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.Shape
+import kotlin.jvm.functions.Function0
 
 // Composition local holding the accumulated tonal elevation.
 @JvmField
@@ -11,7 +13,7 @@ val a_4: uo1<tl1> = uo1<tl1>(gm(15))
 // Surface without click handling.
 fun a(
     modifier: androidx.compose.ui.b,
-    shape: rb6,
+    shape: Shape,
     color: Long,
     contentColor: Long,
     tonalElevation: Float,
@@ -53,10 +55,10 @@ fun a(
 // Surface with a selected state and a click handler.
 fun b(
     selected: Boolean,
-    onClick: xl2,
+    onClick: Function0,
     modifier: androidx.compose.ui.b,
     enabled: Boolean,
-    shape: rb6,
+    shape: Shape,
     color: Long,
     border: n40?,
     content: ComposableLambdaImpl,
@@ -100,10 +102,10 @@ fun b(
 
 // Clickable surface; an interaction source is remembered when none is passed.
 fun c(
-    onClick: xl2,
+    onClick: Function0,
     modifier: androidx.compose.ui.b,
     enabled: Boolean,
-    shape: rb6,
+    shape: Shape,
     color: Long,
     contentColor: Long,
     shadowElevation: Float,
@@ -159,7 +161,7 @@ fun c(
 // Applies shadow, border, background and clipping for the given shape.
 fun d(
     modifier: androidx.compose.ui.b,
-    shape: rb6,
+    shape: Shape,
     color: Long,
     border: n40?,
     shadowElevation: Float,

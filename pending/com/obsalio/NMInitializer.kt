@@ -9,7 +9,7 @@ import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import androidx.work.WorkManager
 
-import com.example.Initializer
+import androidx.startup.Initializer
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -53,8 +53,8 @@ class NMInitializer : Initializer<Unit> {
     companion object {
         @JvmStatic
         fun initializeComponents(context: Context) {
-            AppInitializer.c(context)
-                .d(NMInitializer::class.java)
+            AppInitializer.getInstance(context)
+                .initializeComponent(NMInitializer::class.java)
         }
     }
 }

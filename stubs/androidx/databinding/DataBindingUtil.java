@@ -2,6 +2,7 @@
 // which inflates a layout and hands its views to the mapper that builds the layout's binding.
 package androidx.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,21 @@ public class DataBindingUtil {
             roots[i] = parent.getChildAt(childrenBefore + i);
         }
         return bind(component, roots, layoutId);
+    }
+
+    /** Sets the layout as the activity's content and binds the views it added to the content frame. */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int added = content.getChildCount();
+        if (added == 1) {
+            return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
+        }
+        View[] roots = new View[added];
+        for (int i = 0; i < added; i++) {
+            roots[i] = content.getChildAt(i);
+        }
+        return bind(getDefaultComponent(), roots, layoutId);
     }
 
     @SuppressWarnings("unchecked")

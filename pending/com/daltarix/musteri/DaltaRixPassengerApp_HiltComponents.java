@@ -199,6 +199,81 @@ import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment_Gener
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewViewModel_HiltModules;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar_GeneratedInjector;
 
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.customsheet.getirdrivespecialareainfo.GetirDriveSpecialAreaInfoSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.addcard.AddCardDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.DifferentTipAmountDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.cancelreason.CancelReasonDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottomSheetDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.istanbulkartpayment.IstanbulkartPaymentDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.paymentmethodaction.PaymentMethodActionDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.priceupdate.PriceUpdateBottomSheetDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountServiceInfoFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.EditReservationDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ReservationDateDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.RideForFriendCoordinatorFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.selectpretip.SelectPretipDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.tag.TagDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.wallet.WalletDifferentAmountDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.country.CountryDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount.CreateGetirDriveAccountFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.donation.DonationFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.emailverify.EmailVerifyFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdriveannouncementdetail.GetirDriveAnnouncementDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaigndetail.GetirDriveCampaignDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.announcements.GetirDriveAnnouncementsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns.GetirDriveCampaignsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivewelcome.GetirDriveWelcomeFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount.MergeGetirDriveAccountFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.recap.RecapFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist.SupportTicketListFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.supporttrips.SupportTripsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.DestinationDetailSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.ratedriverpriority.RateDriverPriorityDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.reservation.ConfirmReservationDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.dialog.string.StringBottomSheetDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchSimpleDialog_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.GeneralCampaignDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.campaignlist.DiscountCodeDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.changegsmconfirm.ChangeGsmConfirmFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirDriveDriverInfoFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.forgood.ForGoodFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.GetirDriveCampaignsAndAnnouncementsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.reservations.ReservationsFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.SelectGetirDriveCampaignFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.vehiclephotosgallery.VehiclePhotoGalleryFragment_GeneratedInjector;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -564,7 +639,89 @@ public final class DaltaRixPassengerApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public abstract static class FragmentC implements DrivingSheetFragment_GeneratedInjector,
+  public abstract static class FragmentC implements DestinationDetailSheetFragment_GeneratedInjector,
+      StringBottomSheetDialogFragment_GeneratedInjector,
+      RateDriverPriorityDialogFragment_GeneratedInjector,
+      RealTimeCampaignDialogFragment_GeneratedInjector,
+      CashPaymentConfirmationDialogFragment_GeneratedInjector,
+      ChoiceDialogFragment_GeneratedInjector,
+      ConfirmReservationDialogFragment_GeneratedInjector,
+      ForgottenItemFragment_GeneratedInjector,
+      ChangeGsmConfirmFragment_GeneratedInjector,
+      GetirDriveCampaignsAndAnnouncementsFragment_GeneratedInjector,
+      ReservationsFragment_GeneratedInjector,
+      BTMoneyInfoFragment_GeneratedInjector,
+      AddressSearchSimpleDialog_GeneratedInjector,
+      SelectGetirDriveCampaignFragment_GeneratedInjector,
+      ConfirmLocationFragment_GeneratedInjector,
+      QRDriverCodeFragment_GeneratedInjector,
+      VehiclePhotoGalleryFragment_GeneratedInjector,
+      TicketSubCategoriesFragment_GeneratedInjector,
+      ForGoodFragment_GeneratedInjector,
+      DiscountCodeDialogFragment_GeneratedInjector,
+      GeneralCampaignDetailFragment_GeneratedInjector,
+      StreetViewFragment_GeneratedInjector,
+      GetirDriveDriverInfoFragment_GeneratedInjector,
+      SupportTicketDetailFragment_GeneratedInjector,
+      SelectPaymentMethodDialogFragment_GeneratedInjector,
+      MasterpassOTPValidationFragment_GeneratedInjector,
+      SelectVehiclePackageFragment_GeneratedInjector,
+      SelectCancelRentReasonFragment_GeneratedInjector,
+      PriorityDiscountServiceInfoFragment_GeneratedInjector,
+      DonationHistoryFragment_GeneratedInjector,
+      RideForFriendCoordinatorFragment_GeneratedInjector,
+      GetirDriveAnnouncementDetailFragment_GeneratedInjector,
+      PairedTripOptionDialogFragment_GeneratedInjector,
+      SegmentDetailFragment_GeneratedInjector,
+      WalletDifferentAmountDialogFragment_GeneratedInjector,
+      PersonListFragment_GeneratedInjector,
+      EmailVerifyFragment_GeneratedInjector,
+      SideWidgetDetailSheetFragment_GeneratedInjector,
+      AccountDeletionFragment_GeneratedInjector,
+      QROnboardingFragment_GeneratedInjector,
+      SupportTripsFragment_GeneratedInjector,
+      ChatFragment_GeneratedInjector,
+      GetirDriveCampaignDetailFragment_GeneratedInjector,
+      LinkAccountFragment_GeneratedInjector,
+      LicenceRegistrationSuccessFragment_GeneratedInjector,
+      TicketCategoriesFragment_GeneratedInjector,
+      IstanbulkartPaymentDialogFragment_GeneratedInjector,
+      CountryDialogFragment_GeneratedInjector,
+      GetirDriveAnnouncementsFragment_GeneratedInjector,
+      ReservationDetailFragment_GeneratedInjector,
+      GetirDriveSpecialAreaInfoSheetFragment_GeneratedInjector,
+      NotificationBottomSheetDialogFragment_GeneratedInjector,
+      ActivationDialogFragment_GeneratedInjector,
+      ReservationDateDialogFragment_GeneratedInjector,
+      AddCardDialogFragment_GeneratedInjector,
+      MasterpassWebValidationFragment_GeneratedInjector,
+      SelectPretipDialogFragment_GeneratedInjector,
+      EnvironmentBottomSheetDialogFragment_GeneratedInjector,
+      PriceUpdateBottomSheetDialogFragment_GeneratedInjector,
+      DifferentTipAmountDialogFragment_GeneratedInjector,
+      WaypointTripFragment_GeneratedInjector,
+      UploadPreVehiclePhotosFragment_GeneratedInjector,
+      SupportTicketListFragment_GeneratedInjector,
+      MergeGetirDriveAccountFragment_GeneratedInjector,
+      EditReservationDialogFragment_GeneratedInjector,
+      WaypointFragment_GeneratedInjector,
+      CreateGetirDriveAccountFragment_GeneratedInjector,
+      CaptureVehiclePhotosFragment_GeneratedInjector,
+      CancelReasonDialogFragment_GeneratedInjector,
+      TaxiSheetFragment_GeneratedInjector,
+      LinkAccountDialogFragment_GeneratedInjector,
+      EditPersonFragment_GeneratedInjector,
+      IncompatibleCampaignDialogFragment_GeneratedInjector,
+      TagDialogFragment_GeneratedInjector,
+      GetirDriveCampaignsFragment_GeneratedInjector,
+      PriorityDiscountDialogFragment_GeneratedInjector,
+      GetirDriveWelcomeFragment_GeneratedInjector,
+      PaymentMethodActionDialogFragment_GeneratedInjector,
+      RecapFragment_GeneratedInjector,
+      QRLoginFragment_GeneratedInjector,
+      DonationFragment_GeneratedInjector,
+      TopWidgetDetailFragment_GeneratedInjector,
+      DrivingSheetFragment_GeneratedInjector,
       PairedTripSheetFragment_GeneratedInjector,
       LandmarkDetailFragment_GeneratedInjector,
       TaxiRequestSheetFragment_GeneratedInjector,
@@ -575,7 +732,6 @@ public final class DaltaRixPassengerApp_HiltComponents {
       IstanbulCardPaymentDialogFragment_GeneratedInjector,
       ObjectPaymentDialogFragment_GeneratedInjector,
       AddressSearchDialogFragment_GeneratedInjector,
-      SelectPaymentMethodDialogFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
       AccountSettingsFragment_GeneratedInjector,
       ActivationFragment_GeneratedInjector,
@@ -589,7 +745,6 @@ public final class DaltaRixPassengerApp_HiltComponents {
       CancelledRentFragment_GeneratedInjector,
       CaptureLicencePhotoFragment_GeneratedInjector,
       CaptureSinglePhotoFragment_GeneratedInjector,
-      CaptureVehiclePhotosFragment_GeneratedInjector,
       CatalogueVehicleDetailFragment_GeneratedInjector,
       ChangePhoneFragment_GeneratedInjector,
       CodeEntryFragment_GeneratedInjector,
@@ -606,18 +761,14 @@ public final class DaltaRixPassengerApp_HiltComponents {
       HelpFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       HtmlViewerFragment_GeneratedInjector,
-      IncompatibleCampaignDialogFragment_GeneratedInjector,
       IncompatibleCampaignFragment_GeneratedInjector,
       IntroFragment_GeneratedInjector,
       InviteFragment_GeneratedInjector,
       KVKKFragment_GeneratedInjector,
       LegalInformationFragment_GeneratedInjector,
-      LicenceRegistrationSuccessFragment_GeneratedInjector,
       LockVehicleFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       MapAddressSearchFragment_GeneratedInjector,
-      MasterpassOTPValidationFragment_GeneratedInjector,
-      MasterpassWebValidationFragment_GeneratedInjector,
       MenuFragment_GeneratedInjector,
       MergeGetirAracAccountFragment_GeneratedInjector,
       NotificationDetailFragment_GeneratedInjector,
@@ -642,8 +793,6 @@ public final class DaltaRixPassengerApp_HiltComponents {
       ReportTripFragment_GeneratedInjector,
       ScanQRCodeFragment_GeneratedInjector,
       SelectCampaignFragment_GeneratedInjector,
-      SelectCancelRentReasonFragment_GeneratedInjector,
-      SelectVehiclePackageFragment_GeneratedInjector,
       TaxiSearchFragment_GeneratedInjector,
       TaxiSwitchInfoDialogFragment_GeneratedInjector,
       TripDetailFragment_GeneratedInjector,

@@ -65,11 +65,11 @@ import com.example.ChatHeaderBinding;
 import com.example.DialogAlwaysTipBinding;
 import com.example.DialogSelectPaymentMethodBinding;
 import com.example.FragmentAddDamageBinding;
-import com.example.ViewHolderFactory;
+import androidx.databinding.DataBinderMapper;
 import com.example.LicenceConfirmBinding;
 import com.example.CancelReasonBinding;
 import com.example.TaxiHelpDialogBinding;
-import com.example.MarkerInterface2;
+import androidx.databinding.DataBindingComponent;
 import com.example.AddressEditBinding;
 import com.example.ChatDriverBinding;
 import com.example.FragmentConfirmLocationBinding;
@@ -292,7 +292,6 @@ import com.example.TransparentAppToolbarBinding;
 import com.example.SideWidgetDetailBinding;
 import com.example.EditItemBinding;
 import com.example.TaxiSheetBinding;
-import com.example.ViewBinding;
 import com.example.VehicleFilterItemsBinding;
 import com.example.RouteSearchToolbarBinding;
 import com.example.PackageDetailBinding;
@@ -334,7 +333,7 @@ import com.example.ServiceItemBinding;
  * then name the same layout, or the call throws. Layouts that are not in the table, or ids with no
  * case, return null instead of throwing.
  */
-public class DataBinderMapperImpl extends ViewHolderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Codes start at 1 rather than 0 because SparseIntArray.get(key) returns 0 for a key that was
    * never put. A result of 0 therefore always means the layout id is not in this table, so no
@@ -973,7 +972,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
    * Builds the binding for layout indexes 1 to 50 after checking the root view's tag.
    * Returns null for any other index.
    */
-  public static ViewDataBinding createHolderForLayouts1To50(MarkerInterface2 mapper, View view, int layoutId, Object tag) {
+  public static ViewDataBinding createHolderForLayouts1To50(DataBindingComponent mapper, View view, int layoutId, Object tag) {
     // The ids 1 to 50 follow the layout names in alphabetical order, from activity_main to
     // fragment_faq_detail. Any other value, including 0 and negative numbers, reaches the default
     // and yields null rather than an exception.
@@ -2107,7 +2106,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
     /**
      * Creates the binding for the layout ids 51 to 100 after checking the root view's layout tag.
      */
-    public static ViewDataBinding createHolderForLayouts51To100(MarkerInterface2 marker, View view, int viewLayoutId, Object tag) {
+    public static ViewDataBinding createHolderForLayouts51To100(DataBindingComponent marker, View view, int viewLayoutId, Object tag) {
         // Each case validates the tag first. A view from the wrong layout is therefore rejected
         // before any child mapping, casting or tag clearing happens on it.
         switch (viewLayoutId) {
@@ -3145,7 +3144,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
     // Maps layout resource ids to the internal layout indices used by the binding switch.
 
     // Creates the binding for the internal layout indices 101 to 150, checking the root view's tag first.
-    public static ViewDataBinding createHolderForLayouts101To150(MarkerInterface2 component, View view, int layoutIndex, Object tag) {
+    public static ViewDataBinding createHolderForLayouts101To150(DataBindingComponent component, View view, int layoutIndex, Object tag) {
         // These four ids are the fallback names for the last lookup in each required-child chain
         // of cases 113 and 114. When every earlier lookup succeeds and only the final one fails,
         // no branch reassigns the variable, so the error reports this starting value. For example,
@@ -4364,9 +4363,9 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
      * receive distinct instances each time.
      */
     @Override
-    public final List<ViewHolderFactory> getChildren() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single child added below.
-        ArrayList<ViewHolderFactory> list = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         // The fully qualified name is required because the library mapper shares this class's
         // simple name, DataBinderMapperImpl. An unqualified reference would resolve to this class
         // itself.
@@ -4384,7 +4383,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
     // The table is INTERNAL_LAYOUT_ID_LOOKUP above, filled in the static block.
 
     @Override
-    public final ViewBinding createHolder(MarkerInterface2 component, View view, int layoutRes) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutRes) {
         int id = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutRes);
         // For an unknown layout the tag is never read, so an untagged view does not throw. The
         // method simply returns null at the end.
@@ -4423,7 +4422,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                         if ("layout/layout_top_toast_0".equals(tag)) {
                             // Index 1 is the highest slot read below, so the count passed must
                             // cover at least two slots. Slot 0 is the toast root.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 2, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
 
                             SpannableTextView toastMessage = (SpannableTextView) bindings[1];
                             ConstraintLayout toastLayout = (ConstraintLayout) bindings[0];
@@ -4462,7 +4461,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Six slots, 0 to 5. Slot 0 is the search bar root. It is only cleared
                             // here and is not given to the constructor.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, null, TaxiSearchBinding2.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TaxiSearchBinding2.INCLUDES);
 
                             AppCompatButton searchButton = (AppCompatButton) bindings[4];
 
@@ -4496,7 +4495,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                     case 154: {
                         if ("layout/layout_select_service_type_0".equals(tag)) {
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
                             RecyclerView serviceList = (RecyclerView) bindings[0];
 
@@ -4522,7 +4521,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                             // Both the include table and the view-id table are passed. Slot 3 is
                             // an included layout and arrives already as a ServiceTypeItemBinding,
                             // not as a plain View.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, ServiceTypesBinding.INCLUDES, ServiceTypesBinding.VIEWS_WITH_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ServiceTypesBinding.INCLUDES, ServiceTypesBinding.VIEWS_WITH_IDS);
 
                             View dottedLine = (View) bindings[5];
 
@@ -4566,7 +4565,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Slots 1 and 2 hold nested bindings of two different types. Slot 0 is
                             // the root container.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, ServicesBinding.INCLUDES, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ServicesBinding.INCLUDES, null);
 
                             ServiceItemBinding servicesItemA = (ServiceItemBinding) bindings[1];
 
@@ -4604,7 +4603,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Five slots. Slot 0 is the container root, which is cleared below
                             // rather than passed.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 5, null, ShiningAnimatedButtonBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ShiningAnimatedButtonBinding.INCLUDES);
 
                             ImageView animatedIconStart = (ImageView) bindings[3];
 
@@ -4640,7 +4639,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Five slots. Of the four text views, only commission (slot 2) reaches
                             // the holder.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 5, null, PriceSummaryBinding.VIEW_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PriceSummaryBinding.VIEW_IDS);
 
                             TextView priceSubtitle = (TextView) bindings[1];
 
@@ -4673,7 +4672,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                             // Twelve slots, 0 to 11. Slot 1 is a plain View for the priority
                             // include and is bound by hand below. Slot 2 already holds a nested
                             // SuggestionHeaderBinding.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 12, SuggestionBinding.sIncludes, SuggestionBinding.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, SuggestionBinding.sIncludes, SuggestionBinding.sViewsWithIds);
 
                             TextView contentText = (TextView) bindings[11];
 
@@ -4776,7 +4775,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = SwitchWithTextBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, SwitchWithTextBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SwitchWithTextBinding.INCLUDES);
 
                             TextView switchTitle = (TextView) bindings[1];
 
@@ -4805,7 +4804,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = RentOrderSummaryConfirmBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, RentOrderSummaryConfirmBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RentOrderSummaryConfirmBinding.INCLUDES);
 
                             SpannableCheckBoxView contractCheckBox = (SpannableCheckBoxView) bindings[1];
 
@@ -4834,7 +4833,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                     case 152: {
                         if ("layout/layout_route_search_toolbar_0".equals(tag)) {
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
                             RouteSearchToolbar toolbar = (RouteSearchToolbar) bindings[0];
 
@@ -4862,7 +4861,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                     case 162: {
                         if ("layout/layout_transparent_app_toolbar_0".equals(tag)) {
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
                             TransparentAppToolbar toolbar = (TransparentAppToolbar) bindings[0];
 
@@ -4886,7 +4885,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = VehicleFilterItemsBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, VehicleFilterItemsBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VehicleFilterItemsBinding.INCLUDES);
 
                             RecyclerView filterList = (RecyclerView) bindings[1];
 
@@ -4914,7 +4913,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = VehiclePriceListBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, VehiclePriceListBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, VehiclePriceListBinding.INCLUDES);
 
                             View bottomLine = (View) bindings[7];
 
@@ -4950,7 +4949,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = LocationWarningBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 2, null, LocationWarningBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LocationWarningBinding.INCLUDES);
 
                             // The warning layout itself is slot 0. It is passed to the holder and
                             // also cleared through the holder field.
@@ -4977,7 +4976,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = WarningBannerBinding.sViewIds;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 3, null, WarningBannerBinding.sViewIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, WarningBannerBinding.sViewIds);
 
                             LinearLayout warningLayout = (LinearLayout) bindings[0];
 
@@ -5007,7 +5006,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Seven slots. This case passes the view-id table in the last
                             // argument, under a different field name than the other cases.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, GetirDriveSpecialAreaInfoBinding.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, GetirDriveSpecialAreaInfoBinding.sViewsWithIds);
 
                             ConstraintLayout specialAreaContent = (ConstraintLayout) bindings[2];
 
@@ -5041,7 +5040,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = LandmarkDetailBinding.landmarkViewIds;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, LandmarkDetailBinding.landmarkViewIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LandmarkDetailBinding.landmarkViewIds);
 
                             ImageView iconview = (ImageView) bindings[6];
 
@@ -5085,7 +5084,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = SideWidgetDetailBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, SideWidgetDetailBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, SideWidgetDetailBinding.INCLUDES);
 
                             TextView secondaryText = (TextView) bindings[4];
 
@@ -5128,7 +5127,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object include = DrivingSheetFragmentBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DrivingSheetFragmentBinding.INCLUDES);
 
                             // Slot 3 is a plain include View that must contain endButton, or the
                             // call throws with that id's name. If the slot is empty, the include
@@ -5200,7 +5199,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
                             // 25 slots, 0 to 24. Slots 3, 4 and 5 are raw include views bound by
                             // hand in the three labeled blocks below. The rest are read as plain
                             // views.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 25, null, TaxiSheetBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, TaxiSheetBinding.INCLUDES);
 
                             ImageView estimatedDropoffImage = (ImageView) bindings[8];
 
@@ -5405,7 +5404,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object include = WalkToVehicleBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 9, null, WalkToVehicleBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WalkToVehicleBinding.INCLUDES);
 
                             TextView distance = (TextView) bindings[5];
 
@@ -5475,7 +5474,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Nine slots. The four guidelines in slots 1 to 4 are read but not
                             // passed to the holder. The CardView root in slot 0 is cleared.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 9, null, WarningSheetBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WarningSheetBinding.INCLUDES);
 
                             Button cancel = (Button) bindings[8];
 
@@ -5514,7 +5513,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Single-slot layout: the ComposeView is both slot 0 and the holder
                             // field whose tag is cleared.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 1, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
                             ComposeView composeContainer = (ComposeView) bindings[0];
 
@@ -5538,7 +5537,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = PosterBinding.sViewsWithIds;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 4, null, PosterBinding.sViewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PosterBinding.sViewsWithIds);
 
                             TextView title = (TextView) bindings[2];
 
@@ -5575,7 +5574,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Fourteen slots. Nine of them arrive as nested DamageItemBinding
                             // objects, and each gets its own null-guarded back link below.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 14, DamageAreaBinding.INCLUDES, DamageAreaBinding.VIEWS_WITH_IDS);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, DamageAreaBinding.INCLUDES, DamageAreaBinding.VIEWS_WITH_IDS);
 
                             DamageItemBinding includedDamageVIC = (DamageItemBinding) bindings[10];
 
@@ -5677,7 +5676,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object includes = EditItemBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 7, null, EditItemBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, EditItemBinding.INCLUDES);
 
                             Barrier barrierData = (Barrier) bindings[4];
 
@@ -5712,7 +5711,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Eight slots. Slot 0 is the root, which is cleared below. Only four
                             // of the remaining views are passed to the holder.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, SelectPaymentMethodBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, SelectPaymentMethodBinding.INCLUDES);
 
                             ImageView endIcon = (ImageView) bindings[7];
 
@@ -5749,7 +5748,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             // Same slot count as widget_select_payment_method, but here slot 1 is
                             // a LinearLayout, not a ConstraintLayout.
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 8, null, SelectPaymentMethodHomeBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, SelectPaymentMethodHomeBinding.INCLUDES);
 
                             LinearLayout paymentMethodContainer = (LinearLayout) bindings[5];
 
@@ -5785,7 +5784,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
 
                             Object include = TotalPaymentBreakdownBinding.INCLUDES;
 
-                            Object[] bindings = ViewBinding.mapBindings(component, view, 4, null, TotalPaymentBreakdownBinding.INCLUDES);
+                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TotalPaymentBreakdownBinding.INCLUDES);
 
                             ComposeView composeViewDeliveryInfo = (ComposeView) bindings[3];
 
@@ -5847,7 +5846,7 @@ public class DataBinderMapperImpl extends ViewHolderFactory {
     }
 
     @Override
-    public final ViewBinding createHolderFromViews(MarkerInterface2 component, View[] views, int layoutRes)
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutRes)
     {
         // An empty array returns null before views[0] is read, which would otherwise throw
         // ArrayIndexOutOfBoundsException.

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class GCMListenerService extends a_2 {
 	private static final String TAG = "===GCMIntentService===";
@@ -99,7 +100,7 @@ public class GCMListenerService extends a_2 {
 				// system notification.
 				if(DaltarixApp.getInstance().isMainActive){
 					Intent intent = new Intent("ntf-popup");
-					i.a(getApplicationContext()).a(intent); // local broadcast
+					LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent); // local broadcast
 					return;
 				}
 				af.d noteBuilder = new af.d(this);
@@ -140,7 +141,7 @@ public class GCMListenerService extends a_2 {
 				DaltarixApp.getInstance().rateNtfIsHandled = false;
 				if(DaltarixApp.getInstance().isMainActive) {
 					Intent intent = new Intent("ntf-popup");
-					i.a(getApplicationContext()).a(intent); // local broadcast
+					LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent); // local broadcast
 					return;
 				}
 				af.d noteBuilder = new af.d(this);
@@ -305,7 +306,7 @@ public class GCMListenerService extends a_2 {
 			DaltarixApp.getInstance().ntf = ntf;
 			if(DaltarixApp.getInstance().isMainActive) {
 				Intent intent = new Intent("ntf-popup");
-				i.a(getApplicationContext()).a(intent); // local broadcast
+				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent); // local broadcast
 			}else{
 				// A non-empty image URL switches to the picture notification, which is built
 				// asynchronously. The plain notification below is then skipped.

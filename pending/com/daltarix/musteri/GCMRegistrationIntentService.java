@@ -4,12 +4,12 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.b.i;
 
 import com.google.android.gms.gcm.b_2;
 import com.google.android.gms.iid.a_2;
 
 import java.io.IOException;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class GCMRegistrationIntentService extends IntentService {
 
@@ -47,7 +47,7 @@ public class GCMRegistrationIntentService extends IntentService {
 
 		// This broadcast is sent even when getting the token or subscribing failed.
 		Intent registrationComplete = new Intent("reg_comp");
-		i.a(this).a(registrationComplete); // local broadcast
+		LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete); // local broadcast
 	}
 
 	private void sendRegistrationToServer(String token) {

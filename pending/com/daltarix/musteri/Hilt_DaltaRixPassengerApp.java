@@ -2,39 +2,46 @@ package com.daltarix.musteri;
 
 import android.app.Application;
 
+import androidx.annotation.CallSuper;
+
 import com.example.DaggerAppComponent;
-import com.example.NetworkClient;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DaltaRixPassengerApp. It owns the app's singleton component, created on first use
  * from the application itself, and injects the application once, in onCreate before the subclass
  * runs.
  */
-public abstract class Hilt_DaltaRixPassengerApp extends Application implements GeneratedComponentManager<Object> {
-    public boolean injected = false;
+public abstract class Hilt_DaltaRixPassengerApp extends Application implements GeneratedComponentManagerHolder {
+    private boolean injected = false;
 
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            // The component's only input is the holder of this application; every binding that
-            // needs a context gets it from there.
-            return new DaggerAppComponent(new NetworkClient(Hilt_DaltaRixPassengerApp.this));
+            // The component's only input is the module holding this application; every binding
+            // that needs a context gets it from there.
+            return DaggerAppComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_DaltaRixPassengerApp.this))
+                    .build();
         }
     });
 
+    @Override
     public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
+    @CallSuper
     @Override
     public void onCreate() {
         // Members are injected before the subclass's onCreate body reads them.
@@ -42,10 +49,10 @@ public abstract class Hilt_DaltaRixPassengerApp extends Application implements G
         super.onCreate();
     }
 
-    public void hiltInternalInject() {
+    protected void hiltInternalInject() {
         if (!this.injected) {
             this.injected = true;
-            ((DaltaRixPassengerApp_GeneratedInjector) generatedComponent()).injectDaltaRixPassengerApp((DaltaRixPassengerApp) this);
+            ((DaltaRixPassengerApp_GeneratedInjector) generatedComponent()).injectDaltaRixPassengerApp(UnsafeCasts.<DaltaRixPassengerApp>unsafeCast(this));
         }
     }
 }

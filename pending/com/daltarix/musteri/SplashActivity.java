@@ -1,6 +1,6 @@
 package com.daltarix.musteri;
 
-import a.DeepLinks;
+import bolts.AppLinks;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseLocationActivity {
         runTask(new Commons.getExtraInfoTask(null));
         try {
             FacebookSdk.sdkInitialize(this);
-            Uri uri = DeepLinks.getUri(this, getIntent());
+            Uri uri = AppLinks.getTargetUrlFromInboundIntent(this, getIntent());
             if (uri != null) {
                 // The promotion code comes from the "code" query parameter of a deep link and is
                 // applied after init when the user is logged in.

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.json.JSONObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class UpdateAndGetLocationService extends Service implements
         c_2.b_2,
@@ -217,7 +218,7 @@ public class UpdateAndGetLocationService extends Service implements
             isPlaying = false;
 
             try {
-                i.a(this).a(callReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(callReceiver);
 
             } catch (Exception e) {
 
@@ -325,7 +326,7 @@ public class UpdateAndGetLocationService extends Service implements
 
         if (TwilioMain.isTwilioRunning()) {
             try {
-                i.a(this).a(callReceiver,
+                LocalBroadcastManager.getInstance(this).registerReceiver(callReceiver,
                         new IntentFilter("call-event"));
             } catch (Exception e) {
 
@@ -339,7 +340,7 @@ public class UpdateAndGetLocationService extends Service implements
                 // runs below.
                 prefsEditor.commit();
 
-                i.a(this).a(callReceiver,
+                LocalBroadcastManager.getInstance(this).registerReceiver(callReceiver,
                         new IntentFilter("call-event"));
             } catch (Exception e) {
 
@@ -461,7 +462,7 @@ public class UpdateAndGetLocationService extends Service implements
                                 // every poll.
                                 if (!twoMinElapsed && DaltarixApp.getInstance().cancellationDescription.twoMinElapsed) {
                                     Intent cancelIntent = new Intent("cancel-change");
-                                    i.a(TwilioImpl.context).a(cancelIntent);
+                                    LocalBroadcastManager.getInstance(TwilioImpl.context).sendBroadcast(cancelIntent);
                                     twoMinElapsed = true;
                                 }
                             } catch (Exception ex) {
@@ -481,7 +482,7 @@ public class UpdateAndGetLocationService extends Service implements
                                 DaltarixApp.getInstance().messagingArrayList.add(new Classes.DriverMessage(0, jObject.getString("idm")));
                                 if (DaltarixApp.getInstance().currentActivityName.equals(MessagingActivity.class.getSimpleName())) {
                                     Intent messageIntent = new Intent("deaf-message-event");
-                                    i.a(UpdateAndGetLocationService.this).a(messageIntent);
+                                    LocalBroadcastManager.getInstance(UpdateAndGetLocationService.this).sendBroadcast(messageIntent);
                                 } else {
                                     af.d mBuilder = new af.d(UpdateAndGetLocationService.this);
                                     mBuilder.a(getString(R.string.app_name));

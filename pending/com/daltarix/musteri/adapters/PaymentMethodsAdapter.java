@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.daltarix.musteri.Classes;
 import com.daltarix.musteri.R;
@@ -260,8 +260,8 @@ public class PaymentMethodsAdapter extends ArrayAdapter<Classes.CreditCard> {
             // Overrides the icon chosen by the type branch with the inactive card image and grays
             // the text.
             if (creditCard.isDebitCard && !creditCard.isValid) {
-                viewHolder.aliasTextView.setTextColor(a_2.d(context, R.color.daltarix_gray_text));
-                viewHolder.cardNoTextView.setTextColor(a_2.d(context, R.color.daltarix_gray_text));
+                viewHolder.aliasTextView.setTextColor(ContextCompat.getColor(context, R.color.daltarix_gray_text));
+                viewHolder.cardNoTextView.setTextColor(ContextCompat.getColor(context, R.color.daltarix_gray_text));
                 viewHolder.defaultImageView.setImageResource(R.drawable.payment_card);
             }
 

@@ -151,6 +151,12 @@ public class LayoutAddressSearchResultBindingImpl extends LayoutAddressSearchRes
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout registers no observable fields (local field count 0), so no change is handled here.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -46,6 +46,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.core.app.NotificationCompat;
 
 @Instrumented
 public final class PushNotificationHandler implements PushTokenUpdateListener {
@@ -239,7 +240,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                         pictureNtf(context, ntf);
                     } else {
                         Classes.DaltarixNTF finalNtf = ntf;
-                        k.e_2 mWaze = new k.e_2(context, "campaignNotificationId")
+                        NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "campaignNotificationId")
                                 .k(context.getString(R.string.app_name))
                                 .j(finalNtf.ntfMsg)
                                 .m(Color.WHITE)
@@ -296,7 +297,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     Intent intent = new Intent("ntf-popup");
                     a_2.b(context).d(intent);
                 } else {
-                    k.e_2 mWaze = new k.e_2(context, "rateNotificationId")
+                    NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "rateNotificationId")
                             .k(context.getString(R.string.app_name))
                             .j(data.get("androidPushTitle"))
                             .m(Color.WHITE)
@@ -339,7 +340,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     Intent intent = new Intent("ntf-popup");
                     a_2.b(context).d(intent);
                 } else {
-                    k.e_2 mWaze = new k.e_2(context, "driverCancelNotificationId")
+                    NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "driverCancelNotificationId")
                             .k(context.getString(R.string.app_name))
                             .j(data.get("androidPushTitle"))
                             .m(Color.WHITE)
@@ -441,7 +442,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                     DaltarixApp.getInstance().cancellationObjection = cancellationObjection;
 
                     Classes.DaltarixNTF finalNtf2 = ntf;
-                    k.e_2 mWaze = new k.e_2(context, "cancellationPolicyNotificationId")
+                    NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "cancellationPolicyNotificationId")
                             .k(context.getString(R.string.app_name))
                             .j(ntf.ntfMsg)
                             .m(Color.WHITE)
@@ -490,7 +491,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                 DaltarixApp.getInstance().daltarixPolicy = policy;
 
                 Classes.DaltarixNTF finalNtf3 = ntf;
-                k.e_2 mWaze = new k.e_2(context, "updatedPolicyNotificationId")
+                NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "updatedPolicyNotificationId")
                         .k(context.getString(R.string.app_name))
                         .j(ntf.ntfMsg)
                         .m(Color.WHITE)
@@ -542,7 +543,7 @@ public final class PushNotificationHandler implements PushTokenUpdateListener {
                 c0 target = new c0() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, t.e_2 from) {
-                        k.e_2 mWaze = new k.e_2(context, "campaignNotificationId")
+                        NotificationCompat.Builder mWaze = new NotificationCompat.Builder(context, "campaignNotificationId")
                                 .k(context.getString(R.string.app_name))
                                 .j(ntf.ntfMsg)
                                 .m(Color.WHITE)

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleListener;
 
-import b.g.e.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import com.daltarix.musteri.Commons;
 import com.daltarix.musteri.R;
@@ -157,7 +157,7 @@ public class NfcController implements LifecycleListener {
     private DaltaRixInfoAlertDialog createAlertDialog(final Activity activity, final Integer messageId, @Nullable NfcRequestListener listener, @Nullable OnPositiveClickListener positiveClickListener) {
         final DaltaRixInfoAlertDialog nfcAlertDialog = Commons.getDaltaRixInfoAlertDialog(activity);
         nfcAlertDialog.setMessage(activity.getString(messageId));
-        nfcAlertDialog.setLogoImage(DrawableHelper.f(activity, R.drawable.ic_popup_warning));
+        nfcAlertDialog.setLogoImage(ContextCompat.getDrawable(activity, R.drawable.ic_popup_warning));
         nfcAlertDialog.setOnCloseClickListener(new DaltaRixInfoAlertDialog.OnCloseClickListener() {
             @Override
             public void onCloseClick() {

@@ -1,7 +1,7 @@
 package com.mirovia.turkiye.mp;
 
 import com.example.DeviceFingerprint;
-import com.example.xn5;
+import kotlin.jvm.internal.Reflection;
 import com.mirovia.turkiye.enums.MPError;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ public final class EventDispatcher {
      * FireEventNotRegistered and returns.
      */
     public static void fire(@NotNull Events events) {
-        if (xn5.a("testString".getClass()).equals(xn5.a("testString".getClass()))) {
+        if (Reflection.getOrCreateKotlinClass("testString".getClass()).equals(Reflection.getOrCreateKotlinClass("testString".getClass()))) {
             ArrayList<EventData> registeredEvents = MasterpassEventProvider.Companion.getRegisteredEvents$Masterpass_release();
             // Matches are copied first so that a closure calling register does not change the list
             // being iterated.

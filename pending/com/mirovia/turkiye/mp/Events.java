@@ -1,6 +1,6 @@
 package com.mirovia.turkiye.mp;
 
-import com.example.zs1;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,10 +22,10 @@ public enum Events {
     OVERDRAFT;
 
     @NotNull
-    private static final zs1<Events> $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries<Events> $ENTRIES = kotlin.enums.a.a(values());
 
     @NotNull
-    public static zs1<Events> getEntries() {
+    public static EnumEntries<Events> getEntries() {
         return $ENTRIES;
     }
 }

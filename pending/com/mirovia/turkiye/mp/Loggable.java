@@ -2,8 +2,8 @@ package com.mirovia.turkiye.mp;
 
 import android.util.Log;
 
-import com.example.tj3;
-import com.example.zl2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.mirovia.turkiye.MasterPass;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,10 +19,10 @@ public final class Loggable {
      * message either way.
      */
     public final void pushLog(@NotNull String str) {
-        if (tj3.a(MasterPass.logVerbose, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(MasterPass.logVerbose, Boolean.TRUE)) {
             Log.d("MasterpassAndroidSDK", str);
         }
-        zl2 logListener = MasterPass.logs;
+        Function1 logListener = MasterPass.logs;
         if (logListener != null) {
             logListener.invoke(str);
         }

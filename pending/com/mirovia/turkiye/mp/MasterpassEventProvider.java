@@ -1,8 +1,8 @@
 package com.mirovia.turkiye.mp;
 
-import com.example.fd7;
-import com.example.xl2;
-import com.example.z91;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class MasterpassEventProvider {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(z91 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,7 +31,7 @@ public final class MasterpassEventProvider {
             return registeredEvents;
         }
 
-        public final void register(@NotNull Events _event, @NotNull xl2<fd7> _block) {
+        public final void register(@NotNull Events _event, @NotNull Function0<Unit> _block) {
             final EventData eventData = new EventData(_event, _block);
             getRegisteredEvents$Masterpass_release().add(eventData);
         }

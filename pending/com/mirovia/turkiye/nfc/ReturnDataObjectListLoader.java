@@ -2,7 +2,7 @@ package com.mirovia.turkiye.nfc;
 
 import android.util.Log;
 
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.l2paycorekernel.configmanager.DataObject;
 import com.example.l2paycorekernel.configmanager.ReturnDataObjectList;
 import com.google.gson.Gson;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.example.DeviceFingerprint;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.PlaceholderMarker5;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.mp.Loggable;

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.example.BaseFileVerifier;
 import com.example.DeviceFingerprint;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.StringBuilderUtils;
 import com.example.StringExtensionsKt;
 import com.mirovia.turkiye.enums.MPError;

@@ -1,6 +1,6 @@
 package com.mirovia.turkiye.view;
 
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getText reads through rawText$Masterpass_release, while setText goes through the view's own

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 class ElementAccessor(
     val target: Any,
     val variant: Int

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlin.jvm.functions.Function1
 
 abstract class InvalidatingDrawable2 {
     abstract fun draw(drawScope: DrawScope)

@@ -4,6 +4,7 @@ import android.location.Location
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import kotlin.jvm.functions.Function1
 
 // Kind 0 delivers a location to the waiting continuation; any other kind cancels the token source.
 class LocationResultHandler(private val target: Any, private val kind: Int) : Function1<Any?, Any?> {

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Every Int, including zero and negative values, maps to null.
  */

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Holds string callbacks that can be added and removed, plus whether the registry is active.
  */

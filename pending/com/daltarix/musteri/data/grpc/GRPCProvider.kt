@@ -47,7 +47,7 @@ class GRPCProvider(
      */
     suspend fun <T : Any> execute(action: suspend () -> T): Result<T> {
         // When offline the action never runs and no request is sent.
-        return if (networkStatus.isConnected()) {
+        return if (networkStatus.isConnected) {
             // Any Exception thrown by the call becomes a failure Result instead of propagating to
             // the caller.
             try {

@@ -31,15 +31,15 @@ class InitProviderImpl @Inject constructor(
      * null. nfcVisibility is true whenever an NFC adapter exists, even with NFC switched off.
      */
     override fun getInitParameter() = InitParameter(
-        languageCode = languageManager.getSelectedLanguage().value,
+        language = languageManager.getSelectedLanguage().value,
         appVersion = buildInformationProvider.appVersion,
-        appBuildVersion = buildInformationProvider.versionCodeStandardized,
+        versionCode = buildInformationProvider.versionCodeStandardized,
         osVersion = buildInformationProvider.OSVersion,
         deviceModel = buildInformationProvider.deviceModel,
         deviceType = DeviceType.ANDROID,
-        token = localStorage.getString("device_token") ?: String.empty,
-        deviceTokenType = deviceController.getDeviceType().type,
-        nfcVisibility = NfcAdapter.getDefaultAdapter(context) != null
+        deviceToken = localStorage.getString("device_token") ?: String.empty,
+        deviceTokenProvider = deviceController.deviceType.type,
+        hasNfc = NfcAdapter.getDefaultAdapter(context) != null
     )
 
     /**

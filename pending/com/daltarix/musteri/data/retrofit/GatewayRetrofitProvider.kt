@@ -57,7 +57,7 @@ class GatewayRetrofitProvider @Inject constructor(
     /** Returns [Retrofit] instance. */
     val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(Endpoint.v2)
+            .baseUrl(Endpoint.getV2())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.get()))
             .build()

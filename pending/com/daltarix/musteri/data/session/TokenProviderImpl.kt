@@ -27,8 +27,8 @@ class TokenProviderImpl @Inject constructor(
      * Derived from the access token present at first read; later setAccessToken or
      * clearAccessToken calls do not update it.
      */
-    private val clientId: String? by lazy {
-        getAccessToken()?.obtainClientIdFromAccessToken().safeGet()
+    private val cachedClientId: String? by lazy {
+        getAccessToken()?.let { obtainClientIdFromAccessToken(it) }.safeGet()
     }
 
     /**
@@ -41,7 +41,7 @@ class TokenProviderImpl @Inject constructor(
     }
 
     override fun getClientId(): String? {
-        return this.clientId
+        return this.cachedClientId
     }
 
     override fun accessTokenExists(): Boolean {

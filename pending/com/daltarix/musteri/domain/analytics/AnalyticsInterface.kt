@@ -248,7 +248,6 @@ interface AnalyticsInterface {
     fun W1() {}
     fun sendTripCancelledEvent(isPriority: Boolean, isDiscounted: Boolean, tripId: String, isForOther: Boolean, partnerId: String, pinId: String, widgetId: String, widgetType: String, cancelledBy: String, serviceType: String, cancelReasonId: Int?, cancelReason: String?, isReservation: Boolean, promotionId: String?, isShared: Boolean) {}
     fun W3() {}
-    fun sendFinishRentEvent(vehicleId: String?) {}
     fun sendRouteRequestedEvent(provider: String) {}
     fun sendCustomEvent(eventName: String, source: String?, type: String?, value: String?) {}
     fun sendDriveLinkAccountOffEvent() {}
@@ -298,7 +297,6 @@ interface AnalyticsInterface {
     fun sendDriveCheckoutErrorEvent(errorCode: String?, errorMessage: String?) {}
     fun d0(flag: Boolean) {}
     fun sendPriorityDisabledEvent(sourceScreen: String?) {}
-    fun sendReportDamageEvent(vehicleId: String?) {}
     fun d3(text: String?) {}
     fun sendMoneyInfoClickedEvent(balance: Int, source: String, bannerType: String?) {}
     fun sendTripMatchEvent(isPriority: Boolean, isDiscounted: Boolean, isPretipEnabled: Boolean, isForOther: Boolean, campaignId: String?, partnerId: String, pinId: String, widgetId: String, widgetType: String, isAccessible: Boolean, estimatedPrice: Double, tripPreference: TripPreference?, selectedPreference: TripPreference?, passengerCount: Int, serviceType: String, isReservation: Boolean, matchDuration: Int, driverDistance: Int, paymentMethod: String, tripId: String, hasFreePriority: Boolean, isFirstTrip: Boolean, waitingTime: Int, hasPromotion: Boolean, isFavorite: Boolean, isSuggested: Boolean, isHighRatedDriver: Boolean, destinationCount: String, stopCount: Int, isShared: Boolean, source: String?) {}
@@ -397,7 +395,6 @@ interface AnalyticsInterface {
     fun sendWalletViewedEvent(source: String?, walletType: String, balance: Int, cardCount: Int, isLinked: Boolean) {}
     fun sendSelectPaymentMethodEvent(method: String, source: String) {}
     fun p4(text: String?) {}
-    fun sendStartRentEvent(vehicleId: String?) {}
     fun sendRegisterTimeGreaterThanOneDayEvent(hasTrip: Boolean) {}
     fun sendContactPermissionDialogEvent() {}
     fun sendWhoIsRidingSheetRequestTaxiButtonClickedEvent(passengerType: String?) {}
@@ -469,7 +466,6 @@ interface AnalyticsInterface {
     fun sendAddStopSheetViewedEvent(source: String?, serviceType: String?) {}
     fun sendDiscountedSelectionErrorEvent(tooltipType: String, serviceType: String?) {}
     fun sendConfirmPickUpEditAddressButtonClickedEvent() {}
-    fun sendCancelRentEvent(vehicleId: String?) {}
     fun z0(text: String?, otherText: String?, flag: Boolean, params: Map<String, String>) {}
     fun sendReceivedBlacklistedMessageWarningEvent() {}
     fun sendContactListingPageViewedEvent(hasPermission: Boolean) {}

@@ -11,6 +11,6 @@ class AppUpdateAvailableException(
     val popupDesc: String,
     val isForce: Boolean
 ) : BaseException() {
-    override val errorIconResId: Int?
+    override val iconResId: Int?
         get() = R.drawable.ic_warning_black
 }

@@ -10,15 +10,15 @@ class CampaignPaymentMethodNotAvailableException(
     /**
      * The given message is reused as the description, not a string resource.
      */
-    override val errorDescription: String?
+    override val description: String?
         get() = message
 
-    override val errorIconResId: Int?
+    override val iconResId: Int?
         get() = R.drawable.ic_warning_black
 
     /**
      * Null, so this error supplies no title resource.
      */
-    override val errorTitleResId: Int?
+    override val titleResId: Int?
         get() = null
 }

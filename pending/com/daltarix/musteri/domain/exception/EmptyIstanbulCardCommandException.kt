@@ -7,6 +7,6 @@ import com.daltarix.musteri.data.exception.BaseException
  * Reuses the general Istanbul card error text, not a command-specific message.
  */
 class EmptyIstanbulCardCommandException : BaseException() {
-    override val errorDescriptionStringResId: Int
+    override val errorTextResId: Int
         get() = R.string.istanbulcard_general_error
 }

@@ -7,6 +7,6 @@ import com.daltarix.musteri.data.exception.BaseException
  * Carries no data; only the description resource is overridden here.
  */
 class InvalidIstabulCardTxnException : BaseException() {
-    override val errorDescriptionStringResId: Int
+    override val errorTextResId: Int
         get() = R.string.istanbulcard_invalid_txn
 }

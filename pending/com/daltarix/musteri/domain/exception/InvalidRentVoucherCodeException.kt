@@ -8,6 +8,6 @@ class InvalidRentVoucherCodeException(
     /**
      * The given text is shown as is, not looked up as a resource.
      */
-    override val errorDescription: String?
+    override val description: String?
         get() = errorMessage
 }

@@ -8,6 +8,6 @@ import com.daltarix.musteri.data.exception.BaseException
 class IstanbulCardBalanceException(
     override val message: String
 ) : BaseException() {
-    override val errorDescription: String?
+    override val description: String?
         get() = message
 }

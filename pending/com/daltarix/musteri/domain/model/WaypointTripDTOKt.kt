@@ -6,9 +6,9 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.data.model.entity.WaypointData
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.StringResources
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.orZeroDouble
+import com.example.orZero
 
 /**
  * A null receiver gives an empty list rather than null.
@@ -19,8 +19,8 @@ fun List<WaypointData>?.toWaypointTripDTOs(resource: StringResources): List<Wayp
         WaypointTripDTO(
             title = resource.getFormattedString(R.string.waypoint_order, index + 1),
             address = waypointData.address.emptyIfNull(),
-            isCompleted = waypointData.isCompleted.booleanOrFalse(),
-            latLon = LatLon(waypointData.lat.orZeroDouble(), waypointData.lon.orZeroDouble())
+            isCompleted = waypointData.isCompleted.orFalse(),
+            latLon = LatLon(waypointData.lat.orZero(), waypointData.lon.orZero())
         )
     }.orEmpty()
 }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.data.model.config.GetirMoneyConfiguration
 import com.daltarix.musteri.data.model.config.HomeConfiguration
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppConfig
-import com.example.GsonHolder
+import com.daltarix.musteri.data.gson.GsonProvider
 import com.example.RemoteConfigInterface
 import com.example.RemoteConfigModel
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -96,43 +96,43 @@ class RemoteConfigInterfaceImpl(private val options: AppConfig,
                 // Every backslash is stripped, so JSON stored with escaped quotes parses.
                 // Backslashes inside string values are removed as well.
                 val homeConfigString = homeConfig.asString().replace("\\", "")
-                configModel.homeConfiguration = GsonHolder.gson.fromJson(homeConfigString, HomeConfiguration::class.java)
+                configModel.homeConfiguration = GsonProvider.get().fromJson(homeConfigString, HomeConfiguration::class.java)
             }
 
             val addressSearchConfig = snapshot[ConfigParam.SEARCH_CONFIG.key]
             if (addressSearchConfig != null) {
                 val searchConfigString = addressSearchConfig.asString().replace("\\", "")
-                configModel.addressSearchConfiguration = GsonHolder.gson.fromJson(searchConfigString, AddressSearchConfiguration::class.java)
+                configModel.addressSearchConfiguration = GsonProvider.get().fromJson(searchConfigString, AddressSearchConfiguration::class.java)
             }
 
             val directionConfig = snapshot[ConfigParam.DIRECTION_CONFIG.key]
             if (directionConfig != null) {
                 val directionConfigString = directionConfig.asString().replace("\\", "")
-                configModel.directionConfiguration = GsonHolder.gson.fromJson(directionConfigString, DirectionConfiguration::class.java)
+                configModel.directionConfiguration = GsonProvider.get().fromJson(directionConfigString, DirectionConfiguration::class.java)
             }
 
             val getirMoneyConfig = snapshot[ConfigParam.GETIR_MONEY.key]
             if (getirMoneyConfig != null) {
                 val getirMoneyConfigString = getirMoneyConfig.asString().replace("\\", "")
-                configModel.getirMoneyConfiguration = GsonHolder.gson.fromJson(getirMoneyConfigString, GetirMoneyConfiguration::class.java)
+                configModel.getirMoneyConfiguration = GsonProvider.get().fromJson(getirMoneyConfigString, GetirMoneyConfiguration::class.java)
             }
 
             val adsPinConfig = snapshot[ConfigParam.ADS_PIN.key]
             if (adsPinConfig != null) {
                 val adsPinConfigString = adsPinConfig.asString().replace("\\", "")
-                configModel.adsPinConfiguration = GsonHolder.gson.fromJson(adsPinConfigString, AdsPinConfiguration::class.java)
+                configModel.adsPinConfiguration = GsonProvider.get().fromJson(adsPinConfigString, AdsPinConfiguration::class.java)
             }
 
             val adsWidgetConfig = snapshot[ConfigParam.ADS_WIDGET.key]
             if (adsWidgetConfig != null) {
                 val adsWidgetConfigString = adsWidgetConfig.asString().replace("\\", "")
-                configModel.adsWidgetConfiguration = GsonHolder.gson.fromJson(adsWidgetConfigString, AdsWidgetConfiguration::class.java)
+                configModel.adsWidgetConfiguration = GsonProvider.get().fromJson(adsWidgetConfigString, AdsWidgetConfiguration::class.java)
             }
 
             val pickupConfig = snapshot[ConfigParam.CONFIRM_PICKUP.key]
             if(pickupConfig != null){
                 val pickupConfigConfigString = pickupConfig.asString().replace("\\","")
-                configModel.confirmPickupConfiguration = GsonHolder.gson.fromJson(pickupConfigConfigString,ConfirmPickupConfiguration::class.java)
+                configModel.confirmPickupConfiguration = GsonProvider.get().fromJson(pickupConfigConfigString,ConfirmPickupConfiguration::class.java)
             }
             return configModel
         }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.data.model.config.DirectionConfiguration
 import com.daltarix.musteri.data.model.config.HomeConfiguration
 import com.example.AnalyticsEventTracker2
 import com.example.AppConfigurations
-import com.example.GsonProvider
+import com.daltarix.musteri.data.gson.GsonProvider
 import com.example.HomeState
 import com.example.RemoteConfigUpdateListener
 import com.example.SuspendAction
@@ -77,35 +77,35 @@ class RemoteConfigRepository(
                 // Every backslash is removed, so the escaped text {\"a\":1} arrives as {"a":1}.
                 // Values that depend on a real escape sequence lose it.
                 remoteConfigValues[ConfigParam.HOME_CONFIG.key]?.let { value ->
-                    homeConfiguration = GsonProvider.gson.fromJson(
+                    homeConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         HomeConfiguration::class.java
                     )
                 }
 
                 remoteConfigValues[ConfigParam.SEARCH_CONFIG.key]?.let { value ->
-                    addressSearchConfiguration = GsonProvider.gson.fromJson(
+                    addressSearchConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         AddressSearchConfiguration::class.java
                     )
                 }
 
                 remoteConfigValues[ConfigParam.DIRECTION_CONFIG.key]?.let { value ->
-                    directionConfiguration = GsonProvider.gson.fromJson(
+                    directionConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         DirectionConfiguration::class.java
                     )
                 }
 
                 remoteConfigValues[ConfigParam.ADS_PIN.key]?.let { value ->
-                    adsPinConfiguration = GsonProvider.gson.fromJson(
+                    adsPinConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         AdsPinConfiguration::class.java
                     )
                 }
 
                 remoteConfigValues[ConfigParam.ADS_WIDGET.key]?.let { value ->
-                    adsWidgetConfiguration = GsonProvider.gson.fromJson(
+                    adsWidgetConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         AdsWidgetConfiguration::class.java
                     )
@@ -113,7 +113,7 @@ class RemoteConfigRepository(
 
 
                 remoteConfigValues[ConfigParam.CONFIRM_PICKUP.key]?.let { value ->
-                    confirmPickupConfiguration = GsonProvider.gson.fromJson(
+                    confirmPickupConfiguration = GsonProvider.get().fromJson(
                         value.asString().replace("\\", ""),
                         ConfirmPickupConfiguration::class.java
                     )

@@ -13,8 +13,8 @@ class RemoteConfigValues {
      * These defaults apply until remote values overwrite them: full pin style and the Yandex map.
      */
     var homeConfiguration: HomeConfiguration =
-        HomeConfiguration(pinStyle = PinStyleEnum.FULL.value)
+        HomeConfiguration(pinStyleEnum = PinStyleEnum.FULL.value)
 
     var mapConfiguration: MapConfiguration =
-        MapConfiguration(mapImplementation = MapProvider.YANDEX.value)
+        MapConfiguration(provider = MapProvider.YANDEX.value)
 }

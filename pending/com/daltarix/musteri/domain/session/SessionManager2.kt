@@ -10,7 +10,6 @@ import com.daltarix.musteri.domain.model.uimodel.AccountType
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
-import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.CompletionAwaiter
 import com.example.HomeState
@@ -116,9 +115,9 @@ class SessionManager2(
         listeners.add(listener)
     }
 
-    override fun attachViewModel(viewModel: HomeViewModel) {
+    override fun removeListener(listener: CompletionAwaiter) {
         // The view model is removed from the listeners, so clearSession no longer awaits it.
-        listeners.remove(viewModel)
+        listeners.remove(listener)
     }
 
     override fun resolvePaymentMethod(method: CommuteMethod): PaymentMethodDTO? {

@@ -2,7 +2,7 @@ package com.daltarix.musteri.domain.trip
 
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.usecase.gettripbadges.GetTripBadgesUseCase
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ internal class TripBadgesRefresher(
         refreshJob = scope.launch {
             val result = getTripBadgesUseCase(tripId)
             if (result.isSuccess()) {
-                val badges = (result as Result2.Success).data
+                val badges = (result as Result.Success).data
                 // Ignore the response if the trip changed while it was loading.
                 if (tripManager.token == tripId) tripManager.setTripBadges(badges)
             }

@@ -4,12 +4,12 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.model.request.ReadUpdatedPolicyRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import javax.inject.Inject
 
 class AcceptUpdatedPolicyUseCase @Inject constructor(
     private val repository: ProfileRepository,
-    sessionManager: SessionManager
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<String, Unit>(sessionManager) {
 
     override suspend fun execute(param: String): Result<Unit> {

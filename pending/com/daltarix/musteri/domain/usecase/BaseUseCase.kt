@@ -2,7 +2,7 @@ package com.daltarix.musteri.domain.usecase
 
 import android.content.pm.PackageManager
 import com.daltarix.musteri.data.exception.BaseException
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import java.io.IOException
 import org.json.JSONException
 
@@ -20,11 +20,11 @@ abstract class BaseUseCase<Model : Any, in Param : Any> {
      * Only Exception is caught, so Errors still propagate. An existing BaseException is passed
      * through rather than wrapped twice.
      */
-    open suspend operator fun invoke(param: Param): Result2<Model> {
+    open suspend operator fun invoke(param: Param): Result<Model> {
         return try {
             execute(param = param)
         } catch (e: Exception) {
-            Result2.Failure(if (e is BaseException) e else BaseException(e))
+            Result.Error(if (e is BaseException) e else BaseException(e))
         }
     }
 
@@ -38,5 +38,5 @@ abstract class BaseUseCase<Model : Any, in Param : Any> {
      * The parameter is nullable here even though invoke always passes a non-null one, so
      * implementations decide how to handle null.
      */
-    abstract suspend fun execute(param: Param): Result2<Model>
+    abstract suspend fun execute(param: Param): Result<Model>
 }

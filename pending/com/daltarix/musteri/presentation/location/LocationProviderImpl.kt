@@ -13,7 +13,7 @@ import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.DeviceLocationProvider
 import com.example.LocalStorage
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.Result2
 import com.daltarix.musteri.presentation.extension.toLocation
 import kotlinx.coroutines.channels.awaitClose

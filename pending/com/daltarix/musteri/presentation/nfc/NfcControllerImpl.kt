@@ -178,7 +178,7 @@ class NfcControllerImpl @Inject constructor(
             Result.Success(response)
         } catch (ex: IOException) {
             // Return currently executed commands
-            Result.Error(InvalidCommandException(response, ex))
+            Result.Error(InvalidCommandException(ArrayList(response), ex))
         }
     }
 
@@ -213,7 +213,7 @@ class NfcControllerImpl @Inject constructor(
      * "%02x" formats a negative byte unsigned, so -1 gives "ff", not "-1".
      */
     private fun byteArrayToHex(id: ByteArray) =
-        id.fold(StringBuilder("")) { acc, item -> acc.append("%02x".format(item)) }.toString().toUpperCase(Locale.ENGLISH)
+        id.fold(StringBuilder("")) { acc, item -> acc.append("%02x".format(item)) }.toString().uppercase(Locale.ENGLISH)
 
     /**
      * Two hex characters make one byte, e.g. "0AFF" gives 0x0A, 0xFF; an odd last character is

@@ -94,8 +94,8 @@ class PhoneValidation @Inject constructor(
     }
 
     init {
-        setLength(phoneInfo.phoneLength)
-        textWatcher.setMaskController(phoneInfo.maskController)
+        length = phoneInfo.phoneLength
+        textWatcher.maskController = phoneInfo.maskController
     }
 
     fun setPrefix(prefix: String?) {
@@ -105,8 +105,8 @@ class PhoneValidation @Inject constructor(
         // Old input is cleared first because its format belongs to the previous prefix.
         clearValue()
         val phoneInfo = PhoneInfo.getPhoneInfo(this.prefix)
-        setLength(phoneInfo.phoneLength)
-        textWatcher.setMaskController(phoneInfo.maskController)
+        length = phoneInfo.phoneLength
+        textWatcher.maskController = phoneInfo.maskController
         this.phoneInfo = phoneInfo
     }
 
@@ -116,7 +116,7 @@ class PhoneValidation @Inject constructor(
         clearValue()
         super.setValue(value)
         // Puts the cursor after the newly set text.
-        setSelection(value.length)
+        selection = value.length
     }
 
     /**

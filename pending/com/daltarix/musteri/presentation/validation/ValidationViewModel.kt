@@ -4,15 +4,18 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.OTPType
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.presentation.validation.validator.ValidatorException
-import com.example.AlertDialogData
-import com.example.BaseViewModel
-import com.example.MutableState
-import com.example.Validator
-import com.example.mutableStateOf
+import android.text.TextWatcher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.BaseObservable
+import com.daltarix.musteri.presentation.toast.ToastProvider
+import com.daltarix.musteri.presentation.validation.validator.BaseValidator
+import com.example.AlertDialogArgs
 
 open class ValidationViewModel(
-    val validator: Validator<String>
-) : BaseViewModel() {
+    val validator: BaseValidator<String?>,
+    private val toastProvider: ToastProvider
+) : BaseObservable() {
 
     open var text: String? = null
         set(value) {
@@ -26,13 +29,37 @@ open class ValidationViewModel(
             onChange.invoke()
 
             // notify the bound properties
-            notifyChange(39)
-            notifyChange(15)
+            notifyPropertyChanged(39)
+            notifyPropertyChanged(15)
         }
 
-    private var length: Int = 0
+    /**
+     * The field's text as bound to the edit text; never null.
+     */
+    fun getValue(): String = text ?: ""
 
-    protected var error: String? = null
+    open fun setValue(value: String?) {
+        text = value
+    }
+
+    /**
+     * Empties the field, running the same validation and listeners as any other change.
+     */
+    fun clearValue() {
+        text = null
+    }
+
+    /**
+     * The watcher the edit text uses to mask its input; none by default.
+     */
+    open fun getTextWatcher(): TextWatcher? = null
+
+    var length: Int = 0
+
+    var selection: Int = 0
+
+    var error: String? = null
+        private set
     val errors: MutableState<String?> = mutableStateOf(null)
     /**
      * This is the same state instance as errors, not a copy.
@@ -42,11 +69,11 @@ open class ValidationViewModel(
     private var shownCount: Int = 0
 
     private var onChange: () -> Unit = {}
-    private var onError: (AlertDialogData) -> Unit = {}
+    private var onError: (AlertDialogArgs) -> Unit = {}
 
     fun setOnChangeListener(
         onChange: () -> Unit,
-        onError: (AlertDialogData) -> Unit = {}
+        onError: (AlertDialogArgs) -> Unit = {}
     ) {
         this.onChange = onChange
         this.onError = onError
@@ -73,7 +100,7 @@ open class ValidationViewModel(
     fun clearError() {
         error = null
         errors.value = null
-        notifyChange(15)
+        notifyPropertyChanged(15)
     }
 
     /**
@@ -99,10 +126,10 @@ open class ValidationViewModel(
         when (exception.displayType) {
             ValidatorException.DisplayType.DEFAULT -> {
                 onError.invoke(
-                    AlertDialogData(
+                    AlertDialogArgs(
                         imageRes = R.drawable.ic_warning,
-                        message = exception.message,
-                        primaryButton = AlertDialogButton()
+                        text = exception.message,
+                        positiveButton = AlertDialogButton()
                     )
                 )
             }
@@ -114,7 +141,7 @@ open class ValidationViewModel(
     fun showError(error: String) {
         this.error = error
         errors.value = error
-        notifyChange(15)
+        notifyPropertyChanged(15)
     }
 
     fun validate(type: OTPType?): Boolean {

@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Started service that posts the client's location every 9 seconds during a trip and reacts to the
@@ -96,10 +97,10 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             DaltarixApp.getInstance().rateNtfIsDeleted = false;
                             DaltarixApp.getInstance().rateNtfIsHandled  = false;
 
-                            k.e_2 mBuilder = null;
+                            NotificationCompat.Builder mBuilder = null;
                             // The channel id given to the builder must match the channel created
                             // below, or Android 8+ will not show the notification.
-                            mBuilder = new k.e_2(this,"tripNotificationId");
+                            mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
                             mBuilder.k(getString(R.string.app_name));
                             mBuilder.j(driverLocationPostRetObject.getString("returnMessage"));
                             mBuilder.m(Notification.DEFAULT_ALL);
@@ -154,8 +155,8 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             previousAvailability = Classes.AVAILABILITY.CLIENT_PAYMENT;
                             DaltarixApp.getInstance().setAvailability(previousAvailability);
 
-                            k.e_2 mBuilder = null;
-                            mBuilder = new k.e_2(this,"tripNotificationId");
+                            NotificationCompat.Builder mBuilder = null;
+                            mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
                             mBuilder.k(getString(R.string.app_name));
                             // Any language other than "en" gets the Turkish text.
                             String msg = DaltarixApp.getInstance().getLanguage().equals("en") ?
@@ -213,10 +214,10 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             DaltarixApp.getInstance().rateNtfIsDeleted = driverLocationPostRetObject.getBoolean("isDeleted");
                             DaltarixApp.getInstance().rateNtfIsHandled  = false;
 
-                            k.e_2 mBuilder = null;
+                            NotificationCompat.Builder mBuilder = null;
                             // Uses its own channel id, so on Android 8+ this notification can be
                             // set apart from other trip updates.
-                            mBuilder = new k.e_2(this,"driverCancelNotificationId");
+                            mBuilder = new NotificationCompat.Builder(this,"driverCancelNotificationId");
                             mBuilder.k(getString(R.string.app_name));
                             mBuilder.j(driverLocationPostRetObject.getString("returnMessage"));
                             mBuilder.m(Notification.DEFAULT_ALL);
@@ -317,8 +318,8 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             a_2.b(this).d(intent);
                         } else {
 
-                            k.e_2 mBuilder = null;
-                            mBuilder = new k.e_2(this,"messageNotificationId");
+                            NotificationCompat.Builder mBuilder = null;
+                            mBuilder = new NotificationCompat.Builder(this,"messageNotificationId");
                             mBuilder.k(getString(R.string.app_name));
                             mBuilder.j(getString(R.string.mesajiniz_var));
                             mBuilder.m(Notification.DEFAULT_ALL);
@@ -378,8 +379,8 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                         int etaTime = yandexLocationData.getInt("duration") / 60;
                                         if (yandexLocationData.getInt("distance") <= 150) { // 150mt den yakinsa
 
-                                            k.e_2 mBuilder = null;
-                                            mBuilder = new k.e_2(this,"tripNotificationId");
+                                            NotificationCompat.Builder mBuilder = null;
+                                            mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
                                             mBuilder.k(getString(R.string.app_name));
                                             // With no driver object the plate is left empty.
                                             String plate = "";

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.media3.datasource.cache.SimpleCache
 import com.example.CacheDatabaseProvider
 import com.example.ContextHolder
-import com.example.SizeLimitedCacheEvictor
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 
 class StoriesListView protected constructor() : LinearLayout(null as Context?) {
 
@@ -15,7 +15,7 @@ class StoriesListView protected constructor() : LinearLayout(null as Context?) {
 
         init {
             // 90 MB
-            val evictor = SizeLimitedCacheEvictor(1024 * 1024 * 90L)
+            val evictor = LeastRecentlyUsedCacheEvictor(1024 * 1024 * 90L)
             // Runs once, on first use of the class. Both `!!` throw if ContextHolder has no
             // context yet. The cap is 94,371,840 bytes.
             val databaseProvider = CacheDatabaseProvider(ContextHolder._context.get()!!)

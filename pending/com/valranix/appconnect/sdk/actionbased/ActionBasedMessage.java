@@ -5,7 +5,7 @@ import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
 import com.valranix.appconnect.sdk.network.models.DynamicAttributes;
 import com.valranix.appconnect.sdk.network.models.InAppMessageTrigger;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 import java.util.Map;
@@ -13,42 +13,42 @@ import java.util.Map;
 @NullSafe
 public class ActionBasedMessage {
 
-    @SerializedName(name = "cancellationEvents")
+    @Json(name = "cancellationEvents")
     private List<InAppMessageTrigger> cancellationEvents;
 
-    @SerializedName(name = "cnrules")
+    @Json(name = "cnrules")
     private List<GoalPayloadItem> cnrules;
 
     @RequiredField
-    @SerializedName(name = "contentMap")
+    @Json(name = "contentMap")
     private Map<String, ActionBasedNotificationContent> contentMap;
 
     @RequiredField
-    @SerializedName(name = "defaultLanguage")
+    @Json(name = "defaultLanguage")
     private String defaultLanguage;
 
-    @SerializedName(name = "event-attr")
+    @Json(name = "event-attr")
     private DynamicAttributes dynamicAttributes;
 
-    @SerializedName(name = "gcExcluded")
+    @Json(name = "gcExcluded")
     private boolean globalCappingExcluded;
 
-    @SerializedName(name = "inboxConf")
+    @Json(name = "inboxConf")
     private ActionBasedMessageInboxConfig inboxConfig;
 
     @RequiredField
-    @SerializedName(name = "pushId")
+    @Json(name = "pushId")
     private String pushId;
 
     @RequiredField
-    @SerializedName(name = "schedule")
+    @Json(name = "schedule")
     private ActionBasedScheduleModel scheduleModel;
 
-    @SerializedName(name = "sound")
+    @Json(name = "sound")
     private String sound;
 
     @RequiredField
-    @SerializedName(name = "triggerEvent")
+    @Json(name = "triggerEvent")
     private List<InAppMessageTrigger> triggerEvent;
 
     public List<InAppMessageTrigger> getCancellationEvents() {

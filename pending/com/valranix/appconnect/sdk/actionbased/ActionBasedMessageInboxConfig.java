@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 @NullSafe
 public final class ActionBasedMessageInboxConfig implements Parcelable {
@@ -12,10 +12,10 @@ public final class ActionBasedMessageInboxConfig implements Parcelable {
     public static final Creator<ActionBasedMessageInboxConfig> CREATOR =
             new ActionBasedMessageInboxConfigCreator();
 
-    @SerializedName(name = "expTime")
+    @Json(name = "expTime")
     private final String expirationTime;
 
-    @SerializedName(name = "store")
+    @Json(name = "store")
     private final boolean store;
 
     // Lets the creator reach the private parcel constructor.

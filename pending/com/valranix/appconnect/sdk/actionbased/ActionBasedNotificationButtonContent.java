@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.models.AppConnectNotificationButton;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 @NullSafe
 public class ActionBasedNotificationButtonContent
@@ -14,16 +14,16 @@ public class ActionBasedNotificationButtonContent
     public static final Creator<ActionBasedNotificationButtonContent> CREATOR =
             new ActionBasedNotificationButtonContentCreator();
 
-    @SerializedName(name = "action")
+    @Json(name = "action")
     private final String action;
 
-    @SerializedName(name = "actionURI")
+    @Json(name = "actionURI")
     private final String actionURI;
 
-    @SerializedName(name = "buttonId")
+    @Json(name = "buttonId")
     private final String buttonId;
 
-    @SerializedName(name = "text")
+    @Json(name = "text")
     private final String text;
 
     public ActionBasedNotificationButtonContent(final Parcel in) {

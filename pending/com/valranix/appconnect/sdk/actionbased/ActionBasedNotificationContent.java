@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.actionbased;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 import java.util.Map;
@@ -11,30 +11,30 @@ import java.util.Map;
 public class ActionBasedNotificationContent {
 
     @RequiredField
-    @SerializedName(name = "actionType")
+    @Json(name = "actionType")
     private String actionType;
 
     @RequiredField
-    @SerializedName(name = "title")
+    @Json(name = "title")
     private String title;
 
     @RequiredField
-    @SerializedName(name = "text")
+    @Json(name = "text")
     private String text;
 
-    @SerializedName(name = "actionTargetUrl")
+    @Json(name = "actionTargetUrl")
     private String actionTargetUrl;
 
-    @SerializedName(name = "imageUrl")
+    @Json(name = "imageUrl")
     private String imageUrl;
 
-    @SerializedName(name = "buttonsEnabled")
+    @Json(name = "buttonsEnabled")
     private boolean buttonsEnabled;
 
-    @SerializedName(name = "buttons")
+    @Json(name = "buttons")
     private List<ActionBasedNotificationButtonContent> buttons;
 
-    @SerializedName(name = "parameters")
+    @Json(name = "parameters")
     private Map<String, String> customActionParameters;
 
     public String getActionTargetUrl() {

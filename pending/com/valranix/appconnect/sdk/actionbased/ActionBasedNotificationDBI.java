@@ -3,7 +3,7 @@ package com.valranix.appconnect.sdk.actionbased;
 import com.valranix.appconnect.sdk.util.Callback;
 import com.valranix.appconnect.sdk.util.IdContainer;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
-import com.example.Pair;
+import android.util.Pair;
 
 import java.util.Date;
 import java.util.List;

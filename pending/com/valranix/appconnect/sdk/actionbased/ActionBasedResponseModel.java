@@ -3,17 +3,17 @@ package com.valranix.appconnect.sdk.actionbased;
 import com.valranix.appconnect.sdk.network.BaseResponseModel;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.models.GlobalCapping;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 @NullSafe
 public final class ActionBasedResponseModel extends BaseResponseModel {
 
-    @SerializedName(name = "globalCapping")
+    @Json(name = "globalCapping")
     private GlobalCapping globalCapping;
 
-    @SerializedName(name = "pushes")
+    @Json(name = "pushes")
     private List<ActionBasedMessage> pushes;
 
     public GlobalCapping getGlobalCapping() {

@@ -1,43 +1,43 @@
 package com.valranix.appconnect.sdk.actionbased;
 
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 public final class ActionBasedScheduleModel {
 
-    @SerializedName(name = "dailyIntervalEnd")
+    @Json(name = "dailyIntervalEnd")
     private String dailyIntervalEnd;
 
-    @SerializedName(name = "dailyIntervalStart")
+    @Json(name = "dailyIntervalStart")
     private String dailyIntervalStart;
 
-    @SerializedName(name = "deliveryTime")
+    @Json(name = "deliveryTime")
     private String deliveryTime;
 
-    @SerializedName(name = "deliveryWindow")
+    @Json(name = "deliveryWindow")
     private Long deliveryWindow;
 
-    @SerializedName(name = "deliveryWindowEnd")
+    @Json(name = "deliveryWindowEnd")
     private Long deliveryWindowEnd;
 
-    @SerializedName(name = "displayAfterAvailableHours")
+    @Json(name = "displayAfterAvailableHours")
     private boolean displayAfterAvailableHours;
 
-    @SerializedName(name = "maxSendCount")
+    @Json(name = "maxSendCount")
     private Integer maxSendCount;
 
-    @SerializedName(name = "minWaitDuration")
+    @Json(name = "minWaitDuration")
     private long minWaitDuration;
 
-    @SerializedName(name = "repeatEndDate")
+    @Json(name = "repeatEndDate")
     private String repeatEndDate;
 
-    @SerializedName(name = "scheduledDate")
+    @Json(name = "scheduledDate")
     private String scheduledDate;
 
-    @SerializedName(name = "immediateDelivery")
+    @Json(name = "immediateDelivery")
     private boolean immediateDelivery;
 
-    @SerializedName(name = "manualStop")
+    @Json(name = "manualStop")
     private boolean manualStop;
 
     public final String getDailyIntervalEnd() {

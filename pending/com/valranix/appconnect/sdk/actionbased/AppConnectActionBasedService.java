@@ -1,13 +1,13 @@
 package com.valranix.appconnect.sdk.actionbased;
 
-import com.example.ApiCall;
-import com.example.Endpoint;
-import com.example.QueryParam;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface AppConnectActionBasedService {
 
-    @Endpoint("push-manager/push/action-based")
-    ApiCall<ActionBasedResponseModel> getActionBasedPushMessages(
-            @QueryParam("deviceId") String deviceId);
+    @GET("push-manager/push/action-based")
+    Call<ActionBasedResponseModel> getActionBasedPushMessages(
+            @Query("deviceId") String deviceId);
 
 }

@@ -4,7 +4,7 @@ import com.valranix.appconnect.sdk.util.Callback;
 import com.valranix.appconnect.sdk.util.IdContainer;
 import com.valranix.appconnect.sdk.util.logging.Logger;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
-import com.example.Pair;
+import android.util.Pair;
 
 import java.util.Calendar;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -15,55 +15,55 @@ public @interface AppConnectEventAttributes {
     /**
      * Default App Connect's name for when buttonId is available.
      */
-    @ValueName(name = "buttonId")
+    @Json(name = "buttonId")
     String NOTIFICATION_BUTTON_ID = "buttonId";
 
     /**
      * Default App Connect's name for when notificationId is available.
      */
-    @ValueName(name = "notificationId")
+    @Json(name = "notificationId")
     String NOTIFICATION_ID = "notificationId";
 
     /**
      * Default App Connect's name for when source notificationId is available.
      */
-    @ValueName(name = "snId")
+    @Json(name = "snId")
     String SOURCE_NOTIFICATION_ID = "snId";
 
     /**
      * Default App Connect's name for when firstOpen flag is available.
      */
-    @ValueName(name = "firstOpen")
+    @Json(name = "firstOpen")
     String FIRST_OPEN = "firstOpen";
 
     /**
      * Default App Connect's name for when schedule event is available.
      */
-    @ValueName(name = "scheduleId")
+    @Json(name = "scheduleId")
     String SCHEDULE_ID = "scheduleId";
 
     /**
      * Default App Connect's name for when pushToken is available.
      */
-    @ValueName(name = "pushToken")
+    @Json(name = "pushToken")
     String PUSH_TOKEN = "pushToken";
 
     /**
      * Default App Connect's name for when pushProvider is available.
      */
-    @ValueName(name = "pushProvider")
+    @Json(name = "pushProvider")
     String PUSH_PROVIDER = "pushProvider";
 
     /**
      * Default App Connect's name for when viewId is available.
      */
-    @ValueName(name = "viewId")
+    @Json(name = "viewId")
     String VIEW_ID = "viewId";
 
     /**
      * Default App Connect's name for when viewLabel is available.
      */
-    @ValueName(name = "viewLabel")
+    @Json(name = "viewLabel")
     String VIEW_LABEL = "viewLabel";
 
 }

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,13 +11,13 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface DeviceCategory {
 
-    @ValueName(name = "PHONE")
+    @Json(name = "PHONE")
     String PHONE = "PHONE";
 
-    @ValueName(name = "TABLET")
+    @Json(name = "TABLET")
     String TABLET = "TABLET";
 
-    @ValueName(name = "WATCH")
+    @Json(name = "WATCH")
     String WATCH = "WATCH";
 
 }

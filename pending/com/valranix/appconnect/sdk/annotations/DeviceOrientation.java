@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -14,10 +14,10 @@ public @interface DeviceOrientation {
     /**
      * These values are lowercase, unlike the uppercase sets beside them; keep that casing.
      */
-    @ValueName(name = "landscape")
+    @Json(name = "landscape")
     String LANDSCAPE = "landscape";
 
-    @ValueName(name = "portrait")
+    @Json(name = "portrait")
     String PORTRAIT = "portrait";
 
 }

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,10 +11,10 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface DeviceType {
 
-    @ValueName(name = "ANDROID_PHONE")
+    @Json(name = "ANDROID_PHONE")
     String ANDROID_PHONE = "ANDROID_PHONE";
 
-    @ValueName(name = "ANDROID_TABLET")
+    @Json(name = "ANDROID_TABLET")
     String ANDROID_TABLET = "ANDROID_TABLET";
 
 }

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface Framework {
 
-    @ValueName(name = "CORDOVA")
+    @Json(name = "CORDOVA")
     String CORDOVA = "CORDOVA";
 
 }

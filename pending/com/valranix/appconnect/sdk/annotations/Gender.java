@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,16 +11,16 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface Gender {
 
-    @ValueName(name = "UNKNOWN")
+    @Json(name = "UNKNOWN")
     String UNKNOWN = "UNKNOWN";
 
-    @ValueName(name = "MALE")
+    @Json(name = "MALE")
     String MALE = "MALE";
 
-    @ValueName(name = "FEMALE")
+    @Json(name = "FEMALE")
     String FEMALE = "FEMALE";
 
-    @ValueName(name = "NONBINARY")
+    @Json(name = "NONBINARY")
     String NONBINARY = "NONBINARY";
 
 }

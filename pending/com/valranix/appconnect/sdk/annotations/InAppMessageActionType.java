@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,22 +10,22 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.SOURCE)
 public @interface InAppMessageActionType {
-    @ValueName(name = "COPY")
+    @Json(name = "COPY")
     String COPY = "COPY";
 
-    @ValueName(name = "CUSTOM")
+    @Json(name = "CUSTOM")
     String CUSTOM = "CUSTOM";
 
-    @ValueName(name = "DISMISS")
+    @Json(name = "DISMISS")
     String DISMISS = "DISMISS";
 
     /**
      * GO_TO_DEEPLINK holds DEEPLINK here, not GO_TO_DEEPLINK as in the notification action types;
      * compare values, not constant names.
      */
-    @ValueName(name = "DEEPLINK")
+    @Json(name = "DEEPLINK")
     String GO_TO_DEEPLINK = "DEEPLINK";
 
-    @ValueName(name = "GO_TO_URL")
+    @Json(name = "GO_TO_URL")
     String GO_TO_URL = "GO_TO_URL";
 }

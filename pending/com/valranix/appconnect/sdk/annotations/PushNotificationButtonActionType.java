@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.annotations;
 
-import com.example.ValueName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -15,19 +15,19 @@ public @interface PushNotificationButtonActionType {
      * The same values as NotificationActionType plus CUSTOM; keep the shared strings identical
      * between the two sets.
      */
-    @ValueName(name = "CUSTOM")
+    @Json(name = "CUSTOM")
     String CUSTOM = "CUSTOM";
 
-    @ValueName(name = "GO_TO_DEEPLINK")
+    @Json(name = "GO_TO_DEEPLINK")
     String GO_TO_DEEPLINK = "GO_TO_DEEPLINK";
 
-    @ValueName(name = "GO_TO_URL")
+    @Json(name = "GO_TO_URL")
     String GO_TO_URL = "GO_TO_URL";
 
-    @ValueName(name = "NOTHING")
+    @Json(name = "NOTHING")
     String NOTHING = "NOTHING";
 
-    @ValueName(name = "OPEN_APP")
+    @Json(name = "OPEN_APP")
     String OPEN_APP = "OPEN_APP";
 
 }

@@ -18,7 +18,7 @@ import com.valranix.appconnect.sdk.scheduler.AppConnectJobScheduler;
 import com.valranix.appconnect.sdk.scheduler.AppConnectJobSchedulerProvider;
 import com.valranix.appconnect.sdk.util.logging.Logger;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
-import com.example.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public class ApmDispatcherDependencyProvider
      * and logger on each call.
      */
     @Override
-    public ApiCall<CollectEventsResponseModel> getApiCall(
+    public Call<CollectEventsResponseModel> getApiCall(
             List<APMRecord> records) {
         return AppConnectServiceProvider.getInstance(config, logger)
                 .getAPMService()

@@ -2,9 +2,9 @@ package com.valranix.appconnect.sdk.apm;
 
 import com.valranix.appconnect.sdk.network.apm.CollectAPMRecordsRequestModel;
 import com.valranix.appconnect.sdk.network.engage.CollectEventsResponseModel;
-import com.example.ApiCall;
-import com.example.Payload;
-import com.example.ApiEndpoint;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * AppConnect API service related to the APM Records.
@@ -15,11 +15,11 @@ public interface AppConnectAPMService {
      * Posts a collection of APM records to AppConnect services.
      *
      * @param request List of APM records.
-     * @return {@link ApiCall} which wraps {@link CollectEventsResponseModel}.
+     * @return {@link Call} which wraps {@link CollectEventsResponseModel}.
      */
-    @ApiEndpoint("collector/collect/apm")
-    ApiCall<CollectEventsResponseModel> collectAPMRecords(
-            @Payload CollectAPMRecordsRequestModel request
+    @POST("collector/collect/apm")
+    Call<CollectEventsResponseModel> collectAPMRecords(
+            @Body CollectAPMRecordsRequestModel request
     );
 
 }

@@ -2,9 +2,9 @@ package com.valranix.appconnect.sdk.apm;
 
 import com.valranix.appconnect.sdk.network.apm.CollectCrashEventsRequestModel;
 import com.valranix.appconnect.sdk.network.engage.CollectCrashEventsResponseModel;
-import com.example.ApiCall;
-import com.example.Payload;
-import com.example.ApiEndpoint;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * AppConnect API service related to the Crash Records.
@@ -15,11 +15,11 @@ public interface AppConnectCrashService {
      * Posts a collection of crash records to AppConnect services.
      *
      * @param request Crash records.
-     * @return {@link ApiCall} which wraps {@link CollectCrashEventsResponseModel}.
+     * @return {@link Call} which wraps {@link CollectCrashEventsResponseModel}.
      */
-    @ApiEndpoint("collector/collect/crash")
-    ApiCall<CollectCrashEventsResponseModel> collectCrashEvents(
-            @Payload CollectCrashEventsRequestModel request
+    @POST("collector/collect/crash")
+    Call<CollectCrashEventsResponseModel> collectCrashEvents(
+            @Body CollectCrashEventsRequestModel request
     );
 
 }

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.crashreporting;
 
-import com.example.JsonFieldName;
+import com.squareup.moshi.Json;
 
 /**
  * Represents a single stack trace frame in the format expected by crash report events.
@@ -10,25 +10,25 @@ public final class StackTraceFrame {
     /**
      * The symbol of the stack frame.
      */
-    @JsonFieldName(name = "symbol")
+    @Json(name = "symbol")
     private final String symbol;
 
     /**
      * The code file of the stack frame.
      */
-    @JsonFieldName(name = "file")
+    @Json(name = "file")
     private final String file;
 
     /**
      * The line number of the code file of the stack frame.
      */
-    @JsonFieldName(name = "line")
+    @Json(name = "line")
     private final int line;
 
     /**
      * Defines whether the code file of the stack frame is part of the app or not.
      */
-    @JsonFieldName(name = "inProject")
+    @Json(name = "inProject")
     private final boolean inProject;
 
     /**

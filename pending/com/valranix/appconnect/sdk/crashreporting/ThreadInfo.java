@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.crashreporting;
 
-import com.example.JsonFieldName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public final class ThreadInfo {
     /**
      * The name of the thread.
      */
-    @JsonFieldName(name = "name")
+    @Json(name = "name")
     private final String name;
 
     /**
      * The stack trace frames of the thread.
      */
-    @JsonFieldName(name = "frames")
+    @Json(name = "frames")
     private final List<StackTraceFrame> frames;
 
     /**

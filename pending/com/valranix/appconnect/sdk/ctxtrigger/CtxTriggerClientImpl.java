@@ -28,9 +28,9 @@ import com.valranix.appconnect.sdk.util.SetMap;
 import com.valranix.appconnect.sdk.util.logging.Logger;
 import com.valranix.appconnect.sdk.util.subscription.Subscriber;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
-import com.valranix.moshi.Moshi;
-import com.valranix.moshi.internal.Util;
-import com.example.Pair;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import android.util.Pair;
 
 import java.io.IOException;
 import java.util.ArrayList;

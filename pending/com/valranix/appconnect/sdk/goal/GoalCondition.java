@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public final class GoalCondition implements Parcelable {
 
     public static final Creator<GoalCondition> CREATOR = new GoalConditionCreator();
     @RequiredField
-    @du3(name = "ky")
+    @Json(name = "ky")
     private final String key;
     @RequiredField
-    @du3(name = "op")
+    @Json(name = "op")
     private final String operator;
-    @du3(name = "vl")
+    @Json(name = "vl")
     private final List<String> values;
 
     // The int argument is not used.

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.goal;
 
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * One stored goal entry: the engagement type and id, the schedule id and the goal payload item.
@@ -8,13 +8,13 @@ import com.example.du3;
  */
 public class GoalDBPayload {
 
-    @du3(name = "notificationPayloadItem")
+    @Json(name = "notificationPayloadItem")
     private final GoalPayloadItem notificationPayloadItem;
-    @du3(name = "engagementType")
+    @Json(name = "engagementType")
     private final String engagementType;
-    @du3(name = "engagementId")
+    @Json(name = "engagementId")
     private final String engagementId;
-    @du3(name = "scheduleId")
+    @Json(name = "scheduleId")
     private final String scheduleId;
 
     /**

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.goal;
 
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,9 +11,9 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.SOURCE)
 public @interface GoalEngagementType {
 
-    @du3(name = "PUSH")
+    @Json(name = "PUSH")
     String PUSH = "PUSH";
 
-    @du3(name = "INAPP")
+    @Json(name = "INAPP")
     String IN_APP = "INAPP";
 }

@@ -3,7 +3,7 @@ package com.valranix.appconnect.sdk.goal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import java.util.List;
 public final class GoalPayloadItem implements Parcelable {
 
     public static final Creator<GoalPayloadItem> CREATOR = new GoalPayloadItemCreator();
-    @du3(name = "cen")
+    @Json(name = "cen")
     private final String conversionEvent;
-    @du3(name = "cwd")
+    @Json(name = "cwd")
     private final long conversionWindow;
-    @du3(name = "gid")
+    @Json(name = "gid")
     private final String goalId;
-    @du3(name = "params")
+    @Json(name = "params")
     private final List<String> params;
-    @du3(name = "arrayParams")
+    @Json(name = "arrayParams")
     private final List<String> arrayParams;
-    @du3(name = "ac")
+    @Json(name = "ac")
     private final List<GoalCondition> conditions;
 
     // The int argument is not used.

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.iamessaging;
 
 import androidx.annotation.Nullable;
 
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * There are no setters. Both fields stay null unless they are filled through their annotated names
@@ -10,11 +10,11 @@ import com.example.du3;
  */
 public final class CustomInAppWebMessage {
 
-    @du3(name = "source")
+    @Json(name = "source")
     @Nullable
     private String source;
 
-    @du3(name = "data")
+    @Json(name = "data")
     @Nullable
     private String data;
 

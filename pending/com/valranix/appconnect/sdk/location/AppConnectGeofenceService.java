@@ -2,10 +2,10 @@ package com.valranix.appconnect.sdk.location;
 
 import com.valranix.appconnect.sdk.network.push.NearbyGeofencesResponseModel;
 import com.valranix.appconnect.sdk.network.push.PushEventsByGeofenceResponseModel;
-import com.example.GET;
-import com.example.Path;
-import com.example.Query;
-import com.example.ApiCall;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  * Server endpoints for geofence lookups. Each method returns a call object that has to be
@@ -17,10 +17,10 @@ public interface AppConnectGeofenceService {
      * Retrieves nearby geofences of given coordinates from server.
      * @param latitude latitude of the coordinate.
      * @param longitude longitude of the coordinate.
-     * @return An {@link ApiCall} object to schedule api retrieval.
+     * @return An {@link Call} object to schedule api retrieval.
      */
     @GET("push-manager/geofence")
-    ApiCall<NearbyGeofencesResponseModel> getNearbyGeofences(
+    Call<NearbyGeofencesResponseModel> getNearbyGeofences(
             @Query("latitude") double latitude,
             @Query("longitude") double longitude
     );
@@ -30,7 +30,7 @@ public interface AppConnectGeofenceService {
      * query parameters, exactly as given.
      */
     @GET("push-manager/geofence/{geofenceId}/push")
-    ApiCall<PushEventsByGeofenceResponseModel> getPushEventForGeofence(
+    Call<PushEventsByGeofenceResponseModel> getPushEventForGeofence(
             @Path("geofenceId") String geofenceId,
             @Query("deviceId") String deviceId,
             @Query("action") String userAction,

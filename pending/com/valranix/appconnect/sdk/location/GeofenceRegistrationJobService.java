@@ -12,7 +12,7 @@ import com.valranix.appconnect.sdk.AppConnect;
 import com.valranix.appconnect.sdk.registry.AppConnectInstanceRegistry;
 import com.valranix.appconnect.sdk.util.logging.ConnectCommonLog;
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
-import com.example.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A {@link ListenableWorker} that registers the geofences near a given location.

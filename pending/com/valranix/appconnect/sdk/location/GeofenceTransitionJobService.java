@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 import com.valranix.appconnect.sdk.AppConnect;
 import com.valranix.appconnect.sdk.registry.AppConnectInstanceRegistry;
 import com.valranix.appconnect.sdk.util.TextUtils;
-import com.example.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A {@link ListenableWorker} that handles geofence transitions.

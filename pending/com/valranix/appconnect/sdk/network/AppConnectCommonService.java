@@ -1,8 +1,8 @@
 package com.valranix.appconnect.sdk.network;
 
-import com.example.ApiCall;
-import com.example.HttpGet;
-import com.example.RequestUrl;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 import com.example.ResponsePayload;
 
 /**
@@ -16,7 +16,7 @@ public interface AppConnectCommonService {
      * @param urlTokenAppended Remote url of the image data.
      * @return The response to the GET request
      */
-    @HttpGet
-    ApiCall<ResponsePayload> retrieveImageData(@RequestUrl String urlTokenAppended);
+    @GET
+    Call<ResponsePayload> retrieveImageData(@Url String urlTokenAppended);
 
 }

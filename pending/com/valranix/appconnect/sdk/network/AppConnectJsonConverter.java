@@ -3,14 +3,14 @@ package com.valranix.appconnect.sdk.network;
 import com.valranix.appconnect.sdk.util.TextUtils;
 import com.valranix.appconnect.sdk.util.logging.ConnectCommonLog;
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
-import com.valranix.moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
 import com.example.JsonValueWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
- * A wrapper for {@link com.valranix.moshi.JsonAdapter} to serialize/deserialize given
+ * A wrapper for {@link com.squareup.moshi.JsonAdapter} to serialize/deserialize given
  * object with the preferred configuration.
  */
 public class AppConnectJsonConverter {
@@ -65,7 +65,7 @@ public class AppConnectJsonConverter {
 
         // An IOException here returns null without logging, unlike the other overloads.
         try {
-            final com.valranix.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
+            final com.squareup.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
 
             if (adapter == null) {
                 return null;
@@ -110,7 +110,7 @@ public class AppConnectJsonConverter {
         }
 
         try {
-            com.valranix.moshi.JsonAdapter adapter;
+            com.squareup.moshi.JsonAdapter adapter;
             // A failure to build an adapter is logged through the holder's logger and treated as
             // no adapter, so the method returns null instead of throwing.
             try {
@@ -147,7 +147,7 @@ public class AppConnectJsonConverter {
 
         // Only IOException is caught here. Unchecked exceptions from parsing reach the caller.
         try {
-            com.valranix.moshi.JsonAdapter adapter;
+            com.squareup.moshi.JsonAdapter adapter;
             try {
                 adapter = adapterHolder.moshi.adapter(type);
             } catch (final Exception e) {
@@ -177,7 +177,7 @@ public class AppConnectJsonConverter {
      */
     public <T> void toJson(final JsonValueWriter sink, final T object, final Class<T> clazz) {
         try {
-            final com.valranix.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
+            final com.squareup.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
 
             // With no adapter nothing is written to the sink, and the caller gets no signal.
             if (adapter == null) {
@@ -201,7 +201,7 @@ public class AppConnectJsonConverter {
         // Reads from the caller's reader. It returns null both when no adapter exists and when
         // reading fails.
         try {
-            final com.valranix.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
+            final com.squareup.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
             if (adapter == null) {
                 return null;
             }

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.network;
 
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
-import com.example.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * If the response omits "success", the primitive field keeps Java's default of false.
@@ -9,10 +9,10 @@ import com.example.JsonName;
 @NullSafe
 public abstract class BaseResponseModel {
 
-    @JsonName(name = JsonKeys.ERROR)
+    @Json(name = JsonKeys.ERROR)
     private AppConnectServerError error;
 
-    @JsonName(name = JsonKeys.SUCCESS)
+    @Json(name = JsonKeys.SUCCESS)
     private boolean success;
 
     /**

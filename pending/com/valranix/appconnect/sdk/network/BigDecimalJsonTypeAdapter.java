@@ -1,8 +1,8 @@
 package com.valranix.appconnect.sdk.network;
 
-import com.valranix.moshi.JsonAdapter;
-import com.valranix.moshi.JsonDataException;
-import com.valranix.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 import com.example.JsonValueWriter;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.network;
 
 import com.valranix.appconnect.sdk.network.models.PushNotificationButton;
-import com.valranix.moshi.Moshi;
+import com.squareup.moshi.Moshi;
 import com.example.TypeFactory;
 
 import java.math.BigDecimal;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class MoshiProvider {
 
-    private static final com.valranix.moshi.Moshi moshi;
+    private static final com.squareup.moshi.Moshi moshi;
 
     static {
         // Built once in static initialisation. Every service container shares this instance.
@@ -24,7 +24,7 @@ public final class MoshiProvider {
         moshi = new Moshi(builder);
     }
 
-    public static com.valranix.moshi.Moshi getMoshi() {
+    public static com.squareup.moshi.Moshi getMoshi() {
         return moshi;
     }
 }

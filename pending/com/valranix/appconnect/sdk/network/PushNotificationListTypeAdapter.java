@@ -1,9 +1,9 @@
 package com.valranix.appconnect.sdk.network;
 
 import com.valranix.appconnect.sdk.network.models.PushNotificationButton;
-import com.valranix.moshi.JsonAdapter;
-import com.valranix.moshi.JsonReader;
-import com.valranix.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import com.example.JsonValueWriter;
 import com.example.TypeFactory;
 

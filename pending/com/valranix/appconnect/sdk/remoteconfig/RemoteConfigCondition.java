@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.JsonFieldName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import java.util.List;
 public final class RemoteConfigCondition implements Parcelable {
 
     @RequiredField
-    @JsonFieldName(name = "key")
+    @Json(name = "key")
     private final String key;
 
     @RequiredField
-    @JsonFieldName(name = "operator")
+    @Json(name = "operator")
     private final String operator;
 
-    @JsonFieldName(name = "values")
+    @Json(name = "values")
     private final List<String> values;
 
     @RequiredField
-    @JsonFieldName(name = "type")
+    @Json(name = "type")
     private final String type;
 
     // Used by the parcel creator; the first argument is ignored.

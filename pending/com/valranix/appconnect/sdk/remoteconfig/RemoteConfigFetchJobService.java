@@ -12,7 +12,7 @@ import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
 import com.valranix.appconnect.sdk.util.logging.Logger;
 import com.valranix.appconnect.sdk.util.time.CurrentTimeProvider;
 import com.valranix.appconnect.sdk.util.time.SystemCurrentTimeProvider;
-import com.example.ApiCall;
+import retrofit2.Call;
 import com.example.RemoteConfigApiResponse;
 
 /**
@@ -71,7 +71,7 @@ public class RemoteConfigFetchJobService extends Worker {
                     new RemoteConfigResponseConverter(new JsonRemoteConfigParser()),
                     logger);
 
-            final ApiCall<RemoteConfigApiResponse> remoteConfigCall =
+            final Call<RemoteConfigApiResponse> remoteConfigCall =
                     dependencyProvider.getRemoteConfigService().getRemoteConfig(dependencyProvider.getSdkKey());
 
             try {

@@ -1,12 +1,12 @@
 package com.valranix.appconnect.sdk.snapshot;
 
 import com.valranix.appconnect.sdk.network.snapshot.CollectSnapshotsResponseModel;
-import com.example.ApiCall;
-import com.example.Body;
-import com.example.MultipartBody;
-import com.example.Multipart;
-import com.example.POST;
-import com.example.Path;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Upload endpoint for snapshots. The platform segment is fixed to ANDROID, and fileName fills the
@@ -23,7 +23,7 @@ public interface AppConnectSnapshotService {
      */
     @Multipart
     @POST("screen-tracking/capture/ANDROID/{filename}")
-    ApiCall<CollectSnapshotsResponseModel> collectSnapshots(
+    Call<CollectSnapshotsResponseModel> collectSnapshots(
             @Path("filename") String fileName,
             @Body
             MultipartBody.Part filePartMultipartBody

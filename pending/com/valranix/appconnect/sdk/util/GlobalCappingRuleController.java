@@ -3,7 +3,7 @@ package com.valranix.appconnect.sdk.util;
 import com.valranix.appconnect.sdk.network.models.GlobalCapping;
 import com.valranix.appconnect.sdk.network.models.GlobalCappingRules;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.Pair;
+import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;

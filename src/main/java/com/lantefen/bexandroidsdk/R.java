@@ -257,11 +257,13 @@ public final class R {
         public static final int appbtn_cancel_merchant=0x7f0a00b7;
         public static final int appbtn_cancel_register=0x7f0a00b8;
         public static final int appbtn_continue=0x7f0a00b9;
+        public static final int appbtn_continue_purchase=0x7f0a0106;
         public static final int appbtn_forgot_password=0x7f0a00ba;
         public static final int appbtn_installment=0x7f0a00bb;
         public static final int appbtn_login=0x7f0a00bc;
         public static final int appbtn_otp_send=0x7f0a00bd;
         public static final int appbtn_register=0x7f0a00be;
+        public static final int appbtn_send_mail=0x7f0a0107;
         public static final int appcb_yuvarla_checkbox=0x7f0a00bf;
         public static final int appcbx_not_citizen_turkish=0x7f0a00c0;
         public static final int appcmpbtn_continue1=0x7f0a00c1;
@@ -278,6 +280,7 @@ public final class R {
         public static final int appedt_password=0x7f0a00cc;
         public static final int appedt_phone=0x7f0a00cd;
         public static final int appedt_tckn=0x7f0a00ce;
+        public static final int appedt_turkish_identity_number=0x7f0a0108;
         public static final int appedt_user_name=0x7f0a00cf;
         public static final int appibtn_eye=0x7f0a00d0;
         public static final int appimg_card=0x7f0a00d1;
@@ -402,6 +405,7 @@ public final class R {
         public static final int txtinp_password=0x7f0a098b;
         public static final int txtinp_phone=0x7f0a098c;
         public static final int txtinp_tckn=0x7f0a098d;
+        public static final int txtinp_turkish_identity_number=0x7f0a0a0d;
         public static final int txtinp_user_name=0x7f0a098e;
         public static final int upper_label=0x7f0a099d;
         public static final int vertical_divider=0x7f0a09cb;
@@ -418,11 +422,13 @@ public final class R {
     public static final class layout {
         public static final int bxsdk_activity_add_card=0x7f0d002f;
         public static final int bxsdk_activity_card_select=0x7f0d0030;
+        public static final int bxsdk_activity_forgot_password=0x7f0d0062;
         public static final int bxsdk_activity_login=0x7f0d0031;
         public static final int bxsdk_activity_otp=0x7f0d0032;
         public static final int bxsdk_activity_password_reset=0x7f0d0033;
         public static final int bxsdk_activity_payment=0x7f0d0034;
         public static final int bxsdk_activity_register=0x7f0d0035;
+        public static final int bxsdk_activity_reset_password=0x7f0d0063;
         public static final int bxsdk_card_holder=0x7f0d0036;
         public static final int bxsdk_card_holder_payment=0x7f0d0037;
         public static final int bxsdk_dialog_installment_options=0x7f0d0038;

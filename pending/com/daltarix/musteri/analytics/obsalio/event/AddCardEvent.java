@@ -20,7 +20,7 @@ public class AddCardEvent extends ObsalioEvent {
     private String type;
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

@@ -16,7 +16,7 @@ public class AppLanguageEvent extends ObsalioEvent {
     private String selection;
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

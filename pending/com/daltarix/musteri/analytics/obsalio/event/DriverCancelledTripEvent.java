@@ -11,7 +11,7 @@ public class DriverCancelledTripEvent extends ObsalioEvent {
     private static final String EVENT_CODE = BuildConfig.IS_PRODUCTION ? "ouk" : "rnf";
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -15,7 +15,7 @@ public class FareCalculationEvent extends ObsalioEvent {
     private String type;
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

@@ -20,7 +20,7 @@ public class LoginEvent extends ObsalioEventLogin {
     }
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

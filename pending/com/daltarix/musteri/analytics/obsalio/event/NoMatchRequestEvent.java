@@ -11,7 +11,7 @@ public class NoMatchRequestEvent extends ObsalioEvent {
     private static final String EVENT_CODE = BuildConfig.IS_PRODUCTION ? "ywn" : "qmn";
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -11,7 +11,7 @@ public class PassengerCancelledRequestEvent extends ObsalioEvent {
     private static final String EVENT_CODE = BuildConfig.IS_PRODUCTION ? "sqd" : "xve";
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -15,7 +15,7 @@ public class PassengerCancelledTripEvent extends ObsalioEvent {
     private Boolean isUnfair;
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

@@ -21,7 +21,7 @@ public class RateDriverEvent extends ObsalioEventContentRate {
     }
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

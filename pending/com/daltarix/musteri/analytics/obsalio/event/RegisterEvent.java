@@ -15,7 +15,7 @@ public class RegisterEvent extends ObsalioEventRegister {
     }
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -11,7 +11,7 @@ public class RemoveCardEvent extends ObsalioEvent {
     private static final String EVENT_CODE = BuildConfig.IS_PRODUCTION ? "nav" : "jzy";
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -18,7 +18,7 @@ public class RequestTaxiEvent extends ObsalioEvent {
 
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

@@ -25,7 +25,7 @@ public class SelectRouteEvent extends ObsalioEvent {
     private String startDistrict;
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

@@ -11,7 +11,7 @@ public class TripCallDriverEvent extends ObsalioEvent {
     private static final String EVENT_CODE = BuildConfig.IS_PRODUCTION ? "efi" : "pkh";
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 }

@@ -22,7 +22,7 @@ public class TripPaymentEvent extends ObsalioEventPurchase {
     }
 
     @Override
-    protected String eventCode() {
+    public String eventCode() {
         return EVENT_CODE;
     }
 

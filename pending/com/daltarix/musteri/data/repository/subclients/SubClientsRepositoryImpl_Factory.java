@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.subclients;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SubClientsRepositoryImpl; this factory caches nothing.
  */
-public final class SubClientsRepositoryImpl_Factory implements Provider3 {
-    private Provider3<SubClientsRepository> repositoryProvider;
+public final class SubClientsRepositoryImpl_Factory implements Provider {
+    private Provider<SubClientsRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new SubClientsRepositoryImpl(this.repositoryProvider.get());
     }

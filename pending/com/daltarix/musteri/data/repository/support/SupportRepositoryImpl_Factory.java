@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.support;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SupportRepositoryImpl; this factory caches nothing.
  */
-public final class SupportRepositoryImpl_Factory implements Provider3 {
-    private Provider3<SupportRepository> repositoryProvider;
+public final class SupportRepositoryImpl_Factory implements Provider {
+    private Provider<SupportRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new SupportRepositoryImpl(this.repositoryProvider.get());
     }

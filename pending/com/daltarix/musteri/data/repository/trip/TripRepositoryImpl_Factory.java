@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.trip;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TripRepositoryImpl; this factory caches nothing.
  */
-public final class TripRepositoryImpl_Factory implements Provider3 {
-    private Provider3<TripRepository> repositoryProvider;
+public final class TripRepositoryImpl_Factory implements Provider {
+    private Provider<TripRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new TripRepositoryImpl(this.repositoryProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.util;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UtilRepositoryImpl; this factory caches nothing.
  */
-public final class UtilRepositoryImpl_Factory implements Provider3 {
-    private Provider3<UtilRepository> repositoryProvider;
+public final class UtilRepositoryImpl_Factory implements Provider {
+    private Provider<UtilRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new UtilRepositoryImpl(this.repositoryProvider.get());
     }

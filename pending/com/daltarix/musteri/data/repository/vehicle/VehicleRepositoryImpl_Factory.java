@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.vehicle;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VehicleRepositoryImpl; this factory caches nothing.
  */
-public final class VehicleRepositoryImpl_Factory implements Provider3 {
-    private Provider3<VehicleRepository> repositoryProvider;
+public final class VehicleRepositoryImpl_Factory implements Provider {
+    private Provider<VehicleRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new VehicleRepositoryImpl(this.repositoryProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.widgetdetail;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WidgetDetailRepositoryImpl; this factory caches nothing.
  */
-public final class WidgetDetailRepositoryImpl_Factory implements Provider3 {
-    private Provider3<WidgetDetailRepository> repositoryProvider;
+public final class WidgetDetailRepositoryImpl_Factory implements Provider {
+    private Provider<WidgetDetailRepository> repositoryProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new WidgetDetailRepositoryImpl(this.repositoryProvider.get());
     }

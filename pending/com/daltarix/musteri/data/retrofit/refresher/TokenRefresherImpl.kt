@@ -6,21 +6,20 @@ import com.daltarix.musteri.data.model.entity.AuthenticationData
 import com.daltarix.musteri.data.model.request.RefreshTokenRequest
 import com.daltarix.musteri.data.model.response.AuthenticateResponse
 import com.daltarix.musteri.data.repository.refreshtoken.remote.RefreshTokenApiService
+import com.daltarix.musteri.data.endpoint.Endpoint
+import com.daltarix.musteri.data.gson.GsonProvider
+import com.daltarix.musteri.data.logger.Logger
+import com.daltarix.musteri.data.retrofit.interceptor.ChuckerInterceptor
+import com.daltarix.musteri.data.retrofit.interceptor.ConnectivityInterceptor
 import com.daltarix.musteri.data.retrofit.utils.defaultHeaderInterceptor
 import com.daltarix.musteri.data.retrofit.utils.loggingInterceptor
-import com.example.ApiInterceptor
-import com.example.AppLogger
-import com.example.BaseUrls
-import com.example.ContextProvider
-import com.example.GsonHolder
-import com.example.ProviderInterceptor
-import com.example.RequestInterceptor
-import com.example.StringUtils
-import com.example.TokenProvider
+import com.daltarix.musteri.data.retrofit.utils.proceedWithDeviceToken
+import com.daltarix.musteri.data.session.TokenProvider
 import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -28,14 +27,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * This client has no authenticator, so a 401 from the refresh call comes back to refresh() instead
- * of starting another refresh.
+ * This client has no authenticator, so a 401 from the refresh call comes back to getAccessToken()
+ * instead of starting another refresh.
  */
-class TokenRefresherImpl(
-    private val logger: AppLogger,
+class TokenRefresherImpl @Inject constructor(
+    private val logger: Logger,
     val tokenProvider: TokenProvider,
-    private val contextProvider: ContextProvider,
-    private val requestInterceptor: RequestInterceptor
+    private val chuckerInterceptor: ChuckerInterceptor,
+    private val connectivityInterceptor: ConnectivityInterceptor
 ) : TokenRefresher {
     private val okHttpClient: OkHttpClient by lazy {
         OkHttpClient
@@ -43,14 +42,14 @@ class TokenRefresherImpl(
             .dispatcher(
                 Dispatcher().apply {
                     // This limit applies only to enqueued calls. The synchronous execute() below
-                    // is serialized by the lock in refresh().
+                    // is serialized by the lock in getAccessToken().
                     maxRequests = 1
                 }
             )
             .addInterceptor(specsHeaderInterceptor)
             .addInterceptor(defaultHeaderInterceptor)
-            .addInterceptor(requestInterceptor)
-            .addInterceptor(ApiInterceptor())
+            .addInterceptor(connectivityInterceptor)
+            .addInterceptor(chuckerInterceptor.get())
             .addInterceptor(loggingInterceptor)
             .connectTimeout(15000L, TimeUnit.MILLISECONDS)
             .readTimeout(15000L, TimeUnit.MILLISECONDS)
@@ -58,20 +57,17 @@ class TokenRefresherImpl(
     }
 
     private val specsHeaderInterceptor: Interceptor by lazy {
-        ProviderInterceptor(
-            this,
-            1
-        )
+        Interceptor { chain -> chain.proceedWithDeviceToken(tokenProvider) }
     }
 
     private val refreshTokenService: RefreshTokenApiService by lazy {
         Retrofit
             .Builder()
-            .baseUrl(BaseUrls.current.get())
+            .baseUrl(Endpoint.getV1())
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(
-                    GsonHolder.gson
+                    GsonProvider.get()
                 )
             )
             .build().create(RefreshTokenApiService::class.java)
@@ -81,7 +77,7 @@ class TokenRefresherImpl(
      * Each caller that gets the lock sends its own request, and callers queue one at a time.
      */
     @Throws(IOException::class)
-    override fun refresh(): String {
+    override fun getAccessToken(): String {
         // Shared lock across all refresher instances
         synchronized(TokenRefresher::class.java) {
             val refreshTokenResponse: AuthenticateResponse?
@@ -90,7 +86,7 @@ class TokenRefresherImpl(
                     refreshTokenService
                         .refreshToken(
                             RefreshTokenRequest(
-                                tokenProvider.refreshToken
+                                tokenProvider.getRefreshToken()
                             )
                         )
                         .execute()
@@ -103,14 +99,14 @@ class TokenRefresherImpl(
                     if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         throw CouldNotRefreshTokenException
                     }
-                    return StringUtils.orEmpty(tokenProvider.accessToken)
+                    return tokenProvider.getAccessToken().orEmpty()
                 }
             } catch (ex: Exception) {
                 // Every exception from the try block is logged and rethrown, including the
                 // CouldNotRefreshTokenException thrown for a 401.
-                logger.error(
+                logger.log(
                     ex,
-                    "jwtError" to StringUtils.orEmpty(ex.message)
+                    mapOf("jwtError" to ex.message.orEmpty())
                 )
                 throw ex
             }
@@ -123,18 +119,18 @@ class TokenRefresherImpl(
             if (refreshTokenResponse != null) {
                 val data: AuthenticationData =
                     refreshTokenResponse.data ?: throw CouldNotRefreshTokenException
-                accessToken = StringUtils.orEmpty(data.accessToken)
-                refreshToken = StringUtils.orEmpty(data.refreshToken)
-                tokenProvider.accessToken = accessToken
-                tokenProvider.refreshToken = refreshToken
+                accessToken = data.accessToken.orEmpty()
+                refreshToken = data.refreshToken.orEmpty()
+                tokenProvider.setAccessToken(accessToken)
+                tokenProvider.setRefreshToken(refreshToken)
             } else {
                 val exception = RefreshTokenNullBodyException()
-                logger.error(
+                logger.log(
                     exception,
-                    "jwtError" to "Null response"
+                    mapOf("jwtError" to "Null response")
                 )
                 // don't retry just continue with old token and couldn't refresh
-                accessToken = tokenProvider.accessToken
+                accessToken = tokenProvider.getAccessToken().orEmpty()
             }
 
             return accessToken

@@ -2,12 +2,11 @@ package com.daltarix.musteri.data.storage.local
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.model.Language
 import com.daltarix.musteri.data.storage.local.LocalStorage
 
 class LocalStorageImpl constructor(
-    context: Hilt_DaltaRixPassengerApp
+    context: Context
 ) : LocalStorage {
 
     @JvmField
@@ -32,7 +31,7 @@ class LocalStorageImpl constructor(
 
     override fun getRefreshToken(): String? = preferences.getString("refresh_token", null)
 
-    override fun getStringValue(key: String): String? = preferences.getString(key, null)
+    override fun getString(key: String): String? = preferences.getString(key, null)
 
     override fun putString(key: String, value: String): String {
         // Returns the value passed in, not any earlier stored value.
@@ -68,7 +67,7 @@ class LocalStorageImpl constructor(
         }
     }
 
-    override fun getLongValue(key: String): Long? {
+    override fun getLong(key: String): Long? {
         // The contains check keeps a missing key (null) apart from a stored 0; getLong alone would
         // return 0 for both.
         return if (preferences.contains(key)) {
@@ -89,19 +88,19 @@ class LocalStorageImpl constructor(
     }
 
 
-    override fun removeTagPreference() {
+    fun removeTagPreference() {
         PreferencesEditor.applyEdit(preferences, true) {
             it.remove("tag_preference")
         }
     }
 
-    override fun removeRefreshToken() {
+    override fun clearRefreshToken() {
         PreferencesEditor.applyEdit(preferences, true) {
             it.remove("refresh_token")
         }
     }
 
-    override fun removeAccessToken() {
+    override fun clearAccessToken() {
         PreferencesEditor.applyEdit(preferences, true) {
             it.remove("access_token")
         }
@@ -110,7 +109,7 @@ class LocalStorageImpl constructor(
     override fun isFirstOpen(): Boolean {
         val default = true
         return if (preferences.contains("first_open")) {
-            // Only markFirstOpenDone writes this key, and it writes false, so an absent key means
+            // Only setFirstOpen writes this key, and it writes false, so an absent key means
             // a first open.
             preferences.getBoolean("first_open", false)
         } else {
@@ -118,13 +117,15 @@ class LocalStorageImpl constructor(
         }
     }
 
-    override fun markFirstOpenDone() {
+    override fun setFirstOpen() {
         PreferencesEditor.applyEdit(preferences, true) { it.putBoolean("first_open", false) }
     }
 
-    override fun getSelectedLanguage(): Language? {
-        // A missing or unrecognised stored value matches no Language entry and yields null.
+    override fun getSelectedLanguage(): Language {
+        // A missing or unrecognised stored value matches no Language entry and falls back to
+        // Language.TR, as LanguageManager.getPersistedLanguage does for the same key.
         return Language.values().find { it.value == preferences.getString("selected_lang", null) }
+            ?: Language.TR
     }
 
     override fun setSelectedLanguage(language: Language) {
@@ -134,7 +135,7 @@ class LocalStorageImpl constructor(
         }
     }
 
-    override fun getCachedLocation(): Pair<Double, Double>? {
+    override fun getCachedLocation(): Pair<Double, Double> {
         // Coordinates are stored as Float, so about 7 significant digits survive: a latitude near
         // 41 keeps steps of roughly 0.000004 degrees. With nothing cached, this returns (0.0, 0.0)
         // rather than null.
@@ -148,5 +149,66 @@ class LocalStorageImpl constructor(
             it.putFloat("last_cached_latitude", lat.toFloat())
             it.putFloat("last_cached_longitude", lng.toFloat())
         }
+    }
+
+    override fun getInteger(key: String): Int? {
+        // As with getLong, a missing key gives null rather than 0.
+        return if (preferences.contains(key)) preferences.getInt(key, 0) else null
+    }
+
+    override fun putInteger(key: String, value: Int) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putInt(key, value) }
+    }
+
+    override fun getBoolean(key: String): Boolean? {
+        return if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+    }
+
+    override fun putBoolean(key: String, value: Boolean) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putBoolean(key, value) }
+    }
+
+    override fun remove(key: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.remove(key) }
+    }
+
+    override fun setThemeOption(themeOption: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putString("theme_option", themeOption) }
+    }
+
+    override fun getThemeOption(): String? = preferences.getString("theme_option", null)
+
+    override fun getSelectedTheme(): String? = preferences.getString("selected_theme", null)
+
+    override fun setSelectedTheme(theme: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putString("selected_theme", theme) }
+    }
+
+    override fun clearUniqueId() {
+        PreferencesEditor.applyEdit(preferences, true) { it.remove("unique_id") }
+    }
+
+    override fun setAppVersionCode(versionCode: Long) = putLong("app_version_code", versionCode)
+
+    override fun getAppVersionCode(): Long? = getLong("app_version_code")
+
+    override fun setTagEnabled(tagEnabled: Boolean) = putBoolean("tag_enabled", tagEnabled)
+
+    override fun getTagEnabled(): Boolean = preferences.getBoolean("tag_enabled", false)
+
+    override fun setTagPreference(tagPreference: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putString("tag_preference", tagPreference) }
+    }
+
+    override fun getDebugAPIEndPoint(): String? = preferences.getString("debug_api_endpoint", null)
+
+    override fun setDebugAPIEndPoint(url: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putString("debug_api_endpoint", url) }
+    }
+
+    override fun getDebugSocketURL(): String? = preferences.getString("debug_socket_url", null)
+
+    override fun setDebugSocketURL(url: String) {
+        PreferencesEditor.applyEdit(preferences, true) { it.putString("debug_socket_url", url) }
     }
 }

@@ -9,8 +9,8 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.FirebaseAnalyticsHolder
 import com.example.ParametersBuilder
 import com.daltarix.musteri.domain.model.RouteCalculatedEvent
-import com.example.TokenProvider
-import com.example.TripIdProvider
+import com.daltarix.musteri.data.session.TokenProvider
+import com.example.TokenStore
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class FirebaseAnalyticsImpl(
     val tokenProvider: TokenProvider,
-    val tripId: TripIdProvider
+    val tripId: TokenStore
 ) : AnalyticsInterface {
     val firebaseAnalytics: FirebaseAnalytics
 
@@ -48,7 +48,7 @@ class FirebaseAnalyticsImpl(
         firebaseAnalytics = FirebaseAnalyticsHolder.instance!!
         // Falls back to the unique id when there is no user id, the same rule trackEvent applies
         // to its "userId" parameter.
-        val userId = tokenProvider.getUserId() ?: tokenProvider.getUniqueId()
+        val userId = tokenProvider.getClientId() ?: tokenProvider.getUniqueId()
         // Firebase's user ID is set only here, once per construction. A later sign-in changes the
         // per-event "userId" parameter but not this value until a new instance is built.
         firebaseAnalytics.setUserId(userId)
@@ -986,7 +986,7 @@ class FirebaseAnalyticsImpl(
 
     override fun W3() {}
 
-    override fun sendFinishRentEvent(vehicleId: String?) {
+    override fun sendFinishRentEvent(vehicleId: String) {
         trackEvent("BringoDriveRentFinishClicked") {
             vehicleId?.let { put("vehicleId", it) }
         }
@@ -1288,7 +1288,7 @@ class FirebaseAnalyticsImpl(
         }
     }
 
-    override fun sendReportDamageEvent(vehicleId: String?) {
+    override fun sendReportDamageEvent(vehicleId: String) {
         trackEvent("BringoDriveReportDamage") {
             vehicleId?.let { put("vehicleId", it) }
         }
@@ -1895,7 +1895,7 @@ class FirebaseAnalyticsImpl(
 
     override fun p4(text: String?) {}
 
-    override fun sendStartRentEvent(vehicleId: String?) {
+    override fun sendStartRentEvent(vehicleId: String) {
         trackEvent("BringoDriveRentStartClicked") {
             vehicleId?.let { put("vehicleId", it) }
         }
@@ -2297,12 +2297,12 @@ class FirebaseAnalyticsImpl(
         // The user id is read again for each event, so it picks up a sign-in that happened after
         // construction. When getUserId() returns null, the unique id is sent under the same
         // "userId" key.
-        val userId = tokenProvider.getUserId() ?: tokenProvider.getUniqueId()
+        val userId = tokenProvider.getClientId() ?: tokenProvider.getUniqueId()
         builder.put("userId", userId)
 
         // The trip id is added only while a current trip exists. Outside a trip the "tripId" key
         // is left out rather than sent empty.
-        val currentTripId = tripId.getCurrentTripId()
+        val currentTripId = tripId.getToken()
         if (currentTripId != null) {
             builder.put("tripId", currentTripId)
         }
@@ -2432,7 +2432,7 @@ class FirebaseAnalyticsImpl(
         trackEvent("ConfirmPickUpEditAddressButtonClicked")
     }
 
-    override fun sendCancelRentEvent(vehicleId: String?) {
+    override fun sendCancelRentEvent(vehicleId: String) {
         trackEvent("BringoDriveRentCancelClicked") {
             vehicleId?.let { put("vehicleId", it) }
         }

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.domain.analytics.firebase;
 
 import com.daltarix.musteri.data.session.TokenProvider;
+import com.example.TokenStore;
 
 import dagger.internal.Factory;
 
@@ -13,20 +14,25 @@ import javax.inject.Provider;
 public final class FirebaseAnalyticsImpl_Factory implements Factory<FirebaseAnalyticsImpl> {
   private final Provider<TokenProvider> tokenProvider;
 
-  public FirebaseAnalyticsImpl_Factory(Provider<TokenProvider> tokenProvider) {
+  private final Provider<TokenStore> tripIdProvider;
+
+  public FirebaseAnalyticsImpl_Factory(Provider<TokenProvider> tokenProvider,
+      Provider<TokenStore> tripIdProvider) {
     this.tokenProvider = tokenProvider;
+    this.tripIdProvider = tripIdProvider;
   }
 
   @Override
   public FirebaseAnalyticsImpl get() {
-    return newInstance(tokenProvider.get());
+    return newInstance(tokenProvider.get(), tripIdProvider.get());
   }
 
-  public static FirebaseAnalyticsImpl_Factory create(Provider<TokenProvider> tokenProvider) {
-    return new FirebaseAnalyticsImpl_Factory(tokenProvider);
+  public static FirebaseAnalyticsImpl_Factory create(Provider<TokenProvider> tokenProvider,
+      Provider<TokenStore> tripIdProvider) {
+    return new FirebaseAnalyticsImpl_Factory(tokenProvider, tripIdProvider);
   }
 
-  public static FirebaseAnalyticsImpl newInstance(TokenProvider tokenProvider) {
-    return new FirebaseAnalyticsImpl(tokenProvider);
+  public static FirebaseAnalyticsImpl newInstance(TokenProvider tokenProvider, TokenStore tripId) {
+    return new FirebaseAnalyticsImpl(tokenProvider, tripId);
   }
 }

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.model.uimodel
 
 import com.daltarix.musteri.R
-import com.example.orZeroDouble
+import com.example.orZero
 
 /**
  * Both messages are fixed at construction, and the mutable isApplied picks which one is shown.
@@ -17,7 +17,8 @@ data class DaltarixMoneyHomeUIModel(
     /**
      * The banner shows only while isApplied is false, so setting it true hides it.
      */
-    override fun isVisible(): Boolean = !isApplied
+    override val isVisible: Boolean
+        get() = !isApplied
 
     fun getMessage(): String {
         return if (isApplied) {
@@ -31,20 +32,20 @@ data class DaltarixMoneyHomeUIModel(
         // Active follows isApplied. The default currency text is the Double's toString, so 12.5
         // gives "12.5" and 10.0 gives "10.0".
         return WalletInfoUIModel(
-            type = ExternalAccountType.BT_MONEY.type,
+            id = ExternalAccountType.BT_MONEY.type,
             isActive = isApplied,
-            amount = balance.orZeroDouble(),
-            balanceCurrencyDefault = balance.orZeroDouble().toString(),
-            mainText = "",
-            "",
-            showSpinner = false,
-            showRefresh = false,
-            icon = R.drawable.ic_icon_bmoney,
-            maxLimit = 0,
-            isOnlyForBolt = balance.orZeroDouble() != 0.0,
-            negativeAmount = selectedAmount.orZeroDouble(),
-            accountId = "",
-            title = R.string.daltarix_money_to_be_used
+            balance = balance.orZero(),
+            balanceInText = balance.orZero().toString(),
+            title = "",
+            description = "",
+            isLinked = false,
+            isRemovable = false,
+            imageRes = R.drawable.ic_icon_bmoney,
+            textColorInt = 0,
+            isSwitchVisible = balance.orZero() != 0.0,
+            appliedBalance = selectedAmount.orZero(),
+            appliedBalanceInText = "",
+            balanceContentRes = R.string.daltarix_money_to_be_used
         )
     }
 }

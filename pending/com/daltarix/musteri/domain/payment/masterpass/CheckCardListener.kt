@@ -4,7 +4,7 @@ import cardtek.masterpass.interfaces.CheckMasterPassListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.CheckMasterPassResult
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.AccountStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  * reported before resuming.
  */
 internal class CheckCardListener(
-    private val continuation: Continuation<ApiResult<AccountStatus>>,
+    private val continuation: Continuation<Result<AccountStatus>>,
     private val impl: MasterpassClientImpl
 ) : CheckMasterPassListener {
 
@@ -26,7 +26,7 @@ internal class CheckCardListener(
             "MasterpassCheckCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onServiceError(error: ServiceError) {
@@ -37,7 +37,7 @@ internal class CheckCardListener(
             "MasterpassCheckCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onSuccess(result: CheckMasterPassResult) {
@@ -55,6 +55,6 @@ internal class CheckCardListener(
             rawResult = accountStatus
         )
 
-        continuation.resume(ApiResult.Success(status))
+        continuation.resume(Result.Success(status))
     }
 }

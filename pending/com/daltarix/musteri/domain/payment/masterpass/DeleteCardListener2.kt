@@ -4,7 +4,7 @@ import cardtek.masterpass.interfaces.DeleteCardListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.DeleteCardResult
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.EmptyResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  * reach the logger.
  */
 internal class DeleteCardListener2(
-    private val continuation: Continuation<ApiResult<EmptyResult>>,
+    private val continuation: Continuation<Result<EmptyResult>>,
     private val impl: MasterpassClientImpl
 ) : DeleteCardListener {
 
@@ -26,7 +26,7 @@ internal class DeleteCardListener2(
             "MasterpassDeleteCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onServiceError(error: ServiceError) {
@@ -37,13 +37,13 @@ internal class DeleteCardListener2(
             "MasterpassDeleteCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     /**
      * DeleteCardResult is not read. Success carries only EmptyResult.
      */
     override fun onSuccess(result: DeleteCardResult) {
-        continuation.resume(ApiResult.Success(EmptyResult))
+        continuation.resume(Result.Success(EmptyResult))
     }
 }

@@ -5,7 +5,7 @@ import cardtek.masterpass.interfaces.GetCardsListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.results.GetCardsResult
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  * listeners.
  */
 internal class GetCardsListener2(
-    private val continuation: Continuation<ApiResult<List<MasterPassCard>>>,
+    private val continuation: Continuation<Result<List<MasterPassCard>>>,
     private val impl: MasterpassClientImpl
 ) : GetCardsListener {
 
@@ -26,7 +26,7 @@ internal class GetCardsListener2(
             "MasterpassGetCardsError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onServiceError(error: ServiceError) {
@@ -37,13 +37,13 @@ internal class GetCardsListener2(
             "MasterpassGetCardsError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     /**
      * The SDK's list is passed on unfiltered. getCard then searches it by name.
      */
     override fun onSuccess(result: GetCardsResult) {
-        continuation.resume(ApiResult.Success(result.cards))
+        continuation.resume(Result.Success(result.cards))
     }
 }

@@ -4,7 +4,7 @@ import cardtek.masterpass.interfaces.LinkCardToClientListener
 import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.response.ServiceResult
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.ValidationType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
  * Resumes link(). A verify request counts as success and carries how the user must validate.
  */
 internal class LinkCardListener(
-    private val continuation: Continuation<ApiResult<ValidationType>>,
+    private val continuation: Continuation<Result<ValidationType>>,
     private val impl: MasterpassClientImpl
 ) : LinkCardToClientListener {
 
@@ -25,7 +25,7 @@ internal class LinkCardListener(
             "MasterpassLinkCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onServiceError(error: ServiceError) {
@@ -36,7 +36,7 @@ internal class LinkCardListener(
             "MasterpassLinkCardError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onVerifyUser(serviceResult: ServiceResult) {
@@ -49,7 +49,7 @@ internal class LinkCardListener(
         }
 
         // An unknown code still resumes as success, with NONE.
-        continuation.resume(ApiResult.Success(validationType))
+        continuation.resume(Result.Success(validationType))
     }
 
     private companion object {

@@ -2,7 +2,7 @@ package com.daltarix.musteri.domain.payment.masterpass
 
 import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.model.ValidationType
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.LinkToMerchantListener
 import com.mirovia.turkiye.models.account.LinkToMerchantResponse
@@ -38,7 +38,7 @@ internal class LinkToMerchantListenerImpl(
         ) {
             null -> Result.Success(ValidationType.NONE)
             is MasterpassValidationRequiredException -> Result.Success(exception.validationType)
-            else -> Result.Failure(exception)
+            else -> Result.Error(exception)
         }
         continuation.resume(result)
     }
@@ -50,6 +50,6 @@ internal class LinkToMerchantListenerImpl(
             MasterpassV2ClientImpl.getErrorCode(serviceError).emptyIfNull()
         )
         impl.logException(impl.toMasterpassException(serviceError))
-        continuation.resume(Result.Failure(impl.toMasterpassException(serviceError)))
+        continuation.resume(Result.Error(impl.toMasterpassException(serviceError)))
     }
 }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.mirovia.turkiye.MasterPass
 import com.mirovia.turkiye.enums.AccountChangeKind
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -9,7 +9,7 @@ import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.util.ActionType
 import cardtek.masterpass.util.MasterPassInfo
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.BaseException
 import com.daltarix.musteri.domain.exception.CardNotFoundException
 import com.daltarix.musteri.domain.exception.MasterpassCardAlreadyAddedException
@@ -60,7 +60,7 @@ class MasterpassClientImpl(
 
     override suspend fun getMasterpassToken(): String? {
         val result = tokenUseCase.execute(EmptyResult)
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             val token = result.data
             // The SDK is given each freshly fetched token before that token is returned to a
             // caller.
@@ -73,8 +73,8 @@ class MasterpassClientImpl(
         return null
     }
 
-    override suspend fun link(): ApiResult<ValidationType> {
-        val token = getMasterpassToken() ?: return ApiResult.Failure(
+    override suspend fun link(): Result<ValidationType> {
+        val token = getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
 
@@ -89,8 +89,8 @@ class MasterpassClientImpl(
         }
     }
 
-    override suspend fun check(): ApiResult<AccountStatus> {
-        val token = getMasterpassToken() ?: return ApiResult.Failure(
+    override suspend fun check(): Result<AccountStatus> {
+        val token = getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
 
@@ -106,21 +106,21 @@ class MasterpassClientImpl(
     /**
      * Eligibility rests entirely on check(). A failed check is returned as it is.
      */
-    override suspend fun isEligibleToAddCard(): ApiResult<Boolean> {
+    override suspend fun isEligibleToAddCard(): Result<Boolean> {
 
         val result = check()
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             // Not being eligible is reported to the logger before it is returned as a failure.
-            if (result.data.isEligible()) return ApiResult.Success(true)
+            if (result.data.isEligible()) return Result.Success(true)
             else return NotEligibleToAddMasterpassCardException()
-                .also { reportError(it) }.let { ApiResult.Failure(it) }
+                .also { reportError(it) }.let { Result.Error(it) }
         } else {
-            return result as ApiResult.Failure
+            return result as Result.Error
         }
     }
 
-    override suspend fun deleteCard(cardId: String): ApiResult<EmptyResult> {
-        val token = getMasterpassToken() ?: return ApiResult.Failure(
+    override suspend fun deleteCard(cardId: String): Result<EmptyResult> {
+        val token = getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
 
@@ -137,8 +137,8 @@ class MasterpassClientImpl(
     /**
      * When receivedToken is non-null it is used directly, so setLastToken is not called for it.
      */
-    override suspend fun getCards(receivedToken: String?): ApiResult<out List<MasterPassCard>> {
-        val token = receivedToken ?: getMasterpassToken() ?: return ApiResult.Failure(
+    override suspend fun getCards(receivedToken: String?): Result<out List<MasterPassCard>> {
+        val token = receivedToken ?: getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
 
@@ -154,20 +154,20 @@ class MasterpassClientImpl(
     override suspend fun getCard(
         lastFourNumbers: String,
         token: String?
-    ): ApiResult<out MasterPassCard> {
+    ): Result<out MasterPassCard> {
 
         val result = getCards(token)
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             // Matches the card's name against the given digits, and the first match wins. No match
             // gives CardNotFoundException.
             val lastFourDigitsOfCard = result.data.find { it.name == lastFourNumbers }
-                ?: return ApiResult.Failure(CardNotFoundException())
+                ?: return Result.Error(CardNotFoundException())
 
-            return ApiResult.Success(lastFourDigitsOfCard)
+            return Result.Success(lastFourDigitsOfCard)
         } else {
             // Any getCards failure, including a missing token or a service error, is replaced by
             // CardNotFoundException.
-            return ApiResult.Failure(CardNotFoundException())
+            return Result.Error(CardNotFoundException())
         }
     }
 
@@ -177,9 +177,9 @@ class MasterpassClientImpl(
         expiryMonth: Int,
         expiryYear: Int,
         saveCheckBox: AppCompatCheckBox
-    ): ApiResult<String> {
+    ): Result<String> {
 
-        val token = getMasterpassToken() ?: return ApiResult.Failure(
+        val token = getMasterpassToken() ?: return Result.Error(
             MasterpassTokenNotFoundException()
         )
 
@@ -206,7 +206,7 @@ class MasterpassClientImpl(
         cvv: Int,
         gsmNumber: String?,
         purchaseId: String
-    ): ApiResult<String> {
+    ): Result<String> {
         return suspendCoroutine { continuation ->
             masterpassServices.purchase(
                 purchaseId,
@@ -225,11 +225,11 @@ class MasterpassClientImpl(
         expireInYears: Int,
         expireInMonths: String,
         actionType: ActionType
-    ): ApiResult<String> {
+    ): Result<String> {
 
         // The same token is given to the listener, which returns it as the success value.
         val token = getMasterpassToken()
-            ?: return ApiResult.Failure(MasterpassTokenNotFoundException())
+            ?: return Result.Error(MasterpassTokenNotFoundException())
 
         return suspendCoroutine { continuation ->
             masterpassServices.initiateRecurringPayment(

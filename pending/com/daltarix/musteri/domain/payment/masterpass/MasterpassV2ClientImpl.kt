@@ -21,7 +21,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.AnalyticsLogger
 import com.example.HomeState
 import com.example.LanguageProvider
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.MasterPass
 import com.mirovia.turkiye.listener.AccountCardListener
@@ -85,7 +85,7 @@ class MasterpassV2ClientImpl(
      * Each listener callback resumes the continuation once. Cancelling the coroutine does not stop
      * the SDK request, and a later resume on the cancelled continuation is ignored.
      */
-    suspend fun link(): Result2<ValidationType> = withMasterpassSession { masterPass, token ->
+    suspend fun link(): Result<ValidationType> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.linkToMerchant(
                 token,
@@ -98,7 +98,7 @@ class MasterpassV2ClientImpl(
                         )
                         toMasterpassException(serviceError).also {
                             logException(it)
-                            cont.resume(Result2.Failure(it))
+                            cont.resume(Result.Error(it))
                         }
                     }
 
@@ -113,9 +113,9 @@ class MasterpassV2ClientImpl(
                             analytics::sendMasterpassRegisterCardErrorEvent
                         )
                         if (error == null) {
-                            cont.resume(Result2.Success(ValidationTypeMapper.toValidationType(result.responseCode)))
+                            cont.resume(Result.Success(ValidationTypeMapper.toValidationType(result.responseCode)))
                         } else {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                         }
                     }
                 }
@@ -123,7 +123,7 @@ class MasterpassV2ClientImpl(
         }
     }
 
-    suspend fun checkAccountStatus(): Result2<AccountStatus> = withMasterpassSession { masterPass, token ->
+    suspend fun checkAccountStatus(): Result<AccountStatus> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.checkAccountStatus(
                 token,
@@ -136,7 +136,7 @@ class MasterpassV2ClientImpl(
                         )
                         toMasterpassException(serviceError).also {
                             logException(it)
-                            cont.resume(Result2.Failure(it))
+                            cont.resume(Result.Error(it))
                         }
                     }
 
@@ -149,9 +149,9 @@ class MasterpassV2ClientImpl(
                             analytics::sendMasterpassRegisterCardErrorEvent
                         )
                         if (error == null) {
-                            cont.resume(Result2.Success(AccountStatus.from(result.status)))
+                            cont.resume(Result.Success(AccountStatus.from(result.status)))
                         } else {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class MasterpassV2ClientImpl(
         }
     }
 
-    suspend fun getAccountCards(userToken: String): Result2<List<CardModel>> =
+    suspend fun getAccountCards(userToken: String): Result<List<CardModel>> =
         withMasterpassSession(userToken) { masterPass, token ->
             suspendCancellableCoroutine { cont ->
                 masterPass.getAccountCards(
@@ -175,13 +175,13 @@ class MasterpassV2ClientImpl(
                             )
                             toMasterpassException(error).also {
                                 logException(it)
-                                cont.resume(Result2.Failure(it))
+                                cont.resume(Result.Error(it))
                             }
                         }
 
                         // The card list is returned without inspecting any response code.
                         override fun getAccountCardsResponse(response: MPResponse<MutableList<CardModel>>) {
-                            cont.resume(Result2.Success(response.result))
+                            cont.resume(Result.Success(response.result))
                         }
                     }
                 )
@@ -192,14 +192,14 @@ class MasterpassV2ClientImpl(
      * Any failure from getAccountCards, including a missing token or SDK, is reported as
      * CardNotFoundException and the original error is dropped.
      */
-    suspend fun getCard(cardAlias: String, userToken: String): Result2<CardModel> =
+    suspend fun getCard(cardAlias: String, userToken: String): Result<CardModel> =
         when (val result = getAccountCards(userToken)) {
-            is Result2.Failure -> Result2.Failure(CardNotFoundException())
-            is Result2.Success -> {
+            is Result.Error -> Result.Error(CardNotFoundException())
+            is Result.Success -> {
                 // If several cards share the alias, the first one in the list is returned.
                 val card = result.data.find { it.cardAlias == cardAlias }
-                if (card == null) Result2.Failure(CardNotFoundException())
-                else Result2.Success(card)
+                if (card == null) Result.Error(CardNotFoundException())
+                else Result.Success(card)
             }
         }
 
@@ -211,9 +211,9 @@ class MasterpassV2ClientImpl(
         userToken: String,
         taxiNumber: String,
         amount: String
-    ): Result2<String> {
+    ): Result<String> {
         // The payment runs with the given user token instead of a fetched Masterpass token.
-        val paymentSession: suspend (MasterPass) -> Result2<String> = { masterPass ->
+        val paymentSession: suspend (MasterPass) -> Result<String> = { masterPass ->
             suspendCancellableCoroutine { cont ->
                 masterPass.payment(
                     userToken,
@@ -225,7 +225,7 @@ class MasterpassV2ClientImpl(
                     object : PaymentListener {
                         override fun onFailed(serviceError: ServiceError) {
                             logException(toMasterpassException(serviceError))
-                            cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                            cont.resume(Result.Error(toMasterpassException(serviceError)))
                         }
 
                         // Validation-required or unsupported codes end as a Failure without an
@@ -238,9 +238,9 @@ class MasterpassV2ClientImpl(
                                 result.retrievalReferenceNumber
                             ) { _, _ -> }
                             if (error == null) {
-                                cont.resume(Result2.Success(result.token.emptyIfNull()))
+                                cont.resume(Result.Success(result.token.emptyIfNull()))
                             } else {
-                                cont.resume(Result2.Failure(error))
+                                cont.resume(Result.Error(error))
                             }
                         }
                     }
@@ -249,7 +249,7 @@ class MasterpassV2ClientImpl(
         }
         // No Masterpass token is fetched here, so this call cannot fail with
         // MasterpassTokenNotFoundException. Only a missing SDK instance fails early.
-        return masterPass?.let { paymentSession(it) } ?: Result2.Failure(MasterpassNotInitializedException())
+        return masterPass?.let { paymentSession(it) } ?: Result.Error(MasterpassNotInitializedException())
     }
 
     suspend fun recurringOrderRegister(
@@ -257,7 +257,7 @@ class MasterpassV2ClientImpl(
             userToken: String,
             orderNumber: Int,
             amount: String
-    ): Result2<String> = withMasterpassSession { masterPass, token ->
+    ): Result<String> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.recurringOrderRegister(
                 token,
@@ -268,7 +268,7 @@ class MasterpassV2ClientImpl(
                 object : RecurringOrderRegisterListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
@@ -279,9 +279,9 @@ class MasterpassV2ClientImpl(
                             result.retrievalReferenceNumber
                         ) { _, _ -> }
                         if (error == null) {
-                            cont.resume(Result2.Success(result.token.emptyIfNull()))
+                            cont.resume(Result.Success(result.token.emptyIfNull()))
                         } else {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                         }
                     }
                 }
@@ -292,7 +292,7 @@ class MasterpassV2ClientImpl(
     suspend fun recurringOrderDelete(
             userToken: String,
             recurringOrderId: String
-    ): Result2<String> = withMasterpassSession { masterPass, token ->
+    ): Result<String> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.recurringOrderDelete(
                 token,
@@ -301,7 +301,7 @@ class MasterpassV2ClientImpl(
                 object : RecurringOrderDeleteListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
@@ -312,9 +312,9 @@ class MasterpassV2ClientImpl(
                             result.retrievalReferenceNumber
                         ) { _, _ -> }
                         if (error == null) {
-                            cont.resume(Result2.Success(result.token.emptyIfNull()))
+                            cont.resume(Result.Success(result.token.emptyIfNull()))
                         } else {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                         }
                     }
                 }
@@ -333,7 +333,7 @@ class MasterpassV2ClientImpl(
         year: Int,
         month: Int,
         termsCheckBox: MPCheckBox
-    ): Result2<String?> = withMasterpassSession { masterPass, token ->
+    ): Result<String?> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.addCard(
                 token,
@@ -352,7 +352,7 @@ class MasterpassV2ClientImpl(
                             getErrorCode(serviceError).emptyIfNull()
                         )
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D>) {
@@ -364,19 +364,19 @@ class MasterpassV2ClientImpl(
                             analytics::sendMasterpassRegisterCardErrorEvent
                         )
                         if (error != null) {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                             return
                         }
                         // The token is passed through without emptyIfNull, so a success can carry
                         // null, which is why the result type is nullable.
-                        cont.resume(Result2.Success(result.token))
+                        cont.resume(Result.Success(result.token))
                     }
                 }
             )
         }
     }
 
-    suspend fun deleteCard(cardId: String): Result2<Unit> = withMasterpassSession { masterPass, token ->
+    suspend fun deleteCard(cardId: String): Result<Unit> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.deleteCard(
                 token,
@@ -384,20 +384,20 @@ class MasterpassV2ClientImpl(
                 object : DeleteCardListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponse>) {
                         // The response code is not inspected; any SDK success counts as a deleted
                         // card.
-                        cont.resume(Result2.Success(Unit))
+                        cont.resume(Result.Success(Unit))
                     }
                 }
             )
         }
     }
 
-    suspend fun validateOtp(otpText: MPText): Result2<OTPValidationResult> = withMasterpassSession { masterPass, token ->
+    suspend fun validateOtp(otpText: MPText): Result<OTPValidationResult> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.validateTransaction(
                 token,
@@ -405,7 +405,7 @@ class MasterpassV2ClientImpl(
                 object : ValidateTransactionListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
@@ -416,9 +416,9 @@ class MasterpassV2ClientImpl(
                             result.retrievalReferenceNumber
                         ) { _, _ -> }
                         if (error == null) {
-                            cont.resume(Result2.Success(OTPValidationResult(result.token)))
+                            cont.resume(Result.Success(OTPValidationResult(result.token)))
                         } else {
-                            cont.resume(Result2.Failure(error))
+                            cont.resume(Result.Error(error))
                         }
                     }
                 }
@@ -426,7 +426,7 @@ class MasterpassV2ClientImpl(
         }
     }
 
-    suspend fun validateWeb3D(webView: MPWebView): Result2<String> = withMasterpassSession { masterPass, token ->
+    suspend fun validateWeb3D(webView: MPWebView): Result<String> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.validate3D(
                 token,
@@ -434,12 +434,12 @@ class MasterpassV2ClientImpl(
                 object : Web3DListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
                         // The response code is not inspected here, and a missing token becomes "".
-                        cont.resume(Result2.Success(response.result.token.emptyIfNull()))
+                        cont.resume(Result.Success(response.result.token.emptyIfNull()))
                     }
                 }
             )
@@ -450,29 +450,29 @@ class MasterpassV2ClientImpl(
      * A missing Masterpass account counts as eligible and only a blocked account is refused. Any
      * other failure is passed through unchanged.
      */
-    suspend fun isEligibleToAddCard(): Result2<Boolean> = when (val result = checkAccountStatus()) {
-        is Result2.Success ->
-            if (result.data.isBlocked()) Result2.Failure(NotEligibleToAddMasterpassCardException())
-            else Result2.Success(true)
+    suspend fun isEligibleToAddCard(): Result<Boolean> = when (val result = checkAccountStatus()) {
+        is Result.Success ->
+            if (result.data.isBlocked()) Result.Error(NotEligibleToAddMasterpassCardException())
+            else Result.Success(true)
 
-        is Result2.Failure ->
-            if (result.error is NoMasterpassAccountException) Result2.Success(true) else result
+        is Result.Error ->
+            if (result.exception is NoMasterpassAccountException) Result.Success(true) else result
     }
 
-    suspend fun refreshOtp(): Result2<Unit> = withMasterpassSession { masterPass, token ->
+    suspend fun refreshOtp(): Result<Unit> = withMasterpassSession { masterPass, token ->
         suspendCancellableCoroutine { cont ->
             masterPass.resendOtp(
                 token,
                 object : ResendOtpListener {
                     override fun onFailed(serviceError: ServiceError) {
                         logException(toMasterpassException(serviceError))
-                        cont.resume(Result2.Failure(toMasterpassException(serviceError)))
+                        cont.resume(Result.Error(toMasterpassException(serviceError)))
                     }
 
                     override fun onSuccess(response: MPResponse<GeneralAccountResponseWith3D>) {
                         // Any SDK success counts as a resent OTP; the response code is not
                         // inspected.
-                        cont.resume(Result2.Success(Unit))
+                        cont.resume(Result.Success(Unit))
                     }
                 }
             )
@@ -485,7 +485,7 @@ class MasterpassV2ClientImpl(
      */
     suspend fun getMasterpassToken(): String? {
         val result = getMasterpassTokenUseCase.execute(Unit)
-        return if (result is Result2.Success) result.data else null
+        return if (result is Result.Success) result.data else null
     }
 
     /**
@@ -493,15 +493,15 @@ class MasterpassV2ClientImpl(
      */
     suspend fun <T> withMasterpassSession(
         userToken: String? = null,
-        f: suspend (MasterPass, String) -> Result2<T>
-    ): Result2<T> = masterPass?.let {
+        f: suspend (MasterPass, String) -> Result<T>
+    ): Result<T> = masterPass?.let {
         // Because let is inline, this return leaves withMasterpassSession itself, so f never runs
         // without a token. A non-null userToken is used as is, and no token is fetched.
         f(
             it,
-            userToken ?: getMasterpassToken() ?: return Result2.Failure(MasterpassTokenNotFoundException())
+            userToken ?: getMasterpassToken() ?: return Result.Error(MasterpassTokenNotFoundException())
         )
-    } ?: Result2.Failure(MasterpassNotInitializedException())
+    } ?: Result.Error(MasterpassNotInitializedException())
 
     @Suppress("MagicNumber")
     private fun getTimeSuffix() = (System.currentTimeMillis() % 1000).toString()

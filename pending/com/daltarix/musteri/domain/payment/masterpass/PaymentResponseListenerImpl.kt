@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.PaymentResponseListener
 import com.mirovia.turkiye.models.general.MPResponse
@@ -34,7 +34,7 @@ internal class PaymentResponseListenerImpl(
         // Returning right after resume matters: a CancellableContinuation resumed twice throws
         // IllegalStateException.
         if (exception != null) {
-            continuation.resume(Result.Failure(exception))
+            continuation.resume(Result.Error(exception))
             return
         }
         continuation.resume(Result.Success(paymentResponse.token))
@@ -48,6 +48,6 @@ internal class PaymentResponseListenerImpl(
         )
 
         impl.logException(impl.toMasterpassException(serviceError))
-        continuation.resume(Result.Failure(impl.toMasterpassException(serviceError)))
+        continuation.resume(Result.Error(impl.toMasterpassException(serviceError)))
     }
 }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.RecurringOrderDeleteListener
 import com.mirovia.turkiye.models.account.RecurringOrderDeleteResponse
@@ -33,6 +33,6 @@ internal class RecurringOrderDeleteListenerImpl(
             code = MasterpassV2ClientImpl.getErrorCode(serviceError).emptyIfNull()
         )
         impl.logException(impl.toMasterpassException(serviceError))
-        continuation.resume(Result.Failure(impl.toMasterpassException(serviceError)))
+        continuation.resume(Result.Error(impl.toMasterpassException(serviceError)))
     }
 }

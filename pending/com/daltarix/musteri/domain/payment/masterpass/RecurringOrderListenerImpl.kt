@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.RecurringOrderListener
 import com.mirovia.turkiye.models.account.GeneralAccountResponse
@@ -37,7 +37,7 @@ internal class RecurringOrderListenerImpl(
         // Returning right after resume keeps the continuation from being resumed twice, which
         // would throw.
         if (exception != null) {
-            continuation.resume(Result.Failure(exception))
+            continuation.resume(Result.Error(exception))
             return
         }
 
@@ -52,6 +52,6 @@ internal class RecurringOrderListenerImpl(
         )
 
         impl.logException(impl.toMasterpassException(serviceError))
-        continuation.resume(Result.Failure(impl.toMasterpassException(serviceError)))
+        continuation.resume(Result.Error(impl.toMasterpassException(serviceError)))
     }
 }

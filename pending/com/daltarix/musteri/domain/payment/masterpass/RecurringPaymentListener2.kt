@@ -5,7 +5,7 @@ import cardtek.masterpass.response.InternalError
 import cardtek.masterpass.response.ServiceError
 import cardtek.masterpass.response.ServiceResult
 import cardtek.masterpass.results.RecurringPaymentResult
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
 import com.daltarix.musteri.domain.model.ValidationType
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
  * RecurringPaymentResult is not read.
  */
 internal class RecurringPaymentListener2(
-    private val continuation: Continuation<ApiResult<String>>,
+    private val continuation: Continuation<Result<String>>,
     private val token: String,
     private val impl: MasterpassClientImpl
 ) : RecurringPaymentListener {
@@ -29,7 +29,7 @@ internal class RecurringPaymentListener2(
             "MasterpassInitiateRecurringPaymentError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onServiceError(error: ServiceError) {
@@ -40,12 +40,12 @@ internal class RecurringPaymentListener2(
             "MasterpassInitiateRecurringPaymentError"
         )
         impl.reportError(exception)
-        continuation.resume(ApiResult.Failure(exception))
+        continuation.resume(Result.Error(exception))
     }
 
     override fun onSuccess(result: RecurringPaymentResult) {
         // The caller receives the token, not any payment data.
-        continuation.resume(ApiResult.Success(token))
+        continuation.resume(Result.Success(token))
     }
 
     override fun onVerifyUser(serviceResult: ServiceResult) {
@@ -61,7 +61,7 @@ internal class RecurringPaymentListener2(
         // Unlike LinkCardListener, a verify request ends this call as a failure that carries the
         // ValidationType.
         continuation.resume(
-            ApiResult.Failure(MasterpassValidationRequiredException(validationType, null))
+            Result.Error(MasterpassValidationRequiredException(validationType, null))
         )
     }
 

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.ResendOtpListener
 import com.mirovia.turkiye.models.account.GeneralAccountResponse
@@ -36,6 +36,6 @@ internal class RefreshOtpResendListener(
             )
             logException(serviceError.toMasterpassException())
         }
-        continuation.resume(Result.Failure(serviceError.toMasterpassException()))
+        continuation.resume(Result.Error(serviceError.toMasterpassException()))
     }
 }

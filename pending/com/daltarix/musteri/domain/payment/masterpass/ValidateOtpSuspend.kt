@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
 import com.daltarix.musteri.domain.model.OTPValidationResult
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.mirovia.turkiye.MasterPass
 import com.mirovia.turkiye.view.MPText
 

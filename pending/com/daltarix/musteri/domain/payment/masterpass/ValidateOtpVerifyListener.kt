@@ -1,7 +1,7 @@
 package com.daltarix.musteri.domain.payment.masterpass
 
 import com.daltarix.musteri.domain.model.OTPValidationResult
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.VerifyListener
 import com.mirovia.turkiye.models.general.MPResponse
@@ -31,7 +31,7 @@ internal class ValidateOtpVerifyListener(
                 verifyResponse.retrievalReferenceNumber,
                 analytics::sendMasterpassValidateTransactionErrorEvent,
             )?.let {
-                continuation.resume(Result.Failure(it))
+                continuation.resume(Result.Error(it))
                 // Returning here keeps the continuation from being resumed a second time with
                 // Success, which would throw.
                 return
@@ -60,6 +60,6 @@ internal class ValidateOtpVerifyListener(
             )
             logException(serviceError.toMasterpassException())
         }
-        continuation.resume(Result.Failure(serviceError.toMasterpassException()))
+        continuation.resume(Result.Error(serviceError.toMasterpassException()))
     }
 }

@@ -2,7 +2,7 @@ package com.daltarix.musteri.domain.payment.masterpass
 
 import com.daltarix.musteri.domain.exception.MasterpassServiceException
 import com.daltarix.musteri.domain.exception.MasterpassValidationRequiredException
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.mirovia.turkiye.listener.Transaction3DListener
 import com.mirovia.turkiye.response.ServiceError
@@ -39,7 +39,7 @@ internal class Web3DTransactionListener(
                 response?.refNo,
                 response?.responseCode,
             )
-            continuation.resume(Result.Failure(exception))
+            continuation.resume(Result.Error(exception))
         }
     }
 
@@ -51,7 +51,7 @@ internal class Web3DTransactionListener(
                     error?.let { getErrorCode(it) }.emptyIfNull(),
                 )
                 error?.let { logException(it.toMasterpassException()) }
-                continuation.resume(Result.Failure(error?.toMasterpassException() ?: MasterpassServiceException(null)))
+                continuation.resume(Result.Error(error?.toMasterpassException() ?: MasterpassServiceException(null)))
             }
         }
     }
@@ -63,7 +63,7 @@ internal class Web3DTransactionListener(
                 error.emptyIfNull(),
                 "ThreeDUrlIsEmpty",
             )
-            continuation.resume(Result.Failure(MasterpassServiceException(error)))
+            continuation.resume(Result.Error(MasterpassServiceException(error)))
         }
     }
 }

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.parammodel.AcceptAgreementParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class AcceptAgreementUseCase(
 	sessionManager: HomeViewModelApi,
@@ -22,15 +22,15 @@ class AcceptAgreementUseCase(
 	override val apiName: ApiName
 		get() = ApiName.ACCEPT_AGREEMENT
 
-	private suspend fun acceptAgreement(parameters: AcceptAgreementParameter): Result2<Unit> {
+	private suspend fun acceptAgreement(parameters: AcceptAgreementParameter): Result<Unit> {
 		val response = repository.acceptAgreement(AcceptAgreementRequest(parameters.agreementId))
 
 		// Only success is reduced to Unit; the repository payload is dropped, and any other result
 		// goes through mapError tagged with this use case's apiName.
-		return if (response is Result2.Success) {
-			Result2.Success(Unit)
+		return if (response is Result.Success) {
+			Result.Success(Unit)
 		} else {
-			response.mapError(apiName)
+			response.toServiceException(apiName)
 		}
 	}
 }

@@ -5,8 +5,8 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class AcceptBusinessTermsUseCase(
     sessionManager: HomeViewModelApi,
@@ -22,17 +22,17 @@ class AcceptBusinessTermsUseCase(
     /**
      * The response payload is discarded, so callers learn only success or the mapped error.
      */
-    private suspend fun acceptBusinessTerms(): Result2<Unit> {
+    private suspend fun acceptBusinessTerms(): Result<Unit> {
         val response = profileRepository.acceptBusinessTerms()
 
-        return if (response is Result2.Success) {
-            Result2.Success(Unit)
+        return if (response is Result.Success) {
+            Result.Success(Unit)
         } else {
-            response.mapError(apiName)
+            response.toServiceException(apiName)
         }.apply {
             // lastRoute on the shared HomeState is cleared only after a successful acceptance; on
             // error it keeps its value.
-            if (this is Result2.Success) options.lastRoute = null
+            if (this is Result.Success) options.lastRoute = null
         }
     }
 }

@@ -5,8 +5,8 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class AcceptUpdatedPolicyUseCase(
     private val repository: ProfileRepository,
@@ -27,10 +27,10 @@ class AcceptUpdatedPolicyUseCase(
      */
     override val isRefreshAllowed = true
 
-    private suspend fun acceptUpdatedPolicy(policyVersion: String): Result2<Unit> {
+    private suspend fun acceptUpdatedPolicy(policyVersion: String): Result<Unit> {
         return when (val response = repository.readUpdatedPolicy(ReadUpdatedPolicyRequest(policyVersion))) {
-            is Result2.Success -> Result2.Success(Unit)
-            else -> response.mapError(apiName)
+            is Result.Success -> Result.Success(Unit)
+            else -> response.toServiceException(apiName)
         }
     }
 }

@@ -9,10 +9,10 @@ import com.daltarix.musteri.domain.model.parammodel.AddDiscountCodeParameter
 import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 
 class AddDiscountCodeUseCase(
     private val repository: ProfileRepository,
@@ -25,14 +25,14 @@ class AddDiscountCodeUseCase(
     override val apiName: ApiName
         get() = ApiName.ADD_DISCOUNT_CODE
 
-    private suspend fun addDiscountCode(addDiscountCodeParameter: AddDiscountCodeParameter): Result2<AddDiscountCodeDTO> {
+    private suspend fun addDiscountCode(addDiscountCodeParameter: AddDiscountCodeParameter): Result<AddDiscountCodeDTO> {
         // Only the code string from the parameter goes into the request.
         val response = repository.addDiscountCode(AddDiscountCodeRequest(addDiscountCodeParameter.code))
 
-        return if (response is Result2.Success) {
+        return if (response is Result.Success) {
             // A successful response without data is reported as an error.
-            val addDiscountCodeData = response.data.data ?: return Result2.Error(EmptyDataException)
-            Result2.Success(
+            val addDiscountCodeData = response.data.data ?: return Result.Error(EmptyDataException)
+            Result.Success(
                 with(addDiscountCodeData) {
                     AddDiscountCodeDTO(
                         isAppliedWithMilestone = code == "milestone_campaign_applied",
@@ -43,9 +43,9 @@ class AddDiscountCodeUseCase(
                                 unAppliedMessage = unAppliedMessage.emptyIfNull(),
                                 campaignId = campaignId.emptyIfNull(),
                                 campaignKey = campaignKey.emptyIfNull(),
-                                isSingle = isSingle.booleanOrFalse(),
-                                isApplied = isApplied.booleanOrFalse(),
-                                isForced = isForced.booleanOrFalse(),
+                                isSingle = isSingle.orFalse(),
+                                isApplied = isApplied.orFalse(),
+                                isForced = isForced.orFalse(),
                                 paymentMethods = paymentMethods.orEmpty()
                             )
                         }
@@ -55,7 +55,7 @@ class AddDiscountCodeUseCase(
         } else {
             // Non-success results skip all mapping and go through mapError tagged with
             // ADD_DISCOUNT_CODE.
-            response.mapError(apiName)
+            response.toServiceException(apiName)
         }
     }
 }

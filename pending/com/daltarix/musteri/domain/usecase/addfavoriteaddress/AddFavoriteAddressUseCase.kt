@@ -5,13 +5,13 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 class AddFavoriteAddressUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: SessionManager
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, AddFavoriteAddressParameter>(sessionManager) {
 
     override suspend fun execute(parameter: AddFavoriteAddressParameter): Result<Unit> {
@@ -31,7 +31,7 @@ class AddFavoriteAddressUseCase(
         // ADD_FAVORITE.
         return when (result) {
                    is Result.Success -> Result.Success(Unit)
-                   else -> result.handleError(ApiName.ADD_FAVORITE)
+                   else -> result.toServiceException(ApiName.ADD_FAVORITE)
                }
     }
 

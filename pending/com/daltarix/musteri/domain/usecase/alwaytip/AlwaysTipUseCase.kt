@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.AlwaysTipUIModel
 import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AlwaysTipUIModelMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.TripFeatureProviderApi
-import com.example.handleError
+import com.daltarix.musteri.data.toServiceException
 
 class AlwaysTipUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: TripRepository,
     private val tripFeatureProvider: TripFeatureProviderApi,
     private val uiModelMapper: AlwaysTipUIModelMapper,
@@ -26,9 +26,9 @@ class AlwaysTipUseCase(
         // A successful response without data is reported as an empty-data failure
         val result: Result<AlwaysTipUIModel> = if (response is Result.Success) {
             response.data.data?.let { Result.Success(uiModelMapper.dataMapper.map(it)) }
-                ?: Result.Failure(EmptyDataException)
+                ?: Result.Error(EmptyDataException)
         } else {
-            response.handleError(apiName)
+            response.toServiceException(apiName)
         }
         if (result is Result.Success) {
             result.data?.let {

@@ -16,14 +16,14 @@ import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
 import com.example.Options
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.dataOrNull
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
+import com.daltarix.musteri.data.toServiceException
 
 class ApplyCampaignUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: CampaignRepository,
     private val options: Options,
     private val getCampaignInfoUseCase: GetCampaignInfoUseCase,
@@ -43,7 +43,7 @@ class ApplyCampaignUseCase(
         // This stays null when the call returned no data, when the type is unknown, or when
         // "change_selected_card" comes without a card. In each case it falls through to
         // handleError.
-        val customResult: Result<AppliedCampaignDTO>? = apiResult.dataOrNull()?.let { applyCampaignResponse ->
+        val customResult: Result<AppliedCampaignDTO>? = apiResult.getDataIfResultSuccess_2()?.let { applyCampaignResponse ->
             val appliedCampaignUIModel = ApplyCampaignUIModel(
                 AppliedCampaignDTO(applyCampaignResponse.appliedCampaign?.id.orEmpty(),
                                    applyCampaignResponse.appliedCampaign?.description.orEmpty(),
@@ -66,18 +66,18 @@ class ApplyCampaignUseCase(
                     // Without a card there is nothing to offer the user, so the result becomes
                     // null and goes through the generic error path.
                     appliedCampaignUIModel.applicableCard?.let {
-                        Result.Failure(ApplicableCardFoundException(it))
+                        Result.Error(ApplicableCardFoundException(it))
                     }
                 }
                 "check_campaign_info" -> {
-                    Result.Failure(ForceCampaignInfoException())
+                    Result.Error(ForceCampaignInfoException())
                 }
                 else -> null
             }
         }
         // Unhandled result types fall back to the generic error handling
-        val result: Result<AppliedCampaignDTO> = customResult ?: apiResult.handleError(apiName,
-                                                      apiResult.dataOrNull()?.result?.message)
+        val result: Result<AppliedCampaignDTO> = customResult ?: apiResult.toServiceException(apiName,
+                                                      apiResult.getDataIfResultSuccess_2()?.result?.message)
         if (result is Result.Success) {
             val appliedMessage = result.data.appliedMessage
             val campaignId = result.data.id
@@ -100,7 +100,7 @@ class ApplyCampaignUseCase(
         }
         // A forced campaign-info result triggers a refetch of campaign info. The original failure
         // is still returned to the caller.
-        if (result is Result.Failure && result.exception is ForceCampaignInfoException) {
+        if (result is Result.Error && result.exception is ForceCampaignInfoException) {
             getCampaignInfoUseCase.invoke(Unit)
         }
         return result

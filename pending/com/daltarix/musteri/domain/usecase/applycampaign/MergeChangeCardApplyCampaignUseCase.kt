@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.parammodel.ChangePaymentMethodParameter
 import com.daltarix.musteri.domain.model.parammodel.MergeChangeCardApplyCampaignParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMethodUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 class MergeChangeCardApplyCampaignUseCase(
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,
@@ -31,7 +31,7 @@ class MergeChangeCardApplyCampaignUseCase(
             is Result.Success -> applyCampaignUseCase.invoke(ApplyCampaignParameter(parameter.campaignId,
                                                                                   parameter.applicableCardDTO.cardNo,
                                                                                   null))
-            is Result.Failure -> changeResult
+            is Result.Error -> changeResult
         }
     }
 

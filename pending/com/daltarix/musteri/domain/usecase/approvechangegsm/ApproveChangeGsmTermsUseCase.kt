@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.toErrorResult
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends the user's answer to the GSM change terms and, only after it succeeds, refreshes the
@@ -25,21 +25,21 @@ class ApproveChangeGsmTermsUseCase(
     override val isRefreshAllowed: Boolean
         get() = false
 
-    override suspend fun execute(param: Boolean): Result2<Unit> {
+    override suspend fun execute(param: Boolean): Result<Unit> {
         val result = repository.approveChangeGsm(
             approveChangeGsmRequest = ApproveChangeGsmRequest(
                 approved = param
             )
         )
         // The response body is discarded; callers only learn whether the call succeeded.
-        val mappedResult: Result2<Unit> = if (result is Result2.Success) {
-            Result2.Success(Unit)
+        val mappedResult: Result<Unit> = if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
-            result.toErrorResult(ApiName.CHANGE_GSM)
+            result.toServiceException(ApiName.CHANGE_GSM)
         }
         return mappedResult.also {
             // Refresh runs only on success, so a failed approval leaves the init state untouched.
-            if (it is Result2.Success) mergeInitUseCase.refresh()
+            if (it is Result.Success) mergeInitUseCase.refresh()
         }
     }
 }

@@ -19,14 +19,17 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
 import com.example.FareDetailMapper
 import com.example.InAppButtonMapper
-import com.example.Result2
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.orZeroInt
 import com.example.stripStrongTags
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
+import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -36,6 +39,7 @@ import kotlinx.coroutines.coroutineScope
 class CalculatePricesWithRouteUseCase @Inject constructor(
     sessionManager: HomeViewModelApi,
     private val utilRepository: UtilRepository,
+    private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val auxiliaryDependency: InAppButtonMapper,
 ) : BaseApiUseCase<CalculateTaximeterPriceDTO, CalculatePricesWithRouteParam>(sessionManager) {
 
@@ -44,7 +48,7 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
 
     override suspend fun execute(
         param: CalculatePricesWithRouteParam,
-    ): Result2<CalculateTaximeterPriceDTO> = coroutineScope {
+    ): Result<CalculateTaximeterPriceDTO> = coroutineScope {
         // Both lookups run concurrently inside coroutineScope; an exception in either cancels the
         // other and fails the whole call.
         val geoReverseResult = async {
@@ -101,11 +105,11 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
 
         val result = utilRepository.calculatePricesWithRoute(req)
         // A failed request still yields a success with no prices and no bottom sheet.
-        val responseData = (result as? Result2.Success)?.data?.data
+        val responseData = (result as? Result.Success)?.data?.data
 
         // The result is always a success. Price entries with no service type are dropped rather
         // than mapped with a default.
-        Result2.Success(
+        Result.Success(
             CalculateTaximeterPriceDTO(
                 prices = responseData?.prices?.mapNotNull { data ->
                     data.serviceType ?: return@mapNotNull null
@@ -123,7 +127,7 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
                                 rate = taxiDTO.rate.emptyIfNull()
                             )
                         },
-                        disabled = data.isDisabled.booleanOrFalse(),
+                        disabled = data.isDisabled.orFalse(),
                         itemSubtitle = data.subtitle.emptyIfNull(),
                         estimatedDaltarixMoney = data.estimatedDaltarixMoney?.let {
                             // An estimate without text is discarded entirely, even if an amount is
@@ -169,10 +173,31 @@ class CalculatePricesWithRouteUseCase @Inject constructor(
      * Any non-success result is turned into null, so a failed lookup never fails the price
      * calculation.
      */
+    private suspend fun reverseGeoCode(latLng: LatLon): ReverseGeoCodeDTO? =
+        (utilRepository.reverseGeoCode(latLng) as? Result.Success)?.data
+
     /**
      * Any non-success result becomes null, so a failed lookup leaves a null address instead of
      * failing the whole price call.
      */
-    private suspend fun reverseGeoCode(latLng: LatLon): ReverseGeoCodeDTO? =
-        (utilRepository.reverseGeoCode(latLng) as? Result2.Success)?.data
+    suspend fun reverseGeoCodeWithUseCase(latLon: LatLon): ReverseGeoCodeDTO? {
+        return (reverseGeoCodeUseCase.invoke(ReverseGeoCodeParameter(latLon))
+            as? Result.Success<ReverseGeoCodeDTO?>)?.data
+    }
+
+    /**
+     * The list form of the price call: every location in param.locations is reverse geocoded
+     * through the use case and the addresses go to the repository with the param.
+     */
+    suspend fun executeForLocations(param: CalculatePricesWithRouteParam): Result<CalculateTaximeterPriceDTO, Throwable> {
+        return coroutineScope {
+            // Lookups run concurrently, and awaitAll keeps the results in the order of
+            // param.locations, so address i belongs to location i. If one lookup throws,
+            // coroutineScope cancels the rest and rethrows.
+            val addresses = param.locations.map { latLon ->
+                async { reverseGeoCodeWithUseCase(latLon) }
+            }.awaitAll()
+            utilRepository.calculatePricesWithRoute(param, addresses)
+        }
+    }
 }

@@ -13,16 +13,16 @@ import com.daltarix.musteri.domain.model.uimodel.CalculateTaximeterPriceDTO
 import com.daltarix.musteri.domain.model.uimodel.EstimatedDaltarixMoneyDTO
 import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.orZeroInt
 import com.example.stripStrongTags
 import com.example.toButtonUIModel
 
 class CalculateTaximeterPriceUseCase(
-	sessionManager: SessionManager,
+	sessionManager: HomeViewModelApi,
 	private val repository: UtilRepository,
 ) : BaseApiUseCase<CalculateTaximeterPriceDTO, CalculateTaximeterPriceRequest>(sessionManager) {
 
@@ -37,7 +37,7 @@ class CalculateTaximeterPriceUseCase(
 		val result = repository.calculateTaximeterPrice(request)
 
 		// A failed call still yields a successful result with no prices and no bottom sheet
-		val response = (result as? Result.Success<CalculateTaximeterPriceResponse?>)?.value
+		val response = (result as? Result.Success<CalculateTaximeterPriceResponse?>)?.data
 
 		val data = response?.data
 
@@ -59,7 +59,7 @@ class CalculateTaximeterPriceUseCase(
 						rate = discountedPrice.rate.emptyIfNull(),
 					)
 				},
-				isDisabled = price.isDisabled.booleanOrFalse(),
+				isDisabled = price.isDisabled.orFalse(),
 				subtitle = price.subtitle.emptyIfNull(),
 				estimatedDaltarixMoney = price.estimatedDaltarixMoney?.let { estimatedDaltarixMoney ->
 					val text = estimatedDaltarixMoney.text ?: return@let null

@@ -5,8 +5,8 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result
-import com.example.handleFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class CallSuggestionAnswerUseCase(
     sessionManager: HomeViewModelApi,
@@ -24,7 +24,7 @@ class CallSuggestionAnswerUseCase(
         return if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            result.handleFailure(getApiName())
+            result.toServiceException(getApiName())
         }
     }
 }

@@ -10,11 +10,11 @@ import com.daltarix.musteri.domain.model.uimodel.CancelRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.CancelledRentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.ResponseHandler
 import com.example.emptyIfNull
 import com.example.formatDateWithPattern
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 import com.example.toPaymentEntries
 
@@ -29,13 +29,13 @@ class CancelRentUseCase(
         val request =
             CancelRentRequest(parameter.rentId, parameter.reasonId, parameter.optionalText)
         return when (val result = repository.cancelRent(request = request)) {
-            is Result.Failure -> {
-                result.handleFailure(getApiName())
+            is Result.Error -> {
+                result.toServiceException(getApiName())
             }
             is Result.Success -> {
                 // The cast assumes a successful result always wraps a CancelRentResponse; any
                 // other type throws ClassCastException.
-                val response = result.value as CancelRentResponse
+                val response = result.data as CancelRentResponse
                 val responseData = response.data
                 // A null data block or a null totalAmount counts as zero, so the cancellation is
                 // treated as free and returns Success.
@@ -67,7 +67,7 @@ class CancelRentUseCase(
                     // A cancellation that carries a fee is returned as a Failure, so the caller
                     // gets the fee details through CancelledWithFeeException instead of a plain
                     // Success.
-                    Result.Failure(CancelledWithFeeException(cancelRentUIModel = cancelRentUIModel))
+                    Result.Error(CancelledWithFeeException(cancelRentUIModel = cancelRentUIModel))
                 } else {
                     Result.Success(Unit)
                 }

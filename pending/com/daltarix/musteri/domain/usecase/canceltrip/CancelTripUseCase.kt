@@ -11,12 +11,12 @@ import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
 import com.example.HomeViewModelApi
-import com.example.Result
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.errorData
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.handleFailureWithCode
+import com.daltarix.musteri.data.getErrorIfResultFailed
 
 /**
  * Use case for cancelling a trip.
@@ -41,7 +41,7 @@ class CancelTripUseCase(
         val tripResult = tripRepository.cancelTrip(request)
 
         // Fetch campaign info when a real-time campaign was triggered
-        if (parameter.realTimeCampaignTriggered.booleanOrFalse()) {
+        if (parameter.realTimeCampaignTriggered.orFalse()) {
             // Runs after the cancel call whatever its outcome, and its result is ignored. A null
             // flag counts as false.
             getCampaignInfoUseCase.invoke(Unit)
@@ -49,7 +49,7 @@ class CancelTripUseCase(
 
         val result: Result<CancelTripUIModel> = when (tripResult) {
             is Result.Success -> {
-                val res = tripResult.value as CancelTripResponse
+                val res = tripResult.data as CancelTripResponse
                 val status =
                     Status(code = res.data?.code, message = res.data?.message)
                 val uiModel =
@@ -70,23 +70,23 @@ class CancelTripUseCase(
                 }
             }
 
-            is Result.Failure -> {
-                val errorData = tripResult.errorData()
+            is Result.Error -> {
+                val errorData = tripResult.getErrorIfResultFailed()
                 if (errorData == null) {
-                    tripResult.handleFailure(getApiName())
+                    tripResult.toServiceException(getApiName())
                 } else {
                     // trip_already_matched gets its own exception carrying the server message, so
                     // the caller can tell a matched trip apart. A failure without error data, or
                     // with any other code, goes through the generic handler.
                     when (errorData.code) {
                         "trip_already_matched" -> {
-                            Result.Failure(
+                            Result.Error(
                                 TripAlreadyMatchedException(message = errorData.message.emptyIfNull())
                             )
                         }
 
                         else -> {
-                            tripResult.handleFailure(getApiName())
+                            tripResult.toServiceException(getApiName())
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.CanDeleteAccountDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
-import com.example.orEmptyString
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Maps the can-delete-account response to the confirmation popup texts; the popup's presence is
@@ -21,24 +21,24 @@ class CanDeleteAccountUseCase(
 
     override fun getApiName(): ApiName = ApiName.CAN_DELETE_ACCOUNT
 
-    override suspend fun execute(param: Unit): Result2<CanDeleteAccountDTO> {
+    override suspend fun execute(param: Unit): Result<CanDeleteAccountDTO> {
         val result = profileRepository.canDeleteAccount()
         val apiName = ApiName.CAN_DELETE_ACCOUNT
-        val data: CanDeleteAccountData? = ResultUtils.getDataOrNull(result)
+        val data: CanDeleteAccountData? = result.getDataIfResultSuccess_2()
         if (data != null) {
             // A missing popup or popup field goes through orEmptyString instead of failing, so
             // callers may receive Success with blank texts.
-            return Result2.Success(
+            return Result.Success(
                 CanDeleteAccountDTO(
-                    title = data.popup?.title.orEmptyString(),
-                    description = data.popup?.description.orEmptyString(),
-                    negativeBtnText = data.popup?.negativeBtnText.orEmptyString(),
-                    positiveBtnText = data.popup?.positiveBtnText.orEmptyString()
+                    title = data.popup?.title.orEmpty(),
+                    description = data.popup?.description.orEmpty(),
+                    negativeBtnText = data.popup?.negativeBtnText.orEmpty(),
+                    positiveBtnText = data.popup?.positiveBtnText.orEmpty()
                 )
             )
         }
         // No usable data: let the shared error handling build the failure result
-        return ResultUtils.toFailure(result, apiName)
+        return result.toServiceException(apiName)
     }
 
 }

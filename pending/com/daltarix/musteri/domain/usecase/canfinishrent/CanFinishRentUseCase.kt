@@ -8,8 +8,8 @@ import com.daltarix.musteri.domain.model.uimodel.CanFinishRentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder5
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapPopups
 
 /**
@@ -24,22 +24,22 @@ class CanFinishRentUseCase(
 
     override fun getApiName(): ApiName = ApiName.CAN_FINISH_RENT
 
-    override suspend fun execute(param: Unit): Result2<CanFinishRentUIModel> {
+    override suspend fun execute(param: Unit): Result<CanFinishRentUIModel> {
         val result = repository.canFinishRent()
         val apiName = ApiName.CAN_FINISH_RENT
         // Only a Success is unwrapped here. Every other result goes through the shared failure
         // handling below with this API's name.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             // A successful response without data is reported as an empty-data failure
-            val data: CanFinishRentData = result.data.data ?: return Result2.Error(EmptyDataException)
+            val data: CanFinishRentData = result.data.data ?: return Result.Error(EmptyDataException)
             // Popups are converted with mapPopups and no other field is read.
-            return Result2.Success(
+            return Result.Success(
                 CanFinishRentUIModel(
                     popups = data.popups.mapPopups()
                 )
             )
         }
-        return ResultUtils.toFailure(result, apiName)
+        return result.toServiceException(apiName)
     }
 
 }

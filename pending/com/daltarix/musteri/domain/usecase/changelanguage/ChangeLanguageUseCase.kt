@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.parammodel.ChangeLanguageParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class ChangeLanguageUseCase(
     sessionManager: HomeViewModelApi,
@@ -19,18 +19,18 @@ class ChangeLanguageUseCase(
     /**
      * Returns false for this call, where the base class allows overriding it.
      */
-    override fun isRefreshAllowed(): Boolean = false
+    override val isRefreshAllowed: Boolean get() = false
 
-    override suspend fun execute(param: ChangeLanguageParameter): Result2<Unit> {
+    override suspend fun execute(param: ChangeLanguageParameter): Result<Unit> {
         // Only the language code is sent, not the whole parameter.
         val changeLanguageRequest = ChangeLanguageRequest(param.language.code)
         val result = repository.changeLanguage(changeLanguageRequest)
         val apiName = ApiName.CHANGE_LANGUAGE
         // The response body is ignored: any success becomes Unit.
-        if (result is Result2.Success) {
-            return Result2.Success(Unit)
+        if (result is Result.Success) {
+            return Result.Success(Unit)
         }
-        return ResultUtils.toFailure(result, apiName)
+        return result.toServiceException(apiName)
     }
 
 }

@@ -21,7 +21,7 @@ import com.example.AnalyticsLogger
 import com.example.ChangePaymentDataMapper
 import com.example.HomeViewModelApi
 import com.example.ResourceProvider
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.getPaymentMethodIcon
 import com.example.orEmpty
 import com.example.orFalse
@@ -69,7 +69,7 @@ class ChangePaymentMethodUseCase(
                 // A success response with no data body is turned into an EmptyDataException
                 // failure.
                 if (data == null) {
-                    Result.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
                     val walletMappers = changePaymentDataMapper.walletMappers
                     val autoPayment = data.autoPayment
@@ -127,7 +127,7 @@ class ChangePaymentMethodUseCase(
         // Failures are only logged. Session and trip state change only after a fully mapped
         // success, so a failed request leaves the current selection as it was.
         return when (result) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 logger.logError(result.exception, null)
                 result
             }

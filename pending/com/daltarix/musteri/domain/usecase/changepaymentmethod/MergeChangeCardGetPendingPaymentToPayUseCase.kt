@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetPendingPaymentToPayParame
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getpendingpaymenttopay.GetPendingPaymentToPayUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 class MergeChangeCardGetPendingPaymentToPayUseCase(
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,
@@ -27,7 +27,7 @@ class MergeChangeCardGetPendingPaymentToPayUseCase(
                 )
             }
 
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 }

@@ -6,12 +6,12 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.CheckPhoneParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.dataOrNull
-import com.example.toFailure
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 
-class CheckPhoneUseCase(private val profileRepository: ProfileRepository, sessionManager: SessionManager)  : BaseApiUseCase<Unit, CheckPhoneParameter>(sessionManager) {
+class CheckPhoneUseCase(private val profileRepository: ProfileRepository, sessionManager: HomeViewModelApi)  : BaseApiUseCase<Unit, CheckPhoneParameter>(sessionManager) {
     override val apiName = ApiName.CHECK_PHONE
 
     override suspend fun execute(parameter: CheckPhoneParameter): Result<Unit> {
@@ -19,7 +19,7 @@ class CheckPhoneUseCase(private val profileRepository: ProfileRepository, sessio
         // result goes through toFailure tagged with this apiName. The payload itself is discarded.
         return profileRepository.checkPhone(CheckPhoneRequest(areaCode = parameter.areaCode, gsm = parameter.phoneNumber))
             .let { result ->
-                result.dataOrNull<CheckPhoneData?>()?.let { Result.Success(Unit) } ?: result.toFailure(apiName)
+                result.getDataIfResultSuccess_2()?.let { Result.Success(Unit) } ?: result.toServiceException(apiName)
             }
     }
 }

@@ -5,13 +5,13 @@ import com.daltarix.musteri.data.model.request.CompleteGetirAracAccountRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepository
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirAracAccountParameter
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.EmptyResultMapper
 import javax.inject.Inject
 
 class CompleteGetirAracAccountUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: GetirAracAccountRepository
 ) : BaseApiUseCase<Unit, CompleteGetirAracAccountParameter>(sessionManager) {
     override fun getApiName(): ApiName = ApiName.COMPLETE_GETIRARAC_ACCOUNT

@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountRepository
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirDriveAccountParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.toFailure
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 import java.io.File
 
 class CompleteGetirDriveAccountUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val getirDriveAccountRepository: GetirDriveAccountRepository
 ) : BaseApiUseCase<Unit, CompleteGetirDriveAccountParameter>(sessionManager) {
 
@@ -37,6 +37,6 @@ class CompleteGetirDriveAccountUseCase(
                 )
             )
             // Any Success counts regardless of payload, and callers only ever see Unit.
-            if (result is Result.Success) Result.Success(Unit) else result.toFailure(apiName)
+            if (result is Result.Success) Result.Success(Unit) else result.toServiceException(apiName)
         }
 }

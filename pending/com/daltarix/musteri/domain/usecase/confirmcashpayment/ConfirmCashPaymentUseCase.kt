@@ -7,14 +7,14 @@ import com.daltarix.musteri.domain.model.parammodel.ConfirmCashPaymentParam
 import com.daltarix.musteri.domain.model.uimodel.ConfirmCashPaymentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ConfirmCashPaymentMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.orEmpty
 import com.example.orFalse
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class ConfirmCashPaymentUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository,
     private val mapper: ConfirmCashPaymentMapper
 
@@ -33,7 +33,7 @@ class ConfirmCashPaymentUseCase(
         return when (result) {
             is Result.Success -> {
                 // A successful response without data is reported as a failure
-                val data = result.value.data ?: return Result.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // Missing fields default instead of failing: message and pending payment id become
                 // empty and isConfirmed becomes false, so an absent id looks the same as an empty
                 // one.
@@ -45,7 +45,7 @@ class ConfirmCashPaymentUseCase(
                     )
                 )
             }
-            is Result.Failure -> result.toFailure(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

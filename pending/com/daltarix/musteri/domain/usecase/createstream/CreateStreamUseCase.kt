@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.CreateStreamParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.example.GrpcExceptionMapper
 import com.example.ResourceHolder
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.toChatMessageDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -43,7 +43,7 @@ class CreateStreamUseCase(
                             // Events other than text become per-item failures, and collection
                             // continues after them.
                             TEXT_EVENT_TYPE -> Result.Success(value.toChatMessageDTO())
-                            else -> Result.Failure(UnknownGrpcBackendEventException())
+                            else -> Result.Error(UnknownGrpcBackendEventException())
                         }
                     )
                 }
@@ -54,7 +54,7 @@ class CreateStreamUseCase(
                     val status = this?.status
                     // A closed conversation is reported with the server's message
                     if (status != null && status.errorCode == "conversation_closed") {
-                        emit(Result.Failure(ChatConnectionEndedException(status.userReadableMessage)))
+                        emit(Result.Error(ChatConnectionEndedException(status.userReadableMessage)))
                     } else {
                         emit(errorResult)
                     }

@@ -10,9 +10,9 @@ import com.daltarix.musteri.domain.model.uimodel.CreateTicketDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.toFailureResult
+import com.daltarix.musteri.data.toServiceException
 import com.example.toSupportBottomSheet
 
 class CreateTicketUseCase(
@@ -23,7 +23,7 @@ class CreateTicketUseCase(
 
     override val apiName = ApiName.CREATE_TICKET
 
-    override suspend fun execute(param: CreateTicketParam): Result2<CreateTicketDTO> {
+    override suspend fun execute(param: CreateTicketParam): Result<CreateTicketDTO> {
         // Each param field maps one-to-one to a request field, so an empty fields list sends an
         // empty list. Files sit beside the payload, not inside it.
         val request = CreateTicketRequest(
@@ -36,15 +36,15 @@ class CreateTicketUseCase(
         )
 
         return when (val result = utilRepository.createTicket(request)) {
-            is Result2.Success -> {
-                val data = result.value.data
+            is Result.Success -> {
+                val data = result.data.data
                 // A missing data block or ticketId still yields Success, with ticketId passed
                 // through emptyIfNull rather than treated as an error.
                 val ticketId = emptyIfNull(data?.ticketId)
                 // The mapper is called even when no bottom sheet data is present
                 val bottomSheet = data?.bottomSheet.toSupportBottomSheet()
 
-                Result2.Success(
+                Result.Success(
                     CreateTicketDTO(
                         bottomSheet = bottomSheet,
                         ticketId = ticketId
@@ -54,7 +54,7 @@ class CreateTicketUseCase(
 
             else -> {
                 // Every non-success result becomes a failure tagged with apiName.
-                result.toFailureResult(apiName)
+                result.toServiceException(apiName)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.parammodel.CreateTripWithPinParameter
 import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateTripResponseMapper
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
 import com.example.HomeViewModelApi
 
@@ -20,7 +20,7 @@ class CreateTripWithPinUseCase(
 
     override val apiName = ApiName.CREATE_TRIP_PIN
 
-    override suspend fun execute(parameter: CreateTripWithPinParameter): Result2<GetTaxiUIModel> {
+    override suspend fun execute(parameter: CreateTripWithPinParameter): Result<GetTaxiUIModel> {
         val pinRequest = CreateTripWithPinRequest(
             lat = parameter.lat,
             long = parameter.lon,
@@ -34,10 +34,10 @@ class CreateTripWithPinUseCase(
         // shaped and are returned unchanged.
         val mapped = responseHandler.mapCreateTripResult(result, apiName)
 
-        if (mapped is Result2.Success) {
+        if (mapped is Result.Success) {
             // The stored tip only changes on a successful mapping with a non-null alwaysTip. A
             // failure or a null tip keeps the previous value.
-            mapped.value.alwaysTip?.let { tip ->
+            mapped.data.alwaysTip?.let { tip ->
                 if (tip.buttons.isNotEmpty()) {
                     val firstButtonText = tip.buttons.first().text
                 }

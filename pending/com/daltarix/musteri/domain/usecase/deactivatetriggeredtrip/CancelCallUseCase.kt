@@ -3,7 +3,7 @@ package com.daltarix.musteri.domain.usecase.deactivatetriggeredtrip
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.MessageResultMapper
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * This use case is driven with deactivateTriggeredTrip.
  */
 class CancelCallUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: TripRepository
 ) : BaseApiUseCase<Unit, String>(sessionManager) {
 

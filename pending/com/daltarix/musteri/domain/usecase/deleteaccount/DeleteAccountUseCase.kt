@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.DeleteAccountDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.toFailureResult
+import com.daltarix.musteri.data.toServiceException
 import com.example.valueOrNull
 
 class DeleteAccountUseCase(
@@ -18,13 +18,13 @@ class DeleteAccountUseCase(
 
     override val apiName = ApiName.CANCEL_SUBSCRIPTION
 
-    override suspend fun execute(param: Unit): Result2<DeleteAccountDTO> {
+    override suspend fun execute(param: Unit): Result<DeleteAccountDTO> {
         val response = profileRepository.deleteAccount()
         // Only a non-null DeleteAccountData gives Success. Each popup field goes through
         // emptyIfNull, so a missing popup still succeeds.
         val data = response.valueOrNull() as DeleteAccountData?
         data?.let {
-            return Result2.Success(
+            return Result.Success(
                 DeleteAccountDTO(
                     emptyIfNull(it.popup?.title),
                     emptyIfNull(it.popup?.description),
@@ -35,7 +35,7 @@ class DeleteAccountUseCase(
         }
 
         // Reached whenever data is null. The response becomes a failure tagged with apiName.
-        return response.toFailureResult(apiName)
+        return response.toServiceException(apiName)
 
     }
 }

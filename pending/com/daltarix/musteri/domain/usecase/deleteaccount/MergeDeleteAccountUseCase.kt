@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.uimodel.DeleteAccountDTO
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class MergeDeleteAccountUseCase(
     private val deleteAccountUseCase: DeleteAccountUseCase,
@@ -12,7 +12,7 @@ class MergeDeleteAccountUseCase(
     private val sessionManager: HomeViewModelApi
 ) : BaseUseCase<DeleteAccountDTO, Unit>() {
 
-    override suspend fun execute(param: Unit): Result2<DeleteAccountDTO> {
+    override suspend fun execute(param: Unit): Result<DeleteAccountDTO> {
         val deleteAccountResult = deleteAccountUseCase.call(
             param = Unit
         )
@@ -22,9 +22,9 @@ class MergeDeleteAccountUseCase(
         return checkDeleteSuccessfulAndInit(deleteAccountResult)
     }
 
-    private suspend fun checkDeleteSuccessfulAndInit(deleteAccountResult: Result2<DeleteAccountDTO>): Result2<DeleteAccountDTO> {
+    private suspend fun checkDeleteSuccessfulAndInit(deleteAccountResult: Result<DeleteAccountDTO>): Result<DeleteAccountDTO> {
         return when (deleteAccountResult) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // After a successful deletion, refresh the session and rerun the init flow
                 sessionManager.fetchProfile()
 
@@ -35,7 +35,7 @@ class MergeDeleteAccountUseCase(
                 // checked.
                 deleteAccountResult
             }
-            is Result2.Failure -> {
+            is Result.Error -> {
                 deleteAccountResult
             }
         }

@@ -7,16 +7,16 @@ import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.parammodel.DeleteCardParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.toErrorResult
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 class DeleteCardUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: PaymentRepository,
     private val masterpassClient:MasterpassV2ClientImpl,
 ) : BaseApiUseCase<Unit, DeleteCardParameter>(sessionManager) {
-    override suspend fun execute(parameter: DeleteCardParameter): ApiResult<Unit> =
+    override suspend fun execute(parameter: DeleteCardParameter): Result<Unit> =
         when (parameter.method) {
             // Credit cards are removed through the Masterpass client, not the backend. Every other
             // payment method goes through the repository.
@@ -30,13 +30,13 @@ class DeleteCardUseCase(
      * The response body is dropped: any success becomes Success(Unit). Failures are tagged with
      * DELETE_CARD by toErrorResult.
      */
-    suspend fun deleteFromApi(parameter: DeleteCardParameter): ApiResult<Unit> {
+    suspend fun deleteFromApi(parameter: DeleteCardParameter): Result<Unit> {
         val result = repository.deleteCard(DeleteCardRequest(parameter.alias, parameter.backendType))
         val name = ApiName.DELETE_CARD
-        return if (result is ApiResult.Success) {
-            ApiResult.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
-            toErrorResult(result, name)
+            result.toServiceException(name)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daltarix.musteri.domain.usecase.deletereservation
 import com.daltarix.musteri.data.exception.BaseException
 
 /**
- * Every outcome, including a plain deletion, travels as the exception of an ApiResult.Error.
+ * Every outcome, including a plain deletion, travels as the exception of an Result.Error.
  */
 sealed class DeleteReservationResult : BaseException(null) {
     class Deleted : DeleteReservationResult()

@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.repository.reservation.ReservationRepository
 import com.daltarix.musteri.domain.model.parammodel.CancellationParameter
 import com.daltarix.musteri.domain.model.uimodel.CancellationDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.orEmpty
 import com.example.orZero
-import com.example.toErrorResult
+import com.daltarix.musteri.data.toServiceException
 
 class DeleteReservationUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val reservationRepository: ReservationRepository,
     private val helper: DeleteReservationHelper
 ) : BaseApiUseCase<Unit, CancellationParameter>(sessionManager) {
@@ -22,13 +22,13 @@ class DeleteReservationUseCase(
     override fun getApiName() = ApiName.DELETE_RESERVATION
 
     /**
-     * A successful call still returns ApiResult.Error. Callers must check which
+     * A successful call still returns Result.Error. Callers must check which
      * DeleteReservationResult the exception holds.
      */
-    override suspend fun execute(parameter: CancellationParameter): ApiResult<Unit> {
+    override suspend fun execute(parameter: CancellationParameter): Result<Unit> {
         val response = reservationRepository.deleteReservation(parameter.id, parameter.code)
         val name = ApiName.DELETE_RESERVATION
-        val result = if (response is ApiResult.Success) {
+        val result = if (response is Result.Success) {
             val data = response.data.cancellationData
             // Example: a fee of 1250 becomes 12, since toInt truncates 12.5. A missing code or
             // description becomes an empty string.
@@ -46,23 +46,23 @@ class DeleteReservationUseCase(
             if (cancellation != null && cancellation.code.length != 0) {
                 // Any code other than these two also counts as Deleted.
                 when (cancellation.code) {
-                    "unfair_cancellation" -> ApiResult.Error(
+                    "unfair_cancellation" -> Result.Error(
                         DeleteReservationResult.UnfairCancellation(
                             cancellation.description,
                             cancellation.code,
                             cancellation.unfairCancellationFee
                         )
                     )
-                    "normal_cancellation" -> ApiResult.Error(
+                    "normal_cancellation" -> Result.Error(
                         DeleteReservationResult.NormalCancellation(cancellation.code)
                     )
-                    else -> ApiResult.Error(DeleteReservationResult.Deleted())
+                    else -> Result.Error(DeleteReservationResult.Deleted())
                 }
             } else {
-                ApiResult.Error(DeleteReservationResult.Deleted())
+                Result.Error(DeleteReservationResult.Deleted())
             }
         } else {
-            toErrorResult(response, name)
+            response.toServiceException(name)
         }
         // Only a plain deletion changes the tab. Fee and cancellation outcomes leave it alone.
         if (result.exception is DeleteReservationResult.Deleted) {

@@ -5,12 +5,12 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.DeleteTripParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.toErrorResult
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 class DeleteTripUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository
 ) : BaseApiUseCase<Unit, DeleteTripParameter>(sessionManager) {
     override fun getApiName() = ApiName.DELETE_TRIP
@@ -18,14 +18,14 @@ class DeleteTripUseCase(
     /**
      * The server response is dropped, so any success becomes Success(Unit).
      */
-    override suspend fun execute(parameter: DeleteTripParameter): ApiResult<Unit> {
+    override suspend fun execute(parameter: DeleteTripParameter): Result<Unit> {
         val result = tripRepository.deleteTrip(DeleteTripRequest(parameter.tripId))
         val name = ApiName.DELETE_TRIP
-        return if (result is ApiResult.Success) {
-            ApiResult.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // Failures pass through toErrorResult tagged with DELETE_TRIP.
-            toErrorResult(result, name)
+            result.toServiceException(name)
         }
     }
 }

@@ -9,18 +9,18 @@ import com.daltarix.musteri.domain.model.uimodel.DismissMonetizationAdDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DismissMonetizationAdResultMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Dismisses a monetization ad for a trip and reports whether a "show again" choice should be
  * offered.
  */
 class DismissMonetizationAdUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: AdsPinRepository,
     private val resultMapper: DismissMonetizationAdResultMapper
 ) : BaseApiUseCase<DismissMonetizationAdDTO, DismissMonetizationAdParam>(sessionManager) {
@@ -41,11 +41,11 @@ class DismissMonetizationAdUseCase(
             is Result.Success -> {
                 // A success with no data body counts as a failure with EmptyDataException, not as
                 // an empty result.
-                val data = result.value.data
-                    ?: return Result.Failure(EmptyDataException)
+                val data = result.data.data
+                    ?: return Result.Error(EmptyDataException)
                 // The option is only offered when it is visible and has text
                 val safeOption = data.showAgainOption?.takeIf { optionData ->
-                    optionData.visible.booleanOrFalse() && !optionData.text.isNullOrBlank()
+                    optionData.visible.orFalse() && !optionData.text.isNullOrBlank()
                 }
 
                 // showAgainOption is null whenever the option was filtered out. A missing checked
@@ -55,13 +55,13 @@ class DismissMonetizationAdUseCase(
                         showAgainOption = safeOption?.let { optionData ->
                             MonetizationAdShowAgainOptionDTO(
                                 text = optionData.text.emptyIfNull(),
-                                checked = optionData.checked.booleanOrFalse()
+                                checked = optionData.checked.orFalse()
                             )
                         }
                     )
                 )
             }
-            is Result.Failure -> toFailure(result, apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

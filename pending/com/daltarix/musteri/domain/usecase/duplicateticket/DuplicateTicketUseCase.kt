@@ -6,13 +6,13 @@ import com.daltarix.musteri.domain.model.uimodel.DuplicateTicketDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetMapper
 import com.example.DuplicateTicketResultMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class DuplicateTicketUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: SupportRepository,
     private val resultMapper: DuplicateTicketResultMapper
 ) : BaseApiUseCase<DuplicateTicketDTO, String>(sessionManager) {
@@ -27,11 +27,11 @@ class DuplicateTicketUseCase(
         // A success without data still succeeds: ticketId becomes an empty string and the bottom
         // sheet mapper receives null.
         return when (val result = repository.duplicateTicket(param)) {
-            is Result.Failure -> toFailure(result, apiName)
+            is Result.Error -> result.toServiceException(apiName)
             is Result.Success -> Result.Success(
                 DuplicateTicketDTO (
-                    data = BottomSheetMapper.toSupportBottomSheet(result.value.data?.bottomSheet),
-                    ticketId = result.value.data?.ticketId.emptyIfNull()
+                    data = BottomSheetMapper.toSupportBottomSheet(result.data.data?.bottomSheet),
+                    ticketId = result.data.data?.ticketId.emptyIfNull()
                 )
             )
         }

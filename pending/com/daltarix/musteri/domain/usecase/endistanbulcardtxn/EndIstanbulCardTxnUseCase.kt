@@ -5,13 +5,13 @@ import com.daltarix.musteri.data.model.request.IstanbulCardCommandRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.EndIstanbulCardTxnParameter
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.SimpleResultMapper
 import javax.inject.Inject
 
 class EndIstanbulCardTxnUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: IstanbulkartPaymentRepository
 ) : BaseApiUseCase<EndIstanbulCardTxnParameter, Unit>(sessionManager) {
 

@@ -7,14 +7,14 @@ import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredExcept
 import com.daltarix.musteri.domain.model.uimodel.FetchUpdatesUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.FetchUpdatesMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.extractErrorData
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.example.orZero
+import com.daltarix.musteri.data.toServiceException
 
 class FetchUpdatesUseCase(
-    private val sessionManager: SessionManager,
+    private val sessionManager: HomeViewModelApi,
     private val utilRepository: UtilRepository,
     private val fetchUpdatesMapper: FetchUpdatesMapper,
 ) : BaseApiUseCase<FetchUpdatesUIModel, Unit>(sessionManager) {
@@ -32,32 +32,32 @@ class FetchUpdatesUseCase(
             is Result.Success -> {
                 // A missing data block becomes EmptyDataException, but a missing reservations list
                 // counts as zero reservations and still succeeds.
-                result.value.data?.let { entityData ->
+                result.data.data?.let { entityData ->
                     val count = entityData.reservations?.size.orZero()
                     Result.Success(FetchUpdatesUIModel(count))
-                } ?: Result.Failure(EmptyDataException)
+                } ?: Result.Error(EmptyDataException)
             }
-            is Result.Failure -> {
-                val error = result.extractErrorData()
+            is Result.Error -> {
+                val error = result.getErrorIfResultFailed()
                 if (error != null) {
                     // The backend asks the client to restore its session
                     if (error.code == "force_restore") {
                         // Only this error code is turned into RestoreRequiredException. Every
                         // other failure, with or without error data, goes through the shared
                         // mapError for this API.
-                        Result.Failure(RestoreRequiredException())
+                        Result.Error(RestoreRequiredException())
                     } else {
-                        result.mapError(apiName)
+                        result.toServiceException(apiName)
                     }
                 } else {
-                    result.mapError(apiName)
+                    result.toServiceException(apiName)
                 }
             }
         }
         // The tab is selected only on success, so a failed fetch leaves the current tab as it is.
         // A null reservations list selects with a count of 0.
         if (uiResult is Result.Success) {
-            sessionManager.selectTab(uiResult.value.reservationCount)
+            sessionManager.selectTab(uiResult.data.reservationCount)
         }
         return uiResult
     }

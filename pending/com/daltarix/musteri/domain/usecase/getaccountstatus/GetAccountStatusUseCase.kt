@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.exception.RegistrationRequiredException
 import com.daltarix.musteri.domain.model.AccountStatusType
 import com.daltarix.musteri.domain.model.parammodel.GetAccountStatusParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.extractData
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 
 class GetAccountStatusUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val authRepository: AuthRepository
 ) : BaseApiUseCase<Unit, GetAccountStatusParameter>(sessionManager) {
 
@@ -39,8 +39,8 @@ class GetAccountStatusUseCase(
             when (AccountStatusType.valueOf(accountStatusData.status)) {
                 // Only REGISTERED succeeds. Every other known status asks for registration.
                 AccountStatusType.REGISTERED -> Result.Success(value = Unit)
-                else -> Result.Failure(RegistrationRequiredException())
+                else -> Result.Error(RegistrationRequiredException())
             }
-        } ?: result.mapError(apiName)
+        } ?: result.toServiceException(apiName)
     }
 }

@@ -9,11 +9,11 @@ import com.daltarix.musteri.domain.model.PlacesDTO
 import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.toPinFeatureDto
 import com.example.toPlacesDto
+import com.daltarix.musteri.data.toServiceException
 
 class GetAdsPinUseCase(
     sessionManager: HomeViewModelApi,
@@ -26,24 +26,24 @@ class GetAdsPinUseCase(
         return ApiName.GET_ADS_PIN
     }
 
-    override fun isRefreshAllowed(): Boolean {
+    override val isRefreshAllowed: Boolean get() {
         return false
     }
 
     override suspend fun execute(
         parameter: GetAdsPinParameter
-    ): Result2<AdsPinDTO> {
+    ): Result<AdsPinDTO> {
 
         val responseDTOResult = repository.getAdsPin(parameter)
 
         // Any non-success result goes through ResultUtils.handleResult, tagged with GET_ADS_PIN.
-        if (responseDTOResult !is Result2.Success)
-            return ResultUtils.handleResult(responseDTOResult, getApiName())
+        if (responseDTOResult !is Result.Success)
+            return responseDTOResult.toServiceException(getApiName())
 
         val responseDTO = responseDTOResult.data
 
         // A successful response without a data body is still reported as an error.
-        val getAdsPinData = responseDTO.data ?: return Result2.Error(EmptyDataException.instance)
+        val getAdsPinData = responseDTO.data ?: return Result.Error(EmptyDataException.instance)
         // The id comes from the place, not the pin; pinId, distance, position and images are fixed
         // empty here, and the pin starts visible and unselected. A missing pinFeature or place
         // falls back to PinFeatureDTO(0) or PlacesDTO.empty.
@@ -63,6 +63,6 @@ class GetAdsPinUseCase(
             visible = true
         )
 
-        return Result2.Success(getAdsPinDTO)
+        return Result.Success(getAdsPinDTO)
     }
 }

@@ -12,14 +12,14 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AdsPinPool
 import com.example.HomeOptions
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
 import com.example.map
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 
 class GetAllAdsPinUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: AdsPinRepository,
     private val adsPinPool: AdsPinPool,
     private val options: HomeOptions
@@ -42,7 +42,7 @@ class GetAllAdsPinUseCase(
         // When offline, the repository is never called. The BaseException failure then goes
         // through mapError like any API failure.
         val result = if (!options.loadingState.connectivity.isConnected()) {
-            Result.Failure(BaseException(null))
+            Result.Error(BaseException(null))
         } else {
             repository.getAllAdsPin(parameter)
         }
@@ -51,7 +51,7 @@ class GetAllAdsPinUseCase(
             is Result.Success -> {
                 // Name, partnerId and images come from the shared entity, so every pin in one
                 // response carries the same values. Only id and place differ per place.
-                result.value.data?.let { entityData ->
+                result.data.data?.let { entityData ->
                     val data = entityData.places?.map { place ->
                         AdsPinDTO(
                             id = place.id.emptyIfNull(),
@@ -71,13 +71,13 @@ class GetAllAdsPinUseCase(
                     } ?: emptyList()
                     // A null places list is a successful empty result, not a failure.
                     Result.Success(data)
-                } ?: Result.Failure(EmptyDataException)
+                } ?: Result.Error(EmptyDataException)
             }
-            is Result.Failure -> result.mapError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
         
         if (uiResult is Result.Success) {
-            val pins = uiResult.value
+            val pins = uiResult.data
             // The first pin's feature decides which pool the pins go to
             val firstPin = pins.firstOrNull()
             // Only the first pin is checked, so a mixed list goes entirely into one pool. An empty

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase
 import com.example.AdsPinsState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -27,13 +27,13 @@ class MergeAdsPinAndWidgetUseCase(
         return ApiName.GET_ADS_PIN
     }
 
-    override fun isRefreshAllowed(): Boolean {
+    override val isRefreshAllowed: Boolean get() {
         return false
     }
 
     override suspend fun execute(
         parameter: GetAllAdsPinParameter
-    ): Result2<MergeAdsPinAndWidgetDTO> =
+    ): Result<MergeAdsPinAndWidgetDTO> =
             coroutineScope {
                 // The shared pool is cleared before either request starts, so pins and selection
                 // from an earlier call never outlive a new fetch, even when both requests then
@@ -58,18 +58,18 @@ class MergeAdsPinAndWidgetUseCase(
                 val adsPinResult = deferredAdsPin.await()
                 val widgetResult = deferredWidget.await()
 
-                val adsPin = if (adsPinResult is Result2.Success) adsPinResult.data else emptyList()
-                val widgetDTO = if (widgetResult is Result2.Success) widgetResult.data else WidgetDataDTO.empty
+                val adsPin = if (adsPinResult is Result.Success) adsPinResult.data else emptyList()
+                val widgetDTO = if (widgetResult is Result.Success) widgetResult.data else WidgetDataDTO.empty
                 // Failure only when neither source yields anything; pins without a widget, or a
                 // widget without pins, still return Success.
                 if (adsPin.isEmpty() && widgetDTO == WidgetDataDTO.empty) {
-                    // The pins error takes precedence; if neither result is Result2.Error, the
+                    // The pins error takes precedence; if neither result is Result.Error, the
                     // exception wraps a null cause.
-                    val error = (adsPinResult as? Result2.Error)?.throwable
-                        ?: (widgetResult as? Result2.Error)?.throwable
-                    return@coroutineScope Result2.Error(BaseException(error))
+                    val error = (adsPinResult as? Result.Error)?.throwable
+                        ?: (widgetResult as? Result.Error)?.throwable
+                    return@coroutineScope Result.Error(BaseException(error))
                 }
-                return@coroutineScope Result2.Success(
+                return@coroutineScope Result.Success(
                     MergeAdsPinAndWidgetDTO(
                         adsPin = adsPin,
                         widgetData = widgetDTO

@@ -6,18 +6,17 @@ import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyHomeUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DaltarixMoneyHomeMapperConverterApi
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SessionInfoContainer
-import com.example.SessionManagerApi
-import com.example.handleFailure
-import com.example.orEmptyString
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 import com.example.orFalse
 
 /**
  * Fetches the DaltarixMoney status and keeps the mapped home model in the session info container.
  */
 class GetDaltarixMoneyStatusUseCase(
-    sessionManager: SessionManagerApi,
+    sessionManager: HomeViewModelApi,
     private val repository: UtilRepository,
     private val mapper: DaltarixMoneyHomeMapperConverterApi,
     private val sessionInfoContainer: SessionInfoContainer
@@ -34,7 +33,7 @@ class GetDaltarixMoneyStatusUseCase(
         // A Success whose data is null becomes an EmptyDataException error, while data without a
         // daltarixMoney block still counts as success with a null model.
         val result: Result<DaltarixMoneyHomeUIModel?> = if (response is Result.Success) {
-            val body = response.value.data
+            val body = response.data.data
             if (body == null) {
                 Result.Error(EmptyDataException)
             } else {
@@ -44,8 +43,8 @@ class GetDaltarixMoneyStatusUseCase(
                     body.daltarixMoney?.let { money ->
                         // Amounts are delivered in minor units (divided by 100 here)
                         DaltarixMoneyHomeUIModel(
-                            money.title.orEmptyString(),
-                            money.subtitle.orEmptyString(),
+                            money.title.orEmpty(),
+                            money.subtitle.orEmpty(),
                             money.isEnabled.orFalse(),
                             money.balance?.let { it / 100.0 },
                             money.bonusBalance?.let { it / 100.0 }
@@ -54,13 +53,13 @@ class GetDaltarixMoneyStatusUseCase(
                 )
             }
         } else {
-            handleFailure(response, apiName)
+            response.toServiceException(apiName)
         }
 
         // Only successes touch the container, so a failed call keeps the last cached model, but a
         // null success clears it.
         if (result is Result.Success) {
-            sessionInfoContainer.daltarixMoneyHome = result.value
+            sessionInfoContainer.daltarixMoneyHome = result.data
         }
 
         return result

@@ -12,11 +12,10 @@ import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyTransactionsSectio
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletPageDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DaltarixMoneyMapperApi
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.handleFailure
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapOrEmpty
-import com.example.orEmptyString
 import com.example.orZero
 import com.example.toAmountDto
 
@@ -25,7 +24,7 @@ import com.example.toAmountDto
  * strings or lists standing in for parts the response omits.
  */
 class GetDaltarixMoneyWalletPageUseCase(
-    sessionManager: SessionManagerApi,
+    sessionManager: HomeViewModelApi,
     private val daltarixMoneyRepository: DaltarixMoneyRepository,
     private val mapper: DaltarixMoneyMapperApi
 ) : BaseApiUseCase<DaltarixMoneyWalletPageDTO, GetDaltarixMoneyWalletPageParam>(sessionManager) {
@@ -45,7 +44,7 @@ class GetDaltarixMoneyWalletPageUseCase(
             is Result.Success -> {
                 // A successful call with no data is reported as EmptyDataException rather than as
                 // an empty page.
-                val data = response.value.data
+                val data = response.data.data
                     ?: return Result.Error(EmptyDataException)
 
                 val converter = mapper.itemConverter
@@ -54,8 +53,8 @@ class GetDaltarixMoneyWalletPageUseCase(
                 // Balance is in minor units, so 2575 becomes 25.75. Unlike the status use case, a
                 // missing section or balance goes through orZero instead of staying null.
                 val balanceSectionDto = DaltarixMoneyBalanceSectionDTO(
-                    balanceSection?.title.orEmptyString(),
-                    balanceSection?.subtitle.orEmptyString(),
+                    balanceSection?.title.orEmpty(),
+                    balanceSection?.subtitle.orEmpty(),
                     balanceSection?.amount.toAmountDto(),
                     // Balance is delivered in minor units
                     balanceSection?.balance?.let { it / 100.0 }.orZero()
@@ -65,23 +64,23 @@ class GetDaltarixMoneyWalletPageUseCase(
                 // A null items list maps to an empty list through mapOrEmpty, so the expiry
                 // section never carries null entries.
                 val expirySectionDto = DaltarixMoneyExpirySectionDTO(
-                    expirySection?.title.orEmptyString(),
-                    expirySection?.description.orEmptyString(),
+                    expirySection?.title.orEmpty(),
+                    expirySection?.description.orEmpty(),
                     expirySection?.items.mapOrEmpty { item -> converter.toExpiryItemDto(item) }
                 )
 
                 val campaignSection = data.campaignSection
                 val campaignSectionDto = DaltarixMoneyCampaignSectionDTO(
-                    campaignSection?.title.orEmptyString(),
+                    campaignSection?.title.orEmpty(),
                     campaignSection?.campaigns.mapOrEmpty { campaign -> converter.toCampaignDto(campaign) }
                 )
 
                 val transactionsSectionDto = DaltarixMoneyTransactionsSectionDTO(
-                    data.transactionsSection?.title.orEmptyString()
+                    data.transactionsSection?.title.orEmpty()
                 )
 
                 val infoSectionDto = DaltarixMoneyInfoSectionDTO(
-                    data.infoSection?.text.orEmptyString()
+                    data.infoSection?.text.orEmpty()
                 )
 
                 // All five sections are passed even when the response lacked them, so callers
@@ -96,7 +95,7 @@ class GetDaltarixMoneyWalletPageUseCase(
                     )
                 )
             }
-            is Result.Error -> handleFailure(response, getApiName())
+            is Result.Error -> response.toServiceException(getApiName())
         }
     }
 }

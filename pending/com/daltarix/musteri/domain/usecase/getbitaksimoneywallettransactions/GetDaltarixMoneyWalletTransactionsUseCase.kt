@@ -8,11 +8,11 @@ import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactions
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.NavigationHolder
-import com.example.Result2
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.mapAll
-import com.example.mapApiError
+import com.daltarix.musteri.data.toServiceException
 
 class GetDaltarixMoneyWalletTransactionsUseCase(
     sessionManager: HomeViewModelApi,
@@ -25,30 +25,30 @@ class GetDaltarixMoneyWalletTransactionsUseCase(
 
     override fun getApiName(): ApiName = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
 
-    override suspend fun execute(param: GetDaltarixMoneyWalletTransactionsParam): Result2<DaltarixMoneyWalletTransactionsDTO> {
+    override suspend fun execute(param: GetDaltarixMoneyWalletTransactionsParam): Result<DaltarixMoneyWalletTransactionsDTO> {
         val result = daltarixMoneyRepository.getDaltarixMoneyWalletTransactions(
             param.cursor,
             param.limit,
         )
         val apiName = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful response with no data body is returned as a failure carrying
                 // EmptyDataException, so a Success always holds a transactions object.
-                val data = result.value.data
-                    ?: return Result2.Failure(EmptyDataException)
+                val data = result.data.data
+                    ?: return Result.Error(EmptyDataException)
                 val items = data.items.mapAll(mapper.dateFormatter::getTimeSpanFormatDate)
                 // Missing pagination yields an empty next cursor and hasMore false, which ends
                 // paging instead of failing the call.
-                Result2.Success(
+                Result.Success(
                     DaltarixMoneyWalletTransactionsDTO(
                         data.pagination?.nextCursor.emptyIfNull(),
                         items,
-                        data.pagination?.hasMore.booleanOrFalse(),
+                        data.pagination?.hasMore.orFalse(),
                     ),
                 )
             }
-            is Result2.Failure -> result.mapApiError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

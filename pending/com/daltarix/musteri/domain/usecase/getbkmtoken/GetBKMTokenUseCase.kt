@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.mapApiError
+import com.daltarix.musteri.data.toServiceException
 
 class GetBKMTokenUseCase(
     private val repository: PaymentRepository,
@@ -18,26 +18,26 @@ class GetBKMTokenUseCase(
 
     override fun getApiName(): ApiName = ApiName.GET_BKM_TOKEN
 
-    override suspend fun execute(param: Unit): Result2<String> {
+    override suspend fun execute(param: Unit): Result<String> {
         val result = repository.getBkmToken()
         val apiName = ApiName.GET_BKM_TOKEN
-        val mapped: Result2<String> = when (result) {
-            is Result2.Success -> {
-                val data = result.value.data
+        val mapped: Result<String> = when (result) {
+            is Result.Success -> {
+                val data = result.data.data
                 // A null data body becomes an EmptyDataException failure. A present body with a
                 // null bkmToken still succeeds, with an empty string.
                 if (data == null) {
-                    Result2.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
-                    Result2.Success(data.bkmToken.emptyIfNull())
+                    Result.Success(data.bkmToken.emptyIfNull())
                 }
             }
-            is Result2.Failure -> result.mapApiError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
         // Only failures are logged, both the empty-data case and mapped API errors. Success passes
         // through unlogged.
-        if (mapped is Result2.Failure) {
-            logger.logError(mapped.error, null)
+        if (mapped is Result.Error) {
+            logger.logError(mapped.exception, null)
         }
         return mapped
     }

@@ -7,24 +7,24 @@ import com.daltarix.musteri.data.repository.campaign.CampaignRepository
 import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
-import com.example.LocationProvider
-import com.example.Result2
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Counts the campaigns offered at the user's position. A response without items yields zero rather
  * than a failure.
  */
 class GetCampaignCountUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: CampaignRepository,
     private val locationProvider: LocationProvider,
 ) : BaseApiUseCase<Int, GetCampaignListParameter>(sessionManager) {
     /**
      * The parameter is never read; only the position decides the result.
      */
-    override suspend fun execute(parameter: GetCampaignListParameter): Result2<Int> {
+    override suspend fun execute(parameter: GetCampaignListParameter): Result<Int> {
         return fetchCampaignCount()
     }
 
@@ -32,21 +32,21 @@ class GetCampaignCountUseCase(
 
     override val isRefreshAllowed: Boolean = false
 
-    private suspend fun fetchCampaignCount(): Result2<Int> {
+    private suspend fun fetchCampaignCount(): Result<Int> {
         // Use the last known position if there is one, otherwise wait for the current location
         val latLon = ReverseGeoCodeUseCase.lastLatLon
             ?: locationProvider.awaitCurrentLocation()
         val result = repository.getCampaigns(
             GetCampaignsRequest(latLon.latitude, latLon.longitude)
         )
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A success without a payload body is a failure, but a body whose items are null
             // counts as zero campaigns.
-            val data = result.data.data ?: return Result2.Failure(EmptyDataException)
+            val data = result.data.data ?: return Result.Error(EmptyDataException)
             val list = data.items ?: emptyList()
-            Result2.Success(list.size)
+            Result.Success(list.size)
         } else {
-            handleApiError(result, getApiName())
+            result.toServiceException(getApiName())
         }
     }
 }

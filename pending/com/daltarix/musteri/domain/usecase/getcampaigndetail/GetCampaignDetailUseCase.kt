@@ -7,20 +7,20 @@ import com.daltarix.musteri.domain.model.parammodel.GetCampaignDetailParameter
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CampaignDtoMapper
-import com.example.Result2
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.toCampaignDTO
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads one campaign by id and source and maps it to a CampaignDTO.
  */
 class GetCampaignDetailUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: CampaignRepository,
     private val mapper: CampaignDtoMapper
 ) : BaseApiUseCase<CampaignDTO, GetCampaignDetailParameter>(sessionManager) {
-    override suspend fun execute(parameter: GetCampaignDetailParameter): Result2<CampaignDTO> {
+    override suspend fun execute(parameter: GetCampaignDetailParameter): Result<CampaignDTO> {
         return fetchCampaignDetail(parameter)
     }
 
@@ -28,19 +28,19 @@ class GetCampaignDetailUseCase(
 
     override val isRefreshAllowed: Boolean = false
 
-    private suspend fun fetchCampaignDetail(parameter: GetCampaignDetailParameter): Result2<CampaignDTO> {
+    private suspend fun fetchCampaignDetail(parameter: GetCampaignDetailParameter): Result<CampaignDTO> {
         val result = repository.getCampaignDetail(
             parameter.id,
             parameter.source
         )
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A success with no payload becomes an EmptyDataException failure, so callers never
             // receive an empty DTO.
-            val item = result.data.data ?: return Result2.Failure(EmptyDataException)
-            Result2.Success(item.toCampaignDTO())
+            val item = result.data.data ?: return Result.Error(EmptyDataException)
+            Result.Success(item.toCampaignDTO())
         } else {
             // Non-success results go through handleApiError under GET_CAMPAIGN_DETAIL.
-            handleApiError(result, getApiName())
+            result.toServiceException(getApiName())
         }
     }
 }

@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateServiceOptions
 import com.example.NoParameter
-import com.example.Result2
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 
@@ -17,23 +17,23 @@ import com.example.orFalse
  * Fetches campaign info and keeps the mapped model in CreateServiceOptions.
  */
 class GetCampaignInfoUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: CampaignRepository,
     private val options: CreateServiceOptions
 ) : BaseApiUseCase<CampaignHomeUIModel?, NoParameter>(sessionManager) {
-    override suspend fun execute(parameter: NoParameter): Result2<CampaignHomeUIModel?> {
+    override suspend fun execute(parameter: NoParameter): Result<CampaignHomeUIModel?> {
         return fetchCampaignInfo()
     }
 
     override fun getApiName() = ApiName.GET_CAMPAIGN_INFO
 
-    private suspend fun fetchCampaignInfo(): Result2<CampaignHomeUIModel?> {
+    private suspend fun fetchCampaignInfo(): Result<CampaignHomeUIModel?> {
         val result = repository.getCampaignInfo()
-        val mapped: Result2<CampaignHomeUIModel?> = if (result is Result2.Success) {
+        val mapped: Result<CampaignHomeUIModel?> = if (result is Result.Success) {
             // Returning here skips the store below, so an empty payload leaves
             // options.campaignHome unchanged.
-            val data = result.data.data ?: return Result2.Failure(EmptyDataException)
-            Result2.Success(
+            val data = result.data.data ?: return Result.Error(EmptyDataException)
+            Result.Success(
                 with(data) {
                     // A model is built only when campaignId or isApplied is present; otherwise the
                     // success carries null, meaning no campaign.
@@ -51,10 +51,10 @@ class GetCampaignInfoUseCase(
                 }
             )
         } else {
-            handleApiError(result, getApiName())
+            result.toServiceException(getApiName())
         }
         // Remember the loaded campaign info in the service creation options
-        if (mapped is Result2.Success) {
+        if (mapped is Result.Success) {
             // Only successes are stored. An API error keeps the previous value, while a null
             // success clears it.
             options.campaignHome = mapped.data

@@ -1,8 +1,8 @@
 package com.daltarix.musteri.domain.usecase.getcampaignlist
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
-import com.daltarix.musteri.data.mapFailure
+import com.daltarix.musteri.data.toServiceException
 import com.daltarix.musteri.data.model.request.GetTripCampaignsRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
@@ -10,11 +10,11 @@ import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
 import com.daltarix.musteri.domain.model.uimodel.GetCampaignListUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.StringUtils
+import com.example.HomeViewModelApi
+import com.example.orFalse
 
 class GetTripCampaignsUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository
 ) : BaseApiUseCase<GetCampaignListUIModel, GetCampaignListParameter>(sessionManager) {
 
@@ -22,17 +22,17 @@ class GetTripCampaignsUseCase(
 
     override fun isSessionRequired(): Boolean = false
 
-    override suspend fun execute(parameter: GetCampaignListParameter): ApiResult<GetCampaignListUIModel> {
+    override suspend fun execute(parameter: GetCampaignListParameter): Result<GetCampaignListUIModel> {
 
         // The list id is the only request input; this use case does not require a session.
         val request = GetTripCampaignsRequest(parameter.campaignListId)
         val pageResult = tripRepository.getTripCampaigns(request)
 
         return when (pageResult) {
-            is ApiResult.Success -> {
-                val getTripCampaignsData = pageResult.value.data
+            is Result.Success -> {
+                val getTripCampaignsData = pageResult.data.data
                 if (getTripCampaignsData == null) {
-                    ApiResult.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
                     val tripCampaignList = getTripCampaignsData.campaigns
                     // Null when the response names no applied campaign. It then matches no
@@ -44,16 +44,16 @@ class GetTripCampaignsUseCase(
                     val tripCampaignModelList = tripCampaignList?.let {
                         it.map { tripCampaign ->
                             val campaignId = tripCampaign.campaignId
-                                ?: StringUtils.orEmpty(tripCampaign.fallbackId)
+                                ?: tripCampaign.fallbackId.orEmpty()
                             TripCampaignDTO(
                                 campaignId,
-                                StringUtils.orEmpty(tripCampaign.description),
-                                StringUtils.orEmpty(tripCampaign.detail?.detail),
-                                StringUtils.orEmpty(tripCampaign.detail?.detailUrl),
-                                StringUtils.orEmpty(tripCampaign.detail?.horizontalImageUrl),
-                                StringUtils.orFalse(tripCampaign.flag),
+                                tripCampaign.description.orEmpty(),
+                                tripCampaign.detail?.detail.orEmpty(),
+                                tripCampaign.detail?.detailUrl.orEmpty(),
+                                tripCampaign.detail?.horizontalImageUrl.orEmpty(),
+                                tripCampaign.flag.orFalse(),
                                 campaignId == appliedCampaignId,
-                                StringUtils.orEmpty(tripCampaign.detail?.imageUrl),
+                                tripCampaign.detail?.imageUrl.orEmpty(),
                                 tripCampaign.detail?.verticalImageUrl
                             )
                         }
@@ -90,10 +90,10 @@ class GetTripCampaignsUseCase(
                         appliedCampaignId != null
                     )
 
-                    ApiResult.Success(getCampaignModel)
+                    Result.Success(getCampaignModel)
                 }
             }
-            else -> pageResult.mapFailure(apiName())
+            else -> pageResult.toServiceException(apiName())
         }
     }
 }

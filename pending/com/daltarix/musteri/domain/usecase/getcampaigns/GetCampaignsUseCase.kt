@@ -8,20 +8,20 @@ import com.daltarix.musteri.domain.model.CampaignListDTO
 import com.daltarix.musteri.domain.model.CampaignType
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.CampaignMapper
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NoParam
 import com.example.ResponseMapper
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleError
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Builds the campaign list for the user's position. It takes no parameter, and the request carries
  * only latitude and longitude.
  */
 class GetCampaignsUseCase internal constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: CampaignRepository,
     private val responseMapper: ResponseMapper,
     private val locationProvider: LocationProvider
@@ -31,7 +31,7 @@ class GetCampaignsUseCase internal constructor(
 
     override val apiName = ApiName.GET_CAMPAIGN_LIST
 
-    override suspend fun execute(param: NoParam): ApiResult<CampaignListDTO> {
+    override suspend fun execute(param: NoParam): Result<CampaignListDTO> {
 
         // Use the cached location if there is one, otherwise wait for the current location.
         val cacheLatLon = ReverseGeoCodeUseCase.lastLatLon
@@ -45,15 +45,15 @@ class GetCampaignsUseCase internal constructor(
         val result = repository.getCampaigns(request)
         // Any other result goes to handleError, tagged with this API's name.
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A successful response without data is reported as an error.
-                val data = result.data.data ?: return ApiResult.Error(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // A missing items list maps to an empty list, so a response that has data but no
                 // items succeeds with a count of zero.
                 val list = data.items.orEmpty().map { CampaignMapper.toCampaignDTO(it) }
                 // The count covers only CAMPAIGN entries: three mapped items, two of them
                 // CAMPAIGN, give a count of 2 and a list of 3. A blank banner URL becomes null.
-                ApiResult.Success(
+                Result.Success(
                     CampaignListDTO(
                         campaignCount = list.count { it.itemType == CampaignType.CAMPAIGN },
                         bannerUrl = data.bannerImageUrl?.takeIf { it.isNotBlank() },
@@ -61,7 +61,7 @@ class GetCampaignsUseCase internal constructor(
                     )
                 )
             }
-            else -> handleError(result, ApiName.GET_CAMPAIGN_LIST)
+            else -> result.toServiceException(ApiName.GET_CAMPAIGN_LIST)
         }
     }
 }

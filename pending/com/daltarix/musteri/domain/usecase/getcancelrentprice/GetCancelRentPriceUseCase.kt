@@ -7,38 +7,38 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.GetCancelRentPriceDTO
 import com.daltarix.musteri.domain.model.parammodel.GetCancelRentPriceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.orEmpty
 import com.example.orFalse
+import com.daltarix.musteri.data.toServiceException
 
 class GetCancelRentPriceUseCase internal constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: RentRepository
 ) : BaseApiUseCase<GetCancelRentPriceDTO, GetCancelRentPriceParameter>(sessionManager) {
 
     override val apiName = ApiName.GET_CANCEL_RENT_PRICE
 
-    override suspend fun execute(param: GetCancelRentPriceParameter): ApiResult<GetCancelRentPriceDTO> {
+    override suspend fun execute(param: GetCancelRentPriceParameter): Result<GetCancelRentPriceDTO> {
         // Only rentId is taken from the parameter into the request.
         val request = GetCancelRentPriceRequest(rentId = param.rentId)
         val result = repository.getCancelRentPrice(request)
         // Any other result goes to handleError tagged with GET_CANCEL_RENT_PRICE.
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A successful response without data is reported as an error.
-                val data = result.data.data ?: return ApiResult.Error(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // Missing text and penalty fields are filled through orEmpty and orFalse rather
                 // than failing. A response with a data block but no fields still succeeds.
-                ApiResult.Success(
+                Result.Success(
                     GetCancelRentPriceDTO(
                         text = data.text.orEmpty(),
                         isFeePenalty = data.isFeePenalty.orFalse()
                     )
                 )
             }
-            else -> handleError(result, ApiName.GET_CANCEL_RENT_PRICE)
+            else -> result.toServiceException(ApiName.GET_CANCEL_RENT_PRICE)
         }
     }
 }

@@ -7,18 +7,18 @@ import com.daltarix.musteri.domain.exception.gettaxi.WarnBeforeUnfairCancellatio
 import com.daltarix.musteri.domain.model.parammodel.GetCancelTripDetailsParameter
 import com.daltarix.musteri.domain.model.uimodel.GetCancelTripDetailsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.dataOrNull
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.emptyIfNull
 import com.example.orFalse
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads the cancellation details for a trip and reports whether a warning should be shown before
  * the customer cancels.
  */
-class GetCancelTripDetailsUseCase(sessionManager: SessionManager, private val tripRepository: TripRepository) :
+class GetCancelTripDetailsUseCase(sessionManager: HomeViewModelApi, private val tripRepository: TripRepository) :
     BaseApiUseCase<GetCancelTripDetailsUIModel, GetCancelTripDetailsParameter>(sessionManager) {
 
     override val apiName: ApiName
@@ -31,7 +31,7 @@ class GetCancelTripDetailsUseCase(sessionManager: SessionManager, private val tr
         val result = tripRepository.getCancelTripDetails(GetCancelTripDetailsRequest(param.tripId))
         // A failed result or a response without data is passed on as a failure tagged with this
         // use case's apiName.
-        val cancelTripDetailsData = result.dataOrNull() ?: return result.toFailure(apiName)
+        val cancelTripDetailsData = result.getDataIfResultSuccess_2() ?: return result.toServiceException(apiName)
 
         with(cancelTripDetailsData) {
             // Either flag alone turns the warning on. A flag that is missing counts as false.
@@ -42,7 +42,7 @@ class GetCancelTripDetailsUseCase(sessionManager: SessionManager, private val tr
 
             // With both flags set the caller gets a failure carrying the warning text
             return if (showWarning.orFalse() && isUnfairCancellationOccurred.orFalse()) {
-                Result.Failure(WarnBeforeUnfairCancellationException(cancelTripDetailsUIModel.warningMessage))
+                Result.Error(WarnBeforeUnfairCancellationException(cancelTripDetailsUIModel.warningMessage))
             } else Result.Success(cancelTripDetailsUIModel)
         }
     }

@@ -5,13 +5,13 @@ import com.daltarix.musteri.data.logger.Logger
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.uimodel.ApiCardsUIModel
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class GetCardsUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val logger: Logger,
     private val repository: PaymentRepository
 ) : BaseApiUseCase<Unit, ApiCardsUIModel>(sessionManager) {

@@ -11,15 +11,15 @@ import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CatalogueVehicleMapper
 import com.example.NoParameter
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
-import com.example.orZeroDouble
 import com.example.orZeroInt
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
+import com.example.orZero
 
 class GetCatalogueVehiclesUseCase constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: VehicleRepository,
     private val mapper: CatalogueVehicleMapper
 ) : BaseApiUseCase<List<CatalogueVehicleDTO>, NoParameter>(sessionManager) {
@@ -36,9 +36,9 @@ class GetCatalogueVehiclesUseCase constructor(
         val result = repository.getCatalogueVehicles()
         // Every non-success result is returned as a failure tagged with apiName, before the body
         // is read.
-        if (result !is Result.Success) return result.toFailure(apiName)
+        if (result !is Result.Success) return result.toServiceException(apiName)
         // A successful response without a body counts as empty data
-        val data = result.data.data ?: return Result.Failure(EmptyDataException)
+        val data = result.data.data ?: return Result.Error(EmptyDataException)
         // resources, currencyFormatter and vehicleSearchState below come from mapper.dependencies.
         return with(mapper.dependencies) {
             Result.Success(
@@ -46,7 +46,7 @@ class GetCatalogueVehiclesUseCase constructor(
                     // toInt() drops the fraction, then the integer division by 100 drops the
                     // remainder. For example, 25099.7 becomes 25099 and then "250". A missing
                     // value gives "0".
-                    val rentPriceText = (it.price?.rentBasedFreeDistance.orZeroDouble().toInt() / 100).toString()
+                    val rentPriceText = (it.price?.rentBasedFreeDistance.orZero().toInt() / 100).toString()
                     val imageUrl = it.imageUrl.emptyIfNull()
 
                     val versionName = it.versionName.emptyIfNull()

@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.GetChangeGsmTermsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.highlightLegalText
 
 class GetChangeGsmTermsUseCase(
@@ -19,18 +19,18 @@ class GetChangeGsmTermsUseCase(
     override val apiName = ApiName.CHANGE_GSM
     override val isRefreshAllowed = false
 
-    override suspend fun execute(param: Unit): Result2<GetChangeGsmTermsUIModel> {
+    override suspend fun execute(param: Unit): Result<GetChangeGsmTermsUIModel> {
         val result = repository.changeGsm()
         val apiName = apiName
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success whose payload is null is reported as a failure with
                 // EmptyDataException, not as an empty model.
                 val response = result.data.data
-                    ?: return Result2.Failure(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException.instance)
                 // Only disclaimerText stays null when legal is absent; the other text fields fall
                 // back to empty strings.
-                Result2.Success(
+                Result.Success(
                     GetChangeGsmTermsUIModel(
                         iconUrl = response.iconUrl.emptyIfNull(),
                         disclaimerText = response.legal?.highlightLegalText(),
@@ -46,7 +46,7 @@ class GetChangeGsmTermsUseCase(
                 )
             }
 
-            is Result2.Failure -> result.handleApiFailure(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

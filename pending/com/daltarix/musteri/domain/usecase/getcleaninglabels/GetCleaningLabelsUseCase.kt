@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 class GetCleaningLabelsUseCase(
     sessionManager: HomeViewModelApi,
@@ -17,18 +17,18 @@ class GetCleaningLabelsUseCase(
 
     override val apiName = ApiName.GET_CLEANING_LABELS
 
-    override suspend fun execute(param: Unit): Result2<List<CleaningLabelDTO>> {
+    override suspend fun execute(param: Unit): Result<List<CleaningLabelDTO>> {
         val result = repository.getCleaningLabels()
         val apiName = apiName
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A null payload becomes an EmptyDataException failure rather than an empty list.
                 val response = result.data.data
-                    ?: return Result2.Failure(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException.instance)
 
                 // A missing cleaningLabels list yields an empty list. Entries keep their response
                 // order, duplicates included.
-                Result2.Success(
+                Result.Success(
                     response.cleaningLabels?.map {
                         // Null label or slug values become empty strings.
                         CleaningLabelDTO(
@@ -39,7 +39,7 @@ class GetCleaningLabelsUseCase(
                 )
             }
 
-            else -> result.handleApiFailure(apiName)
+            else -> result.toServiceException(apiName)
         }
     }
 }

@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.CommunicationOptionType
 import com.daltarix.musteri.domain.model.uimodel.CommunicationOptionsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.booleanOrFalse
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
+import com.daltarix.musteri.data.toServiceException
 
 class GetCommunicationOptionsUseCase(
     private val profileRepository: ProfileRepository,
@@ -18,12 +18,12 @@ class GetCommunicationOptionsUseCase(
 
     override val apiName = ApiName.GET_COMMUNICATION_PERMISSIONS
 
-    override suspend fun execute(param: Unit): Result2<CommunicationOptionsUIModel> {
+    override suspend fun execute(param: Unit): Result<CommunicationOptionsUIModel> {
         return when (val result = profileRepository.getCommunicationPermissions()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A null payload is reported as an EmptyDataException failure.
                 val data = result.data.data
-                    ?: return Result2.Failure(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException.instance)
                 // Each flag starts false, so an option absent from the response, or a null list,
                 // counts as not accepted.
                 var callCenter = false
@@ -37,15 +37,15 @@ class GetCommunicationOptionsUseCase(
                     when (CommunicationOptionType.values()
                         .find { type -> type.name == it.type }) {
                         CommunicationOptionType.CALL_CENTER -> {
-                            callCenter = it.isAccepted.booleanOrFalse()
+                            callCenter = it.isAccepted.orFalse()
                         }
 
                         CommunicationOptionType.SMS -> {
-                            sms = it.isAccepted.booleanOrFalse()
+                            sms = it.isAccepted.orFalse()
                         }
 
                         CommunicationOptionType.EMAIL_SMS -> {
-                            eMailSms = it.isAccepted.booleanOrFalse()
+                            eMailSms = it.isAccepted.orFalse()
                         }
 
                         // Unrecognised types are skipped without failing the whole result.
@@ -53,14 +53,14 @@ class GetCommunicationOptionsUseCase(
                     }
                 }
 
-                Result2.Success(
+                Result.Success(
                     CommunicationOptionsUIModel(
                         callCenter = callCenter, sms = sms, eMailSms = eMailSms
                     )
                 )
             }
 
-            else -> result.handleApiFailure(apiName)
+            else -> result.toServiceException(apiName)
         }
     }
 }

@@ -13,8 +13,8 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ConversationHelper
 import com.example.HomeViewModelApi
 import com.example.NameHolder
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -36,22 +36,22 @@ class GetConversationUseCase @Inject constructor(
 
     override suspend fun execute(
         parameter: GetConversationParameter,
-    ): Result2<GetConversationUIModel> {
+    ): Result<GetConversationUIModel> {
         val request = GetConversationRequest(
             tripId = parameter.tripId,
         )
         // A call that succeeds but has no data body becomes a Failure with EmptyDataException, so
         // callers never get a model built from nothing.
-        val result: Result2<GetConversationUIModel> = when (val response = tripRepository.getConversation(request)) {
-            is Result2.Success -> {
+        val result: Result<GetConversationUIModel> = when (val response = tripRepository.getConversation(request)) {
+            is Result.Success -> {
                 val data: GetConversationData? = response.data.data
                 if (data == null) {
-                    Result2.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
                     // Missing fields get defaults rather than nulls: empty text, zero rating and
                     // hideTemplatesAfter, translation off, no templates. textMaxLength falls back
                     // to 256, not zero.
-                    Result2.Success(
+                    Result.Success(
                         GetConversationUIModel(
                             chatAccessToken = data.chatAccessToken.orEmpty(),
                             driver = ConversationDriverDTO(
@@ -74,11 +74,11 @@ class GetConversationUseCase @Inject constructor(
                     )
                 }
             }
-            is Result2.Failure -> ResultUtils.mapFailure(response, ApiName.GET_CONVERSATION, null, 14)
+            is Result.Error -> response.toServiceException(ApiName.GET_CONVERSATION)
         }
         // The token is written only on Success, so a failed call leaves the earlier token in
         // place. A response without a token stores an empty string and replaces it.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             chatAccessTokenProvider.chatAccessToken = result.data.chatAccessToken
         }
         return result

@@ -12,9 +12,9 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
 import com.example.ResourceHolder
 import com.example.ResourceProvider
-import com.example.Result2
-import com.example.ResultUtils
-import com.example.TimerFormatter
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
+import com.daltarix.musteri.domain.extension.toBackendDate
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -33,26 +33,26 @@ class GetCurrentRentUseCase @Inject constructor(
     override val apiName: ApiName
         get() = ApiName.GET_CURRENT_RENT
 
-    override suspend fun execute(parameter: Unit): Result2<CurrentRentUIModel> {
+    override suspend fun execute(parameter: Unit): Result<CurrentRentUIModel> {
         return when (val result = rentRepository.getCurrentRent()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful response with no data body returns a Failure early.
-                val data: GetCurrentRentData = result.data.data ?: return Result2.Failure(EmptyDataException)
+                val data: GetCurrentRentData = result.data.data ?: return Result.Error(EmptyDataException)
                 // Worked example: a start five minutes ago leaves 900000 - 300000 = 600000 ms, so
                 // 600 s. A missing or unparseable startAt counts as zero, the remainder goes
                 // negative, and the value is 1. counterInterval is seconds since rentStartAt. If
                 // that date is missing or unparseable, it is seconds since the epoch.
                 // locationImages falls back to an empty list, and priceRuleId stays nullable.
-                Result2.Success(
+                Result.Success(
                     CurrentRentUIModel(
                         // Seconds left of the 15-minute window since the start, at least one second
                         priceCounterInterval = ((900_000L - (System.currentTimeMillis() - data.rent?.startInfo?.startAt?.let { date ->
-                            TimerFormatter.parseIsoDate(date)?.time
+                            date.toBackendDate()?.time
                         }.orZero())).let { remainingTime ->
                             if (remainingTime <= 0) 1000L else remainingTime
                         } / 1000).toInt(),
                         counterInterval = ((System.currentTimeMillis() - data.rent?.startInfo?.rentStartAt?.let { date ->
-                            TimerFormatter.parseIsoDate(date)?.time
+                            date.toBackendDate()?.time
                         }.orZero()) / 1000).toInt(),
                         rentId = data.rent?.id.orEmpty(),
                         rentName = data.rent?.name.orEmpty(),
@@ -84,7 +84,7 @@ class GetCurrentRentUseCase @Inject constructor(
                     )
                 )
             }
-            is Result2.Failure -> ResultUtils.mapFailure(result, ApiName.GET_CURRENT_RENT, null, 14)
+            is Result.Error -> result.toServiceException(ApiName.GET_CURRENT_RENT)
         }
     }
 

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.GetGetirDriveExtrasUIModel
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getgetirdriveextras.GetGetirDriveExtrasUseCase
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.orZero
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +18,7 @@ class MergeGetCurrentRentUseCase @Inject constructor(
     val getDriveExtrasUseCase: GetGetirDriveExtrasUseCase,
 ) : BaseUseCase<CurrentRentUIModel, Unit>() {
 
-    override suspend fun execute(parameter: Unit): Result2<CurrentRentUIModel> {
+    override suspend fun execute(parameter: Unit): Result<CurrentRentUIModel> {
         return coroutineScope {
             // coroutineScope returns only when all work started inside it has finished. A failure
             // there cancels the rest. A missing rentFeePerHour becomes zero.

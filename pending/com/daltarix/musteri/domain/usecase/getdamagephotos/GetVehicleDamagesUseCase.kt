@@ -9,8 +9,8 @@ import com.daltarix.musteri.domain.model.VehicleDamageDTO
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapApiFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 
 class GetVehicleDamagesUseCase(
@@ -20,15 +20,15 @@ class GetVehicleDamagesUseCase(
 
     override val apiName = ApiName.GET_DAMAGES
 
-    override suspend fun execute(parameter: GetVehicleDamagesParameter): Result2<Set<DamageArea>> {
+    override suspend fun execute(parameter: GetVehicleDamagesParameter): Result<Set<DamageArea>> {
         val response = vehicleRepository
             .getVehicleDamages(GetVehicleDamagesRequest(vehicleId = parameter.vehicleId))
 
         return when (response) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with null inner data becomes a failure, but a null damages list still
                 // gives an empty set.
-                val data = response.data.data ?: return Result2.Failure(
+                val data = response.data.data ?: return Result.Error(
                     EmptyDataException.instance
                 )
 
@@ -45,9 +45,9 @@ class GetVehicleDamagesUseCase(
 
                     damageDto?.let { dto -> set.add(dto.damageArea) }
                 }
-                Result2.Success(set)
+                Result.Success(set)
             }
-            else -> response.mapApiFailure(apiName = apiName)
+            else -> response.toServiceException(apiName)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * [GetDestinationPointUseCase] can be used to get destination address information, it can get destination info from two data source as below;
@@ -18,7 +18,7 @@ class GetDestinationPointUseCase(
     private val resources: ResourceProvider,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase
 ) : BaseUseCase<String?, SetDestinationPointParameter>() {
-    override suspend fun execute(parameter: SetDestinationPointParameter): Result2<String?> {
+    override suspend fun execute(parameter: SetDestinationPointParameter): Result<String?> {
         // An address wins over coordinates when both are set. With neither, the result is
         // Success(null), never a failure.
         val destinationAddress = when {
@@ -26,7 +26,7 @@ class GetDestinationPointUseCase(
             parameter.latLon != null -> reverseGeoCode(theLatLon = parameter.latLon)
             else -> null
         }
-        return Result2.Success(destinationAddress)
+        return Result.Success(destinationAddress)
     }
 
     /**
@@ -36,7 +36,7 @@ class GetDestinationPointUseCase(
         // Any non-success geocode result falls back to the localized prompt text. A failed lookup
         // therefore still yields Success, with that prompt in place of an address.
         return when (val result = reverseGeoCodeUseCase(ReverseGeoCodeParameter(theLatLon = theLatLon))) {
-            is Result2.Success -> result.data.address
+            is Result.Success -> result.data.address
             else -> resources.getString(R.string.text_enter_destination_address)
         }
     }

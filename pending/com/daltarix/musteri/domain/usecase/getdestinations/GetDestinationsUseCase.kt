@@ -11,10 +11,10 @@ import com.daltarix.musteri.domain.model.uimodel.GetDestinationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapApiFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
-import com.example.orZeroDouble
+import com.example.orZero
 
 class GetDestinationsUseCase(
     sessionManager: HomeViewModelApi,
@@ -24,20 +24,20 @@ class GetDestinationsUseCase(
 ) {
     override val apiName = ApiName.GET_DESTINATIONS
 
-    override suspend fun execute(parameter: GetDestinationsParameter): Result2<GetDestinationUIModel> {
+    override suspend fun execute(parameter: GetDestinationsParameter): Result<GetDestinationUIModel> {
         val request = GetDestinationsRequest(
             lat = parameter.latLon.latitude,
             lon = parameter.latLon.longitude
         )
         val response = utilRepository.getDestinations(request)
         return when (response) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // Null inner data is a failure, while a null destinations list becomes an empty
                 // list.
-                val data = response.data.data ?: return Result2.Failure(EmptyDataException.instance)
+                val data = response.data.data ?: return Result.Error(EmptyDataException.instance)
                 val destinationDTOs = data.destinations?.map { destinationAddress ->
                     DestinationDTO(
-                        latLon = LatLon(destinationAddress.latitude.orZeroDouble(), destinationAddress.longitude.orZeroDouble()),
+                        latLon = LatLon(destinationAddress.latitude.orZero(), destinationAddress.longitude.orZero()),
                         placeName = destinationAddress.placeName.orEmpty(),
                         address = destinationAddress.address.orEmpty(),
                         type = DestinationType.values().find {
@@ -72,9 +72,9 @@ class GetDestinationsUseCase(
                     isLocationDisabled = isLocationDisabled
                 )
 
-                Result2.Success(getDestinationUIModel)
+                Result.Success(getDestinationUIModel)
             }
-            else -> response.mapApiFailure(
+            else -> response.toServiceException(
                 apiName = apiName
             )
         }

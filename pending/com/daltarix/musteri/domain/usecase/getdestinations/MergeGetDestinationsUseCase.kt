@@ -5,8 +5,8 @@ import com.daltarix.musteri.domain.model.parammodel.GetDestinationsParameter
 import com.daltarix.musteri.domain.model.parammodel.MergeGetDestinationsParameter
 import com.daltarix.musteri.domain.model.uimodel.MergeGetDestinationsUIModel
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.example.LocationProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
 import com.example.toDestinationModel
 
 class MergeGetDestinationsUseCase(
@@ -14,7 +14,7 @@ class MergeGetDestinationsUseCase(
     private val locationProvider: LocationProvider,
 ) : BaseUseCase<MergeGetDestinationsUIModel, MergeGetDestinationsParameter>() {
 
-    override suspend fun execute(parameter: MergeGetDestinationsParameter): Result2<MergeGetDestinationsUIModel> {
+    override suspend fun execute(parameter: MergeGetDestinationsParameter): Result<MergeGetDestinationsUIModel> {
         // Suspends until a current location is available, before any request is made.
         val latLon = locationProvider.awaitCurrentLocation()
 
@@ -24,7 +24,7 @@ class MergeGetDestinationsUseCase(
         val includeFavorites = parameter.includeFavorites
 
         return when (response) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 val home = response.data.home
                 val work = response.data.work
                 val destinationAddressDto = response.data.destinations
@@ -39,7 +39,7 @@ class MergeGetDestinationsUseCase(
                 }.map {
                     it.toDestinationModel()
                 }
-                Result2.Success(
+                Result.Success(
                     data = MergeGetDestinationsUIModel(
                         home = home,
                         work = work,
@@ -50,7 +50,7 @@ class MergeGetDestinationsUseCase(
             else -> {
                 // Any failure from the destinations call is swallowed. Callers get Success with no
                 // home, no work and an empty list, so this use case never reports that failure.
-                Result2.Success(
+                Result.Success(
                     data = MergeGetDestinationsUIModel(
                         home = null,
                         work = null,

@@ -11,17 +11,17 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.DirectionAddressApi
 import com.example.DirectionMapperInfo
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SessionManager2
 import com.example.formatDuration
 import com.example.getData
 import com.example.isValidLatLon
 import com.example.latLonToString
-import com.example.orZeroDouble
 import com.example.orZeroInt
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.example.orZero
 
 /**
  * Requests one route with alternatives off and wraps it, with its start and destination addresses,
@@ -44,7 +44,7 @@ class GetDirectionUseCase(
 
         // An invalid origin or destination fails before any request is sent.
         if (!parameter.origin.isValidLatLon() || !parameter.destination.isValidLatLon()) {
-            return Result.Failure(InvalidLocationException())
+            return Result.Error(InvalidLocationException())
         }
 
         val getDirectionRequest = GetDirectionRequest(
@@ -54,7 +54,7 @@ class GetDirectionUseCase(
         )
         // A failed request is returned as is, and no address lookup runs.
         return when (val response = repository.getDirection(getRequest = getDirectionRequest)) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 response
             }
             is Result.Success -> {
@@ -82,12 +82,12 @@ class GetDirectionUseCase(
                     listOf(
                         Route(
                             routPoints = decodePolyline(it.polyline?.encoded.orEmpty()),
-                            distance = it.distance?.distance.orZeroDouble(),
-                            distanceText = directionAddressApi.numberFormatter.formatPrice(it.distance?.distance.orZeroDouble()),
+                            distance = it.distance?.distance.orZero(),
+                            distanceText = directionAddressApi.numberFormatter.formatPrice(it.distance?.distance.orZero()),
                             duration = formatDuration(
                                 it.duration?.duration.orZeroInt(), directionAddressApi.resources, 1
                             ),
-                            durationValue = it.duration?.duration?.toDouble().orZeroDouble(),
+                            durationValue = it.duration?.duration?.toDouble().orZero(),
                             startAddress = mapperInfo.startAddress.orEmpty(),
                             destinationAddress = mapperInfo.destinationAddress.orEmpty(),
                             isSelected = false

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.Route
 import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.example.GoogleDirectionApi
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 import kotlinx.coroutines.coroutineScope
 

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.map.route.YandexRouteSearch
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.YandexDirectionApi
 import com.example.YandexRouteMapper
 
@@ -28,8 +28,8 @@ class GetYandexDirectionUseCase(
     private suspend fun getAddress(lon: LatLon): String {
         val request = ReverseGeoCodeParameter(lon, false, 14)
         return when (val response = reverseGeoCodeUseCase(request)) {
-            is Result.Failure -> ""
-            is Result.Success -> response.value.address
+            is Result.Error -> ""
+            is Result.Success -> response.data.address
         }
     }
 

@@ -4,12 +4,12 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetCampaignsUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: UtilRepository
 ) : BaseApiUseCase<Unit, List<CampaignDTO>>(sessionManager) {
 

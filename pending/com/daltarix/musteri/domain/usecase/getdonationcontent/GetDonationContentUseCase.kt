@@ -11,12 +11,12 @@ import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StateHolder4
 import com.example.TimerFormatter
 import com.example.emptyIfNull
 import com.example.toAmountTriple
-import com.example.toApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads the donation page content and maps it into a GetDonationDTO. When the load is a first
@@ -37,7 +37,7 @@ class GetDonationContentUseCase(
      * turned off. The synced value is not used here. It returns the failure so the caller can
      * stop, or null on success.
      */
-    private suspend fun syncPaymentMethods(): Result2.Failure? {
+    private suspend fun syncPaymentMethods(): Result.Error? {
         val param =
             MergeGetPaymentMethodsParameter(
                 isFetchMasterpass = false,
@@ -46,13 +46,13 @@ class GetDonationContentUseCase(
                 isFetchPass = false,
             )
         val result = paymentMethodsUseCase(param)
-        if (result is Result2.Failure) {
+        if (result is Result.Error) {
             return result
         }
         return null
     }
 
-    override suspend fun execute(param: GetDonationContentParameter): Result2<GetDonationDTO> {
+    override suspend fun execute(param: GetDonationContentParameter): Result<GetDonationDTO> {
         // On first load the payment methods are refreshed before the content is requested
         if (param.isFirstLoad) {
             val paymentSyncFailure = syncPaymentMethods()
@@ -69,9 +69,9 @@ class GetDonationContentUseCase(
                 amount = param.amount,
             )
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 val mappedData =
-                    result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                    result.data.data ?: return Result.Error(EmptyDataException.instance)
                 val stringResolver = mapper.GetResult
 
                 // The selected-amount format comes from the mapper's resolver, so the amounts are
@@ -107,9 +107,9 @@ class GetDonationContentUseCase(
                         product = products,
                     )
 
-                Result2.Success(contentModel)
+                Result.Success(contentModel)
             }
-            is Result2.Failure -> result.toApiFailure(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

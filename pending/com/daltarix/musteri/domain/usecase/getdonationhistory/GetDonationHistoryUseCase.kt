@@ -7,10 +7,10 @@ import com.daltarix.musteri.data.repository.donation.DonationRepository
 import com.daltarix.musteri.domain.model.DonationHistoryUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ValueHolder6
 import com.example.mapItems
-import com.example.toApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads the donation history. The nullable Int param goes into GetDonationsRequest exactly as
@@ -25,19 +25,19 @@ class GetDonationHistoryUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_DONATION_HISTORY
 
-    override suspend fun execute(param: Int?): Result2<DonationHistoryUIModel> {
+    override suspend fun execute(param: Int?): Result<DonationHistoryUIModel> {
         val result = repository.getDonationHistory(GetDonationsRequest(param))
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with no data is turned into an EmptyDataException failure. Repository
                 // failures are tagged with GET_DONATION_HISTORY.
-                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
                 val itemMapper = mapper.itemMapper
-                Result2.Success(
+                Result.Success(
                     DonationHistoryUIModel(data.donations.mapItems { itemMapper.map(it) })
                 )
             }
-            is Result2.Failure -> result.toApiFailure(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.parammodel.GetDonationToPayParameter
 import com.daltarix.musteri.domain.model.uimodel.GetDonationToPayDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.toApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Requests the payment token for a donation with the chosen card, amount and product. Failures are
@@ -25,7 +25,7 @@ class GetDonationToPayUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_DONATION_TOKEN
 
-    override suspend fun execute(param: GetDonationToPayParameter): Result2<GetDonationToPayDTO> {
+    override suspend fun execute(param: GetDonationToPayParameter): Result<GetDonationToPayDTO> {
         // The card is sent as its alias, number and the payment method's type, next to the amount
         // and product id.
         val result =
@@ -43,18 +43,18 @@ class GetDonationToPayUseCase(
                     )
             )
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with no data becomes an EmptyDataException failure. A missing token is
                 // turned into an empty string, but orderId is passed on without that default.
-                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
-                Result2.Success(
+                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+                Result.Success(
                     GetDonationToPayDTO(
                         token = data.masterpassToken.emptyIfNull(),
                         orderId = data.masterpassOrderId,
                     )
                 )
             }
-            is Result2.Failure -> result.toApiFailure(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

@@ -15,8 +15,8 @@ import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.ModuleHolder
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.emptyIfNull
 import com.example.orFalse
 
@@ -35,20 +35,20 @@ class GetDriverRatingFormUseCase(
         get() = ApiName.GET_DRIVER_RATING_FORM
 
     /**
-     * Both a null payload and a repository failure come back as Result2.Failure; only a fully
+     * Both a null payload and a repository failure come back as Result.Error; only a fully
      * mapped form is a Success.
      */
-    override suspend fun execute(params: String): Result2<DriverRatingFormDTO> {
+    override suspend fun execute(params: String): Result<DriverRatingFormDTO> {
         val response = repository.getDriverRatingForm(params)
-        val result: Result2<DriverRatingFormDTO> = when (response) {
-            is Result2.Success -> {
+        val result: Result<DriverRatingFormDTO> = when (response) {
+            is Result.Success -> {
                 val data = response.data.data
                 if (data != null) {
                     // Missing or non-positive limits fall back to 5 stars and 3 issue selections.
                     // Each chip's chipValue is its position in the issue list, not its id. A
                     // non-empty detail label is wrapped in asterisks ("Rate" becomes "*Rate*"); a
                     // missing or empty one gives "".
-                    Result2.Success(
+                    Result.Success(
                         DriverRatingFormDTO(
                             title = data.title.emptyIfNull(),
                             ratingSection = DriverRatingScaleDTO(
@@ -97,14 +97,14 @@ class GetDriverRatingFormUseCase(
                 } else {
                     // A successful call with no payload is still treated as a failure, so the
                     // caller never gets a blank form.
-                    Result2.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 }
             }
-            is Result2.Failure -> ResultUtils.mapFailure(response, apiName)
+            is Result.Error -> response.toServiceException(apiName)
         }
         // Notification 1002 is cancelled only after a successful mapping. A failure or empty
         // payload leaves it in place.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             notificationOperator.cancelNotification(1002)
         }
         return result

@@ -20,12 +20,12 @@ import com.example.GifDrawableEncoder
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.ProviderHolder2
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.emptyIfNull
 import com.example.orFalse
-import com.example.orZeroDouble
 import com.example.orZeroInt
+import com.example.orZero
 
 /**
  * Fetches nearby drivers and the ETA for the selected taxi type, and on every call that passes the
@@ -45,11 +45,11 @@ class GetDriversAroundUseCase(
     override val isRefreshAllowed: Boolean
         get() = false
 
-    override suspend fun execute(parameter: GetDriversAroundParameter): Result2<DriversAroundUIModel> {
+    override suspend fun execute(parameter: GetDriversAroundParameter): Result<DriversAroundUIModel> {
         // Invalid coordinates return before the cache lookup and the network call. TripManager is
         // not updated on this path, unlike the failure path below.
         if (!AppUtils3.isValidLatLon(parameter.latLon)) {
-            return Result2.Failure(InvalidLocationException())
+            return Result.Error(InvalidLocationException())
         }
 
         // 1. Get cached reverse geocode results
@@ -77,8 +77,8 @@ class GetDriversAroundUseCase(
             )
         )
 
-        val result: Result2<DriversAroundUIModel> = when (response) {
-            is Result2.Success -> {
+        val result: Result<DriversAroundUIModel> = when (response) {
+            is Result.Success -> {
                 val data = response.data.data
                 if (data != null) {
                     val provider = tripMapper.provider
@@ -90,8 +90,8 @@ class GetDriversAroundUseCase(
                             TaxiMarker(
                                 id = it.driverID.emptyIfNull(),
                                 latLon = LatLon(
-                                    it.latitude.orZeroDouble(),
-                                    it.longitude.orZeroDouble()
+                                    it.latitude.orZero(),
+                                    it.longitude.orZero()
                                 ),
                                 velocity = it.velocity.orZeroInt(),
                                 bearing = it.bearing ?: 0f,
@@ -108,7 +108,7 @@ class GetDriversAroundUseCase(
                     val etaMinutes = data.etaList?.firstOrNull { it.taxiType == selectedTaxiType }?.eta
                     // A missing ETA becomes 0. The discount duration is scaled by 1000 into a
                     // Long, so 30 becomes 30000.
-                    Result2.Success(
+                    Result.Success(
                         DriversAroundUIModel(
                             taxis = taxis,
                             etaText = GifDrawableEncoder.formatEta(etaMinutes, provider.context, 0),
@@ -128,15 +128,15 @@ class GetDriversAroundUseCase(
                     )
                 } else {
                     // An empty payload also ends up setting the selected index to 1 below.
-                    Result2.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 }
             }
 
-            is Result2.Failure -> ResultUtils.mapFailure(response, apiName)
+            is Result.Error -> response.toServiceException(apiName)
         }
 
         // 3. Calculate pin ETA display
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             // An ETA of 0, including when no entry matched, maps to index 1. Otherwise the index
             // equals the ETA minutes, so 4 gives 4. Index 0 is never set here.
             val driverEta = result.data.eta

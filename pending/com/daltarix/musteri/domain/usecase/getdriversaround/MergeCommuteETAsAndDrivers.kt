@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getdriversaround
 
-import com.daltarix.musteri.data.DataResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.parammodel.GetDriversAroundParameter
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleETAParameter
 import com.daltarix.musteri.domain.model.uimodel.MergeGetCommuteETAsAndDriversUIModel
@@ -19,14 +19,14 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun MergeGetCommuteETAsAndDriversUseCase.execute(
     parameter: GetDriversAroundParameter
-): DataResult<MergeGetCommuteETAsAndDriversUIModel> = coroutineScope {
+): Result<MergeGetCommuteETAsAndDriversUIModel> = coroutineScope {
 
     // Started first so the driver lookup runs while the ETA request below is awaited.
     val driversDeferred = async { getDriversAroundUseCase(parameter) }
 
     // Inclusive window: a call exactly etaThrottleMillis after the last success is still skipped,
     // leaving etaMinutes null.
-    val commuteResult: DataResult<VehicleETAUIModel>? =
+    val commuteResult: Result<VehicleETAUIModel>? =
         if (System.currentTimeMillis() - lastFetchTimeMillis <= config.etaThrottleMillis) {
             // Commute ETA request throttling
             null
@@ -34,21 +34,21 @@ suspend fun MergeGetCommuteETAsAndDriversUseCase.execute(
             // ETA refetch
             async { getVehicleETAUseCase(GetVehicleETAParameter(origin = parameter.pickupLocation)) }.await().also {
                 // Only a success moves the timestamp, so a failed ETA is retried on the next call.
-                if (it is DataResult.Success) {
+                if (it is Result.Success) {
                     lastFetchTimeMillis = System.currentTimeMillis()
                 }
             }
         }
 
-    val driversResult: DataResult<DriversAroundUIModel> = driversDeferred.await()
+    val driversResult: Result<DriversAroundUIModel> = driversDeferred.await()
 
     // A failed driver lookup gives an empty list and a null center.
-    val vehicles = if (driversResult is DataResult.Success) driversResult.value.vehicles else emptyList()
-    val center = if (driversResult is DataResult.Success) driversResult.value.center else null
-    val etaMinutes = if (commuteResult is DataResult.Success) commuteResult.value.etaMinutes else null
+    val vehicles = if (driversResult is Result.Success) driversResult.data.vehicles else emptyList()
+    val center = if (driversResult is Result.Success) driversResult.data.center else null
+    val etaMinutes = if (commuteResult is Result.Success) commuteResult.data.etaMinutes else null
 
     val result = MergeGetCommuteETAsAndDriversUIModel(center, etaMinutes, vehicles)
 
     // Always Success; failures of either call show up only as empty or null fields.
-    DataResult.Success(result)
+    Result.Success(result)
 }

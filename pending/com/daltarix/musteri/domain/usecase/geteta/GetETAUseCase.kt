@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.parammodel.GetETAParameter
 import com.daltarix.musteri.domain.model.uimodel.EtaDTO
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetETAUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val getEtaMapper: GetEtaMapper,
     private val tripManager: TripManager,
     private val repository: UtilRepository,

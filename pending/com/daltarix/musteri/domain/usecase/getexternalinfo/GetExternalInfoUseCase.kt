@@ -12,14 +12,13 @@ import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
 import com.daltarix.musteri.domain.model.uimodel.ExternalInfoUIModel
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.NoParams
 import com.example.ResultMapper
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZeroInt
 import com.example.parseColorOrNull
 import com.example.stripStrongTags
@@ -35,23 +34,23 @@ class GetExternalInfoUseCase(
     private val tripManager: TripManager,
     private val options: HomeState,
     private val resultMapper: ResultMapper
-) : BaseApiUseCase<ExternalInfoUIModel, NoParams>(sessionManager) {
+) : BaseApiUseCase<ExternalInfoUIModel, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.GET_EXTERNAL_INFO
 
-    override suspend fun execute(param: NoParams): ApiResult<ExternalInfoUIModel> {
+    override suspend fun execute(param: Unit): Result<ExternalInfoUIModel> {
         // The trip status name is sent as the commute method and is read once, when the call
         // starts.
         val commuteMethod = tripManager.status.value.name
         val result = repository.getExternalInfo(commuteMethod)
 
-        val mappedResult: ApiResult<ExternalInfoUIModel> = if (result is ApiResult.Success) {
+        val mappedResult: Result<ExternalInfoUIModel> = if (result is Result.Success) {
             val data = result.data.data
             // A success with no payload becomes an EmptyDataException error, so a Success result
             // always carries data.
             if (data == null) {
-                ApiResult.Error(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 val walletInfos = with(resultMapper.externalInfoMapper.walletMapper) { data.walletInfos.toUIModels() }
                 // A missing or unparseable subtitle colour falls back to icon_green. button2 is
@@ -71,7 +70,7 @@ class GetExternalInfoUseCase(
                         imageUrl = it.imageUrl.emptyIfNull(),
                         iconUrl = it.iconUrl.emptyIfNull(),
                         eventName = it.eventName.emptyIfNull(),
-                        isNewTag = it.isNew.booleanOrFalse(),
+                        isNewTag = it.isNew.orFalse(),
                         button1 = it.buttons?.firstOrNull()?.toUIModel(),
                         button2 = if (it.buttons?.size.orZeroInt() > 1) it.buttons?.lastOrNull()?.toUIModel() else null
                     )
@@ -91,7 +90,7 @@ class GetExternalInfoUseCase(
                     )
                 }
 
-                ApiResult.Success(
+                Result.Success(
                     ExternalInfoUIModel(
                         walletInfos = walletInfos,
                         bottomSheets = bottomSheets,
@@ -100,11 +99,11 @@ class GetExternalInfoUseCase(
                 )
             }
         } else {
-            handleApiError(result, ApiName.GET_EXTERNAL_INFO)
+            result.toServiceException(ApiName.GET_EXTERNAL_INFO)
         }
 
         // On failure the previously cached externalInfo stays in place.
-        if (mappedResult is ApiResult.Success) {
+        if (mappedResult is Result.Success) {
             val data = mappedResult.data
             options.externalInfo = data
             // Online status is set to the inverse of the HOPI link flag. Without a HOPI entry in

@@ -18,14 +18,14 @@ import com.daltarix.musteri.domain.model.uimodel.GetExtraInfoUIModel
 import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.VehicleInfoHolder
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.nonZeroOrNull
 import com.example.orZeroInt
 
@@ -47,7 +47,7 @@ class GetExtraInfoUseCase(
     override val isRefreshAllowed: Boolean
         get() = false
 
-    override suspend fun execute(param: List<IncludeEnum>?): ApiResult<GetExtraInfoUIModel> {
+    override suspend fun execute(param: List<IncludeEnum>?): Result<GetExtraInfoUIModel> {
         // Suspends until a location is available; the request is built only after it arrives.
         val location: LatLon = locationProvider.awaitCurrentLocation()
         // A coordinate of exactly 0.0 is sent as null. Each axis is checked on its own, so one can
@@ -65,10 +65,10 @@ class GetExtraInfoUseCase(
 
         val result = initRepository.getExtraInfo(request)
 
-        val mappedResult: ApiResult<GetExtraInfoUIModel> = if (result is ApiResult.Success) {
+        val mappedResult: Result<GetExtraInfoUIModel> = if (result is Result.Success) {
             val data = result.data.data
             if (data == null) {
-                ApiResult.Error(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 val announcementFilter = vehicleInfoHolder.announcementFilter
 
@@ -76,7 +76,7 @@ class GetExtraInfoUseCase(
                 // marked available. A null list or a null flag counts as false.
                 val isGetirDriveRegistered: Boolean =
                     data.commuteMethods?.any {
-                        it.name == "GETIRDRIVE" && it.isAvailable.booleanOrFalse()
+                        it.name == "GETIRDRIVE" && it.isAvailable.orFalse()
                     } ?: false
 
                 // The same announcement list is split by type: DALTARIX entries go to announcements
@@ -126,10 +126,10 @@ class GetExtraInfoUseCase(
                 val getirDriveExtrasDTO = GetirDriveExtrasDTO(
                     isSpecialAreaActive = data.getirDriveExtra
                         ?.specialAreaProperties
-                        ?.isActive.booleanOrFalse(),
+                        ?.isActive.orFalse(),
                     isSpecialAreaButtonActive = data.getirDriveExtra
                         ?.specialAreaProperties
-                        ?.isButtonEnabled.booleanOrFalse()
+                        ?.isButtonEnabled.orFalse()
                 )
 
                 // Missing trip counts and scale become 0, and a null thresholds list becomes
@@ -155,9 +155,9 @@ class GetExtraInfoUseCase(
                         campaignKey = it.campaignKey.emptyIfNull(),
                         appliedMessage = it.appliedMessage.emptyIfNull(),
                         unAppliedMessage = it.unAppliedMessage.emptyIfNull(),
-                        isSingleApply = it.isSingle.booleanOrFalse(),
-                        isApplied = it.isApplied.booleanOrFalse(),
-                        isForced = it.isForced.booleanOrFalse(),
+                        isSingleApply = it.isSingle.orFalse(),
+                        isApplied = it.isApplied.orFalse(),
+                        isForced = it.isForced.orFalse(),
                         paymentMethods = it.paymentMethods.orEmpty()
                     )
                 }
@@ -168,13 +168,13 @@ class GetExtraInfoUseCase(
                     DaltarixMoneyHomeUIModel(
                         appliedMessage = it.appliedMessage.emptyIfNull(),
                         unAppliedMessage = it.unAppliedMessage.emptyIfNull(),
-                        applied = it.isApplied.booleanOrFalse(),
+                        applied = it.isApplied.orFalse(),
                         availableBalance = it.balance.orZeroInt() / 100.0,
                         appliedAmount = it.selectedAmount.orZeroInt() / 100.0
                     )
                 }
 
-                ApiResult.Success(
+                Result.Success(
                     GetExtraInfoUIModel(
                         isGetirDriveRegistered = isGetirDriveRegistered,
                         daltaRixAnnouncements = announcements,
@@ -188,12 +188,12 @@ class GetExtraInfoUseCase(
                 )
             }
         } else {
-            handleApiError(result, ApiName.GET_EXT_INFO)
+            result.toServiceException(ApiName.GET_EXT_INFO)
         }
 
         // options is written only on success, and listeners are notified once, after every field
         // is set. On failure the previous values remain.
-        if (mappedResult is ApiResult.Success) {
+        if (mappedResult is Result.Success) {
             val data = mappedResult.data
             options.isAnnouncementsVisible = data.isGetirDriveRegistered
             options.announcements = data.daltaRixAnnouncements

@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 
 class GetFaqUseCase(
@@ -20,18 +20,18 @@ class GetFaqUseCase(
 
     override suspend fun execute(params: Unit) = execute()
 
-    suspend fun execute(): ApiResult<List<FaqItemDTO>> {
+    suspend fun execute(): Result<List<FaqItemDTO>> {
         // The FAQ source is picked from the commute method current at call time, so GETIRDRIVE
         // trips get their own FAQ list.
         val result = if (tripManager.currentCommuteMethod == CommuteMethod.GETIRDRIVE) repository.getGetirDriveFaq() else repository.getFaq()
         val apiName = ApiName.GET_FAQ
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A success with no data body is reported as an EmptyDataException failure.
                 // Missing items give an empty list, and a missing question or answer becomes an
                 // empty string.
-                val data = result.value.data ?: return ApiResult.Failure(EmptyDataException)
-                ApiResult.Success(
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
+                Result.Success(
                     data.faqItems?.map { item ->
                         FaqItemDTO(
                             item.question.orEmpty(),
@@ -40,7 +40,7 @@ class GetFaqUseCase(
                     }.orEmpty()
                 )
             }
-            is ApiResult.Failure -> handleApiFailure(result, apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 

@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.uimodel.AddressDTO
 import com.daltarix.musteri.domain.model.uimodel.FavoriteAddressesUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
@@ -20,14 +20,14 @@ class GetFavoriteAddressesUseCase(
 
     override suspend fun execute(params: Unit) = execute()
 
-    suspend fun execute(): ApiResult<FavoriteAddressesUIModel> {
+    suspend fun execute(): Result<FavoriteAddressesUIModel> {
         val result = profileRepository.getFavoriteAddresses()
         val apiName = ApiName.SHOW_FAVORITES
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A success without a data body becomes an EmptyDataException failure. A missing
                 // address list gives an empty list.
-                val data = result.value.data ?: return ApiResult.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 val favoriteAddresses = data.favoriteAddresses?.map { address ->
                     val addressId = address.id.orEmpty()
                     val addressName = address.placeName.orEmpty()
@@ -46,7 +46,7 @@ class GetFavoriteAddressesUseCase(
                 // Example: with only a HOME address saved, the home and favorite buttons are
                 // hidden and the work button is shown. The favorite button shows only when no
                 // HOME, WORK or FAV address exists.
-                ApiResult.Success(
+                Result.Success(
                     FavoriteAddressesUIModel(
                         showAddHomeAddressButton = favoriteAddresses.none { it.type == AddressType.HOME },
                         showAddWorkAddressButton = favoriteAddresses.none { it.type == AddressType.WORK },
@@ -57,7 +57,7 @@ class GetFavoriteAddressesUseCase(
                     )
                 )
             }
-            is ApiResult.Failure -> handleApiFailure(result, apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 

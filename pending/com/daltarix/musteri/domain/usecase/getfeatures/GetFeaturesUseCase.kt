@@ -14,15 +14,15 @@ import com.daltarix.musteri.domain.model.uimodel.TagInfoUIModel
 import com.daltarix.musteri.domain.model.uimodel.TagUIModel
 import com.daltarix.musteri.domain.model.uimodel.ValidationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.FeatureResponseMapper
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.TipPreferenceState
 import com.example.UserPreferences
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.createAmountTriple
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.nonZeroOrNull
 import com.example.orEmpty
 import com.example.orZero
@@ -38,7 +38,7 @@ class GetFeaturesUseCase(
 
     override suspend fun execute(params: Unit) = execute()
 
-    suspend fun execute(): ApiResult<GetFeaturesUIModel> {
+    suspend fun execute(): Result<GetFeaturesUIModel> {
         // The request waits for a location first. A zero latitude or longitude is sent as null, so
         // a 0.0 coordinate counts as unknown.
         val location = locationProvider.awaitCurrentLocation()
@@ -49,11 +49,11 @@ class GetFeaturesUseCase(
         )
         val response = initRepository.getFeatures(request)
         val apiName = ApiName.GET_FEATURES
-        val result: ApiResult<GetFeaturesUIModel> = when (response) {
-            is ApiResult.Success -> {
+        val result: Result<GetFeaturesUIModel> = when (response) {
+            is Result.Success -> {
                 // This return leaves execute directly, so the step that stores preferences and
                 // marks features loaded is skipped for an empty body.
-                val data = response.value.data ?: return ApiResult.Failure(EmptyDataException)
+                val data = response.data.data ?: return Result.Error(EmptyDataException)
                 val colorApi = featureMapper.state.store
                 val features = data.features
 
@@ -113,7 +113,7 @@ class GetFeaturesUseCase(
                 val autoPaymentData = features?.autoPayment?.let { autoPaymentResponse ->
                     val info = autoPaymentResponse.info
                     AutoPaymentUIModel(
-                        isSelected = autoPaymentResponse.isSelected.booleanOrFalse(),
+                        isSelected = autoPaymentResponse.isSelected.orFalse(),
                         info = AutoPaymentInfoUIModel(
                             title = info?.title,
                             description = info?.message
@@ -121,7 +121,7 @@ class GetFeaturesUseCase(
                     )
                 }
 
-                ApiResult.Success(
+                Result.Success(
                     GetFeaturesUIModel(
                         pretipData = pretipData,
                         tagData = tagData,
@@ -129,13 +129,13 @@ class GetFeaturesUseCase(
                     )
                 )
             }
-            is ApiResult.Failure -> handleApiFailure(response, apiName)
+            is Result.Error -> response.toServiceException(apiName)
         }
 
         // Preferences are stored, and features marked loaded, only after a successful mapping. A
         // failure leaves whatever was stored before.
-        if (result is ApiResult.Success) {
-            setFeaturePreferences(result.value?.pretipData, result.value?.tagData, result.value?.autoPaymentData)
+        if (result is Result.Success) {
+            setFeaturePreferences(result.data?.pretipData, result.data?.tagData, result.data?.autoPaymentData)
             localStorage.markFeaturesLoaded()
         }
 
@@ -159,7 +159,7 @@ class GetFeaturesUseCase(
         tripFeatureProvider.getFeeForPreference(tagData?.tagPreference)
         // The show-pretip flag follows the auto-payment selection and is false when that section
         // or its flag is missing.
-        tripFeatureProvider.setShowPretip(autoPaymentData?.isSelected.booleanOrFalse())
+        tripFeatureProvider.setShowPretip(autoPaymentData?.isSelected.orFalse())
     }
 
     override val apiName: ApiName

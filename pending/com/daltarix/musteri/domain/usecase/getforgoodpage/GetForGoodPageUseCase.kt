@@ -10,13 +10,13 @@ import com.daltarix.musteri.domain.model.uimodel.ForGoodShareButtonDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.ProviderHolder
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringNumberParser
 import com.example.emptyIfNull
-import com.example.handleError
 import com.example.mapAll
 import com.example.orZeroInt
 import javax.inject.Inject
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Builds the For Good page from the repository response. The string param is passed unchanged to
@@ -28,14 +28,14 @@ class GetForGoodPageUseCase @Inject constructor(
     private val mapper: ProviderHolder,
 ) : BaseApiUseCase<ForGoodPageDTO, String>(sessionManager) {
 
-    override suspend fun execute(param: String): Result2<ForGoodPageDTO> {
+    override suspend fun execute(param: String): Result<ForGoodPageDTO> {
         return when (val result = repository.getForGoodPage(param)) {
-            is Result2.Success -> {
+            is Result.Success -> {
 
                 // A success that carries no data is returned as a Failure with EmptyDataException,
                 // so callers never receive a page built from nothing.
-                val data = result.value.data
-                    ?: return Result2.Failure(EmptyDataException)
+                val data = result.data.data
+                    ?: return Result.Error(EmptyDataException)
 
                 // Shadows the injected holder with its provider for the mapping below. Missing
                 // Space values, and values parseIntOrNull rejects, become 0, e.g. "12" gives
@@ -46,7 +46,7 @@ class GetForGoodPageUseCase @Inject constructor(
                 val components = data.components.orEmpty().filterNotNull().mapNotNull { component ->
                     when (component) {
                         is ForGoodComponent.Space -> ForGoodComponentDTO.Space(
-                            component.value?.let { StringNumberParser.parseIntOrNull(it) }.orZeroInt()
+                            component.data?.let { StringNumberParser.parseIntOrNull(it) }.orZeroInt()
                         )
 
                         is ForGoodComponent.Separator -> ForGoodComponentDTO.Separator(
@@ -108,7 +108,7 @@ class GetForGoodPageUseCase @Inject constructor(
 
                 // Components keep the response order. Null entries and Unknown types are removed,
                 // so the list may be empty even on success. Missing strings become empty strings.
-                Result2.Success(
+                Result.Success(
                     ForGoodPageDTO(
                         components = components,
                         closeIconColor = data.closeIconColor.emptyIfNull(),
@@ -124,7 +124,7 @@ class GetForGoodPageUseCase @Inject constructor(
                 )
             }
 
-            is Result2.Failure -> result.handleError(getApiName())
+            is Result.Error -> result.toServiceException(getApiName())
         }
     }
 
@@ -133,6 +133,6 @@ class GetForGoodPageUseCase @Inject constructor(
      */
     override fun getApiName(): ApiName = ApiName.GET_FOR_GOOD_PAGE
 
-    override fun isRefreshAllowed() = false
+    override val isRefreshAllowed: Boolean get() = false
 
 }

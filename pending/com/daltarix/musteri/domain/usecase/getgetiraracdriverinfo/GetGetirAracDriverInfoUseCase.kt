@@ -4,13 +4,13 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepository
 import com.daltarix.musteri.domain.model.uimodel.GetirAracDriverInfoUIModel
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class GetGetirAracDriverInfoUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: GetirAracAccountRepository
 ): BaseApiUseCase<Unit, GetirAracDriverInfoUIModel>(sessionManager) {
 

@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.VehicleFilter
 import com.daltarix.musteri.domain.model.parammodel.GetGetirAracExtrasParameter
 import com.daltarix.musteri.domain.model.uimodel.GetGetirAracExtrasUIModel
 import com.daltarix.musteri.domain.options.GetirAracExtras
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.vehicle.LandmarkPool
 import javax.inject.Inject
 
 class GetGetirAracExtrasUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: VehicleRepository,
     private val getirAracExtras: GetirAracExtras,
     private val getirAracExtrasResultMapper: GetGetirAracExtrasResultMapper,

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.mapAccountStatus
 import javax.inject.Inject
 
@@ -15,13 +15,13 @@ class GetGetirDriveAccountStatusUseCase @Inject constructor(
 ) :
     BaseApiUseCase<GetirDriveAccountStatusDTO, Unit>(sessionManager) {
 
-    override suspend fun execute(param: Unit): Result2<GetirDriveAccountStatusDTO> {
+    override suspend fun execute(param: Unit): Result<GetirDriveAccountStatusDTO> {
         val result = repository.checkAccount()
             .mapAccountStatus(getApiName())
         // Only a successful status is written to the session. On failure the stored status is left
         // as it was, and the failure is returned unchanged.
-        if (result is Result2.Success) {
-            sessionManager.updateDriveAccountStatus(result.value)
+        if (result is Result.Success) {
+            sessionManager.updateDriveAccountStatus(result.data)
         }
         return result
     }

@@ -7,9 +7,9 @@ import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Fetches the announcement list. A missing response body becomes a failure, while a missing list
@@ -23,22 +23,22 @@ class GetGetirDriveAnnouncementsUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_GETIRDRIVE_ANNOUNCEMENTS
 
-    override suspend fun execute(param: GetGetirDriveAnnouncementRequest): Result2<List<GetirDriveAnnouncementDTO>> {
+    override suspend fun execute(param: GetGetirDriveAnnouncementRequest): Result<List<GetirDriveAnnouncementDTO>> {
         return fetchAnnouncements(param)
     }
 
-    override fun isRefreshAllowed(): Boolean {
+    override val isRefreshAllowed: Boolean get() {
         return false
     }
 
     private suspend fun fetchAnnouncements(
         request: GetGetirDriveAnnouncementRequest
-    ): Result2<List<GetirDriveAnnouncementDTO>> {
+    ): Result<List<GetirDriveAnnouncementDTO>> {
         // Null data yields Failure(EmptyDataException). Null announcements yields Success with an
         // empty list, so callers tell "no body" apart from "nothing to show".
         return when (val result = vehicleRepository.getGetirDriveAnnouncements(request)) {
-            is Result2.Success -> result.value.data?.let { data ->
-                Result2.Success(data.announcements?.map {
+            is Result.Success -> result.data.data?.let { data ->
+                Result.Success(data.announcements?.map {
                     // Every text field passes through emptyIfNull, so a partially filled item
                     // still maps to a DTO.
                     GetirDriveAnnouncementDTO(
@@ -48,8 +48,8 @@ class GetGetirDriveAnnouncementsUseCase(
                         it.detailHtml.emptyIfNull()
                     )
                 } ?: emptyList())
-            } ?: Result2.Failure(EmptyDataException.instance)
-            else -> handleApiFailure(result, apiName)
+            } ?: Result.Error(EmptyDataException.instance)
+            else -> result.toServiceException(apiName)
         }
     }
 }

@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.uimodel.GetGetirDriveCampaignsUIModel
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 class GetGetirDriveCampaignsUseCase(
     sessionManager: HomeViewModelApi, private val vehicleRepository: VehicleRepository
@@ -19,21 +19,21 @@ class GetGetirDriveCampaignsUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_GETIRDRIVE_CAMPAIGNS
 
-    override suspend fun execute(param: GetGetirDriveCampaignsParameter): Result2<GetGetirDriveCampaignsUIModel> {
+    override suspend fun execute(param: GetGetirDriveCampaignsParameter): Result<GetGetirDriveCampaignsUIModel> {
         return fetchCampaigns(param)
     }
 
     private suspend fun fetchCampaigns(
         parameter: GetGetirDriveCampaignsParameter
-    ): Result2<GetGetirDriveCampaignsUIModel> {
+    ): Result<GetGetirDriveCampaignsUIModel> {
         return when (val result = vehicleRepository.getGetirDriveCampaigns(
             GetGetirDriveCampaignsRequest(parameter.vehicleId, parameter.customCampaignCode)
         )) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // Campaigns are collected into a mutable list, even when null or empty, because
                 // the selected one is moved in place after mapping.
-                result.value.data?.let { data ->
-                    Result2.Success(
+                result.data.data?.let { data ->
+                    Result.Success(
                         GetGetirDriveCampaignsUIModel(
                             data.codeMessage, data.campaigns?.map {
                                 // iconText and iconUrl keep their nulls, while the other fields go
@@ -50,13 +50,13 @@ class GetGetirDriveCampaignsUseCase(
                             }?.toMutableList() ?: mutableListOf()
                         )
                     )
-                } ?: Result2.Failure(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException.instance)
             }
-            else -> handleApiFailure(result, apiName)
+            else -> result.toServiceException(apiName)
         }.also { resultAndData ->
-            if (resultAndData is Result2.Success) {
+            if (resultAndData is Result.Success) {
                 // Move the selected campaign to the top and mark the one matching the custom code.
-                val campaigns = resultAndData.value.campaigns
+                val campaigns = resultAndData.data.campaigns
                 // Only the first campaign whose code equals selectedCampaignCode is taken. If none
                 // matches, the order stays as the server sent it. For example, [A, B, C] with C
                 // selected becomes [C, A, B].

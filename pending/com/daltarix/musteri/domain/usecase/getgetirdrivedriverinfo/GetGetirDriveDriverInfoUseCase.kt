@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.GetirDriveRegisterStepStatusType
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveDriverInfoUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.fd7
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 class GetGetirDriveDriverInfoUseCase(
     sessionManager: HomeViewModelApi,
@@ -22,17 +22,17 @@ class GetGetirDriveDriverInfoUseCase(
     /**
      * The parameter is not used, because the repository call takes no arguments.
      */
-    override suspend fun execute(param: fd7): Result2<GetirDriveDriverInfoUIModel> {
+    override suspend fun execute(param: fd7): Result<GetirDriveDriverInfoUIModel> {
         return fetchDriverInfo()
     }
 
-    private suspend fun fetchDriverInfo(): Result2<GetirDriveDriverInfoUIModel> =
+    private suspend fun fetchDriverInfo(): Result<GetirDriveDriverInfoUIModel> =
         when (val result = getirDriveAccountRepository.getDriverInfo()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // Null data becomes Failure(EmptyDataException). A null licence or video passes a
                 // null status to findByName.
-                result.value.data?.let { data ->
-                    Result2.Success(
+                result.data.data?.let { data ->
+                    Result.Success(
                         GetirDriveDriverInfoUIModel(
                             GetirDriveRegisterStepStatusType.findByName(data.licence?.status),
                             GetirDriveRegisterStepStatusType.findByName(data.video?.status),
@@ -40,8 +40,8 @@ class GetGetirDriveDriverInfoUseCase(
                             data.licence?.rejectReasons?.takeIf { it.isNotEmpty() }?.joinToString()
                         )
                     )
-                } ?: Result2.Failure(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException.instance)
             }
-            is Result2.Failure -> handleApiFailure(result, apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
 }

@@ -20,9 +20,9 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.LandmarkCache
 import com.example.LandmarkPool
-import com.example.Result2
-import com.example.GsonProvider
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.gson.GsonProvider
+import com.daltarix.musteri.data.toServiceException
 import com.example.SchemeHolder
 import com.example.VehicleFilterDefaults
 import com.example.VehicleSearchState
@@ -44,13 +44,13 @@ class GetGetirDriveExtrasUseCase(
         return ApiName.GET_GETIRDRIVE_EXTRAS
     }
 
-    override fun isRefreshAllowed(): Boolean {
+    override val isRefreshAllowed: Boolean get() {
         return false
     }
 
     override suspend fun execute(
         parameters: GetGetirDriveExtrasParameter
-    ): Result2<GetGetirDriveExtrasUIModel> {
+    ): Result<GetGetirDriveExtrasUIModel> {
         var preferences = landmarkCache.userPreferences
 
         val currentTime = System.currentTimeMillis()
@@ -69,7 +69,7 @@ class GetGetirDriveExtrasUseCase(
             // full request is sent.
             if (json != null) {
                 val listType = object : TypeToken<List<LandmarkDTO>>() {}.type
-                GsonProvider.gson.fromJson<List<LandmarkDTO>>(json, listType)
+                GsonProvider.get().fromJson<List<LandmarkDTO>>(json, listType)
             } else {
                 emptyList()
             }
@@ -87,7 +87,7 @@ class GetGetirDriveExtrasUseCase(
             val json = preferences.getString("service_area")
             if (json != null) {
                 val listType = object : TypeToken<List<ServiceAreaDTO>>() {}.type
-                GsonProvider.gson.fromJson<List<ServiceAreaDTO>>(json, listType)
+                GsonProvider.get().fromJson<List<ServiceAreaDTO>>(json, listType)
             } else {
                 emptyList()
             }
@@ -122,12 +122,12 @@ class GetGetirDriveExtrasUseCase(
         val response = repository.getGetirDriveExtras(request)
 
 
-        val result: Result2<GetGetirDriveExtrasUIModel> = if (response is Result2.Success) {
+        val result: Result<GetGetirDriveExtrasUIModel> = if (response is Result.Success) {
             val data = response.data.data
             // A successful call with no payload is reported as an error, so nothing below runs and
             // no shared state changes.
             if (data == null) {
-                Result2.Error(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 val itemMapper = mapper.itemMapper
                 // Landmarks are appended in a fixed order: car washes, charge points, park places,
@@ -222,7 +222,7 @@ class GetGetirDriveExtrasUseCase(
                         )
                     } ?: emptyList()
 
-                Result2.Success(
+                Result.Success(
                     GetGetirDriveExtrasUIModel(
                         priceRules = priceRules,
                         gearTypes = gearTypes,
@@ -235,12 +235,12 @@ class GetGetirDriveExtrasUseCase(
             }
         } else {
             // Every non-success response is mapped under this use case's API name.
-            ResultUtils.handleFailure(response, ApiName.GET_GETIRDRIVE_EXTRAS)
+            response.toServiceException(ApiName.GET_GETIRDRIVE_EXTRAS)
         }
 
         // Shared state and the caches are only updated on success. After a failure the previous
         // filter, rules and areas stay in place.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             val model = result.data
             val vehicleFilter =
                 VehicleFilter(

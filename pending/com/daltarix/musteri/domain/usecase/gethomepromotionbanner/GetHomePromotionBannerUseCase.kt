@@ -12,9 +12,9 @@ import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.EmptyPlaceholder2
-import com.example.LocationProvider
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.HomeViewModelApi
 import com.example.emptyIfNull
 import com.example.orZeroInt
@@ -42,25 +42,25 @@ class GetHomePromotionBannerUseCase(
     /**
      * The Unit parameter carries nothing; this delegates to the parameterless overload.
      */
-    override suspend fun execute(param: Unit): Result2<HomePromotionBannerDTO> = execute()
+    override suspend fun execute(param: Unit): Result<HomePromotionBannerDTO> = execute()
 
-    suspend fun execute(): Result2<HomePromotionBannerDTO> {
+    suspend fun execute(): Result<HomePromotionBannerDTO> {
         // A cached reverse-geocode location wins; the call suspends for a fresh location only when
         // none is cached yet.
         val latLon = ReverseGeoCodeUseCase.lastLatLon ?: locationProvider.awaitCurrentLocation()
         val request = GetHomePromotionRequest(latLon.latitude, latLon.longitude)
 
         return when (val result = repository.getHomePromotion(request)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success carrying no data is reported as a failure, so callers never get a
                 // blank banner.
-                val entity = result.value.data
-                    ?: return Result2.Failure(EmptyDataException.instance)
+                val entity = result.data.data
+                    ?: return Result.Error(EmptyDataException.instance)
 
-                Result2.Success(entity.toDTO())
+                Result.Success(entity.toDTO())
             }
 
-            else -> ResultUtils.handleFailure(result = result, apiName = ApiName.GET_HOME_CAMPAIGN)
+            else -> result.toServiceException(ApiName.GET_HOME_CAMPAIGN)
         }
     }
 

@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsEventTracker2
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
+import com.example.orFalse
 import com.example.emptyIfNull
 
 class GetInfoUseCase(
@@ -23,45 +23,42 @@ class GetInfoUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_INFO
 
-    override suspend fun execute(param: Unit): Result2<ProfileUIModel> = execute()
+    override suspend fun execute(param: Unit): Result<ProfileUIModel> = execute()
 
-    suspend fun execute(): Result2<ProfileUIModel> {
+    suspend fun execute(): Result<ProfileUIModel> {
         val profileResult = when (val result = profileRepository.getProfile()) {
-            is Result2.Success -> {
-                val data: GetProfileInfoData? = result.value.data
+            is Result.Success -> {
+                val data: GetProfileInfoData? = result.data.data
                 // A success without data becomes an EmptyDataException failure. Missing strings
                 // map to empty and missing flags to false.
                 if (data == null) {
-                    Result2.Failure(EmptyDataException.instance)
+                    Result.Error(EmptyDataException.instance)
                 } else {
-                    Result2.Success(
+                    Result.Success(
                         ProfileUIModel(
                             name = data.name.emptyIfNull(),
                             surname = data.surname.emptyIfNull(),
                             gsm = data.gsm.emptyIfNull(),
                             areaCode = data.areaCode.emptyIfNull(),
                             email = data.email.emptyIfNull(),
-                            hearingImpaired = data.isDeaf.booleanOrFalse(),
-                            visuallyImpaired = data.isVisuallyImpaired.booleanOrFalse(),
-                            carHasPet = data.hasPet.booleanOrFalse(),
-                            autoPaymentEnabled = data.autoPaymentEnabled.booleanOrFalse(),
-                            isGsmVerified = data.isGsmVerified.booleanOrFalse(),
-                            isEmailVerified = data.isEmailVerified.booleanOrFalse()
+                            hearingImpaired = data.isDeaf.orFalse(),
+                            visuallyImpaired = data.isVisuallyImpaired.orFalse(),
+                            carHasPet = data.hasPet.orFalse(),
+                            autoPaymentEnabled = data.autoPaymentEnabled.orFalse(),
+                            isGsmVerified = data.isGsmVerified.orFalse(),
+                            isEmailVerified = data.isEmailVerified.orFalse()
                         )
                     )
                 }
             }
 
-            else -> ResultUtils.handleFailure(
-                result = result,
-                apiName = ApiName.GET_INFO,
-            )
+            else -> result.toServiceException(ApiName.GET_INFO)
         }
 
         // Session and analytics are updated only after a successful mapping. Failures, including
         // empty data, are returned unchanged.
-        if (profileResult is Result2.Success) {
-            setUserProfile(profile = profileResult.value)
+        if (profileResult is Result.Success) {
+            setUserProfile(profile = profileResult.data)
         }
 
         return profileResult

@@ -1,19 +1,19 @@
 package com.daltarix.musteri.domain.usecase.getirdrivewalkthroughread
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.model.request.GetirDriveContentRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.data.transform
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 
 class GetirDriveWalkthroughReadUseCase(
-        sessionManager: SessionManager,
+        sessionManager: HomeViewModelApi,
         private val vehicleRepository: VehicleRepository
 ) : BaseApiUseCase<Unit, String>(sessionManager) {
 
-    override suspend fun doExecute(parameter: String): ApiResult<Unit> {
+    override suspend fun doExecute(parameter: String): Result<Unit> {
         return execute(parameter)
     }
 
@@ -25,10 +25,10 @@ class GetirDriveWalkthroughReadUseCase(
      * The response body is discarded, so any success becomes Unit and null data is not treated as
      * a failure.
      */
-    suspend fun execute(contentTitle: String): ApiResult<Unit> {
+    suspend fun execute(contentTitle: String): Result<Unit> {
         val result = vehicleRepository.setWalkthroughRead(GetirDriveContentRequest(contentTitle))
-        return if (result is ApiResult.Success) {
-            ApiResult.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // Failures are re-typed and tagged with the content-update API name.
             result.transform(ApiName.PUT_GETIRDRIVE_CONTENTS)

@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.uimodel.SupportLastTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DataSourceHolder
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.formatDayMonthTime
-import com.example.handleError
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
 import java.util.Locale
+import com.daltarix.musteri.data.toServiceException
 
 class GetLastTripUseCase(
     sessionManager: HomeViewModelApi,
@@ -24,16 +24,16 @@ class GetLastTripUseCase(
 
     override val apiName = ApiName.SUPPORT_LAST_TRIP
 
-    override suspend fun execute(param: Unit): Result2<SupportLastTripDTO> {
+    override suspend fun execute(param: Unit): Result<SupportLastTripDTO> {
         val result = repository.getLastTrip()
         // Any non-success result goes to handleError tagged with this use case's API name.
-        if (result !is Result2.Success) return handleError(result, ApiName.SUPPORT_LAST_TRIP)
+        if (result !is Result.Success) return result.toServiceException(ApiName.SUPPORT_LAST_TRIP)
         // A success whose body carries no data becomes an EmptyDataException error rather than a
         // DTO built from defaults.
-        val data = result.value.data ?: return Result2.Error(EmptyDataException)
+        val data = result.data.data ?: return Result.Error(EmptyDataException)
         // Absent fields fall back to empty text, false or zero, so the DTO never holds nulls. A
         // missing start time leaves both tripDateText and tripStartTime empty.
-        return Result2.Success(
+        return Result.Success(
             SupportLastTripDTO(
                 tripId = data.tripId.orEmpty(),
                 serviceType = TaxiServiceType.fromValue(data.serviceType),

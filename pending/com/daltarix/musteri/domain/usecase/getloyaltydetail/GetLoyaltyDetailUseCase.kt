@@ -12,8 +12,8 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder4
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
@@ -25,12 +25,12 @@ class GetLoyaltyDetailUseCase(
 
     override val apiName = ApiName.GET_LOYALTY_DETAIL
 
-    override suspend fun execute(param: Unit): Result2<LoyaltySegmentDetailUIModel> {
+    override suspend fun execute(param: Unit): Result<LoyaltySegmentDetailUIModel> {
         val response = loyaltyRepository.getLoyaltyDetail()
-        if (response !is Result2.Success) return handleError(response, ApiName.GET_LOYALTY_DETAIL)
+        if (response !is Result.Success) return response.toServiceException(ApiName.GET_LOYALTY_DETAIL)
         // Only a null data body fails. Missing segment, header, benefits or progress each fall
         // back to empty values. The balance is divided by 100.0, so 1250 becomes 12.5.
-        val data = response.value.data ?: return Result2.Error(EmptyDataException)
+        val data = response.data.data ?: return Result.Error(EmptyDataException)
 
         // 🔥 Segment mapping
         val segment = data.segment?.let {
@@ -80,7 +80,7 @@ class GetLoyaltyDetailUseCase(
         val progressText = data.progress?.text.orEmpty()
 
         // 🔥 Final UI Model
-        return Result2.Success(
+        return Result.Success(
             LoyaltySegmentDetailUIModel(
                 segment = segment,
                 header = header,

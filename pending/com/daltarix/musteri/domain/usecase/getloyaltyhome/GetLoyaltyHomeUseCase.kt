@@ -20,16 +20,15 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyProgressUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.NoParams
 import com.example.ResponseHandler
 import com.example.emptyIfNull
-import com.example.mapApiFailure
-import com.example.orZeroDouble
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZeroInt
 import com.example.parseColorOrNull
+import com.example.orZero
 
 /**
  * UseCase for fetching loyalty home data.
@@ -39,7 +38,7 @@ class GetLoyaltyHomeUseCase(
     private val repository: LoyaltyRepository,
     private val responseHandler: ResponseHandler,
     private val options: HomeState,
-) : BaseApiUseCase<LoyaltyHomeUIModel, NoParams>(sessionManager) {
+) : BaseApiUseCase<LoyaltyHomeUIModel, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.GET_LOYALTY_HOME
@@ -48,24 +47,24 @@ class GetLoyaltyHomeUseCase(
      * This delegates to the parameterless overload, so both entry points share the feature check
      * and caching.
      */
-    override suspend fun execute(params: NoParams): ApiResult<LoyaltyHomeUIModel> = execute()
+    override suspend fun execute(params: Unit): Result<LoyaltyHomeUIModel> = execute()
 
-    suspend fun execute(): ApiResult<LoyaltyHomeUIModel> {
+    suspend fun execute(): Result<LoyaltyHomeUIModel> {
         // Check feature flag
         if (options.appFeatures?.isLoyaltyEnabled == false) {
             // Reached only when the flag is explicitly false. A null appFeatures or a null flag
             // does not block the request, and the fetch goes ahead.
-            return ApiResult.Failure(FeatureDisabledException)
+            return Result.Error(FeatureDisabledException)
         }
 
         val result = repository.getLoyaltyHome()
 
-        val loyaltyHomeResult: ApiResult<LoyaltyHomeUIModel> = if (result is ApiResult.Success) {
-            val data = result.value.data
+        val loyaltyHomeResult: Result<LoyaltyHomeUIModel> = if (result is Result.Success) {
+            val data = result.data.data
             if (data == null) {
                 // A success response without data is reported as a failure rather than as an
                 // all-default model.
-                ApiResult.Failure(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 // Kotlin's uppercase() ignores the device locale. Under a Turkish locale, "i"
                 // still becomes "I" rather than the dotted capital.
@@ -79,7 +78,7 @@ class GetLoyaltyHomeUseCase(
                 // A missing progress block or missing field becomes 0 or "". A zero here cannot be
                 // told apart from a value the server left out.
                 val loyaltyProgress = LoyaltyProgressUIModel(
-                    progressPercentage = progress?.progressPercentage.orZeroDouble(),
+                    progressPercentage = progress?.progressPercentage.orZero(),
                     currentTrips = progress?.currentTrips.orZeroInt(),
                     tripsToNext = progress?.tripsToNext.orZeroInt(),
                     nextSegmentName = progress?.nextSegmentName.emptyIfNull(),
@@ -165,7 +164,7 @@ class GetLoyaltyHomeUseCase(
                 val homeLoyaltyInfoUrl = data.homeLoyaltyInfoUrl.emptyIfNull()
                 val homeLoyaltyInfoTitle = data.homeLoyaltyInfoTitle.emptyIfNull()
 
-                ApiResult.Success(
+                Result.Success(
                     LoyaltyHomeUIModel(
                         segment = loyaltySegment,
                         progress = loyaltyProgress,
@@ -182,13 +181,13 @@ class GetLoyaltyHomeUseCase(
             }
         } else {
             // Non-success results are mapped to the API's failure form
-            mapApiFailure(result, apiName)
+            result.toServiceException(apiName)
         }
 
         // Only a successful mapping is stored in options. A failure, including EmptyDataException,
         // leaves any earlier loyaltyHome value in place instead of clearing it.
-        if (loyaltyHomeResult is ApiResult.Success) {
-            options.loyaltyHome = loyaltyHomeResult.value
+        if (loyaltyHomeResult is Result.Success) {
+            options.loyaltyHome = loyaltyHomeResult.data
         }
 
         return loyaltyHomeResult

@@ -10,9 +10,9 @@ import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyBootstrap
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Maps the loyalty segments response to DTOs. Missing names, texts and lists become empty values
@@ -24,7 +24,7 @@ class GetLoyaltySegmentsUseCase(
     private val responseHandler: EmptyBootstrap,
 ) : BaseApiUseCase<List<LoyaltySegmentDTO>, Unit>(sessionManager) {
 
-    override suspend fun run(params: Unit): Result2<List<LoyaltySegmentDTO>> =
+    override suspend fun run(params: Unit): Result<List<LoyaltySegmentDTO>> =
         execute()
 
     override fun getApiName(): ApiName = ApiName.GET_LOYALTY_SEGMENTS
@@ -32,16 +32,16 @@ class GetLoyaltySegmentsUseCase(
     /**
      * Takes no input. run passes Unit here and ignores it.
      */
-    suspend fun execute(): Result2<List<LoyaltySegmentDTO>> {
+    suspend fun execute(): Result<List<LoyaltySegmentDTO>> {
         val response = loyaltyRepository.getLoyaltySegments()
         val apiName = ApiName.GET_LOYALTY_SEGMENTS
-        if (response is Result2.Success) {
+        if (response is Result.Success) {
             // A missing data payload fails with EmptyDataException. A missing segments list still
             // succeeds with an empty list.
-            val data = response.value.data ?: return Result2.Failure(EmptyDataException)
+            val data = response.data.data ?: return Result.Error(EmptyDataException)
             // Display names are uppercased and a missing benefits list becomes empty. Both DTOs
             // get false as their last positional argument.
-            return Result2.Success(
+            return Result.Success(
                 data.segments?.map { segment ->
                     LoyaltySegmentDTO(
                         segment = SegmentType.fromId(segment.segment),
@@ -62,6 +62,6 @@ class GetLoyaltySegmentsUseCase(
             )
         }
         // Anything other than a success is passed on together with the API name
-        return response.handleApiFailure(apiName)
+        return response.toServiceException(apiName)
     }
 }

@@ -17,11 +17,11 @@ import com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.NotificationButtonMapper
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ViewModelFactory2
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZeroInt
 import com.example.parseColorOrNull
 import com.example.stripStrongTags
@@ -40,16 +40,16 @@ class GetLoyaltySummaryUseCase(
     private val options: HomeState
 ) : BaseApiUseCase<LoyaltySummaryUIModel, String>(sessionManager) {
 
-    override suspend fun run(params: String): Result2<LoyaltySummaryUIModel> =
+    override suspend fun run(params: String): Result<LoyaltySummaryUIModel> =
         execute(params)
 
     override fun getApiName(): ApiName = ApiName.GET_LOYALTY_SUMMARY
 
-    suspend fun execute(rideId: String): Result2<LoyaltySummaryUIModel> {
+    suspend fun execute(rideId: String): Result<LoyaltySummaryUIModel> {
         // Only an explicit false disables the feature. A null appFeatures or a null flag lets the
         // request go ahead.
         if (options.appFeatures?.isLoyaltyEnabled == false) {
-            return Result2.Failure(FeatureDisabledException)
+            return Result.Error(FeatureDisabledException)
         }
 
         val response = loyaltyRepository.getLoyaltySummary(rideId)
@@ -64,14 +64,14 @@ class GetLoyaltySummaryUseCase(
         getLoyaltyHomeUseCase(Unit)
 
         val apiName = ApiName.GET_LOYALTY_SUMMARY
-        if (response is Result2.Success) {
+        if (response is Result.Success) {
             // A missing data payload fails with EmptyDataException even though the two side calls
             // have already run.
-            val data = response.value.data ?: return Result2.Failure(EmptyDataException)
+            val data = response.data.data ?: return Result.Error(EmptyDataException)
             // Amounts arrive in hundredths, so a balance of 1250 becomes 12.5. A missing balance
             // or earned amount becomes 0.0. A missing or unparsable subtitle colour falls back to
             // R.color.icon_green.
-            return Result2.Success(
+            return Result.Success(
                 LoyaltySummaryUIModel(
                     segment = LoyaltySegmentUIModel(
                         segment = SegmentType.fromId(data.segment?.current),
@@ -105,7 +105,7 @@ class GetLoyaltySummaryUseCase(
                                     imageUrl = bs.content?.videoUrl.emptyIfNull(),
                                     thumbnailUrl = bs.content?.imageUrl.emptyIfNull(),
                                     screenTag = bs.eventName.emptyIfNull(),
-                                    showNewBadge = bs.content?.isNew.booleanOrFalse(),
+                                    showNewBadge = bs.content?.isNew.orFalse(),
                                     description = bs.content?.description.stripStrongTags(),
                                     isCancelable = false
                                 )
@@ -116,6 +116,6 @@ class GetLoyaltySummaryUseCase(
             )
         }
         // Anything other than a success is passed on together with the API name
-        return response.handleApiFailure(apiName)
+        return response.toServiceException(apiName)
     }
 }

@@ -5,9 +5,9 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import javax.inject.Inject
 
@@ -18,25 +18,25 @@ constructor(
     private val logger: AnalyticsLogger,
     sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<String, Unit>(sessionManager) {
-    override suspend fun execute(param: Unit): ApiResult<String> {
+    override suspend fun execute(param: Unit): Result<String> {
         val r = repository.getMasterpassTokenV2()
         return when (r) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A response without data is reported as an empty-data failure
                 val data = r.data.data
                 if (data == null) {
-                    ApiResult.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
                     // Present data with a null token still counts as success and yields an empty
                     // string.
-                    ApiResult.Success(data.token.orEmpty())
+                    Result.Success(data.token.orEmpty())
                 }
             }
-            is ApiResult.Failure -> r.handleApiError(ApiName.CREATE_MASTERPASS_TOKEN_V2)
+            is Result.Error -> r.toServiceException(ApiName.CREATE_MASTERPASS_TOKEN_V2)
         }.apply {
             // Runs for both failure paths, the empty-data case and the mapped repository error, so
             // each is logged once; success is never logged.
-            if (this is ApiResult.Failure) logger.logError(this.exception, null)
+            if (this is Result.Error) logger.logError(this.exception, null)
         }
     }
 

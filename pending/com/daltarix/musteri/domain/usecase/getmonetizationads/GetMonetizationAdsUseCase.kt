@@ -13,17 +13,17 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdMediaType
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdOverlayButtonDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.ResultMapper
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
-import com.example.orZeroDouble
 import com.example.orZeroInt
 import com.example.toDto
 import javax.inject.Inject
+import com.example.orZero
 
 class GetMonetizationAdsUseCase
 @Inject
@@ -34,17 +34,17 @@ constructor(
     private val options: HomeState
 ) : BaseApiUseCase<MonetizationAdsDTO, GetMonetizationAdsParam>(sessionManager) {
     @Suppress("CyclomaticComplexMethod")
-    override suspend fun execute(param: GetMonetizationAdsParam): ApiResult<MonetizationAdsDTO> {
+    override suspend fun execute(param: GetMonetizationAdsParam): Result<MonetizationAdsDTO> {
         // Only an explicit false adPlacements stops the call before any request; null appFeatures
         // lets the request go ahead.
-        options.appFeatures?.let { if (!it.adPlacements) return ApiResult.Failure(FeatureDisabledException) }
+        options.appFeatures?.let { if (!it.adPlacements) return Result.Error(FeatureDisabledException) }
         val request = with(param) { GetMonetizationAdsRequest(lat, lon, tripId, source.value) }
         // Failures are mapped under the same ApiName that getApiName returns.
         return when (val result = repository.getMonetizationAds(request)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // Success without a data body becomes an EmptyDataException failure, not an empty
                 // ad set.
-                val data = result.data.data ?: return ApiResult.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // A null items list becomes empty, and null entries are dropped instead of failing
                 // the whole response. Every item gets an overlayButton, with empty colors when the
                 // response has none.
@@ -77,17 +77,17 @@ constructor(
                 }
                 // Missing top-level fields default to false, 0.0 or empty, so a mediaAspectRatio
                 // of 0.0 can also mean the response gave none.
-                ApiResult.Success(
+                Result.Success(
                     MonetizationAdsDTO(
                         dismissible = data.dismissible.orFalse(),
                         loop = data.loop.orFalse(),
-                        mediaAspectRatio = data.mediaAspectRatio.orZeroDouble(),
+                        mediaAspectRatio = data.mediaAspectRatio.orZero(),
                         partnerId = data.partnerId.orEmpty(),
                         items = items
                     )
                 )
             }
-            is ApiResult.Failure -> result.handleApiError(ApiName.GET_MONETIZATION_ADS)
+            is Result.Error -> result.toServiceException(ApiName.GET_MONETIZATION_ADS)
         }
     }
 

@@ -9,12 +9,12 @@ import com.daltarix.musteri.domain.model.parammodel.GetPastRentsParameter
 import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResultHolder2
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
-import com.example.handleFailure
 import com.example.orEmpty
 import com.example.orZero
 import com.example.toFormattedDate
+import com.daltarix.musteri.data.toServiceException
 
 class GetPastRentsUseCase(
   sessionManager: HomeViewModelApi,
@@ -24,22 +24,22 @@ class GetPastRentsUseCase(
 
   override fun getApiName(): ApiName = ApiName.GET_PAST_RENTS
 
-  override suspend fun execute(parameter: GetPastRentsParameter?): Result2<List<PastRentDTO>> {
+  override suspend fun execute(parameter: GetPastRentsParameter?): Result<List<PastRentDTO>> {
     val request = GetPastRentsRequest(
         offset = parameter!!.currentPage
     )
 
     val apiName = ApiName.GET_PAST_RENTS
     val result = repository.getPastRents(request)
-    if (result !is Result2.Success) {
+    if (result !is Result.Success) {
         // Every non-success result goes through handleFailure tagged with this API name rather
         // than being returned unchanged.
-        return result.handleFailure(apiName)
+        return result.toServiceException(apiName)
     }
     // A successful response without data is reported as an error
-    val data = result.data.data ?: return Result2.Error(EmptyDataException)
+    val data = result.data.data ?: return Result.Error(EmptyDataException)
 
-    return Result2.Success(
+    return Result.Success(
         data.pastRents
           ?.map { pastRent ->
               val mapper = rentMapper.result

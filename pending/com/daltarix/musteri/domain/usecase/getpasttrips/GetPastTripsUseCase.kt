@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ValueWrapper4
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -26,23 +26,23 @@ class GetPastTripsUseCase(
 
     override fun getApiName(): ApiName = ApiName.GET_PAST_TRIPS
 
-    override suspend fun execute(parameter: Int?): Result2<List<PastTripDTO>> {
+    override suspend fun execute(parameter: Int?): Result<List<PastTripDTO>> {
         // A null parameter is not rejected; it is sent as a null offset.
         val request = GetPastTripsRequest(
             offset = parameter,
         )
 
         val result = tripRepository.assignPaymentWallet(request)
-        if (result !is Result2.Success) {
-            return result.handleFailure(ApiName.GET_PAST_TRIPS)
+        if (result !is Result.Success) {
+            return result.toServiceException(ApiName.GET_PAST_TRIPS)
         }
         // A successful response without data is reported as an error
-        val data = result.data.data ?: return Result2.Error(EmptyDataException)
+        val data = result.data.data ?: return Result.Error(EmptyDataException)
 
         // Read once before mapping, so every row is formatted with the same formatter.
         val currencyFormatter = tripMapper.value
 
-        return Result2.Success(
+        return Result.Success(
             data.pastTrips
                 ?.map { tripList ->
                     PastTripDTO(

@@ -15,28 +15,77 @@ import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MergeUpdateFeaturesParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResourcesWrapper
 import com.example.TipPreferenceState
 import com.example.createDefaultPaymentMethod
 import com.example.toCardParameter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.resume
+import com.daltarix.musteri.domain.usecase.BaseUseCase
 
 class MergeGetPaymentMethodsUseCase(
-    private val masterpassClient: MasterpassV2ClientImpl,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-    private val resourcesWrapper: ResourcesWrapper,
-    private val locationProvider: LocationProvider,
+    private val masterpassClient: MasterpassV2ClientImpl,
     private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
     private val sessionManager: HomeViewModelApi,
     private val tripFeatureProvider: TipPreferenceState,
-) {
-    suspend fun execute(
+    private val locationProvider: LocationProvider,
+    private val resourcesWrapper: ResourcesWrapper,
+) : BaseUseCase<MergeGetPaymentMethodsUIModel, MergeGetPaymentMethodsParameter>() {
+
+    override suspend fun execute(parameter: MergeGetPaymentMethodsParameter): Result<MergeGetPaymentMethodsUIModel> =
+        coroutineScope {
+            with(parameter) {
+                // Location is required: a null here throws instead of returning a Failure, and the
+                // exception leaves the coroutine scope.
+                val location = locationProvider.getLocationSafely()!!
+
+                // The Masterpass register status is only looked up when cards were passed in;
+                // otherwise the request carries a null status.
+                val masterPassStatus: String? = if (masterpassCards != null) {
+                    // Bridges the callback API: execution continues only once getRegisterData
+                    // reports back through its callback.
+                    suspendCoroutine<String?> { continuation ->
+                        masterpassClient.getRegisterData {
+                            continuation.resume(it.registerStatus)
+                        }
+                    }
+                } else {
+                    null
+                }
+
+                val getPaymentMethodsParameter = GetPaymentMethodsParameter(
+                    commuteMethod = commuteMethod,
+                    location = location,
+                    masterpassStatus = masterPassStatus,
+                    masterpassCards = masterpassCards,
+                    isDonation = isDonation,
+                    isPending = isPending
+                )
+
+                val result = getPaymentMethodsUseCase(getPaymentMethodsParameter)
+
+                // Session side effects run only on success; a failure is returned unchanged.
+                result.map {
+                    val uiModel = MergeGetPaymentMethodsUIModel(it)
+                    handleResult(uiModel, fromCache, commuteMethod)
+                    uiModel
+                }
+            }
+        }
+
+    /**
+     * The saved-card flow: reads the Masterpass cards and account status at once and builds the
+     * merged model from them. The BaseUseCase entry point is execute above.
+     */
+    suspend fun executeWithSavedCards(
         parameter: MergeGetPaymentMethodsParameter
-    ): Result2<Any> = coroutineScope {
+    ): Result<Any> = coroutineScope {
 
         var getAccountCardsException = false
         var cardParameters: List<CardParameter>? = null
@@ -53,10 +102,10 @@ class MergeGetPaymentMethodsUseCase(
         }
         val checkAccountStatusResult =checkDeferred.await()
         when(checkAccountStatusResult){
-            is Result2.Success ->{
-                accountStatusCode = checkAccountStatusResult.value.statusCode
+            is Result.Success ->{
+                accountStatusCode = checkAccountStatusResult.data.statusCode
             }
-           is Result2.Failure -> {
+           is Result.Error -> {
                 if (checkAccountStatusResult.exception is MasterpassAccountNotLinkedException){
                     showLinkAccountBottomSheet = true
                 }
@@ -71,10 +120,10 @@ class MergeGetPaymentMethodsUseCase(
         
 
         when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
 
                 // Marks only the card whose alias matches the one just added with 3D Secure.
-                cardParameters = result.value.map { it.toCardParameter() }
+                cardParameters = result.data.map { it.toCardParameter() }
                     .map {
                         CardParameter.copyWithAddedWith3D(
                             it,
@@ -88,7 +137,7 @@ class MergeGetPaymentMethodsUseCase(
                 }
             }
 
-            is Result2.Failure -> {
+            is Result.Error -> {
                 // A missing or unlinked Masterpass account means there are no saved cards, not an
                 // error. Only other failures leave the list null and raise the exception flag.
                 when (result.exception) {
@@ -121,16 +170,16 @@ class MergeGetPaymentMethodsUseCase(
 
         // Card results go in even when null, so this call receives a fetch error as null rather
         // than as an empty list.
-        val getPaymentMethodsResponse: Result2<GetPaymentMethodsUIModel> =
+        val getPaymentMethodsResponse: Result<GetPaymentMethodsUIModel> =
             getPaymentMethodsUseCase(getPaymentMethodsParameter)
 
         // This `when` is the last expression of `coroutineScope`, so its value is what `execute`
         // returns. A failure is passed through unchanged.
         when (getPaymentMethodsResponse) {
-            is Result2.Failure -> getPaymentMethodsResponse
+            is Result.Error -> getPaymentMethodsResponse
 
-            is Result2.Success -> {
-                val uiModel = getPaymentMethodsResponse.value
+            is Result.Success -> {
+                val uiModel = getPaymentMethodsResponse.data
 
                 // This `when` is exhaustive over `CommuteMethod`, so adding a value breaks
                 // compilation until it is handled here.
@@ -176,7 +225,7 @@ class MergeGetPaymentMethodsUseCase(
                     parameter.commuteMethod
                 )
 
-                Result2.Success(merged)
+                Result.Success(merged)
             }
         }
 

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetPaymentMethodsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HolderState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.example.withApiName
 
@@ -28,7 +28,7 @@ class GetPaymentMethodsUseCase(
      */
     override suspend fun execute(
         parameter: GetPaymentMethodsParameter
-    ): Result2<GetPaymentMethodsUIModel> =
+    ): Result<GetPaymentMethodsUIModel> =
         requestPaymentMethods(parameter)
 
     /**
@@ -36,7 +36,7 @@ class GetPaymentMethodsUseCase(
      */
     override fun getApiName(): ApiName = ApiName.GET_PAYMENT_METHODS
 
-    private suspend fun requestPaymentMethods(parameter: GetPaymentMethodsParameter): Result2<GetPaymentMethodsUIModel> {
+    private suspend fun requestPaymentMethods(parameter: GetPaymentMethodsParameter): Result<GetPaymentMethodsUIModel> {
         // A null commute method is sent as a null name, and a null card list stays null rather
         // than becoming empty.
         val request = with(parameter) {
@@ -81,14 +81,14 @@ class GetPaymentMethodsUseCase(
         // Matches getApiName so failures carry the same tag.
         val apiName = ApiName.GET_PAYMENT_METHODS
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful call with no data body is still reported as a Failure with
                 // EmptyDataException.
-                val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
                 val paymentMethodMapper = resultMapper.paymentMethodMapper
                 // Both provider lists go through the same mapper; when details is missing both BKM
                 // flags default to false.
-                Result2.Success(
+                Result.Success(
                     GetPaymentMethodsUIModel(
                         daltaRixPaymentMethods = paymentMethodMapper.toPaymentMethods(data.daltaRixPaymentMethods),
                         getirDrivePaymentMethods = paymentMethodMapper.toPaymentMethods(data.getirDrivePaymentMethods),
@@ -98,7 +98,7 @@ class GetPaymentMethodsUseCase(
                 )
             }
             // Failures are passed on tagged with the API they came from
-            is Result2.Failure -> result.withApiName(apiName)
+            is Result.Error -> result.withApiName(apiName)
         }
     }
 

@@ -8,19 +8,19 @@ import com.daltarix.musteri.domain.model.parammodel.GetPendingPaymentToPayParame
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResponseMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
-import com.example.handleApiError
 import com.example.orZero
 import javax.inject.Inject
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Fetches the pending trip payment for the selected card and maps it to the UI model. Failures go
  * through handleApiError tagged with GET_PENDING_TRIP_TO_PAY.
  */
 class GetPendingPaymentToPayUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository,
     private val responseMapper: ResponseMapper
 ) : BaseApiUseCase<GetPendingPaymentToPayUIModel, GetPendingPaymentToPayParameter>(sessionManager) {
@@ -34,7 +34,7 @@ class GetPendingPaymentToPayUseCase @Inject constructor(
             is Result.Success -> {
                 // A success that carries no data becomes an EmptyDataException failure, so callers
                 // never get a model built from an absent body.
-                val data = result.value.data ?: return Result.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // amount and amountText both use the same orZero value, so a missing amount shows
                 // as a formatted zero instead of failing. masterpassOrderNo, bankIca, orderId and
                 // cardId pass through unchanged and may be null.
@@ -52,7 +52,7 @@ class GetPendingPaymentToPayUseCase @Inject constructor(
                     )
                 )
             }
-            is Result.Failure -> result.handleApiError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

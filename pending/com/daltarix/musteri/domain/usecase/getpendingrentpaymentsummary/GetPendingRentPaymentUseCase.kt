@@ -13,11 +13,11 @@ import com.daltarix.musteri.domain.model.uimodel.RentPaymentDetailDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.example.RentDetailMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
 import com.example.getPaymentMethodIcon
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Takes a rent id as its parameter and builds the pending rent payment summary from it.
  */
 class GetPendingRentPaymentUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val rentRepository: RentRepository,
     private val paymentMethodUseCase: MergeGetPaymentMethodsUseCase,
     private val rentMapper: RentDetailMapper
@@ -42,8 +42,8 @@ class GetPendingRentPaymentUseCase @Inject constructor(
         val request = GetPendingRentPaymentRequest(rentId = rentId)
         return when (val result = rentRepository.getPendingRentPayment(request)) {
             is Result.Success -> {
-                val data = result.value.data
-                    ?: return Result.Failure(EmptyDataException)
+                val data = result.data.data
+                    ?: return Result.Error(EmptyDataException)
 
                 val paymentMapper = rentMapper.pendingRentPaymentMapper
                 val rentDetail = paymentMapper.rentDetailMapper.map(data.rent)
@@ -79,15 +79,15 @@ class GetPendingRentPaymentUseCase @Inject constructor(
                     )
                 )
             }
-            is Result.Failure -> result.handleApiError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 
     // Refreshes the payment methods; yields the failure, or null when the refresh succeeded
-    private suspend fun syncPaymentMethods(): Result.Failure? {
+    private suspend fun syncPaymentMethods(): Result.Error? {
         val parameter = MergeGetPaymentMethodsParameter(false, false, CommuteMethod.GETIRDRIVE, false)
         return when (val result = paymentMethodUseCase.invoke(parameter)) {
-            is Result.Failure -> result
+            is Result.Error -> result
             else -> null
         }
     }

@@ -5,7 +5,7 @@ import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.sendmessagingtoken.SendMessagingTokenUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.ServiceProvider
 import com.example.UserPreferences
 import javax.inject.Inject

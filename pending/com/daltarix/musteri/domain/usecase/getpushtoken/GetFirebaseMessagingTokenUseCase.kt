@@ -3,7 +3,7 @@ package com.daltarix.musteri.domain.usecase.getpushtoken
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.domain.model.parammodel.SendNotificationTokenParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -25,7 +25,7 @@ class GetFirebaseMessagingTokenUseCase @Inject constructor() : BaseUseCase<Strin
      * Tags the token as GOOGLE so the sender knows which push service issued it.
      */
     suspend fun getFirebaseTokenParam(): SendNotificationTokenParameter {
-        val token = (invoke(Unit) as Result.Success<String>).value
+        val token = (invoke(Unit) as Result.Success<String>).data
         return SendNotificationTokenParameter(
             token = token,
             tokenType = ServiceProviderType.GOOGLE

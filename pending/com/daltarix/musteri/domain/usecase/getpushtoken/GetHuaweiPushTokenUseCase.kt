@@ -4,7 +4,7 @@ import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.domain.model.parammodel.SendNotificationTokenParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.huawei.agconnect.AGConnectOptionsBuilder
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.HmsMessaging
@@ -33,7 +33,7 @@ class GetHuaweiPushTokenUseCase @Inject constructor(private val app: Hilt_DaltaR
      * sender parameter type.
      */
     suspend fun getHuaweiTokenParameter(): SendNotificationTokenParameter {
-        val token = (invoke(Unit) as Result.Success<String>).value
+        val token = (invoke(Unit) as Result.Success<String>).data
         return SendNotificationTokenParameter(
             token = token,
             tokenType = ServiceProviderType.HUAWEI

@@ -14,11 +14,11 @@ import com.daltarix.musteri.domain.model.uimodel.SummaryListItemUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.RecapPageSubContentMapper
-import com.example.Result
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.handleApiFailure
 import javax.inject.Inject
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Turns the recap response into one UI page per server page. The page type decides how that page's
@@ -36,8 +36,8 @@ class GetRecapUseCase @Inject constructor(
         // through handleApiFailure, tagged with this use case's API name.
         return when (val response = profileRepository.getRecap()) {
             is Result.Success -> {
-                val responseModel = response.value.data
-                    ?: return Result.Failure(EmptyDataException)
+                val responseModel = response.data.data
+                    ?: return Result.Error(EmptyDataException)
 
                 return Result.Success(
                     RecapUIModel(
@@ -96,7 +96,7 @@ class GetRecapUseCase @Inject constructor(
                                                 // to false.
                                                 QuizItemUiModel(
                                                     title = it.text.emptyIfNull(),
-                                                    isCorrect = it.isCorrect.booleanOrFalse(),
+                                                    isCorrect = it.isCorrect.orFalse(),
                                                     false
                                                 )
                                             }.orEmpty()
@@ -169,11 +169,8 @@ class GetRecapUseCase @Inject constructor(
                 )
             }
 
-            is Result.Failure -> {
-                handleApiFailure(
-                    response,
-                    getApiName()
-                )
+            is Result.Error -> {
+                response.toServiceException(getApiName())
             }
         }
     }

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -23,24 +23,24 @@ class GetRentCancelReasonsUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_RENT_CANCEL_REASONS
 
-    override suspend fun execute(param: Unit): Result2<List<RentCancelReasonDTO>> {
+    override suspend fun execute(param: Unit): Result<List<RentCancelReasonDTO>> {
         return fetchRentCancelReasons()
     }
 
-    private suspend fun fetchRentCancelReasons(): Result2<List<RentCancelReasonDTO>> {
+    private suspend fun fetchRentCancelReasons(): Result<List<RentCancelReasonDTO>> {
         val result = repository.getRentCancelReasons()
 
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with null data becomes an EmptyDataException failure, but a null
                 // cancelReasons list still gives a success with an empty list.
-                result.value.data?.let {
-                    Result2.Success(it.cancelReasons?.map { reason ->
+                result.data.data?.let {
+                    Result.Success(it.cancelReasons?.map { reason ->
                         RentCancelReasonDTO(reason.text.orEmpty(), reason.id.orZero(), reason.isSelected.orFalse())
                     } ?: listOf())
-                } ?: Result2.Failure(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException.instance)
             }
-            else -> result.mapError(ApiName.GET_RENT_CANCEL_REASONS)
+            else -> result.toServiceException(ApiName.GET_RENT_CANCEL_REASONS)
         }
     }
 }

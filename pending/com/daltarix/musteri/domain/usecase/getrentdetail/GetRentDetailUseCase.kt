@@ -7,9 +7,9 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.RentDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResultPayloadHolder
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 
 class GetRentDetailUseCase(
     sessionManager: HomeViewModelApi,
@@ -19,24 +19,24 @@ class GetRentDetailUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_RENT_DETAIL
 
-    override suspend fun execute(param: String): Result2<RentDetailUIModel> {
+    override suspend fun execute(param: String): Result<RentDetailUIModel> {
         return fetchRentDetail(rentId = param)
     }
 
-    private suspend fun fetchRentDetail(rentId: String): Result2<RentDetailUIModel> {
+    private suspend fun fetchRentDetail(rentId: String): Result<RentDetailUIModel> {
         val result = repository.getRentDetail(GetRentDetailRequest(rentId = rentId))
 
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with null data becomes an EmptyDataException failure. Other results go
                 // through mapError with GET_RENT_DETAIL.
-                result.value.data?.let {
+                result.data.data?.let {
                     // This return leaves fetchRentDetail straight from inside let, so the elvis
                     // failure below is reached only when data is null.
-                    return Result2.Success(with(rentDetailMapper.mapper) { it.toRentDetailUIModel() })
-                } ?: Result2.Failure(EmptyDataException.instance)
+                    return Result.Success(with(rentDetailMapper.mapper) { it.toRentDetailUIModel() })
+                } ?: Result.Error(EmptyDataException.instance)
             }
-            else -> result.mapError(ApiName.GET_RENT_DETAIL)
+            else -> result.toServiceException(ApiName.GET_RENT_DETAIL)
         }
     }
 

@@ -25,7 +25,7 @@ import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMeth
 import com.example.HomeViewModelApi
 import com.example.NearestVehicleMapper
 import com.example.PaymentEntryMapper
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResourcesHolder
 import com.example.getPaymentMethodIcon
 import com.example.orEmpty
@@ -42,11 +42,11 @@ class GetRentOrderSummaryUseCase(
     override val apiName: ApiName
         get() = ApiName.CALCULATE_RENT_PRICING
 
-    override suspend fun execute(param: GetRentOrderSummaryParameter): Result2<RentOrderSummaryUIModel> {
+    override suspend fun execute(param: GetRentOrderSummaryParameter): Result<RentOrderSummaryUIModel> {
         return fetchOrderSummary(param)
     }
 
-    private suspend fun fetchOrderSummary(parameter: GetRentOrderSummaryParameter): Result2<RentOrderSummaryUIModel> {
+    private suspend fun fetchOrderSummary(parameter: GetRentOrderSummaryParameter): Result<RentOrderSummaryUIModel> {
         // Payment methods are synced before pricing. If the sync fails, that failure is returned
         // and pricing is never requested. A successful sync result is discarded.
         syncPaymentMethods()?.let {
@@ -68,15 +68,15 @@ class GetRentOrderSummaryUseCase(
 
         // A pricing failure is returned unchanged and does not pass through mapError.
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 handleRentOrderSummaryResult(result, selectedVehicle)
             }
-            is Result2.Failure -> result
+            is Result.Error -> result
         }
     }
 
     // Returns the failure of the payment methods sync, or null when it did not fail.
-    private suspend fun syncPaymentMethods(): Result2.Failure? {
+    private suspend fun syncPaymentMethods(): Result.Error? {
         return when (val result = paymentMethodsUseCase(
             MergeGetPaymentMethodsParameter(
                 false,
@@ -85,18 +85,18 @@ class GetRentOrderSummaryUseCase(
                 false
             )
         )) {
-            is Result2.Failure -> result
+            is Result.Error -> result
             else -> null
         }
     }
 
     private fun handleRentOrderSummaryResult(
-        result: Result2.Success<DataResponse<CalculatePricingData>>,
+        result: Result.Success<DataResponse<CalculatePricingData>>,
         selectedVehicle: VehicleDTO
-    ): Result2<RentOrderSummaryUIModel> {
+    ): Result<RentOrderSummaryUIModel> {
         // Null response data becomes an EmptyDataException failure. Every other missing field
         // falls back to an empty, zero, false or null default.
-        return result.value.data?.let { summaryData ->
+        return result.data.data?.let { summaryData ->
             val summaryParam = summaryData.pricing?.summary
 
             // A missing or unknown summary type falls back to PERIODICAL.
@@ -215,7 +215,7 @@ class GetRentOrderSummaryUseCase(
                 }
             )
 
-            Result2.Success(rentOrderSummaryModel)
-        } ?: Result2.Failure(EmptyDataException.instance)
+            Result.Success(rentOrderSummaryModel)
+        } ?: Result.Error(EmptyDataException.instance)
     }
 }

@@ -6,12 +6,12 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rentrepository.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.GetRentSummaryParameter
 import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetRentSummaryUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: RentRepository,
     private val getRentSummaryResultMapper: GetRentSummaryResultMapper,
 ) : BaseApiUseCase<GetRentSummaryParameter, DrivingExperienceUIModel>(sessionManager) {

@@ -10,9 +10,9 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationsResultDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResponseMapper
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.orEmpty
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.toReservationDriverDTO
 
 class GetReservationsUseCase(
@@ -24,14 +24,14 @@ class GetReservationsUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_RESERVATIONS
 
-    override suspend fun execute(param: Unit): Result2<ReservationsResultDTO> {
+    override suspend fun execute(param: Unit): Result<ReservationsResultDTO> {
         val result = repository.getReservations()
 
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A success with no data body is reported as EmptyDataException rather than as an
             // empty reservation list.
-            val data = result.value.data
-                ?: return Result2.Failure(EmptyDataException)
+            val data = result.data.data
+                ?: return Result.Error(EmptyDataException)
             val reservations = ReservationsResultDTO(
                 reservations = data.reservations?.map { item ->
                     ReservationDTO(
@@ -53,10 +53,10 @@ class GetReservationsUseCase(
                 }.orEmpty(),
                 reservationInfoURL = data.reservationInfoURL.orEmpty(),
             )
-            Result2.Success(reservations)
+            Result.Success(reservations)
         } else {
             // Failures are tagged with GET_RESERVATIONS before being passed on.
-            result.toFailure(ApiName.GET_RESERVATIONS)
+            result.toServiceException(ApiName.GET_RESERVATIONS)
         }
     }
 }

@@ -9,12 +9,12 @@ import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.uimodel.GetRouteDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.decodePolyline
-import com.example.orZeroDouble
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
+import com.example.orZero
 
 class GetRouteUseCase(
     sessionManager: HomeViewModelApi,
@@ -26,7 +26,7 @@ class GetRouteUseCase(
 
     override val isRefreshAllowed: Boolean = false
 
-    override suspend fun execute(param: GetRouteParam): Result2<GetRouteDTO> {
+    override suspend fun execute(param: GetRouteParam): Result<GetRouteDTO> {
         // The repository call gets 1500 ms. On timeout, withTimeoutOrNull yields null, and the
         // route is reported as a failure with a null-cause BaseException.
         val result = withTimeoutOrNull(timeoutMillis) {
@@ -39,29 +39,29 @@ class GetRouteUseCase(
                     waypoints = param.waypoints.toLocationAddressList(),
                 ),
             )
-        } ?: return Result2.Failure(BaseException(null))
+        } ?: return Result.Error(BaseException(null))
 
-        val routeResult: Result2<GetRouteDTO> = when (result) {
-            is Result2.Success -> {
+        val routeResult: Result<GetRouteDTO> = when (result) {
+            is Result.Success -> {
                 // A null data body does not fail here. It maps to an empty polyline with 0.0
                 // distance and duration, which the empty-polyline check below then turns into a
                 // failure.
-                val data = result.value.data
-                Result2.Success(
+                val data = result.data.data
+                Result.Success(
                     GetRouteDTO(
                         polyline = data?.polyline?.decodePolyline().orEmpty(),
-                        distance = data?.distance.orZeroDouble(),
-                        duration = data?.duration.orZeroDouble(),
+                        distance = data?.distance.orZero(),
+                        duration = data?.duration.orZero(),
                     ),
                 )
             }
 
-            is Result2.Failure -> result.toFailure(ApiName.GET_ROUTE)
+            is Result.Error -> result.toServiceException(ApiName.GET_ROUTE)
         }
 
         // A route without polyline points counts as a failure.
-        return if (routeResult is Result2.Success && routeResult.value.polyline.isEmpty()) {
-            Result2.Failure(BaseException(null))
+        return if (routeResult is Result.Success && routeResult.data.polyline.isEmpty()) {
+            Result.Error(BaseException(null))
         } else {
             routeResult
         }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AnalyticsTracker
 import com.example.GetRoutesUseCase
 import com.example.HomeState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResourceManager
 import com.example.formatDuration
 import kotlinx.coroutines.async
@@ -27,20 +27,20 @@ class MergeGetRouteUseCase(
     private val routeMapper: RouteMapper,
 ) : BaseUseCase<List<Route>, MergeGetRouteParam>() {
 
-    override suspend fun execute(params: MergeGetRouteParam): Result2<List<Route>> {
+    override suspend fun execute(params: MergeGetRouteParam): Result<List<Route>> {
         // The backend route is tried only when the flag is exactly true. A null appFeatures or a
         // false flag goes straight to the direct route lookup.
         return if (options.appFeatures?.calculatePriceWithRoute == true) {
             val result = getRouteUseCase(
                 GetRouteParam(params.start, params.destination, params.stops)
             )
-            if (result is Result2.Success) {
+            if (result is Result.Success) {
                 // The direction provider is tracked only when the backend succeeds. Neither the
                 // fallback nor the direct lookup tracks anything here.
                 analyticsInterface.trackDirectionProvider(DirectionProvider.BACKEND.value)
                 // A backend success always yields a single-element route list.
-                Result2.Success(listOf(
-                    result.value.toRoute(params)
+                Result.Success(listOf(
+                    result.data.toRoute(params)
                 ))
             } else {
                 // The backend route failed, so fall back to the direct route lookup.
@@ -73,8 +73,15 @@ class MergeGetRouteUseCase(
     }
 
     // Builds the route model from the backend response for the requested points.
+    @JvmName("toRouteFromDto")
     private suspend fun GetRouteDTO.toRoute(params: MergeGetRouteParam): Route = coroutineScope {
-        val route = this@toRoute
+        routeMapper.map(this@toRoute, params, reverseGeoCodeUseCase, resources)
+    }
+
+    private suspend fun toRoute(
+        route: GetRouteDTO,
+        params: MergeGetRouteParam,
+    ): Route = coroutineScope {
         // Both addresses are resolved concurrently, and an address already given in params skips
         // reverse geocoding. Because this runs inside coroutineScope, a failure in one lookup
         // cancels the other and propagates.

@@ -6,11 +6,11 @@ import com.daltarix.musteri.data.repository.subclients.SubClientsRepository
 import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SubClientsMapper
 import com.example.emptyIfNull
 import com.example.fd7
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapAll
 
 /**
@@ -25,17 +25,17 @@ class GetSubClientsUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_SUB_CLIENTS
 
-    override suspend fun execute(params: fd7): Result2<SubClientsDTO> {
+    override suspend fun execute(params: fd7): Result<SubClientsDTO> {
         return when (val result = subClientsRepository.getSubClients()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful response with null data is reported as EmptyDataException rather
                 // than an empty DTO.
-                val data = result.value.data ?: return Result2.Failure(
+                val data = result.data.data ?: return Result.Error(
                     EmptyDataException
                 )
                 // A null title or description becomes an empty string, and every item goes through
                 // itemMapper.
-                Result2.Success(
+                Result.Success(
                     SubClientsDTO(
                         title = data.title.emptyIfNull(),
                         description = data.description.emptyIfNull(),
@@ -43,7 +43,7 @@ class GetSubClientsUseCase(
                     )
                 )
             }
-            is Result2.Failure -> result.handleApiError(ApiName.GET_SUB_CLIENTS)
+            is Result.Error -> result.toServiceException(ApiName.GET_SUB_CLIENTS)
         }
     }
 }

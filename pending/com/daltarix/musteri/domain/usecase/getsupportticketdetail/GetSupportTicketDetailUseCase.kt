@@ -11,10 +11,10 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormUploadAreaDTO
 import com.daltarix.musteri.domain.model.uimodel.UploadedFileDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SupportTicketDetailMapper
 import com.example.emptyIfNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads a support ticket by id and turns missing values into empty defaults.
@@ -31,19 +31,19 @@ class GetSupportTicketDetailUseCase(
     /**
      * params is the ticket id, passed to the repository unchanged.
      */
-    override suspend fun execute(params: String): Result2<SupportTicketDetailDTO> {
+    override suspend fun execute(params: String): Result<SupportTicketDetailDTO> {
         // Every non-success result is handled under the same ApiName as apiName.
         return when (val result = repository.getTicketDetail(params)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with null data becomes EmptyDataException, so callers never see a
                 // partial ticket.
-                val data = result.value.data ?: return Result2.Failure(
+                val data = result.data.data ?: return Result.Error(
                     EmptyDataException
                 )
                 // Null fields or files give empty lists. An unmatched field type maps to UNKNOWN
                 // instead of failing. uploadArea is always built, with empty strings when it is
                 // null. maxFile passes through as received.
-                Result2.Success(
+                Result.Success(
                     SupportTicketDetailDTO(
                         tripId = data.tripId.emptyIfNull(),
                         status = TicketStatusType.fromType(data.status),
@@ -70,7 +70,7 @@ class GetSupportTicketDetailUseCase(
                     )
                 )
             }
-            else -> result.handleApiError(ApiName.SUPPORT_TICKET_DETAIL)
+            else -> result.toServiceException(ApiName.SUPPORT_TICKET_DETAIL)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdateTicketParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.UpdateTicketMapper
 import com.example.emptyIfNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Uploads files to an existing ticket and returns the file names from the response.
@@ -23,19 +23,19 @@ class UpdateTicketUseCase(
     override val apiName: ApiName
         get() = ApiName.ADD_SUPPORT_TICKET_FILES
 
-    override suspend fun execute(params: UpdateTicketParam): Result2<List<String>> {
+    override suspend fun execute(params: UpdateTicketParam): Result<List<String>> {
         // The ticket id and files go to the repository together.
         return when (val result = repository.updateTicket(params.ticketId, params.files)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success without data is a failure, not an empty list.
-                val data = result.value.data ?: return Result2.Failure(
+                val data = result.data.data ?: return Result.Error(
                     EmptyDataException
                 )
                 // A null name becomes an empty string rather than being dropped, so the list
                 // length matches the returned files.
-                Result2.Success(data.files?.map { it.name.emptyIfNull() } ?: emptyList())
+                Result.Success(data.files?.map { it.name.emptyIfNull() } ?: emptyList())
             }
-            else -> result.handleApiError(ApiName.ADD_SUPPORT_TICKET_FILES)
+            else -> result.toServiceException(ApiName.ADD_SUPPORT_TICKET_FILES)
         }
     }
 }

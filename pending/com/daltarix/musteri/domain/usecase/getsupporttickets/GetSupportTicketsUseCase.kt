@@ -6,10 +6,10 @@ import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
 import com.example.SupportTicketMapper
 import com.example.SupportTicketsResultMapper
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Loads the user's support tickets and splits them into in-progress and resolved lists for the UI.
@@ -20,14 +20,14 @@ class GetSupportTicketsUseCase(
     private val resultMapper: SupportTicketsResultMapper
 ) : BaseApiUseCase<SupportTicketDTO, Unit>(sessionManager) {
 
-    override suspend fun execute(params: Unit): com.example.Result2<SupportTicketDTO> {
+    override suspend fun execute(params: Unit): com.example.Result<SupportTicketDTO> {
         return when (val response = repository.getTickets()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful response with no data is reported as a failure, not as an empty
                 // ticket list.
                 val data = response.response.data
-                    ?: return Result2.Failure(EmptyDataException)
-                Result2.Success(
+                    ?: return Result.Error(EmptyDataException)
+                Result.Success(
                     SupportTicketDTO(
                         inProgressTickets = data.inProgressTicketList?.let {
                             // A missing list becomes empty, so one absent group never fails the
@@ -45,7 +45,7 @@ class GetSupportTicketsUseCase(
                 )
             }
 
-            else -> ResultUtils.handleError(response, getApiName())
+            else -> response.toServiceException(getApiName())
         }
     }
 

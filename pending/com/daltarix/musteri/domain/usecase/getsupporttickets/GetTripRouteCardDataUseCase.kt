@@ -8,8 +8,8 @@ import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.TimerFormatter
 import com.example.ViewStateWrapper
 import com.example.emptyIfNull
@@ -31,21 +31,21 @@ class GetTripRouteCardDataUseCase(
 
     override fun getApiName(): ApiName = ApiName.GET_TRIP_DETAILS
 
-    override suspend fun execute(params: Params): com.example.Result2<TripRouteDTO> {
+    override suspend fun execute(params: Params): com.example.Result<TripRouteDTO> {
         return when (val response = repository.getTripDetail(
             GetTripDetailRequest(id = params.tripId)
         )) {
-            is com.example.Result2.Success -> {
+            is com.example.Result.Success -> {
                 // A success without a body is turned into Failure(EmptyDataException).
                 val data = response.response.data
-                    ?: return com.example.Result2.Failure(EmptyDataException)
+                    ?: return com.example.Result.Error(EmptyDataException)
 
                 // Only the count of waypoints is kept; a missing list counts as 0.
                 val waypoints = data.waypoints?.size.orZeroInt()
 
                 // Every text field falls back to an empty string when its source is null, so the
                 // card never receives nulls.
-                com.example.Result2.Success(
+                com.example.Result.Success(
                     TripRouteDTO(
                         carPlate = "",
                         serviceType = TaxiServiceType.fromValue(data.driver?.vehicle?.serviceType),
@@ -68,7 +68,7 @@ class GetTripRouteCardDataUseCase(
                 )
             }
 
-            else -> ResultUtils.handleError(response, getApiName())
+            else -> response.toServiceException(getApiName())
         }
     }
 }

@@ -8,14 +8,13 @@ import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SupportTripsMapper
 import com.example.TimerFormatter
-import com.example.mapError
-import com.example.orEmptyString
 import com.example.orFalse
 import com.example.orZero
 import java.util.Locale
+import com.daltarix.musteri.data.toServiceException
 
 class GetSupportTripsUseCase(
     sessionManager: HomeViewModelApi,
@@ -30,26 +29,26 @@ class GetSupportTripsUseCase(
      * Any non-success repository result is passed through mapError, tagged with this use case's
      * apiName.
      */
-    override suspend fun execute(parameter: Unit): Result2<List<SupportTripDTO>> {
+    override suspend fun execute(parameter: Unit): Result<List<SupportTripDTO>> {
         val res = repository.getSupportTrips()
         return when (res) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A null result becomes a Failure with EmptyDataException, so Success is returned
                 // only when the response carried a result body.
                 res.data.result?.let { data: SupportTripsData ->
                     // A missing trip list is reported as an empty list, not as a failure
-                    Result2.Success(
+                    Result.Success(
                         data.trips?.map { item ->
                             SupportTripDTO(
                                 iconId = AddressType.fromName(item.favoriteDestinationType?.uppercase()).iconResId,
-                                tripId = item.tripId.orEmptyString(),
+                                tripId = item.tripId.orEmpty(),
                                 destinationName = if (item.isFavoriteEnd.orFalse() == true) {
                                     // The favourite alias replaces the address only when
                                     // isFavoriteEnd is true; otherwise destinationAddress is
                                     // shown, and a null yields an empty string.
-                                    item.endFavoriteAlias.orEmptyString()
+                                    item.endFavoriteAlias.orEmpty()
                                 } else {
-                                    item.destinationAddress.orEmptyString()
+                                    item.destinationAddress.orEmpty()
                                 },
                                 time = item.tripStartTime?.let {
                                     // The display time uses the device locale; a missing start
@@ -59,17 +58,17 @@ class GetSupportTripsUseCase(
                                         it,
                                         Locale.getDefault()
                                     )
-                                }.orEmptyString(),
+                                }.orEmpty(),
                                 amount = mapper.amountMapper.formatter.formatAmount(item.amount.orZero().toInt()),
-                                tripStartTime = item.tripStartTime.orEmptyString(),
+                                tripStartTime = item.tripStartTime.orEmpty(),
                                 isCompleted = item.isCompleted.orFalse()
                             )
                         } ?: emptyList()
                     )
-                } ?: Result2.Failure(EmptyDataException)
+                } ?: Result.Error(EmptyDataException)
             }
 
-            else -> res.mapError(apiName)
+            else -> res.toServiceException(apiName)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateTripResponseMapper
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
 
 class GetTaxiUseCase(
@@ -28,7 +28,7 @@ class GetTaxiUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_TAXI
 
-    override suspend fun execute(parameter: GetTaxiParameter): Result2<GetTaxiUIModel> {
+    override suspend fun execute(parameter: GetTaxiParameter): Result<GetTaxiUIModel> {
         val location = Location(parameter.clientLat, parameter.clientLon)
         val startLocation = Location(parameter.startLat, parameter.startLon)
 
@@ -113,7 +113,7 @@ class GetTaxiUseCase(
 
         // Provider state is touched only on success, so a failed trip creation leaves the stored
         // always-tip unchanged.
-        if (mappedResult is Result2.Success) {
+        if (mappedResult is Result.Success) {
             val alwaysTip = mappedResult.data.alwaysTip
             if (alwaysTip != null) {
                 // The first button is selected before storing; an empty button list skips

@@ -20,9 +20,9 @@ import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.GetTaxiResultMapper
 import com.example.HomeState
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MergeGetTaxiInfo
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class TaxiSearchController(
     private val getTaxiUseCase: GetTaxiUseCase,
@@ -42,8 +42,8 @@ class TaxiSearchController(
      */
     suspend fun getMasterpassStatus(): String? {
         return when (val result = masterpassClient.checkAccountStatus()) {
-            is Result2.Success -> result.value.statusCode
-            is Result2.Failure -> null
+            is Result.Success -> result.data.statusCode
+            is Result.Error -> null
         }
     }
 
@@ -63,7 +63,7 @@ class TaxiSearchController(
         featureRequestData: FeatureRequestData?,
         fourPoint: String?,
         wayPoints: List<LatLon>?,
-    ): Result2<*> {
+    ): Result<*> {
 
         // This suspends until a location is available, before any request parameters are built.
         val currentLocation = locationProvider.awaitCurrentLocation()
@@ -112,15 +112,15 @@ class TaxiSearchController(
 
         val result = getTaxiUseCase.invoke(parameterModel)
         return when {
-            result is Result2.Success -> result
+            result is Result.Success -> result
             // A restore-required failure is replaced by the outcome of the restore flow. All other
             // failures are returned unchanged.
-            result is Result2.Failure && result.exception is RestoreRequiredException -> handleRestoreRequired()
+            result is Result.Error && result.exception is RestoreRequiredException -> handleRestoreRequired()
             else -> result
         }
     }
 
-    suspend fun getTaxiWithPin(pinCode: String, referralCode: String?): Result2<*> {
+    suspend fun getTaxiWithPin(pinCode: String, referralCode: String?): Result<*> {
         val currentLocation = locationProvider.awaitCurrentLocation()
         val parameter = CreateTripWithPinParameter(
             clientLat = currentLocation.latitude,
@@ -131,35 +131,35 @@ class TaxiSearchController(
 
         val result = createTripWithPinUseCase.invoke(parameter)
         return when {
-            result is Result2.Success -> result
-            result is Result2.Failure && result.exception is RestoreRequiredException -> handleRestoreRequired()
+            result is Result.Success -> result
+            result is Result.Error && result.exception is RestoreRequiredException -> handleRestoreRequired()
             else -> result
         }
     }
 
-    suspend fun getTripDriver(pendingTripId: String, start: LatLon?): Result2<*> {
+    suspend fun getTripDriver(pendingTripId: String, start: LatLon?): Result<*> {
         val tripDriverResult = getTripDriverUseCase.invoke(pendingTripId)
         return when {
-            tripDriverResult is Result2.Failure && tripDriverResult.exception is RestoreRequiredException -> handleRestoreRequired()
+            tripDriverResult is Result.Error && tripDriverResult.exception is RestoreRequiredException -> handleRestoreRequired()
             // These three failure types are returned unmapped so the caller can react to each
             // exception directly.
-            tripDriverResult is Result2.Failure && (tripDriverResult.exception is RequestedTaxiTypeNotFoundException
+            tripDriverResult is Result.Error && (tripDriverResult.exception is RequestedTaxiTypeNotFoundException
                 || tripDriverResult.exception is CallTaxiWithTagException
                 || tripDriverResult.exception is TryGetirDriveException) -> tripDriverResult
             else -> {
                 // Every result not matched above goes through the mapper, including failures of
                 // other types, with the caller's start.
                 val mergedResult = GetTaxiResultMapper.mapTripDriverState(MergeGetTaxiInfo(pendingTripId, start, tripDriverResult))
-                if (mergedResult is Result2.Success)
+                if (mergedResult is Result.Success)
                     // The trip token is stored only when mapping succeeds, and a failed result
                     // leaves the stored token unchanged.
-                    tripManager.setToken(mergedResult.value.tripDTO.token)
+                    tripManager.setToken(mergedResult.data.tripDTO.token)
                 mergedResult
             }
         }
     }
 
-    suspend fun getTripDriverWithPin(pendingTripId: String): Result2<*> {
+    suspend fun getTripDriverWithPin(pendingTripId: String): Result<*> {
         // Unlike getTripDriver, no exception type is checked here. The result always goes through
         // the mapper.
         val tripDriverResult = getTripDriverUseCase.invoke(pendingTripId)
@@ -168,7 +168,7 @@ class TaxiSearchController(
 
         // The device's current location stands in as the start point, since no start is passed in.
         val mergedResult = GetTaxiResultMapper.mapTripDriverState(MergeGetTaxiInfo(pendingTripId, currentLocation, tripDriverResult))
-        if (mergedResult is Result2.Success) tripManager.setToken(mergedResult.value.tripDTO.token)
+        if (mergedResult is Result.Success) tripManager.setToken(mergedResult.data.tripDTO.token)
         return mergedResult
     }
 
@@ -177,11 +177,11 @@ class TaxiSearchController(
      * the restored model, so callers leave the search flow either way. A failed restore is passed
      * through as is.
      */
-    suspend fun handleRestoreRequired(): Result2<*> {
-        val restoreResult: Result2<RestoreUIModel> = restoreUseCase.invoke(Unit)
+    suspend fun handleRestoreRequired(): Result<*> {
+        val restoreResult: Result<RestoreUIModel> = restoreUseCase.invoke(Unit)
         return when (restoreResult) {
-            is Result2.Success -> Result2.Failure(RestoreCompletedException(restoreResult.value))
-            is Result2.Failure -> restoreResult
+            is Result.Success -> Result.Error(RestoreCompletedException(restoreResult.data))
+            is Result.Error -> restoreResult
         }
     }
 }

@@ -22,15 +22,15 @@ import com.example.BottomSheetNotificationButtonMapper
 import com.example.FareDetailMapper
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
-import com.example.Result2
-import com.example.mapApiError
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
 import com.example.nonZeroOrNull
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
 import com.example.parseColorOrNull
 import com.example.stripStrongTags
+import com.daltarix.musteri.data.toServiceException
 
 class GetTaxiOptionsUseCase(
     sessionManager: HomeViewModelApi,
@@ -47,7 +47,7 @@ class GetTaxiOptionsUseCase(
     override val apiName: ApiName
         get() = ApiName.TAXI_OPTIONS
 
-    override suspend fun execute(params: LatLon?): Result2<GetTaxiOptionsUIModel> {
+    override suspend fun execute(params: LatLon?): Result<GetTaxiOptionsUIModel> {
         // With no explicit coordinates, this suspends until the location provider returns the
         // current location.
         val coordinates = params ?: locationProvider.awaitCurrentLocation()
@@ -58,17 +58,17 @@ class GetTaxiOptionsUseCase(
                 longitude = coordinates.longitude.nonZeroOrNull()
             )
         )
-        val taxiType: Result2<GetTaxiOptionsUIModel> = if (result is Result2.Success) {
+        val taxiType: Result<GetTaxiOptionsUIModel> = if (result is Result.Success) {
             val taxiOption = result.data.data
             // A successful call with no data body is reported as a Failure with
             // EmptyDataException, not as an empty list of options. A present body with null
             // options becomes an empty list instead.
             if (taxiOption == null) {
-                Result2.Failure(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 // For priority options, a ValidationUIModel is always built, with empty texts and
                 // payment methods when the server omits validation.
-                Result2.Success(
+                Result.Success(
                     GetTaxiOptionsUIModel(
                         taxiOption.options?.map { option ->
                             val routeFareDetails = option.fareDetails?.map { detail ->
@@ -171,12 +171,12 @@ class GetTaxiOptionsUseCase(
             }
         } else {
             // Non-success results are turned into errors for this API
-            mapApiError(result, ApiName.TAXI_OPTIONS)
+            result.toServiceException(ApiName.TAXI_OPTIONS)
         }
 
         // Only a successful result writes options.taxiTypes and touches analytics. A failure
         // leaves the previously stored taxi types and the analytics property as they were.
-        if (taxiType is Result2.Success) {
+        if (taxiType is Result.Success) {
             options.taxiTypes = taxiType.data.serviceTypes
             // fixedPriceTestGroup is already null when the server sent it blank, so a blank value
             // resets the analytics property instead of tracking an empty group.

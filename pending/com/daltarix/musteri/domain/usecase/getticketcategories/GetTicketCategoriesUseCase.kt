@@ -12,12 +12,12 @@ import com.daltarix.musteri.domain.model.uimodel.TicketCategoriesType
 import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
 import com.example.TicketCategoriesResultMapper
 import com.example.emptyIfNull
-import com.example.handleApiError
 import com.example.orFalse
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Turns the support ticket categories response into UI models, replacing absent strings with empty
@@ -34,14 +34,14 @@ class GetTicketCategoriesUseCase(
      */
     override fun getApiName(): ApiName = ApiName.SUPPORT_TICKET_CATEGORIES
 
-    override suspend fun execute(param: String): ApiResult<List<TicketCategoryDTO>> {
+    override suspend fun execute(param: String): Result<List<TicketCategoryDTO>> {
         return when (val result = repository.getTicketCategories(param)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A missing data object is a failure (EmptyDataException), but a missing
                 // categories list is a success with an empty list.
                 result.data.data
                     ?.let { ticketCategoriesData ->
-                        ApiResult.Success(
+                        Result.Success(
                             ticketCategoriesData.categories?.map { ticketCategoryData ->
                                 ticketCategoryData.let {
                                     // A missing id becomes an empty string and serves as both the
@@ -90,10 +90,10 @@ class GetTicketCategoriesUseCase(
                                 }
                             } ?: emptyList()
                         )
-                    } ?: ApiResult.Failure(EmptyDataException)
+                    } ?: Result.Error(EmptyDataException)
             }
 
-            else -> result.handleApiError(getApiName())
+            else -> result.toServiceException(getApiName())
         }
     }
 }

@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormValidationDTO
 import com.daltarix.musteri.domain.model.uimodel.TicketFormValidationOperator
 import com.daltarix.musteri.domain.model.uimodel.TicketFormValidationType
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeViewModelApi
 import com.example.TicketFormResultMapper
 import com.example.emptyIfNull
-import com.example.handleApiError
 import com.example.toSupportBottomSheet
 import com.example.toTicketFormField
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Builds the ticket form UI model, replacing absent strings with empty strings and absent lists or
@@ -36,15 +36,15 @@ class GetTicketFormUseCase(
      * A validation rule with an unrecognised type or operator is kept as UNKNOWN rather than
      * dropped, so callers must handle that value.
      */
-    override suspend fun execute(param: Pair<String, String>): ApiResult<TicketFormDTO> {
+    override suspend fun execute(param: Pair<String, String>): Result<TicketFormDTO> {
         // The two pair elements are passed by position, so callers must keep the same order.
         return when (val result = repository.getTicketForm(param.first, param.second)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // A missing data object is a failure (EmptyDataException). Missing fields inside
                 // it never fail the call.
                 result.data.data
                     ?.let { data ->
-                        ApiResult.Success(
+                        Result.Success(
                             TicketFormDTO(
                                 categoryId = data.categoryId.emptyIfNull(),
                                 title = data.title.emptyIfNull(),
@@ -77,10 +77,10 @@ class GetTicketFormUseCase(
                                 } ?: emptyList(),
                             )
                         )
-                    } ?: ApiResult.Failure(EmptyDataException)
+                    } ?: Result.Error(EmptyDataException)
             }
 
-            else -> result.handleApiError(getApiName())
+            else -> result.toServiceException(getApiName())
         }
     }
 }

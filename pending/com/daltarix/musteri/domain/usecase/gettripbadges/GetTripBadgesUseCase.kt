@@ -6,10 +6,10 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TripBadgeDtoMapper
-import com.example.handleFailure
 import com.example.toDomain
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Use case for retrieving the badges of a specific trip.
@@ -26,14 +26,14 @@ class GetTripBadgesUseCase(
     override val apiName: ApiName
         get() = ApiName.GET_TRIP_BADGES
 
-    override suspend fun execute(param: String): Result2<List<TripBadgeDTO>> {
+    override suspend fun execute(param: String): Result<List<TripBadgeDTO>> {
         val result = tripRepository.getTripBadges(param)
 
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // Only a response with no data at all fails, with EmptyDataException; data whose badge
             // list is null still succeeds, with an empty list.
-            val badgesData = result.value.data ?: return Result2.Failure(EmptyDataException)
-            Result2.Success(
+            val badgesData = result.data.data ?: return Result.Error(EmptyDataException)
+            Result.Success(
                 badgesData.badges
                     ?.map { it.toDomain() }
                     ?: emptyList()
@@ -41,7 +41,7 @@ class GetTripBadgesUseCase(
         } else {
             // Any non-success result goes through handleFailure, tagged with this use case's
             // apiName.
-            result.handleFailure(apiName)
+            result.toServiceException(apiName)
         }
     }
 }

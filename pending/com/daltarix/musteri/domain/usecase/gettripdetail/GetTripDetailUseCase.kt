@@ -17,15 +17,15 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
 import com.example.HtmlParser
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StateHolder
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.formatDateWithPattern
-import com.example.handleFailure
-import com.example.orZeroDouble
 import com.example.orZeroInt
 import com.example.toPaymentDetailDTO
+import com.daltarix.musteri.data.toServiceException
+import com.example.orZero
 
 /**
  * Use case for retrieving detailed information about a specific trip.
@@ -50,14 +50,14 @@ class GetTripDetailUseCase(
      * joins name and surname with one space, so with both missing it is a single space. isBusiness
      * is true only when callType is exactly "BUSINESS".
      */
-    override suspend fun execute(parameter: GetTripDetailParameter): Result2<TripDetailUIModel> {
+    override suspend fun execute(parameter: GetTripDetailParameter): Result<TripDetailUIModel> {
         val request = GetTripDetailRequest(tripId = parameter.tripId)
         val result = tripRepository.getTripDetail(request)
 
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A response lacking data as a whole is the only case mapped to a failure here,
             // reported as EmptyDataException.
-            val tripDetail = result.value.data ?: return Result2.Failure(EmptyDataException)
+            val tripDetail = result.data.data ?: return Result.Error(EmptyDataException)
 
             // Get resources from StateHolder
             val resourceState = stateHolder.state
@@ -77,17 +77,17 @@ class GetTripDetailUseCase(
             val paymentBreakdowns = paymentDetailDTO?.paymentBreakdowns ?: emptyList()
 
             // Map trip data to UI model
-            Result2.Success(
+            Result.Success(
                 TripDetailUIModel(
                     startTime = tripDetail.origin?.time?.formatDateWithPattern("HH:mm") ?: "",
                     endTime = tripDetail.destination?.time?.formatDateWithPattern("HH:mm") ?: "",
                     startAddress = tripDetail.origin?.address.emptyIfNull(),
                     endAddress = tripDetail.destination?.address.emptyIfNull(),
                     mapId = tripDetail.polyline.emptyIfNull(),
-                    startLat = tripDetail.origin?.location?.lat.orZeroDouble(),
-                    endLat = tripDetail.destination?.location?.lat.orZeroDouble(),
-                    startLng = tripDetail.origin?.location?.lon.orZeroDouble(),
-                    endLng = tripDetail.destination?.location?.lon.orZeroDouble(),
+                    startLat = tripDetail.origin?.location?.lat.orZero(),
+                    endLat = tripDetail.destination?.location?.lat.orZero(),
+                    startLng = tripDetail.origin?.location?.lon.orZero(),
+                    endLng = tripDetail.destination?.location?.lon.orZero(),
                     profileImageUrl = tripDetail.driver?.driverPicture.emptyIfNull(),
                     driverName = tripDetail.driver?.driverName.emptyIfNull() + " " + tripDetail.driver?.driverSurname.emptyIfNull(),
                     plateNumber = tripDetail.driver?.vehicle?.plate.emptyIfNull(),
@@ -106,8 +106,8 @@ class GetTripDetailUseCase(
                     paymentBreakdowns = paymentBreakdowns,
                     priorityCallPaymentItemDTO = paymentDetailDTO?.priorityCallPaymentItemDTO,
                     paymentBreakdownSumDTO = paymentDetailDTO?.paymentBreakdownSumDTO,
-                    isRated = tripDetail.isRated.booleanOrFalse(),
-                    rating = tripDetail.riderReview?.rating.orZeroDouble(),
+                    isRated = tripDetail.isRated.orFalse(),
+                    rating = tripDetail.riderReview?.rating.orZero(),
                     review = tripDetail.riderReview?.comment,
                     isBusiness = tripDetail.callType == "BUSINESS",
                     invoiceUrl = tripDetail.serviceFeeInvoiceUrl.emptyIfNull(),
@@ -119,10 +119,10 @@ class GetTripDetailUseCase(
                             date = tripDetail.origin?.time?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
                             addressType = AddressType.fromName(tripDetail.origin?.addressType),
                             routeStepType = RouteStepType.START,
-                            isFavorite = tripDetail.origin?.isFavorite.booleanOrFalse(),
+                            isFavorite = tripDetail.origin?.isFavorite.orFalse(),
                             latLng = LatLon(
-                                tripDetail.origin?.location?.lat.orZeroDouble(),
-                                tripDetail.origin?.location?.lon.orZeroDouble()
+                                tripDetail.origin?.location?.lat.orZero(),
+                                tripDetail.origin?.location?.lon.orZero()
                             ),
                             addressAlias = tripDetail.origin?.addressAlias.emptyIfNull()
                         )
@@ -132,10 +132,10 @@ class GetTripDetailUseCase(
                             address = waypoint.address.emptyIfNull(),
                             date = waypoint.dateTime?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
                             addressType = AddressType.fromName(waypoint.addressType),
-                            isFavorite = waypoint.isFavorite.booleanOrFalse(),
+                            isFavorite = waypoint.isFavorite.orFalse(),
                             latLng = LatLon(
-                                waypoint.lat.orZeroDouble(),
-                                waypoint.lon.orZeroDouble()
+                                waypoint.lat.orZero(),
+                                waypoint.lon.orZero()
                             ),
                             addressAlias = waypoint.addressAlias.emptyIfNull()
                         )
@@ -146,10 +146,10 @@ class GetTripDetailUseCase(
                             date = tripDetail.destination?.time?.formatDateWithPattern("dd.MM.yyyy - HH:mm"),
                             addressType = AddressType.fromName(tripDetail.destination?.addressType),
                             routeStepType = RouteStepType.DESTINATION,
-                            isFavorite = tripDetail.destination?.isFavorite.booleanOrFalse(),
+                            isFavorite = tripDetail.destination?.isFavorite.orFalse(),
                             latLng = LatLon(
-                                tripDetail.destination?.location?.lat.orZeroDouble(),
-                                tripDetail.destination?.location?.lon.orZeroDouble()
+                                tripDetail.destination?.location?.lat.orZero(),
+                                tripDetail.destination?.location?.lon.orZero()
                             ),
                             addressAlias = tripDetail.destination?.addressAlias.emptyIfNull()
                         )
@@ -161,12 +161,12 @@ class GetTripDetailUseCase(
                     warningText = tripDetail.paymentDetail?.warningText.emptyIfNull(),
                     btMoneyEarnedText = tripDetail.btMoneyEarnedText.emptyIfNull(),
                     btMoneyEarnedValue = tripDetail.btMoneyEarnedValue.orZeroInt(),
-                    isSupportAvailable = tripDetail.isSupportAvailable.booleanOrFalse()
+                    isSupportAvailable = tripDetail.isSupportAvailable.orFalse()
                 )
             )
         } else {
             // Non-success results go through handleFailure, tagged with GET_TRIP_DETAILS.
-            result.handleFailure(apiName)
+            result.toServiceException(apiName)
         }
     }
 }

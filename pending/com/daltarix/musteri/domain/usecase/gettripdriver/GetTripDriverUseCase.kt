@@ -29,8 +29,10 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.getErrorIfResultFailed
+import com.daltarix.musteri.data.toServiceException
 import com.example.StateHolder3
 import com.example.TripDriverMappingContext
 import com.example.formatDistance
@@ -71,32 +73,32 @@ internal class GetTripDriverUseCase(
 
         val rawResult = repository.getTripDriver(request)
         val mapped = when (rawResult) {
-            is Result.Failure -> {
+            is Result.Error -> {
                 // The error data may be null. The code comparison then fails and the generic path
                 // is taken.
-                val errorData = ResultUtils.errorDataOf(rawResult)
+                val errorData = rawResult.getErrorIfResultFailed()
                 // A "force_restore" error code is checked before the generic handler so it
                 // surfaces as RestoreRequiredException; any other code, or a failure with no error
                 // data, goes to handleError.
                 if (errorData?.code == "force_restore") {
-                    Result.Failure(RestoreRequiredException())
+                    Result.Error(RestoreRequiredException())
                 } else {
-                    ResultUtils.handleError(rawResult, apiName)
+                    rawResult.toServiceException(apiName)
                 }
             }
-            else -> handleSuccess(rawResult, ResultUtils.dataOf(rawResult), mapper.dependencies)
+            else -> handleSuccess(rawResult, rawResult.getDataIfResultSuccess_2(), mapper.dependencies)
         }
         // Trip state is only touched on success. Popup and cancellation results are failures, so
         // they leave the wallet info, auto payment and status as they were.
         if (mapped is Result.Success) {
             // If externalInfo is null it stays null, and the wallet infos are dropped.
-            options.externalInfo = options.externalInfo?.copy(walletInfos = mapped.value.walletInfos)
-            tripManager.setAutoPayment(mapped.value.autoPayment)
+            options.externalInfo = options.externalInfo?.copy(walletInfos = mapped.data.walletInfos)
+            tripManager.setAutoPayment(mapped.data.autoPayment)
             // Every successful poll marks the trip ACTIVE again, even if it already was.
             tripManager.updateStatus(Status.ACTIVE)
             // The auto-payment enabled flag follows whether a discounted-taxi info text was sent,
             // not the switch state inside autoPayment.
-            tripManager.setAutoPaymentEnabled(mapped.value.discountedTaxiInfoText.isNotEmpty())
+            tripManager.setAutoPaymentEnabled(mapped.data.discountedTaxiInfoText.isNotEmpty())
         }
         return mapped
     }
@@ -109,7 +111,7 @@ internal class GetTripDriverUseCase(
     ): Result<TripDriverUIModel> {
         // A success result with no body is treated as an error rather than mapped to an empty
         // model.
-        data ?: return ResultUtils.handleError(rawResult, apiName)
+        data ?: return rawResult.toServiceException(apiName)
         // Only the first popup is used. With no popups every popup text below becomes an empty
         // string.
         val popup = data.popups?.firstOrNull()
@@ -203,14 +205,14 @@ internal class GetTripDriverUseCase(
                 )
             }
 
-            "driver_cancelled_trip" -> Result.Failure(
+            "driver_cancelled_trip" -> Result.Error(
                 TripCancelledByOtherSourcesException(
                     data.status?.message.orEmpty()
                 )
             )
 
             "ask_yellow_taxi_on_discount_call_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryRegularDiscountedTaxiException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -223,7 +225,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "ask_pre_taxi_call_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryPriorityTaxiException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -235,7 +237,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "ask_enable_features_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryFeaturesException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -245,7 +247,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "ask_enable_tag_popup" ->
-                Result.Failure(
+                Result.Error(
                     CallTaxiWithTagException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -255,7 +257,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "ask_pre_taxi_with_tag_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryPriorityWithTagException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -267,7 +269,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "no_taxi_found" ->
-                Result.Failure(
+                Result.Error(
                     NoTaxiFoundException(
                         text = popup?.title.orEmpty(),
                         firstButtonText = popup?.buttons?.firstOrNull().orEmpty(),
@@ -276,10 +278,10 @@ internal class GetTripDriverUseCase(
                 )
 
             "searching_for_driver" ->
-                Result.Failure(RetryWhereIsMyDriverInnerException())
+                Result.Error(RetryWhereIsMyDriverInnerException())
 
             "ask_try_getirdrive_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryGetirDriveException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -291,7 +293,7 @@ internal class GetTripDriverUseCase(
                 )
 
             "ask_large_taxi_popup" ->
-                Result.Failure(
+                Result.Error(
                     TryLargeTaxiException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -304,7 +306,7 @@ internal class GetTripDriverUseCase(
 
             "try_different_service_type" -> {
                 popup?.subtitle.orEmpty()
-                Result.Failure(
+                Result.Error(
                     RequestedTaxiTypeNotFoundException(
                         title = popup?.title.orEmpty(),
                         description = popup?.message.orEmpty(),
@@ -317,7 +319,7 @@ internal class GetTripDriverUseCase(
             }
 
             "ask_enable_pretip_popup" ->
-                Result.Failure(
+                Result.Error(
                     CallWithPretipException(
                         title = popup?.title.orEmpty(),
                         message = popup?.subtitle.orEmpty(),
@@ -329,7 +331,7 @@ internal class GetTripDriverUseCase(
             else -> {
                 // rawResult here is a success, so handleError receives a non-failure result for
                 // unknown status codes.
-                ResultUtils.handleError(rawResult, apiName)
+                rawResult.toServiceException(apiName)
             }
         }
     }

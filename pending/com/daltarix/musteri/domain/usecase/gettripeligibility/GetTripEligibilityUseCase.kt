@@ -11,9 +11,9 @@ import com.daltarix.musteri.domain.model.uimodel.TripEligibilityUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyMarkerAlt
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Turns the trip-eligibility response into a UI model, filling missing fields with empty values
@@ -27,15 +27,15 @@ class GetTripEligibilityUseCase(
 
     override fun getApiName() = ApiName.GET_TRIP_ELIGIBILITY
 
-    override suspend fun execute(param: Unit): Result2<TripEligibilityUIModel> {
+    override suspend fun execute(param: Unit): Result<TripEligibilityUIModel> {
         // Any non-success result goes through handleFailure, tagged with this use case's API name.
         return when (val tripEligibility = tripRepository.getTripEligibility()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 with(mapper) {
                     // A success that carries no data becomes a failure with EmptyDataException, so
                     // callers never get a model built from nothing.
-                    val data = tripEligibility.value.data ?: return Result2.Failure(EmptyDataException)
-                    Result2.Success(
+                    val data = tripEligibility.data.data ?: return Result.Error(EmptyDataException)
+                    Result.Success(
                         TripEligibilityUIModel(
                             reservationId = data.reservationId.emptyIfNull(),
                             popup = data.popup?.run {
@@ -60,7 +60,7 @@ class GetTripEligibilityUseCase(
                 }
             }
 
-            else -> tripEligibility.handleFailure(getApiName())
+            else -> tripEligibility.toServiceException(getApiName())
         }
     }
 }

@@ -12,9 +12,9 @@ import com.daltarix.musteri.domain.model.uimodel.SurveyQuestionDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BoundSource
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapMessage
 import com.example.mapPaymentDetail
 import com.example.orFalse
@@ -31,16 +31,16 @@ class GetTripSummaryUseCase(
     /**
      * The string parameter is passed unchanged to the repository's trip-summary request.
      */
-    override suspend fun execute(param: String): Result2<GetTripSummaryUIModel> =
+    override suspend fun execute(param: String): Result<GetTripSummaryUIModel> =
         when (val tripSummary = tripRepository.getTripSummary(param)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with null data is reported as a failure with EmptyDataException rather
                 // than as an empty summary.
-                val data = tripSummary.value.data
-                    ?: return Result2.Failure(EmptyDataException)
+                val data = tripSummary.data.data
+                    ?: return Result.Error(EmptyDataException)
                 with(boundSource) {
                     with(data) {
-                        Result2.Success(
+                        Result.Success(
                             GetTripSummaryUIModel(
                                 surveyQuestions = surveyQuestions?.map { question ->
                                     SurveyQuestionDTO(
@@ -109,6 +109,6 @@ class GetTripSummaryUseCase(
                 }
             }
 
-            is Result2.Failure -> tripSummary.handleFailure(getApiName())
+            is Result.Error -> tripSummary.toServiceException(getApiName())
         }
 }

@@ -17,12 +17,12 @@ import com.daltarix.musteri.domain.model.uimodel.GetTripToPayUIModel
 import com.daltarix.musteri.domain.model.uimodel.RewardDetailDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetTripToPayMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.getPaymentMethodIcon
-import com.example.handleApiResult
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapAppliedCampaign
 import com.example.mapCampaignList
 import com.example.mapPaymentInfoMessage
@@ -35,7 +35,7 @@ import com.example.value
  * status to success or a typed failure.
  */
 class GetTripToPayUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: TripRepository,
     private val mapper: GetTripToPayMapper) : BaseApiUseCase<GetTripToPayUIModel, GetTripToPayParameter>(sessionManager) {
 
@@ -55,9 +55,9 @@ class GetTripToPayUseCase(
 
             // The payment status decides whether the trip is shown as paid or still waits for an action
             val statusResult: Result<GetTripToPayUIModel>? = when (apiResultData.status?.code) {
-                "waiting_driver_to_update_amount" -> Result.Failure(RefreshPaymentException())
+                "waiting_driver_to_update_amount" -> Result.Error(RefreshPaymentException())
                 "paid_in_cash" -> Result.Success(uiModel)
-                "driver_waiting_for_payment" -> Result.Failure(PaymentRequiredException(uiModel))
+                "driver_waiting_for_payment" -> Result.Error(PaymentRequiredException(uiModel))
                 else -> null
             }
             // A missing or unrecognised status code gives no early result and falls through to the
@@ -67,7 +67,7 @@ class GetTripToPayUseCase(
             }
         }
         // Reached when the response carries no data or its status matched none of the codes above.
-        return handleApiResult(apiResult, apiName)
+        return apiResult.toServiceException(apiName)
     }
 
     /**
@@ -133,7 +133,7 @@ class GetTripToPayUseCase(
                 bankIca = bankIca,
                 cancelPaymentOptions = cancelPaymentOptions,
                 appliedCampaign = mapAppliedCampaign(appliedCampaign),
-                isPretipSelected = features?.pretip?.selected.booleanOrFalse(),
+                isPretipSelected = features?.pretip?.selected.orFalse(),
                 pretipAmount = features?.pretip?.amount.orZeroInt(),
                 alwaysTip = alwaysTipModel,
                 payment3DInfo = autoPayment3DInfo,
@@ -144,7 +144,7 @@ class GetTripToPayUseCase(
                 waypointCount = waypointCount.orZeroInt(),
                 isPriority = TaxiKind.getByValue(taxiKind) == TaxiKind.PRIORITY,
                 priorityAmount = priorityAmount.orZeroInt(),
-                isReservation = reservation.booleanOrFalse(),
+                isReservation = reservation.orFalse(),
                 tollAmount = payment?.tollAmount.orZeroInt(),
                 priceResult = priceResult,
                 infoMessages = payment?.infoMessages?.map { mapPaymentInfoMessage(it) }.orEmpty()

@@ -10,11 +10,11 @@ import com.daltarix.musteri.domain.model.toGearTypeDto
 import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetirDriveExtras
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.VehicleMapperHolder
 import com.example.emptyIfNull
-import com.example.handleApiResult
+import com.daltarix.musteri.data.toServiceException
 import com.example.mapVehicle
 import com.example.mapVehicleAddress
 import com.example.mapVehicleFeatures
@@ -26,7 +26,7 @@ import com.example.orZeroInt
  * getirDriveExtras.
  */
 class GetVehicleDetailUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val vehicleMapper: VehicleMapperHolder,
     private val repository: VehicleRepository,
     private val getirDriveExtras: GetirDriveExtras
@@ -34,7 +34,7 @@ class GetVehicleDetailUseCase(
 
     override fun getApiName() = ApiName.GET_VEHICLE_DETAILS
 
-    override fun isRefreshAllowed() = false
+    override val isRefreshAllowed: Boolean get() = false
 
     override suspend fun execute(parameters: GetVehicleDetailParameter): Result<VehicleDetailUIModel> {
 
@@ -50,7 +50,7 @@ class GetVehicleDetailUseCase(
             // becoming a Failure.
             Result.Success(mapVehicleDetail(apiResultData.data.vehicle!!))
         } else {
-            handleApiResult(apiResultData, apiName)
+            apiResultData.toServiceException(apiName)
         }
 
         // Replace the mapped price rule with the matching one already known to the search state

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getvehicleeta
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.model.request.GetVehicleETARequest
 import com.daltarix.musteri.data.model.response.GetVehicleETAResponse
 import com.daltarix.musteri.data.repository.ApiName
@@ -10,10 +10,10 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleETAUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppConfig
 import com.example.ResultHandler
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 
 internal class GetVehicleETAUseCase (
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: VehicleRepository,
     private val resultHandler: ResultHandler,
     private val options: AppConfig
@@ -23,7 +23,7 @@ internal class GetVehicleETAUseCase (
         >(sessionManager) {
 
     companion object {
-        private val defaultResponse = ApiResult.Success(
+        private val defaultResponse = Result.Success(
             GetVehicleETAResponse()
         )
     }
@@ -42,7 +42,7 @@ internal class GetVehicleETAUseCase (
 
     suspend fun execute(
         parameter: GetVehicleETAParameter
-    ): ApiResult<VehicleETAUIModel> {
+    ): Result<VehicleETAUIModel> {
         val request = GetVehicleETARequest(
             customer = parameter.customerLocation.customer,
             vehicle = parameter.customerLocation.vehicle
@@ -60,7 +60,7 @@ internal class GetVehicleETAUseCase (
 
         val response = repository.getVehicleETA(request)
 
-        if (response is ApiResult.Success) {
+        if (response is Result.Success) {
             // Only a success starts the interval, so after a failure the next call retries the API
             // at once.
             lastFetchTime = System.currentTimeMillis()

@@ -12,8 +12,8 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppliedCampaignMapper
 import com.example.DataHolder2
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
@@ -33,18 +33,18 @@ class GetVehiclePackagesUseCase(
     override val requiresSession: Boolean
         get() = false
 
-    override suspend fun execute(parameter: GetVehiclePackagesParameter): Result2<List<VehiclePackageDTO>> {
+    override suspend fun execute(parameter: GetVehiclePackagesParameter): Result<List<VehiclePackageDTO>> {
 
         val request = GetVehiclePackagesRequest(vehicleId = parameter.vehicleId)
 
-        return when (val response: Result2<DataResponse<GetVehiclesPackagesData>> = repository.getVehiclePackages(request)) {
-            is Result2.Success -> {
+        return when (val response: Result<DataResponse<GetVehiclesPackagesData>> = repository.getVehiclePackages(request)) {
+            is Result.Success -> {
                 // The response must carry data. If it is null, this returns a failure instead of
                 // an empty list.
-                val responseData = response.value.data
-                    ?: return Result2.Failure(EmptyDataException)
+                val responseData = response.data.data
+                    ?: return Result.Error(EmptyDataException)
                 val packageDefaults = packageMapper.packageDefaults
-                Result2.Success(responseData.packages
+                Result.Success(responseData.packages
                     ?.mapIndexed { index, pkg ->
                         val formatter = packageDefaults.currencyFormatter
                         // The first entry is always the preset package
@@ -83,7 +83,7 @@ class GetVehiclePackagesUseCase(
                     .orEmpty())
             }
 
-            else -> handleError(response, apiName)
+            else -> response.toServiceException(apiName)
         }
     }
 }

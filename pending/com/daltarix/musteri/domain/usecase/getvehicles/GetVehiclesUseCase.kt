@@ -11,9 +11,9 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
 import com.example.NearestVehicleMapper
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.VehicleUtils
-import com.example.handleError
+import com.daltarix.musteri.data.toServiceException
 
 class GetVehiclesUseCase(
     sessionManager: HomeViewModelApi,
@@ -31,7 +31,7 @@ class GetVehiclesUseCase(
      * The pool is cleared before the request. On any failure it therefore stays empty and never
      * keeps vehicles from an earlier call.
      */
-    override suspend fun execute(parameter: GetVehiclesParameter): Result2<List<VehicleDTO>> {
+    override suspend fun execute(parameter: GetVehiclesParameter): Result<List<VehicleDTO>> {
         // Reset the pool before loading new vehicles
         vehiclePool.vehicles = emptyList()
         vehiclePool.availableVehicles = emptyList()
@@ -46,26 +46,26 @@ class GetVehiclesUseCase(
             tripInfo = parameter.tripInfo,
         )
 
-        val result: Result2<List<VehicleDTO>> = when (val response: Result2<DataResponse<GetVehiclesData>> =
+        val result: Result<List<VehicleDTO>> = when (val response: Result<DataResponse<GetVehiclesData>> =
             repository.getVehicles(request)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // Null data fails with EmptyDataException. A null vehicle list is still a success
                 // with no vehicles.
-                response.value.data?.let { responseData ->
-                    Result2.Success(
+                response.data.data?.let { responseData ->
+                    Result.Success(
                         responseData.vehicles?.map { vehicle ->
                             VehicleUtils.toVehicleDTO(vehicle)
                         } ?: listOf()
                     )
-                } ?: Result2.Failure(EmptyDataException)
+                } ?: Result.Error(EmptyDataException)
             }
 
-            else -> handleError(response, apiName)
+            else -> response.toServiceException(apiName)
         }
 
         // Store vehicle data in pool on success
-        if (result is Result2.Success) {
-            val allVehicles = result.value
+        if (result is Result.Success) {
+            val allVehicles = result.data
             vehiclePool.vehicles = allVehicles
             // Both pool fields start as the same list.
             vehiclePool.availableVehicles = allVehicles

@@ -21,14 +21,14 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AdsPinsState
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleError
+import com.daltarix.musteri.data.Result
 import com.example.orEmpty
 import com.example.orFalse
 import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPinFeatureDto
 import com.example.toPlacesDto
 import com.example.toWidgetContentDto
+import com.daltarix.musteri.data.toServiceException
 
 class GetWidgetDetailUseCase(
     sessionManager: HomeViewModelApi,
@@ -43,22 +43,22 @@ class GetWidgetDetailUseCase(
     override val requiresSession: Boolean
         get() = false
 
-    override suspend fun execute(parameter: GetWidgetDetailParameter): Result2<WidgetDataDTO> {
+    override suspend fun execute(parameter: GetWidgetDetailParameter): Result<WidgetDataDTO> {
 
         // When offline, this fails without calling the repository. The failure then goes through
         // handleError like a server error.
-        val response: Result2<DataResponse<WidgetData>> = if (!options.connectivity.network.isConnected()) {
-            Result2.Failure(BaseException(null))
+        val response: Result<DataResponse<WidgetData>> = if (!options.connectivity.network.isConnected()) {
+            Result.Error(BaseException(null))
         } else {
             repository.getWidgetDetail(parameter)
         }
 
-        val result: Result2<WidgetDataDTO> = when (response) {
-            is Result2.Success -> {
+        val result: Result<WidgetDataDTO> = when (response) {
+            is Result.Success -> {
                 // Null data fails with EmptyDataException. Every other missing field falls back to
                 // an empty value.
-                response.value.data?.let { responseData ->
-                    Result2.Success(
+                response.data.data?.let { responseData ->
+                    Result.Success(
                         WidgetDataDTO(
                             partnerId = responseData.partnerId.orEmpty(),
                             name = responseData.name.orEmpty(),
@@ -130,26 +130,26 @@ class GetWidgetDetailUseCase(
                             } ?: AdsPinDTO.empty
                         )
                     )
-                } ?: Result2.Failure(EmptyDataException)
+                } ?: Result.Error(EmptyDataException)
             }
 
-            else -> handleError(response, apiName)
+            else -> response.toServiceException(apiName)
         }
 
         // The pool and the cache are changed only on success. A failure leaves both as they were.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             // A pin is selected only when hasPin is true and it is not clustered. In every other
             // case the previous selectedPin stays unchanged.
-            if (result.value.hasPin
-                && !result.value.adsPinDTO.pinFeatureDTO.isClustered
+            if (result.data.hasPin
+                && !result.data.adsPinDTO.pinFeatureDTO.isClustered
             ) {
-                adsPinPool.selectedPin = result.value.adsPinDTO
+                adsPinPool.selectedPin = result.data.adsPinDTO
             }
 
-            with(result.value.adsPinDTO.place) {
+            with(result.data.adsPinDTO.place) {
                 // The partner name is cached as the address for the place's location. For example,
                 // place id "p1" at a given location stores an address of "p1".
-                val dto = ReverseGeoCodeDTO(address = result.value.adsPinDTO.partnerName)
+                val dto = ReverseGeoCodeDTO(address = result.data.adsPinDTO.partnerName)
                 // Nothing is cached when the name is empty. This includes every response without a
                 // place, because the fallback place has an empty id.
                 if (dto.address.isNotEmpty()) {

@@ -20,10 +20,10 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.InAppMessageMapper
-import com.example.Result2
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 import com.example.parseColorOrNull
 import com.example.stripStrongTags
 
@@ -38,16 +38,16 @@ class GetInAppMessagesUseCase(
 
     override fun getApiName(): ApiName = ApiName.GET_IN_APP_MESSAGES
 
-    override suspend fun execute(request: GetInAppMessagesRequest): Result2<InAppMessageUIModel> {
+    override suspend fun execute(request: GetInAppMessagesRequest): Result<InAppMessageUIModel> {
         val response = initRepository.getInAppMessages(request)
 
         val mapResponse = when (response) {
-            is Result2.Success -> {
-                val data = response.value.data
+            is Result.Success -> {
+                val data = response.data.data
                 // A success without data becomes a failure, so a Success result always carries a
                 // model.
                 if (data == null) {
-                    Result2.Failure(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
                     val uiModel = with(data) {
                         val uiModels = items?.map {
@@ -87,7 +87,7 @@ class GetInAppMessagesUseCase(
                                         secondaryButton = contentModel?.buttons?.find { button ->
                                             button.style == BottomSheetNotificationButtonStyle.SECONDARY.style
                                         }?.let { buttonModel -> mapper.buttonMapper.toUiModel(buttonModel) },
-                                        isNew = it.content?.isNew.booleanOrFalse(),
+                                        isNew = it.content?.isNew.orFalse(),
                                         bottomSheetType = with(it.inAppId) {
                                             // True only for the notification, email, support-info
                                             // and reservation ids. Every other id gives false.
@@ -139,20 +139,20 @@ class GetInAppMessagesUseCase(
                             itemModel
                         }.orEmpty()
                         InAppMessageUIModel(
-                            items = uiModels
+                            inAppMessageItems = uiModels
                         )
                     }
-                    Result2.Success(uiModel)
+                    Result.Success(uiModel)
                 }
             }
 
-            else -> response.mapError(ApiName.GET_IN_APP_MESSAGES)
+            else -> response.toServiceException(ApiName.GET_IN_APP_MESSAGES)
         }
 
         // State and the cached model are updated only on success. A failed call leaves the
         // previous options.inAppMessage in place.
-        if (mapResponse is Result2.Success) {
-            val updatedModel = mapResponse.value.apply {
+        if (mapResponse is Result.Success) {
+            val updatedModel = mapResponse.data.apply {
                 // The state is set on the same model that is returned. A request state matching no
                 // entry leaves it null.
                 state = InAppMessageState.entries.find { state ->

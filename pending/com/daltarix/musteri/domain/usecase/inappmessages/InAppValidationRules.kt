@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel
 import com.example.AccountLinkUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 /**
  * Popups and bottom-sheet ids with no rule here are always shown. Only NOTIFICATION uses
@@ -53,5 +53,5 @@ suspend fun isMasterpassAccountNotLinked(accountLinkUseCase: AccountLinkUseCase)
     val result = accountLinkUseCase(Unit)
     // Only this specific exception counts as not linked. A success or any other error returns
     // false, so the sheet stays hidden.
-    return result is Result2.Failure && result.error is MasterpassAccountNotLinkedException
+    return result is Result.Error && result.exception is MasterpassAccountNotLinkedException
 }

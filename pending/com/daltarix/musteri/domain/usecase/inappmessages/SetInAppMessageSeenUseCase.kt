@@ -4,15 +4,15 @@ import com.daltarix.musteri.data.model.request.InAppMessageSeenRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.init.InitRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.toErrorResult
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Reports a result of Unit only, discarding whatever the repository returned on success.
  */
 class SetInAppMessageSeenUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: InitRepository
 ) : BaseApiUseCase<Unit, InAppMessageSeenRequest>(
     sessionManager
@@ -24,7 +24,7 @@ class SetInAppMessageSeenUseCase(
         // Any non-success outcome becomes an error result tagged with this API's name.
         return when (val result = repository.setInAppMessageSeen(request)) {
             is Result.Success -> Result.Success(Unit)
-            else -> result.toErrorResult(ApiName.SET_IN_APP_MESSAGE_SEEN)
+            else -> result.toServiceException(ApiName.SET_IN_APP_MESSAGE_SEEN)
         }
     }
 }

@@ -45,20 +45,20 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AdidCallback
 import com.example.AnalyticsLogger
 import com.example.AnalyticsTracker
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.LayoutViewBinding
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.TokenProvider
 import com.example.UniqueIdProvider
 import com.example.UserPreferences
 import com.example.emptyIfNull
-import com.example.getDataOrNull
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 import com.example.orFalse
 import com.example.orZeroLong
 import com.example.stripStrongTags
-import com.example.toFailureResult
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +99,7 @@ class InitUseCase @Inject constructor(
      * Returns Failure in two cases: the repository gave no data, or the user status code is
      * GSM_CHANGED. In both cases nothing from the response is stored.
      */
-    override suspend fun execute(param: Unit): ApiResult<InitUIModel> {
+    override suspend fun execute(param: Unit): Result<InitUIModel> {
 
         val languageCode = deviceInfoProvider.languageProvider.currentLanguage().code()
         val packageInfo = deviceInfoProvider.itemInfo.also { it.reset() }
@@ -171,7 +171,7 @@ class InitUseCase @Inject constructor(
         // Cleared after every init call, whether it succeeded or failed.
         options.isReady = false
         val apiName = ApiName.INIT
-        val useCaseResult: ApiResult<InitUIModel> = getDataOrNull(initResult)?.let {
+        val useCaseResult: Result<InitUIModel> = initResult.getDataIfResultSuccess_2()?.let {
             val hasCard = it.user?.hasCard.orFalse()
 
             val token = it.accessToken
@@ -405,17 +405,17 @@ class InitUseCase @Inject constructor(
             // model, so fillInitialData never sees it.
             val errorMessage = it.user?.status?.code
             if (errorMessage == ERROR_USER_CHANGE_PHONE_NUMBER) {
-                ApiResult.Failure(
+                Result.Error(
                     UserChangedPhoneException()
                 )
             } else {
-                ApiResult.Success(initUIModel)
+                Result.Success(initUIModel)
             }
-        } ?: toFailureResult(initResult, apiName)
+        } ?: initResult.toServiceException(apiName)
 
         // Side effects run only on success. Failures leave the previous tokens and home state
         // untouched.
-        if (useCaseResult is ApiResult.Success) {
+        if (useCaseResult is Result.Success) {
             fillInitialData(useCaseResult.data)
         }
         return useCaseResult

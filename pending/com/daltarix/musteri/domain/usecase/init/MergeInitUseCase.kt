@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase
 import com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase
 import com.daltarix.musteri.domain.usecase.gettaxioptions.GetTaxiOptionsUseCase
 import com.example.GetRemoteConfig
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.TaxiOptions
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -72,7 +72,7 @@ class MergeInitUseCase(
         is Result.Success -> {
             Result.Success(Unit)
         }
-        is Result.Failure -> {
+        is Result.Error -> {
             result
         }
     }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AccountStatusMapper
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class LinkGetirDriveAccountUseCase(
     override val sessionManager: HomeViewModelApi,
@@ -20,7 +20,7 @@ class LinkGetirDriveAccountUseCase(
     override val apiName: ApiName
         get() = ApiName.LINK_GETIRDRIVE_ACCOUNT
 
-    override suspend fun execute(parameter: LinkGetirDriveAccountRequest): Result2<GetirDriveAccountStatusDTO> {
+    override suspend fun execute(parameter: LinkGetirDriveAccountRequest): Result<GetirDriveAccountStatusDTO> {
         val result = AccountStatusMapper.mapAccountStatus(
             originalResult = repository.linkAccount(parameter),
             apiName = apiName
@@ -28,8 +28,8 @@ class LinkGetirDriveAccountUseCase(
 
         // The session's drive account status changes only on success, so a failed link keeps the
         // previous status. The result is returned either way.
-        if (result is Result2.Success) {
-            sessionManager.updateDriveAccountStatus(result.value)
+        if (result is Result.Success) {
+            sessionManager.updateDriveAccountStatus(result.data)
         }
 
         return result

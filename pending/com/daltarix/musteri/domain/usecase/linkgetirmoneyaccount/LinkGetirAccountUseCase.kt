@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.uimodel.LinkGetirMoneyAccountUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.Result
 import com.example.orZeroInt
+import com.daltarix.musteri.data.toServiceException
 
 class LinkGetirAccountUseCase(
     private val repository: PaymentRepository,
@@ -21,20 +21,20 @@ class LinkGetirAccountUseCase(
     /**
      * Takes no input, and the repository call needs no parameter.
      */
-    override suspend fun execute(parameter: Unit): Result2<LinkGetirMoneyAccountUIModel> {
+    override suspend fun execute(parameter: Unit): Result<LinkGetirMoneyAccountUIModel> {
         // A success with null data becomes a failure carrying EmptyDataException, so a returned
         // success always holds a model. Failures go through handleApiFailure with this use case's
         // api name.
         return when (val result = repository.linkGetirMoneyAccount()) {
-            is Result2.Failure -> result.handleApiFailure(apiName)
-            is Result2.Success -> result.value.data?.let { linkGetirMoneyAccountData ->
-                Result2.Success(
+            is Result.Error -> result.toServiceException(apiName)
+            is Result.Success -> result.data.data?.let { linkGetirMoneyAccountData ->
+                Result.Success(
                     LinkGetirMoneyAccountUIModel(
                         resendDuration = linkGetirMoneyAccountData.resendDuration.orZeroInt(),
                         expireDuration = linkGetirMoneyAccountData.expireDuration.orZeroInt()
                     )
                 )
-            } ?: Result2.Failure(EmptyDataException)
+            } ?: Result.Error(EmptyDataException)
         }
     }
 

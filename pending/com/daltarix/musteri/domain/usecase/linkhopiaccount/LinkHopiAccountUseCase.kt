@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SessionWrapper
 
 class LinkHopiAccountUseCase(
@@ -21,19 +21,19 @@ class LinkHopiAccountUseCase(
     override val apiName: ApiName
         get() = ApiName.LINK_HOPI_ACCOUNT
 
-    override suspend fun execute(parameter: Unit): Result2<List<WalletInfoUIModel>> {
+    override suspend fun execute(parameter: Unit): Result<List<WalletInfoUIModel>> {
         val token = tripManager.getToken()
         val originalResult = repository.linkHopiAccount(token = token)
         val result = resultHandler.mapResult(originalResult, apiName)
 
         // Any non-success result returns before options, suggestions or online status are touched.
-        if (result !is Result2.Success) {
+        if (result !is Result.Success) {
             return result
         }
 
         // When options has no externalInfo, it stays null and setSuggestions receives null.
         // Otherwise only walletInfos is replaced with the returned list.
-        val externalInfo = options.externalInfo?.copy(walletInfos = result.value)
+        val externalInfo = options.externalInfo?.copy(walletInfos = result.data)
 
         options.externalInfo = externalInfo
         tripManager.setSuggestions(externalInfo?.walletInfos)

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SessionWrapper
 
 class UnLinkHopiAccountUseCase(
@@ -21,18 +21,18 @@ class UnLinkHopiAccountUseCase(
     override val apiName: ApiName
         get() = ApiName.UN_LINK_HOPI_ACCOUNT
 
-    override suspend fun execute(parameter: Unit): Result2<List<WalletInfoUIModel>> {
+    override suspend fun execute(parameter: Unit): Result<List<WalletInfoUIModel>> {
         val originalResult = repository.unLinkHopiAccount()
         val result = resultHandler.mapResult(originalResult, apiName)
 
         // Failures return before any shared state changes.
-        if (result !is Result2.Success) {
+        if (result !is Result.Success) {
             return result
         }
 
         // A null externalInfo stays null and setSuggestions then receives null. Otherwise its
         // walletInfos become the list returned by the unlink call.
-        val externalInfo = options.externalInfo?.copy(walletInfos = result.value)
+        val externalInfo = options.externalInfo?.copy(walletInfos = result.data)
 
         options.externalInfo = externalInfo
         tripManager.setSuggestions(externalInfo?.walletInfos)

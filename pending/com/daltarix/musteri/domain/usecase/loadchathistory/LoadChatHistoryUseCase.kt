@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.ChatMessageDTO
 import com.daltarix.musteri.domain.model.parammodel.LoadChatHistoryParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.example.ChatRepository
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.toChatMessageDTO
 
 class LoadChatHistoryUseCase(
@@ -13,20 +13,20 @@ class LoadChatHistoryUseCase(
     private val chatRepository: ChatRepository,
 ) : BaseUseCase<List<ChatMessageDTO>?, LoadChatHistoryParameter>() {
 
-    public override suspend fun execute(parameter: LoadChatHistoryParameter): Result2<List<ChatMessageDTO>?> = loadChatHistory(parameter)
+    public override suspend fun execute(parameter: LoadChatHistoryParameter): Result<List<ChatMessageDTO>?> = loadChatHistory(parameter)
 
-    private suspend fun loadChatHistory(parameter: LoadChatHistoryParameter): Result2<List<ChatMessageDTO>?> {
+    private suspend fun loadChatHistory(parameter: LoadChatHistoryParameter): Result<List<ChatMessageDTO>?> {
         // Failures from the history call are passed through unchanged.
         return when (val apiResult = grpcProvider.loadHistory(parameter.sortingValue)) {
-            is Result2.Success -> {
-                val result = apiResult.value
+            is Result.Success -> {
+                val result = apiResult.data
                 // A null history list becomes an empty list, so a success here never carries null
                 // even though the result type allows it.
                 val uiModelList = result.historiesList?.map { it.toChatMessageDTO() } ?: emptyList()
-                Result2.Success(uiModelList)
+                Result.Success(uiModelList)
             }
 
-            is Result2.Failure -> apiResult
+            is Result.Error -> apiResult
         }
     }
 }

@@ -13,13 +13,13 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ContentHolder
 import com.example.HomeViewModelApi
 import com.example.PaymentEntryMapper
-import com.example.Result2
-import com.example.TimerFormatter
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.domain.extension.toDateString
 import com.example.concatThree
 import com.example.getErrorData
 import com.example.orEmpty
 import com.example.orZero
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class LockVehicleUseCase(
     sessionManager: HomeViewModelApi,
@@ -29,22 +29,22 @@ class LockVehicleUseCase(
 
     override fun getApiName(): ApiName = ApiName.LOCK_VEHICLE
 
-    public override suspend fun execute(parameter: LockVehicleParameter): Result2<DrivingExperienceUIModel> = lockVehicle(parameter)
+    public override suspend fun execute(parameter: LockVehicleParameter): Result<DrivingExperienceUIModel> = lockVehicle(parameter)
 
-    private suspend fun lockVehicle(parameter: LockVehicleParameter): Result2<DrivingExperienceUIModel> = repository.lockVehicle(
+    private suspend fun lockVehicle(parameter: LockVehicleParameter): Result<DrivingExperienceUIModel> = repository.lockVehicle(
         LockVehicleRequest(rentId = parameter.rentId, qrCode = parameter.qrCode)
     ).let { apiResult ->
         val apiName = ApiName.LOCK_VEHICLE
         when (apiResult) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success with no data payload is turned into a failure, so the UI model is only
                 // built from a present response body.
-                val result = apiResult.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val result = apiResult.data.data ?: return Result.Error(EmptyDataException.instance)
                 with(contentHolder.resources.currency) {
                     with(contentHolder.resources.strings) {
                         // Missing name, plate and image become empty strings. Missing amounts and
                         // per-minute price are formatted as zero.
-                        Result2.Success(
+                        Result.Success(
                             DrivingExperienceUIModel(
                                 rentName = result.name.orEmpty(),
                                 rentPlate = result.plate.orEmpty(),
@@ -53,7 +53,7 @@ class LockVehicleUseCase(
                                     first = result.endInfo?.endAt?.let {
                                         // Only the end date is shown, day first, with no time of
                                         // day. It is joined to the total rent duration with ", ".
-                                        TimerFormatter.formatDateWithPattern(it, "dd.MM.yyyy")
+                                        it.toDateString("dd.MM.yyyy")
                                     },
                                     divider = ", ",
                                     second = result.totalRentDuration
@@ -85,13 +85,13 @@ class LockVehicleUseCase(
                 }
             }
 
-            is Result2.Failure -> {
+            is Result.Error -> {
                 // The server code "rent_qr_code_required" becomes QRCodeRequiredException so
                 // callers can tell this case apart. Every other error, including one with no error
                 // data, goes through the generic LOCK_VEHICLE failure mapping.
                 when (apiResult.getErrorData()?.code) {
-                    "rent_qr_code_required" -> Result2.Failure(QRCodeRequiredException())
-                    else -> apiResult.toFailure(apiName)
+                    "rent_qr_code_required" -> Result.Error(QRCodeRequiredException())
+                    else -> apiResult.toServiceException(apiName)
                 }
             }
         }

@@ -11,11 +11,11 @@ import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoginUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.getOrNull
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
 import com.example.orZero
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class LoginUseCase(
     sessionManager: HomeViewModelApi,
@@ -23,11 +23,11 @@ class LoginUseCase(
 ) : BaseApiUseCase<LoginUIModel, LoginParameter>(sessionManager) {
 
     override fun getApiName(): ApiName = ApiName.LOGIN
-    override fun isRefreshAllowed(): Boolean = false
+    override val isRefreshAllowed: Boolean get() = false
 
-    public override suspend fun execute(parameter: LoginParameter): Result2<LoginUIModel> = login(parameter)
+    public override suspend fun execute(parameter: LoginParameter): Result<LoginUIModel> = login(parameter)
 
-    private suspend fun login(parameter: LoginParameter): Result2<LoginUIModel> {
+    private suspend fun login(parameter: LoginParameter): Result<LoginUIModel> {
         val apiResult = repository.login(
             LoginRequest(
                 areaCode = parameter.areaCode,
@@ -37,16 +37,16 @@ class LoginUseCase(
         )
 
         // Failures return before the cast below, so only a success value reaches it.
-        if (apiResult is Result2.Failure) {
+        if (apiResult is Result.Error) {
             val apiName = getApiName()
-            return apiResult.toFailure(apiName)
+            return apiResult.toServiceException(apiName)
         }
 
         // A success carrying null is still reported as a failure. The cast throws if the value is
         // neither null nor LoginData.
-        val result = apiResult.getOrNull() as LoginData? ?: run {
+        val result = apiResult.getDataIfResultSuccess_2() as LoginData? ?: run {
             val apiName = getApiName()
-            return apiResult.toFailure(apiName)
+            return apiResult.toServiceException(apiName)
         }
 
         val canDeleteAccountPopupData = result.popupData
@@ -62,12 +62,12 @@ class LoginUseCase(
                     imageUrl = imageUrl,
                 )
             }
-            return Result2.Failure(LoginApproveRequiredException(canDeleteAccountDTO))
+            return Result.Error(LoginApproveRequiredException(canDeleteAccountDTO))
         }
 
         // Missing durations become 0. Channels stay null when the response has none, rather than
         // becoming an empty list.
-        return Result2.Success(
+        return Result.Success(
             with(result) {
                 LoginUIModel(
                     expireDuration = expireDuration.orZero(),

@@ -5,28 +5,28 @@ import com.daltarix.musteri.domain.model.parammodel.LoginParameter
 import com.daltarix.musteri.domain.model.uimodel.LoginUIModel
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getaccountstatus.GetAccountStatusUseCase
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class MergeLoginUseCase(
     private val loginUseCase: LoginUseCase,
     private val getAccountStatusUseCase: GetAccountStatusUseCase,
 ) : BaseUseCase<LoginUIModel, LoginParameter>() {
-    public override suspend fun execute(parameter: LoginParameter): Result2<LoginUIModel> = mergeLogin(parameter)
+    public override suspend fun execute(parameter: LoginParameter): Result<LoginUIModel> = mergeLogin(parameter)
 
     /**
      * Login is sent only after the account-status check succeeds, and the status value itself is
      * discarded. A failed check is returned as is, and no login request is made.
      */
-    private suspend fun mergeLogin(parameter: LoginParameter): Result2<LoginUIModel> = getAccountStatusUseCase(
+    private suspend fun mergeLogin(parameter: LoginParameter): Result<LoginUIModel> = getAccountStatusUseCase(
         GetAccountStatusParameter(
             areaCode = parameter.areaCode,
             phoneNumber = parameter.gsm,
         )
     ).let { apiResult ->
         when (apiResult) {
-            is Result2.Success -> loginUseCase(parameter)
+            is Result.Success -> loginUseCase(parameter)
 
-            is Result2.Failure -> apiResult
+            is Result.Error -> apiResult
         }
     }
 }

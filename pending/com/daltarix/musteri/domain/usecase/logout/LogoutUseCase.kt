@@ -7,8 +7,8 @@ import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Logs out the user, then resets the session, the merged init data and the cached option state.
@@ -21,15 +21,15 @@ class LogoutUseCase(
     private val options: HomeState
 ) : BaseApiUseCase<Unit, Unit>(sessionManager) {
 
-    override suspend fun execute(parameter: Unit): Result2<Unit> {
+    override suspend fun execute(parameter: Unit): Result<Unit> {
         val result = authRepository.logout()
         // Any success payload is collapsed to Unit, and failures are tagged with the logout API
         // name, so callers only see success or a mapped failure.
-        val mapped: Result2<Unit> =
-            if (result is Result2.Success) Result2.Success(Unit) else result.mapFailure(ApiName.LOGOUT)
+        val mapped: Result<Unit> =
+            if (result is Result.Success) Result.Success(Unit) else result.toServiceException(ApiName.LOGOUT)
         // Local state is reset only after the server accepted the logout. On failure the session,
         // merged init data and cached options stay untouched.
-        if (mapped is Result2.Success) {
+        if (mapped is Result.Success) {
             analyticsInterface.trackLogout()
             sessionManager.fetchProfile()
             mergeInitUseCase.clear()

@@ -6,14 +6,14 @@ import com.daltarix.musteri.data.model.request.MakeIstanbulkartPaymentRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.SimpleResultMapper
 import com.daltarix.musteri.presentation.extension.fromUnitMoney
 import javax.inject.Inject
 
 class MakeIstanbulCardPaymentUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: IstanbulkartPaymentRepository
 ) : BaseApiUseCase(sessionManager) {
     override fun getApiName(): ApiName = ApiName.ISTANBUL_CARD_PAYMENT

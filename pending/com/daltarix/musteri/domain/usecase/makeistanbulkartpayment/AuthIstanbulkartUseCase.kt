@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.AuthIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.getOrNull
-import com.example.mapFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
@@ -28,7 +28,7 @@ class AuthIstanbulkartUseCase(
 
     override suspend fun execute(
             parameter: MakeIstanbulkartPaymentParameter
-    ): Result2<AuthIstanbulkartDTO> {
+    ): Result<AuthIstanbulkartDTO> {
         // A missing terminal id becomes zero, a missing order id becomes empty, and null commands
         // are sent as an empty list.
         val request = IstanbulkartAuthRequest(
@@ -40,19 +40,19 @@ class AuthIstanbulkartUseCase(
                 commands = parameter.commands?.map { IstanbulkartCommand(it) }.orEmpty()
         )
         val result = repository.istanbulkartAuth(request)
-        val data = result.getOrNull()
+        val data = result.getDataIfResultSuccess_2()
         if (data != null) {
             // A successful response without any card commands cannot be continued
             if (data.commands.isNullOrEmpty()) {
-                return Result2.Failure(EmptyIstanbulkartCommandException())
+                return Result.Error(EmptyIstanbulkartCommandException())
             }
             // Null command texts become empty strings, so the list keeps one entry per returned
             // command, in response order.
             val commands = data.commands?.map { command -> command.command.orEmpty() }.orEmpty()
-            return Result2.Success(AuthIstanbulkartDTO(commands, data.sessionId.orEmpty()))
+            return Result.Success(AuthIstanbulkartDTO(commands, data.sessionId.orEmpty()))
         }
         // Reached whenever the result carries no data. The failure is tagged with this use case's
         // API name.
-        return result.mapFailure(apiName)
+        return result.toServiceException(apiName)
     }
 }

@@ -7,8 +7,8 @@ import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -24,7 +24,7 @@ class CommitTxnIstanbulkartUseCase(
 
     override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT
 
-    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result2<Unit> {
+    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result<Unit> {
         // Unlike the auth request, null commands stay null here instead of becoming an empty list.
         // A missing ownTransaction is sent as false.
         val request = IstanbulkartCommitTxnRequest(
@@ -39,9 +39,9 @@ class CommitTxnIstanbulkartUseCase(
         )
 
         val result = repository.istanbulkartCommitTransaction(request)
-        if (result is Result2.Success) {
-            return Result2.Success(Unit)
+        if (result is Result.Success) {
+            return Result.Success(Unit)
         }
-        return result.mapFailure(apiName)
+        return result.toServiceException(apiName)
     }
 }

@@ -5,8 +5,8 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Ends the trip using only the parameter's tripId. Every other field of the parameter is ignored.
@@ -18,14 +18,14 @@ class EndTripWithIstanbulkartUseCase(
 
     override val apiName: ApiName = ApiName.END_TRIP_WITH_ISTANBUL_CARD
 
-    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result2<Unit> {
+    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result<Unit> {
 
         val result = tripRepository.endTripWithIstanbulkart(parameter.tripId)
         // Any success payload is replaced by Unit, and failures are tagged with the end-trip API
         // name.
-        if (result is Result2.Success) {
-            return Result2.Success(Unit)
+        if (result is Result.Success) {
+            return Result.Success(Unit)
         }
-        return result.mapFailure(apiName)
+        return result.toServiceException(apiName)
     }
 }

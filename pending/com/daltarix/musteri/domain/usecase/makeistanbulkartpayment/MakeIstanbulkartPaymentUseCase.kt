@@ -3,7 +3,7 @@ package com.daltarix.musteri.domain.usecase.makeistanbulkartpayment
 import com.daltarix.musteri.domain.exception.InvalidCommandException
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class MakeIstanbulkartPaymentUseCase(
     val preAuthUseCase: PreAuthIstanbulkartUseCase,
@@ -19,14 +19,14 @@ class MakeIstanbulkartPaymentUseCase(
      * Must be assigned before execute runs, or lateinit throws. It sends the commands to the card
      * and returns the card's responses.
      */
-    lateinit var commandWriter: suspend (List<String>) -> Result2<List<String>>
+    lateinit var commandWriter: suspend (List<String>) -> Result<List<String>>
 
     override suspend fun execute(param: MakeIstanbulkartPaymentParameter) = param.preAuth()
 
-    private suspend fun MakeIstanbulkartPaymentParameter.preAuth(): Result2<Unit> {
+    private suspend fun MakeIstanbulkartPaymentParameter.preAuth(): Result<Unit> {
         return when (val result = preAuthUseCase(this)) {
-            is Result2.Success -> {
-                val data = result.value
+            is Result.Success -> {
+                val data = result.data
                 terminalId = data.terminalId
                 // A null flag is treated like true. Only an explicit false keeps the orderId
                 // already on the parameter.
@@ -35,57 +35,57 @@ class MakeIstanbulkartPaymentUseCase(
                 }
                 // If no card responses survive filtering, authentication runs first. Otherwise the
                 // flow goes straight to read/write.
-                val handler: suspend (List<String>) -> Result2<Unit> = {
+                val handler: suspend (List<String>) -> Result<Unit> = {
                     if (it.isNullOrEmpty()) authenticate() else readAndWrite()
                 }
                 data.commands.writeAndCheck(handler)
             }
 
-            is Result2.Failure -> result
+            is Result.Error -> result
         }
     }
 
-    private suspend fun MakeIstanbulkartPaymentParameter.authenticate(): Result2<Unit> {
+    private suspend fun MakeIstanbulkartPaymentParameter.authenticate(): Result<Unit> {
         return when (val result = authUseCase(this)) {
-            is Result2.Success -> {
-                val data = result.value
+            is Result.Success -> {
+                val data = result.data
                 sessionId = data.sessionId
                 // The card's filtered responses become the commands of the next read/write
                 // request.
-                val handler: suspend (List<String>) -> Result2<Unit> = {
+                val handler: suspend (List<String>) -> Result<Unit> = {
                     commands = it
                     readAndWrite()
                 }
                 data.commands.writeAndCheck(handler)
             }
 
-            is Result2.Failure -> result
+            is Result.Error -> result
         }
     }
 
-    private suspend fun MakeIstanbulkartPaymentParameter.readAndWrite(): Result2<Unit> {
+    private suspend fun MakeIstanbulkartPaymentParameter.readAndWrite(): Result<Unit> {
         return when (val result = readAndWriteUseCase(this)) {
-            is Result2.Success -> {
-                val data = result.value
+            is Result.Success -> {
+                val data = result.data
                 transactionId = data.transactionId
-                val handler: suspend (List<String>) -> Result2<Unit> = {
+                val handler: suspend (List<String>) -> Result<Unit> = {
                     commands = it
-                    if (result.value.ownTransaction) commitTransaction() else readAndWrite()
+                    if (result.data.ownTransaction) commitTransaction() else readAndWrite()
                 }
                 data.commands.writeAndCheck(handler)
             }
 
-            is Result2.Failure -> result
+            is Result.Error -> result
         }
     }
 
-    private suspend fun List<String>.writeAndCheck(handler: suspend (List<String>) -> Result2<Unit>): Result2<Unit> {
+    private suspend fun List<String>.writeAndCheck(handler: suspend (List<String>) -> Result<Unit>): Result<Unit> {
         return commandWriter(this).normalize(handler)
     }
 
-    private suspend fun MakeIstanbulkartPaymentParameter.commitTransaction(): Result2<Unit> {
+    private suspend fun MakeIstanbulkartPaymentParameter.commitTransaction(): Result<Unit> {
         return when (val result = commitTxnUseCase(this)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // An explicit false restarts at pre-auth with the updated parameter. Otherwise the
                 // trip is ended.
                 if (ownTransaction == false) {
@@ -95,20 +95,20 @@ class MakeIstanbulkartPaymentUseCase(
                 }
             }
 
-            is Result2.Failure -> result
+            is Result.Error -> result
         }
     }
 
-    private suspend fun Result2<List<String>>.normalize(
-        handler: suspend (List<String>) -> Result2<Unit>
-    ): Result2<Unit> {
+    private suspend fun Result<List<String>>.normalize(
+        handler: suspend (List<String>) -> Result<Unit>
+    ): Result<Unit> {
         return when (this) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 val filteredList = value.filterKnownCodes()
                 handler(filteredList)
             }
 
-            is Result2.Failure -> {
+            is Result.Error -> {
                 val ex = exception
                 // An InvalidCommandException that still carries responses continues the flow with
                 // them. Every other failure is returned unchanged.

@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.PreAuthIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.getOrNull
-import com.example.mapFailure
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
@@ -24,19 +24,19 @@ class PreAuthIstanbulkartUseCase(
 
     override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT
 
-    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result2<PreAuthIstanbulkartDTO> {
+    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result<PreAuthIstanbulkartDTO> {
         // Only the trip id is sent. The remaining parameter fields are not used here.
         val result = repository.istanbulkartPreAuth(parameter.tripId)
-        val data = result.getOrNull()
+        val data = result.getDataIfResultSuccess_2()
         if (data != null) {
             // A successful response without any card commands cannot be continued
             if (data.commands.isNullOrEmpty()) {
-                return Result2.Failure(EmptyIstanbulkartCommandException())
+                return Result.Error(EmptyIstanbulkartCommandException())
             }
             // Null command texts become empty strings, so preAuthData keeps one entry per returned
             // command.
             val preAuthData = data.commands?.map { command -> command.command.orEmpty() }.orEmpty()
-            return Result2.Success(
+            return Result.Success(
                 PreAuthIstanbulkartDTO(
                     orderId = data.orderId.orEmpty(),
                     terminalId = data.terminalId.orZero(),
@@ -46,6 +46,6 @@ class PreAuthIstanbulkartUseCase(
         }
         // Reached whenever the result carries no data. The failure is mapped with this use case's
         // API name.
-        return result.mapFailure(apiName)
+        return result.toServiceException(apiName)
     }
 }

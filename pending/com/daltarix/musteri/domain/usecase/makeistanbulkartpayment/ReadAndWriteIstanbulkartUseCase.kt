@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.ReadAndWriteIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.booleanOrFalse
-import com.example.dataOrNull
+import com.daltarix.musteri.data.Result
+import com.example.orFalse
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.emptyIfNull
 import com.example.failureFor
 import com.example.orZeroInt
@@ -21,7 +21,7 @@ class ReadAndWriteIstanbulkartUseCase(
     sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<ReadAndWriteIstanbulkartDTO, MakeIstanbulkartPaymentParameter>(sessionManager) {
 
-    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result2<ReadAndWriteIstanbulkartDTO> {
+    override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result<ReadAndWriteIstanbulkartDTO> {
         // A missing terminal id is sent as 0, and missing session and order ids as empty strings.
         // A null command list is sent as an empty list. uid and tripId pass through as they are.
         val request = IstanbulkartReadAndWriteRequest(
@@ -36,22 +36,22 @@ class ReadAndWriteIstanbulkartUseCase(
         val result = repository.istanbulkartReadAndWrite(request)
         // If the response has no data, the repository's own failure is returned through
         // failureFor.
-        return result.dataOrNull()?.let {
+        return result.getDataIfResultSuccess_2()?.let {
             // A successful response with no commands is turned into a failure, never into a
             // success with an empty list.
             if (it.commands.isNullOrEmpty()) {
-                return Result2.Failure(EmptyIstanbulkartCommandException())
+                return Result.Error(EmptyIstanbulkartCommandException())
             }
             // Null command strings become empty strings, so the list keeps the same order and
             // length as the response.
             val commandList = it.commands?.map { istanbulkartCommand -> istanbulkartCommand.command.emptyIfNull() }
                 ?: emptyList()
 
-            Result2.Success(
+            Result.Success(
                 ReadAndWriteIstanbulkartDTO(
                     transactionId = it.transactionId.emptyIfNull(),
                     commands = commandList,
-                    ownTransaction = it.ownTransaction.booleanOrFalse()
+                    ownTransaction = it.ownTransaction.orFalse()
                 )
             )
         } ?: result.failureFor(ApiName.GET_PENDING_RENT_PAYMENT)

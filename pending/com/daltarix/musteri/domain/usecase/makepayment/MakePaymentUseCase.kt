@@ -12,12 +12,12 @@ import com.daltarix.musteri.domain.model.parammodel.MakePaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
 import com.example.HomeViewModelApi
-import com.example.Result
-import com.example.Result.Failure
-import com.example.Result.Success
-import com.example.booleanOrFalse
-import com.example.extractErrorData
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.Result.Error
+import com.daltarix.musteri.data.Result.Success
+import com.example.orFalse
+import com.daltarix.musteri.data.getErrorIfResultFailed
+import com.daltarix.musteri.data.toServiceException
 import javax.inject.Inject
 
 class MakePaymentUseCase @Inject constructor(
@@ -61,7 +61,7 @@ class MakePaymentUseCase @Inject constructor(
                 null
             ),
             tip = payment.tip,
-            forced3D = payment.forced3D.booleanOrFalse(),
+            forced3D = payment.forced3D.orFalse(),
             amount = payment.amount,
             transactionId = payment.transactionId,
             masterpassOrderNo = payment.masterpassOrderNo,
@@ -85,25 +85,25 @@ class MakePaymentUseCase @Inject constructor(
         val result = repository.makePayment(request)
         return when (result) {
             is Success -> Result.Success(Unit)
-            is Failure -> {
-                val errorData = result.extractErrorData()
+            is Error -> {
+                val errorData = result.getErrorIfResultFailed()
                 // Only two server error codes become domain exceptions. Missing error data or any
                 // other code falls back to the generic mapping for this API.
                 when {
-                    errorData == null -> result.mapError(ApiName.MAKE_PAYMENT)
+                    errorData == null -> result.toServiceException(ApiName.MAKE_PAYMENT)
                     errorData.code == "trip_not_found" ->
-                        Failure(TripNotFoundException())
+                        Error(TripNotFoundException())
                     // The server's code and message are carried into the exception.
                     errorData.code == "payment_failed" ->
-                        Failure(PaymentFailedException(errorData.code, errorData.message))
-                    else -> result.mapError(ApiName.MAKE_PAYMENT)
+                        Error(PaymentFailedException(errorData.code, errorData.message))
+                    else -> result.toServiceException(ApiName.MAKE_PAYMENT)
 
                 }
             }
         }.also {
             // The logged error is the one mapped from the repository result
-            if (it is Failure) {
-                logger.logError(result.mapError(ApiName.MAKE_PAYMENT).exception, null)
+            if (it is Error) {
+                logger.logError(result.toServiceException(ApiName.MAKE_PAYMENT).exception, null)
             }
         }
     }

@@ -6,9 +6,9 @@ import com.daltarix.musteri.domain.model.parammodel.MergeMakePaymentParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.makeistanbulkartpayment.MakeIstanbulkartPaymentUseCase
-import com.example.Result
-import com.example.Result.Failure
-import com.example.Result.Success
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.Result.Error
+import com.daltarix.musteri.data.Result.Success
 import com.example.orZeroInt
 import com.example.toCardParameter
 import com.mirovia.turkiye.models.account.CardModel
@@ -42,8 +42,8 @@ class MergeMakePaymentUseCase @Inject constructor(
         val cardResult = masterpassClient.getCard(paymentMethodName, null)
         val card: CardModel
         when (cardResult) {
-            is Success -> card = cardResult.value
-            is Failure -> return cardResult
+            is Success -> card = cardResult.data
+            is Error -> return cardResult
         }
 
         // token and reward already know, card only need
@@ -79,8 +79,8 @@ class MergeMakePaymentUseCase @Inject constructor(
         )
         val realToken: String
         when (purchaseToken) {
-            is Success -> realToken = purchaseToken.value
-            is Failure -> return purchaseToken
+            is Success -> realToken = purchaseToken.data
+            is Error -> return purchaseToken
         }
 
         val fixedPayment = MakePaymentParameter.withCardAndCommitToken(

@@ -11,8 +11,9 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getErrorIfResultFailed
+import com.daltarix.musteri.data.toServiceException
 import com.example.emptyIfNull
 import com.example.orFalse
 
@@ -22,7 +23,7 @@ class MakePendingPaymentUseCase(
     private val tripManager: TripManager,
     private val logger: AnalyticsLogger,
 ) : BaseApiUseCase<String, MakePendingPaymentParameter>(sessionManager) {
-    override suspend fun execute(parameter: MakePendingPaymentParameter): Result2<String> {
+    override suspend fun execute(parameter: MakePendingPaymentParameter): Result<String> {
         with(parameter) {
             val makePendingPaymentRequest = MakePendingPaymentRequest(
                 amount = parameter.amount,
@@ -38,27 +39,27 @@ class MakePendingPaymentUseCase(
                 bankIca = parameter.bankIca
             )
             val response = repository.makePendingPayment(makePendingPaymentRequest)
-            val errorData = ResultUtils.getErrorData(response)
+            val errorData = response.getErrorIfResultFailed()
             // The "payment_failed" check runs before the success check. It becomes a
             // PaymentFailedException carrying the server's code and message instead of going
             // through generic service error handling.
-            val result: Result2<String> = if (errorData != null && errorData.code == "payment_failed") {
-                Result2.Failure(PaymentFailedException(errorData.code, errorData.message))
-            } else if (response is Result2.Success) {
+            val result: Result<String> = if (errorData != null && errorData.code == "payment_failed") {
+                Result.Error(PaymentFailedException(errorData.code, errorData.message))
+            } else if (response is Result.Success) {
                 // A success response with null data becomes an EmptyDataException failure. A null
                 // message becomes an empty string.
-                response.data.data?.run { Result2.Success(message.emptyIfNull()) }
-                    ?: Result2.Failure(EmptyDataException)
+                response.data.data?.run { Result.Success(message.emptyIfNull()) }
+                    ?: Result.Error(EmptyDataException)
             } else {
-                ResultUtils.handleServiceError(response, apiName)
+                response.toServiceException(apiName)
             }
 
-            if (result is Result2.Success) {
+            if (result is Result.Success) {
                 // The pending request is cleared only on success, so after any failure it stays
                 // set for another attempt.
                 tripManager.setPendingRequest(null)
             }
-            if (result is Result2.Failure) {
+            if (result is Result.Error) {
                 // Every failure is logged, including payment_failed and empty data.
                 logger.logError(result.exception, null)
             }

@@ -11,8 +11,9 @@ import com.daltarix.musteri.domain.model.parammodel.MakePendingRentPaymentParame
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getErrorIfResultFailed
+import com.daltarix.musteri.data.toServiceException
 import com.example.emptyIfNull
 import com.mirovia.turkiye.models.account.CardModel
 
@@ -29,16 +30,16 @@ class MakePendingRentPaymentUseCase(
 
     override val apiName = ApiName.MAKE_PENDING_RENT_PAYMENT
 
-    override suspend fun execute(parameter: MakePendingRentPaymentParameter): Result2<String> {
+    override suspend fun execute(parameter: MakePendingRentPaymentParameter): Result<String> {
         val cardResult = checkAndGetCard(parameter.cardAlias)
         val cardNumber = when (cardResult) {
-            is Result2.Success -> cardResult.data.getUniqueCardNumber()
-            is Result2.Failure -> return cardResult
+            is Result.Success -> cardResult.data.getUniqueCardNumber()
+            is Result.Error -> return cardResult
         }
         // The first attempt never sends recurring payment data.
         return when (val paymentResult = makePayment(cardNumber, parameter, false)) {
-            is Result2.Success -> paymentResult
-            is Result2.Failure -> handleMakePaymentError(parameter, cardNumber, paymentResult)
+            is Result.Success -> paymentResult
+            is Result.Error -> handleMakePaymentError(parameter, cardNumber, paymentResult)
         }
     }
 
@@ -46,10 +47,10 @@ class MakePendingRentPaymentUseCase(
      * A success is rewrapped as a new Success around the same card, and a failure passes through
      * unchanged.
      */
-    suspend fun checkAndGetCard(cardAlias: String): Result2<CardModel> {
+    suspend fun checkAndGetCard(cardAlias: String): Result<CardModel> {
         return when (val result = masterpassClient.getCard(cardAlias, null)) {
-            is Result2.Success -> Result2.Success(result.data)
-            is Result2.Failure -> result
+            is Result.Success -> Result.Success(result.data)
+            is Result.Error -> result
         }
     }
 
@@ -57,8 +58,8 @@ class MakePendingRentPaymentUseCase(
     suspend fun handleMakePaymentError(
         parameter: MakePendingRentPaymentParameter,
         cardNumber: String,
-        it: Result2.Failure
-    ): Result2<String> {
+        it: Result.Error
+    ): Result<String> {
         // Any other failure is returned unchanged and nothing is registered.
         if (it.exception !is RecurringPaymentOrderNotFoundException) {
             return it
@@ -67,8 +68,8 @@ class MakePendingRentPaymentUseCase(
             masterpassClient.recurringOrderRegister(productId, parameter.cardAlias, maxAmount, expiredAt)
         }
         when (registerResult) {
-            is Result2.Success -> Unit
-            is Result2.Failure -> return registerResult
+            is Result.Success -> Unit
+            is Result.Error -> return registerResult
         }
         // This retry happens only once. If it fails again with a missing order, that failure is
         // returned rather than retried.
@@ -79,7 +80,7 @@ class MakePendingRentPaymentUseCase(
         cardNumber: String,
         parameter: MakePendingRentPaymentParameter,
         addRecurringPayment: Boolean
-    ): Result2<String> {
+    ): Result<String> {
         val makePendingRentPaymentRequest = MakePendingRentPaymentRequest(
             rentId = parameter.rentId,
             amount = parameter.amount,
@@ -101,17 +102,17 @@ class MakePendingRentPaymentUseCase(
                 }
         )
         return when (val response = repository.makePendingRentPayment(makePendingRentPaymentRequest)) {
-            is Result2.Success -> response.data.data?.run {
-                Result2.Success(message.emptyIfNull())
-            } ?: Result2.Failure(EmptyDataException)
-            is Result2.Failure -> {
-                val errorData = ResultUtils.getErrorData(response)
+            is Result.Success -> response.data.data?.run {
+                Result.Success(message.emptyIfNull())
+            } ?: Result.Error(EmptyDataException)
+            is Result.Error -> {
+                val errorData = response.getErrorIfResultFailed()
                 // This code is mapped to the exception that handleMakePaymentError checks for. It
                 // is only looked for on a failed response.
                 if (errorData != null && errorData.code == "recurring_payment_order_not_found") {
-                    Result2.Failure(RecurringPaymentOrderNotFoundException())
+                    Result.Error(RecurringPaymentOrderNotFoundException())
                 } else {
-                    ResultUtils.handleServiceError(response, apiName)
+                    response.toServiceException(apiName)
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.daltarix.musteri.domain.model.parammodel.MakeRentPaymentParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.asFailureResult
 import com.example.emptyIfNull
 import com.example.getErrorData
@@ -31,36 +31,36 @@ class MakeRentPaymentUseCase(
     override val apiName: ApiName
         get() = ApiName.MAKE_RENT_PAYMENT
 
-    suspend fun checkAndGetCard(cardAlias: String): Result2<CardModel> {
+    suspend fun checkAndGetCard(cardAlias: String): Result<CardModel> {
         return when (val result = masterpassClient.getCard(cardAlias, null)) {
-            is Result2.Success -> Result2.Success(result.data)
-            is Result2.Failure -> result
+            is Result.Success -> Result.Success(result.data)
+            is Result.Error -> result
         }
     }
 
-    override suspend fun execute(parameter: MakeRentPaymentParameter): Result2<String> {
+    override suspend fun execute(parameter: MakeRentPaymentParameter): Result<String> {
         // A card lookup failure stops here, before any payment request is made.
         val cardModel = checkAndGetCard(parameter.cardAlias)
 
         return when (cardModel) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // The payment request carries the card number from the Masterpass lookup,
                 // alongside the alias from the parameter.
                 val cardNumber = cardModel.data.uniqueCardNumber
                 when (val result = makePayment(cardNumber, parameter, false)) {
-                    is Result2.Success -> result
-                    is Result2.Failure -> handlePaymentError(parameter, cardNumber, result)
+                    is Result.Success -> result
+                    is Result.Error -> handlePaymentError(parameter, cardNumber, result)
                 }
             }
-            is Result2.Failure -> cardModel
+            is Result.Error -> cardModel
         }
     }
 
     suspend fun handlePaymentError(
         parameter: MakeRentPaymentParameter,
         cardNumber: String,
-        failure: Result2.Failure
-    ): Result2<String> {
+        failure: Result.Error
+    ): Result<String> {
         // Only a missing recurring order gets a second try: register the order with Masterpass,
         // then pay again with the recurring details attached. The retry's result is returned as
         // is, so at most two payment calls are made.
@@ -74,8 +74,8 @@ class MakeRentPaymentUseCase(
                     expiredAt = p.expiredAt
                 )
             ) {
-                is Result2.Success -> makePayment(cardNumber, parameter, isWithRecurringPayment = true)
-                is Result2.Failure -> registerResponse
+                is Result.Success -> makePayment(cardNumber, parameter, isWithRecurringPayment = true)
+                is Result.Error -> registerResponse
             }
         } else {
             // Every other failure, including the mapped vehicle and price errors, goes back to the
@@ -88,7 +88,7 @@ class MakeRentPaymentUseCase(
         cardNumber: String,
         parameter: MakeRentPaymentParameter,
         isWithRecurringPayment: Boolean
-    ): Result2<String> {
+    ): Result<String> {
         // With no destination, location stays null in the request.
         val location = parameter.destination?.let {
             Location(
@@ -135,26 +135,26 @@ class MakeRentPaymentUseCase(
             )
         }
         return when (val result = repository.makeRentPayment(request)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A response without data counts as a failure
-                val data = result.data.data ?: return Result2.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // A response with data but no rentId still counts as success, with an empty string
                 // as the id.
-                Result2.Success(data.rentId.emptyIfNull())
+                Result.Success(data.rentId.emptyIfNull())
             }
-            is Result2.Failure -> with(result) {
+            is Result.Error -> with(result) {
                 // Backend error codes become typed exceptions. "recurring_payment_order_not_found"
                 // is what sends execute into handlePaymentError. Unknown codes, or a failure
                 // without error data, fall back to the generic failure for this API.
                 getErrorData()?.let { errorData ->
                     when (errorData.code) {
-                        "vehicle_can_not_blocked" -> Result2.Failure(
+                        "vehicle_can_not_blocked" -> Result.Error(
                             ReloadVehiclesException(errorData.message.emptyIfNull())
                         )
-                        "dynamic_price_changed" -> Result2.Failure(
+                        "dynamic_price_changed" -> Result.Error(
                             VehiclePriceChangedException(errorData.message.emptyIfNull())
                         )
-                        "recurring_payment_order_not_found" -> Result2.Failure(RecurringPaymentOrderNotFoundException())
+                        "recurring_payment_order_not_found" -> Result.Error(RecurringPaymentOrderNotFoundException())
                         else -> asFailureResult(apiName)
                     }
                 } ?: asFailureResult(apiName)

@@ -8,9 +8,9 @@ import com.daltarix.musteri.domain.model.parammodel.MarkDriverContactParameter
 import com.daltarix.musteri.domain.model.uimodel.MarkDriverContactDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DefaultResultMapper
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
 
@@ -18,7 +18,7 @@ import com.example.orFalse
  * Asks the backend whether the rider may contact the driver on a trip and maps the reply to a DTO.
  */
 class MarkDriverContactUseCase constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: SupportRepository,
     private val resultMapper: DefaultResultMapper
 ) : BaseApiUseCase<MarkDriverContactDTO, MarkDriverContactParameter>(sessionManager) {
@@ -39,8 +39,8 @@ class MarkDriverContactUseCase constructor(
                         message = it.message.orEmpty()
                     )
                 )
-            } ?: Result.Failure(EmptyDataException)
-            is Result.Failure -> result.handleApiError(apiName)
+            } ?: Result.Error(EmptyDataException)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

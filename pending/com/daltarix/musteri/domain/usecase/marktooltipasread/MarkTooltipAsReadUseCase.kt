@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.MarkTooltipAsReadParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.TrackingManager
-import com.example.handleApiError
 import com.example.trackForEachUseCase
+import com.daltarix.musteri.data.toServiceException
 
 class MarkTooltipAsReadUseCase constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val profileRepository: ProfileRepository,
     private val options: TrackingManager
 ) : BaseApiUseCase<Unit, MarkTooltipAsReadParameter>(sessionManager) {
@@ -30,7 +30,7 @@ class MarkTooltipAsReadUseCase constructor(
         return if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            result.handleApiError(apiName)
+            result.toServiceException(apiName)
         }
     }
 

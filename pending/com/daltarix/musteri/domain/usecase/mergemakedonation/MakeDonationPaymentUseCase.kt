@@ -9,18 +9,18 @@ import com.daltarix.musteri.domain.model.parammodel.MakeDonationPaymentParameter
 import com.daltarix.musteri.domain.model.uimodel.MakeDonationPaymentUIModel
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.dataOrNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Pays a donation in two steps. It fetches the card from Masterpass for its unique card number,
  * then submits the payment to the donation API.
  */
 class MakeDonationPaymentUseCase constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: DonationRepository,
     private val masterpassClient: MasterpassV2ClientImpl
 ) : BaseApiUseCase<MakeDonationPaymentUIModel, MakeDonationPaymentParameter>(sessionManager) {
@@ -40,7 +40,7 @@ class MakeDonationPaymentUseCase constructor(
                 uniqueCardNumber = result.data.uniqueCardNumber,
                 parameter = parameter
             )
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -69,7 +69,7 @@ class MakeDonationPaymentUseCase constructor(
         )
         // Whenever dataOrNull yields no DonationPaymentData, the whole result is handed to
         // handleApiError. A missing content block or missing fields become empty strings.
-        return result.dataOrNull<DonationPaymentData>()?.let {
+        return result.getDataIfResultSuccess_2()?.let {
             Result.Success(
                 MakeDonationPaymentUIModel(
                     title = it.content?.title.orEmpty(),
@@ -77,6 +77,6 @@ class MakeDonationPaymentUseCase constructor(
                     buttonText = it.content?.buttonText.orEmpty()
                 )
             )
-        } ?: result.handleApiError(apiName)
+        } ?: result.toServiceException(apiName)
     }
 }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetDonationToPayDTO
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getdonationtoken.GetDonationTokenUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * Chains fetching a donation token with a Masterpass payment. A failure at either step is returned
@@ -20,7 +20,7 @@ class MergeDonationPaymentUseCase constructor(
     override suspend fun execute(parameter: GetDonationToPayParameter): Result<MergeMakeDonationDTO> {
         return when (val result = getDonationTokenUseCase.invoke(parameter)) {
             is Result.Success -> payWithMasterpass(parameter, result.data)
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -45,7 +45,7 @@ class MergeDonationPaymentUseCase constructor(
                     getDonationToPayDTO = donationToPay
                 )
             )
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 }

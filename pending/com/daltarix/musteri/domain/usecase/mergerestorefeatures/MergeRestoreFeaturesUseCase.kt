@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getfeatures.GetFeaturesUseCase
 import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -12,7 +12,7 @@ class MergeRestoreFeaturesUseCase(
     private val getFeaturesUseCase: GetFeaturesUseCase,
     private val restoreUseCase: RestoreUseCase
 ) : BaseUseCase<RestoreUIModel, Unit>() {
-    override suspend fun execute(param: Unit): Result2<RestoreUIModel> =
+    override suspend fun execute(param: Unit): Result<RestoreUIModel> =
         coroutineScope {
             // Both calls start at once. coroutineScope returns only after both finish, and an
             // exception thrown by either cancels the other and fails this call.

@@ -8,18 +8,18 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result2
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 class ObjectCancelledTripUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository,
     private val notificationOperator: NotificationOperator
 ) :
     BaseApiUseCase<String, ObjectCancelledTripParameter>(sessionManager) {
 
-    override suspend fun execute(parameter: ObjectCancelledTripParameter): Result2<String> {
+    override suspend fun execute(parameter: ObjectCancelledTripParameter): Result<String> {
         val response = tripRepository.cancelObjectTrip(
             ObjectCancelledTripRequest(
                 tripId = parameter.tripId,
@@ -28,22 +28,22 @@ class ObjectCancelledTripUseCase(
             )
         )
         // A successful response without data is reported as an empty-data error
-        val result: Result2<String> = if (response is Result2.Success) {
+        val result: Result<String> = if (response is Result.Success) {
             val data: MessageData? = response.data.data
             if (data == null) {
-                Result2.Error(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 // A null message inside present data still counts as success and yields an empty
                 // string, so the notification below is still sent.
-                Result2.Success(data.message.orEmpty())
+                Result.Success(data.message.orEmpty())
             }
         } else {
             // Non-success responses go through the shared error handler, tagged with the same API
             // name that getApiName reports.
-            handleApiError(response, ApiName.OBJECT_CANCELLED_TRIP)
+            response.toServiceException(ApiName.OBJECT_CANCELLED_TRIP)
         }
         // Only a success notifies. API errors and missing data return without notifying.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             notificationOperator.notifyCancelled(1001)
         }
         return result

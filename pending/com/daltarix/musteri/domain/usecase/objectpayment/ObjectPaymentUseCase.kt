@@ -10,9 +10,9 @@ import com.daltarix.musteri.domain.exception.UpdateAmountException
 import com.daltarix.musteri.domain.model.parammodel.ObjectPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.dataOrNull
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
+import com.daltarix.musteri.data.toServiceException
 
 class ObjectPaymentUseCase(
     sessionManager: HomeViewModelApi,
@@ -22,20 +22,20 @@ class ObjectPaymentUseCase(
     override val apiName: ApiName
         get() = ApiName.OBJECT_PAYMENT
 
-    override suspend fun execute(parameter: ObjectPaymentParameter): Result2<Boolean> {
+    override suspend fun execute(parameter: ObjectPaymentParameter): Result<Boolean> {
         val request = ObjectPaymentRequest(parameter.tripId, parameter.type)
         // A failed call, or a success without a status, is handed to the common error handling
         // below.
         val result = tripRepository.objectPayment(request)
         // Without a status the result goes through the common error handling
-        val status: Status = result.dataOrNull() ?: return result.handleError(apiName)
+        val status: Status = result.getDataIfResultSuccess_2() ?: return result.toServiceException(apiName)
         // Only these three status codes become failures. Any other code, including an unknown one,
         // counts as a successful objection and yields true.
         return when(status.code) {
-            "PAYMENT_METHOD_CHANGED" -> Result2.Failure(exception = PaidInCashException())
-            "FEEDBACK_RECEIVED" -> Result2.Failure(exception = TripDidNotOccurredException(status.message))
-            "CHANGE_AMOUNT_REQUESTED" -> Result2.Failure(exception = UpdateAmountException())
-            else -> Result2.Success(data = true)
+            "PAYMENT_METHOD_CHANGED" -> Result.Error(exception = PaidInCashException())
+            "FEEDBACK_RECEIVED" -> Result.Error(exception = TripDidNotOccurredException(status.message))
+            "CHANGE_AMOUNT_REQUESTED" -> Result.Error(exception = UpdateAmountException())
+            else -> Result.Success(data = true)
         }
     }
 

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.init.InitRepository
 import com.daltarix.musteri.domain.model.uimodel.OnboardingPageUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class OnboardingUseCase(
         sessionManager: HomeViewModelApi,
@@ -20,15 +20,15 @@ class OnboardingUseCase(
     override val apiName: ApiName
         get() = ApiName.ONBOARDING
 
-    override suspend fun execute(parameter: Unit): Result2<List<OnboardingPageUIModel>> {
+    override suspend fun execute(parameter: Unit): Result<List<OnboardingPageUIModel>> {
         return when (val result = initRepository.getOnboardingPage()) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success whose inner data is null is reported as EmptyDataException, not as an
                 // empty page list.
-                val data = result.data.data ?: return Result2.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // Pages are ordered by position before mapping. A null pages list gives an empty
                 // list and null fields become empty strings, so the UI never receives nulls.
-                Result2.Success(
+                Result.Success(
                     data.pages?.sortedBy { onboardingPage ->
                         onboardingPage.position
                     }?.map { onboardingPage ->
@@ -41,7 +41,7 @@ class OnboardingUseCase(
                             }.orEmpty()
                 )
             }
-            is Result2.Failure -> result.handleError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 

@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMeth
 import com.example.AccountStatusUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 class ResolveCampaignPaymentMethodUseCase(
     private val sessionManager: HomeViewModelApi,
@@ -50,7 +50,7 @@ class ResolveCampaignPaymentMethodUseCase(
     private suspend fun isMasterpassAccountNotLinked(): Boolean {
         val result = accountStatusUseCase.invoke(Unit)
         // A success or any other failure type counts as linked.
-        return result is Result2.Failure && result.exception is MasterpassAccountNotLinkedException
+        return result is Result.Error && result.exception is MasterpassAccountNotLinkedException
     }
 
     /**
@@ -90,7 +90,7 @@ class ResolveCampaignPaymentMethodUseCase(
 
         // The allowed check is repeated, so true means the pending request type is now accepted,
         // not only that the change call succeeded.
-        return changeResult is Result2.Success && isPaymentMethodAllowed(campaignDTO)
+        return changeResult is Result.Success && isPaymentMethodAllowed(campaignDTO)
     }
 
     private suspend fun refreshPaymentMethods(): List<PaymentMethodDTO> {
@@ -103,7 +103,7 @@ class ResolveCampaignPaymentMethodUseCase(
             )
         )
         // A failure or null data gives an empty list.
-        return (result as? Result2.Success)?.data?.bottomSheetPaymentMethods ?: emptyList()
+        return (result as? Result.Success)?.data?.bottomSheetPaymentMethods ?: emptyList()
     }
 
 }

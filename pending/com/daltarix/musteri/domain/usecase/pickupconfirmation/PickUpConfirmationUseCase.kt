@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResultHandler
 import com.example.emptyIfNull
 import com.example.handleError
@@ -23,7 +23,7 @@ class PickUpConfirmationUseCase(
     private val options: HomeState
 ) : BaseApiUseCase<PickUpConfirmationDTO, PickUpConfirmationParam>(sessionManager) {
 
-    override suspend fun execute(param: PickUpConfirmationParam): Result2<PickUpConfirmationDTO> {
+    override suspend fun execute(param: PickUpConfirmationParam): Result<PickUpConfirmationDTO> {
         val latLon = param.startLatLon
         // Reverse geocode result already known for the pickup point, if any
         val loc = ReverseGeoCodeUseCase
@@ -38,16 +38,16 @@ class PickUpConfirmationUseCase(
         val request = PickUpConfirmationRequest(area, zoneId)
         // Failures are passed to handleError tagged with this use case's API name and no param.
         return when (val result = repository.pickUpConfirmation(request)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success without a payload is turned into a failure instead of a blank warning.
-                val data = result.data.data ?: return Result2.Failure(EmptyDataException)
-                Result2.Success(
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
+                Result.Success(
                     PickUpConfirmationDTO(
                         warningText = data.warningText.emptyIfNull()
                     )
                 )
             }
-            is Result2.Failure -> handleError<PickUpConfirmationDTO>(
+            is Result.Error -> handleError<PickUpConfirmationDTO>(
                 result = result,
                 apiName = ApiName.PICK_UP_CONFIRMATION,
                 param = null
@@ -56,6 +56,6 @@ class PickUpConfirmationUseCase(
     }
 
     override fun getApiName() : ApiName = ApiName.PICK_UP_CONFIRMATION
-    override fun isRefreshAllowed(): Boolean = true
+    override val isRefreshAllowed: Boolean get() = true
 
 }

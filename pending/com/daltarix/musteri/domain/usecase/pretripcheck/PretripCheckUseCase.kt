@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyStub
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.handleError
 
@@ -26,7 +26,7 @@ class PretripCheckUseCase(
     private val resultHandler: EmptyStub
 ): BaseApiUseCase<PretripCheckDTO, PretripCheckParam>(sessionManager) {
 
-    override suspend fun execute(param: PretripCheckParam): Result2<PretripCheckDTO> {
+    override suspend fun execute(param: PretripCheckParam): Result<PretripCheckDTO> {
         // The service type is read from the taxi selected when the check runs, not from the param.
         val request = PretripCheckRequest(
             trigger = param.trigger.value,
@@ -38,10 +38,10 @@ class PretripCheckUseCase(
         )
         // Failures go through handleError under PRETRIP_CHECK with no param.
         return when (val result = repository.pretripCheck(request)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success without a payload becomes a failure, while a payload without a message
                 // is still a success.
-                val data = result.data.data ?: return Result2.Failure(EmptyDataException)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 // The popup is built only when the response has an in-app message. Missing content
                 // gives an empty title and description and no buttons. A button whose actionDetail
                 // matches no PretripCheckAction falls back to CHANGE_PICKUP.
@@ -63,9 +63,9 @@ class PretripCheckUseCase(
                     )
                 }
                 // A null popup means no popup should be shown.
-                Result2.Success(PretripCheckDTO(popupData))
+                Result.Success(PretripCheckDTO(popupData))
             }
-            is Result2.Failure -> handleError<PretripCheckDTO>(
+            is Result.Error -> handleError<PretripCheckDTO>(
                 result = result,
                 apiName = ApiName.PRETRIP_CHECK,
                 param = null

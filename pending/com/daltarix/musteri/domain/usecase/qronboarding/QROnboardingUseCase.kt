@@ -8,14 +8,14 @@ import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract
 import com.daltarix.musteri.domain.model.uimodel.StepDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.OptionsHolder
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.stripStrongTags
 
 class QROnboardingUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val initRepository: InitRepository,
     private val stateHolder: OptionsHolder
 ) : BaseApiUseCase<QROnboardingContract.UiState, Unit>(
@@ -34,7 +34,7 @@ class QROnboardingUseCase(
         val result = initRepository.getQrOnboarding()
         return when(result) {
             is Result.Success -> {
-                val response = result.response.data ?: return Result.Failure(EmptyDataException)
+                val response = result.response.data ?: return Result.Error(EmptyDataException)
                 // This is written on every successful load with data, so a response without
                 // codeEntry sets it to null and clears any earlier value.
                 stateHolder.options.codeEntry = response.codeEntry?.let {
@@ -55,7 +55,7 @@ class QROnboardingUseCase(
 
                 Result.Success(uiState)
             }
-            is Result.Failure -> handleApiFailure(result, ApiName.QR_ONBOARDING, null, 14)
+            is Result.Error -> result.toServiceException(ApiName.QR_ONBOARDING)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.usecase.ratedriver
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.model.entity.RateSurveyAnswer
 import com.daltarix.musteri.data.model.request.ReviewTripRequest
 import com.daltarix.musteri.data.repository.ApiName
@@ -8,13 +8,13 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.ReviewTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handle
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 import java.util.ArrayList
 
 class ReviewTripUseCase constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: TripRepository,
     private val notificationOperator: NotificationOperator
 ) : BaseApiUseCase<String, ReviewTripParameter>(sessionManager) {
@@ -25,7 +25,7 @@ class ReviewTripUseCase constructor(
      * Builds the review request from the parameter and clears the review notification when it
      * succeeds.
      */
-    override suspend fun execute(parameter: ReviewTripParameter): ApiResult<String> {
+    override suspend fun execute(parameter: ReviewTripParameter): Result<String> {
         val tripId = parameter.tripId
         val rate = parameter.rate.toInt()
         val suggestion = parameter.suggestion
@@ -38,9 +38,9 @@ class ReviewTripUseCase constructor(
         val isTollPayedByCustomer = parameter.isTollPayedByCustomer
         val money = parameter.money
         val request = ReviewTripRequest(tripId, rate, suggestion, list, isTollPayedByCustomer, money)
-        val apiResult = repository.reviewTrip(request).handle(apiName)
+        val apiResult = repository.reviewTrip(request).toServiceException(apiName)
         // Dismiss the notification with id 1002 once the review was sent
-        if (apiResult is ApiResult.Success) notificationOperator.cancelNotification(1002)
+        if (apiResult is Result.Success) notificationOperator.cancelNotification(1002)
         // The result is returned as is; on failure the notification stays.
         return apiResult
     }

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.model.request.IstanbulCardCommandRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.IstanbulCardCommandParameter
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.authistanbulcard.toIstanbulCardCommandList
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * the mapper.
  */
 class ReadIstanbulCardUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: IstanbulkartPaymentRepository,
     private val readIstanbulCardResultMapper: ReadIstanbulCardResultMapper
 ) : BaseApiUseCase<IstanbulCardCommandParameter, List<String>>(sessionManager) {

@@ -10,16 +10,16 @@ import com.daltarix.musteri.domain.model.parammodel.CheckRealTimeCampaignParamet
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.RealTimeCampaignStateHolder
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.booleanOrFalse
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 import com.example.stripStrongTags
 
 class CheckRealTimeCampaignUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val campaignRepository: CampaignRepository,
     private val stateHolder: RealTimeCampaignStateHolder
 ): BaseApiUseCase<RealTimeCampaignUIModel, CheckRealTimeCampaignParameter>(sessionManager) {
@@ -36,7 +36,7 @@ class CheckRealTimeCampaignUseCase(
         return when (result) {
             is Result.Success -> {
                 // A success without data becomes EmptyDataException rather than an Invalid model.
-                val response = result.response.data ?: return Result.Failure(EmptyDataException)
+                val response = result.response.data ?: return Result.Error(EmptyDataException)
                 // A null or empty item list yields Invalid, whatever the other fields hold, and
                 // Invalid is still returned as a success. interval and buttonTimer are multiplied
                 // by 1000, and buttonTimer spans one interval per item: interval 5 with 3 items
@@ -61,13 +61,13 @@ class CheckRealTimeCampaignUseCase(
                         buttonTimer = response.interval.orZero() * response.bottomSheetItems?.size.orZero() * 1000,
                         lowestEstimatedFare = response.lowEstimatedFee.orZero(),
                         discountAmount = response.bottomSheetItems?.firstOrNull()?.amount.orZero(),
-                        isApplied = response.isApplied.booleanOrFalse()
+                        isApplied = response.isApplied.orFalse()
                     )
                 )
 
                 Result.Success(uiModel)
             }
-            is Result.Failure -> handleApiFailure(result, ApiName.CHECK_REAL_TIME_CAMPAIGN, null, 14)
+            is Result.Error -> result.toServiceException(ApiName.CHECK_REAL_TIME_CAMPAIGN)
         }
     }
 }

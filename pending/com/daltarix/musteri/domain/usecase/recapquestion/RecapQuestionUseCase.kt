@@ -4,16 +4,16 @@ import com.daltarix.musteri.data.model.request.RecapQuestionRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends the answer to the recap question and reports only whether the call succeeded.
  */
 class RecapQuestionUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: SessionManagerApi
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, Int>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.RECAP_QUESTION
@@ -27,7 +27,7 @@ class RecapQuestionUseCase(
         return if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            mapError(result, ApiName.RECAP_QUESTION)
+            result.toServiceException(ApiName.RECAP_QUESTION)
         }
     }
 }

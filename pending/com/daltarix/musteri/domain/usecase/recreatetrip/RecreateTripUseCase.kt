@@ -9,13 +9,13 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.GetTaxiParameter
 import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.example.SessionManagerApi
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.TripFeatureProvider
 import com.example.TripResultMapper
 
 class RecreateTripUseCase(
-    sessionManager: SessionManagerApi,
+    sessionManager: HomeViewModelApi,
     private val tripFeatureProvider: TripFeatureProvider,
     private val tripRepository: TripRepository,
     private val tripResultMapper: TripResultMapper

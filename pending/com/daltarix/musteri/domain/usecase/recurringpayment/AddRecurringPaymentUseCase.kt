@@ -4,9 +4,9 @@ import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends a recurring payment request. Callers get Unit on success or a failure mapped under this
@@ -14,7 +14,7 @@ import com.example.mapError
  */
 class AddRecurringPaymentUseCase(
     private val repository: PaymentRepository,
-    sessionManager: SessionManagerApi
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, RecurringPaymentRequest>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.PUT_RECURRING_PAYMENT
@@ -25,7 +25,7 @@ class AddRecurringPaymentUseCase(
         return if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            mapError(result, ApiName.PUT_RECURRING_PAYMENT)
+            result.toServiceException(ApiName.PUT_RECURRING_PAYMENT)
         }
     }
 }

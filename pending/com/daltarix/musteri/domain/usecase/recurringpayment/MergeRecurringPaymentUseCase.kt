@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.model.request.RecurringPaymentRequest
 import com.daltarix.musteri.domain.exception.MasterpassCardAlreadyAddedException
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 import com.example.orEmpty
 import com.example.orZero
@@ -46,7 +46,7 @@ class MergeRecurringPaymentUseCase(
                     }
                 }
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -87,7 +87,7 @@ class MergeRecurringPaymentUseCase(
             if (result.isSuccess()) {
                 cards.add(card)
             } else {
-                if ((result as Result.Failure).exception is MasterpassCardAlreadyAddedException) {
+                if ((result as Result.Error).exception is MasterpassCardAlreadyAddedException) {
                     if (isRecurringPaymentRetried.not()) {
                         cards.add(card)
                         // Runs in the background, so this pass does not wait for the delete. The

@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.model.entity.RecurringPaymentData
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import javax.inject.Inject
+import com.daltarix.musteri.data.toServiceException
 
 class SyncRecurringPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
-    sessionManager: SessionManagerApi
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<RecurringPaymentData, Unit>(sessionManager) {
 
     override suspend fun execute(param: Unit): Result<RecurringPaymentData> {
@@ -24,11 +24,11 @@ class SyncRecurringPaymentUseCase @Inject constructor(
             is Result.Success -> {
                 // A successful response with no data becomes a Failure carrying
                 // EmptyDataException, so callers never receive a Success holding null.
-                val data = response.response.data ?: return Result.Failure(EmptyDataException)
+                val data = response.response.data ?: return Result.Error(EmptyDataException)
                 Result.Success(data)
             }
 
-            else -> response.mapError(ApiName.SYNC_RECURRING_PAYMENT)
+            else -> response.toServiceException(ApiName.SYNC_RECURRING_PAYMENT)
         }
     }
 

@@ -11,18 +11,18 @@ import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.RegisterUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppContextHolder
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.getDataOrNull
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
 import com.example.orZero
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.daltarix.musteri.data.toServiceException
 
 class RegisterUseCase @Inject constructor(
-    sessionManager: SessionManagerApi,
+    sessionManager: HomeViewModelApi,
     private val authRepository: AuthRepository,
     private val contextHolder: AppContextHolder
 ) : BaseApiUseCase<RegisterUIModel, RegisterParameter>(sessionManager) {
@@ -51,13 +51,13 @@ class RegisterUseCase @Inject constructor(
         )
         val response = authRepository.register(registerRequest)
 
-        if (response is Result.Failure) {
-            return response.mapError(ApiName.REGISTER)
+        if (response is Result.Error) {
+            return response.toServiceException(ApiName.REGISTER)
         }
 
         // A non-failure response without data is still reported through mapError instead of as a
         // success.
-        val data = response.getDataOrNull() ?: return response.mapError(ApiName.REGISTER)
+        val data = response.getDataIfResultSuccess_2() ?: return response.toServiceException(ApiName.REGISTER)
 
         val context = contextHolder.contextProvider.context
         // 1 × 24 × 60 × 60 × 1000 = 86,400,000 ms, which fits in an Int.
@@ -103,5 +103,5 @@ class RegisterUseCase @Inject constructor(
     /**
      * Tells the base use case not to retry this call after a refresh.
      */
-    override fun isRefreshAllowed(): Boolean = false
+    override val isRefreshAllowed: Boolean get() = false
 }

@@ -4,14 +4,14 @@ import com.daltarix.musteri.data.model.request.RemoveFavoriteAddressRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.example.SessionManagerApi
-import com.example.mapError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import javax.inject.Inject
+import com.daltarix.musteri.data.toServiceException
 
 class RemoveFavoriteAddressUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
-    sessionManager: SessionManagerApi
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, String>(sessionManager) {
 
     override suspend fun execute(param: String): Result<Unit> {
@@ -25,7 +25,7 @@ class RemoveFavoriteAddressUseCase @Inject constructor(
         // succeeded. Other results go through mapError under REMOVE_FAVORITE.
         return when (val response = profileRepository.removeFavoriteAddress(RemoveFavoriteAddressRequest(address))) {
             is Result.Success -> Result.Success(Unit)
-            else -> response.mapError(apiName = ApiName.REMOVE_FAVORITE)
+            else -> response.toServiceException(apiName = ApiName.REMOVE_FAVORITE)
         }
     }
 }

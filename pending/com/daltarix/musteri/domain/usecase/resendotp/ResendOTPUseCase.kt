@@ -9,10 +9,10 @@ import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.ResendOTPUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.dataOrNull
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orZero
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class ResendOTPUseCase(
     sessionManager: HomeViewModelApi,
@@ -22,10 +22,10 @@ class ResendOTPUseCase(
     override val apiName = ApiName.RESEND_OTP
     override val isRefreshAllowed = false
 
-    override suspend fun execute(param: ResendOTPParameter): Result2<ResendOTPUIModel> =
+    override suspend fun execute(param: ResendOTPParameter): Result<ResendOTPUIModel> =
         resendOtp(param)
 
-    private suspend fun resendOtp(parameter: ResendOTPParameter): Result2<ResendOTPUIModel> {
+    private suspend fun resendOtp(parameter: ResendOTPParameter): Result<ResendOTPUIModel> {
         // The OTP type goes out as the enum constant's name, so renaming a constant changes the
         // value sent to the server.
         val request = ResendOTPRequest(
@@ -37,13 +37,13 @@ class ResendOTPUseCase(
         val result = repository.resendOtp(request)
         // A failed call keeps its error and is tagged with RESEND_OTP before anything else is
         // read.
-        if (result is Result2.Failure) return toFailure(result, ApiName.RESEND_OTP)
+        if (result is Result.Error) return result.toServiceException(ApiName.RESEND_OTP)
         // A successful response without data is reported as a failure
-        val response = dataOrNull(result) as RegisterData?
-            ?: return toFailure(result, ApiName.RESEND_OTP)
+        val response = result.getDataIfResultSuccess_2() as RegisterData?
+            ?: return result.toServiceException(ApiName.RESEND_OTP)
         // When the response has no channel list, channels stays null rather than empty. Missing
         // expire or resend durations become 0.
-        return Result2.Success(
+        return Result.Success(
             ResendOTPUIModel(
                 channels = response.channels?.map { channel ->
                     ChannelUIModel(

@@ -12,11 +12,11 @@ import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.parammodel.CreateReservationParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
 import com.example.emptyIfNull
 import com.example.formatIsoDate
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class CreateReservationUseCase(
     private val sessionManager: HomeViewModelApi,
@@ -26,10 +26,10 @@ class CreateReservationUseCase(
 
     override val apiName = ApiName.CREATE_RESERVATION
 
-    override suspend fun execute(param: CreateReservationParam): Result2<Unit> =
+    override suspend fun execute(param: CreateReservationParam): Result<Unit> =
         createReservation(param)
 
-    private suspend fun createReservation(param: CreateReservationParam): Result2<Unit> {
+    private suspend fun createReservation(param: CreateReservationParam): Result<Unit> {
         val body = CreateReservationRequest(
             clientPin = Location(param.pinLat, param.pinLon),
             destination = LocationAddress(
@@ -63,10 +63,10 @@ class CreateReservationUseCase(
             rideKind = param.kind,
         )
         val result = reservationRepository.createReservation(body)
-        val mapped = if (result is Result2.Success) Result2.Success(Unit) else toFailure(result, ApiName.CREATE_RESERVATION)
+        val mapped = if (result is Result.Success) Result.Success(Unit) else result.toServiceException(ApiName.CREATE_RESERVATION)
         // The session changes below run only after a successful reservation. A failure returns
         // before touching the tab or the draft.
-        if (mapped !is Result2.Success) return mapped
+        if (mapped !is Result.Success) return mapped
         // The tab index is the Int held by loadingFlow plus one, so 0 selects tab 1. The cast
         // throws if that value is null or not an Int.
         sessionManager.selectTab((sessionManager.loadingFlow.value as Int) + 1)

@@ -18,15 +18,14 @@ import com.daltarix.musteri.domain.model.uimodel.buildFriendState
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StateWrapper
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.formatTime
 import com.example.getPaymentMethodIcon
 import com.example.orZero
-import com.example.orZeroDouble
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.toFriendDTOs
 import com.example.toReservationDriverDTO
 import java.time.OffsetDateTime
@@ -41,16 +40,16 @@ class ReservationDetailUseCase(
 
     override val apiName = ApiName.GET_RESERVATION_DETAIL
 
-    override suspend fun execute(param: String): Result2<ReservationDetailDTO> =
+    override suspend fun execute(param: String): Result<ReservationDetailDTO> =
         loadReservationDetail(param)
 
-    private suspend fun loadReservationDetail(id: String): Result2<ReservationDetailDTO> {
+    private suspend fun loadReservationDetail(id: String): Result<ReservationDetailDTO> {
         val result = repository.getReservationDetail(id)
         // Any non-success result is reported as a failure tagged with GET_RESERVATION_DETAIL.
-        if (result !is Result2.Success) return toFailure(result, ApiName.GET_RESERVATION_DETAIL)
+        if (result !is Result.Success) return result.toServiceException(ApiName.GET_RESERVATION_DETAIL)
         // A success whose payload is empty is turned into a failure with EmptyDataException.
         val data = result.data.data
-            ?: return Result2.Failure(EmptyDataException)
+            ?: return Result.Error(EmptyDataException)
         val driverDTO = data.driver?.toReservationDriverDTO()
         val status = ReservationStatusType.fromCode(data.status)
 
@@ -63,8 +62,8 @@ class ReservationDetailUseCase(
                     address = data.pinLocation?.address.emptyIfNull(),
                     label = data.pinLocation?.title.emptyIfNull(),
                     latLon = LatLon(
-                        lat = data.pinLocation?.location?.lat.orZeroDouble(),
-                        lon = data.pinLocation?.location?.lon.orZeroDouble()
+                        lat = data.pinLocation?.location?.lat.orZero(),
+                        lon = data.pinLocation?.location?.lon.orZero()
                     ),
                     stepType = RouteStepType.START,
                     isScheduled = false,
@@ -80,8 +79,8 @@ class ReservationDetailUseCase(
                         address = it.address.emptyIfNull(),
                         label = it.title.emptyIfNull(),
                         latLon = LatLon(
-                            lat = it.location?.lat.orZeroDouble(),
-                            lon = it.location?.lon.orZeroDouble()
+                            lat = it.location?.lat.orZero(),
+                            lon = it.location?.lon.orZero()
                         ),
                         stepType = RouteStepType.WAYPOINT,
                         isScheduled = false,
@@ -95,8 +94,8 @@ class ReservationDetailUseCase(
                     address = data.destinationLocation?.address.emptyIfNull(),
                     label = data.destinationLocation?.title.emptyIfNull(),
                     latLon = LatLon(
-                        lat = data.destinationLocation?.location?.lat.orZeroDouble(),
-                        lon = data.destinationLocation?.location?.lon.orZeroDouble()
+                        lat = data.destinationLocation?.location?.lat.orZero(),
+                        lon = data.destinationLocation?.location?.lon.orZero()
                     ),
                     stepType = RouteStepType.DESTINATION,
                     isScheduled = false
@@ -153,7 +152,7 @@ class ReservationDetailUseCase(
             )
         }
 
-        val canUpdate = data.canUpdate.booleanOrFalse()
+        val canUpdate = data.canUpdate.orFalse()
         // A missing service type is looked up as 0, and the key always uses the STANDARD kind.
         val typeKey = TaxiServiceType.fromValue(data.estimatedPrice?.serviceType.orZero())
             .buildKey(TaxiKind.STANDARD)
@@ -173,7 +172,7 @@ class ReservationDetailUseCase(
             )
         }
 
-        return Result2.Success(
+        return Result.Success(
             ReservationDetailDTO(
                 id = data.id.emptyIfNull(),
                 driver = driverDTO,

@@ -11,10 +11,10 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.domain.model.uimodel.ReservationRecreateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StateHolder8
 import com.example.formatReservationTime
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.toFriendDTOs
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -28,21 +28,21 @@ class ReservationRecreateUseCase(
     override val apiName: ApiName
         get() = ApiName.RECREATE_RESERVATION
 
-    override suspend fun execute(param: ReservationRecreateParam): Result2<ReservationRecreateDTO> {
+    override suspend fun execute(param: ReservationRecreateParam): Result<ReservationRecreateDTO> {
         val result = reservationRepository.recreateReservation(
             reservationId = param.reservationId,
             request = ReservationRecreateRequest(scheduledAt = param.scheduledAt)
         )
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success without a payload is still reported as a failure, before any mapping
                 // runs.
                 val data = result.data.data
-                    ?: return Result2.Failure(EmptyDataException)
+                    ?: return Result.Error(EmptyDataException)
                 val mapper = stateHolder.recreateMapper
                 // A missing id or status becomes an empty string, and orderType is always built
                 // with the STANDARD kind.
-                Result2.Success(
+                Result.Success(
                     ReservationRecreateDTO(
                         reservationId = data.id.orEmpty(),
                         status = data.status.orEmpty(),
@@ -83,7 +83,7 @@ class ReservationRecreateUseCase(
                     )
                 )
             }
-            is Result2.Failure -> result.handleApiError(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

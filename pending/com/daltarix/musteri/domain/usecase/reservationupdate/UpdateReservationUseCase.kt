@@ -9,11 +9,11 @@ import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.parammodel.UpdateReservationParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TimerFormatter
 import com.example.emptyIfNull
-import com.example.handleApiError
-import com.example.orZeroDouble
+import com.daltarix.musteri.data.toServiceException
+import com.example.orZero
 
 class UpdateReservationUseCase(
     sessionManager: HomeViewModelApi,
@@ -23,21 +23,21 @@ class UpdateReservationUseCase(
     override val apiName: ApiName
         get() = ApiName.UPDATE_RESERVATION
 
-    override suspend fun execute(param: UpdateReservationParam): Result2<Unit> {
+    override suspend fun execute(param: UpdateReservationParam): Result<Unit> {
         // Missing pin or destination coordinates are never omitted; each still sends a Location
         // built through orZeroDouble. A null waypoint list is sent as an empty list.
         val result = repository.updateReservation(
             updateReservationRequest =  UpdateReservationRequest(
                 id = param.id,
                 pin = Location(
-                    lat = param.pinLatLon?.latitude.orZeroDouble(),
-                    lon = param.pinLatLon?.longitude.orZeroDouble()
+                    lat = param.pinLatLon?.latitude.orZero(),
+                    lon = param.pinLatLon?.longitude.orZero()
                 ),
                 destination = LocationAddress(
                     poi = param.destinationAddress,
                     location = Location(
-                        lat = param.destinationLatLon?.latitude.orZeroDouble(),
-                        lon = param.destinationLatLon?.longitude.orZeroDouble()
+                        lat = param.destinationLatLon?.latitude.orZero(),
+                        lon = param.destinationLatLon?.longitude.orZero()
                     ),
                     name = param.destinationTitle.emptyIfNull(),
                     null
@@ -55,10 +55,10 @@ class UpdateReservationUseCase(
         )
         // The response body is discarded, so callers only learn whether the update succeeded.
         // Failures go through handleApiError with this apiName.
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
-            result.handleApiError(apiName)
+            result.toServiceException(apiName)
         }
     }
 }

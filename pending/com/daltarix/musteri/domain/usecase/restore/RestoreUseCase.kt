@@ -21,11 +21,11 @@ import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase
 import com.daltarix.musteri.domain.trip.TripManager
 import com.example.HomeViewModelApi
 import com.example.RestoreMapper
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
-import com.example.booleanOrFalse
+import com.example.orFalse
 import com.example.emptyIfNull
-import com.example.mapApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.toFriendDTOs
 import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPaymentMethodDTO
@@ -101,9 +101,9 @@ internal class RestoreUseCase constructor(
                             pendingTrip.pickupAddress?.address.emptyIfNull(),
                             pendingTrip.destinationAddress?.location?.toLatLon(),
                             pendingTrip.destinationAddress?.address,
-                            pendingTrip.isScheduled.booleanOrFalse(),
+                            pendingTrip.isScheduled.orFalse(),
                             pendingTrip.profileType == "BUSINESS",
-                            pendingTrip.isPreferredDriver.booleanOrFalse(),
+                            pendingTrip.isPreferredDriver.orFalse(),
                             TaxiServiceType.from(pendingTrip.serviceType),
                             pendingTrip.discountedTaxiInfoText.emptyIfNull(),
                             pendingTrip.note,
@@ -200,7 +200,7 @@ internal class RestoreUseCase constructor(
                     Result.Success(restoreUIModel)
                 }
             }
-            is Result.Error -> restoreResponse.mapApiError(apiName = ApiName.RESTORE)
+            is Result.Error -> restoreResponse.toServiceException(apiName = ApiName.RESTORE)
         }
 
         // Each step re-checks for success, so an error passes through unchanged with no side

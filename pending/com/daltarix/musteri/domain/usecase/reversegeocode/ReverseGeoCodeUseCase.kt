@@ -12,11 +12,11 @@ import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.fromHtml
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 import com.example.toUiButton
 
 class ReverseGeoCodeUseCase(
@@ -36,8 +36,8 @@ class ReverseGeoCodeUseCase(
         var lastLatLon: LatLon? = null
 
         private object CacheLookup {
-            fun findCached(latLon: LatLon): Result2.Success<ReverseGeoCodeDTO>? {
-                return addressCache[latLon]?.let { Result2.Success(it) }
+            fun findCached(latLon: LatLon): Result.Success<ReverseGeoCodeDTO>? {
+                return addressCache[latLon]?.let { Result.Success(it) }
             }
         }
     }
@@ -50,7 +50,7 @@ class ReverseGeoCodeUseCase(
      * The cache lookup comes before awaiting the current location, so a hit returns without
      * waiting for a location fix.
      */
-    override suspend fun execute(parameter: ReverseGeoCodeParameter): Result2<ReverseGeoCodeDTO> {
+    override suspend fun execute(parameter: ReverseGeoCodeParameter): Result<ReverseGeoCodeDTO> {
         // Return cached result if available to avoid duplicate API calls
         CacheLookup.findCached(parameter.latLon)?.let { return it }
 
@@ -71,14 +71,14 @@ class ReverseGeoCodeUseCase(
         val apiResult = repository.reverseGeoCode(reverseGeoCodeRequest)
         val apiName = ApiName.REVERSE_GEOCODE
 
-        val result: Result2<ReverseGeoCodeDTO> = when (apiResult) {
-            is Result2.Success -> {
-                val response: ReverseGeoCodeData? = apiResult.value.data
+        val result: Result<ReverseGeoCodeDTO> = when (apiResult) {
+            is Result.Success -> {
+                val response: ReverseGeoCodeData? = apiResult.data.data
                 // A successful call without a data body is still reported as an error.
                 if (response == null) {
-                    Result2.Error(EmptyDataException)
+                    Result.Error(EmptyDataException)
                 } else {
-                    Result2.Success(
+                    Result.Success(
                         ReverseGeoCodeDTO(
                             address = response.address?.text.emptyIfNull(),
                             province = response.address?.province,
@@ -104,15 +104,15 @@ class ReverseGeoCodeUseCase(
                     )
                 }
             }
-            is Result2.Error -> handleApiError(apiResult, apiName)
+            is Result.Error -> apiResult.toServiceException(apiName)
         }
 
         // Errors and blank addresses are not stored, so the same point is requested again on the
         // next call.
         val latLon = parameter.latLon
         // Cache successful results with a non-empty address for future reuse
-        if (result is Result2.Success && result.value.address.isNotEmpty()) {
-            addressCache[latLon] = result.value
+        if (result is Result.Success && result.data.address.isNotEmpty()) {
+            addressCache[latLon] = result.data
         }
 
         return result
@@ -123,8 +123,8 @@ class ReverseGeoCodeUseCase(
         // Every error becomes an empty string, the same value a missing address gives, so callers
         // cannot tell a failure apart.
         return when (val result = invoke(param)) {
-            is Result2.Success -> result.value.address
-            is Result2.Error -> ""
+            is Result.Success -> result.data.address
+            is Result.Error -> ""
         }
     }
 }

@@ -8,7 +8,7 @@ import com.example.AddressSearchService
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.Provider2
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ReversedGeoCodeModel
 import kotlinx.coroutines.delay
 
@@ -46,13 +46,13 @@ class MergeSearchAddressUseCase(
     }
 
     companion object {
-        private val EMPTY_RESULT = Result2.Success(SearchAddressesUIModel(emptyList()))
+        private val EMPTY_RESULT = Result.Success(SearchAddressesUIModel(emptyList()))
     }
 
-    override suspend fun execute(param: SearchAddressParameter): Result2<SearchAddressesUIModel> {
+    override suspend fun execute(param: SearchAddressParameter): Result<SearchAddressesUIModel> {
         val query = param.query.trimEnd().toString()
         val cached = if (searchCache.containsKey(query)) searchCache[query] else null
-        if (cached != null) return Result2.Success(cached)
+        if (cached != null) return Result.Success(cached)
         // Queries of three characters or fewer, after trailing whitespace is trimmed, return an
         // empty result without any request, e.g. "ank" returns nothing while "anka" searches.
         if (query.length <= 3) {
@@ -69,8 +69,8 @@ class MergeSearchAddressUseCase(
                 addressSearchInterface.searchAddresses(query, target)
             }
         }
-        if (source is Result2.Success && source.value.addresses.isNotEmpty()) {
-            searchCache[query] = source.value
+        if (source is Result.Success && source.data.addresses.isNotEmpty()) {
+            searchCache[query] = source.data
         }
         return source
     }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ReversedGeoCodeModel
 import com.example.emptyIfNull
 import com.daltarix.musteri.presentation.extension.toLatLon
@@ -24,11 +24,11 @@ class SearchAddressesUseCase(
     override val isRefreshAllowed: Boolean
         get() = false
 
-    override suspend fun execute(param: String): Result2<SearchAddressesUIModel> {
+    override suspend fun execute(param: String): Result<SearchAddressesUIModel> {
         val result = repository.searchAddresses(SearchAddressesRequest(param))
         // A failed search yields an empty list instead of an error
         val addresses = when (result) {
-            is Result2.Success -> result.value.data?.addresses?.mapNotNull {
+            is Result.Success -> result.data.data?.addresses?.mapNotNull {
                 // Entries without a location are dropped; a missing name or description becomes an
                 // empty string.
                 it.location?.let { location ->
@@ -40,10 +40,10 @@ class SearchAddressesUseCase(
                 }
             } ?: emptyList()
 
-            is Result2.Failure -> emptyList()
+            is Result.Error -> emptyList()
         }
         // Always returns success, so callers cannot tell a failed request from a search with no
         // matches.
-        return Result2.Success(SearchAddressesUIModel(addresses))
+        return Result.Success(SearchAddressesUIModel(addresses))
     }
 }

@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.SearchIstanbulCardParameter
 import com.daltarix.musteri.domain.model.uimodel.SearchIstanbulCardResultDTO
-import com.daltarix.musteri.domain.session.SessionManager
+import com.example.HomeViewModelApi
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class SearchIstanbulCardUseCase @Inject constructor(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: IstanbulkartPaymentRepository
 ) : BaseApiUseCase(sessionManager) {
     /**

@@ -9,9 +9,9 @@ import com.daltarix.musteri.domain.model.EmailVerifyDTO
 import com.daltarix.musteri.domain.model.parammodel.SendEmailOtpParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DataMapper
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SessionHelper
-import com.example.mapFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends a one-time code to the given email, together with the caller's ref, and maps the returned
@@ -32,10 +32,10 @@ internal class SendEmailOtpUseCase(
         return when (val response = profileRepository.sendEmailOtp(request)) {
             is Result.Success -> {
                 // A successful response without a payload is reported as a failure
-                val data = response.data.data ?: return Result.Failure(EmptyDataException)
+                val data = response.data.data ?: return Result.Error(EmptyDataException)
                 Result.Success(dataMapper.map(data))
             }
-            else -> response.mapFailure(ApiName.SEND_EMAIL_OTP)
+            else -> response.toServiceException(ApiName.SEND_EMAIL_OTP)
         }
     }
 }

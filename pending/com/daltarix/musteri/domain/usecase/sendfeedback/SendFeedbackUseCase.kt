@@ -8,10 +8,10 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.parammodel.SendFeedbackParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SessionHelper
 import com.example.emptyIfNull
-import com.example.mapFailure
+import com.daltarix.musteri.data.toServiceException
 
 internal class SendFeedbackUseCase(
     sessionManager: SessionHelper,
@@ -38,12 +38,12 @@ internal class SendFeedbackUseCase(
         return when (response) {
             is Result.Success -> {
                 // A successful response without a payload is reported as a failure
-                val data = response.data.data ?: return Result.Failure(EmptyDataException)
+                val data = response.data.data ?: return Result.Error(EmptyDataException)
                 // A payload whose message is null still counts as success and returns an empty
                 // string.
                 Result.Success(data.message.emptyIfNull())
             }
-            else -> response.mapFailure(ApiName.SEND_FEEDBACK)
+            else -> response.toServiceException(ApiName.SEND_FEEDBACK)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.ChatMessageDTO
 import com.daltarix.musteri.domain.model.parammodel.SendTextMessageParameter
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.example.ChatSender
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SendMessageResultMapperInfo
 
 internal class SendTextMessageUseCase(

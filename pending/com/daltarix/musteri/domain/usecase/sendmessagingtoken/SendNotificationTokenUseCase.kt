@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.parammodel.SendNotificationTokenParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isRecoverable
-import com.example.mapApiError
+import com.daltarix.musteri.data.toServiceException
 
 internal class SendNotificationTokenUseCase(
     sessionManager: HomeViewModelApi,
@@ -17,16 +17,16 @@ internal class SendNotificationTokenUseCase(
 
     override fun getApiName() = ApiName.SEND_MESSAGING_TOKEN
 
-    override suspend fun execute(param: SendNotificationTokenParameter): Result2<Unit> {
+    override suspend fun execute(param: SendNotificationTokenParameter): Result<Unit> {
         val request = SendNotificationTokenRequest(param.token, param.provider.kind)
         val response = utilRepository.sendNotificationToken(request)
         val apiName = ApiName.SEND_MESSAGING_TOKEN
         // The response payload is dropped: success becomes Unit, and every other result is mapped
         // under this API's name.
-        val result: Result2<Unit> = if (response is Result2.Success) {
-            Result2.Success(Unit)
+        val result: Result<Unit> = if (response is Result.Success) {
+            Result.Success(Unit)
         } else {
-            response.mapApiError(apiName)
+            response.toServiceException(apiName)
         }
         // The retry runs only for a non-recoverable result while retryCount is above zero; the
         // repeat call passes 0, so it cannot trigger another.

@@ -7,15 +7,15 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.SendVehicleFeedbackParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.mapApiError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 internal class SendVehicleFeedbackUseCase(
     sessionManager: HomeViewModelApi,
     private val rentRepository: RentRepository
 ) : BaseApiUseCase<Unit, SendVehicleFeedbackParameter>(sessionManager) {
 
-    override suspend fun execute(parameter: SendVehicleFeedbackParameter): Result2<Unit> {
+    override suspend fun execute(parameter: SendVehicleFeedbackParameter): Result<Unit> {
         // The parameter's score, type value and comment make up the feedback entity; rentId and
         // slugs go on the outer request.
         val feedback = with(parameter) {
@@ -26,10 +26,10 @@ internal class SendVehicleFeedbackUseCase(
         val apiName = ApiName.SEND_VEHICLE_FEEDBACK
         // Only success or failure matters here; the repository's success payload is discarded in
         // favour of Unit.
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
-            result.mapApiError(apiName)
+            result.toServiceException(apiName)
         }
     }
 

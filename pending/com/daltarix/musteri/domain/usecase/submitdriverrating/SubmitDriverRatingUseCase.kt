@@ -13,11 +13,10 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetButtonMapper
 import com.example.HomeViewModelApi
 import com.example.ReferenceHolder
-import com.example.Result2
-import com.example.errorData
-import com.example.mapApiError
-import com.example.orEmptyString
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import com.example.removeHtml
+import com.daltarix.musteri.data.getErrorIfResultFailed
 
 internal class SubmitDriverRatingUseCase(
     sessionManager: HomeViewModelApi,
@@ -25,7 +24,7 @@ internal class SubmitDriverRatingUseCase(
     private val ratingHelper: ReferenceHolder
 ) : BaseApiUseCase<DriverRatingResultDTO, SubmitDriverRatingParam>(sessionManager) {
 
-    override suspend fun execute(param: SubmitDriverRatingParam): Result2<DriverRatingResultDTO> {
+    override suspend fun execute(param: SubmitDriverRatingParam): Result<DriverRatingResultDTO> {
         val ratingRequest = SubmitDriverRatingRequest(
             rating = param.rating,
             issues = param.issues,
@@ -35,20 +34,20 @@ internal class SubmitDriverRatingUseCase(
         val result = supportRepository.submitDriverRating(param.tripId, param.source, ratingRequest)
         val apiName = ApiName.SUBMIT_DRIVER_RATING
         return when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A successful response with no data body is still reported as a failure, using
                 // EmptyDataException.
-                val data = result.value.data ?: return Result2.Failure(EmptyDataException)
-                Result2.Success(
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
+                Result.Success(
                     DriverRatingResultDTO(
-                        tripId = data.tripId.orEmptyString(),
+                        tripId = data.tripId.orEmpty(),
                         bottomModel = data.bottomSheet?.run {
                             BottomSheetNotificationUIModel(
-                                inAppId = this.inAppId.orEmptyString(),
-                                title = content?.title.orEmptyString(),
+                                inAppId = this.inAppId.orEmpty(),
+                                title = content?.title.orEmpty(),
                                 description = content?.description.removeHtml(),
-                                iconUrl = content?.iconUrl.orEmptyString(),
-                                eventName = this.eventName.orEmptyString(),
+                                iconUrl = content?.iconUrl.orEmpty(),
+                                eventName = this.eventName.orEmpty(),
                                 primaryButton = BottomSheetButtonMapper.mapToUiModel(
                                     buttons = content?.buttons,
                                     style = BottomSheetNotificationButtonStyle.PRIMARY
@@ -63,12 +62,12 @@ internal class SubmitDriverRatingUseCase(
                     )
                 )
             }
-            is Result2.Failure -> result.errorData?.let { errorData ->
+            is Result.Error -> result.getErrorIfResultFailed()?.let { errorData ->
                 when (errorData.code) {
-                    "trip_already_rated" -> Result2.Failure(TripAlreadyRatedException())
-                    else -> result.mapApiError(apiName)
+                    "trip_already_rated" -> Result.Error(TripAlreadyRatedException())
+                    else -> result.toServiceException(apiName)
                 }
-            } ?: result.mapApiError(apiName)
+            } ?: result.toServiceException(apiName)
         }
     }
 

@@ -7,19 +7,19 @@ import com.daltarix.musteri.domain.model.StatusDTO
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.ResponseHandler
 import com.example.TokenProvider
-import com.example.UserSessionManager
+import com.example.HomeViewModelApi
 import com.example.emptyIfNull
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Switches the session to the given sub-client. Only a successful, non-empty response records the
  * switch and overwrites the stored tokens.
  */
 class SwitchSubClientUseCase(
-    sessionManager: UserSessionManager,
+    sessionManager: HomeViewModelApi,
     private val tokenProvider: TokenProvider,
     private val analyticsInterface: AnalyticsInterface,
     private val subClientsRepository: SubClientsRepository,
@@ -28,41 +28,41 @@ class SwitchSubClientUseCase(
 
     override val apiName: ApiName = ApiName.SWITCH_SUB_CLIENT
 
-    override suspend fun execute(subClientId: String): ApiResult<AuthenticateDTO> {
+    override suspend fun execute(subClientId: String): Result<AuthenticateDTO> {
         val response = subClientsRepository.switchSubClient(subClientId)
 
         val result = when (response) {
-            is ApiResult.Success -> {
-                val data = response.value.data
+            is Result.Success -> {
+                val data = response.data.data
                 // A success with no payload becomes a failure carrying EmptyDataException, so the
                 // token writes below never run on an empty response.
                 if (data == null) {
-                    ApiResult.Failure(exception = EmptyDataException)
+                    Result.Error(exception = EmptyDataException)
                 } else {
                     // Missing tokens or status fields become empty strings instead of failing the
                     // call.
                     val success = AuthenticateDTO(
                         accessToken = data.accessToken.emptyIfNull(),
                         refreshToken = data.refreshToken.emptyIfNull(),
-                        status = StatusDTO(
-                            code = data.status?.code.emptyIfNull(),
+                        statusCode = StatusDTO(
+                            statusCode = data.status?.code.emptyIfNull(),
                             message = data.status?.message.emptyIfNull()
                         )
                     )
-                    ApiResult.Success(success)
+                    Result.Success(success)
                 }
             }
 
-            is ApiResult.Failure -> response.handleFailure(apiName)
+            is Result.Error -> response.toServiceException(apiName)
         }
 
         // Side effects run after mapping and only on success. A failure leaves the stored tokens
         // and the onboarding flag unchanged.
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             analyticsInterface.logSubClientSwitched()
             // Store the tokens of the newly selected sub-client
-            tokenProvider.setSessionId(result.value.accessToken)
-            tokenProvider.setAccessToken(result.value.refreshToken)
+            tokenProvider.setSessionId(result.data.accessToken)
+            tokenProvider.setAccessToken(result.data.refreshToken)
             // Every successful switch sets this flag to true.
             tokenProvider.setOnboardingDone(true)
         }

@@ -20,13 +20,13 @@ import com.daltarix.musteri.domain.model.uimodel.TagUIModel
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.daltarix.musteri.domain.model.uimodel.ValidationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.SourceHolder
-import com.example.UserSessionManager
-import com.example.booleanOrFalse
+import com.example.HomeViewModelApi
+import com.example.orFalse
 import com.example.buildTipTriple
 import com.example.emptyIfNull
-import com.example.handleFailure
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZeroInt
 import com.example.stripStrongTags
 
@@ -35,14 +35,14 @@ import com.example.stripStrongTags
  * becomes an empty string, missing numbers become zero, and missing booleans become false.
  */
 class GetTaxiSearchDetailsUseCase(
-    private val sessionManager: UserSessionManager,
+    private val sessionManager: HomeViewModelApi,
     private val repository: TripRepository,
     private val searchMapper: SourceHolder,
 ) : BaseApiUseCase<TaxiSearchUIModel, String>(sessionManager) {
 
     override val apiName: ApiName = ApiName.TAXI_SEARCH_DETAILS
 
-    override suspend fun execute(tripId: String): ApiResult<TaxiSearchUIModel> {
+    override suspend fun execute(tripId: String): Result<TaxiSearchUIModel> {
 
         // The current value is read once, so later emissions on campaignsFlow do not affect this
         // request.
@@ -54,12 +54,12 @@ class GetTaxiSearchDetailsUseCase(
         // entry.
         val response = repository.getTaxiSearchDetails(tripId, friendName)
         return when (response) {
-            is ApiResult.Success -> {
-                val data = response.value.data
+            is Result.Success -> {
+                val data = response.data.data
                 // A null payload is reported as EmptyDataException rather than as a success with
                 // empty models.
                 if (data == null) {
-                    ApiResult.Failure(exception = EmptyDataException)
+                    Result.Error(exception = EmptyDataException)
                 } else {
                     val optionData = data.optionData
                     val tripCancelOptionData = optionData.tripCancelOptions
@@ -179,13 +179,13 @@ class GetTaxiSearchDetailsUseCase(
                     // The final model also carries currentTripFeatures, isRushHour and
                     // tripCreatedAt exactly as received, without defaults.
                     with(searchMapper.source) {
-                        ApiResult.Success(
+                        Result.Success(
                             TaxiSearchUIModel(
                                 callStepsDTOList = data.callSteps?.map {
                                     CallStepsDTO(
                                         text = it.text.emptyIfNull(),
                                         duration = it.duration.orZeroInt(),
-                                        hasExtraButton = it.hasExtraButton.booleanOrFalse()
+                                        hasExtraButton = it.hasExtraButton.orFalse()
                                     )
                                 } ?: emptyList(),
                                 searchOptionDTO = optionDTO,
@@ -225,7 +225,7 @@ class GetTaxiSearchDetailsUseCase(
                 }
             }
 
-            is ApiResult.Failure -> response.handleFailure(apiName)
+            is Result.Error -> response.toServiceException(apiName)
         }
     }
 }

@@ -7,8 +7,9 @@ import com.daltarix.musteri.domain.exception.QRCodeRequiredException
 import com.daltarix.musteri.domain.model.parammodel.UnlockVehicleParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.getErrorIfResultFailed
+import com.daltarix.musteri.data.toServiceException
 
 class UnlockVehicleUseCase(
     sessionManager: HomeViewModelApi,
@@ -17,7 +18,7 @@ class UnlockVehicleUseCase(
     override val apiName: ApiName
         get() = ApiName.UNLOCK_VEHICLE
 
-    override suspend fun execute(parameter: UnlockVehicleParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UnlockVehicleParameter): Result<Unit> {
         // The rent id is sent as the history item id, together with the scanned QR text.
         val response = repository.unlockVehicle(
             UnlockVehicleRequest(
@@ -27,14 +28,14 @@ class UnlockVehicleUseCase(
         )
 
         return when (response) {
-            is Result2.Success -> Result2.Success(Unit)
-            is Result2.Failure -> {
-                val errorData = ResultUtils.getErrorData(response)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> {
+                val errorData = response.getErrorIfResultFailed()
                 // A failure whose error code is "rent_qr_code_required" becomes
                 // QRCodeRequiredException so callers can tell it apart. Any other failure, or one
                 // with no error data, goes through the usual mapping.
-                if (errorData?.code == "rent_qr_code_required") Result2.Failure(QRCodeRequiredException())
-                else ResultUtils.mapFailure(response, apiName)
+                if (errorData?.code == "rent_qr_code_required") Result.Error(QRCodeRequiredException())
+                else response.toServiceException(apiName)
             }
         }
     }

@@ -6,8 +6,8 @@ import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class UnsetCampaignUseCase(
     sessionManager: HomeViewModelApi,
@@ -18,18 +18,18 @@ class UnsetCampaignUseCase(
     override val apiName: ApiName
         get() = ApiName.UNSET_CAMPAIGN
 
-    override suspend fun execute(parameter: Unit): Result2<Unit> {
+    override suspend fun execute(parameter: Unit): Result<Unit> {
         val response = repository.unsetCampaign()
         // Campaign info is reloaded whether the unset succeeded or failed, and its result is
         // discarded.
         getCampaignInfoUseCase.invoke(Unit)
-        val result = if (response is Result2.Success) {
-            Result2.Success(Unit)
+        val result = if (response is Result.Success) {
+            Result.Success(Unit)
         } else {
-            ResultUtils.mapFailure(response, apiName)
+            response.toServiceException(apiName)
         }
         // Trip badges are refreshed only on success, after campaign info has been reloaded.
-        if (result is Result2.Success) tripBadgesRefresher.refresh()
+        if (result is Result.Success) tripBadgesRefresher.refresh()
         return result
     }
 }

@@ -5,8 +5,8 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,11 +22,11 @@ class UpdateAutoPaymentUseCase(
      * context, and anything other than Success goes through mapFailure with this use case's API
      * name.
      */
-    override suspend fun execute(parameter: UpdateAutoPaymentRequest): Result2<Unit> =
+    override suspend fun execute(parameter: UpdateAutoPaymentRequest): Result<Unit> =
         withContext(Dispatchers.IO) { repository.updateAutoPayment(parameter) }.let {
             when (it) {
-                is Result2.Success -> Result2.Success(Unit)
-                else -> ResultUtils.mapFailure(it, apiName)
+                is Result.Success -> Result.Success(Unit)
+                else -> it.toServiceException(apiName)
             }
         }
 }

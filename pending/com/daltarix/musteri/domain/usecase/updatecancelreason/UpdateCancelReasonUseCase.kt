@@ -6,9 +6,9 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.CancelReasonParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.orEmpty
-import com.example.toErrorResult
+import com.daltarix.musteri.data.toServiceException
 
 class UpdateCancelReasonUseCase(
     sessionManager: HomeViewModelApi,
@@ -22,18 +22,18 @@ class UpdateCancelReasonUseCase(
      * Callers only learn whether the call succeeded. Any payload from the repository is dropped
      * and replaced with Unit.
      */
-    override suspend fun execute(parameter: CancelReasonParameter): Result2<Unit> {
+    override suspend fun execute(parameter: CancelReasonParameter): Result<Unit> {
         val request = CancelReasonRequest(
             tripId = parameter.tripId.orEmpty(),
             cancelReason = parameter.cancelReason,
         )
         val result = repository.updateCancelReason(request)
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // Failures are tagged with this use case's own ApiName, so the error can be traced to
             // the cancel-reason call.
-            result.toErrorResult(ApiName.UPDATE_CANCEL_REASON)
+            result.toServiceException(ApiName.UPDATE_CANCEL_REASON)
         }
     }
 }

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdateCommunicationOptionsParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.toErrorResult
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class UpdateCommunicationOptionsUseCase(
     private val profileRepository: ProfileRepository,
@@ -17,7 +17,7 @@ class UpdateCommunicationOptionsUseCase(
     override val apiName: ApiName
         get() = ApiName.UPDATE_COMMUNICATION_PERMISSIONS
 
-    override suspend fun execute(parameter: UpdateCommunicationOptionsParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UpdateCommunicationOptionsParameter): Result<Unit> {
         val request = UpdateCommunicationOptionsRequest(
             type = parameter.type.name,
             isEnabled = parameter.isEnabled,
@@ -25,12 +25,12 @@ class UpdateCommunicationOptionsUseCase(
         val result = profileRepository.updateCommunicationPermissions(request)
         // A successful response's payload is discarded. Callers only learn that the update
         // succeeded.
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // Errors carry UPDATE_COMMUNICATION_PERMISSIONS, matching apiName above, so failures
             // are attributed to this call.
-            result.toErrorResult(ApiName.UPDATE_COMMUNICATION_PERMISSIONS)
+            result.toServiceException(ApiName.UPDATE_COMMUNICATION_PERMISSIONS)
         }
     }
 }

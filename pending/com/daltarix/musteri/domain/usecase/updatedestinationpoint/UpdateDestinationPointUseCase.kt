@@ -12,11 +12,11 @@ import com.daltarix.musteri.domain.model.uimodel.UpdateDestinationPointUIModel
 import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.UnitObject
 import com.example.orEmpty
 import com.example.orZero
-import com.example.toErrorResult
+import com.daltarix.musteri.data.toServiceException
 
 class UpdateDestinationPointUseCase(
     sessionManager: HomeViewModelApi,
@@ -28,7 +28,7 @@ class UpdateDestinationPointUseCase(
     override val apiName: ApiName
         get() = ApiName.SET_DESTINATION_POINT
 
-    override suspend fun execute(parameter: UpdateDestinationPointParameter): Result2<UpdateDestinationPointUIModel> {
+    override suspend fun execute(parameter: UpdateDestinationPointParameter): Result<UpdateDestinationPointUIModel> {
         // A destination or waypoint without latLon does not fail the request. Its coordinates go
         // through orZero instead.
         val request = SetDestinationPointRequest(
@@ -46,7 +46,7 @@ class UpdateDestinationPointUseCase(
                 ) }
         )
         val response = tripRepository.setDestinationPoint(request)
-        val result: Result2<UpdateDestinationPointUIModel> = if (response is Result2.Success) {
+        val result: Result<UpdateDestinationPointUIModel> = if (response is Result.Success) {
             val priceUpdate = response.data.data?.priceUpdate
             // A successful response without priceUpdate still succeeds, with a null price update
             // in the UI model.
@@ -64,13 +64,13 @@ class UpdateDestinationPointUseCase(
             } else {
                 null
             }
-            Result2.Success(UpdateDestinationPointUIModel(priceUpdateUIModel))
+            Result.Success(UpdateDestinationPointUIModel(priceUpdateUIModel))
         } else {
-            response.toErrorResult(ApiName.SET_DESTINATION_POINT)
+            response.toServiceException(ApiName.SET_DESTINATION_POINT)
         }
         // Badges are refreshed only after a successful update, before the result is returned. A
         // failed call leaves them untouched.
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             tripBadgesRefresher.refresh()
         }
         return result

@@ -3,7 +3,7 @@ package com.daltarix.musteri.domain.usecase.updatefeatures
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getfeatures.GetFeaturesUseCase
 import com.example.MergeUpdateFeaturesParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 
 /**
@@ -15,7 +15,7 @@ class MergeUpdateFeaturesUseCase constructor(
     private val updateFeaturesUseCase: UpdateFeaturesUseCase,
 ) : BaseUseCase<Unit, MergeUpdateFeaturesParameter>() {
 
-    override suspend fun execute(param: MergeUpdateFeaturesParameter): Result2<Unit> {
+    override suspend fun execute(param: MergeUpdateFeaturesParameter): Result<Unit> {
         val resValue = updateFeaturesUseCase(param = param.updateFeaturesParameter)
         return when (resValue.isSuccess) {
             false -> {
@@ -26,12 +26,12 @@ class MergeUpdateFeaturesUseCase constructor(
                 val getFeaturesResult = getFeaturesUseCase(Unit)
                 return when (getFeaturesResult.isSuccess) {
                     true -> {
-                        Result2.Success(Unit)
+                        Result.Success(Unit)
                     }
                     false -> {
                         // The cast holds only because isSuccess false is taken to mean the result
                         // is a Failure.
-                        getFeaturesResult as Result2.Failure
+                        getFeaturesResult as Result.Error
                     }
                 }
             }

@@ -10,9 +10,9 @@ import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
-import com.example.Result2
-import com.example.toFailure
+import com.daltarix.musteri.presentation.location.LocationProvider
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends the trip preferences together with the current coordinates in one request.
@@ -30,7 +30,7 @@ class UpdateFeaturesUseCase constructor(
     override val apiName: ApiName
         get() = ApiName.UPDATE_PRETIP
 
-    override suspend fun execute(parameter: UpdateFeatureParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UpdateFeatureParameter): Result<Unit> {
         // Suspends until a location is available, so the update cannot be sent without
         // coordinates.
         val currentLocation = locationProvider.awaitCurrentLocation()
@@ -74,11 +74,11 @@ class UpdateFeaturesUseCase constructor(
         )
         // The success value is dropped. Any other result becomes a failure tagged with apiName.
         return when (val resValue = initRepository.updateFeatures(updateFeatures = updateFeaturesRequest)) {
-            is Result2.Success -> {
-                Result2.Success(Unit)
+            is Result.Success -> {
+                Result.Success(Unit)
             }
             else -> {
-                resValue.toFailure(apiName = apiName)
+                resValue.toServiceException(apiName = apiName)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.ProfileUpdateDTO
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
 import com.example.MergeUpdateInfoParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 import kotlinx.coroutines.delay
 
@@ -17,7 +17,7 @@ class MergeUpdateInfoUseCase constructor(
     private val updateInfoUseCase: UpdateInfoUseCase,
 ) : BaseUseCase<ProfileUpdateDTO, MergeUpdateInfoParameter>() {
 
-    override suspend fun execute(param: MergeUpdateInfoParameter): Result2<ProfileUpdateDTO> {
+    override suspend fun execute(param: MergeUpdateInfoParameter): Result<ProfileUpdateDTO> {
         val resValue = updateInfoUseCase(param = null)
         // Waits 500 ms before the info is fetched again
         delay(500)
@@ -30,7 +30,7 @@ class MergeUpdateInfoUseCase constructor(
                 val getInfoResult = getInfoUseCase(Unit)
                 return when (getInfoResult.isSuccess) {
                     true -> {
-                        Result2.Success(
+                        Result.Success(
                             ProfileUpdateDTO(
                                 emailVerify = null
                             )
@@ -38,7 +38,7 @@ class MergeUpdateInfoUseCase constructor(
                     }
                     false -> {
                         // The cast relies on isSuccess false meaning the result is a Failure.
-                        getInfoResult as Result2.Failure
+                        getInfoResult as Result.Error
                     }
                 }
             }

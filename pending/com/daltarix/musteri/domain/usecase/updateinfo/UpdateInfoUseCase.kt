@@ -9,11 +9,11 @@ import com.daltarix.musteri.domain.model.ProfileUpdateDTO
 import com.daltarix.musteri.domain.model.parammodel.UpdateInfoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.TileMath
 import com.example.orEmpty
 import com.example.orFalse
-import com.example.toFailure
+import com.daltarix.musteri.data.toServiceException
 
 class UpdateInfoUseCase constructor(
     sessionManager: HomeViewModelApi,
@@ -24,7 +24,7 @@ class UpdateInfoUseCase constructor(
     override val apiName: ApiName
         get() = ApiName.UPDATE_INFO
 
-    override suspend fun execute(parameter: UpdateInfoParameter): Result2<ProfileUpdateDTO> {
+    override suspend fun execute(parameter: UpdateInfoParameter): Result<ProfileUpdateDTO> {
         // Parameter fields are copied as they are, with no validation here.
         val updateInfoRequest = UpdateInfoRequest(
             name = parameter.name,
@@ -35,9 +35,9 @@ class UpdateInfoUseCase constructor(
             hasPet = parameter.hasPet
         )
         return when (val resValue = profileRepository.updateInfo(updateInfoRequest = updateInfoRequest)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // A success without a data body is turned into a failure with EmptyDataException.
-                val data = resValue.value.data ?: return Result2.Failure(EmptyDataException.instance)
+                val data = resValue.data.data ?: return Result.Error(EmptyDataException.instance)
                 val profileUpdateDTO = ProfileUpdateDTO(
                     emailVerify = data.emailVerify?.let {
                         // The arguments are positional, so their order must match EmailVerifyDTO:
@@ -50,11 +50,11 @@ class UpdateInfoUseCase constructor(
                         )
                     }
                 )
-                Result2.Success(profileUpdateDTO)
+                Result.Success(profileUpdateDTO)
             }
-            is Result2.Failure -> {
+            is Result.Error -> {
                 // Repository failures are tagged UPDATE_INFO through apiName.
-                resValue.toFailure(apiName = apiName)
+                resValue.toServiceException(apiName = apiName)
             }
         }
     }

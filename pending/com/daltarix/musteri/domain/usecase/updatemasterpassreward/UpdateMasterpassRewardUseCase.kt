@@ -14,8 +14,8 @@ import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWa
 import com.example.ConfigHolder3
 import com.example.HomeViewModelApi
 import com.example.HomeState
-import com.example.Result2
-import com.example.handle
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import kotlin.math.roundToInt
 
 /**
@@ -33,7 +33,7 @@ class UpdateMasterpassRewardUseCase(
 
     override fun getApiName() = ApiName.UPDATE_MASTERPASS_REWARD_STATUS
 
-    override suspend fun execute(parameter: UpdateMasterpassRewardParameter): Result2<WalletInfoUIModel> {
+    override suspend fun execute(parameter: UpdateMasterpassRewardParameter): Result<WalletInfoUIModel> {
         // Only the first active wallet is reset. If externalInfo or walletInfos is null, the reset
         // step is skipped.
         val activeWallet = options.externalInfo?.walletInfos?.firstOrNull { it.isActive }
@@ -49,8 +49,8 @@ class UpdateMasterpassRewardUseCase(
             // reset call. If the reset fails, the reward is never assigned, and the caller gets a
             // bare BaseException rather than the reset's own error.
             val updatePaymentsWalletResult = updatePaymentsWalletUseCase(updateWalletParameter)
-            if (updatePaymentsWalletResult is Result2.Failure) {
-                return Result2.Failure(BaseException(null))
+            if (updatePaymentsWalletResult is Result.Error) {
+                return Result.Error(BaseException(null))
             }
         }
         val token = tripManager.getToken()
@@ -63,11 +63,11 @@ class UpdateMasterpassRewardUseCase(
             balance = null
         )
         val result = repository.assignPaymentWallet(token, walletRequest)
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             // A success with no data payload is reported as EmptyDataException.
-            val walletData = result.data.data ?: return Result2.Failure(EmptyDataException)
-            return Result2.Success(walletMapper.config.map(walletData))
+            val walletData = result.data.data ?: return Result.Error(EmptyDataException)
+            return Result.Success(walletMapper.config.map(walletData))
         }
-        return result.handle(ApiName.UPDATE_MASTERPASS_REWARD_STATUS)
+        return result.toServiceException(ApiName.UPDATE_MASTERPASS_REWARD_STATUS)
     }
 }

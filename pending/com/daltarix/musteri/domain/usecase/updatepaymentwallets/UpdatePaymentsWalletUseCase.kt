@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SessionWrapper
 import kotlin.math.roundToInt
 
@@ -38,7 +38,7 @@ class UpdatePaymentsWalletUseCase(
 
     override fun getApiName() = ApiName.UPDATE_PAYMENTS_WALLET
 
-    override suspend fun execute(parameter: UpdatePaymentsWalletParameter): Result2<List<WalletInfoUIModel>> {
+    override suspend fun execute(parameter: UpdatePaymentsWalletParameter): Result<List<WalletInfoUIModel>> {
 
         // When the Masterpass reward is on, it is cleared first with a zero amount and the reward
         // turned off. If that fails, the method returns before any wallet change, with a bare
@@ -47,7 +47,7 @@ class UpdatePaymentsWalletUseCase(
             val token = tripManager.getToken()
             val walletRequest = PaymentWallet(type = null, walletAmount = 0, isRewardActive = false, balance = null)
             val result = tripRepository.assignPaymentWallet(token, walletRequest)
-            if (result is Result2.Failure) return Result2.Failure(BaseException(null))
+            if (result is Result.Error) return Result.Error(BaseException(null))
         }
 
         val token = tripManager.getToken()
@@ -151,7 +151,7 @@ class UpdatePaymentsWalletUseCase(
         )
         // On any non-success result, cached wallet info, suggestions and badges are left
         // unchanged.
-        if (result !is Result2.Success) {
+        if (result !is Result.Success) {
             return result
         }
         // The cache takes the server's returned list. If externalInfo is null, it stays null.

@@ -5,25 +5,25 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdatePhoneParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ISessionManager
-import com.example.Result2
-import com.example.mapFailure
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class UpdatePhoneUseCase(
     private val repository: ProfileRepository,
-    sessionManager: ISessionManager
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, UpdatePhoneParameter>(sessionManager) {
-    override suspend fun execute(param: UpdatePhoneParameter): Result2<Unit> {
+    override suspend fun execute(param: UpdatePhoneParameter): Result<Unit> {
         return updatePhone(param)
     }
 
-    suspend fun updatePhone(parameter: UpdatePhoneParameter): Result2<Unit> {
+    suspend fun updatePhone(parameter: UpdatePhoneParameter): Result<Unit> {
         val request = UpdatePhoneRequest(parameter.areaCode, parameter.gsm)
         // Any non-Success result goes through mapFailure tagged UPDATE_PHONE. A success body is
         // dropped and reduced to Unit.
         return when (val result = repository.updatePhone(request)) {
-            is Result2.Success -> Result2.Success(Unit)
-            else -> result.mapFailure(ApiName.UPDATE_PHONE)
+            is Result.Success -> Result.Success(Unit)
+            else -> result.toServiceException(ApiName.UPDATE_PHONE)
         }
     }
 

@@ -4,30 +4,30 @@ import com.daltarix.musteri.data.model.request.UpdateRecapSharedRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ISessionManager
-import com.example.Result2
-import com.example.mapFailure
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 class UpdateRecapSharedUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: ISessionManager
+    sessionManager: HomeViewModelApi
 ) : BaseApiUseCase<Unit, Int>(sessionManager) {
-    override suspend fun execute(param: Int): Result2<Unit> {
+    override suspend fun execute(param: Int): Result<Unit> {
         return updateRecapShared(param)
     }
 
     /**
      * isShared goes into the request as given, with no range or value check here.
      */
-    suspend fun updateRecapShared(isShared: Int): Result2<Unit> {
+    suspend fun updateRecapShared(isShared: Int): Result<Unit> {
         val request = UpdateRecapSharedRequest(isShared)
         val result = profileRepository.updateRecapShared(request)
         // Only success matters: the response body is discarded, and anything else is mapped as an
         // UPDATE_RECAP_SHARED failure.
         return when (result) {
-            is Result2.Success -> Result2.Success(Unit)
+            is Result.Success -> Result.Success(Unit)
             else -> {
-                result.mapFailure(ApiName.UPDATE_RECAP_SHARED)
+                result.toServiceException(ApiName.UPDATE_RECAP_SHARED)
             }
         }
     }

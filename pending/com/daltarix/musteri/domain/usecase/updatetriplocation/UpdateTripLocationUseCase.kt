@@ -15,21 +15,20 @@ import com.daltarix.musteri.domain.model.uimodel.UpdateAndGetLocationUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.ISessionManager
-import com.example.Result2
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.Result
 import com.example.TripStateHolder
 import com.example.emptyIfNull
 import com.example.getData
 import com.example.getErrorData
-import com.example.mapFailure
-import com.example.toFailureResult
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends the trip's position and remaining duration, then turns the reply into a UI model or a
  * domain exception and keeps tripManager's status in step.
  */
 class UpdateTripLocationUseCase(
-    sessionManager: ISessionManager,
+    sessionManager: HomeViewModelApi,
     private val tripRepository: TripRepository,
     private val tripManager: TripManager,
     private val uiModelMapper: TripStateHolder
@@ -37,11 +36,11 @@ class UpdateTripLocationUseCase(
     sessionManager
 ) {
 
-    override suspend fun execute(param: UpdateTripLocationParameter): Result2<UpdateAndGetLocationUIModel> {
+    override suspend fun execute(param: UpdateTripLocationParameter): Result<UpdateAndGetLocationUIModel> {
         return updateTripLocation(param)
     }
 
-    suspend fun updateTripLocation(parameter: UpdateTripLocationParameter): Result2<UpdateAndGetLocationUIModel> {
+    suspend fun updateTripLocation(parameter: UpdateTripLocationParameter): Result<UpdateAndGetLocationUIModel> {
         val request = UpdateTripLocationRequest(
             parameter.tripId,
             parameter.latLon.latitude,
@@ -50,12 +49,12 @@ class UpdateTripLocationUseCase(
         )
         // The server codes force_restore and trip_not_found are matched before the generic
         // mapping. A null error code falls to the generic mapping.
-        val mapped: Result2<UpdateAndGetLocationUIModel> = tripRepository.updateTripLocation(request).let { result ->
+        val mapped: Result<UpdateAndGetLocationUIModel> = tripRepository.updateTripLocation(request).let { result ->
             when (result) {
-                is Result2.Failure -> when (result.getErrorData()?.code) {
-                    "force_restore" -> Result2.Failure(RestoreRequiredException())
-                    "trip_not_found" -> Result2.Failure(TripCancelledByPassengerException())
-                    else -> result.mapFailure(ApiName.UPDATE_AND_GET_LOCATION)
+                is Result.Error -> when (result.getErrorData()?.code) {
+                    "force_restore" -> Result.Error(RestoreRequiredException())
+                    "trip_not_found" -> Result.Error(TripCancelledByPassengerException())
+                    else -> result.toServiceException(ApiName.UPDATE_AND_GET_LOCATION)
                 }
 
                 else -> {
@@ -77,9 +76,9 @@ class UpdateTripLocationUseCase(
                         }
                         // The outcome is decided by the mapped model's status.
                         when (model.status) {
-                            Status.ACTIVE, Status.ONGOING -> Result2.Success(model)
+                            Status.ACTIVE, Status.ONGOING -> Result.Success(model)
 
-                            Status.DONE -> Result2.Failure(TripCompletedPaymentRequiredException())
+                            Status.DONE -> Result.Error(TripCompletedPaymentRequiredException())
 
                             Status.CANCELLED -> {
                                 val cancelled = data.cancelled
@@ -92,15 +91,15 @@ class UpdateTripLocationUseCase(
                                     // rightToObject is checked before the code, so it overrides
                                     // any code. A null cancelled block gives a null code and ends
                                     // in the generic failure.
-                                    cancelled?.rightToObject == true -> Result2.Failure(RightToObjectException())
+                                    cancelled?.rightToObject == true -> Result.Error(RightToObjectException())
                                     else -> when (cancelStatus.code) {
-                                        "trip_cancelled" -> Result2.Failure(
+                                        "trip_cancelled" -> Result.Error(
                                             TripCancelledByOtherSourcesException(
                                                 cancelStatus.message.emptyIfNull()
                                             )
                                         )
 
-                                        "cancellation_objection_required" -> Result2.Failure(
+                                        "cancellation_objection_required" -> Result.Error(
                                             TripCancelledByDriverObjectionRequiredException(
                                                 null
                                             )
@@ -111,7 +110,7 @@ class UpdateTripLocationUseCase(
                                             // tripManager's status below, so the exception carries
                                             // the status held before this call.
                                             val currentStatus = uiModelMapper.tripManager.status.value
-                                            Result2.Failure(
+                                            Result.Error(
                                                 TripCancelledByDriverObjectionWithPopupRequiredException(
                                                     currentStatus,
                                                     cancelStatus.message.emptyIfNull()
@@ -119,7 +118,7 @@ class UpdateTripLocationUseCase(
                                             )
                                         }
 
-                                        else -> cancelStatus.toFailureResult(ApiName.UPDATE_AND_GET_LOCATION)
+                                        else -> cancelStatus.toServiceException(ApiName.UPDATE_AND_GET_LOCATION)
                                     }
                                 }
                             }
@@ -127,20 +126,20 @@ class UpdateTripLocationUseCase(
                             else -> {
                                 // Any status other than ACTIVE, ONGOING, DONE or CANCELLED asks
                                 // for a restore.
-                                Result2.Failure(RestoreRequiredException())
+                                Result.Error(RestoreRequiredException())
                             }
                         }
                     } else {
-                        result.mapFailure(ApiName.UPDATE_AND_GET_LOCATION)
+                        result.toServiceException(ApiName.UPDATE_AND_GET_LOCATION)
                     }
                 }
             }
         }
         // Status is written only after the whole mapping. Failures not listed below, such as
         // restore or right-to-object, leave it unchanged.
-        if (mapped is Result2.Success) {
+        if (mapped is Result.Success) {
             tripManager.updateStatus(mapped.data.status)
-        } else if (mapped is Result2.Failure) {
+        } else if (mapped is Result.Error) {
             val exception = mapped.exception
             when (exception) {
                 is TripCancelledByOtherSourcesException,

@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdateVehicleAddressParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Sends the rent id and description to the rent repository. Callers get only success or a failure,
@@ -17,17 +17,17 @@ class UpdateVehicleAddressUseCase(
     sessionManager: HomeViewModelApi,
     private val repository: RentRepository
 ) : BaseApiUseCase<Unit, UpdateVehicleAddressParameter>(sessionManager) {
-    override suspend fun execute(parameter: UpdateVehicleAddressParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UpdateVehicleAddressParameter): Result<Unit> {
         val result = repository.updateVehicleAddress(
             UpdateVehicleAddressRequest(parameter.rentId, parameter.description)
         )
         // A successful response carries no payload, only Unit is passed on
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // Any non-success result is routed through the shared API error handling under the
             // UPDATE_VEHICLE_ADDRESS name.
-            handleApiError(result, ApiName.UPDATE_VEHICLE_ADDRESS)
+            result.toServiceException(ApiName.UPDATE_VEHICLE_ADDRESS)
         }
     }
     /**

@@ -8,8 +8,8 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +22,7 @@ class UploadVehiclePhotoUseCase(
      * The file at the image path is overwritten, so the caller's original bytes are lost even when
      * the upload later fails.
      */
-    override suspend fun execute(parameter: UploadVehiclePhotoParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UploadVehiclePhotoParameter): Result<Unit> {
         with(parameter) {
             val uploadedImage = File(image)
             // Re-encode the image in place as JPEG at quality 75 before uploading
@@ -45,12 +45,12 @@ class UploadVehiclePhotoUseCase(
                 uploadedImage
             ).let {
                 val result = repository.uploadVehiclePhoto(it)
-                return if (result is Result2.Success) {
-                    Result2.Success(Unit)
+                return if (result is Result.Success) {
+                    Result.Success(Unit)
                 } else {
                     // A failed upload is reported under UPLOAD_VEHICLE_IMAGE. The re-encoded file
                     // stays in place.
-                    handleApiError(result, ApiName.UPLOAD_VEHICLE_IMAGE)
+                    result.toServiceException(ApiName.UPLOAD_VEHICLE_IMAGE)
                 }
             }
         }

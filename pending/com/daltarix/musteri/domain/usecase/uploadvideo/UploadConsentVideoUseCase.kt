@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.parammodel.UploadConsentVideoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Uploads a consent video through the account repository and reduces the reply to Unit on success.
@@ -17,18 +17,18 @@ class UploadConsentVideoUseCase(
     private val repository: GetirDriveAccountRepository
 ) : BaseApiUseCase<Unit, UploadConsentVideoParameter>(sessionManager) {
 
-    override suspend fun execute(parameter: UploadConsentVideoParameter): Result2<Unit> {
+    override suspend fun execute(parameter: UploadConsentVideoParameter): Result<Unit> {
         // The filename and video are passed unchanged into the request.
         val result = with(parameter) {
             repository.uploadConsentVideo(
                 UploadConsentVideoRequest(filename, video)
             )
         }
-        return if (result is Result2.Success) {
-            Result2.Success(Unit)
+        return if (result is Result.Success) {
+            Result.Success(Unit)
         } else {
             // A failure keeps its error through the shared handler under the UPLOAD_VIDEO name.
-            handleApiError(result, ApiName.UPLOAD_VIDEO)
+            result.toServiceException(ApiName.UPLOAD_VIDEO)
         }
     }
 

@@ -7,9 +7,9 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.CodeParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.checkEmptiness
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 
 class VerifyEmailUseCase(
     private val profileRepository: ProfileRepository,
@@ -18,17 +18,17 @@ class VerifyEmailUseCase(
     /**
      * Verifies the email code and returns the message from the response on success.
      */
-    override suspend fun execute(parameter: CodeParameter): Result2<String> {
+    override suspend fun execute(parameter: CodeParameter): Result<String> {
         val result = profileRepository.verifyEmail(CodeRequest(parameter.code))
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A successful response without data is reported as an error
-            val messageData = result.data.data ?: return Result2.Error(EmptyDataException)
+            val messageData = result.data.data ?: return Result.Error(EmptyDataException)
             // The message is passed through checkEmptiness before it reaches callers.
-            Result2.Success(messageData.message.checkEmptiness())
+            Result.Success(messageData.message.checkEmptiness())
         } else {
             // Only API failures reach this branch. An empty success body returns
             // EmptyDataException directly.
-            handleApiError(result, ApiName.VERIFY_EMAIL)
+            result.toServiceException(ApiName.VERIFY_EMAIL)
         }
     }
     override val apiName: ApiName

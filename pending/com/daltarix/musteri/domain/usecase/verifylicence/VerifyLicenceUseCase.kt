@@ -7,9 +7,9 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.VerifiedLicenceUIModel
 import com.daltarix.musteri.domain.model.parammodel.VerifyLicenceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
-import com.example.handleApiError
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
+import com.daltarix.musteri.data.toServiceException
 import com.example.nullToEmpty
 import java.io.File
 
@@ -18,7 +18,7 @@ import java.io.File
  * a UI model.
  */
 class VerifyLicenceUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val repository: GetirDriveAccountRepository
 ) : BaseApiUseCase<VerifiedLicenceUIModel, VerifyLicenceParameter>(sessionManager) {
     override suspend fun execute(parameter: VerifyLicenceParameter): Result<VerifiedLicenceUIModel> {
@@ -32,7 +32,7 @@ class VerifyLicenceUseCase(
         )
         if (result is Result.Success) {
             // A successful response without data is treated as a failure
-            val data = result.data.data ?: return Result.Failure(EmptyDataException)
+            val data = result.data.data ?: return Result.Error(EmptyDataException)
             return Result.Success(
                 VerifiedLicenceUIModel(
                     id = data.id.nullToEmpty(),
@@ -45,7 +45,7 @@ class VerifyLicenceUseCase(
             )
         }
         // Failures go through the shared API error handling, tagged with this endpoint.
-        return handleApiError(result, ApiName.VERIFY_LICENCE)
+        return result.toServiceException(ApiName.VERIFY_LICENCE)
     }
 
     override val apiName: ApiName

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * Runs OTP verification and runs the merge init step only when it succeeds without a GSM change.
@@ -20,7 +20,7 @@ class MergeVerifyOTPUseCase(
         // A changed GSM number is reported as a failure
         if (result is Result.Success) {
             if (result.data.status?.statusCode == "GSM_CHANGED") {
-                result = Result.Failure(UserChangedPhoneException())
+                result = Result.Error(UserChangedPhoneException())
             }
         }
         // The GSM check comes first, so a changed number never triggers init. The init outcome is

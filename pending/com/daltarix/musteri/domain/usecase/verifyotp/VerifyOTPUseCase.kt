@@ -9,17 +9,17 @@ import com.daltarix.musteri.domain.model.StatusDTO
 import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.Result
-import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.data.Result
+import com.example.HomeViewModelApi
 import com.example.TokenProvider
 import com.example.emptyIfNull
-import com.example.handleApiError
+import com.daltarix.musteri.data.toServiceException
 
 /**
  * Verifies an OTP code and, outside the Getir Money flow, stores the returned tokens.
  */
 class VerifyOTPUseCase(
-    sessionManager: SessionManager,
+    sessionManager: HomeViewModelApi,
     private val tokenProvider: TokenProvider,
     private val authRepository: AuthRepository
 ) : BaseApiUseCase<AuthenticateDTO, VerifyOTPParameter>(sessionManager) {
@@ -46,7 +46,7 @@ class VerifyOTPUseCase(
             val data = response.data.data
             // A success with no body data becomes an EmptyDataException failure.
             if (data == null) {
-                Result.Failure(EmptyDataException)
+                Result.Error(EmptyDataException)
             } else {
                 // Missing tokens and status fields become empty strings instead of failing.
                 Result.Success(
@@ -61,7 +61,7 @@ class VerifyOTPUseCase(
                 )
             }
         } else {
-            handleApiError(response, ApiName.VERIFY_OTP)
+            response.toServiceException(ApiName.VERIFY_OTP)
         }
         // Tokens are stored unless a Getir Money account is being verified
         if (result is Result.Success && parameter.otpType != OTPType.GETIR_MONEY) {

@@ -16,18 +16,20 @@ import com.yandex.mapkit.directions.driving.DrivingOptions;
 import com.yandex.mapkit.directions.driving.DrivingRoute;
 import com.yandex.mapkit.directions.driving.DrivingRouteMetadata;
 import com.yandex.mapkit.directions.driving.DrivingRouter;
+import com.yandex.mapkit.directions.driving.DrivingRouterType;
 import com.yandex.mapkit.directions.driving.DrivingSection;
 import com.yandex.mapkit.directions.driving.DrivingSession;
+import com.yandex.mapkit.directions.driving.VehicleOptions;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.geometry.Polyline;
 
-import e.a.RouteSingle;
-import e.a.RouteEmitter;
-import e.a.RouteOnSubscribe;
-import e.a.n.RouteDisposable;
-import e.a.p.RouteAction;
-import e.a.p.RouteConsumer;
-import e.a.m.b.RouteSchedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +69,7 @@ public final class YandexRouteGraph implements RouteGraph {
         DirectionsFactory.initialize(context);
 
         // Create Yandex router
-        mDrivingRouter = DirectionsFactory.getInstance().createDrivingRouter();
+        mDrivingRouter = DirectionsFactory.getInstance().createDrivingRouter(DrivingRouterType.COMBINED);
     }
 
     // endregion Constructor
@@ -75,7 +77,7 @@ public final class YandexRouteGraph implements RouteGraph {
     // region RouteGraph
 
     @Override
-    public RouteSingle<List<RouteResult>> request(@NonNull Point originLocation, @NonNull final Point destLocation, final int alternativeCount) {
+    public Single<List<RouteResult>> request(@NonNull Point originLocation, @NonNull final Point destLocation, final int alternativeCount) {
         // Building the options and points does not contact the router. The request itself is sent
         // inside subscribe below.
         Log.i(TAG, "Route requested.");
@@ -90,23 +92,27 @@ public final class YandexRouteGraph implements RouteGraph {
         requestPoints.add(new RequestPoint(
                 originLocation,
                 RequestPointType.WAYPOINT,
+                null,
+                null,
                 null
         ));
         requestPoints.add(new RequestPoint(
                 destLocation,
                 RequestPointType.WAYPOINT,
+                null,
+                null,
                 null
         ));
 
-        return RouteSingle.b(new RouteOnSubscribe<List<RouteResult>>() {
+        return Single.create(new SingleOnSubscribe<List<RouteResult>>() {
             @Override
-            public void subscribe(final RouteEmitter<List<RouteResult>> emitter) {
-                mDrivingSession = mDrivingRouter.requestRoutes(requestPoints, options, new DrivingSession.DrivingRouteListener() {
+            public void subscribe(final SingleEmitter<List<RouteResult>> emitter) {
+                mDrivingSession = mDrivingRouter.requestRoutes(requestPoints, options, new VehicleOptions(), new DrivingSession.DrivingRouteListener() {
                     // Errors are dropped once the emitter is disposed, so a late failure after
                     // cancellation is not reported.
                     private void throwError(Exception e) {
                         if (!emitter.isDisposed()) {
-                            emitter.a(e);
+                            emitter.onError(e);
                         }
                     }
 
@@ -186,7 +192,7 @@ public final class YandexRouteGraph implements RouteGraph {
                     }
                 });
             }
-        }).c(new RouteAction() {
+        }).doOnDispose(new Action() {
             @Override
             public void run() throws Exception {
                 // Null once the request has completed, so only an in-flight request is cancelled.
@@ -198,12 +204,12 @@ public final class YandexRouteGraph implements RouteGraph {
     }
 
     @Override
-    public RouteDisposable subscribe(@NonNull Point originLocation, @NonNull Point destLocation, final int alternativeCount, @NonNull final RouteConsumer<List<RouteResult>> onSuccess, @Nullable RouteConsumer<Throwable> onError) {
+    public Disposable subscribe(@NonNull Point originLocation, @NonNull Point destLocation, final int alternativeCount, @NonNull final Consumer<List<RouteResult>> onSuccess, @Nullable Consumer<Throwable> onError) {
         // A null onError is replaced by DEFAULT_ERROR_CONSUMER, so errors always have a handler.
         return request(originLocation, destLocation, alternativeCount)
-                .g(RouteSchedulers.a())
-                .d(RouteSchedulers.a())
-                .e(onSuccess, onError != null ? onError : DEFAULT_ERROR_CONSUMER);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError != null ? onError : DEFAULT_ERROR_CONSUMER);
     }
 
     // endregion RouteGraph

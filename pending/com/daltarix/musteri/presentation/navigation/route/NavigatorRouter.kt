@@ -123,7 +123,7 @@ object NavigatorRouter {
         val parentFragment = this.parentFragment?.parentFragment
 
         // sheet navigations can be done over root of view not over sheet fragment
-        return if (this is HomeSheetViewModelFragment && parentFragment is HomeFragment)
+        return if (this is HomeSheetViewModelFragment<*, *> && parentFragment is HomeFragment)
             // Sheets navigate through the HomeFragment's controller rather than their own.
             parentFragment.findNavController()
         else

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.map
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.daltarix.musteri.presentation.extension.toLatLng
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.res.Configuration
@@ -38,7 +40,6 @@ import com.example.GeoUtils
 import com.example.GoogleMapHandle
 import com.example.LandmarkClickListener
 import com.example.MapClickListener
-import com.example.MapConverters
 import com.example.MapDirections
 import com.example.MapMarker
 import com.example.MapUiSettings
@@ -51,7 +52,7 @@ import com.example.TaxiAnimator
 import com.example.TooltipListener
 import com.example.VectorIcon
 import com.example.VehicleMarkerClickListener
-import com.example.ViewGoogleMapBinding
+import com.daltarix.musteri.databinding.ViewGoogleMapBinding
 import com.example.ViewUtils
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.SupportMapFragment
@@ -255,7 +256,7 @@ class GoogleMapView(
             }
             // The bitmap is rebuilt because updateAnchor and updateLayout change how the head is
             // drawn.
-            val icon = MapConverters.toIconDescriptor(MapUtils.createHeadBitmap(head, context))
+            val icon = BitmapDescriptorFactory.fromBitmap(MapUtils.createHeadBitmap(head, context))
             try {
                 markerDelegate.zzt(icon.remoteObject)
             } catch (e: RemoteException) {
@@ -338,8 +339,8 @@ class GoogleMapView(
 
             markers.addMarker(
                 MarkerOptions()
-                    .position(MapConverters.toLatLng(head.latLon))
-                    .icon(MapConverters.toIconDescriptor(MapUtils.createHeadBitmap(head, context)))
+                    .position(head.latLon.toLatLng())
+                    .icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createHeadBitmap(head, context)))
                     .anchor(head.anchorU, head.anchorV)
                     .zIndex(55F),
             ).tag = head
@@ -368,16 +369,16 @@ class GoogleMapView(
 
             if (head is Head.Anchor) {
                 head.updateAnchor(
-                    MapUtils.getCorner(visibleRegion, MapConverters.toLatLng(head.latLon)).anchorU,
+                    MapUtils.getCorner(visibleRegion, head.latLon.toLatLng()).anchorU,
                 )
                 head.updateLayout()
             }
 
             directions.markerCollection.addMarker(
                 MarkerOptions()
-                    .position(MapConverters.toLatLng(head.latLon))
+                    .position(head.latLon.toLatLng())
                     .anchor(head.anchorU, head.anchorV)
-                    .icon(MapConverters.toIconDescriptor(MapUtils.createHeadBitmap(head, context)))
+                    .icon(BitmapDescriptorFactory.fromBitmap(MapUtils.createHeadBitmap(head, context)))
                     .zIndex(55F),
             ).tag = head
         }
@@ -464,7 +465,7 @@ class GoogleMapView(
     fun snapToRoute(userLatLon: LatLon): Boolean {
         directions.getPolyline(selectedRouteIndex)?.let { polyline ->
             val closestIndex = directions.getPolyline(selectedRouteIndex)?.let {
-                PathUtils.indexOnPath(MapConverters.toLatLng(userLatLon), it.points)
+                PathUtils.indexOnPath(userLatLon.toLatLng(), it.points)
             } ?: -1
 
             // indexOnPath yields a negative value when the point is not on the path; the fallback
@@ -486,7 +487,7 @@ class GoogleMapView(
                     )
 
                     val snappedPoints = remainingPoints.toMutableList()
-                    snappedPoints[0] = MapConverters.toLatLng(projectedPoint)
+                    snappedPoints[0] = projectedPoint.toLatLng()
                     filteredPoints = snappedPoints
                 }
 
@@ -498,7 +499,7 @@ class GoogleMapView(
 
                 // Move the first route marker to the given position
                 directions.markerCollection.objects.firstOrNull()
-                    ?.setPosition(MapConverters.toLatLng(userLatLon))
+                    ?.setPosition(userLatLon.toLatLng())
 
                 return true
             }
@@ -519,7 +520,7 @@ class GoogleMapView(
     ): Boolean {
         routeActive = true
         val closestIndex = directions.getPolyline(selectedRouteIndex)?.let {
-            PathUtils.indexOnPath(MapConverters.toLatLng(start), it.points)
+            PathUtils.indexOnPath(start.toLatLng(), it.points)
         } ?: -1
         if (closestIndex < 0) return false
 
@@ -548,15 +549,15 @@ class GoogleMapView(
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
-            marker.setPosition(MapConverters.toLatLng(latLon))
+            marker.setPosition(latLon.toLatLng())
         } else {
             userLocationMarker?.remove()
             userLocationMarker =
                 googleMap.addMarker(
                     MarkerOptions()
-                        .position(MapConverters.toLatLng(latLon))
+                        .position(latLon.toLatLng())
                         .icon(
-                            MapConverters.toIconDescriptor(
+                            BitmapDescriptorFactory.fromBitmap(
                                 DrawableUtils.getBitmap(context, R.drawable.ic_user_location_pin),
                             ),
                         )
@@ -605,8 +606,8 @@ class GoogleMapView(
                 if (bitmap != null) {
                     taxiAnimator.taxis.addMarker(
                         MarkerOptions()
-                            .position(MapConverters.toLatLng(taxi.latLon))
-                            .icon(MapConverters.toIconDescriptor(bitmap))
+                            .position(taxi.latLon.toLatLng())
+                            .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                             .rotation(taxi.rotation)
                             .zIndex(54F),
                     ).tag = taxi.id
@@ -649,7 +650,7 @@ class GoogleMapView(
             directions.polylineCollection.addPolyline(
                 PolylineOptions().also { options ->
                     val isSelected = index == selectedRouteIndex
-                    options.addAll(route.points.map { MapConverters.toLatLng(it) })
+                    options.addAll(route.points.map { it.toLatLng() })
                     options.color(
                         ContextColors.getColor(
                             context,
@@ -701,7 +702,7 @@ class GoogleMapView(
     ) {
         if (second == null) {
             val map = googleMap
-            val position = CameraPosition(MapConverters.toLatLng(first), 16F, 0F, 0F)
+            val position = CameraPosition(first.toLatLng(), 16F, 0F, 0F)
             val update =
                 try {
                     val factory = CameraUpdates.delegate

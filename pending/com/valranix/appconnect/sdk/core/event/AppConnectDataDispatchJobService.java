@@ -20,7 +20,7 @@ import com.valranix.appconnect.sdk.util.CollectionUtil;
 import com.valranix.appconnect.sdk.util.logging.ConnectCommonLog;
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.ApiCall;
+import retrofit2.Call;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -121,7 +121,7 @@ public abstract class AppConnectDataDispatchJobService<M, ResponseModelT extends
             return new ListenableWorker.Result.Success();
         }
         logger.verbose("Found " + dataList.size() + " valid items to dispatch");
-        ApiCall<ResponseModelT> responseCall = dependencyProvider.getApiCall(dataList);
+        Call<ResponseModelT> responseCall = dependencyProvider.getApiCall(dataList);
         if (responseCall == null) {
             logger.error("Could not construct a valid API call for dispatching, " +
                     "data dispatching skipped");

@@ -5,7 +5,7 @@ import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
 import com.valranix.appconnect.sdk.util.CurrencyValidator;
 import com.valranix.appconnect.sdk.util.logging.ConnectCommonLog;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 import java.math.BigDecimal;
 
@@ -17,12 +17,12 @@ import java.math.BigDecimal;
 @NullSafe
 public final class Product {
 
-    @SerializedField(name = "id")
+    @Json(name = "id")
     @RequiredField
     @MapProperty("id")
     private final String id;
 
-    @SerializedField(name = "name")
+    @Json(name = "name")
     @RequiredField
     @MapProperty("name")
     private final String name;
@@ -30,36 +30,36 @@ public final class Product {
     /**
      * The Java field name differs from its key: it serializes and maps as "description".
      */
-    @SerializedField(name = "description")
+    @Json(name = "description")
     @MapProperty("description")
     private final String productDescription;
 
-    @SerializedField(name = "brand")
+    @Json(name = "brand")
     @MapProperty("brand")
     private final String brand;
 
-    @SerializedField(name = "category")
+    @Json(name = "category")
     @MapProperty("category")
     private final String category;
 
-    @SerializedField(name = "variant")
+    @Json(name = "variant")
     @MapProperty("variant")
     private final String variant;
 
     /**
      * quantity is a primitive int, so it is never null, but 0 or a negative value is accepted.
      */
-    @SerializedField(name = "quantity")
+    @Json(name = "quantity")
     @RequiredField
     @MapProperty("quantity")
     private final int quantity;
 
-    @SerializedField(name = "price")
+    @Json(name = "price")
     @RequiredField
     @MapProperty("price")
     private final BigDecimal price;
 
-    @SerializedField(name = "currency")
+    @Json(name = "currency")
     @RequiredField
     @MapProperty("currency")
     private final String currency;

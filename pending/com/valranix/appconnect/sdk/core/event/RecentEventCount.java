@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.core.event;
 
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * Recent occurrence count of an event.
@@ -10,13 +10,13 @@ public class RecentEventCount {
     /**
      * The key of the event.
      */
-    @SerializedField(name = "eventKey")
+    @Json(name = "eventKey")
     private final long eventKey;
 
     /**
      * The count of occurences of given event.
      */
-    @SerializedField(name = "eventCount")
+    @Json(name = "eventCount")
     private final int eventCount;
 
     /**

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.core.event;
 
 import com.valranix.appconnect.sdk.annotations.MapProperty;
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * Information about a stopped view.
@@ -14,23 +14,23 @@ public class StoppedViewInfo {
      * changes the produced output.
      */
     @MapProperty("vId")
-    @SerializedField(name = "vId")
+    @Json(name = "vId")
     private final String viewId;
 
     @MapProperty("mpId")
-    @SerializedField(name = "mpId")
+    @Json(name = "mpId")
     private final String impressionId;
 
     @MapProperty("drt")
-    @SerializedField(name = "drt")
+    @Json(name = "drt")
     private final long duration;
 
     @MapProperty("nt")
-    @SerializedField(name = "nt")
+    @Json(name = "nt")
     private final String enterTime;
 
     @MapProperty("xt")
-    @SerializedField(name = "xt")
+    @Json(name = "xt")
     private final String exitTime;
 
     /**

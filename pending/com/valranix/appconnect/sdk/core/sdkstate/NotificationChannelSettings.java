@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.core.sdkstate;
 
 import com.valranix.appconnect.sdk.annotations.MapProperty;
-import com.example.PropertyName;
+import com.squareup.moshi.Json;
 
 /**
  * Each field's MapProperty and PropertyName keys must stay identical when renamed, since both name
@@ -10,15 +10,15 @@ import com.example.PropertyName;
 public final class NotificationChannelSettings {
 
     @MapProperty("id")
-    @PropertyName(name = "id")
+    @Json(name = "id")
     private final String id;
 
     @MapProperty("label")
-    @PropertyName(name = "label")
+    @Json(name = "label")
     private final String label;
 
     @MapProperty("enabled")
-    @PropertyName(name = "enabled")
+    @Json(name = "enabled")
     private final boolean enabled;
 
     public NotificationChannelSettings(final String id,

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.core.sdkstate;
 
 import com.valranix.appconnect.sdk.annotations.MapProperty;
-import com.example.PropertyName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
 public final class NotificationSettings {
 
     @MapProperty("enabled")
-    @PropertyName(name = "enabled")
+    @Json(name = "enabled")
     private final boolean enabled;
 
     @MapProperty("channels")
-    @PropertyName(name = "channels")
+    @Json(name = "channels")
     private final List<NotificationChannelSettings> channels;
 
     public NotificationSettings(final boolean enabled,

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -15,29 +15,29 @@ public final class CtxTriggerMachine {
      * The JSON key is "contextTriggerId". The field can be renamed freely as long as the
      * annotation name stays the same.
      */
-    @SerializedField(name = "contextTriggerId")
+    @Json(name = "contextTriggerId")
     private String ctxTriggerId;
 
-    @SerializedField(name = "version")
+    @Json(name = "version")
     private int version;
 
     /**
      * Bound to the JSON key "triggerRules". The field and getter use a different name, so only the
      * annotation decides the mapping.
      */
-    @SerializedField(name = "triggerRules")
+    @Json(name = "triggerRules")
     private List<CtxTriggerMachineRules> triggerMachineRules;
 
     /**
      * This field is package-private, so code in this package can read it without the getter.
      */
-    @SerializedField(name = "actions")
+    @Json(name = "actions")
     List<CtxTriggerMachineAction> actionTypes;
 
-    @SerializedField(name = "contextSchema")
+    @Json(name = "contextSchema")
     private CtxTriggerMachineContextSchema contextSchema;
 
-    @SerializedField(name = "sessionScoped")
+    @Json(name = "sessionScoped")
     private boolean sessionScoped;
 
     public List<CtxTriggerMachineAction> getActionTypes() {

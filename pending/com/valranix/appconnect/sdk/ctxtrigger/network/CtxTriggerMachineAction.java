@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * A model class that that represents an action to be fetched from the network.
@@ -11,7 +11,7 @@ public final class CtxTriggerMachineAction {
     /**
      * Read from the JSON key "type". No setter is declared, so it is only read through the getter.
      */
-    @SerializedField(name = "type")
+    @Json(name = "type")
     private String type;
 
     public String getType() {

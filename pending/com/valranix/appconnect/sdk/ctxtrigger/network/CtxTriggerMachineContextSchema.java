@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 @NullSafe
 public final class CtxTriggerMachineContextSchema {
-    @SerializedField(name = "properties")
+    @Json(name = "properties")
     private List<CtxTriggerMachineSchemaProperties> propertiesList;
 
     /**

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,29 +14,29 @@ import java.util.Objects;
 @NullSafe
 public final class CtxTriggerMachineRules {
 
-    @SerializedField(name = "eventName")
+    @Json(name = "eventName")
     @RequiredField
     private String eventName;
 
-    @SerializedField(name = "attributeConditions")
+    @Json(name = "attributeConditions")
     private List<CtxTriggerRuleCondition> attributeConditions;
 
-    @SerializedField(name = "devicePropertyConditions")
+    @Json(name = "devicePropertyConditions")
     private List<CtxTriggerRuleCondition> devicePropertyConditions;
 
     /**
      * This is an int array, so equals and hashCode compare it by content through Arrays.
      * Objects.equals on an array would only compare references.
      */
-    @SerializedField(name = "currentState")
+    @Json(name = "currentState")
     @RequiredField
     private int[] currentState;
 
-    @SerializedField(name = "targetState")
+    @Json(name = "targetState")
     @RequiredField
     private int targetState;
 
-    @SerializedField(name = "timeWindow")
+    @Json(name = "timeWindow")
     private CtxTriggerRuleTimeWindow timeWindow;
 
     public List<CtxTriggerRuleCondition> getAttributeConditions() {

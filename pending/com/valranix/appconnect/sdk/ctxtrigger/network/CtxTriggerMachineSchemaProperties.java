@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * A model class that represents a {@link CtxTriggerMachineSchemaProperties} to be fetched from the network.
@@ -13,11 +13,11 @@ public final class CtxTriggerMachineSchemaProperties {
     /**
      * key is required in the payload. valueSource below carries no RequiredField mark.
      */
-    @SerializedField(name = "key")
+    @Json(name = "key")
     @RequiredField
     private String key;
 
-    @SerializedField(name = "valueSource")
+    @Json(name = "valueSource")
     private CtxTriggerSchemaPropertyValueSource valueSource;
 
     public String getKey() {

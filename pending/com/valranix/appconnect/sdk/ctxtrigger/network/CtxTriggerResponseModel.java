@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.BaseResponseModel;
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class CtxTriggerResponseModel extends BaseResponseModel {
      * The JSON key "contextTriggers" holds the list of machines. Each element maps to one
      * CtxTriggerMachine.
      */
-    @SerializedField(name = "contextTriggers")
+    @Json(name = "contextTriggers")
     private List<CtxTriggerMachine> ctxTriggerMachines;
 
     public List<CtxTriggerMachine> getCtxTriggerMachines() {

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * A model class that represents {@link CtxTriggerRuleTimeWindow} that will be fetched from the network.
@@ -9,17 +9,17 @@ import com.example.SerializedField;
 @NullSafe
 public final class CtxTriggerRuleTimeWindow {
 
-    @SerializedField(name = "operator")
+    @Json(name = "operator")
     private String operator;
 
     /**
      * value is a primitive int, so it reads 0 when never set. operator and unit are plain strings
      * with no check here.
      */
-    @SerializedField(name = "value")
+    @Json(name = "value")
     private int value;
 
-    @SerializedField(name = "unit")
+    @Json(name = "unit")
     private String unit;
 
     public String getOperator() {

@@ -1,30 +1,30 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.SerializedField;
+import com.squareup.moshi.Json;
 
 /**
  * A model class that represents a {@link CtxTriggerSchemaPropertyValueSource} to be fetched from the network.
  */
 public class CtxTriggerSchemaPropertyValueSource {
 
-    @SerializedField(name = "fieldName")
+    @Json(name = "fieldName")
     private String fieldName;
 
     /**
      * sourceType is the only field marked required. The other fields may be absent.
      */
     @RequiredField
-    @SerializedField(name = "sourceType")
+    @Json(name = "sourceType")
     private String sourceType;
 
     /**
      * value is typed Object, so a reader must check its runtime type before using it.
      */
-    @SerializedField(name = "value")
+    @Json(name = "value")
     private Object value;
 
-    @SerializedField(name = "eventName")
+    @Json(name = "eventName")
     private String eventName;
 
     public String getEventName() {

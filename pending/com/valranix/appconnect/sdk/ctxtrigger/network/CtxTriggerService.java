@@ -1,8 +1,8 @@
 package com.valranix.appconnect.sdk.ctxtrigger.network;
 
-import com.example.ApiCall;
-import com.example.GetRequest;
-import com.example.QueryParam;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * A service that is used to get the context trigger data
@@ -16,6 +16,6 @@ public interface CtxTriggerService {
      * @param deviceId: The identifier of the current device
      * @return the context trigger response from the network
      */
-    @GetRequest("context-trigger-dispatcher/context-triggers")
-    ApiCall<CtxTriggerResponseModel> getCtxTriggers(@QueryParam("deviceId") String deviceId);
+    @GET("context-trigger-dispatcher/context-triggers")
+    Call<CtxTriggerResponseModel> getCtxTriggers(@Query("deviceId") String deviceId);
 }

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.mobileservices.protocol;
 
-import com.example.JsonName;
+import com.squareup.moshi.Json;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -13,12 +13,12 @@ public @interface PushProvider {
     /**
      * Firebase Cloud Messaging
      */
-    @JsonName(name = "FCM")
+    @Json(name = "FCM")
     String FCM = "FCM";
 
     /**
      * Huawei Mobile Services
      */
-    @JsonName(name = "HMS")
+    @Json(name = "HMS")
     String HMS = "HMS";
 }

@@ -4,20 +4,19 @@ import com.valranix.appconnect.sdk.network.BaseResponseModel;
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.ApiCall;
-import com.example.ApiCallback;
-import com.example.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Every outcome ends in exactly one call: onResponse(T) on success, otherwise one of the two
  * onErrorResponse overloads. Subclasses can rely on this single delivery.
  */
-public abstract class AppConnectCallBack<T extends BaseResponseModel> implements ApiCallback<T> {
+public abstract class AppConnectCallBack<T extends BaseResponseModel> implements retrofit2.Callback<T> {
 
     private final Logger logger;
 
     /**
-     * An abstract class that implements the ApiCallback<> interface by adding the
+     * An abstract class that implements the retrofit2.Callback<> interface by adding the
      * AppConnectNetworkConnectionError class into the simple onFailure method.
      */
     public AppConnectCallBack(Logger logger) {
@@ -25,7 +24,7 @@ public abstract class AppConnectCallBack<T extends BaseResponseModel> implements
     }
 
     @Override
-    public void onFailure(ApiCall<T> call, Throwable throwable) {
+    public void onFailure(Call<T> call, Throwable throwable) {
         // Transport failures never reach the server-error path. They are always wrapped as a
         // connection error, which classifies the throwable.
         logger.error("Retrofit Network Error throwable ",throwable);
@@ -33,7 +32,7 @@ public abstract class AppConnectCallBack<T extends BaseResponseModel> implements
     }
 
     @Override
-    public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         // This check comes first because every later branch dereferences response.b.
         if(response.b==null){
             final String message = "Network response failed, details are not available due to null response body.";

@@ -5,10 +5,9 @@ import com.valranix.appconnect.sdk.iamessaging.FileValidationRule;
 import com.valranix.appconnect.sdk.util.Callback;
 import com.valranix.appconnect.sdk.util.UrlUtils;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.ApiCall;
-import com.example.ApiCallback;
-import com.example.ApiResponse;
-import com.example.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -19,7 +18,7 @@ import java.util.concurrent.Executors;
  * Downloads a file, optionally validates it, and stores it through dataDbi. The outcome is
  * reported to the callback, which may be null.
  */
-public final class AppConnectStoreFileCallBack implements ApiCallback<ResponseBody> {
+public final class AppConnectStoreFileCallBack implements retrofit2.Callback<ResponseBody> {
 
     private final Logger logger;
     private final AppConnectDataDBI<InputStreamRecord> dataDbi;
@@ -39,7 +38,7 @@ public final class AppConnectStoreFileCallBack implements ApiCallback<ResponseBo
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         logger.error("Remote file downloading failed for network reason.", throwable);
         if (callback != null) {
             callback.onComplete(true);
@@ -47,17 +46,17 @@ public final class AppConnectStoreFileCallBack implements ApiCallback<ResponseBo
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Processing runs on the pool, so this method returns without reading or storing the file.
         executor.submit(new ResponseTask(response, call));
     }
 
     private class ResponseTask implements Runnable {
 
-        private final ApiResponse response;
-        private final ApiCall call;
+        private final Response response;
+        private final Call call;
 
-        public ResponseTask(ApiResponse response, ApiCall call) {
+        public ResponseTask(Response response, Call call) {
             this.response = response;
             this.call = call;
         }
@@ -68,7 +67,7 @@ public final class AppConnectStoreFileCallBack implements ApiCallback<ResponseBo
         }
     }
 
-    private void processDownloadResponse(ApiResponse response, ApiCall call) {
+    private void processDownloadResponse(Response response, Call call) {
         // try-with-resources closes the body on every path, including the early returns. The bytes
         // are read into binaryData before that, so the insert below gets a stream over the array,
         // not over the body.

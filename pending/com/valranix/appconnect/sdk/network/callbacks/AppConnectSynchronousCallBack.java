@@ -4,8 +4,8 @@ import com.valranix.appconnect.sdk.network.BaseResponseModel;
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.ApiCall;
-import com.example.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * A simple class that implements {@link AppConnectCallBack}.
@@ -13,7 +13,7 @@ import com.example.ApiResponse;
  */
 public class AppConnectSynchronousCallBack<T extends BaseResponseModel> extends AppConnectCallBack<T> {
 
-    private final ApiCall call;
+    private final Call call;
 
     private BaseResponseModel response;
 
@@ -23,7 +23,7 @@ public class AppConnectSynchronousCallBack<T extends BaseResponseModel> extends 
 
     private AppConnectServerError appConnectError;
 
-    public AppConnectSynchronousCallBack(ApiCall<T> call, Logger logger) {
+    public AppConnectSynchronousCallBack(Call<T> call, Logger logger) {
         super(logger);
         this.call = call;
     }
@@ -36,7 +36,7 @@ public class AppConnectSynchronousCallBack<T extends BaseResponseModel> extends 
         // surfaces only through getRetrofitError(). isSuccess() stays false on every error path,
         // since only onResponse(T) sets it.
         try {
-            ApiResponse<T> response = call.execute();
+            Response<T> response = call.execute();
             onResponse(call, response);
         } catch (Throwable throwable) {
             onFailure(call, throwable);

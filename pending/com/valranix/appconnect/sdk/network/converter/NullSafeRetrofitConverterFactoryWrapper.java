@@ -1,9 +1,9 @@
 package com.valranix.appconnect.sdk.network.converter;
 
-import com.example.Converter;
-import com.example.Retrofit;
-import com.example.RequestBody;
-import com.example.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

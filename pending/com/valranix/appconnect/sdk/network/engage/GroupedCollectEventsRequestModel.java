@@ -4,7 +4,7 @@ import com.valranix.appconnect.sdk.core.event.Event;
 import com.valranix.appconnect.sdk.core.event.groupedbatch.GroupedBatchConverter;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.JsonField;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 import java.util.Map;
@@ -15,10 +15,10 @@ public class GroupedCollectEventsRequestModel {
     /**
      * Serialised under the short key "c".
      */
-    @JsonField(name = "c")
+    @Json(name = "c")
     private final Map<String, Object> common;
     @RequiredField
-    @JsonField(name = "events")
+    @Json(name = "events")
     private final List<Map<String, Object>> events;
 
     /**

@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.network.error;
 
-import com.example.ApiResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -40,13 +40,13 @@ public final class AppConnectNetworkConnectionError {
         }
     }
 
-    private final ApiResponse rawResponse;
+    private final Response rawResponse;
     private final Throwable throwable;
     private final ErrorType errorType;
     private final int statusCode;
     private final String errorBody;
 
-    public AppConnectNetworkConnectionError(ApiResponse<?> response) {
+    public AppConnectNetworkConnectionError(Response<?> response) {
         this.rawResponse = response;
         this.throwable = null;
         String errorBody = null;
@@ -128,7 +128,7 @@ public final class AppConnectNetworkConnectionError {
      *
      * @return raw HTTP response or <code>null</code> if not available.
      */
-    public ApiResponse getRawResponse() {
+    public Response getRawResponse() {
         return rawResponse;
     }
 

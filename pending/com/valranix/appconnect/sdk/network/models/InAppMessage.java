@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.valranix.appconnect.sdk.goal.GoalPayloadItem;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * This class handles AppConnectInAppMessage request response deserialization.
@@ -61,39 +61,39 @@ public final class InAppMessage implements Parcelable {
     }
 
     @RequiredField
-    @du3(name = "inappMessageId")
+    @Json(name = "inappMessageId")
     private String inappMessageId;
 
-    @du3(name = "contents")
+    @Json(name = "contents")
     private InAppMessageContent[] contents;
 
     @RequiredField
-    @du3(name = "triggers")
+    @Json(name = "triggers")
     private InAppMessageTrigger[] triggers;
 
-    @du3(name = "customContents")
+    @Json(name = "customContents")
     private InAppMessageCustomContent[] customContents;
 
-    @du3(name = "schedule")
+    @Json(name = "schedule")
     private InAppMessageSchedule schedule;
 
-    @du3(name = "inboxConfig")
+    @Json(name = "inboxConfig")
     private InAppMessageInboxConfig inboxConfig;
 
-    @du3(name = "cnrules")
+    @Json(name = "cnrules")
     private GoalPayloadItem[] conversionRules;
 
     @RequiredField
-    @du3(name = "defaultLanguage")
+    @Json(name = "defaultLanguage")
     private String defaultLanguage;
 
-    @du3(name = "handledOutsideSDK")
+    @Json(name = "handledOutsideSDK")
     private boolean handledOutsideSDK;
 
-    @du3(name = "event-attr")
+    @Json(name = "event-attr")
     private DynamicAttributes dynamicAttributes;
 
-    @du3(name = "gcExcluded")
+    @Json(name = "gcExcluded")
     private boolean globalCappingExcluded;
 
     /**

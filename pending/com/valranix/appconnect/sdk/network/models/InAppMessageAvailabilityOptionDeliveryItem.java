@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * One delivery window: the days plus a start and end time, all kept as the strings the payload
@@ -25,13 +25,13 @@ public final class InAppMessageAvailabilityOptionDeliveryItem implements Parcela
         }
     };
 
-    @du3(name = "deliveryDays")
+    @Json(name = "deliveryDays")
     private final String deliveryDays;
 
-    @du3(name = "startTime")
+    @Json(name = "startTime")
     private final String startTime;
 
-    @du3(name = "endTime")
+    @Json(name = "endTime")
     private final String endTime;
 
     public String getDeliveryDays() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public final class InAppMessageAvailabilityOptionDetails implements Parcelable {
         }
     };
 
-    @du3(name = "deliverySchedule")
+    @Json(name = "deliverySchedule")
     private final List<InAppMessageAvailabilityOptionDeliveryItem> deliverySchedule;
 
-    @du3(name = "timezone")
+    @Json(name = "timezone")
     private final String timezone;
 
     public List<InAppMessageAvailabilityOptionDeliveryItem> getDeliverySchedule() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -47,14 +47,14 @@ public final class InAppMessageCondition implements Parcelable {
     }
 
     @RequiredField
-    @du3(name = "key")
+    @Json(name = "key")
     private final String key;
 
     @RequiredField
-    @du3(name = "operator")
+    @Json(name = "operator")
     private final String operator;
 
-    @du3(name = "values")
+    @Json(name = "values")
     private final List<String> values;
 
     /**

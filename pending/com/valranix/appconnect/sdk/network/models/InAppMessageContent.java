@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -50,21 +50,21 @@ public class InAppMessageContent implements Parcelable {
     };
 
     @RequiredField
-    @du3(name = "language")
+    @Json(name = "language")
     private String language;
 
     @RequiredField
-    @du3(name = "text")
+    @Json(name = "text")
     private String text;
 
     @RequiredField
-    @du3(name = "title")
+    @Json(name = "title")
     private String title;
 
-    @du3(name = "buttonsEnabled")
+    @Json(name = "buttonsEnabled")
     private boolean buttonsEnabled;
 
-    @du3(name = "buttons")
+    @Json(name = "buttons")
     private List<AppConnectButton> buttons;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 @NullSafe
 public final class InAppMessageCustomContent implements Parcelable {
@@ -43,21 +43,21 @@ public final class InAppMessageCustomContent implements Parcelable {
     }
 
     @RequiredField
-    @du3(name = "language")
+    @Json(name = "language")
     private String language;
 
     @RequiredField
-    @du3(name = "url")
+    @Json(name = "url")
     private String url;
 
     @RequiredField
-    @du3(name = "location")
+    @Json(name = "location")
     private String location;
 
-    @du3(name = "displayDuration")
+    @Json(name = "displayDuration")
     private int displayDuration;
 
-    @du3(name = "horizontalLocation")
+    @Json(name = "horizontalLocation")
     private String horizontalLocation;
 
     /**

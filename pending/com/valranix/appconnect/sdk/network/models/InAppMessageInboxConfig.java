@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * This class is the in-app message inboxConfig form which is responsible for creating
@@ -25,13 +25,13 @@ public class InAppMessageInboxConfig implements Parcelable {
         }
     };
 
-    @du3(name = "store")
+    @Json(name = "store")
     private final boolean store;
 
     /**
      * Kept as the raw string; nothing in this class parses it.
      */
-    @du3(name = "expTime")
+    @Json(name = "expTime")
     private final String expirationTime;
 
     @Override

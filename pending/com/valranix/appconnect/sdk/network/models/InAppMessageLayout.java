@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * Holds a single string, clientType, which is also the entire parcel content.
@@ -24,7 +24,7 @@ public final class InAppMessageLayout implements Parcelable {
         }
     };
 
-    @du3(name = "clientType")
+    @Json(name = "clientType")
     private String clientType;
 
     public String getClientType() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 /**
  * This class is the in-app message schedule form which is responsible for handling
@@ -25,28 +25,28 @@ public final class InAppMessageSchedule implements Parcelable {
         }
     };
 
-    @du3(name = "end")
+    @Json(name = "end")
     private String endDate;
 
     /**
      * Boxed types let each limit be null, which keeps an absent limit distinct from zero.
      */
-    @du3(name = "maxSendCount")
+    @Json(name = "maxSendCount")
     private Integer maxSendCount;
 
-    @du3(name = "minWaitDuration")
+    @Json(name = "minWaitDuration")
     private Long minWaitDuration;
 
-    @du3(name = "maxSendPeriod")
+    @Json(name = "maxSendPeriod")
     private Integer maxSendPeriod;
 
-    @du3(name = "maxSendPeriodUnit")
+    @Json(name = "maxSendPeriodUnit")
     private String maxSendPeriodUnit;
 
-    @du3(name = "availabilityOption")
+    @Json(name = "availabilityOption")
     private String availabilityOption;
 
-    @du3(name = "availabilityOptionDetails")
+    @Json(name = "availabilityOptionDetails")
     private InAppMessageAvailabilityOptionDetails availabilityOptionDetails;
 
     /**

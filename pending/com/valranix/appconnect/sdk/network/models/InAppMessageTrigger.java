@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -29,29 +29,29 @@ public final class InAppMessageTrigger implements Parcelable {
     };
 
     @RequiredField
-    @du3(name = "eventName")
+    @Json(name = "eventName")
     private final String eventName;
 
-    @du3(name = "delay")
+    @Json(name = "delay")
     private final int delay;
 
     /**
      * Holds "EVERY_TIME" until something assigns another value. The Parcel constructor always
      * replaces it with the parcelled string, null included.
      */
-    @du3(name = "displayFrequency")
+    @Json(name = "displayFrequency")
     private String displayFrequency = "EVERY_TIME";//default
 
-    @du3(name = "attributeConditions")
+    @Json(name = "attributeConditions")
     private final List<InAppMessageCondition> attributeConditions;
 
-    @du3(name = "deviceConditions")
+    @Json(name = "deviceConditions")
     private final List<InAppMessageCondition> deviceConditions;
 
-    @du3(name = "priority")
+    @Json(name = "priority")
     private final int priority;
 
-    @du3(name = "priority label")
+    @Json(name = "priority label")
     private final String priorityLabel;
 
     /**

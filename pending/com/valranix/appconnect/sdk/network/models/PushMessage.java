@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.du3;
+import com.squareup.moshi.Json;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,26 +31,26 @@ public final class PushMessage implements Parcelable {
     };
 
     @RequiredField
-    @du3(name = "title")
+    @Json(name = "title")
     private final String title;
 
     @RequiredField
-    @du3(name = "text")
+    @Json(name = "text")
     private final String text;
 
-    @du3(name = "parameters")
+    @Json(name = "parameters")
     private final Map<String, String> customActionParameters;
 
-    @du3(name = "actionType")
+    @Json(name = "actionType")
     private final String actionType;
 
-    @du3(name = "actionTargetUrl")
+    @Json(name = "actionTargetUrl")
     private final String actionTargetUrl;
 
-    @du3(name = "imageUrl")
+    @Json(name = "imageUrl")
     private final String imageUrl;
 
-    @du3(name = "buttons")
+    @Json(name = "buttons")
     private final List<GeofenceNotificationButtonContent> buttons;
 
     /**

@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.remoteconfig.response;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
 @NullSafe
 public final class RemoteConfigEventContainer {
 
-    @SerializedName(name = "whitelist")
+    @Json(name = "whitelist")
     private final List<RemoteConfigEventRule> whitelist;
 
-    @SerializedName(name = "blacklist")
+    @Json(name = "blacklist")
     private final List<RemoteConfigEventRule> blacklist;
 
     public RemoteConfigEventContainer(final List<RemoteConfigEventRule> whitelist,

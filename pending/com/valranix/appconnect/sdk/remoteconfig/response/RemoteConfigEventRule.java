@@ -3,7 +3,7 @@ package com.valranix.appconnect.sdk.remoteconfig.response;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
 import com.valranix.appconnect.sdk.remoteconfig.RemoteConfigCondition;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
 public final class RemoteConfigEventRule {
 
     @RequiredField
-    @SerializedName(name = "event")
+    @Json(name = "event")
     private final String event;
 
     /**
      * Not marked required, unlike "event", so this list may be absent.
      */
-    @SerializedName(name = "conditions")
+    @Json(name = "conditions")
     private final List<RemoteConfigCondition> conditions;
 
     /**

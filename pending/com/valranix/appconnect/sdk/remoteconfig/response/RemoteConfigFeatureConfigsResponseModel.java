@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.remoteconfig.response;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * No constructor is declared and there are no setters, so a plain new instance returns null from
@@ -14,19 +14,19 @@ public class RemoteConfigFeatureConfigsResponseModel {
      * Keys with the "and_" prefix hold the geofence location request settings. The
      * "snapshot_latency" key has no such prefix.
      */
-    @SerializedName(name = "and_geof_loc_req_fastest_int")
+    @Json(name = "and_geof_loc_req_fastest_int")
     private RemoteConfigIntegerItem geofenceLocationRequestFastestInterval;
 
-    @SerializedName(name = "and_geof_loc_req_int")
+    @Json(name = "and_geof_loc_req_int")
     private RemoteConfigIntegerItem geofenceLocationRequestInterval;
 
-    @SerializedName(name = "and_geof_loc_req_pri")
+    @Json(name = "and_geof_loc_req_pri")
     private RemoteConfigIntegerItem geofenceLocationRequestPriority;
 
-    @SerializedName(name = "and_geof_min_disp")
+    @Json(name = "and_geof_min_disp")
     private RemoteConfigIntegerItem geofenceMinDisplacement;
 
-    @SerializedName(name = "snapshot_latency")
+    @Json(name = "snapshot_latency")
     private RemoteConfigIntegerItem snapshotLatency;
 
     public RemoteConfigIntegerItem getGeofenceLocationRequestFastestInterval() {

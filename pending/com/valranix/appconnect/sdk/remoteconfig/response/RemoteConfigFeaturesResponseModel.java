@@ -1,7 +1,7 @@
 package com.valranix.appconnect.sdk.remoteconfig.response;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one boolean item per feature key. A directly constructed instance returns null from every
@@ -10,44 +10,44 @@ import com.example.SerializedName;
 @NullSafe
 public class RemoteConfigFeaturesResponseModel {
 
-    @SerializedName(name = "apm")
+    @Json(name = "apm")
     private RemoteConfigBooleanItem apm;
 
-    @SerializedName(name = "commerce")
+    @Json(name = "commerce")
     private RemoteConfigBooleanItem commerce;
 
-    @SerializedName(name = "component_interaction")
+    @Json(name = "component_interaction")
     private RemoteConfigBooleanItem componentInteraction;
 
-    @SerializedName(name = "context_trigger")
+    @Json(name = "context_trigger")
     private RemoteConfigBooleanItem contextTrigger;
 
-    @SerializedName(name = "crash_reporting")
+    @Json(name = "crash_reporting")
     private RemoteConfigBooleanItem crashReporting;
 
     /**
      * Kept separate from "crash_reporting"; the two keys are read independently here.
      */
-    @SerializedName(name = "crash_reporting_threads")
+    @Json(name = "crash_reporting_threads")
     private RemoteConfigBooleanItem crashReportingThreads;
 
     /**
      * The key is "custom", but the field and getter say customEvents. Only this annotation ties
      * them, so searching by key will not find the getter.
      */
-    @SerializedName(name = "custom")
+    @Json(name = "custom")
     private RemoteConfigBooleanItem customEvents;
 
-    @SerializedName(name = "geofence")
+    @Json(name = "geofence")
     private RemoteConfigBooleanItem geofence;
 
-    @SerializedName(name = "geolocation")
+    @Json(name = "geolocation")
     private RemoteConfigBooleanItem geolocation;
 
-    @SerializedName(name = "screen_interaction")
+    @Json(name = "screen_interaction")
     private RemoteConfigBooleanItem screenInteraction;
 
-    @SerializedName(name = "snapshot")
+    @Json(name = "snapshot")
     private RemoteConfigBooleanItem snapshot;
 
     public RemoteConfigBooleanItem getApm() {

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.remoteconfig.response;
 
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
 public abstract class RemoteConfigItem<T> {
 
     @RequiredField
-    @SerializedName(name = "value")
+    @Json(name = "value")
     private final T defaultValue;
 
-    @SerializedName(name = "rules")
+    @Json(name = "rules")
     private final List<RemoteConfigItemRule<T>> rules;
 
     public RemoteConfigItem(final T defaultValue,

@@ -3,7 +3,7 @@ package com.valranix.appconnect.sdk.remoteconfig.response;
 import com.valranix.appconnect.sdk.network.NullSafe;
 import com.valranix.appconnect.sdk.network.RequiredField;
 import com.valranix.appconnect.sdk.remoteconfig.RemoteConfigCondition;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ import java.util.List;
 public class RemoteConfigItemRule<T> {
 
     @RequiredField
-    @SerializedName(name = "value")
+    @Json(name = "value")
     private T value;
 
-    @SerializedName(name = "conditions")
+    @Json(name = "conditions")
     private List<RemoteConfigCondition> conditions;
 
     public RemoteConfigItemRule(final T value,

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.remoteconfig.response;
 
 import com.valranix.appconnect.sdk.network.BaseResponseModel;
 import com.valranix.appconnect.sdk.network.NullSafe;
-import com.example.SerializedName;
+import com.squareup.moshi.Json;
 
 @NullSafe
 public final class RemoteConfigResponseModel extends BaseResponseModel {
@@ -11,19 +11,19 @@ public final class RemoteConfigResponseModel extends BaseResponseModel {
      * The key is "enable", while the field and getter say sdkEnabled; only this annotation links
      * them.
      */
-    @SerializedName(name = "enable")
+    @Json(name = "enable")
     private final RemoteConfigBooleanItem sdkEnabled;
 
-    @SerializedName(name = "system")
+    @Json(name = "system")
     private final RemoteConfigSystemParametersResponseModel systemParams;
 
-    @SerializedName(name = "features")
+    @Json(name = "features")
     private final RemoteConfigFeaturesResponseModel featuresResponseModel;
 
-    @SerializedName(name = "feature_configs")
+    @Json(name = "feature_configs")
     private final RemoteConfigFeatureConfigsResponseModel featureConfigsResponseModel;
 
-    @SerializedName(name = "events")
+    @Json(name = "events")
     private final RemoteConfigEventContainer events;
 
     /**

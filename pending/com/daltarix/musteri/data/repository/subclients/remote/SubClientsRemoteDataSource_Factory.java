@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.subclients.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SubClientsRemoteDataSource around the current api service.
  */
-public final class SubClientsRemoteDataSource_Factory implements Provider3 {
-    private Provider3<SubClientsApiService> apiServiceProvider;
+public final class SubClientsRemoteDataSource_Factory implements Provider {
+    private Provider<SubClientsApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new SubClientsRemoteDataSource(this.apiServiceProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.support.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SupportRemoteDataSource; this factory caches nothing.
  */
-public final class SupportRemoteDataSource_Factory implements Provider3 {
-    private Provider3<SupportApiService> apiServiceProvider;
+public final class SupportRemoteDataSource_Factory implements Provider {
+    private Provider<SupportApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new SupportRemoteDataSource(this.apiServiceProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.trip.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TripRemoteDataSource; this factory caches nothing.
  */
-public final class TripRemoteDataSource_Factory implements Provider3 {
-    private Provider3<TripApiService> apiServiceProvider;
+public final class TripRemoteDataSource_Factory implements Provider {
+    private Provider<TripApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new TripRemoteDataSource(this.apiServiceProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.util.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UtilRemoteDataSource; this factory caches nothing.
  */
-public final class UtilRemoteDataSource_Factory implements Provider3 {
-    private Provider3<UtilApiService> apiServiceProvider;
+public final class UtilRemoteDataSource_Factory implements Provider {
+    private Provider<UtilApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new UtilRemoteDataSource(this.apiServiceProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.vehicle.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VehicleRemoteDataSource; this factory caches nothing.
  */
-public final class VehicleRemoteDataSource_Factory implements Provider3 {
-    private Provider3<VehicleApiService> apiServiceProvider;
+public final class VehicleRemoteDataSource_Factory implements Provider {
+    private Provider<VehicleApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new VehicleRemoteDataSource(this.apiServiceProvider.get());
     }

@@ -1,14 +1,14 @@
 package com.daltarix.musteri.data.repository.widgetdetail.remote;
 
-import com.example.Provider3;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WidgetDetailremoteDataSource around the current widget api service.
  */
-public final class WidgetDetailremoteDataSource_Factory implements Provider3 {
-    private Provider3<WidgetApiService> apiServiceProvider;
+public final class WidgetDetailremoteDataSource_Factory implements Provider {
+    private Provider<WidgetApiService> apiServiceProvider;
 
-    @Override // com.example.Provider3
+    @Override // javax.inject.Provider
     public Object get() {
         return new WidgetDetailremoteDataSource(this.apiServiceProvider.get());
     }

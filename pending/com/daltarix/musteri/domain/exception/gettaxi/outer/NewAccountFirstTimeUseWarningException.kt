@@ -9,12 +9,12 @@ class NewAccountFirstTimeUseWarningException(
     override val message: String
 ) : BaseException() {
 
-    override val errorDescription: String
+    override val description: String
         get() = message
 
-    override val errorIconResId: Int?
+    override val iconResId: Int?
         get() = null
 
-    override val errorTitleResId: Int?
+    override val titleResId: Int?
         get() = null
 }

@@ -6,7 +6,8 @@ class ProvisionFailedException(val title: String, val errorMessage: String) : Ba
     /**
      * Only errorMessage goes into the debug info, and title is left out.
      */
-    override fun getDebugInfo(): String {
-        return errorMessage
-    }
+    override val debugInfo: String
+        get() {
+            return errorMessage
+        }
 }

@@ -6,32 +6,31 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeViewModelApi
-import com.example.NoParams
 import com.example.PlaceholderHolder
-import com.example.Result2
-import com.example.handleApiFailure
+import com.daltarix.musteri.data.Result
 import com.example.toFriendDTOs
+import com.daltarix.musteri.data.toServiceException
 
 internal class GetFriendsForRideUseCase(
     sessionManager: HomeViewModelApi,
     private val profileRepository: ProfileRepository,
     private val mapper: PlaceholderHolder
-) : BaseApiUseCase<List<FriendDTO>, NoParams>(sessionManager) {
+) : BaseApiUseCase<List<FriendDTO>, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.RIDE_FOR_FRIEND_INFO
 
-    override suspend fun execute(param: NoParams): Result2<List<FriendDTO>> {
+    override suspend fun execute(param: Unit): Result<List<FriendDTO>> {
         val result = profileRepository.getFriendsForRide()
-        return if (result is Result2.Success) {
+        return if (result is Result.Success) {
             // A successful response with null data still counts as a failure: it becomes
             // EmptyDataException, not an empty friend list.
-            val data = result.value.data ?: return Result2.Failure(EmptyDataException.instance)
-            Result2.Success(data.friends.toFriendDTOs())
+            val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+            Result.Success(data.friends.toFriendDTOs())
         } else {
             // Every non-success result goes through handleApiFailure under this use case's
             // apiName.
-            handleApiFailure(result, apiName)
+            result.toServiceException(apiName)
         }
     }
 }

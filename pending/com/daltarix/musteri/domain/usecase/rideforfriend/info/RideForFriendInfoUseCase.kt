@@ -12,10 +12,9 @@ import com.daltarix.musteri.domain.model.uimodel.RideForFriendInfoIcon
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ResultHolder
-import com.example.handleApiFailure
-import com.example.orEmptyString
+import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 import com.example.stripStrongTags
 import com.example.toFriendDTOs
@@ -30,7 +29,7 @@ internal class RideForFriendInfoUseCase(
     override val apiName: ApiName
         get() = ApiName.RIDE_FOR_FRIEND_INFO
 
-    override suspend fun execute(param: String): Result2<RideForFriendInfoSheetDTO> {
+    override suspend fun execute(param: String): Result<RideForFriendInfoSheetDTO> {
         // The confirm-pickup key always sends "false". Any other key sends the stored flag as
         // text, or null when there is no ride-for-friend data.
         val hasSeenOnboardingStr = if (param == ConfigParam.CONFIRM_PICKUP.key) {
@@ -39,8 +38,8 @@ internal class RideForFriendInfoUseCase(
             options.rideForFriendData?.hasSeenRideForFriendOnboarding?.toString()
         }
         val result = profileRepository.getRideForFriendInfo(param, hasSeenOnboardingStr)
-        val mapped: Result2<RideForFriendInfoSheetDTO> = if (result is Result2.Success) {
-            val data = result.value.data
+        val mapped: Result<RideForFriendInfoSheetDTO> = if (result is Result.Success) {
+            val data = result.data.data
             if (data != null) {
                 val sheetMapper = mapper.sheetMapper
                 // An unknown or missing sheet id gives a null type rather than a failure.
@@ -51,11 +50,11 @@ internal class RideForFriendInfoUseCase(
                 if (sheetType == RideForFriendSheetType.ONBOARDING) {
                     sheetMapper.options.rideForFriendData?.markOnboardingSeen()
                 }
-                Result2.Success(
+                Result.Success(
                     RideForFriendInfoSheetDTO(
                         type = sheetType,
-                        title = data.bottomSheet?.title.orEmptyString(),
-                        description = data.bottomSheet?.description.orEmptyString(),
+                        title = data.bottomSheet?.title.orEmpty(),
+                        description = data.bottomSheet?.description.orEmpty(),
                         friends = data.bottomSheet?.friends.toFriendDTOs(),
                         descriptionInfo = data.bottomSheet?.descriptionInfo?.map {
                             // An unknown or null iconText falls back to the generic info icon.
@@ -63,7 +62,7 @@ internal class RideForFriendInfoUseCase(
                                 .find { icon -> icon.slug == it.iconText }
                             DescriptionInfoDTO(
                                 icon = icon?.resId ?: R.drawable.ic_info,
-                                label = it.text.orEmptyString()
+                                label = it.text.orEmpty()
                             )
                         } ?: emptyList(),
                         primaryButton = data.bottomSheet?.buttons?.firstOrNull()?.let { button ->
@@ -81,14 +80,14 @@ internal class RideForFriendInfoUseCase(
                     )
                 )
             } else {
-                Result2.Failure(EmptyDataException.instance)
+                Result.Error(EmptyDataException.instance)
             }
         } else {
-            handleApiFailure(result, apiName)
+            result.toServiceException(apiName)
         }
         // The confirmation sheet is marked seen only when the param is "whoIsRidingSheet" and the
         // mapping succeeded. A failed call leaves the flag unchanged.
-        if (mapped is Result2.Success && param == "whoIsRidingSheet") {
+        if (mapped is Result.Success && param == "whoIsRidingSheet") {
             options.rideForFriendData?.markConfirmationSheetSeen()
         }
         return mapped

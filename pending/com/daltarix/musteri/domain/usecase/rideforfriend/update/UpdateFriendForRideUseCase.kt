@@ -9,10 +9,10 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CurrentFriendUseCase
 import com.example.HomeViewModelApi
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.getErrorData
 import com.example.getSuccessData
-import com.example.mapError
+import com.daltarix.musteri.data.toServiceException
 import com.example.stripPlusSign
 import com.example.toFriendDTOs
 
@@ -29,7 +29,7 @@ class UpdateFriendForRideUseCase(
     override val apiName: ApiName
         get() = ApiName.UPDATE_FRIEND_FOR_RIDE
 
-    override suspend fun execute(param: UpdateFriendForRideParameter): Result2<Unit> {
+    override suspend fun execute(param: UpdateFriendForRideParameter): Result<Unit> {
         // The area code is sent without its plus sign.
         val request = AddFriendForRideRequest(param.name, param.areaCode.stripPlusSign(), param.gsm)
         val friendId = param.friendId
@@ -39,31 +39,31 @@ class UpdateFriendForRideUseCase(
         } else {
             profileRepository.updateFriendForRide(friendId, request)
         }
-        val tmp: Result2<FriendDTO?> = when (res) {
-            is Result2.Failure -> {
+        val tmp: Result<FriendDTO?> = when (res) {
+            is Result.Error -> {
                 val errorData = res.getErrorData()
                 // The "profanity_detected" code becomes a BlackListException carrying the server
                 // message; every other failure is mapped under this API name.
                 if (errorData?.code == "profanity_detected") {
-                    Result2.Failure(BlackListException(errorData.message))
+                    Result.Error(BlackListException(errorData.message))
                 } else {
-                    res.mapError(ApiName.UPDATE_FRIEND_FOR_RIDE)
+                    res.toServiceException(ApiName.UPDATE_FRIEND_FOR_RIDE)
                 }
             }
 
-            is Result2.Success -> {
+            is Result.Success -> {
                 val friend = res.getSuccessData()?.friend
-                Result2.Success(
+                Result.Success(
                     friend?.let { listOf(it).toFriendDTOs().firstOrNull()?.copy(selected = true) }
                 )
             }
         }
         return when (tmp) {
-            is Result2.Failure -> tmp
-            is Result2.Success -> {
+            is Result.Error -> tmp
+            is Result.Success -> {
                 // Only a non-null friend reaches the session; the caller gets Unit either way.
-                tmp.value?.let { sessionManager.removeFriend(it) }
-                Result2.Success(Unit)
+                tmp.data?.let { sessionManager.removeFriend(it) }
+                Result.Success(Unit)
             }
         }
     }

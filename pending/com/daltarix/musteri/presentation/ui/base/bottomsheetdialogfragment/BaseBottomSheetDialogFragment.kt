@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.daltarix.musteri.R
-import com.example.AnalyticsInterface
-import com.example.BaseViewBinding
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.BottomSheetStateCallback
-import com.example.FragmentNavigation
-import com.example.NavigationHelper
-import com.example.ScreenNavigator
-import com.example.SheetArgs
-import com.example.TopToastProvider
+import com.example.markDialogDismiss
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 @Instrumented
-abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding>: BottomSheetDialogFragment() {
 
     companion object {
         const val BUNDLE_ARGS = "bundle_args"
@@ -31,7 +30,7 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
 
     open val cancellable: Boolean = true
     open val outsideTouch = true
-    private var args: SheetArgs? = null
+    private var args: Bundle? = null
     protected lateinit var binding: B
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +41,7 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createContentView(inflater, container)
+        return createView(inflater, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +51,7 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
         onBeforeInit()
         initViews()
         if (screenName.isNotEmpty()) {
-            analyticsInterface.logScreenView(screenName)
+            analyticsInterface.sendScreenViewEvent(screenName)
         }
     }
 
@@ -64,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
         // navController is null when no controller could be found, and then the dismiss handling
         // is skipped.
         navController?.let {
-            NavigationHelper.handleDismiss(it)
+            it.markDialogDismiss()
         }
         super.onDismiss(dialog)
     }
@@ -105,17 +104,17 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
         // Runs from the show listener, when the Material sheet container with this id exists.
         val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
         val behaviour = BottomSheetBehavior.from(sheet)
-        behaviour.j0(BottomSheetBehavior.STATE_EXPANDED)
-        behaviour.h0(0)
-        behaviour.f0(cancellable)
-        behaviour.M(BottomSheetStateCallback(this, behaviour, dialog))
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+        behaviour.peekHeight = 0
+        behaviour.isHideable = cancellable
+        behaviour.addBottomSheetCallback(BottomSheetStateCallback(this, behaviour, dialog))
     }
 
-    abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View
+    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): View
 
     fun showToast(message: String) {
-        t().window?.findViewById<ViewGroup>(android.R.id.content)?.let { viewGroup ->
-            topToastProvider.attachTo(viewGroup)
+        requireDialog().window?.findViewById<ViewGroup>(android.R.id.content)?.let { viewGroup ->
+            topToastProvider.with(viewGroup)
             topToastProvider.show(message)
         }
     }
@@ -123,9 +122,9 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
     /**
      * Resolved once; a failed lookup is cached as null and never retried.
      */
-    val navController: ScreenNavigator? by lazy {
+    val navController: NavController? by lazy {
         try {
-            FragmentNavigation.findNavController(this)
+            NavHostFragment.findNavController(this)
         } catch (e: Exception) {
             null
         }
@@ -139,10 +138,10 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
             navController?.let {
                 NavigationController.navigateUp(it)
             } ?: run {
-                l()
+                dismiss()
             }
         } catch (e: Exception) {
-            l()
+            dismiss()
         }
     }
 
@@ -157,7 +156,7 @@ abstract class BaseBottomSheetDialogFragment<B : BaseViewBinding>: BottomSheetDi
         dialog.setOnShowListener {
             configureBottomSheet(it as BottomSheetDialog)
         }
-        v(cancellable)
+        isCancelable = cancellable
         // Outside touches follow outsideTouch, separate from cancellable.
         dialog.setCanceledOnTouchOutside(outsideTouch)
         return dialog

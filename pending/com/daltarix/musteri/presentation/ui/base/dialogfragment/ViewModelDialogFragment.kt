@@ -31,7 +31,7 @@ abstract class ViewModelDialogFragment<out T : BaseViewModel, B : ViewDataBindin
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
-        setBinding(binding)
+        this.binding = binding
         this.binding.apply {
             // Bound LiveData stops updating the views once this view is destroyed.
             lifecycleOwner = viewLifecycleOwner

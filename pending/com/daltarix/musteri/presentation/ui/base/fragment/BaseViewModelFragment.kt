@@ -28,7 +28,7 @@ abstract class BaseViewModelFragment<out T : BaseViewModel, B : ViewDataBinding>
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
-        setBinding(binding)
+        this.binding = binding
         this.binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // data binding variable id of the view model

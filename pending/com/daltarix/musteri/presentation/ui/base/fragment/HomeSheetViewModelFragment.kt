@@ -8,7 +8,7 @@ import com.example.BaseSheetViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentNavigation
 import com.example.NavigationHelper
-import com.example.ScreenDirections
+import androidx.navigation.NavDirections
 
 /**
  * Sheet content hosted two fragment levels below the screen that owns navigation.
@@ -22,12 +22,12 @@ abstract class HomeSheetViewModelFragment<out T : BaseSheetViewModel, B : BaseDa
     override fun setObservers() {
         // View-model navigation uses this fragment's own controller, unlike navigateTo and
         // showAlertDialog.
-        getViewModel().navigationEvent.observe(viewLifecycleOwner, EventObserver { directions: ScreenDirections ->
+        getViewModel().navigationEvent.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
             NavigationHelper.safeNavigate(FragmentNavigation.findNavController(this), directions)
         })
     }
 
-    final override fun navigateTo(navDirections: ScreenDirections) {
+    final override fun navigateTo(navDirections: NavDirections) {
         // Needs a grandparent fragment; requireParentFragment throws IllegalStateException
         // otherwise.
         requireParentFragment().requireParentFragment().let {

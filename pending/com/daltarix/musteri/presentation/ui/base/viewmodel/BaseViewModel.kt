@@ -14,13 +14,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDirections
 import com.daltarix.musteri.NavigationMainDirections
 import androidx.lifecycle.LiveData
-import com.example.Outcome
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.ui.dialog.string.StringBottomSheetDialogFragmentArgs
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import androidx.lifecycle.ViewModel
 import com.daltarix.musteri.presentation.navigation.route.Navigator
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
+import com.daltarix.musteri.presentation.ui.dialog.alert.SpanClickListener
 import android.os.Parcelable
 import com.daltarix.musteri.presentation.ui.dialog.alert.AlertDialogArgs as RouteAlertDialogArgs
 import com.daltarix.musteri.presentation.extension.emit
@@ -209,8 +210,8 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, Navigator 
     }
 
     fun showError(
-        error: Outcome.Failure,
-        resources: StringResources,
+        error: Result.Error,
+        resources: Resources,
         showAsMessage: Boolean = false,
         cancellable: Boolean = true,
         titleId: Int? = null,
@@ -252,7 +253,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, Navigator 
         @DrawableRes imageRes: Int = 0,
         title: String? = null,
         text: String? = null,
-        onSpanClickListener: ((index: Int) -> Unit)? = null,
+        onSpanClickListener: SpanClickListener? = null,
         debugText: String? = null,
         cancellable: Boolean = false,
         outsideTouch: Boolean = false,

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.customsheet.appmonetization;
 
 import com.daltarix.musteri.domain.model.AdsPinDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.DestinationDetailViewModel;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A pin that already has its detail is shown at once. Otherwise its detail page is requested by id
@@ -29,8 +29,8 @@ public final class AdsPinSelectionHandler implements Function1 {
         } else {
             DestinationDetailViewModel sheetViewModel = destinationDetailSheetFragment.getSheetViewModel();
             String id = adsPin.getId();
-            Intrinsics.f(id, "id");
-            d70.l(AppliedCampaignMapper.getViewModelScope(sheetViewModel), null, new DestinationDetailViewModel$fillPinDetailPage$1(sheetViewModel, id, null), 3);
+            Intrinsics.checkNotNullParameter(id, "id");
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sheetViewModel), null, null, new DestinationDetailViewModel$fillPinDetailPage$1(sheetViewModel, id, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import com.example.BaseSheetViewModel
 import com.example.DisplayFormatter
 import com.example.Event
 import com.example.LiveState
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.ResourceProvider
 import com.example.RouteUseCase
 import com.example.StateFactory

@@ -15,13 +15,13 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.BaseEmptyScreenViewModel
 import com.example.HiltMerrilyBaseSheetFragment
 import com.example.SheetFragmentSideWidgetDetailBinding
-import com.example.SideWidgetDetailSheetArgs
+import com.example.SideWidgetDetailSheetFragmentArgs
 import com.example.ClickDebouncer.loadImageWithCacheStrategy
 
 class SideWidgetDetailSheetFragment : HiltMerrilyBaseSheetFragment<BaseEmptyScreenViewModel>(R.layout.sheet_fragment_side_widget_detail) {
     override val screenName: String = "AdsSideWidgetBottomSheet"
 
-    private val navArgs: SideWidgetDetailSheetArgs by navArgs()
+    private val navArgs: SideWidgetDetailSheetFragmentArgs by navArgs()
     /**
      * The base sheet needs a view model, and this sheet keeps no state of its own.
      */

@@ -15,17 +15,17 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
 import com.example.AppExtensionsKt;
 import com.example.AppUtils2;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
 import com.example.DestinationDetailBinding;
 import com.example.DestinationDetailViewModel;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.StringContains;
-import com.example.d70;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for one widget button on the destination detail sheet, holding the button and the
@@ -45,7 +45,7 @@ public final class WidgetButtonClickHandler implements Function1 {
     @Override // com.example.Function1
     public final Object invoke(Object view) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        Intrinsics.f((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         WidgetButtonDTO widgetButtonDTO = this.widgetButton;
         // Dispatch depends on the declaration order of the action type constants, so reordering
         // them changes which branch runs.
@@ -65,19 +65,19 @@ public final class WidgetButtonClickHandler implements Function1 {
             final String url = widgetButtonDTO.getActionUrl();
             String analyticsScreen = destinationDetailSheetFragment.getTripArgs().screen;
             String entry = destinationDetailSheetFragment.getTripArgs().entry;
-            Intrinsics.f(pin, "adsPin");
-            Intrinsics.f(url, "url");
+            Intrinsics.checkNotNullParameter(pin, "adsPin");
+            Intrinsics.checkNotNullParameter(url, "url");
             // A missing source is logged as an empty string and a missing entry as "MAIN".
             viewModel.analyticsInterface.logWidgetButtonClick(source == null ? "" : source, pin.getPlace().getId(), pin.getWidgetId(), pin.getWidgetType(), ComposeStyleHelpers.emptyIfNull(analyticsScreen), entry == null ? "MAIN" : entry, url);
             String actionUrl = widgetButtonDTO.getActionUrl();
-            Intrinsics.f(actionUrl, "<this>");
+            Intrinsics.checkNotNullParameter(actionUrl, "<this>");
             if (StringContains.startsWith(actionUrl, "daltarix://", false)) {
                 destinationDetailSheetFragment.getSheetNavigator().navigateUp();
                 destinationDetailSheetFragment.getHomeViewModel().rideOptions.deepLink = actionUrl;
             } else {
                 String actionUrl2 = widgetButtonDTO.getActionUrl();
                 Context context = ((DestinationDetailBinding) destinationDetailSheetFragment.getBinding()).e.getContext();
-                Intrinsics.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppExtensionsKt.openUrl(context, actionUrl2);
             }
         } else if (ordinal == 0) {
@@ -89,7 +89,7 @@ public final class WidgetButtonClickHandler implements Function1 {
             if (location != null) {
                 TripManager tripManager = destinationDetailSheetFragment.tripManager;
                 if (tripManager == null) {
-                    Intrinsics.k("tripManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripManager");
                     throw null;
                 }
                 // Outside an ONGOING or ACTIVE trip, only directions to the pin are fetched and
@@ -97,13 +97,13 @@ public final class WidgetButtonClickHandler implements Function1 {
                 if (tripManager.getStatus().getValue() != Status.ONGOING) {
                     TripManager tripManager2 = destinationDetailSheetFragment.tripManager;
                     if (tripManager2 == null) {
-                        Intrinsics.k("tripManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("tripManager");
                         throw null;
                     }
                     if (tripManager2.getStatus().getValue() != Status.ACTIVE) {
                         DestinationDetailViewModel viewModel2 = destinationDetailSheetFragment.getSheetViewModel();
                         viewModel2.showLoading();
-                        d70.l(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new DestinationDetailViewModel$getDirection$1(viewModel2, location, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new DestinationDetailViewModel$getDirection$1(viewModel2, location, null), 3, null);
                         return kotlinUnit;
                     }
                 }

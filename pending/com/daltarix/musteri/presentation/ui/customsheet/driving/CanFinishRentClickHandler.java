@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.customsheet.driving;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.DrivingSheetFragmentArgs;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * On click, asks the driving sheet view model whether the rent can be finished, using the vehicle
@@ -23,14 +23,14 @@ public final class CanFinishRentClickHandler implements Function1 {
     @Override // com.example.Function1
     public final Object invoke(Object obj) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DrivingSheetFragment drivingSheetFragment = this.fragment;
         DrivingSheetViewModel viewModel = drivingSheetFragment.getSheetViewModel();
         String vehicleId = ((DrivingSheetFragmentArgs) drivingSheetFragment.navArgs.getValue()).vehicleId;
         String rentId = ((DrivingSheetFragmentArgs) drivingSheetFragment.navArgs.getValue()).rentId;
         // Loading is shown before the request starts.
         viewModel.showLoading();
-        d70.l(AppliedCampaignMapper.getViewModelScope(viewModel), null, new DrivingSheetViewModel$canFinishRent$1(viewModel, vehicleId, rentId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DrivingSheetViewModel$canFinishRent$1(viewModel, vehicleId, rentId, null), 3, null);
         return kotlinUnit;
     }
 }

@@ -18,12 +18,12 @@ import com.example.Result2
 import com.example.ResultUtils
 import com.example.ResultViewModel
 import com.example.ToRentChecklistAction
-import com.example.ok4
 import com.example.vl2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.Pair
+import androidx.lifecycle.MutableLiveData
 
 class DrivingSheetViewModel(
     val resources: ResourceProvider,
@@ -35,16 +35,16 @@ class DrivingSheetViewModel(
     private val options: HomeOptions
 ) : ResultViewModel() {
 
-    private val currentRentFlow: ok4<CurrentRentUIModel?> = vl2.s(null)
+    private val currentRentFlow: MutableLiveData<CurrentRentUIModel?> = MutableLiveData(null)
     val currentRent = currentRentFlow
 
-    private val countUpText: ok4<String?> = vl2.s(null)
+    private val countUpText: MutableLiveData<String?> = MutableLiveData(null)
     val countUp = countUpText
 
-    private val serviceAreasFlow: ok4<List<ServiceAreaDTO>?> = vl2.s(null)
+    private val serviceAreasFlow: MutableLiveData<List<ServiceAreaDTO>?> = MutableLiveData(null)
     val serviceAreas = serviceAreasFlow
 
-    private val specialAreasFlow: ok4<Pair<Boolean, List<SpecialAreasDTO>>?> = vl2.s(null)
+    private val specialAreasFlow: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?> = MutableLiveData(null)
     val specialAreas = specialAreasFlow
 
     private var countUpJob: Job? = null
@@ -64,7 +64,7 @@ class DrivingSheetViewModel(
             while (true) {
                 // Seconds are dropped from the text. For 3725 s, 3725/3600 = 1 and 125/60 = 2,
                 // giving "01:02". Hours keep growing past 24.
-                countUpText.j(String.format("%02d:%02d", this@DrivingSheetViewModel.elapsedSeconds / 3600, this@DrivingSheetViewModel.elapsedSeconds % 3600 / 60))
+                countUpText.setValue(String.format("%02d:%02d", this@DrivingSheetViewModel.elapsedSeconds / 3600, this@DrivingSheetViewModel.elapsedSeconds % 3600 / 60))
                 delay(1000)
                 // The count advances after the wait, so the first text shows the value passed in.
                 this@DrivingSheetViewModel.elapsedSeconds += 1
@@ -133,7 +133,7 @@ class DrivingSheetViewModel(
         if (ResultUtils.isSuccess(result)) {
             val rentUIModel = (result as Result2.Success).data
             // On error nothing is emitted, so currentRent keeps its previous value.
-            currentRentFlow.j(rentUIModel)
+            currentRentFlow.setValue(rentUIModel)
         } else {
             onErrorDisplay(result as Result2.Error, resources)
         }

@@ -2,9 +2,9 @@ package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip;
 
 import android.widget.CompoundButton;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Intrinsics;
-import com.example.d70;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles changes to the auto payment switch on the paired trip sheet.
@@ -18,7 +18,7 @@ public final class AutoPaymentCheckListener implements CompoundButton.OnCheckedC
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.f(compoundButton, "view");
+        Intrinsics.checkNotNullParameter(compoundButton, "view");
         // Only changes made by the user update the auto payment setting
         if (compoundButton.isPressed() || compoundButton.isSelected()) {
             PairedTripViewModel viewModel = this.fragment.getSheetViewModel();
@@ -26,7 +26,7 @@ public final class AutoPaymentCheckListener implements CompoundButton.OnCheckedC
             // request is started.
             viewModel.setAutoPayment(isChecked);
             viewModel.analyticsInterface.logAutoPaymentToggled(isChecked);
-            d70.l(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripViewModel$updateAutoPayment$1(viewModel, null, isChecked), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripViewModel$updateAutoPayment$1(viewModel, null, isChecked), 3, null);
         }
     }
 }

@@ -2,16 +2,16 @@ package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip;
 
 import android.view.View;
 
-import androidx.lifecycle.k;
 
 import com.daltarix.musteri.domain.model.PopupNotificationUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.d70;
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 refreshes the location when given true, kind 1 handles a popup notification, and any
@@ -42,20 +42,20 @@ public final class PairedTripEventHandler implements Function1 {
                     if (jobSupport != null) {
                         jobSupport.cancel(null);
                     }
-                    viewModel.locationJob = d70.l(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripViewModel$updateAndGetLocation$1(viewModel, null, true), 3);
+                    viewModel.locationJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripViewModel$updateAndGetLocation$1(viewModel, null, true), 3, null);
                 }
                 return kotlinUnit;
             case 1:
                 PopupNotificationUIModel model = (PopupNotificationUIModel) obj;
-                Intrinsics.f(model, "it");
-                d70.l(k.a(pairedTripSheetFragment), null, new PairedTripSheetFragment$setObservers$48$1(pairedTripSheetFragment, model, null), 3);
+                Intrinsics.checkNotNullParameter(model, "it");
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(pairedTripSheetFragment), null, null, new PairedTripSheetFragment$setObservers$48$1(pairedTripSheetFragment, model, null), 3, null);
                 return kotlinUnit;
             default:
-                Intrinsics.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 PairedTripViewModel viewModel2 = pairedTripSheetFragment.getSheetViewModel();
                 // Loading is shown before applyCampaign starts.
                 viewModel2.showLoading();
-                d70.l(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new PairedTripViewModel$applyCampaign$1(viewModel2, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new PairedTripViewModel$applyCampaign$1(viewModel2, null), 3, null);
                 return kotlinUnit;
         }
     }

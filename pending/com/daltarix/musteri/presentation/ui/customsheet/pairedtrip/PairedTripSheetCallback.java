@@ -5,7 +5,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.k;
 
 import com.daltarix.musteri.domain.model.uimodel.DriverDTO;
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
@@ -15,16 +14,17 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
 import com.example.AppExtensionsKt;
 import com.example.AppUtils2;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ObfuscatedViewHolder;
-import com.example.d70;
 
 import kotlin.Pair;
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves three callbacks, chosen by kind. 0 toggles a wallet item, 1 reacts to a Boolean
@@ -45,13 +45,13 @@ public final class PairedTripSheetCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 WalletInfoUIModel item = (WalletInfoUIModel) obj;
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 final boolean isActive = item.isActive();
                 PairedTripSheetFragment pairedTripSheetFragment = this.fragment;
                 // The logged state is the inverse of the item's current isActive, which is the
                 // state being requested.
                 pairedTripSheetFragment.getAnalyticsInterface().logWalletItemToggled(item.getId(), pairedTripSheetFragment.getSheetViewModel().getEventSource(), !isActive);
-                if (Intrinsics.a(item.getId(), ExternalAccountType.BANK_POINTS.getType())) {
+                if (Intrinsics.areEqual(item.getId(), ExternalAccountType.BANK_POINTS.getType())) {
                     // An active bank-points item opens the amount dialog with result key
                     // "update_masterpass_reward_key". An inactive one updates masterpass rewards
                     // directly while loading is shown.
@@ -59,30 +59,30 @@ public final class PairedTripSheetCallback implements Function1 {
                         HomeDestinations.Factory factory = HomeDestinations.factory;
                         String eventSource = pairedTripSheetFragment.getSheetViewModel().getEventSource();
                         factory.getClass();
-                        Intrinsics.f(eventSource, "source");
+                        Intrinsics.checkNotNullParameter(eventSource, "source");
                         pairedTripSheetFragment.navigate(new HomeDestinations.ToWalletDifferentAmountDialog(item, eventSource, "update_masterpass_reward_key", false));
                     } else {
                         PairedTripViewModel viewModel = pairedTripSheetFragment.getSheetViewModel();
                         viewModel.showLoading();
-                        d70.l(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripViewModel$updateMasterpassRewards$1(viewModel, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripViewModel$updateMasterpassRewards$1(viewModel, null), 3, null);
                     }
                 } else if (item.isActive()) {
                     HomeDestinations.Factory factory2 = HomeDestinations.factory;
                     // A BT_MONEY item carries its full balance into the dialog; other wallets
                     // carry their applied balance.
-                    WalletInfoUIModel updatedItem = WalletInfoUIModel.copyWith(item, false, Intrinsics.a(item.getId(), ExternalAccountType.BT_MONEY.getType()) ? item.getBalance() : item.getAppliedBalance(), 14335);
+                    WalletInfoUIModel updatedItem = WalletInfoUIModel.copyWith(item, false, Intrinsics.areEqual(item.getId(), ExternalAccountType.BT_MONEY.getType()) ? item.getBalance() : item.getAppliedBalance(), 14335);
                     boolean hasBankPoints = pairedTripSheetFragment.getSheetViewModel().hasBankPoints();
                     String eventSource2 = pairedTripSheetFragment.getSheetViewModel().getEventSource();
                     factory2.getClass();
-                    Intrinsics.f(eventSource2, "source");
+                    Intrinsics.checkNotNullParameter(eventSource2, "source");
                     pairedTripSheetFragment.navigate(new HomeDestinations.ToWalletDifferentAmountDialog(updatedItem, eventSource2, "update_wallet_key", hasBankPoints));
                 } else {
                     // An inactive wallet other than bank points is updated by id without a dialog.
                     PairedTripViewModel viewModel2 = pairedTripSheetFragment.getSheetViewModel();
                     String id = item.getId();
-                    Intrinsics.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     viewModel2.showLoading();
-                    d70.l(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new PairedTripViewModel$updatePaymentsWallet$1(viewModel2, id, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new PairedTripViewModel$updatePaymentsWallet$1(viewModel2, id, null), 3, null);
                 }
                 return kotlinUnit;
             case 1:
@@ -103,7 +103,7 @@ public final class PairedTripSheetCallback implements Function1 {
                 // Heights are read after resetSheetState and updateSheetLayout; reading them
                 // earlier may pick up stale measurements.
                 View view = ((ObfuscatedViewHolder) pairedTripSheetFragment2.getBinding()).monetizationAdComposeView;
-                Intrinsics.e(view, "monetizationAdComposeView");
+                Intrinsics.checkNotNullExpressionValue(view, "monetizationAdComposeView");
                 // Visibility 0 is View.VISIBLE. A visible ad contributes its real height;
                 // otherwise defaultAdHeight is used instead.
                 int adHeight = view.getVisibility() == 0 ? pairedTripSheetFragment2.getMonetizationAdHeight() : pairedTripSheetFragment2.getSheetViewModel().defaultAdHeight;
@@ -116,11 +116,11 @@ public final class PairedTripSheetCallback implements Function1 {
                 pairedTripSheetFragment2.refreshTripInfo();
                 PairedTripViewModel viewModel3 = pairedTripSheetFragment2.getSheetViewModel();
                 FragmentActivity requireActivity = pairedTripSheetFragment2.requireActivity();
-                Intrinsics.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The notification permission state is passed along with the in-app message
                 // request.
                 boolean isNotificationPermissionMissing = AppExtensionsKt.isNotificationPermissionMissing(requireActivity);
-                d70.l(AppliedCampaignMapper.getViewModelScope(viewModel3), null, new PairedTripViewModel$getInAppMessages$1(viewModel3, null, isNotificationPermissionMissing), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new PairedTripViewModel$getInAppMessages$1(viewModel3, null, isNotificationPermissionMissing), 3, null);
                 pairedTripSheetFragment2.getSheetViewModel().getMonetizationAds(true);
                 return kotlinUnit;
             default:
@@ -133,9 +133,9 @@ public final class PairedTripSheetCallback implements Function1 {
                 }
                 PairedTripSheetFragment pairedTripSheetFragment3 = this.fragment;
                 TextView viewHighRatedDriver = ((ObfuscatedViewHolder) pairedTripSheetFragment3.getBinding()).driverInfoLayout.viewHighRatedDriver;
-                Intrinsics.e(viewHighRatedDriver, "viewHighRatedDriver");
+                Intrinsics.checkNotNullExpressionValue(viewHighRatedDriver, "viewHighRatedDriver");
                 RatingBar ratingBar = ((ObfuscatedViewHolder) pairedTripSheetFragment3.getBinding()).driverInfoLayout.ratingBar;
-                Intrinsics.e(ratingBar, "ratingBar");
+                Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
                 if (highRatedBadgeText.length() == 0) {
                     viewHighRatedDriver.setVisibility(8);
                     ratingBar.setVisibility(0);
@@ -143,7 +143,7 @@ public final class PairedTripSheetCallback implements Function1 {
                     viewHighRatedDriver.setText(highRatedBadgeText);
                     viewHighRatedDriver.setVisibility(0);
                     ratingBar.setVisibility(8);
-                    d70.l(k.a(pairedTripSheetFragment3), null, new PairedTripSheetFragment$setupHighRatedBadge$1(pairedTripSheetFragment3, viewHighRatedDriver, ratingBar, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(pairedTripSheetFragment3), null, null, new PairedTripSheetFragment$setupHighRatedBadge$1(pairedTripSheetFragment3, viewHighRatedDriver, ratingBar, null), 3, null);
                 }
                 return kotlinUnit;
         }

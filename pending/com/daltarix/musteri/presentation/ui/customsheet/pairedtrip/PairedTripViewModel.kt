@@ -86,7 +86,7 @@ import com.example.ContextAdapter
 import com.example.GetRoutesUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.MessagingDirections
 import com.example.ResourceProvider

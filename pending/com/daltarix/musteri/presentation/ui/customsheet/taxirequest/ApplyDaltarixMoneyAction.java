@@ -1,15 +1,15 @@
 package com.daltarix.musteri.presentation.ui.customsheet.taxirequest;
 
-import com.example.FragmentExtensionsKt;
 import com.example.KotlinUnit;
-import com.example.Provider5;
-import com.example.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts applying Daltarix money. Loading is shown first, so it is visible from the tap rather than
  * from when the coroutine first runs.
  */
-public final class ApplyDaltarixMoneyAction implements Provider5 {
+public final class ApplyDaltarixMoneyAction implements Function0 {
     public final TaxiSheetFragment fragment;
 
     public ApplyDaltarixMoneyAction(TaxiSheetFragment taxiSheetFragment) {
@@ -20,8 +20,7 @@ public final class ApplyDaltarixMoneyAction implements Provider5 {
     public final Object invoke() {
         TaxiRequestSheetViewModel taxiViewModel = this.fragment.getTaxiViewModel();
         taxiViewModel.showLoading();
-        FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(taxiViewModel), null,
-                new TaxiRequestSheetViewModel$applyDaltarixMoney$1(taxiViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiViewModel), null, null, new TaxiRequestSheetViewModel$applyDaltarixMoney$1(taxiViewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

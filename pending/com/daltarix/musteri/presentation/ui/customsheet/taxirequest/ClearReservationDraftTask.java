@@ -1,7 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.taxirequest;
 
-import com.example.FragmentExtensionsKt;
-import com.example.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+
 
 /**
  * Clears the reservation draft only when there is no route and isRouteFromHead is false. In every
@@ -18,8 +19,7 @@ public final class ClearReservationDraftTask implements Runnable {
     public final void run() {
         TaxiRequestSheetViewModel taxiViewModel = this.fragment.getTaxiViewModel();
         if (!taxiViewModel.hasRoute() && !taxiViewModel.isRouteFromHead) {
-            FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(taxiViewModel), null,
-                    new TaxiRequestSheetViewModel$clearReservationDraftIfNoRoute$1(taxiViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiViewModel), null, null, new TaxiRequestSheetViewModel$clearReservationDraftIfNoRoute$1(taxiViewModel, null), 3, null);
         }
     }
 }

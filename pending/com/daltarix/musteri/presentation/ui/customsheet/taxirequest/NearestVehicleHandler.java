@@ -1,20 +1,17 @@
 package com.daltarix.musteri.presentation.ui.customsheet.taxirequest;
 
-import androidx.lifecycle.k;
 
 import com.daltarix.musteri.domain.model.CommuteMethod;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.uimodel.NearestVehicleDTO;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel;
-import com.example.FragmentExtensionsKt;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.NearestVehicleAdapter;
 import com.example.SessionManager;
 import com.example.StringExtensionsKt;
-import com.example.ViewModelScopeKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +21,9 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serves two fragment events, chosen by kind. Kind 0 takes a pair of nullable
@@ -67,8 +67,7 @@ public final class NearestVehicleHandler implements Function1 {
                     vehicleAdapter.notifyItemRangeChanged(0, vehicleAdapter.getItemCount());
                 } else {
                     TaxiRequestSheetViewModel taxiViewModel = taxiSheetFragment.getTaxiViewModel();
-                    FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(taxiViewModel), null,
-                            new TaxiRequestSheetViewModel$getVehicleList$1(first, second, taxiViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiViewModel), null, null, new TaxiRequestSheetViewModel$getVehicleList$1(first, second, taxiViewModel, null), 3, null);
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -134,8 +133,7 @@ public final class NearestVehicleHandler implements Function1 {
                     homeViewModel.onPaymentMethodSelected((PaymentMethodDTO) paymentMethodFlow.getValue());
                     homeViewModel.selectedCommuteMethod.j(commuteMethod);
                 }
-                FragmentExtensionsKt.launch(k.a(taxiSheetFragment2), null,
-                        new TaxiSheetFragment$initRecyclerView$6$1(taxiSheetFragment2, nearestVehicleDTO, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(taxiSheetFragment2), null, null, new TaxiSheetFragment$initRecyclerView$6$1(taxiSheetFragment2, nearestVehicleDTO, null), 3, null);
                 TaxiRequestSheetViewModel taxiViewModel3 = taxiSheetFragment2.getTaxiViewModel();
                 // Directions are only requested when a route exists. The check below then requires
                 // recentDestination to be set, and throws if it is null.
@@ -152,8 +150,7 @@ public final class NearestVehicleHandler implements Function1 {
                     EmptyList emptyList = EmptyList.a;
                     Intrinsics.checkNotNullParameter(destination, "destination");
                     Intrinsics.checkNotNullParameter(emptyList, "stops");
-                    FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(taxiViewModel3), null,
-                            new TaxiRequestSheetViewModel$getDirection$1(usersLatLng, taxiViewModel3, destination, mapWalkTime, label, emptyList, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiViewModel3), null, null, new TaxiRequestSheetViewModel$getDirection$1(usersLatLng, taxiViewModel3, destination, mapWalkTime, label, emptyList, null), 3, null);
                 }
                 return KotlinUnit.INSTANCE;
             }

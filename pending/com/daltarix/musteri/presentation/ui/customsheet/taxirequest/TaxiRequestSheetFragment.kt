@@ -25,7 +25,7 @@ import com.daltarix.musteri.presentation.util.SnapOnScrollListener
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.BaseSheetFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.SheetFragmentTaxiRequestBinding
+import com.daltarix.musteri.databinding.SheetFragmentTaxiRequestBinding
 import com.example.ShowWalkthroughEvent
 import com.example.TaxiRequestSheetFragmentArgs
 import com.example.TooltipLayoutAdapter

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
 import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase
 import com.example.AnalyticsInterface
 import com.example.BaseViewModel
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import kotlinx.coroutines.launch
 
 class VehicleDetailSheetViewModel(

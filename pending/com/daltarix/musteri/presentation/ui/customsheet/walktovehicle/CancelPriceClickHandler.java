@@ -2,13 +2,13 @@ package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle;
 
 import android.view.View;
 
-import com.example.FragmentExtensionsKt;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.ViewModelScopeKt;
 import com.example.WalkToVehicleSheetArgs;
 import com.example.WalkToVehicleSheetViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * On click, fetches the cancellation price for the rent named in the sheet's navigation arguments.
@@ -31,8 +31,7 @@ public final class CancelPriceClickHandler implements Function1 {
         // call always refer to one rent.
         viewModel.rentStore.setRentId(rentId);
         viewModel.showLoading();
-        FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null,
-                new WalkToVehicleSheetViewModel$getCancelPrice$1(viewModel, rentId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WalkToVehicleSheetViewModel$getCancelPrice$1(viewModel, rentId, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.ResultHandler
@@ -36,7 +37,7 @@ class WalkToVehicleSheetViewModel(
 
 
     /** Current Rent  **/
-    private val currentRent = StateFactory.create<CurrentRentUIModel?>(null)
+    private val currentRent = mutableStateOf<CurrentRentUIModel?>(null)
     val currentRentState get() = currentRent
 
     fun loadVehicleDetail(){
@@ -81,29 +82,29 @@ class WalkToVehicleSheetViewModel(
     /**
      *  Service Areas
      */
-    private val serviceAreas = StateFactory.create<List<ServiceAreaDTO>?>(null)
+    private val serviceAreas = mutableStateOf<List<ServiceAreaDTO>?>(null)
     val serviceAreasState get() = serviceAreas
 
     /**
      * Special Service Areas
      */
-    private val specialAreas = StateFactory.create<Pair<Boolean, List<SpecialAreasDTO>>?>(null)
+    private val specialAreas = mutableStateOf<Pair<Boolean, List<SpecialAreasDTO>>?>(null)
     val specialAreasState get() = specialAreas
 
 
     private var remainingSeconds = 0
     private var countDownJob: Job? = null
-    private val countDownText = StateFactory.create<String?>(null)
+    private val countDownText = mutableStateOf<String?>(null)
     val countDownTextState get() = countDownText
 
 
-    private val cancelPricePopup = StateFactory.create<Event<String>?>(null)
+    private val cancelPricePopup = mutableStateOf<Event<String>?>(null)
     val cancelPricePopupState get() = cancelPricePopup
 
     var timestamp: Long = 0
 
 
-    private val location = StateFactory.create<Event<LatLon>?>(null)
+    private val location = mutableStateOf<Event<LatLon>?>(null)
     val locationState get() = location
 
 

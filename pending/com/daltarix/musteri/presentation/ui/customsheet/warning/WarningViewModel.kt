@@ -1,12 +1,13 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsInterface
 import com.example.CoreViewModel
 import com.example.Event
-import com.example.LocationProvider
-import com.example.MutableState
+import com.daltarix.musteri.presentation.location.LocationProvider
+import androidx.compose.runtime.MutableState
 import com.example.StateFactory
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class WarningViewModel(
     private val locationProvider: LocationProvider,
     private val analyticsInterface: AnalyticsInterface
 ) : CoreViewModel() {
-    private val _focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = StateFactory.newState(null)
+    private val _focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = mutableStateOf(null)
     val focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = _focusArea
 
     fun focusLocationArea() {

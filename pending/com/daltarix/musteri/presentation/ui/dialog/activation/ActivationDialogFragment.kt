@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.activation
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.content.DialogInterface
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -39,7 +40,6 @@ import com.daltarix.musteri.presentation.ui.screen.activation.ActivationViewMode
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButtonStyle
 import com.example.ActivationDialogBase
 import com.example.ActivationDialogFragmentArgs
-import com.example.AppTheme
 import com.example.BoxSize
 import com.example.DialogActivationBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
@@ -157,36 +157,36 @@ class ActivationDialogFragment : ActivationDialogBase<ActivationViewModel, Dialo
                 // Drag handle of the sheet
                 Box(
                     modifier = Modifier
-                        .padding(vertical = AppTheme.spacings.small)
-                        .width(AppTheme.spacings.handleWidth)
-                        .height(AppTheme.spacings.extraSmall)
-                        .clip(RoundedCornerShape(AppTheme.spacings.handleRadius))
-                        .background(AppTheme.colors.dragHandle, RectangleShape),
+                        .padding(vertical = RiderTheme.spacing.small)
+                        .width(RiderTheme.spacing.handleWidth)
+                        .height(RiderTheme.spacing.extraSmall)
+                        .clip(RoundedCornerShape(RiderTheme.spacing.handleRadius))
+                        .background(RiderTheme.colors.dragHandle, RectangleShape),
                 )
             }
 
             Column(
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.spacings.large)
+                    .padding(horizontal = RiderTheme.spacing.large)
                     .fillMaxWidth(),
             ) {
                 Text(
                     text = stringResource(id = R.string.activation_title),
-                    modifier = Modifier.padding(top = AppTheme.spacings.medium),
-                    color = AppTheme.colors.textHighEmphasis,
-                    style = AppTheme.typography.headlineMedium,
+                    modifier = Modifier.padding(top = RiderTheme.spacing.medium),
+                    color = RiderTheme.colors.textHighEmphasis,
+                    style = RiderTheme.typography.headlineMedium,
                 )
 
-                Spacer(modifier = Modifier.height(AppTheme.spacings.medium))
+                Spacer(modifier = Modifier.height(RiderTheme.spacing.medium))
 
                 Text(
                     text = uiState.otpInfo.asAnnotatedString(),
-                    modifier = Modifier.padding(vertical = AppTheme.spacings.extraSmall),
-                    color = AppTheme.colors.textHighEmphasis,
-                    style = AppTheme.typography.labelMedium,
+                    modifier = Modifier.padding(vertical = RiderTheme.spacing.extraSmall),
+                    color = RiderTheme.colors.textHighEmphasis,
+                    style = RiderTheme.typography.labelMedium,
                 )
 
-                Spacer(modifier = Modifier.height(AppTheme.spacings.large))
+                Spacer(modifier = Modifier.height(RiderTheme.spacing.large))
 
                 RiderTextField(
                     value = uiState.otpCode,
@@ -199,7 +199,7 @@ class ActivationDialogFragment : ActivationDialogBase<ActivationViewModel, Dialo
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(vertical = AppTheme.spacings.large),
+                        .padding(vertical = RiderTheme.spacing.large),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Resending stays disabled until the resend countdown has completed.
@@ -211,11 +211,11 @@ class ActivationDialogFragment : ActivationDialogBase<ActivationViewModel, Dialo
                         enabled = uiState.resendDurationCompleted,
                     )
 
-                    Box(modifier = Modifier.padding(start = AppTheme.spacings.medium)) {
+                    Box(modifier = Modifier.padding(start = RiderTheme.spacing.medium)) {
                         Text(
                             text = uiState.remainingTime,
-                            color = AppTheme.colors.textMediumEmphasis,
-                            style = AppTheme.typography.bodyLarge,
+                            color = RiderTheme.colors.textMediumEmphasis,
+                            style = RiderTheme.typography.bodyLarge,
                         )
                     }
                 }

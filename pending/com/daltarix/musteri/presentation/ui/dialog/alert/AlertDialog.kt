@@ -23,7 +23,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 import com.example.AlertDialogArgs
 import com.example.AlertDialogBinding
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CallbackDispatcher
 import com.example.fromHtml
 import com.example.ClickDebouncer.loadImage

@@ -17,9 +17,9 @@ import com.example.TipAmountBinding
 import com.example.TipTextWatcher
 import com.example.orZero
 import com.example.toIntSafely
-import com.google.android.material.bottomsheet.b
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 @AndroidEntryPoint
 class DifferentTipAmountDialogFragment : HiltTipAmountDialogBase<TipAmountBinding>() {
@@ -74,7 +74,7 @@ class DifferentTipAmountDialogFragment : HiltTipAmountDialogBase<TipAmountBindin
         }
     }
 
-    override fun configureBottomSheet(bottomSheet: b) {
+    override fun configureBottomSheet(bottomSheet: BottomSheetDialog) {
         super.configureBottomSheet(bottomSheet)
         inputMethodProvider.showKeyboard(binding.inputTipAmount)
     }

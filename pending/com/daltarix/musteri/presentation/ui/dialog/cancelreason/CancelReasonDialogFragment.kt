@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CancelReasonDialogFragmentArgs
 import com.example.CancelReasonDialogViewModel
 import com.example.DialogCancelReasonBinding

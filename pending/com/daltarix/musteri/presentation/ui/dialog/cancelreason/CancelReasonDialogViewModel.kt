@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.cancelreason
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.EventSource
@@ -8,7 +9,7 @@ import com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReason
 import com.example.AnalyticsInterface
 import com.example.CoreViewModel
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class CancelReasonDialogViewModel(
     private val resources: ResourceProvider
 ) : CoreViewModel() {
 
-    private val _cancelReason: MutableState<Event<Unit>?> = StateFactory.newState(null)
+    private val _cancelReason: MutableState<Event<Unit>?> = mutableStateOf(null)
     val cancelReason: MutableState<Event<Unit>?> = _cancelReason
 
     init {

@@ -5,7 +5,7 @@ import androidx.lifecycle.z;
 import com.example.BinaryFunction;
 import com.example.BottomSheetContentKt;
 import com.example.BottomSheetNotificationUIModel;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.FunctionDescriptor;
 import com.example.KotlinUnit;
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.example.DevEnvironmentViewModel;
 import com.example.EnvironmentBottomSheetBinding;
-import com.example.FragmentExtensionsKt;
 import com.example.StringUtils;
 import com.example.UserPreferences;
-import com.example.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SaveEnvironmentClickListener implements View.OnClickListener {
     public final EnvironmentBottomSheetDialogFragment fragment;
@@ -41,7 +41,6 @@ public final class SaveEnvironmentClickListener implements View.OnClickListener 
             userPreferences.putString("dev_environment_branch_code", StringUtils.trim(branchCode).toString());
         }
         // The preference is updated before the save work is launched.
-        FragmentExtensionsKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null,
-                new EnvironmentBottomSheetViewModel$onSaveClick$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnvironmentBottomSheetViewModel$onSaveClick$1(viewModel, null), 3, null);
     }
 }

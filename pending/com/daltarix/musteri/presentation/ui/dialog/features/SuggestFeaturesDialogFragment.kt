@@ -12,7 +12,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.daltarix.musteri.presentation.extension.isTrue
 import com.daltarix.musteri.presentation.extension.toSpanned
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CurrencyFormatter
 import com.example.DialogSuggestFeaturesBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver

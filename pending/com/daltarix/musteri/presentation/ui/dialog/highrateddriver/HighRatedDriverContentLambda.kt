@@ -5,6 +5,7 @@ import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.example.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
 
 /**
  * Redraws HighRatedDriverContent with the captured arguments. The incoming mask p2 is ignored.

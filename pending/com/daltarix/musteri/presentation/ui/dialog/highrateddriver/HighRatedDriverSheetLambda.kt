@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.example.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
 
 /**
  * Redraws HighRatedDriverBottomSheet with the arguments captured from an earlier call. The

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.dialog.linkaccount;
 
-import androidx.lifecycle.k;
 
-import com.example.FragmentExtensionsKt;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the fragment's launchBKMForAddCard work with the received string. A null string fails the
@@ -23,8 +23,7 @@ public final class AddCardCallback implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         LinkAccountDialogFragment linkAccountDialogFragment = this.fragment;
-        FragmentExtensionsKt.launch(k.a(linkAccountDialogFragment), null,
-                new LinkAccountDialogFragment$launchBKMForAddCard$1(linkAccountDialogFragment, str, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(linkAccountDialogFragment), null, null, new LinkAccountDialogFragment$launchBKMForAddCard$1(linkAccountDialogFragment, str, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.daltarix.musteri.presentation.ui.dialog.notification
 import android.os.Bundle
 import android.os.Parcelable
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
-import com.example.NavArgs
 import com.example.SavedStateHandle
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 /**
  * Only data is required. A missing source or newSegmentName is null, a missing newSegment is -1

@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CancelOptionAdapter
 import com.example.DialogDependency
-import com.example.DialogObjectPaymentBinding
+import com.daltarix.musteri.databinding.DialogObjectPaymentBinding
 import com.example.FragmentActionHandler
 import com.example.FragmentEventHandler
 import com.example.HiltObjectPaymentDialogFragment

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.dialog.objectpayment;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ObjectPaymentDialogFragmentArgs;
 import com.example.ObjectPaymentViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the object payment with the value entered in the dialog.
@@ -33,7 +33,7 @@ public final class ObjectPaymentSubmitAction implements Function1 {
         // Loading is shown before the payment coroutine starts, which runs in the view model's
         // scope.
         objectPaymentViewModel.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(objectPaymentViewModel), null, new ObjectPaymentViewModel$objectPayment$1(paymentId, objectNo, objectPaymentViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(objectPaymentViewModel), null, null, new ObjectPaymentViewModel$objectPayment$1(paymentId, objectNo, objectPaymentViewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

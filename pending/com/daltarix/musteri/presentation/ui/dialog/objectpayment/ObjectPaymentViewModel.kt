@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.objectpayment
 
+import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.data.ApiResult
 import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.domain.model.parammodel.ObjectPaymentParameter
@@ -14,10 +15,10 @@ class ObjectPaymentViewModel(
     val paymentUseCase: ObjectPaymentUseCase,
     val analyticsInterface: AnalyticsInterface,
 ) : BaseViewModel() {
-    val tripResultState: ValueHolder<Event<ObjectTripResult>> = StateFactory.create(null)
+    val tripResultState: ValueHolder<Event<ObjectTripResult>> = mutableStateOf(null)
     val tripResult: ValueHolder<Event<ObjectTripResult>> = tripResultState
 
-    val paymentStatusState: ValueHolder<Event<Boolean>> = StateFactory.create(null)
+    val paymentStatusState: ValueHolder<Event<Boolean>> = mutableStateOf(null)
     val paymentStatus: ValueHolder<Event<Boolean>> = paymentStatusState
 
     /**

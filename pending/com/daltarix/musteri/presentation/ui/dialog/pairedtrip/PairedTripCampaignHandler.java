@@ -2,15 +2,15 @@ package com.daltarix.musteri.presentation.ui.dialog.pairedtrip;
 
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.TripDetailsViewModel;
 import com.example.ToRealTimeCampaignDialogAction;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Opens the suggested real-time campaign, or loads the taxi search details when there is none.
@@ -50,7 +50,7 @@ public final class PairedTripCampaignHandler implements Function1 {
             String searchId = pairedTripOptionDialogFragment.getArgs().searchId;
             // An Invalid campaign falls back to the taxi search details with false, the same as
             // when no trip-cancel campaign exists.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel, searchId, false, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel, searchId, false, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import com.daltarix.musteri.domain.model.RealTimeCampaignDTO;
 import com.daltarix.musteri.domain.model.RealTimeCampaignPlace;
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel;
 import com.example.AppUtils2;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.TripDetailsViewModel;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Checks for a trip-cancel campaign before loading the taxi search details.
@@ -80,14 +80,14 @@ public final class PairedTripOptionClickListener implements Function1 {
             } else {
                 // Loading is shown before the campaign check runs in the view model's scope.
                 viewModel.showLoading();
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripOptionDialogViewModel$checkRealTimeCampaign$1(realTimeCampaignDTO3, viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripOptionDialogViewModel$checkRealTimeCampaign$1(realTimeCampaignDTO3, viewModel, null), 3, null);
             }
         } else {
             TripDetailsViewModel viewModel2 = pairedTripOptionDialogFragment.getViewModel();
             String searchId = pairedTripOptionDialogFragment.getArgs().searchId;
             // This path passes false as the third argument; after a cancel the result listener
             // passes true.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel2, searchId, false, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel2, searchId, false, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

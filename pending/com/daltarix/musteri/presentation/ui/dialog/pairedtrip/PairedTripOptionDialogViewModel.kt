@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.pairedtrip
 
+import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.RealTimeCampaignDTO
 import com.daltarix.musteri.domain.model.parammodel.CheckRealTimeCampaignParameter
@@ -22,15 +23,15 @@ class PairedTripOptionDialogViewModel(
     val options: AppOptions,
     val tripManager: TripManager,
 ) : BaseViewModel() {
-    val cancelOptionsState: ValueHolder<Event<List<CancelOptionDTO>>> = StateFactory.create(null)
+    val cancelOptionsState: ValueHolder<Event<List<CancelOptionDTO>>> = mutableStateOf(null)
     val cancelOptions: ValueHolder<Event<List<CancelOptionDTO>>> = cancelOptionsState
 
-    val clearTripState: ValueHolder<Event<Unit>> = StateFactory.create(null)
+    val clearTripState: ValueHolder<Event<Unit>> = mutableStateOf(null)
     val clearTrip: ValueHolder<Event<Unit>> = clearTripState
 
-    val pending: ValueHolder<Any?> = StateFactory.create(null)
+    val pending: ValueHolder<Any?> = mutableStateOf(null)
 
-    val campaignState: ValueHolder<Event<RealTimeCampaignUIModel>> = StateFactory.create(null)
+    val campaignState: ValueHolder<Event<RealTimeCampaignUIModel>> = mutableStateOf(null)
     val campaign: ValueHolder<Event<RealTimeCampaignUIModel>> = campaignState
 
     suspend fun checkRealTimeCampaign(realTimeCampaignDTO: RealTimeCampaignDTO) {

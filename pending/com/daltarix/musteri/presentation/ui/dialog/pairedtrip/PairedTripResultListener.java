@@ -3,13 +3,13 @@ package com.daltarix.musteri.presentation.ui.dialog.pairedtrip;
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.BinaryFunction;
 import com.example.BundleParcelables;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.TripDetailsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the result returned by the real-time campaign dialog.
@@ -42,7 +42,7 @@ public final class PairedTripResultListener implements BinaryFunction {
             TripDetailsViewModel viewModel = pairedTripOptionDialogFragment.getViewModel();
             String searchId = pairedTripOptionDialogFragment.getArgs().searchId;
             // After a cancel the taxi search details are reloaded with true as the third argument.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel, searchId, true, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PairedTripOptionDialogViewModel$getTaxiSearchDetails$1(viewModel, searchId, true, null), 3, null);
         } else {
             // With no campaign and both flags false, the dialog just closes.
             pairedTripOptionDialogFragment.cancelOrDismiss();

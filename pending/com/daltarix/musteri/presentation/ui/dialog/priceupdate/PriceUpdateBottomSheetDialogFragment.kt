@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.priceupdate
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import com.example.BottomSheetBindingFragmentBase
 import com.example.PriceUpdateBottomSheetDialogFragmentArgs
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 
 class PriceUpdateBottomSheetDialogFragment :
     BottomSheetBindingFragmentBase<ViewComposeBinding>() {
@@ -27,7 +28,7 @@ class PriceUpdateBottomSheetDialogFragment :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                AppTheme {
+                RiderTheme {
                     PriceUpdateCard(
                         modifier = Modifier.padding(16.dp),
                         pricingFlags = args.pricingFlags,

@@ -4,12 +4,12 @@ import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
 import com.example.ApplyCampaignViewModel;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposableAction;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MutableStateHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Closes the dialog for a reminder, otherwise applies the selected campaign content.
@@ -59,7 +59,7 @@ public final class RealTimeCampaignApplyAction implements ComposableAction {
             Intrinsics.checkNotNullParameter(campaignKey, "campaignKey");
             viewModel2.showLoading();
             // Loading is shown first, and the apply request then runs in the view model's scope.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new RealTimeDialogViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel2, lowEstimatedFee2, isPairedTrip2, searchStartedAt2, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new RealTimeDialogViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel2, lowEstimatedFee2, isPairedTrip2, searchStartedAt2, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

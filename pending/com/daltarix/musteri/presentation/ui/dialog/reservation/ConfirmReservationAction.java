@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.dialog.reservation;
 
 import com.daltarix.musteri.domain.model.uimodel.ConfirmReservationDTO;
 import com.example.Assertions;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposableAction;
-import com.example.ConfirmReservationDialogArgs;
+import com.example.ConfirmReservationDialogFragmentArgs;
 import com.example.ConfirmReservationViewModel;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Logs the confirmation and confirms the reservation.
@@ -28,10 +28,10 @@ public final class ConfirmReservationAction implements ComposableAction {
         viewModel.analytics.logReservationConfirmed(Assertions.formatDate(viewModel.getReservationDraft()), Assertions.formatTime(viewModel.getReservationDraft()));
         ConfirmReservationViewModel viewModel2 = confirmReservationDialogFragment.getViewModel();
         // The confirmed data comes from the dialog arguments, not from the draft that was logged.
-        ConfirmReservationDTO confirmReservationDTO = ((ConfirmReservationDialogArgs) confirmReservationDialogFragment.argsDelegate.getValue()).confirmReservationDTO;
+        ConfirmReservationDTO confirmReservationDTO = ((ConfirmReservationDialogFragmentArgs) confirmReservationDialogFragment.argsDelegate.getValue()).getConfirmReservationDTO();
         // Loading is shown before the confirm coroutine starts in the view model's scope.
         viewModel2.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new ConfirmReservationViewModel$confirmReservation$1(viewModel2, confirmReservationDTO, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ConfirmReservationViewModel$confirmReservation$1(viewModel2, confirmReservationDTO, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.AppOptions
 import com.example.Event
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.ObservableState
 import com.example.ResourceProvider
 import com.example.SessionManager

@@ -6,12 +6,12 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel;
 import com.example.AnalyticsEventTracker2;
 import com.example.AnalyticsViewModel3;
 import com.example.Assertions;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.HomeViewModelApi;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Logs the deletion, closes the dialog and deletes the reservation.
@@ -36,7 +36,7 @@ public final class DeleteReservationClickListener implements Function1 {
         // The dialog closes first; the delete then starts in the view model's scope.
         editReservationDialogFragment.cancelOrDismiss();
         AnalyticsViewModel3 viewModel2 = editReservationDialogFragment.getViewModel();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new EditReservationViewModel$deleteReservation$1(viewModel2, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new EditReservationViewModel$deleteReservation$1(viewModel2, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -6,12 +6,11 @@ import com.daltarix.musteri.domain.model.CommuteMethod;
 import com.daltarix.musteri.domain.model.FocusedViewType;
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
 import com.example.Assertions;
 import com.example.BundleFactory;
 import com.example.ComposeStyleHelpers;
 import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SessionViewModel;
 import com.example.TimerFormatter;
@@ -22,6 +21,8 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Validates the picked reservation date and time and passes it on.
@@ -67,7 +68,7 @@ public final class ReservationDatePickedListener implements TriFunction {
                 // A null day is stored as 0, matching the value used for the check above.
                 long longValue = selectedDayMillis != null ? selectedDayMillis.longValue() : 0L;
                 ReservationDraftUIModel reservationDraftUIModel = new ReservationDraftUIModel(intValue, intValue2, longValue, Assertions.formatReservationDate(longValue, viewModel2.resources, intValue, intValue2));
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new ReservationDateViewModel$updateReservation$1(viewModel2, reservationDraftUIModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ReservationDateViewModel$updateReservation$1(viewModel2, reservationDraftUIModel, null), 3, null);
             }
             // When openSearch is set, the dialog goes to search and sends no result.
             if (reservationDateDialogFragment.getArgs().openSearch) {

@@ -28,7 +28,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.Event2
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.MutableLiveValue
 import com.example.Result2

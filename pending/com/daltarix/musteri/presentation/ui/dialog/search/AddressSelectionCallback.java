@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.dialog.search;
 
 import com.daltarix.musteri.domain.model.FocusedViewType;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SearchResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serves two uses, chosen by kind. Kind 0 selects a search result; any other
@@ -33,12 +33,12 @@ public final class AddressSelectionCallback implements Function1 {
         // Only an exact "TaxiRequest" source passes true. Any other value, including null, passes
         // false.
         boolean isTaxiRequest = Intrinsics.areEqual(this.fragment.getArgs().source, "TaxiRequest");
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new AddressSearchDialogViewModel$select$1(viewModel, searchResult, focusedType, isTaxiRequest, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddressSearchDialogViewModel$select$1(viewModel, searchResult, focusedType, isTaxiRequest, null), 3, null);
         break;
       default:
         LatLon latLon = (LatLon) value;
         AddressSearchDialogViewModel reverseGeoViewModel = this.fragment.getViewModel();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(reverseGeoViewModel), null, new AddressSearchDialogViewModel$callReverseGeoCodeIfNecessary$1(reverseGeoViewModel, latLon, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(reverseGeoViewModel), null, null, new AddressSearchDialogViewModel$callReverseGeoCodeIfNecessary$1(reverseGeoViewModel, latLon, null), 3, null);
         break;
     }
     return KotlinUnit.INSTANCE;

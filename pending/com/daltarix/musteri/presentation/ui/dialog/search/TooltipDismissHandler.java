@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.dialog.search;
 
 import com.daltarix.musteri.domain.model.TooltipDTO;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * On dismiss, it passes the tooltip's type id to the view model. The dismiss argument itself is
@@ -24,7 +24,7 @@ public final class TooltipDismissHandler implements Function1 {
         AddressSearchDialogViewModel viewModel = this.fragment.getViewModel();
         // The id is read at dismiss time from the tooltip captured at construction.
         String str = this.tooltip.getTooltipType().getId();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new AddressSearchDialogViewModel$handleTooltipDismissed$1(viewModel, null, str), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddressSearchDialogViewModel$handleTooltipDismissed$1(viewModel, null, str), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

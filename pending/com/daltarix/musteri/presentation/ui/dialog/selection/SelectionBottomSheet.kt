@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.selection
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daltarix.musteri.domain.model.SelectionBottomSheetDTO
-import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 
 @Composable
 fun SelectionBottomSheet(
@@ -71,7 +71,7 @@ private fun SheetContent(
             // The trailing gap scrolls with the list, so the last item can move clear of the
             // sheet's bottom edge.
             item {
-                Spacer(modifier = Modifier.padding(bottom = RiderTheme.spacings.xxxLarge))
+                Spacer(modifier = Modifier.padding(bottom = RiderTheme.spacing.xxxLarge))
             }
         }
     }
@@ -90,7 +90,7 @@ private fun ItemCard(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(RiderTheme.spacings.medium),
+                .padding(RiderTheme.spacing.medium),
         ) {
 
             Column(
@@ -98,17 +98,17 @@ private fun ItemCard(
             ) {
                 Text(
                     text = dto.title,
-                    color = RiderTheme.color.onBackground,
+                    color = RiderTheme.colors.onBackground,
                     style = RiderTheme.typography.bodyMedium500,
                 )
 
                 // The spacer is added only together with a subtitle, so title-only rows get no
                 // extra gap.
                 if (dto.subtitle.isNotEmpty()) {
-                    Spacer(modifier = Modifier.height(RiderTheme.spacings.xxSmall))
+                    Spacer(modifier = Modifier.height(RiderTheme.spacing.xxSmall))
                     Text(
                         text = dto.subtitle,
-                        color = RiderTheme.color.onBackgroundVariant,
+                        color = RiderTheme.colors.onBackgroundVariant,
                         style = RiderTheme.typography.labelMedium500,
                     )
                 }

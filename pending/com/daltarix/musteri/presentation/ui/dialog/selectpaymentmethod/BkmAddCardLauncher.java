@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod;
 
-import androidx.lifecycle.k;
 
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Takes the BKM token and starts card addition from the fragment.
@@ -20,7 +20,7 @@ public final class BkmAddCardLauncher implements Function1 {
     public final Object invoke(final Object token) {
         // The token is passed through unchanged. A non-String argument throws ClassCastException.
         String str = (String) token;
-        GifDrawableEncoder.launch(k.a(this.fragment), null, new SelectPaymentMethodDialogFragment$launchBKMForAddCard$1(this.fragment, str, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new SelectPaymentMethodDialogFragment$launchBKMForAddCard$1(this.fragment, str, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

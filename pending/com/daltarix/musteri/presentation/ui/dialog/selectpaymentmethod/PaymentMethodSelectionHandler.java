@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod;
 import com.daltarix.musteri.domain.model.LinkAccountType;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Routes a tapped payment method. Everything except a BKM entry with no subtitle is selected
@@ -37,7 +37,7 @@ public final class PaymentMethodSelectionHandler implements Function1 {
                     // Loading is shown before the token request is launched, so the wait is
                     // covered from the tap onward.
                     vm.showLoading();
-                    GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(vm), null, new SelectPaymentMethodViewModel$getBKMTokenForCardAddition$1(vm, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new SelectPaymentMethodViewModel$getBKMTokenForCardAddition$1(vm, null), 3, null);
                 }
             } else {
                 fragment.onPaymentMethodSelected(paymentMethodDTO);

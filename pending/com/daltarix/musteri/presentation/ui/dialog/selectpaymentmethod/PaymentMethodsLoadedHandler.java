@@ -10,16 +10,16 @@ import com.daltarix.musteri.domain.model.PaymentMethodError;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
 import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel;
 import com.example.AppContextHolder;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HomeState;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Splits loaded payment methods into cards and saved methods, publishes both, logs card status and
@@ -116,7 +116,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
             vm.toastProvider.show(R.string.payment_methods_masterpass_error);
         }
 
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(vm), null, new SelectPaymentMethodViewModel$syncRecurringPayment$1(vm, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new SelectPaymentMethodViewModel$syncRecurringPayment$1(vm, null), 3, null);
         // The status value is unboxed here, so a null value throws NullPointerException.
         boolean statusValue = (Boolean) vm.sessionManager.getStatusFlow().getValue();
         // Offer linking an account once when coming from the home screen

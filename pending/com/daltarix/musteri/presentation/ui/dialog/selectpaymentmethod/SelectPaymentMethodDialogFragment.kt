@@ -20,7 +20,7 @@ import com.daltarix.musteri.domain.model.ValidationType
 import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment
 import com.example.ActionGlobalSelectPaymentMethodGateway
 import com.example.ApiResult
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.BexSubmitter
 import com.example.DialogSelectPaymentMethodBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver

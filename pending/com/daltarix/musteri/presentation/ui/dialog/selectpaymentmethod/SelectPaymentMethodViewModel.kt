@@ -15,7 +15,6 @@ import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMeth
 import com.daltarix.musteri.domain.usecase.recurringpayment.MergeRecurringPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
-import com.example.AppliedCampaignMapper
 import com.example.ChangePaymentMethodSuccessHandler
 import com.example.ComposeStyleHelpers
 import com.example.CoroutineLauncher
@@ -31,6 +30,7 @@ import com.example.StringResources
 import com.example.TextHelpers
 import com.example.ToLinkAccountDialogAction
 import com.example.ViewModelCallback
+import androidx.lifecycle.ViewModelKt
 
 /**
  * Backs the payment method selection dialog. Every outcome reaches the screen through state
@@ -95,7 +95,7 @@ class SelectPaymentMethodViewModel(
             return
         }
         showLoading()
-        CoroutineLauncher.launch(AppliedCampaignMapper.getViewModelScope(this), null, {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, {
             val result = changePaymentMethodUseCase(PaymentMethodMapper.toChangeParameter(paymentMethod, commuteMethod))
             // Loading is hidden before branching, so it ends on both success and failure.
             hideLoading()
@@ -128,7 +128,7 @@ class SelectPaymentMethodViewModel(
         // This follows the same rule as changePaymentMethod: a pending rental uses the current
         // commute method.
         val mode = if (source == EventSource.RENT_PENDING.value) tripManager.getCurrentCommuteMethod() else tripManager.getRequestedCommuteMethod()
-        CoroutineLauncher.launch(AppliedCampaignMapper.getViewModelScope(this), null, {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, {
             val result = getPaymentMethodsUseCase(MergeGetPaymentMethodsParameter(allowAll, showFavorites, mode, false, virtualPosToken))
 
             // Inline loading ends whatever the result. The dialog indicator is hidden here only on
@@ -177,7 +177,7 @@ class SelectPaymentMethodViewModel(
      * No loading is shown here, yet it is hidden on either outcome.
      */
     fun getBKMTokenForCardAddition() {
-        CoroutineLauncher.launch(AppliedCampaignMapper.getViewModelScope(this), null, {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, {
             val result = getBkmTokenUseCase(Unit)
             hideLoading()
             if (ResultUtils.isSuccess(result)) {
@@ -193,7 +193,7 @@ class SelectPaymentMethodViewModel(
     }
 
     fun syncRecurringPayment() {
-        CoroutineLauncher.launch(AppliedCampaignMapper.getViewModelScope(this), null, {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, {
             // The result is discarded, so a failure produces no error and no state change.
             recurringPaymentUseCase(Unit)
         }, 3)

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.daltarix.musteri.domain.model.TripPreference;
 import com.example.TipViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Declining the pre-tip goes through the same change as a confirm, with amount 0 and preference
@@ -22,7 +22,7 @@ public final class SelectPretipCancelClickListener implements View.OnClickListen
         final TipViewModel viewModel2 = this.fragment.getViewModel();
         final TripPreference tripPreference = TripPreference.CANCEL;
         viewModel2.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel2), null, new SelectPretipViewModel$onPretipChange$1(viewModel2, 0, tripPreference, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SelectPretipViewModel$onPretipChange$1(viewModel2, 0, tripPreference, null), 3, null);
     }
     
     public SelectPretipCancelClickListener(final SelectPretipDialogFragment fragment) {

@@ -6,8 +6,8 @@ import com.daltarix.musteri.domain.model.TripPreference;
 import com.daltarix.musteri.domain.model.uimodel.TipDTO;
 import com.example.DialogSelectPretipBinding;
 import com.example.TipViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirms the pre-tip chosen in the dialog's tip list. Nothing is tracked or sent while no tip is
@@ -42,7 +42,7 @@ public final class SelectPretipConfirmClickListener implements View.OnClickListe
             // preference.
             final TipViewModel viewModel = this.fragment.getViewModel();
             viewModel.showLoading();
-            d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new SelectPretipViewModel$onPretipChange$1(viewModel, amount, tripPreference, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPretipViewModel$onPretipChange$1(viewModel, amount, tripPreference, null), 3, null);
         }
     }
     

@@ -21,7 +21,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.example.BottomSheetBaseFragment
 import com.example.ListUtils
 import com.example.ServiceInfoBinding
-import com.example.ServiceInfoDialogArgs
+import com.daltarix.musteri.presentation.ui.dialog.serviceinfo.ServiceInfoDialogArgs
 
 class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
 

@@ -8,11 +8,11 @@ import com.daltarix.musteri.R
 import com.example.BaseBottomSheetDialogFragment
 import com.example.BaseDataBinding
 import com.example.DispatchingLambda3
-import com.example.LayoutBottomSheetBinding
+import com.daltarix.musteri.databinding.LayoutBottomSheetBinding
 import com.example.StringAdapter
 import com.example.StringBottomSheetDialogFragmentArgs
 import com.example.asList
-import com.google.android.material.bottomsheet.b
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBottomSheetBinding>() {
 
@@ -21,7 +21,7 @@ class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBott
     private val args: StringBottomSheetDialogFragmentArgs by navArgs()
     private lateinit var adapter: StringAdapter
 
-    override fun setupBehavior(behavior: b) {
+    override fun setupBehavior(behavior: BottomSheetDialog) {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -3,8 +3,8 @@ package com.daltarix.musteri.presentation.ui.dialog.tag;
 import android.view.View;
 
 import com.example.TagDialogViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Cancels the tag dialog. The cancel is tracked first, then loading is shown before the cancel
@@ -17,7 +17,7 @@ public final class TagCancelClickListener implements View.OnClickListener {
         this.fragment.getViewModel().analytics.trackTagCancelled();
         final TagDialogViewModel viewModel = this.fragment.getViewModel();
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new TagDialogViewModel$cancelTag$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TagDialogViewModel$cancelTag$1(viewModel, null), 3, null);
     }
     
     public TagCancelClickListener(final TagDialogFragment fragment) {

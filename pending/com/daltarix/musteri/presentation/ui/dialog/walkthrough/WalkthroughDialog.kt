@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.WalkthroughFieldDTO
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.DialogWalkthroughBinding
 import com.example.WalkthroughDialogArgs
 import com.example.WalkthroughPageChangeListener

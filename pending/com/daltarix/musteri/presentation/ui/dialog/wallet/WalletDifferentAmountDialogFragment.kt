@@ -18,8 +18,8 @@ import com.example.PaymentFormBinding
 import com.example.WalletDifferentAmountDialogFragmentArgs
 import com.example.WalletDifferentAmountViewModel
 import com.example.ClickDebouncer.setClickListenerWithInterval
-import com.google.android.material.bottomsheet.b
 import javax.inject.Inject
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormBinding>() {
 
@@ -134,7 +134,7 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
         }
     }
 
-    override fun onFirstDialogShown(sheet: b) {
+    override fun onFirstDialogShown(sheet: BottomSheetDialog) {
         super.onFirstDialogShown(sheet)
         // The keyboard is attached only once the sheet is first shown. In setupViews the field
         // only requests focus.

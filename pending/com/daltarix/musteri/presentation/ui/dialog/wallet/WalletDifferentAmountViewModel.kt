@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.wallet
 
+import androidx.compose.runtime.mutableStateOf
 import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.ResultHandler
@@ -12,11 +13,11 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.ErrorHelper
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.SavedStateHandle
 import com.example.StateFactory
-import com.example.WalletDifferentAmountArgs
+import com.example.WalletDifferentAmountDialogFragmentArgs
 import kotlinx.coroutines.launch
 import java.io.Serializable
 
@@ -28,7 +29,7 @@ class WalletDifferentAmountViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val args: WalletDifferentAmountArgs
+    private val args: WalletDifferentAmountDialogFragmentArgs
 
     // Reads the navigation arguments from the saved state
     init {
@@ -64,20 +65,20 @@ class WalletDifferentAmountViewModel(
         }
         val source = savedStateHandle.get<String>("source")
             ?: throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value")
-        args = WalletDifferentAmountArgs(wallet, source, resultKey, isMasterpassRewardActive)
+        args = WalletDifferentAmountDialogFragmentArgs(wallet, source, resultKey, isMasterpassRewardActive)
     }
 
     /**
      * Stays null until the first successful reward update, and each result is delivered wrapped in
      * an Event.
      */
-    private val walletInfoState: MutableState<Event<WalletInfoUIModel>?> = StateFactory.create(null)
+    private val walletInfoState: MutableState<Event<WalletInfoUIModel>?> = mutableStateOf(null)
     val walletInfo = walletInfoState
 
     /**
      * Stays null until a wallet update succeeds, and the result itself is not kept.
      */
-    private val paymentsWalletState: MutableState<Event<Unit>?> = StateFactory.create(null)
+    private val paymentsWalletState: MutableState<Event<Unit>?> = mutableStateOf(null)
     val paymentsWalletUpdated = paymentsWalletState
 
     fun updateMasterpassRewards(amount: Double) {

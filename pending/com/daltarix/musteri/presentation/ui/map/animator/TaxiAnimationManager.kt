@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import androidx.core.animation.addListener
 import com.daltarix.musteri.domain.model.uimodel.TaxiMarker
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -106,7 +106,7 @@ class TaxiAnimationManager(private val locationProvider:LocationProvider) {
                             // the last point's speed.
                             val speed =
                                 lastMarker.speed.let { if (it < MIN_LOW_SPEED) MIN_LOW_SPEED else it }
-                            val distance = locationProvider.calculateDistance(
+                            val distance = locationProvider.distanceTo(
                                 startPoint.latLon, endPoint.latLon
                             )
                             // Example: distance 50 at speed 3 (raised to 5) gives 36000, clamped

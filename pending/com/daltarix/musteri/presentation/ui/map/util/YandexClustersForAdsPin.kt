@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.map.util
 
+import com.daltarix.musteri.presentation.extension.toPoint
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.TypedValue
@@ -7,7 +8,6 @@ import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.PinFeatureDTO
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
 import com.example.ClickDebouncer.createBubbleBitmap
-import com.example.latLonToPoint
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
@@ -53,7 +53,7 @@ class YandexClustersForAdsPin(
 
 
         val clusterAdsPins = clustered.mapNotNull { adsPinDto ->
-            adsPinDto.place.latLon?.let { latLonToPoint(latLon = it) }
+            adsPinDto.place.latLon?.let { it.toPoint() }
         }
 
         val bubble = createBubbleBitmap(
@@ -88,7 +88,7 @@ class YandexClustersForAdsPin(
             )
 
             it.place.latLon?.let { latLon ->
-                val point = latLonToPoint(latLon = latLon)
+                val point = latLon.toPoint()
 
                 val newPlacemark = collection.addPlacemark(
                     point,

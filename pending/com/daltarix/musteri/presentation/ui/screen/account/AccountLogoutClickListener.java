@@ -2,8 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.account;
 
 import android.view.View;
 
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Logs out from the account screen. Loading is shown before the logout step is handed over.
@@ -16,7 +16,7 @@ public final class AccountLogoutClickListener implements View.OnClickListener {
     public final void onClick(final android.view.View invoke) {
         final AccountViewModel viewModel = this.fragment.getViewModel();
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AccountViewModel$logout$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountViewModel$logout$1(viewModel, null), 3, null);
     }
 
     public AccountLogoutClickListener(final AccountFragment fragment) {

@@ -16,12 +16,12 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
 import com.example.HomeState
 import com.example.ItemInfo
-import com.example.NotificationBottomSheetDirections
+import com.example.ToNotificationBottomSheetDialog
 import com.example.StringResources
 import com.example.getParcelableArrayListCompat
-import com.example.mutableLiveDataOf
 import com.example.sendEvent
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class AccountViewModel(
     val resources: StringResources,
@@ -33,8 +33,8 @@ class AccountViewModel(
     val analyticsInterface: AnalyticsTracker
 ) : BaseViewModel() {
 
-    val accountItemsState = mutableLiveDataOf(accountItems)
-    val walletInfoState = mutableLiveDataOf<List<WalletInfoUIModel>?>(null)
+    val accountItemsState = MutableLiveData(accountItems)
+    val walletInfoState = MutableLiveData<List<WalletInfoUIModel>?>(null)
     /**
      * Same instance as walletInfoState, exposed under the name the fragment observes.
      */
@@ -75,7 +75,7 @@ class AccountViewModel(
                 ?.let { item ->
                     sendEvent(
                         navigationEvent,
-                        NotificationBottomSheetDirections(item, EventSourceComponent.ACCOUNT.value, "")
+                        ToNotificationBottomSheetDialog(item, EventSourceComponent.ACCOUNT.value, "")
                     )
                 }
         } else if (accountType == ExternalAccountType.GETIR_MONEY.type) {

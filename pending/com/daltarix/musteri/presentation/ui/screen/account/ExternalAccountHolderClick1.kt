@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.account
 
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import kotlin.jvm.functions.Function0
 
 /**
  * Each tap forwards only the wallet id to the holder's onClick.

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.account
 
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import kotlin.jvm.functions.Function1
 
 internal class ExternalTripHolderClick2(
     private val holder: ExternalAccountAdapter.ExternalTripViewHolder,

@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.account
 
 import android.view.View
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
+import kotlin.jvm.functions.Function1
 
 internal class ExternalTripHolderClick3(
     private val holder: ExternalAccountAdapter.ExternalTripViewHolder,

@@ -3,8 +3,8 @@ package com.daltarix.musteri.presentation.ui.screen.accountdeletion;
 import android.view.View;
 
 import com.example.DeleteAccountViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirms account deletion with no further prompt in this listener. Loading is shown before the
@@ -18,7 +18,7 @@ public final class AccountDeletionConfirmClickListener implements View.OnClickLi
         // The view model comes from the fragment's delegate and is cast to DeleteAccountViewModel.
         final DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.fragment.viewModelDelegate.getValue();
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AccountDeletionViewModel$deleteAccount$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountDeletionViewModel$deleteAccount$1(viewModel, null), 3, null);
     }
     
     public AccountDeletionConfirmClickListener(final AccountDeletionFragment fragment) {

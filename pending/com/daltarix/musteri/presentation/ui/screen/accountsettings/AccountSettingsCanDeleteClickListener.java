@@ -3,8 +3,8 @@ package com.daltarix.musteri.presentation.ui.screen.accountsettings;
 import android.view.View;
 
 import com.example.AccountSettingsViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Checks whether the account may be deleted when the delete entry is clicked.
@@ -18,7 +18,7 @@ public final class AccountSettingsCanDeleteClickListener implements View.OnClick
         this.fragment.getBinding().onDeleteClick();
         final AccountSettingsViewModel viewModel = this.fragment.getViewModel();
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AccountSettingsViewModel$canDeleteAccount$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountSettingsViewModel$canDeleteAccount$1(viewModel, null), 3, null);
     }
     
     public AccountSettingsCanDeleteClickListener(final AccountSettingsFragment fragment) {

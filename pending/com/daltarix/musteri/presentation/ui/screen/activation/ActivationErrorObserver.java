@@ -2,21 +2,21 @@ package com.daltarix.musteri.presentation.ui.screen.activation;
 
 import android.view.View;
 
-import androidx.lifecycle.k;
 
 import com.daltarix.musteri.domain.model.OTPBoxType;
 import com.example.ActivationFragmentBinding;
 import com.example.AppToolbarBinding;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.zl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Observer for the activation error message. Null and empty both count as no error and hide the
  * error text.
  */
-public final class ActivationErrorObserver implements zl2 {
+public final class ActivationErrorObserver implements Function1 {
     public final ActivationFragment fragment;
     @Override
     public final Object invoke(final Object o) {
@@ -30,7 +30,7 @@ public final class ActivationErrorObserver implements zl2 {
             // inputMethodProvider must be set before the first non-empty error arrives.
             final AppToolbarBinding inputMethodProvider = this.fragment.inputMethodProvider;
             if (inputMethodProvider == null) {
-                tj3.k("inputMethodProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("inputMethodProvider");
                 throw null;
             }
             inputMethodProvider.hideKeyboard(((ActivationFragmentBinding)this.fragment.getBinding()).otpInput);
@@ -39,8 +39,8 @@ public final class ActivationErrorObserver implements zl2 {
             ((ActivationFragmentBinding)this.fragment.getBinding()).errorText.setVisibility(View.GONE);
         }
         // showError runs for every value, including an empty one that only hid the text.
-        d70.l(k.a(this.fragment), null, new ActivationFragment$showError$1(this.fragment, null), 3);
-        return fd7.a;
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ActivationFragment$showError$1(this.fragment, null), 3, null);
+        return Unit.INSTANCE;
     }
     
     public ActivationErrorObserver(final ActivationFragment fragment) {

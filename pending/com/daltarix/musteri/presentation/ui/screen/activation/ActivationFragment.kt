@@ -26,7 +26,7 @@ import com.example.ActivationFragmentArgs
 import com.example.ActivityRoute
 import com.example.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentActivationBinding
+import com.daltarix.musteri.databinding.FragmentActivationBinding
 import com.example.InputMethodProvider
 import com.example.OTPReceiver
 import com.example.TopToastProvider

@@ -1,24 +1,24 @@
 package com.daltarix.musteri.presentation.ui.screen.activation;
 
-import androidx.lifecycle.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.zl2;
 
 /**
  * Observer for the activation text. Each text is passed, together with the fragment, to
  * ActivationFragment$setObservers$4$1.
  */
-public final class ActivationTextObserver implements zl2 {
+public final class ActivationTextObserver implements Function1 {
     public final ActivationFragment fragment;
     @Override
     public final Object invoke(final Object o) {
         final String text = (String) o;
-        tj3.f(text, "it");
-        d70.l(k.a(this.fragment), null, new ActivationFragment$setObservers$4$1(this.fragment, text, null), 3);
-        return fd7.a;
+        Intrinsics.checkNotNullParameter(text, "it");
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ActivationFragment$setObservers$4$1(this.fragment, text, null), 3, null);
+        return Unit.INSTANCE;
     }
     
     public ActivationTextObserver(final ActivationFragment fragment) {

@@ -5,16 +5,16 @@ import com.daltarix.musteri.domain.model.StatusDTO;
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO;
 import com.example.LiveDataHelpers;
 import com.example.ToQrDriverCodeFragmentAction;
-import com.example.ViewModelScopes;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.zl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles a successful OTP verification. The success is tracked before branching on the flow.
  */
-public final class ActivationVerifyResultHandler implements zl2 {
+public final class ActivationVerifyResultHandler implements Function1 {
     public final ActivationViewModel viewModel;
     public final boolean isQrFlow;
     public final String phonePrefix;
@@ -31,7 +31,7 @@ public final class ActivationVerifyResultHandler implements zl2 {
         // action. A missing status or any other code raises the proceed event instead.
         if (this.isQrFlow) {
             StatusDTO status = userInfo.getStatusCode();
-            if (tj3.a(status != null ? status.getStatusCode() : null, "QR_CAMPAIGN_AVAILABLE")) {
+            if (Intrinsics.areEqual(status != null ? status.getStatusCode() : null, "QR_CAMPAIGN_AVAILABLE")) {
                 LiveDataHelpers.update(vm.webViewSource, new ToQrDriverCodeFragmentAction(0));
             } else {
                 LiveDataHelpers.update(vm.proceedEvent, Boolean.TRUE);
@@ -42,10 +42,10 @@ public final class ActivationVerifyResultHandler implements zl2 {
             // "345" give "12345".
             vm.appOptions.isLinkRequired = false;
             String formattedConcatedPhoneNumber = this.phonePrefix.concat(this.phoneNumber);
-            d70.l(ViewModelScopes.getViewModelScope(vm), null, new ActivationViewModel$handleVerifySuccess$1(vm, this.otpType, formattedConcatedPhoneNumber, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new ActivationViewModel$handleVerifySuccess$1(vm, this.otpType, formattedConcatedPhoneNumber, null), 3, null);
         }
 
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 
     public ActivationVerifyResultHandler(ActivationViewModel viewModel, boolean isQrFlow, String phonePrefix, String phoneNumber, OTPType otpType) {

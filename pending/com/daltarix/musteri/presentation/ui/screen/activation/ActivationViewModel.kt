@@ -23,7 +23,7 @@ import com.daltarix.musteri.domain.usecase.verifyemail.VerifyEmailUseCase
 import com.daltarix.musteri.domain.usecase.verifygetirmoney.VerifyGetirMoneyAccountUseCase
 import com.daltarix.musteri.domain.usecase.verifyotp.MergeVerifyOTPUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsEventTracker2
 import com.example.CheckAccountLinkedUseCase
 import com.example.Event
@@ -37,8 +37,6 @@ import com.example.ToAddCardFragmentDirections
 import com.example.ToLinkAccountAction
 import com.example.addChangeListener
 import com.example.isSuccess
-import com.example.mutableValueOf
-import com.example.ok4
 import com.example.postEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -47,6 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel for the activation flow (OTP verification, resend, getir wallet selection).
@@ -91,29 +90,29 @@ class ActivationViewModel(
     private var enteredCode: String? = null
 
     // ── State channels ──
-    private val _timerText: ok4<String> = mutableValueOf(null)
-    val timerTextState: ok4<String> = _timerText
+    private val _timerText: MutableLiveData<String> = MutableLiveData(null)
+    val timerTextState: MutableLiveData<String> = _timerText
 
     private var otpEnabled = true
-    private val _proceedEvent: ok4<Event<Boolean>> = mutableValueOf(null)
-    val proceedEventState: ok4<Event<Boolean>> = _proceedEvent
+    private val _proceedEvent: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    val proceedEventState: MutableLiveData<Event<Boolean>> = _proceedEvent
 
-    private val _walletList: ok4<Event<List<WalletInfoUIModel>>> = mutableValueOf(null)
-    val walletListState: ok4<Event<List<WalletInfoUIModel>>> = _walletList
+    private val _walletList: MutableLiveData<Event<List<WalletInfoUIModel>>> = MutableLiveData(null)
+    val walletListState: MutableLiveData<Event<List<WalletInfoUIModel>>> = _walletList
 
-    private val _verifiedEmail: ok4<Event<String>> = mutableValueOf(null)
-    val verifiedEmailState: ok4<Event<String>> = _verifiedEmail
+    private val _verifiedEmail: MutableLiveData<Event<String>> = MutableLiveData(null)
+    val verifiedEmailState: MutableLiveData<Event<String>> = _verifiedEmail
 
-    private val _resendMessage: ok4<Event<String>> = mutableValueOf(null)
-    val resendMessageState: ok4<Event<String>> = _resendMessage
-    private val _errorMessage: ok4<Event<String>> = mutableValueOf(null)
-    val errorMessageState: ok4<Event<String>> = _errorMessage
+    private val _resendMessage: MutableLiveData<Event<String>> = MutableLiveData(null)
+    val resendMessageState: MutableLiveData<Event<String>> = _resendMessage
+    private val _errorMessage: MutableLiveData<Event<String>> = MutableLiveData(null)
+    val errorMessageState: MutableLiveData<Event<String>> = _errorMessage
 
-    private val _countdownValue: ok4<Event<Int>> = mutableValueOf(null)
-    val countdownValueState: ok4<Event<Int>> = _countdownValue
+    private val _countdownValue: MutableLiveData<Event<Int>> = MutableLiveData(null)
+    val countdownValueState: MutableLiveData<Event<Int>> = _countdownValue
 
-    private val _getirEvent: ok4<Event<Boolean>> = mutableValueOf(null)
-    val getirEventState: ok4<Event<Boolean>> = _getirEvent
+    private val _getirEvent: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
+    val getirEventState: MutableLiveData<Event<Boolean>> = _getirEvent
 
     /**
      * Never reassigned here, so every resend uses this channel.
@@ -131,7 +130,7 @@ class ActivationViewModel(
         // A changed phone navigates to the change-number confirmation instead of showing a message
         // or re-enabling resend.
         if (error is UserChangedPhoneException) {
-            webViewSource.postEvent(ActionOnlyDirections(R.id.change_gsm_confirm))
+            webViewSource.postEvent(ActionOnlyNavDirections(R.id.change_gsm_confirm))
         } else {
             resendButtonEnabled.set(true)
             // The server description wins; the resource text is used only when description is
@@ -286,7 +285,7 @@ class ActivationViewModel(
         // For 125 seconds m is 2 and s is 5, giving " 2:05"; minutes are space-padded to two
         // characters.
         val text = String.format("%2d:%02d", m, s)
-        _timerText.j(text)
+        _timerText.setValue(text)
         _uiState.update { it.copy(otpInfo = text) }
     }
 

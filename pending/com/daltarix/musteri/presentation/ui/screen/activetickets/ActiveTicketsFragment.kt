@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ActiveTicketsCallback
 import com.example.ActiveTicketsViewModel
 import com.example.BaseHiltFragment
-import com.example.FragmentActiveTicketsBinding
+import com.daltarix.musteri.databinding.FragmentActiveTicketsBinding
 import com.example.TicketActions
 import com.example.TicketState
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,9 +6,8 @@ import com.daltarix.musteri.domain.model.TicketType
 import com.daltarix.musteri.domain.model.uimodel.ActiveTicketDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
-import com.example.jw4
-import com.example.kd0
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Ticket data is fixed in this class; loading never fetches anything.
@@ -21,8 +20,8 @@ class ActiveTicketsViewModel(
      * Null until loadActiveTickets runs, which keeps "not loaded yet" distinct from an empty
      * ticket list.
      */
-    private val ticketsState: jw4<List<ActiveTicketDTO>?> = kd0.r(null)
-    val tickets : jw4<List<ActiveTicketDTO>?> = ticketsState
+    private val ticketsState: MutableLiveData<List<ActiveTicketDTO>?> = MutableLiveData(null)
+    val tickets : MutableLiveData<List<ActiveTicketDTO>?> = ticketsState
 
     /**
      * Every load publishes these same two entries: one active, one resolved.

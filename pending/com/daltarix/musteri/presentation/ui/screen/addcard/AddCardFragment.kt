@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.AddCardFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragmentArgs
 import com.example.AddCardFragmentBinding
 import com.example.EligibilityType
 import com.example.HiltFragmentBase

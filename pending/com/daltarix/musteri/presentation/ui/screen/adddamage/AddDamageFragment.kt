@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.AddDamageFragmentArgs
-import com.example.FragmentAddDamageBinding
+import com.daltarix.musteri.databinding.FragmentAddDamageBinding
 import com.example.HiltBaseFragment
 import com.example.PhotoContract
 import com.example.TopToastHelper

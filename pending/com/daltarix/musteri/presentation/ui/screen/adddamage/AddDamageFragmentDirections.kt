@@ -20,9 +20,9 @@ class AddDamageFragmentDirections private constructor() {
      * equal.
      */
     private data class ToCaptureSinglePhotoFragment(val uri: String? = null) : NavDirections {
-        override fun getActionId(): Int = R.id.to_capture_single_photo_fragment
+        override val actionId: Int get() = R.id.to_capture_single_photo_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // uri is put even when null, so the destination receives the key holding null instead
             // of finding it missing.

@@ -6,8 +6,8 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.DamageArea;
 import com.example.AddDamageFragmentArgs;
 import com.example.UploadPhotoViewModel;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Uploads a damage photo for the rent id and damage area taken from the navigation args.
@@ -21,14 +21,14 @@ public final class AddDamageUploadClickListener implements View.OnClickListener 
         final DamageArea damageArea = ((AddDamageFragmentArgs)this.fragment.navArgs.getValue()).damageArea;
         // With no errorMessage value, upload_vehicle_photos_error is posted and the click ends
         // here.
-        final String s = (String)viewModel.errorMessage.d();
+        final String s = (String)viewModel.errorMessage.getValue();
         if (s == null) {
             viewModel.postMessage(viewModel.resources.getString(R.string.upload_vehicle_photos_error));
             return;
         }
         // Loading is shown only after that check has passed.
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AddDamageViewModel$uploadDamagePhoto$1(viewModel, rentId, damageArea, s, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddDamageViewModel$uploadDamagePhoto$1(viewModel, rentId, damageArea, s, null), 3, null);
     }
 
     public AddDamageUploadClickListener(final AddDamageFragment fragment) {

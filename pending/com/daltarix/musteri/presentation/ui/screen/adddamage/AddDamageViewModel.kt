@@ -10,9 +10,8 @@ import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhoto
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.PhotoPathResolver
 import com.example.ResourceProvider
-import com.example.jw4
-import com.example.kd0
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class AddDamageViewModel(
     private val resources: ResourceProvider,
@@ -20,10 +19,10 @@ class AddDamageViewModel(
     private val pathResolver: PhotoPathResolver
 ) : BaseViewModel() {
 
-    private val uploadingState: jw4<Boolean?> = kd0.r(null)
-    val uploading: jw4<Boolean?> = uploadingState
-    private val errorMessageState: jw4<String?> = kd0.r(null)
-    val errorMessage: jw4<String?> = errorMessageState
+    private val uploadingState: MutableLiveData<Boolean?> = MutableLiveData(null)
+    val uploading: MutableLiveData<Boolean?> = uploadingState
+    private val errorMessageState: MutableLiveData<String?> = MutableLiveData(null)
+    val errorMessage: MutableLiveData<String?> = errorMessageState
 
     var plateNumber = ""
 

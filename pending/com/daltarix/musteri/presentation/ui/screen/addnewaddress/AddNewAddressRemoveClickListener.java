@@ -5,8 +5,8 @@ import android.view.View;
 import com.daltarix.musteri.domain.model.AddressType;
 import com.example.AddNewAddressViewModel;
 import com.example.ComposeStyleHelpers;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Removes the favourite address with the args id. A missing id is sent as an empty string rather
@@ -20,7 +20,7 @@ public final class AddNewAddressRemoveClickListener implements View.OnClickListe
         final String emptyIfNull = ComposeStyleHelpers.emptyIfNull(this.fragment.getArgs().id);
         final AddressType addressType = this.fragment.getArgs().addressType;
         viewModel.showLoading();
-        d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AddNewAddressViewModel$removeAddress$1(viewModel, emptyIfNull, addressType, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddNewAddressViewModel$removeAddress$1(viewModel, emptyIfNull, addressType, null), 3, null);
     }
 
     public AddNewAddressRemoveClickListener(final AddNewAddressFragment fragment) {

@@ -2,7 +2,6 @@ package com.daltarix.musteri.presentation.ui.screen.addnewaddress;
 
 import android.view.View;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.domain.model.AddressType;
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter;
@@ -10,8 +9,9 @@ import com.daltarix.musteri.domain.model.parammodel.EditFavoriteAddressParameter
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.example.AddNewAddressViewModel;
 import com.example.ComposeStyleHelpers;
-import com.example.ViewModelScopes;
-import com.example.d70;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Saves a favourite address. With no id in the args it adds a new one, otherwise it edits the
@@ -27,11 +27,11 @@ public final class AddNewAddressSaveClickListener implements View.OnClickListene
         LatLon latLon = this.fragment.getArgs().location;
         final Boolean atStartLocation = this.fragment.getArgs().isStartLocation;
         AddressType addressType = this.fragment.getArgs().addressType;
-        final m addressLiveData = viewModel.addressLiveData;
+        final MutableLiveData addressLiveData = viewModel.addressLiveData;
         final String s = viewModel.validate(id, addressType);
-        final m placeNameLiveData = viewModel.placeNameLiveData;
+        final MutableLiveData placeNameLiveData = viewModel.placeNameLiveData;
         if (s != null && s.length() != 0) {
-            final CharSequence s2 = (CharSequence)placeNameLiveData.d();
+            final CharSequence s2 = (CharSequence)placeNameLiveData.getValue();
             // A missing or empty place name ends the click without sending anything or showing
             // loading.
             if (s2 != null && s2.length() != 0) {
@@ -43,8 +43,8 @@ public final class AddNewAddressSaveClickListener implements View.OnClickListene
                 if (id == null) {
                     viewModel.showLoading();
                     // Missing address or place-name values are sent as empty strings.
-                    final String emptyIfNull = ComposeStyleHelpers.emptyIfNull((String)addressLiveData.d());
-                    final String emptyIfNull2 = ComposeStyleHelpers.emptyIfNull((String)placeNameLiveData.d());
+                    final String emptyIfNull = ComposeStyleHelpers.emptyIfNull((String)addressLiveData.getValue());
+                    final String emptyIfNull2 = ComposeStyleHelpers.emptyIfNull((String)placeNameLiveData.getValue());
                     double latitude = latLon.latitude;
                     double longitude = latLon.longitude;
                     AddressType aType = addressType;
@@ -52,7 +52,7 @@ public final class AddNewAddressSaveClickListener implements View.OnClickListene
                     Boolean atStartLoc = atStartLocation2;
                     // A new address uses the location from the args, not a location selected in
                     // the view model.
-                    d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AddNewAddressViewModel$addAddress$1(viewModel, new AddFavoriteAddressParameter(emptyIfNull, emptyIfNull2, latitude, longitude, aType, tId, atStartLoc), addressType, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddNewAddressViewModel$addAddress$1(viewModel, new AddFavoriteAddressParameter(emptyIfNull, emptyIfNull2, latitude, longitude, aType, tId, atStartLoc), addressType, null), 3, null);
                 }
                 else {
                     viewModel.showLoading();
@@ -63,7 +63,7 @@ public final class AddNewAddressSaveClickListener implements View.OnClickListene
                         latLon = selectedLocation;
                     }
                     // The edit parameter carries no trip id or start-location flag.
-                    d70.l(ViewModelScopes.getViewModelScope(viewModel), null, new AddNewAddressViewModel$editAddress$1(viewModel, new EditFavoriteAddressParameter(latLon.latitude, latLon.longitude, addressType, id, ComposeStyleHelpers.emptyIfNull((String)addressLiveData.d()), ComposeStyleHelpers.emptyIfNull((String)placeNameLiveData.d())), addressType, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddNewAddressViewModel$editAddress$1(viewModel, new EditFavoriteAddressParameter(latLon.latitude, latLon.longitude, addressType, id, ComposeStyleHelpers.emptyIfNull((String)addressLiveData.getValue()), ComposeStyleHelpers.emptyIfNull((String)placeNameLiveData.getValue())), addressType, null), 3, null);
                 }
             }
         }

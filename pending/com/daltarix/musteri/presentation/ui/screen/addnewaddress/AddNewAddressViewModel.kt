@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.addnewaddress
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.ResultHandler
@@ -12,9 +13,8 @@ import com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteA
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsInterface
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
-import com.example.StateFactory
 
 class AddNewAddressViewModel(
     private val resources: ResourceProvider,
@@ -28,12 +28,12 @@ class AddNewAddressViewModel(
      * Starts as null and is only ever set to true here, after any successful add, edit or remove.
      * successState exposes this same object.
      */
-    private val _successEvent = StateFactory.create<Boolean?>(null)
+    private val _successEvent = mutableStateOf<Boolean?>(null)
     val successState: MutableState<Boolean?> = _successEvent
 
-    val errorMessage = StateFactory.create<String?>(null)
+    val errorMessage = mutableStateOf<String?>(null)
 
-    val addressName = StateFactory.create<String?>(null)
+    val addressName = mutableStateOf<String?>(null)
 
     val isSaveEnabled = ObservableField<Boolean>(false)
 

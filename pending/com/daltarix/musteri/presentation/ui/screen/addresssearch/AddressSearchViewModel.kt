@@ -14,16 +14,16 @@ import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.Event
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.ResourceProvider
 import com.example.Result
 import com.example.SearchResult
 import com.example.ToMapSearchAction
 import com.example.isSuccess
-import com.example.mutableLiveDataOf
 import com.example.sendEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class AddressSearchViewModel(
     private val resources: ResourceProvider,
@@ -34,18 +34,18 @@ class AddressSearchViewModel(
 
     private var searchJob: Job? = null
 
-    private val _addresses = mutableLiveDataOf<List<SearchResult>?>(null)
+    private val _addresses = MutableLiveData<List<SearchResult>?>(null)
     val addresses = _addresses
 
-    private val _selectedAddress = mutableLiveDataOf<SearchResult?>(null)
+    private val _selectedAddress = MutableLiveData<SearchResult?>(null)
     val selectedAddress = _selectedAddress
 
-    val mutableSearchLoading = mutableLiveDataOf(false)
+    val mutableSearchLoading = MutableLiveData(false)
     val searchLoading = mutableSearchLoading
 
     val addressText = ObservableField<String>()
 
-    private val _textInput = mutableLiveDataOf<Event<Pair<String?, Boolean>>?>(null)
+    private val _textInput = MutableLiveData<Event<Pair<String?, Boolean>>?>(null)
     val textInput = _textInput
 
     fun requestAddressSearch(

@@ -1,17 +1,17 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch;
 
 import com.example.SearchResult;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.uv6;
-import com.example.zl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a tap on a {@link SearchResult} by launching its selection in the dialog's
  * {@link AddressSearchViewModel}.
  */
-public final class AddressSelectDialogHandler implements zl2 {
+public final class AddressSelectDialogHandler implements Function1 {
     public final AddressSearchSimpleDialog dialog;
 
     public AddressSelectDialogHandler(AddressSearchSimpleDialog addressSearchSimpleDialog) {
@@ -23,13 +23,13 @@ public final class AddressSelectDialogHandler implements zl2 {
         // The dialog gets the same contract as the fragment handler: the argument must be a
         // SearchResult or the cast throws.
         final SearchResult address = (SearchResult) obj;
-        tj3.f(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
 
         AddressSearchViewModel viewModel = this.dialog.getViewModel();
 
         // Selection is launched rather than awaited; the dialog handler returns as soon as the
         // work is scheduled.
-        d70.l(uv6.s(viewModel), null, new AddressSearchViewModel$select$1(viewModel, address, null), 3);
-        return fd7.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddressSearchViewModel$select$1(viewModel, address, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch;
 
 import com.example.SearchResult;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.uv6;
-import com.example.zl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a tap on a {@link SearchResult} by launching its selection in the fragment's
  * {@link AddressSearchViewModel}.
  */
-public final class AddressSelectHandler implements zl2 {
+public final class AddressSelectHandler implements Function1 {
     public final AddressSearchFragment fragment;
 
     public AddressSelectHandler(AddressSearchFragment addressSearchFragment) {
@@ -23,13 +23,13 @@ public final class AddressSelectHandler implements zl2 {
         // The tapped item arrives as a plain Object and must be a SearchResult, or the cast throws
         // ClassCastException.
         final SearchResult address = (SearchResult) obj;
-        tj3.f(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
 
         AddressSearchViewModel viewModel = this.fragment.getViewModel();
 
         // Selection is launched in the view model's scope, not awaited, so this handler returns
         // before the selection finishes.
-        d70.l(uv6.s(viewModel), null, new AddressSearchViewModel$select$1(viewModel, address, null), 3);
-        return fd7.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddressSearchViewModel$select$1(viewModel, address, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,26 @@ import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.example.DispatchingCallable;
 import com.example.WalletUiState;
 import com.example.cg6;
-import com.example.cl4;
-import com.example.fd7;
 import com.example.n34;
-import com.example.nm2;
-import com.example.pm2;
-import com.example.tj3;
-import com.example.vm3;
 import com.example.vy4;
-import com.example.xl2;
 import com.example.yk6;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Scaffold content of the wallet screen: when the wallet state allows it, remembers the screen
  * callbacks and renders {@code ScreenBody} inside the scaffold padding.
  */
-public final class DaltarixMoneyWalletScreen implements pm2 {
+public final class DaltarixMoneyWalletScreen implements Function3 {
     public final DaltarixMoneyWalletFragment fragment;
     public final yk6 walletState;
 
-    public DaltarixMoneyWalletScreen(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, cl4 state) {
+    public DaltarixMoneyWalletScreen(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, State state) {
         this.fragment = daltarixMoneyWalletFragment;
         this.walletState = state;
     }
@@ -36,7 +36,7 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
         int intValue = (Integer) obj3;
         DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
-        tj3.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 2 and 4 are both clear, the mask is filled in for the padding, with 4 or 2
         // depending on the check on paddingValues. For example, 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -68,7 +68,7 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
                     composer.s(refreshReference);
                     cachedRefresh = refreshReference;
                 }
-                xl2 onRefresh = (xl2) (vm3) cachedRefresh;
+                Function0 onRefresh = (Function0) (KFunction) cachedRefresh;
                 DaltarixMoneyWalletViewModel loadMoreViewModel = daltarixMoneyWalletFragment.getViewModel();
                 boolean loadMoreChanged = composer.E(loadMoreViewModel);
                 Object cachedLoadMore = composer.C();
@@ -79,7 +79,7 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
                     composer.s(loadMoreReference);
                     cachedLoadMore = loadMoreReference;
                 }
-                xl2 onLoadMore = (xl2) (vm3) cachedLoadMore;
+                Function0 onLoadMore = (Function0) (KFunction) cachedLoadMore;
                 DaltarixMoneyWalletViewModel campaignViewModel = daltarixMoneyWalletFragment.getViewModel();
                 boolean campaignChanged = composer.E(campaignViewModel);
                 Object cachedCampaignClick = composer.C();
@@ -92,7 +92,7 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
                     composer.s(campaignReference);
                     cachedCampaignClick = campaignReference;
                 }
-                nm2 onCampaignClick = (nm2) (vm3) cachedCampaignClick;
+                Function2 onCampaignClick = (Function2) (KFunction) cachedCampaignClick;
                 // This callback wraps the fragment rather than the view model, so it is keyed on
                 // the fragment.
                 boolean fragmentChanged = composer.E(daltarixMoneyWalletFragment);
@@ -101,7 +101,7 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
                     cachedFragmentAction = new DispatchingCallable(daltarixMoneyWalletFragment, 6);
                     composer.s(cachedFragmentAction);
                 }
-                xl2 onFragmentAction = (xl2) cachedFragmentAction;
+                Function0 onFragmentAction = (Function0) cachedFragmentAction;
                 DaltarixMoneyWalletViewModel infoViewModel = daltarixMoneyWalletFragment.getViewModel();
                 boolean infoChanged = composer.E(infoViewModel);
                 Object cachedInfoClick = composer.C();
@@ -110,11 +110,11 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
                             DaltarixMoneyWalletViewModel.class, "onInfoClick", "onInfoClick()V", 0);
                     composer.s(cachedInfoClick);
                 }
-                // ScreenBody has several xl2 parameters next to each other, so swapping two of
+                // ScreenBody has several Function0 parameters next to each other, so swapping two of
                 // them would still compile. Keep this argument order aligned with the parameter
                 // order.
                 daltarixMoneyWalletFragment.ScreenBody(modifier, walletUiState, onRefresh, onLoadMore, onCampaignClick,
-                        onFragmentAction, (xl2) (vm3) cachedInfoClick, composer, 0);
+                        onFragmentAction, (Function0) (KFunction) cachedInfoClick, composer, 0);
             } else {
                 composer.V(1340374918);
             }
@@ -122,6 +122,6 @@ public final class DaltarixMoneyWalletScreen implements pm2 {
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsTracker
 import com.example.DaltarixMoneyWalletArgs
 import com.example.HomeState
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.ResourceProvider
 import com.example.Result2
 import com.example.SearchJob

@@ -9,18 +9,18 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 import com.example.AnalyticsEventTracker2;
 import com.example.LiveEvents;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.uv6;
-import com.example.zl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Called with the campaign that was applied: tracks the event and stores the applied campaign, then
  * either fires the exit event (when opened from a promotion banner or the promotion list) or reloads
  * the campaign detail.
  */
-public final class CampaignDetailAppliedHandler implements zl2 {
+public final class CampaignDetailAppliedHandler implements Function1 {
     public final CampaignDTO campaign;
     public final GeneralCampaignDetailViewModel viewModel;
 
@@ -59,11 +59,11 @@ public final class CampaignDetailAppliedHandler implements zl2 {
         analytics.trackCampaignApplied(source, promotionId, promotionKey, paymentType, eventKey == null ? "" : eventKey, autoApply);
         // The applied campaign and the changed flag are set on both paths below, before the code
         // decides whether to exit or reload.
-        viewModel.appliedCampaign.j(appliedCampaignDTO);
+        viewModel.appliedCampaign.setValue(appliedCampaignDTO);
         viewModel.campaignStateChanged = true;
         // When the screen was opened from a promotion banner or the promotion list, it fires the
         // exit event instead of reloading. Every other source reloads the detail.
-        if (tj3.a(viewModel.source, EventSource.PROMOTION_BANNER.getValue()) || tj3.a(viewModel.source, EventSource.PROMOTION_LIST.getValue())) {
+        if (Intrinsics.areEqual(viewModel.source, EventSource.PROMOTION_BANNER.getValue()) || Intrinsics.areEqual(viewModel.source, EventSource.PROMOTION_LIST.getValue())) {
             LiveEvents.call(viewModel.exitEvent);
         } else {
             String str = viewModel.campaignId;
@@ -72,9 +72,9 @@ public final class CampaignDetailAppliedHandler implements zl2 {
                 String str2 = viewModel.campaignKey;
                 viewModel.campaignId = str;
                 viewModel.campaignKey = str2;
-                d70.l(uv6.s(viewModel), null, new GeneralCampaignDetailViewModel$loadCampaignDetail$1(viewModel, str, str2, false, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralCampaignDetailViewModel$loadCampaignDetail$1(viewModel, str, str2, false, null), 3, null);
             }
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView
 import com.example.AnalyticsViewModel
-import com.example.CampaignDetailFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailFragmentArgs
 import com.example.HiltFragmentBase11
 
 class CampaignDetailFragment : HiltFragmentBase11(R.layout.fragment_campaign_detail) {

@@ -6,13 +6,13 @@ import com.daltarix.musteri.domain.model.uimodel.CampaignDTO;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyHomeUIModel;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 import com.example.AnalyticsEventTracker2;
-import com.example.d70;
-import com.example.fd7;
-import com.example.uv6;
-import com.example.zl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /** Called when the applied campaign is removed: tracks the event, clears it and reloads the campaign detail. */
-public final class CampaignDetailLoadHandler implements zl2 {
+public final class CampaignDetailLoadHandler implements Function1 {
     public final CampaignDTO campaign;
     public final GeneralCampaignDetailViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class CampaignDetailLoadHandler implements zl2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument carries no data; this handler only reacts to the removal having happened.
-        fd7 unit = (fd7) obj;
+        Unit unit = (Unit) obj;
         GeneralCampaignDetailViewModel viewModel = this.viewModel;
         AnalyticsEventTracker2 analytics = viewModel.analytics;
         String source = EventSource.PROMOTION_DETAIL.getValue();
@@ -44,7 +44,7 @@ public final class CampaignDetailLoadHandler implements zl2 {
         analytics.trackCampaignRemoved(source, promotionId, promotionKey, eventKey == null ? "" : eventKey);
         // Clearing to null means no campaign is applied, and the flag records that the campaign
         // state changed.
-        viewModel.appliedCampaign.j(null);
+        viewModel.appliedCampaign.setValue(null);
         viewModel.campaignStateChanged = true;
         String str = viewModel.campaignId;
         // There is no exit branch here: the detail is always reloaded whenever a campaign id is
@@ -53,8 +53,8 @@ public final class CampaignDetailLoadHandler implements zl2 {
             String str2 = viewModel.campaignKey;
             viewModel.campaignId = str;
             viewModel.campaignKey = str2;
-            d70.l(uv6.s(viewModel), null, new GeneralCampaignDetailViewModel$loadCampaignDetail$1(viewModel, str, str2, false, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralCampaignDetailViewModel$loadCampaignDetail$1(viewModel, str, str2, false, null), 3, null);
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaigndetail
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.AddDiscountCodeDTO
@@ -15,7 +16,6 @@ import com.example.AnalyticsInterface
 import com.example.ResourceProvider
 import com.example.SessionManager
 import com.example.SingleEvent
-import com.example.StateFactory
 import com.example.normalize
 import kotlinx.coroutines.launch
 
@@ -38,17 +38,17 @@ class GeneralCampaignDetailViewModel(
     /**
      * Null until a campaign is applied, and set back to null after a successful removal.
      */
-    private val appliedCampaignState = StateFactory.create<AppliedCampaignDTO?>(null)
+    private val appliedCampaignState = mutableStateOf<AppliedCampaignDTO?>(null)
     val appliedCampaignPublic = appliedCampaignState
 
     /**
      * Holds the latest join result even when its isValid is false; a failed join keeps the
      * previous value.
      */
-    private val discountCodeState = StateFactory.create<AddDiscountCodeDTO?>(null)
+    private val discountCodeState = mutableStateOf<AddDiscountCodeDTO?>(null)
     val discountCodePublic = discountCodeState
 
-    private val singleEventState = StateFactory.create<SingleEvent<Unit>?>(null)
+    private val singleEventState = mutableStateOf<SingleEvent<Unit>?>(null)
     val singleEventPublic = singleEventState
 
     fun applyCampaign(campaignCode: String, campaignId: String) {

@@ -8,11 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 import com.example.AnalyticsEventTracker2;
 import com.example.ComposeStyleHelpers;
 import com.example.ContentState;
-import com.example.d70;
-import com.example.fd7;
 import com.example.op0;
-import com.example.uv6;
-import com.example.zl2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,13 +17,17 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Puts the loaded campaigns into the list UI state, cancels every running countdown job and starts one
  * for each campaign with remaining time, then (when {@link #sendAnalytics} is set) tracks the listed
  * campaigns.
  */
-public final class CampaignCountdownUpdater implements zl2 {
+public final class CampaignCountdownUpdater implements Function1 {
     public final CampaignListViewModel viewModel;
     public final boolean sendAnalytics;
 
@@ -72,8 +72,7 @@ public final class CampaignCountdownUpdater implements zl2 {
             long orZeroLong = ComposeStyleHelpers.orZeroLong(campaignDTO.getRemainingSeconds());
             // Jobs are keyed by promotion id. If two campaigns share an id, only the later job
             // stays in the map.
-            countdownJobs.put(promotionId, d70.l(uv6.s(campaignListViewModel), null,
-                    new CampaignListViewModel$startCountdown$1(orZeroLong, campaignListViewModel, promotionId, null), 3));
+            countdownJobs.put(promotionId, BuildersKt.launch$default(ViewModelKt.getViewModelScope(campaignListViewModel), null, null, new CampaignListViewModel$startCountdown$1(orZeroLong, campaignListViewModel, promotionId, null), 3, null));
         }
         // Listed campaigns are tracked only when this updater was built with sendAnalytics set to
         // true.
@@ -113,6 +112,6 @@ public final class CampaignCountdownUpdater implements zl2 {
             }
             analyticsEventTracker.trackCampaignListViewed(emptyIfNull, promotionKeys, size, unapplyKeys, eventKey == null ? "" : eventKey);
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.example.CampaignListArgs
 import com.example.CampaignListViewModelFactory
 import com.example.HiltBaseFragment
 import com.example.ToDiscountCodeAction
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.orEmptyString
 import javax.inject.Inject
 

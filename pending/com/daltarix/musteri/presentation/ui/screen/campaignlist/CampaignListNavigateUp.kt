@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import kotlin.jvm.functions.Function0
+
 /**
  * Back action handed to Compose as a plain function object.
  */

@@ -4,19 +4,19 @@ import com.example.CampaignViews;
 import com.example.ComposeStyleHelpers;
 import com.example.ContentState;
 import com.example.Event2;
-import com.example.fd7;
-import com.example.nm2;
 import com.example.ug3;
-import com.example.vm3;
-import com.example.xl2;
 import com.example.yk6;
-import com.example.zl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose content of {@link CampaignListFragment}: collects the view model's state and loading flag and
  * renders the campaign sheet with remembered click handlers.
  */
-public final class CampaignListScreen implements nm2 {
+public final class CampaignListScreen implements Function2 {
     public final CampaignListFragment fragment;
 
     public CampaignListScreen(CampaignListFragment campaignListFragment) {
@@ -50,7 +50,7 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(backReference);
                 cachedBack = backReference;
             }
-            xl2 onBack = (xl2) (vm3) cachedBack;
+            Function0 onBack = (Function0) (KFunction) cachedBack;
             CampaignListViewModel viewModel = campaignListFragment.getViewModel();
             boolean detailChanged = composer.E(viewModel);
             Object cachedDetail = composer.C();
@@ -63,7 +63,7 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(detailReference);
                 cachedDetail = detailReference;
             }
-            zl2 onCampaignClick = (zl2) (vm3) cachedDetail;
+            Function1 onCampaignClick = (Function1) (KFunction) cachedDetail;
             boolean actionChanged = composer.E(campaignListFragment);
             Object cachedAction = composer.C();
             if (actionChanged || cachedAction == empty) {
@@ -73,7 +73,7 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(actionReference);
                 cachedAction = actionReference;
             }
-            zl2 onActionClick = (zl2) (vm3) cachedAction;
+            Function1 onActionClick = (Function1) (KFunction) cachedAction;
             boolean discountChanged = composer.E(campaignListFragment);
             Object cachedDiscount = composer.C();
             if (discountChanged || cachedDiscount == empty) {
@@ -82,7 +82,7 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(discountReference);
                 cachedDiscount = discountReference;
             }
-            xl2 onAddDiscountCodeClick = (xl2) (vm3) cachedDiscount;
+            Function0 onAddDiscountCodeClick = (Function0) (KFunction) cachedDiscount;
             boolean walletChanged = composer.E(campaignListFragment);
             Object cachedWallet = composer.C();
             if (walletChanged || cachedWallet == empty) {
@@ -91,7 +91,7 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(walletReference);
                 cachedWallet = walletReference;
             }
-            xl2 onWalletLinkClick = (xl2) (vm3) cachedWallet;
+            Function0 onWalletLinkClick = (Function0) (KFunction) cachedWallet;
             boolean refreshChanged = composer.E(campaignListFragment);
             Object cachedRefresh = composer.C();
             if (refreshChanged || cachedRefresh == empty) {
@@ -100,13 +100,13 @@ public final class CampaignListScreen implements nm2 {
                 composer.s(refreshReference);
                 cachedRefresh = refreshReference;
             }
-            // Four of these handlers share the xl2 type, so swapping two of them would still
+            // Four of these handlers share the Function0 type, so swapping two of them would still
             // compile. The argument order has to follow campaignSheet's parameters.
             CampaignViews.campaignSheet(contentState, isLoading, onBack, onCampaignClick, onActionClick, onAddDiscountCodeClick,
-                    onWalletLinkClick, (xl2) (vm3) cachedRefresh, composer, 0);
+                    onWalletLinkClick, (Function0) (KFunction) cachedRefresh, composer, 0);
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import kotlin.jvm.functions.Function0
+
 internal class CampaignLoadRetry(private val receiver: CampaignListFragment) : Function0<Unit> {
     public override fun invoke() {
         with(receiver) {

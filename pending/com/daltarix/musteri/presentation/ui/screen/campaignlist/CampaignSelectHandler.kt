@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
+import kotlin.jvm.functions.Function1
 
 internal class CampaignSelectHandler(private val receiver: CampaignListFragment) : Function1<CampaignDTO, Unit> {
     public override fun invoke(it: CampaignDTO) {

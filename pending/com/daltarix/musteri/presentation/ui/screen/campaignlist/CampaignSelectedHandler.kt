@@ -9,6 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
 import com.example.Result
 import com.example.ToGeneralCampaignDetailFragmentAction
 import com.example.orZero
+import kotlin.jvm.functions.Function1
 
 internal class CampaignSelectedHandler(private val receiver: CampaignListViewModel) : Function1<CampaignDTO,
         Unit> {

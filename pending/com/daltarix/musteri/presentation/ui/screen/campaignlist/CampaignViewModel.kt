@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
 import com.daltarix.musteri.domain.model.CampaignListDTO
@@ -29,11 +30,11 @@ class CampaignViewModel(
     private val analyticsInterface: AnalyticsInterface,
     private val options: AppOptions
 ) : BaseViewModel() {
-    private val campaignList = StateFactory.create<CampaignListDTO>(null)
+    private val campaignList = mutableStateOf<CampaignListDTO>(null)
     val campaignListState = campaignList
-    private val appliedCampaign = StateFactory.create<Event<AppliedCampaignDTO>>(null)
+    private val appliedCampaign = mutableStateOf<Event<AppliedCampaignDTO>>(null)
     val appliedCampaignState = appliedCampaign
-    private val joinCodeResult = StateFactory.create<Event<Unit>>(null)
+    private val joinCodeResult = mutableStateOf<Event<Unit>>(null)
     val joinCodeResultState = joinCodeResult
 
     var hasLoaded = false

@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
 import com.daltarix.musteri.domain.model.EventSource
 import com.example.ToDaltarixMoneyWalletFragment
+import kotlin.jvm.functions.Function0
 
 /**
  * Opens the wallet screen, always tagged with the promotion list as its source.

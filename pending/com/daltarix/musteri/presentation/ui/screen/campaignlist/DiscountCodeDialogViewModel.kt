@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.parammodel.AddDiscountCodeParameter
@@ -8,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.AppOptions
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class DiscountCodeDialogViewModel(
      * error.
      */
     private val mutableDiscountCodeState: MutableState<Event<Triple<Boolean, String?, Boolean>>?> =
-        StateFactory.create(null)
+        mutableStateOf(null)
 
     val discountCodeState: MutableState<Event<Triple<Boolean, String?, Boolean>>?> =
         mutableDiscountCodeState

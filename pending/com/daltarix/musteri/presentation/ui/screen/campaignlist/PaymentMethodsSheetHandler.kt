@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
 import com.example.ToDiscountCodeAction
 import com.example.orEmptyString
+import kotlin.jvm.functions.Function0
 
 /**
  * Tracks the click, then opens the discount code screen with no code filled in.

@@ -2,13 +2,13 @@ package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.CaptureLicencePhotoFragmentArgs;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ResourceViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the licence capture button. Each click starts a captureLicencePhoto task on
@@ -30,7 +30,7 @@ public final class CaptureLicencePhotoClickListener implements Function1 {
         // own uri.
         String uri = ((CaptureLicencePhotoFragmentArgs) fragment.navArgs.getValue()).coverSide.getUri();
         Intrinsics.checkNotNullParameter(uri, "uri");
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new CaptureLicencePhotoViewModel$captureLicencePhoto$1(viewModel, uri, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptureLicencePhotoViewModel$captureLicencePhoto$1(viewModel, uri, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

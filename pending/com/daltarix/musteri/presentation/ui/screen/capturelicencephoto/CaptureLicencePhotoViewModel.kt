@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.capturelicencephoto
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -7,7 +8,7 @@ import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraManager
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import kotlinx.coroutines.launch
@@ -19,14 +20,14 @@ class CaptureLicencePhotoViewModel(
 
     //Mutable camera state
     private val mutableCameraReady: MutableState<Event<Boolean>?> =
-        StateFactory.create(null)
+        mutableStateOf(null)
     /**
      * Stays null until binding first succeeds. Nothing here ever sets it to false.
      */
     val cameraReady: MutableState<Event<Boolean>?> = mutableCameraReady
     //Mutable photo path state
     private val mutablePhotoPath: MutableState<Event<String>?> =
-        StateFactory.create(null)
+        mutableStateOf(null)
     val photoPath: MutableState<Event<String>?> = mutablePhotoPath
 
     fun initCamera(

@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SinglePhotoViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the single photo screen. Nothing is read from the view, so every click starts
@@ -24,7 +24,7 @@ public final class CaptureSinglePhotoClickListener implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         SinglePhotoViewModel viewModel = this.fragment.getViewModel();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new CaptureSinglePhotoViewModel$captureVehiclePhoto$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptureSinglePhotoViewModel$captureVehiclePhoto$1(viewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -7,7 +8,7 @@ import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraSource
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.Resource
 import com.example.ResourceProvider
 import com.example.StateFactory
@@ -21,13 +22,13 @@ class CaptureSinglePhotoViewModel(
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
-    private val mutableCameraFailure: MutableState<Event<Boolean>?> = StateFactory.stateOf(null)
+    private val mutableCameraFailure: MutableState<Event<Boolean>?> = mutableStateOf(null)
     val cameraFailure: MutableState<Event<Boolean>?> = mutableCameraFailure
 
-    private val mutablePhotoPath: MutableState<String?> = StateFactory.stateOf(null)
+    private val mutablePhotoPath: MutableState<String?> = mutableStateOf(null)
     val photoPath: MutableState<String?> = mutablePhotoPath
 
-    private val mutableCaptureResult: MutableState<Event<Resource<String>>?> = StateFactory.stateOf(null)
+    private val mutableCaptureResult: MutableState<Event<Resource<String>>?> = mutableStateOf(null)
     val captureResult: MutableState<Event<Resource<String>>?> = mutableCaptureResult
 
     // Camera

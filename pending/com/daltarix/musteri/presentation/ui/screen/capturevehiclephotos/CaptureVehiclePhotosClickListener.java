@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.VehiclePhotosViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the vehicle photos screen. Each click starts a new captureVehiclePhoto task,
@@ -24,7 +24,7 @@ public final class CaptureVehiclePhotosClickListener implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
         VehiclePhotosViewModel viewModel = this.fragment.getViewModel();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new CaptureVehiclePhotosViewModel$captureVehiclePhoto$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptureVehiclePhotosViewModel$captureVehiclePhoto$1(viewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -9,7 +10,7 @@ import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraSource
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import kotlinx.coroutines.launch
@@ -19,16 +20,16 @@ class CaptureVehiclePhotosViewModel(
     private val resources: ResourceProvider
 ) : BaseViewModel() {
 
-    private val mutableCameraFailure: MutableState<Event<Boolean>?> = StateFactory.stateOf(null)
+    private val mutableCameraFailure: MutableState<Event<Boolean>?> = mutableStateOf(null)
     val cameraFailure: MutableState<Event<Boolean>?> = mutableCameraFailure
 
-    private val mutableThumbnailInfo: MutableState<ThumbnailInfo?> = StateFactory.stateOf(null)
+    private val mutableThumbnailInfo: MutableState<ThumbnailInfo?> = mutableStateOf(null)
     val thumbnailInfo: MutableState<ThumbnailInfo?> = mutableThumbnailInfo
 
-    private val mutableVehiclePhotos: MutableState<VehiclePhotos?> = StateFactory.stateOf(null)
+    private val mutableVehiclePhotos: MutableState<VehiclePhotos?> = mutableStateOf(null)
     val vehiclePhotos: MutableState<VehiclePhotos?> = mutableVehiclePhotos
 
-    private val mutableVehiclePhotosResult: MutableState<Event<VehiclePhotos>?> = StateFactory.stateOf(null)
+    private val mutableVehiclePhotosResult: MutableState<Event<VehiclePhotos>?> = mutableStateOf(null)
     val vehiclePhotosResult: MutableState<Event<VehiclePhotos>?> = mutableVehiclePhotosResult
 
     // Camera

@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import com.daltarix.musteri.domain.model.uimodel.CatalogueVehiclePriceDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.CatalogueVehicleDetailArgs
+import com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail.CatalogueVehicleDetailFragmentArgs
 import com.example.CatalogueVehicleDetailViewModel
 import com.example.CatalogueVehiclePriceAdapter
 import com.example.HiltCatalogueVehicleDetailBaseFragment
@@ -31,7 +31,7 @@ class CatalogueVehicleDetailFragment :
     override val title: String
         get() = screenName
 
-    private val args by navArgs<CatalogueVehicleDetailArgs>()
+    private val args by navArgs<CatalogueVehicleDetailFragmentArgs>()
     private val viewModel: CatalogueVehicleDetailViewModel by viewModels()
 
     private lateinit var packageAdapter: VehiclePackageAdapter

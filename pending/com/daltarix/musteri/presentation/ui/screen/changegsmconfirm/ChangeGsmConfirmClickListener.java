@@ -2,10 +2,10 @@ package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ChangeGsmConfirmBinding;
 import com.example.ChangeGsmViewModel;
-import com.example.GifDrawableEncoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChangeGsmConfirmClickListener implements View.OnClickListener {
     public final ChangeGsmConfirmFragment fragment;
@@ -25,6 +25,6 @@ public final class ChangeGsmConfirmClickListener implements View.OnClickListener
         // outcome.
         viewModel.showLoading();
         viewModel.analytics.logTermsApproved(isChecked);
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new ChangeGsmConfirmViewModel$approveTerms$1(viewModel, isChecked, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeGsmConfirmViewModel$approveTerms$1(viewModel, isChecked, null), 3, null);
     }
 }

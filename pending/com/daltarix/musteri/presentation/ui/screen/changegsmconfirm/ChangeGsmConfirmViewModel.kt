@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.ResultHandler
@@ -10,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.init.InitUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.example.AnalyticsInterface
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.NavigationCommand
 import com.example.ResourceProvider
 import com.example.SessionManager
@@ -27,7 +28,7 @@ class ChangeGsmConfirmViewModel(
     private val approveChangeGsmUseCase: ApproveChangeGsmUseCase
 ) : BaseViewModel() {
 
-    val termsState: MutableState<UiState<GetChangeGsmTermsUIModel>?> = StateFactory.create(null)
+    val termsState: MutableState<UiState<GetChangeGsmTermsUIModel>?> = mutableStateOf(null)
     /**
      * Same instance as termsState, not a separate read-only view.
      */

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.example.AppToolbarBinding
-import com.example.FragmentChangePhoneBinding
+import com.daltarix.musteri.databinding.FragmentChangePhoneBinding
 import com.example.HiltChangePhoneBaseFragment
 import com.example.debounceClick
 import com.example.getString

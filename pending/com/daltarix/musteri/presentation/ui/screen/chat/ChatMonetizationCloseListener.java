@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.chat;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.ChatFragmentArgs;
 import com.example.ComposableAction;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChatMonetizationCloseListener implements ComposableAction {
     public final ChatFragment fragment;
@@ -22,9 +22,9 @@ public final class ChatMonetizationCloseListener implements ComposableAction {
         ChatViewModel chatViewModel = fragment.getViewModel();
         // adId comes from the navigation arguments, while adKey below comes from the ad currently
         // held, and both are passed on.
-        String adId = ((ChatFragmentArgs) fragment.navArgs.getValue()).adId;
-        m adLiveData = chatViewModel.monetizationAdLiveData;
-        MonetizationAdsDTO dto = (MonetizationAdsDTO) adLiveData.d();
+        String adId = ((ChatFragmentArgs) fragment.navArgs.getValue()).getAdId();
+        MutableLiveData adLiveData = chatViewModel.monetizationAdLiveData;
+        MonetizationAdsDTO dto = (MonetizationAdsDTO) adLiveData.getValue();
         String id;
         if (dto != null) {
             id = dto.getId();
@@ -35,8 +35,8 @@ public final class ChatMonetizationCloseListener implements ComposableAction {
         // always receives a non-null key.
         String adKey = id == null ? "" : id;
         // The id has already been read above, before null is handed to the ad holder here.
-        adLiveData.j(null);
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(chatViewModel), null, new ChatViewModel$onMonetizationAdClosed$1(chatViewModel, adId, adKey, null), 3);
+        adLiveData.setValue(null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModel$onMonetizationAdClosed$1(chatViewModel, adId, adKey, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

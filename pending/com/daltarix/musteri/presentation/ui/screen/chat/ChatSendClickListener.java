@@ -2,13 +2,13 @@ package com.daltarix.musteri.presentation.ui.screen.chat;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ChatBinding;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.StringUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChatSendClickListener implements Function1 {
     public final ChatFragment fragment;
@@ -26,7 +26,7 @@ public final class ChatSendClickListener implements Function1 {
         // Blank or whitespace-only input sends nothing. Non-blank text is passed to sendMessage
         // exactly as typed, without trimming.
         if (message != null && !StringUtils.isBlank(message)) {
-            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(chatViewModel), null, new ChatViewModel$sendMessage$1(chatViewModel, message, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModel$sendMessage$1(chatViewModel, message, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -5,16 +5,16 @@ import androidx.compose.ui.platform.ComposeView;
 import com.daltarix.musteri.domain.model.MessageTemplateDTO;
 import com.daltarix.musteri.domain.model.uimodel.GetConversationUIModel;
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.ChatBinding;
 import com.example.DefaultValueSupplier;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MonetizationAdComposeHelper;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A shared handler for the chat screen that branches on kind. For kind 0, target must be a
@@ -76,7 +76,7 @@ public final class ChatSwitchHandler implements Function1 {
                     // Loading is shown before history is requested with this model's templates and
                     // conversation id.
                     chatViewModel.showLoading();
-                    GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(chatViewModel), null, new ChatViewModel$loadHistory$1(chatViewModel, templates, conversationId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModel$loadHistory$1(chatViewModel, templates, conversationId, null), 3, null);
                     return KotlinUnit.INSTANCE;
                 }
         }

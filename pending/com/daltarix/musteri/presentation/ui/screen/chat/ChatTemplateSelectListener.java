@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.chat;
 
 import com.daltarix.musteri.domain.model.MessageTemplateDTO;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChatTemplateSelectListener implements Function1 {
     public final ChatFragment fragment;
@@ -22,7 +22,7 @@ public final class ChatTemplateSelectListener implements Function1 {
         // The template id is logged before the send task starts, so the choice is recorded even if
         // the send later fails.
         chatViewModel.analytics.logTemplateMessageSent(it.getId());
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(chatViewModel), null, new ChatViewModel$sendTemplateMessage$1(chatViewModel, it, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatViewModel$sendTemplateMessage$1(chatViewModel, it, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -26,16 +26,16 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
 import com.example.ConnectionFlowSource
 import com.example.Event
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.Result
 import com.example.StringResources
 import com.example.isSuccess
-import com.example.mutableLiveDataOf
 import com.example.onSuccess
 import com.example.setEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class ChatViewModel(
     private val resources: StringResources,
@@ -56,40 +56,40 @@ class ChatViewModel(
      * This list is mutated in place by appendMessage, so observers may see the same instance
      * change between emissions.
      */
-    private val _messagesLiveData = mutableLiveDataOf<MutableList<ChatMessageDTO>?>(null)
+    private val _messagesLiveData = MutableLiveData<MutableList<ChatMessageDTO>?>(null)
     val messagesView = _messagesLiveData
 
-    private val _monetizationAdLiveData = mutableLiveDataOf<MonetizationAdsDTO?>(null)
+    private val _monetizationAdLiveData = MutableLiveData<MonetizationAdsDTO?>(null)
     val monetizationAdView = _monetizationAdLiveData
 
-    private val _templatesLiveData = mutableLiveDataOf<List<MessageTemplateDTO>?>(null)
+    private val _templatesLiveData = MutableLiveData<List<MessageTemplateDTO>?>(null)
     val templatesView = _templatesLiveData
 
-    private val _loadingLiveData = mutableLiveDataOf<Boolean?>(null)
+    private val _loadingLiveData = MutableLiveData<Boolean?>(null)
     val loadingView = _loadingLiveData
 
-    private val _errorTextLiveData = mutableLiveDataOf<String?>(null)
+    private val _errorTextLiveData = MutableLiveData<String?>(null)
     val errorTextView = _errorTextLiveData
 
-    private val _unreadCountLiveData = mutableLiveDataOf<Int?>(null)
+    private val _unreadCountLiveData = MutableLiveData<Int?>(null)
     val unreadCountView = _unreadCountLiveData
 
-    private val _isEmptyLiveData = mutableLiveDataOf<Boolean?>(null)
+    private val _isEmptyLiveData = MutableLiveData<Boolean?>(null)
     val isEmptyView = _isEmptyLiveData
 
-    private val _isOnlineLiveData = mutableLiveDataOf<Boolean?>(null)
+    private val _isOnlineLiveData = MutableLiveData<Boolean?>(null)
     val isOnlineView = _isOnlineLiveData
 
-    private val _conversationDriverLiveData = mutableLiveDataOf<ConversationDriverDTO?>(null)
+    private val _conversationDriverLiveData = MutableLiveData<ConversationDriverDTO?>(null)
     val conversationDriverView = _conversationDriverLiveData
 
-    private val _scrollToBottomEvent = mutableLiveDataOf<Event<Boolean>?>(null)
+    private val _scrollToBottomEvent = MutableLiveData<Event<Boolean>?>(null)
     val scrollToBottomView = _scrollToBottomEvent
 
-    private val _toastEvent = mutableLiveDataOf<Event<String>?>(null)
+    private val _toastEvent = MutableLiveData<Event<String>?>(null)
     val toastView = _toastEvent
 
-    private val _sendSuccessEvent = mutableLiveDataOf<Event<Boolean>?>(null)
+    private val _sendSuccessEvent = MutableLiveData<Event<Boolean>?>(null)
     val sendSuccessView = _sendSuccessEvent
 
     val isNetworkAvailable: ObservableBoolean = ObservableBoolean(false)

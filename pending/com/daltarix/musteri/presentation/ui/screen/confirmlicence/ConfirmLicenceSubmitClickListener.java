@@ -2,19 +2,19 @@ package com.daltarix.musteri.presentation.ui.screen.confirmlicence;
 
 import android.view.View;
 
-import androidx.lifecycle.m;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ConfirmLicenceBinding;
 import com.example.ConfirmLicenceFragmentArgs;
 import com.example.ConfirmLicenceViewModel;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MultiTypeHolder;
 import com.example.ResourceProvider;
 import com.example.StringUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConfirmLicenceSubmitClickListener implements Function1 {
     public final ConfirmLicenceFragment fragment;
@@ -40,13 +40,13 @@ public final class ConfirmLicenceSubmitClickListener implements Function1 {
         // submitForm.
         String front = ((ConfirmLicenceFragmentArgs) navArgs.getValue()).front;
         String back = ((ConfirmLicenceFragmentArgs) navArgs.getValue()).back;
-        m issueDateError = viewModel.issueDateErrorLiveData;
-        m licenceNumberError = viewModel.licenceNumberErrorLiveData;
-        m birthdayError = viewModel.birthdayErrorLiveData;
-        m identityNumberError = viewModel.identityNumberErrorLiveData;
-        m surnameError = viewModel.surnameErrorLiveData;
-        m nameError = viewModel.nameErrorLiveData;
-        m emailError = viewModel.emailErrorLiveData;
+        MutableLiveData issueDateError = viewModel.issueDateErrorLiveData;
+        MutableLiveData licenceNumberError = viewModel.licenceNumberErrorLiveData;
+        MutableLiveData birthdayError = viewModel.birthdayErrorLiveData;
+        MutableLiveData identityNumberError = viewModel.identityNumberErrorLiveData;
+        MutableLiveData surnameError = viewModel.surnameErrorLiveData;
+        MutableLiveData nameError = viewModel.nameErrorLiveData;
+        MutableLiveData emailError = viewModel.emailErrorLiveData;
         ResourceProvider resourceProvider = viewModel.resourceProvider;
         // Fields are checked one at a time in a fixed order: email, name, surname, identity
         // number, birthday, licence number, then issue date. Only the first blank field gets an
@@ -54,34 +54,33 @@ public final class ConfirmLicenceSubmitClickListener implements Function1 {
         // email error is set, and the name error is left as it was. Errors from earlier attempts
         // on other fields are not reset on this path.
         if (StringUtils.isBlank(email)) {
-            emailError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_email_missing));
+            emailError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_email_missing));
         } else if (StringUtils.isBlank(name)) {
-            nameError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_name_missing));
+            nameError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_name_missing));
         } else if (StringUtils.isBlank(surname)) {
-            surnameError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_surname_missing));
+            surnameError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_surname_missing));
         } else if (StringUtils.isBlank(identityNumber)) {
-            identityNumberError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_identity_number_missing));
+            identityNumberError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_identity_number_missing));
         } else if (StringUtils.isBlank(birthday)) {
-            birthdayError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_birthday_missing));
+            birthdayError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_birthday_missing));
         } else if (StringUtils.isBlank(licenceNumber)) {
-            licenceNumberError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_number_missing));
+            licenceNumberError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_number_missing));
         } else if (StringUtils.isBlank(issueDate)) {
-            issueDateError.j(resourceProvider.getString(com.daltarix.musteri.R.string.licence_issue_date_missing));
+            issueDateError.setValue(resourceProvider.getString(com.daltarix.musteri.R.string.licence_issue_date_missing));
         } else {
             // Only when all seven fields are non-blank are all seven errors reset with null. Then
             // the submission is logged, loading is shown, and the form is sent with the front and
             // back arguments.
-            nameError.j(null);
-            surnameError.j(null);
-            emailError.j(null);
-            identityNumberError.j(null);
-            birthdayError.j(null);
-            licenceNumberError.j(null);
-            issueDateError.j(null);
+            nameError.setValue(null);
+            surnameError.setValue(null);
+            emailError.setValue(null);
+            identityNumberError.setValue(null);
+            birthdayError.setValue(null);
+            licenceNumberError.setValue(null);
+            issueDateError.setValue(null);
             viewModel.analytics.logLicenceFormSubmitted();
             viewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null,
-                    new ConfirmLicenceViewModel$submitForm$1(name, surname, email, identityNumber, birthday, licenceNumber, issueDate, viewModel, front, back, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmLicenceViewModel$submitForm$1(name, surname, email, identityNumber, birthday, licenceNumber, issueDate, viewModel, front, back, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlicence
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.ResultHandler
@@ -9,31 +10,31 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.AppOptions
 import com.example.LicenceCodec
-import com.example.NavigationAction
 import com.example.ResourceProvider
 import com.example.StateFactory
 import com.example.TextExtensions
 import com.example.ValueHolder
 import kotlinx.coroutines.launch
+import androidx.navigation.NavDirections
 
 class ConfirmLicenceViewModel(options: AppOptions,
                                private val resources: ResourceProvider,
                                private val analyticsInterface: AnalyticsInterface,
                                private val licenceCodec: LicenceCodec,
                                private val completeUseCase: CompleteGetirDriveAccountUseCase) : BaseViewModel() {
-    private val _error1: ValueHolder<String?> = StateFactory.create(null)
+    private val _error1: ValueHolder<String?> = mutableStateOf(null)
     val error1: ValueHolder<String?> = _error1
-    private val _error2: ValueHolder<String?> = StateFactory.create(null)
+    private val _error2: ValueHolder<String?> = mutableStateOf(null)
     val error2: ValueHolder<String?> = _error2
-    private val _error3: ValueHolder<String?> = StateFactory.create(null)
+    private val _error3: ValueHolder<String?> = mutableStateOf(null)
     val error3: ValueHolder<String?> = _error3
-    private val _error4: ValueHolder<String?> = StateFactory.create(null)
+    private val _error4: ValueHolder<String?> = mutableStateOf(null)
     val error4: ValueHolder<String?> = _error4
-    private val _error5: ValueHolder<String?> = StateFactory.create(null)
+    private val _error5: ValueHolder<String?> = mutableStateOf(null)
     val error5: ValueHolder<String?> = _error5
-    private val _error6: ValueHolder<String?> = StateFactory.create(null)
+    private val _error6: ValueHolder<String?> = mutableStateOf(null)
     val error6: ValueHolder<String?> = _error6
-    private val _error7: ValueHolder<String?> = StateFactory.create(null)
+    private val _error7: ValueHolder<String?> = mutableStateOf(null)
     val error7: ValueHolder<String?> = _error7
 
     /**
@@ -55,7 +56,7 @@ class ConfirmLicenceViewModel(options: AppOptions,
                 analyticsInterface.trackSubmit()
                 // Navigation to the consent video screen happens only on success, after the submit
                 // is tracked.
-                StateFactory.emit(navigationEvent, NavigationAction(R.id.to_upload_consent_video_fragment))
+                StateFactory.emit(navigationEvent, NavDirections(R.id.to_upload_consent_video_fragment))
             }, { error ->
                 analyticsInterface.trackError(TextExtensions.orEmpty(error.exception.title()), TextExtensions.orEmpty(error.exception.message()))
                 handleError(error, resources, true)

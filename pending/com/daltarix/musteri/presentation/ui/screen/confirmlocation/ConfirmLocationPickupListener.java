@@ -1,18 +1,18 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlocation;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.domain.model.SelectedTaxi;
 import com.daltarix.musteri.domain.model.TaxiKind;
 import com.daltarix.musteri.domain.model.uimodel.trip.FixedPricePickupWarningDTO;
 import com.daltarix.musteri.domain.model.uimodel.trip.StartParametersDTO;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConfirmLocationPickupListener implements Function1 {
     public final ConfirmLocationFragment fragment;
@@ -45,12 +45,12 @@ public final class ConfirmLocationPickupListener implements Function1 {
                 if (distance <= ComposeStyleHelpers.orZero(startParameters != null ? Integer.valueOf(startParameters.getPickUpConfirmationDistance()) : null)) {
                     viewModel.showPickUpConfirmation.post(Boolean.FALSE);
                 } else {
-                    GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new ConfirmLocationViewModel$pickUpConfirmation$1(viewModel, pickUpLocation, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmLocationViewModel$pickUpConfirmation$1(viewModel, pickUpLocation, null), 3, null);
                 }
             }
             ConfirmLocationViewModel warningViewModel = fragment.getViewModel();
             LatLon warningPickUpLocation = fragment.getNavArgs().pickUpLocation;
-            m warningLiveData = warningViewModel.fixedPriceWarningLiveData;
+            MutableLiveData warningLiveData = warningViewModel.fixedPriceWarningLiveData;
             StartParametersDTO startParameters = warningViewModel.tripParameters.startParameters;
             FixedPricePickupWarningDTO dto;
             if (startParameters != null) {
@@ -64,9 +64,9 @@ public final class ConfirmLocationPickupListener implements Function1 {
                 String message = dto.getMessage();
                 // The comparison is strict. With maxDistance 100, a distance of 120 sets the
                 // message, while exactly 100 sets null.
-                warningLiveData.j(distance > dto.getMaxDistance() ? message : noWarning);
+                warningLiveData.setValue(distance > dto.getMaxDistance() ? message : noWarning);
             } else {
-                warningLiveData.j(null);
+                warningLiveData.setValue(null);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlocation;
 
 import com.daltarix.musteri.domain.model.EventSource;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposableAction;
 import com.example.ContextMenuState;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.MutableStateHolder2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handler for the reminder action that switches the trip to priority taxi and continues to the
@@ -26,7 +26,7 @@ public final class ConfirmLocationReminderListener implements ComposableAction {
         // starts.
         confirmLocationFragment.getViewModel().logPriorityTaxiEvent(EventSource.REMINDER_BOTTOM_SHEET.getValue());
         ConfirmLocationViewModel viewModel = confirmLocationFragment.getViewModel();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new ConfirmLocationViewModel$updatePriorityTaxi$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmLocationViewModel$updatePriorityTaxi$1(viewModel, null), 3, null);
         confirmLocationFragment.getViewModel().analytics.logReminderAction();
         // Loading is set to false right after launching updatePriorityTaxi, without waiting for
         // it, and checkPretrip runs after that.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConfirmLocationStreetViewClickListener implements Function1 {
     public final ConfirmLocationFragment fragment;
@@ -30,7 +30,7 @@ public final class ConfirmLocationStreetViewClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(latLon, "latLon");
             // ignore the click while a street view request is still running
             if (!Intrinsics.areEqual(viewModel.isStreetViewLoadingLiveData.d(), Boolean.TRUE)) {
-                GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new ConfirmLocationViewModel$onStreetViewClicked$1(viewModel, latLon, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmLocationViewModel$onStreetViewClicked$1(viewModel, latLon, null), 3, null);
             }
         }
         return KotlinUnit.INSTANCE;

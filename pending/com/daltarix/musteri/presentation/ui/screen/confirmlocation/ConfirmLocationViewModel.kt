@@ -31,7 +31,7 @@ import com.example.AnalyticsTracker
 import com.example.GetRoutesUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MultiplexLambda
 import com.example.MutableLiveValue
 import com.example.ResourceProvider

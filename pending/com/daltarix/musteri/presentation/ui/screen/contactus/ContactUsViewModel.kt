@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.contactus
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.ResultHandler
@@ -10,7 +11,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppOptions
 import com.example.ResourceProvider
 import com.example.SessionManager
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class ContactUsViewModel(private val resources: ResourceProvider,
@@ -22,7 +22,7 @@ class ContactUsViewModel(private val resources: ResourceProvider,
     /**
      * Seeded once with currentProfile() when the ViewModel is built.
      */
-    val profile = StateFactory.create(sessionManager.currentProfile())
+    val profile = mutableStateOf(sessionManager.currentProfile())
 
     fun sendFeedback(message: String) {
         viewModelScope.launch {

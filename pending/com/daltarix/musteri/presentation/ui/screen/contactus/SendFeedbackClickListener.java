@@ -2,10 +2,10 @@ package com.daltarix.musteri.presentation.ui.screen.contactus;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ClickableItemsBinding;
 import com.example.FeedbackViewModel2;
-import com.example.GifDrawableEncoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Sends whatever the input field holds at the moment of the click. The text is read once, here, so
@@ -26,6 +26,6 @@ public final class SendFeedbackClickListener implements View.OnClickListener {
         // Loading is shown before the coroutine starts, so the indicator is already up when the
         // send begins.
         viewModel.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new ContactUsViewModel$sendFeedback$1(viewModel, valueOf, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ContactUsViewModel$sendFeedback$1(viewModel, valueOf, null), 3, null);
     }
 }

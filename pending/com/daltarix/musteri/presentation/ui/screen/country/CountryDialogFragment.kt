@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.example.BaseDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CountryAdapter
 import com.example.CountryViewModel
 import com.example.InputMethodProvider

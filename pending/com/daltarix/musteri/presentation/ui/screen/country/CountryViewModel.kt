@@ -3,14 +3,13 @@ package com.daltarix.musteri.presentation.ui.screen.country
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.Country
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.jw4
-import com.example.kd0
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class CountryViewModel : BaseViewModel() {
 
   private var allCountries = emptyList<Country>()
-  private val mutableCountries: jw4<List<Country>?> = kd0.r(null)
+  private val mutableCountries: MutableLiveData<List<Country>?> = MutableLiveData(null)
 
   val countries = mutableCountries
 

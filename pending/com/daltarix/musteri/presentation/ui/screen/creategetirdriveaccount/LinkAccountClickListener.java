@@ -2,10 +2,10 @@ package com.daltarix.musteri.presentation.ui.screen.creategetirdriveaccount;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.CreateGetirDriveAccountBinding;
 import com.example.CreateGetirDriveAccountViewModel;
-import com.example.GifDrawableEncoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Links the account when clicked. The consent checkbox state is captured when the click happens.
@@ -28,6 +28,6 @@ public final class LinkAccountClickListener implements View.OnClickListener {
         viewModel.showLoading();
         // isChecked is the value read at click time. Toggling the box afterwards does not change
         // this request.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new CreateGetirDriveAccountViewModel$link$1(isChecked, viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateGetirDriveAccountViewModel$link$1(isChecked, viewModel, null), 3, null);
     }
 }

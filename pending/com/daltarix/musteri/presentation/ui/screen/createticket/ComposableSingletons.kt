@@ -1,9 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.createticket
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
 import com.example.IconComposable
 import com.example.ResourcePainter
 
@@ -20,9 +20,9 @@ object ComposableSingletons {
             if (((changed) and 0xb) == 2 && composer.skipping) {
                composer.skipToGroupEnd()
             } else {
-               // The tint is read from localRiderColor during composition, so it follows the
+               // The tint is read from LocalRiderColor during composition, so it follows the
                // nearest value provided for that local.
-               IconComposable.icon(ResourcePainter.fromResource(R.drawable.ic_arrow_down, composer, 6), null, null, composer.consume(localRiderColor).iconTint, composer, 56, 4)
+               IconComposable.icon(ResourcePainter.fromResource(R.drawable.ic_arrow_down, composer, 6), null, null, composer.consume(LocalRiderColor).iconTint, composer, 56, 4)
             }
         })
     }

@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.screen.donation;
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.uimodel.TipDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.DonationBinding;
 import com.example.DonationProductAdapter;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StartPaymentClickListener implements View.OnClickListener {
     public final DonationFragment fragment;
@@ -31,7 +31,7 @@ public final class StartPaymentClickListener implements View.OnClickListener {
             viewModel.showLoading();
             // The selected product id and the tip are both taken at click time and passed
             // unchanged to the payment coroutine.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new DonationViewModel$startPayment$1(viewModel, selectedTipDTO, selectedProductId, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DonationViewModel$startPayment$1(viewModel, selectedTipDTO, selectedProductId, null), 3, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("donationAssociationAdapter");

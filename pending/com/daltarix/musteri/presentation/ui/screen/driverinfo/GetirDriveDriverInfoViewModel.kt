@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.driverinfo
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveDriverInfoUIModel
@@ -9,7 +10,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.BuildInformationProvider
 import com.example.ResourceProvider
 import com.example.SessionManager
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class GetirDriveDriverInfoViewModel(
@@ -23,7 +23,7 @@ class GetirDriveDriverInfoViewModel(
     /**
      * Stays null until the first successful fetch; a failure leaves the current value unchanged.
      */
-    val driverInfoData = StateFactory.create<GetirDriveDriverInfoUIModel?>(null)
+    val driverInfoData = mutableStateOf<GetirDriveDriverInfoUIModel?>(null)
     /**
      * Same state object as driverInfoData, not a copy.
      */

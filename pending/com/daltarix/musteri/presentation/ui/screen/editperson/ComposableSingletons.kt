@@ -2,12 +2,12 @@
 
 package com.daltarix.musteri.presentation.ui.screen.editperson
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 import com.example.DrawableResources
 import com.example.IconComposable
 import com.example.PaddingModifier
@@ -23,13 +23,13 @@ val closeIconLambda =
         if (changed and 0x0000000b != 2 || !composer.skipping) {
             val modifier = PaddingModifier.padding(
                 Modifier,
-                (composer.consume(localRiderSpacings) as RiderSpacings).iconPadding
+                (composer.consume(LocalRiderSpacings) as RiderSpacings).iconPadding
             )
             IconComposable.icon(
                 DrawableResources.painter(R.drawable.ic_close_new, composer, 6),
                 "",
                 modifier,
-                (composer.consume(localRiderColor) as RiderColors).iconTint,
+                (composer.consume(LocalRiderColor) as RiderColors).iconTint,
                 composer,
                 56,
                 0

@@ -53,7 +53,7 @@ import com.example.PhoneInputBinding
 import com.example.PhoneNumberHelper
 import com.example.ReadOnlyEditPersonUiState
 import com.example.TextInput
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ViewModelProviderFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

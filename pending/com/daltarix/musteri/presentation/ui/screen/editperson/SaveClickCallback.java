@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.editperson;
 
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposableAction;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the same save as SaveOnEditorActionListener but checks no enabled state itself.
@@ -22,7 +22,7 @@ public final class SaveClickCallback implements ComposableAction {
         EditPersonViewModel viewModel = fragment.getViewModel();
         FriendDTO friendDTO = fragment.getNavArgs().friend;
         // A null friend id is passed through when the nav args have no friend.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new EditPersonViewModel$onSaveClicked$1(viewModel, friendDTO != null ? friendDTO.getId() : null, fragment.getNavArgs().pageType.getValue(), null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EditPersonViewModel$onSaveClicked$1(viewModel, friendDTO != null ? friendDTO.getId() : null, fragment.getNavArgs().pageType.getValue(), null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

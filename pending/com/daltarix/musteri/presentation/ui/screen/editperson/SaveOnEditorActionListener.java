@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.UiState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SaveOnEditorActionListener implements TextView.OnEditorActionListener {
     public final EditPersonFragment fragment;
@@ -27,7 +27,7 @@ public final class SaveOnEditorActionListener implements TextView.OnEditorAction
             FriendDTO friendDTO = fragment.getNavArgs().friend;
             // The friend id is null when the nav args carry no friend. The page type value is
             // passed as given.
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new EditPersonViewModel$onSaveClicked$1(viewModel, friendDTO != null ? friendDTO.getId() : null, fragment.getNavArgs().pageType.getValue(), null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EditPersonViewModel$onSaveClicked$1(viewModel, friendDTO != null ? friendDTO.getId() : null, fragment.getNavArgs().pageType.getValue(), null), 3, null);
         }
         // Returns true for every action, so even non-GO actions count as handled and get no
         // default keyboard behaviour.

@@ -6,10 +6,10 @@ import com.daltarix.musteri.domain.model.BottomSheetPresentType;
 import com.daltarix.musteri.domain.model.EmailEventType;
 import com.daltarix.musteri.domain.model.InAppMessageState;
 import com.example.AnalyticsTracker;
-import com.example.AppliedCampaignMapper;
 import com.example.EmailVerifyState;
 import com.example.EmailVerifyViewModel;
-import com.example.GifDrawableEncoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SendEmailOtpClickListener implements View.OnClickListener {
     public final EmailVerifyFragment fragment;
@@ -54,7 +54,7 @@ public final class SendEmailOtpClickListener implements View.OnClickListener {
             // When the limiter refuses, there is no loading indicator and no request.
             if (emailVerifyViewModel2.otpRequestLimiter.tryAcquire(null)) {
                 emailVerifyViewModel2.showLoading();
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(emailVerifyViewModel2), null, new EmailVerifyViewModel$sendEmailOtp$1(emailVerifyViewModel2, z, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(emailVerifyViewModel2), null, null, new EmailVerifyViewModel$sendEmailOtp$1(emailVerifyViewModel2, z, null), 3, null);
             }
         }
     }

@@ -5,10 +5,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
 import com.example.FaqAdapter
-import com.example.FaqFragmentDirections
+import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragmentDirections
 import com.example.FaqItem
 import com.example.FaqViewModel
-import com.example.FragmentFaqBinding
+import com.daltarix.musteri.databinding.FragmentFaqBinding
 import com.example.HiltBaseFaqFragment
 
 class FaqFragment :

@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.faq
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
 import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class FaqViewModel(
@@ -19,7 +19,7 @@ class FaqViewModel(
      * Starts as null and only a successful result replaces it, so observers can tell "not loaded
      * yet" from an empty list.
      */
-    private val _faqList: MutableState<List<FaqItemDTO>?> = StateFactory.create(null)
+    private val _faqList: MutableState<List<FaqItemDTO>?> = mutableStateOf(null)
     val faqList: MutableState<List<FaqItemDTO>?> = _faqList
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.FaqDetailFragmentArgs
-import com.example.FragmentFaqDetailBinding
+import com.daltarix.musteri.databinding.FragmentFaqDetailBinding
 import com.example.HiltFragment
 import com.example.ResourcesViewModel
 

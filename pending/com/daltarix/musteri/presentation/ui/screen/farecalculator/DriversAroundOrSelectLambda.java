@@ -4,10 +4,8 @@ import com.daltarix.musteri.domain.model.Head;
 import com.daltarix.musteri.domain.model.RouteDirections;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.example.AppUtils2;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.RouteFareAdapter;
 import com.example.SearchResult;
@@ -15,6 +13,8 @@ import com.example.SearchResult;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.JobSupport;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves two callbacks. Mode 0 refreshes drivers around on a Boolean; any other mode
@@ -53,7 +53,7 @@ public final class DriversAroundOrSelectLambda implements Function1 {
                 if (jobSupport != null) {
                     jobSupport.cancel(null);
                 }
-                viewModel.driversJob = GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new FareCalculatorViewModel$getDriversAround$1(latLon, viewModel, null), 3);
+                viewModel.driversJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FareCalculatorViewModel$getDriversAround$1(latLon, viewModel, null), 3, null);
                 return KotlinUnit.INSTANCE;
             default:
                 SearchResult searchResult = (SearchResult) obj;
@@ -67,7 +67,7 @@ public final class DriversAroundOrSelectLambda implements Function1 {
                     // from the earlier choice are no longer shown.
                     routeFareAdapter.submitList(EmptyList.INSTANCE);
                     FareCalculatorViewModel viewModel2 = fareCalculatorFragment2.getViewModel();
-                    GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel2), null, new FareCalculatorViewModel$select$1(viewModel2, searchResult, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new FareCalculatorViewModel$select$1(viewModel2, searchResult, null), 3, null);
                     return KotlinUnit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fareInfoAdapter");

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.example.AnalyticsManager
 import com.example.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentFareCalculatorBinding
+import com.daltarix.musteri.databinding.FragmentFareCalculatorBinding
 import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
 import com.example.RouteFareAdapter

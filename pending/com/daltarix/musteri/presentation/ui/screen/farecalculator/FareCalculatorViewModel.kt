@@ -23,20 +23,19 @@ import com.daltarix.musteri.domain.usecase.getdriversaround.GetDriversAroundUseC
 import com.daltarix.musteri.domain.usecase.reversegeocode.TripReverseGeoCodeUseCase
 import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsEventTracker
 import com.example.Event
 import com.example.GetRoutesUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.Result
 import com.example.SearchResult
 import com.example.StringResources
 import com.example.TipPreferenceState
 import com.example.ToAddressSearchDirections
 import com.example.isSuccess
-import com.example.mutableLiveDataOf
 import com.example.sendEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -73,68 +72,68 @@ class FareCalculatorViewModel(
     private var driversJob: Job? = null
 
 
-    private val _fromDestination = mutableLiveDataOf<DestinationDTO?>(null)
+    private val _fromDestination = MutableLiveData<DestinationDTO?>(null)
 
     val fromDestination: LiveData<DestinationDTO?> = _fromDestination
     internal val _taximeterPrices =
-        mutableLiveDataOf<List<TaximeterPriceDTO>?>(null)
+        MutableLiveData<List<TaximeterPriceDTO>?>(null)
 
     val taximeterPrices: LiveData<List<TaximeterPriceDTO>?> =
         _taximeterPrices
-    private val _toDestination = mutableLiveDataOf<DestinationDTO?>(null)
+    private val _toDestination = MutableLiveData<DestinationDTO?>(null)
 
     val toDestination: LiveData<DestinationDTO?> = _toDestination
-    private val _addresses = mutableLiveDataOf<List<SearchResult>?>(null)
+    private val _addresses = MutableLiveData<List<SearchResult>?>(null)
 
     val addresses: LiveData<List<SearchResult>?> = _addresses
     private val _selectedAddressPair =
-        mutableLiveDataOf<Event<Pair<SearchResult, Boolean>>?>(null)
+        MutableLiveData<Event<Pair<SearchResult, Boolean>>?>(null)
 
     val selectedAddressPair: LiveData<Event<Pair<SearchResult, Boolean>>?> =
         _selectedAddressPair
 
-    private val _pickedAddress = mutableLiveDataOf<SearchResult?>(null)
+    private val _pickedAddress = MutableLiveData<SearchResult?>(null)
     val pickedAddress: LiveData<SearchResult?> = _pickedAddress
 
-    private val _destinationAddress = mutableLiveDataOf<SearchResult?>(null)
+    private val _destinationAddress = MutableLiveData<SearchResult?>(null)
     val destinationAddress: LiveData<SearchResult?> = _destinationAddress
 
 
-    private val _taxiTypes = mutableLiveDataOf<List<TaxiTypeUIModel>?>(null)
+    private val _taxiTypes = MutableLiveData<List<TaxiTypeUIModel>?>(null)
 
 
     private val _routeDistance =
-        mutableLiveDataOf<Event<Double>?>(null)
+        MutableLiveData<Event<Double>?>(null)
     val routeDistance: LiveData<Event<Double>?> =
         _routeDistance
-    private val _loading = mutableLiveDataOf(false)
+    private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading
-    private val _searchActive = mutableLiveDataOf(false)
+    private val _searchActive = MutableLiveData(false)
     val searchActive: LiveData<Boolean> = _searchActive
-    private val _gpsAvailable = mutableLiveDataOf(false)
+    private val _gpsAvailable = MutableLiveData(false)
     val gpsAvailable: LiveData<Boolean> = _gpsAvailable
-    private val _routeDirections = mutableLiveDataOf<RouteDirections?>(null)
+    private val _routeDirections = MutableLiveData<RouteDirections?>(null)
     val routeDirections: LiveData<RouteDirections?> =
         _routeDirections
     private val _routeCleared =
-        mutableLiveDataOf<Event<Boolean>?>(null)
+        MutableLiveData<Event<Boolean>?>(null)
     val routeCleared: LiveData<Event<Boolean>?> =
         _routeCleared
     private val _tripActive =
-        mutableLiveDataOf<Event<Boolean>?>(null)
+        MutableLiveData<Event<Boolean>?>(null)
     val tripActive: LiveData<Event<Boolean>?> = _tripActive
     internal val _reversedAddress =
-        mutableLiveDataOf<ReversedGeoCodeUIModel?>(null)
+        MutableLiveData<ReversedGeoCodeUIModel?>(null)
     val reversedAddress: LiveData<ReversedGeoCodeUIModel?> =
         _reversedAddress
-    internal val _taxiMarkers = mutableLiveDataOf<List<TaxiMarker>?>(null)
+    internal val _taxiMarkers = MutableLiveData<List<TaxiMarker>?>(null)
     val taxiMarkers: LiveData<List<TaxiMarker>?> =
         _taxiMarkers
-    private val _etaUpdate = mutableLiveDataOf<Event<ETAUpdatedUIModel>?>(null)
+    private val _etaUpdate = MutableLiveData<Event<ETAUpdatedUIModel>?>(null)
     val etaUpdate: LiveData<Event<ETAUpdatedUIModel>?> =
         _etaUpdate
     internal val _driversLoaded =
-        mutableLiveDataOf<Event<Boolean>?>(null)
+        MutableLiveData<Event<Boolean>?>(null)
     val driversLoaded: LiveData<Event<Boolean>?> =
         _driversLoaded
 
@@ -142,7 +141,7 @@ class FareCalculatorViewModel(
      * Starts at -1. postSelectedAddress reports the first service type only when this holds
      * exactly 0.
      */
-    private val _selectedServiceType = mutableLiveDataOf(-1)
+    private val _selectedServiceType = MutableLiveData(-1)
 
     /**
      * Closing search cancels pending searches and destination loads. Otherwise a late result would
@@ -208,7 +207,7 @@ class FareCalculatorViewModel(
             navigation.sendEvent(ToAddressSearchDirections(type))
             return
         }
-        navigation.sendEvent(ActionOnlyDirections(R.id.to_onboarding_activity))
+        navigation.sendEvent(ActionOnlyNavDirections(R.id.to_onboarding_activity))
     }
 
     fun postSelectedAddress(searchResult: SearchResult) {

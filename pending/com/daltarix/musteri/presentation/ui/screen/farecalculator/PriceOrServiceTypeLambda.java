@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.farecalculator;
 
 import com.daltarix.musteri.domain.model.TaxiServiceType;
 import com.daltarix.musteri.domain.model.uimodel.TaxiTypeUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MathUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves two callbacks. Mode 0 takes a Double and recalculates prices; any other mode
@@ -34,7 +34,7 @@ public final class PriceOrServiceTypeLambda implements Function1 {
                 // Loading is shown only for price calculation. The service-type branch launches
                 // without it.
                 viewModel.showLoading();
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new FareCalculatorViewModel$calculatePrices$1(viewModel, roundToInt, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FareCalculatorViewModel$calculatePrices$1(viewModel, roundToInt, null), 3, null);
                 return KotlinUnit.INSTANCE;
             default:
                 TaxiTypeUIModel taxiTypeUIModel = (TaxiTypeUIModel) obj;
@@ -44,7 +44,7 @@ public final class PriceOrServiceTypeLambda implements Function1 {
                 TaxiServiceType.Companion.fromValue(Integer.valueOf(vehicleType));
                 // The raw vehicle type int is what goes to the view model, not a mapped service
                 // type.
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel2), null, new FareCalculatorViewModel$setSelectedServiceType$1(viewModel2, vehicleType, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new FareCalculatorViewModel$setSelectedServiceType$1(viewModel2, vehicleType, null), 3, null);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.farecalculator;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 
 public final class RequestClickListener implements View.OnClickListener {
     public final FareCalculatorFragment fragment;
@@ -17,6 +17,6 @@ public final class RequestClickListener implements View.OnClickListener {
         FareCalculatorViewModel viewModel = this.fragment.getViewModel();
         // No loading is shown and no earlier request is cancelled here. Each click launches its
         // own request.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new FareCalculatorViewModel$request$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FareCalculatorViewModel$request$1(viewModel, null), 3, null);
     }
 }

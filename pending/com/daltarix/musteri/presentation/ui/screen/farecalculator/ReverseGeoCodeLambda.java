@@ -2,13 +2,13 @@ package com.daltarix.musteri.presentation.ui.screen.farecalculator;
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.example.AppUtils2;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 
 import kotlinx.coroutines.JobSupport;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ReverseGeoCodeLambda implements Function1 {
     public final FareCalculatorFragment fragment;
@@ -33,7 +33,7 @@ public final class ReverseGeoCodeLambda implements Function1 {
             if (jobSupport != null) {
                 jobSupport.cancel(null);
             }
-            viewModel2.reverseGeoCodeJob = GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel2), null, new FareCalculatorViewModel$reverseGeoCode$1(latLon, viewModel2, null), 3);
+            viewModel2.reverseGeoCodeJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new FareCalculatorViewModel$reverseGeoCode$1(latLon, viewModel2, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

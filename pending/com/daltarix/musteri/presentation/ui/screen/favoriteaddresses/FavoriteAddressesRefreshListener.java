@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.example.BinaryFunction;
 import com.example.FavoriteAddressesViewModel;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reloads favorite addresses when a result bundle asks for a refresh.
@@ -46,12 +46,7 @@ public final class FavoriteAddressesRefreshListener implements BinaryFunction {
             FavoriteAddressesViewModel viewModel = fragment.getViewModel();
             // Loading is shown before the fetch coroutine is launched in the view model's scope.
             viewModel.showLoading();
-            GifDrawableEncoder.startCoroutine(
-                    AppliedCampaignMapper.getViewModelScope(viewModel),
-                    null,
-                    new FavoriteAddressesViewModel$getFavoriteAddresses$1(viewModel, null),
-                    3
-            );
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FavoriteAddressesViewModel$getFavoriteAddresses$1(viewModel, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

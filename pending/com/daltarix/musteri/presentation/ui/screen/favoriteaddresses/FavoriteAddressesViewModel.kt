@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.favoriteaddresses
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.domain.model.uimodel.AddressDTO
@@ -7,9 +8,8 @@ import com.daltarix.musteri.domain.model.uimodel.FavoriteAddressesUIModel
 import com.daltarix.musteri.domain.usecase.getfavoriteaddreseses.GetFavoriteAddressesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class FavoriteAddressesViewModel(
@@ -22,11 +22,11 @@ class FavoriteAddressesViewModel(
      * Both flags and the list stay null until a successful load, so "not loaded" is distinct from
      * false or an empty list.
      */
-    private val _firstFlag: MutableState<Boolean?> = StateFactory.create(null)
+    private val _firstFlag: MutableState<Boolean?> = mutableStateOf(null)
     val firstFlag: MutableState<Boolean?> = _firstFlag
-    private val _secondFlag: MutableState<Boolean?> = StateFactory.create(null)
+    private val _secondFlag: MutableState<Boolean?> = mutableStateOf(null)
     val secondFlag: MutableState<Boolean?> = _secondFlag
-    private val _addresses: MutableState<List<AddressDTO>?> = StateFactory.create(null)
+    private val _addresses: MutableState<List<AddressDTO>?> = mutableStateOf(null)
     val addresses: MutableState<List<AddressDTO>?> = _addresses
 
     private var initialLoad = true // analytics is sent only for the first successful load

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.forgood
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.background
@@ -24,7 +25,6 @@ import com.example.ComposeBaseFragment
 import com.example.ForGoodCloseButton
 import com.example.ForGoodShareButton
 import com.example.ForGoodUiState
-import com.example.LocalRiderSpacings
 import com.example.ToForGoodFragmentAction
 import com.example.ViewComposeBinding
 import com.example.renderComponent

@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.forgottenitem;
 
 import com.daltarix.musteri.domain.model.uimodel.MarkDriverContactDTO;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.TripUiState2;
-import com.example.AppliedCampaignMapper;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Checks whether the user can call the driver and copies the contact details into the screen state.
 public final class ForgottenItemDriverContactHandler implements Function1 {
@@ -30,16 +30,11 @@ public final class ForgottenItemDriverContactHandler implements Function1 {
 
         ForgottenItemViewModel forgottenItemViewModel = this.viewModel;
 
-        GifDrawableEncoder.startCoroutine(
-                AppliedCampaignMapper.getViewModelScope(forgottenItemViewModel),
-                null,
-                new ForgottenItemViewModel$checkUserCanCallDriver$1(
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(forgottenItemViewModel), null, null, new ForgottenItemViewModel$checkUserCanCallDriver$1(
                         markDriverContactDTO,
                         forgottenItemViewModel,
                         null
-                ),
-                3
-        );
+                ), 3, null);
         StateFlowImpl mutableStateFlow = forgottenItemViewModel.state;
         Object value;
         TripUiState2 tripUiState;

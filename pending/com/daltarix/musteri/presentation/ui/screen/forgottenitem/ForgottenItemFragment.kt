@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.forgottenitem
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import android.view.View
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -27,12 +29,10 @@ import com.example.AppColors
 import com.example.BaseComposeFragment
 import com.example.ForgottenItemFragmentArgs
 import com.example.ForgottenItemUiState
-import com.example.LocalRiderColors
-import com.example.LocalRiderSpacings
 import com.example.StringConversions
 import com.example.ToCreateTicketAction
 import com.example.TopToastHelper
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.toolbarWithBackButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class ForgottenItemFragment :
                 .fillMaxWidth(),
             shape = RoundedCornerShape(LocalRiderSpacings.current.cornerRadius),
             color = AppColors.background,
-            border = BorderStroke(1.dp, LocalRiderColors.current.border)
+            border = BorderStroke(1.dp, LocalRiderColor.current.border)
         ) {
             ContentBlock(title, description, buttonText, onClick, iconRes)
         }

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDr
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
 import com.example.UiState
-import com.example.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import com.example.setState
 import kotlinx.coroutines.launch
 

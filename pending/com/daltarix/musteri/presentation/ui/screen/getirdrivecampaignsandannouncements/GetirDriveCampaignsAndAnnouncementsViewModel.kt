@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannoun
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
 import com.example.UiState
-import com.example.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class GetirDriveCampaignsAndAnnouncementsViewModel(
     private val resources: ResourceProvider

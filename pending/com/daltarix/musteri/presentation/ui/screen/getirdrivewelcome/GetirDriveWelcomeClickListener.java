@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.DriveWelcomeStep;
 import com.example.GetirDriveWelcomeViewModel;
-import com.example.GifDrawableEncoder;
-import com.example.AppliedCampaignMapper;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reloads the Getir Drive status when clicked.
@@ -35,6 +35,6 @@ public final class GetirDriveWelcomeClickListener implements View.OnClickListene
         GetirDriveWelcomeViewModel getirDriveWelcomeViewModel = (GetirDriveWelcomeViewModel) this.fragment.viewModel.getValue();
         // Each click shows loading and then launches its own status request.
         getirDriveWelcomeViewModel.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(getirDriveWelcomeViewModel), null, new GetirDriveWelcomeViewModel$getGetirDriveStatus$1(getirDriveWelcomeViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(getirDriveWelcomeViewModel), null, null, new GetirDriveWelcomeViewModel$getGetirDriveStatus$1(getirDriveWelcomeViewModel, null), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.help
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,9 +29,7 @@ import com.example.ColorBackground
 import com.example.ConfirmReservationBinding
 import com.example.HelpUiState
 import com.example.HiltHelpFragment
-import com.example.LocalColors
 import com.example.LocalSpacings
-import com.example.LocalTypography
 import com.example.PrimaryButton
 import com.example.TicketInfoCard
 import com.example.TripRouteContent
@@ -112,10 +112,10 @@ class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
                         vertical = LocalSpacings.current.verticalPadding
                     ),
                 text = stringResource(R.string.get_help_with_any_trip),
-                color = LocalColors.current.primary,
+                color = LocalRiderColor.current.primary,
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.link,
+                style = LocalRiderTypography.current.link,
             )
             Spacer(modifier = Modifier.height(LocalSpacings.current.sectionSpacing))
         }
@@ -132,7 +132,7 @@ class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
                 HorizontalDivider(
                     modifier = Modifier
                         .padding(bottom = LocalSpacings.current.itemSpacing),
-                    color = LocalColors.current.divider,
+                    color = LocalRiderColor.current.divider,
                 )
             }
             // Requests are listed only for a logged-in user. FAQ, legal and contact entries always

@@ -19,11 +19,11 @@ import com.daltarix.musteri.domain.model.uimodel.FareDetailUIModel
 import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.NavAction
 import com.example.ToCampaignListFragmentSlideAction
 import com.example.ToTaxiSearchAction
 import com.example.ToValidationFragment
 import com.example.ToWebViewFragmentAction
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions that start from the home screen, each carrying its arguments as a [Bundle].
@@ -145,14 +145,14 @@ class HomeDestinations {
             = ToTaxiSearchAction(start, tripId, startAddress, destination, destinationAddress, routePoints, withPet, externalAppProvider, channel, isBusiness, destinationAddressTitle, destinationAddressSubtitle, routeDistance, routeDuration, zoneId, confirmPickupSource)
     }
 
-    data class ToAddNewAddressFragment(val type: AddressType, val location: LatLon, val isStartLocation: Boolean = false, val id: String? = null, val name: String? = null, val address: String, val pastTripId: String? = null, val authRequired: Boolean = true, val popupTo: Int = 0) : NavAction {
-        override fun getCode() = R.id.to_add_new_address_fragment
+    data class ToAddNewAddressFragment(val type: AddressType, val location: LatLon, val isStartLocation: Boolean = false, val id: String? = null, val name: String? = null, val address: String, val pastTripId: String? = null, val authRequired: Boolean = true, val popupTo: Int = 0) : NavDirections {
+        override val actionId: Int get() = R.id.to_add_new_address_fragment
 
         /**
          * Keys are plain strings that the destination reads its arguments by. Renaming a property
          * does not rename its key, and a key typo still compiles.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("id", null)
             putString("name", null)
             putString("address", address)
@@ -169,26 +169,26 @@ class HomeDestinations {
         }
     }
 
-    data class ToCreateGetirdriveAccountFragment(val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_create_getirdrive_account_fragment
+    data class ToCreateGetirdriveAccountFragment(val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_create_getirdrive_account_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", authRequired)
         }
     }
 
-    data class ToMergeGetirdriveAccountFragment(val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_merge_getirdrive_account_fragment
+    data class ToMergeGetirdriveAccountFragment(val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_merge_getirdrive_account_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", authRequired)
         }
     }
 
-    data class ToPriorityDiscountDialog(val source: String, val serviceType: Int, val bottomSheetInfo: BottomSheetNotificationUIModel?, val serviceInfo: ServiceInfoDTO?, val showServiceInfoByDefault: Boolean, val openedBySwitchChange: Boolean = false, val showLoyaltyRow: Boolean = false, val requestKey: String?, val isFixedPrice: Boolean) : NavAction {
-        override fun getCode() = R.id.to_priority_discount_dialog
+    data class ToPriorityDiscountDialog(val source: String, val serviceType: Int, val bottomSheetInfo: BottomSheetNotificationUIModel?, val serviceInfo: ServiceInfoDTO?, val showServiceInfoByDefault: Boolean, val openedBySwitchChange: Boolean = false, val showLoyaltyRow: Boolean = false, val requestKey: String?, val isFixedPrice: Boolean) : NavDirections {
+        override val actionId: Int get() = R.id.to_priority_discount_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
             // bottomSheetInfo and serviceInfo may be null. The Bundle then holds the key with a
             // null value, so a containsKey check on the receiving side is true even when nothing
@@ -204,10 +204,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToConfirmLocationFragment(val requestKey: String = "confirm_location_result_key", val popupTo: Int = R.id.homeFragment, val confirmPoint: LatLon?, val destinationAddress: String?, val confirmReservationDTO: ConfirmReservationDTO?, val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_confirm_location_fragment
+    data class ToConfirmLocationFragment(val requestKey: String = "confirm_location_result_key", val popupTo: Int = R.id.homeFragment, val confirmPoint: LatLon?, val destinationAddress: String?, val confirmReservationDTO: ConfirmReservationDTO?, val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_confirm_location_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // confirmPoint and confirmReservationDTO are nullable and go in as-is, so the key is
             // present but reads back null when the caller gave none.
             putParcelable("confirmPoint", confirmPoint)
@@ -219,10 +219,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToGeneralCampaignDetailFragment(val campaignKey: String, val authRequired: Boolean = true, val source: String, val campaignSource: String, val isActionEnabled: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_general_campaign_detail_fragment
+    data class ToGeneralCampaignDetailFragment(val campaignKey: String, val authRequired: Boolean = true, val source: String, val campaignSource: String, val isActionEnabled: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_general_campaign_detail_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", true)
             putString("campaignKey", campaignKey)
             putString("source", source)
@@ -235,19 +235,19 @@ class HomeDestinations {
      * data and source are both written every time. A null source is stored as a null value under
      * "source".
      */
-    data class ToCashPaymentConfirmationDialog(val `data`: BottomSheetNotificationUIModel, val source: String?) : NavAction {
-        override fun getCode() = R.id.to_cash_payment_confirmation_dialog
+    data class ToCashPaymentConfirmationDialog(val `data`: BottomSheetNotificationUIModel, val source: String?) : NavDirections {
+        override val actionId: Int get() = R.id.to_cash_payment_confirmation_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
             putParcelable("data", data)
         }
     }
 
-    data class ToDaltarixMoneyWalletFragment(val authRequired: Boolean = true, val pinLocation: LatLon?, val source: String) : NavAction {
-        override fun getCode() = R.id.to_daltarix_money_wallet_fragment
+    data class ToDaltarixMoneyWalletFragment(val authRequired: Boolean = true, val pinLocation: LatLon?, val source: String) : NavDirections {
+        override val actionId: Int get() = R.id.to_daltarix_money_wallet_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", authRequired)
             // pinLocation is optional. When absent it is stored as null rather than left out of
             // the bundle.
@@ -256,18 +256,18 @@ class HomeDestinations {
         }
     }
 
-    data class ToRideForFriendCoordinatorDialog(val source: String) : NavAction {
-        override fun getCode() = R.id.to_ride_for_friend_coordinator_dialog
+    data class ToRideForFriendCoordinatorDialog(val source: String) : NavDirections {
+        override val actionId: Int get() = R.id.to_ride_for_friend_coordinator_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
         }
     }
 
-    data class ToPaymentFragment(val tripId: String, val authRequired: Boolean = true, val destinationLocation: LatLon?) : NavAction {
-        override fun getCode() = R.id.to_payment_fragment
+    data class ToPaymentFragment(val tripId: String, val authRequired: Boolean = true, val destinationLocation: LatLon?) : NavDirections {
+        override val actionId: Int get() = R.id.to_payment_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("tripId", tripId)
             putBoolean("authRequired", true)
             // destinationLocation may be null and is then stored as a null value, while tripId is
@@ -276,10 +276,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToDifferentTipAmountDialog(val resultKey: String = "always_tip_other_amount", val alwaysTipUIModel: AlwaysTipUIModel?, val cancellable: Boolean = true, val maxAmount: Int = 0, val minAmount: Int = 0, val isPreTip: Boolean = false, val outsideTouch: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_different_tip_amount_dialog
+    data class ToDifferentTipAmountDialog(val resultKey: String = "always_tip_other_amount", val alwaysTipUIModel: AlwaysTipUIModel?, val cancellable: Boolean = true, val maxAmount: Int = 0, val minAmount: Int = 0, val isPreTip: Boolean = false, val outsideTouch: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_different_tip_amount_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putParcelable("alwaysTipUIModel", alwaysTipUIModel)
             putBoolean("cancellable", true)
             putInt("maxAmount", 0)
@@ -290,26 +290,26 @@ class HomeDestinations {
         }
     }
 
-    data class ToReservationsFragment(val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_reservations_fragment
+    data class ToReservationsFragment(val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_reservations_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", authRequired)
         }
     }
 
-    data class ToProfileFragment(val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_profile_fragment
+    data class ToProfileFragment(val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_profile_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("authRequired", authRequired)
         }
     }
 
-    data class ToPendingPaymentFragment(val card: PaymentMethodDTO, val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_pending_payment_fragment
+    data class ToPendingPaymentFragment(val card: PaymentMethodDTO, val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_pending_payment_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // card is a non-null PaymentMethodDTO, so the receiver always finds a value under
             // "card".
             putParcelable("card", card)
@@ -317,37 +317,37 @@ class HomeDestinations {
         }
     }
 
-    data class ToCancelReasonDialog(val realTimeCampaignCancel: RealTimeCampaignCancelDTO) : NavAction {
-        override fun getCode() = R.id.to_cancel_reason_dialog
+    data class ToCancelReasonDialog(val realTimeCampaignCancel: RealTimeCampaignCancelDTO) : NavDirections {
+        override val actionId: Int get() = R.id.to_cancel_reason_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The receiving screen gets only realTimeCampaignCancel; this action carries no other
             // arguments.
             putParcelable("realTimeCampaignCancel", realTimeCampaignCancel)
         }
     }
 
-    data class ToPriceUpdateBottomSheetDialog(val priceUpdate: PriceUpdateUIModel) : NavAction {
-        override fun getCode() = R.id.to_price_update_bottom_sheet_dialog
+    data class ToPriceUpdateBottomSheetDialog(val priceUpdate: PriceUpdateUIModel) : NavDirections {
+        override val actionId: Int get() = R.id.to_price_update_bottom_sheet_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // priceUpdate is non-null, so "priceUpdate" always holds a value.
             putParcelable("priceUpdate", priceUpdate)
         }
     }
 
-    data class ToEmailVerifyFragment(val `data`: BottomSheetNotificationUIModel) : NavAction {
-        override fun getCode() = R.id.to_email_verify_fragment
+    data class ToEmailVerifyFragment(val `data`: BottomSheetNotificationUIModel) : NavDirections {
+        override val actionId: Int get() = R.id.to_email_verify_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putParcelable("data", data)
         }
     }
 
-    data class ToWalletDifferentAmountDialog(val wallet: WalletInfoUIModel, val source: String, val resultKey: String?, val isMasterpassRewardActive: Boolean) : NavAction {
-        override fun getCode() = R.id.to_wallet_different_amount_dialog
+    data class ToWalletDifferentAmountDialog(val wallet: WalletInfoUIModel, val source: String, val resultKey: String?, val isMasterpassRewardActive: Boolean) : NavDirections {
+        override val actionId: Int get() = R.id.to_wallet_different_amount_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // resultKey may be null and is then stored as a null String under "resultKey".
             putParcelable("wallet", wallet)
             putString("resultKey", resultKey)
@@ -360,10 +360,10 @@ class HomeDestinations {
      * channels is an Array, so equality and hashCode of this action compare it by reference, not
      * by contents.
      */
-    data class ToActivationFragment(val otpDuration: Int, val expireDuration: Int, val gsm: String, val countryCode: String, val otpType: OTPType, val message: String? = null, val popupTo: Int = R.id.homeFragment, val resultKey: String = "getir_money_validation", val channels: Array<Parcelable>? = null, val otpInfo: String? = null, val email: String? = null, val source: String? = null, val isInitialEmailIsEmpty: Boolean = false, val progress: Float = 0F, val fromQR: Boolean = false) : NavAction {
-        override fun getCode() = R.id.to_activation_fragment
+    data class ToActivationFragment(val otpDuration: Int, val expireDuration: Int, val gsm: String, val countryCode: String, val otpType: OTPType, val message: String? = null, val popupTo: Int = R.id.homeFragment, val resultKey: String = "getir_money_validation", val channels: Array<Parcelable>? = null, val otpInfo: String? = null, val email: String? = null, val source: String? = null, val isInitialEmailIsEmpty: Boolean = false, val progress: Float = 0F, val fromQR: Boolean = false) : NavDirections {
+        override val actionId: Int get() = R.id.to_activation_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("otpDuration", otpDuration)
             putInt("expireDuration", expireDuration)
             putString("gsm", gsm)
@@ -384,10 +384,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToActivationDialog(val resultKey: String = "activationResultKey", val otpDuration: Int, val expireDuration: Int, val otpType: OTPType, val otpInfo: String?, val email: String?, val source: String?, val isInitialEmailIsEmpty: Boolean) : NavAction {
-        override fun getCode() = R.id.to_activation_dialog
+    data class ToActivationDialog(val resultKey: String = "activationResultKey", val otpDuration: Int, val expireDuration: Int, val otpType: OTPType, val otpInfo: String?, val email: String?, val source: String?, val isInitialEmailIsEmpty: Boolean) : NavDirections {
+        override val actionId: Int get() = R.id.to_activation_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("resultKey", "activationResultKey")
             putInt("otpDuration", otpDuration)
             putInt("expireDuration", expireDuration)
@@ -401,10 +401,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToPairedTripOptionDialog(val resultKey: String = "option_dialog_result", val tripId: String, val isFirstTaxiCall: Boolean = false, val tripMatchedAt: String? = null) : NavAction {
-        override fun getCode() = R.id.to_paired_trip_option_dialog
+    data class ToPairedTripOptionDialog(val resultKey: String = "option_dialog_result", val tripId: String, val isFirstTaxiCall: Boolean = false, val tripMatchedAt: String? = null) : NavDirections {
+        override val actionId: Int get() = R.id.to_paired_trip_option_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("resultKey", "option_dialog_result")
             putString("tripId", tripId)
             putBoolean("isFirstTaxiCall", false)
@@ -412,18 +412,18 @@ class HomeDestinations {
         }
     }
 
-    data class ToRecapFragment(val source: String?) : NavAction {
-        override fun getCode() = R.id.to_recap_fragment
+    data class ToRecapFragment(val source: String?) : NavDirections {
+        override val actionId: Int get() = R.id.to_recap_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
         }
     }
 
-    data class ToRateDriverFragment(val tripId: String, val rating: Float = 0F, val source: String, val goToMain: Boolean = true, val authRequired: Boolean = true) : NavAction {
-        override fun getCode() = R.id.to_rate_driver_fragment
+    data class ToRateDriverFragment(val tripId: String, val rating: Float = 0F, val source: String, val goToMain: Boolean = true, val authRequired: Boolean = true) : NavDirections {
+        override val actionId: Int get() = R.id.to_rate_driver_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("tripId", tripId)
             putFloat("rating", 0F)
             putString("source", source)
@@ -436,10 +436,10 @@ class HomeDestinations {
      * As a data class holding an Array, equals and hashCode compare fareDetails by reference. Two
      * actions with equal array contents are unequal unless they share the same array instance.
      */
-    data class ToServiceInfoDialog(val title: String, val desc: String, val subDesc: String, val imageRes: Int, val fareDetails: Array<FareDetailUIModel>) : NavAction {
-        override fun getCode() = R.id.to_service_info_dialog
+    data class ToServiceInfoDialog(val title: String, val desc: String, val subDesc: String, val imageRes: Int, val fareDetails: Array<FareDetailUIModel>) : NavDirections {
+        override val actionId: Int get() = R.id.to_service_info_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("title", title)
             putString("desc", desc)
             putString("subDesc", subDesc)
@@ -450,10 +450,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToNotificationBottomSheetDialog(val `data`: BottomSheetNotificationUIModel, val source: String?, val newSegment: Int = -1, val newSegmentName: String? = null, val tripId: String) : NavAction {
-        override fun getCode() = R.id.to_notification_bottom_sheet_dialog
+    data class ToNotificationBottomSheetDialog(val `data`: BottomSheetNotificationUIModel, val source: String?, val newSegment: Int = -1, val newSegmentName: String? = null, val tripId: String) : NavDirections {
+        override val actionId: Int get() = R.id.to_notification_bottom_sheet_dialog
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("source", source)
             putParcelable("data", data)
             putInt("newSegment", -1)
@@ -462,10 +462,10 @@ class HomeDestinations {
         }
     }
 
-    data class ToSearchDialogFragment(val commuteMethod: CommuteMethod, val resultKey: String = "address_search_taxi_request", val cancellable: Boolean = true, val hint: String? = null, val outsideTouch: Boolean = true, val showMapPicker: Boolean, val address: String?, val startAddress: String?, val startLatLon: LatLon?, val forcedOpen: Boolean, val latLon: LatLon?, val focusedType: FocusedViewType, val isPaired: Boolean = false, val authRequired: Boolean = true, val sourceComponent: String?, val sourceScreen: String?, val hideAddWaypointIcon: Boolean = false, val hideReservationIcon: Boolean = false) : NavAction {
-        override fun getCode() = R.id.to_search_dialog_fragment
+    data class ToSearchDialogFragment(val commuteMethod: CommuteMethod, val resultKey: String = "address_search_taxi_request", val cancellable: Boolean = true, val hint: String? = null, val outsideTouch: Boolean = true, val showMapPicker: Boolean, val address: String?, val startAddress: String?, val startLatLon: LatLon?, val forcedOpen: Boolean, val latLon: LatLon?, val focusedType: FocusedViewType, val isPaired: Boolean = false, val authRequired: Boolean = true, val sourceComponent: String?, val sourceScreen: String?, val hideAddWaypointIcon: Boolean = false, val hideReservationIcon: Boolean = false) : NavDirections {
+        override val actionId: Int get() = R.id.to_search_dialog_fragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("cancellable", true)
             putString("hint", null)
             putBoolean("outsideTouch", true)

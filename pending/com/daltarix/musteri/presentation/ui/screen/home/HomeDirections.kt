@@ -29,7 +29,7 @@ sealed class HomeDirections(
         val description: String,
     ) : HomeDirections(
         NavigationMainDirections.toInfoDialog(
-            icon = iconRes,
+            iconRes = iconRes,
             title = title,
             description = description
         )
@@ -83,9 +83,9 @@ sealed class HomeDirections(
     ) : HomeDirections(
         HomeFragmentDirections.toServiceInfoDialog(
             title = taxiTypeUIModel.subTitle,
-            message = taxiTypeUIModel.desc,
+            desc = taxiTypeUIModel.desc,
             subDesc = taxiTypeUIModel.subDesc,
-            imageUrl = taxiTypeUIModel.type.imageLarge,
+            imageRes = taxiTypeUIModel.type.imageLarge,
             startingPrice = taxiTypeUIModel.startingPrice.toMoney(true),
             minPrice = taxiTypeUIModel.minPrice.toMoney(true),
             kmPrice = taxiTypeUIModel.kmPrice.toMoney(true),
@@ -99,9 +99,9 @@ sealed class HomeDirections(
         val desc: String,
     ) : HomeDirections(
         NavigationMainDirections.toTaxiSwitchInfoDialog(
-            icon = iconResId,
+            iconRes = iconResId,
             title = title,
-            desc = desc
+            description = desc
         )
     )
 

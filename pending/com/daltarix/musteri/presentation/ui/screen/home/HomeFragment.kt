@@ -58,12 +58,12 @@ import com.example.HomeFragmentArgs
 import com.example.LandmarkClickListener
 import com.example.Navigator
 import com.example.OverlayHandler
-import com.example.ScreenDirections
+import androidx.navigation.NavDirections
 import com.example.SpecialAreaClickListener
-import com.example.SpecialAreaInfoDirections
+import com.example.ToSpecialAreaInfoAction
 import com.example.TopToastProvider
 import com.example.VehicleMarkerClickListener
-import com.example.WidgetDirections
+import com.example.ToDestinationDetail
 import com.example.a73
 import com.example.b73
 import com.example.bindGuestPromo
@@ -255,7 +255,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         // stacking.
         navController.popIfCurrent(R.id.destinationDetailFragmnet)
         val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
-        navigateTo(WidgetDirections.toDestinationDetail(dto.adsPin, null, dto.widgetId, screen))
+        navigateTo(ToDestinationDetail(dto.adsPin, null, dto.widgetId, screen))
     }
 
     fun showTopWidget(dto: WidgetDataDTO) {
@@ -492,7 +492,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         )
     }
 
-    fun navigateTo(directions: ScreenDirections) {
+    fun navigateTo(directions: NavDirections) {
         navController.safeNavigate(directions)
     }
 
@@ -550,7 +550,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             override fun onSpecialAreaClick(specialAreaInfo: SpecialAreaInfoDTO) {
                 // An open special area info screen is popped first, so the new area replaces it.
                 navController.popIfCurrent(R.id.getirDriveSpecialAreaInfoFragment)
-                navigateTo(SpecialAreaInfoDirections(specialAreaInfo))
+                navigateTo(ToSpecialAreaInfoAction(specialAreaInfo))
             }
         })
         map.setMarkerClickListener(b73(this, 5))

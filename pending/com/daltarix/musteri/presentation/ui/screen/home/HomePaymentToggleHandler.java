@@ -10,13 +10,13 @@ import com.daltarix.musteri.domain.model.TooltipDTO;
 import com.daltarix.musteri.domain.model.TooltipType;
 import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodViewHome;
 import com.example.AddCardPromptListener;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HomeFragmentBinding;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.TipLayoutBinding;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Synchronize the payment-method view and the add-card prompt with the toggled state.
@@ -71,7 +71,7 @@ public final class HomePaymentToggleHandler implements Function1 {
                         TooltipDTO addCardToolTip = viewmodel.rideOptions.getTooltip(TooltipType.ADD_CARD);
                         // When no add-card tooltip is available, nothing is launched.
                         if (addCardToolTip != null) {
-                            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewmodel), null, new HomeViewModel$checkAddCreditCardTooltip$1(viewmodel, addCardToolTip, null), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewmodel), null, null, new HomeViewModel$checkAddCreditCardTooltip$1(viewmodel, addCardToolTip, null), 3, null);
                         }
                     }
                 } else {

@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.screen.home;
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Opens street view for the pinned location when the street view thumbnail is clicked.
@@ -34,7 +34,7 @@ public final class HomeStreetViewClickListener implements Function1 {
         // Nothing happens when no pin is set or when the reservation flag is exactly TRUE. A null
         // flag counts as no reservation.
         if (latLon != null && !Intrinsics.areEqual(homeViewModel.isReservationState.getValue(), Boolean.TRUE)) {
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(homeViewModel), null, new HomeViewModel$onStreetViewThumbnailClicked$1(homeViewModel, latLon, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeViewModel$onStreetViewThumbnailClicked$1(homeViewModel, latLon, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.home;
 
 import com.daltarix.musteri.domain.model.TooltipDTO;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records the dismissal of a home tooltip in the ViewModel.
@@ -37,12 +37,7 @@ public final class HomeTooltipDismissHandler implements Function1 {
         String tooltipId = tooltip.getTooltipType().getId();
         HomeViewModel homeViewModel = this.viewModel;
         // The permanent flag goes to the coroutine unchanged, along with the tooltip type's id.
-        GifDrawableEncoder.startCoroutine(
-                AppliedCampaignMapper.getViewModelScope(homeViewModel),
-                null,
-                new HomeViewModel$handleTooltipDismissed$1(homeViewModel, tooltipId, this.permanent, null),
-                3
-        );
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeViewModel$handleTooltipDismissed$1(homeViewModel, tooltipId, this.permanent, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

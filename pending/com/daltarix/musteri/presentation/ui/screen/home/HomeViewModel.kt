@@ -99,7 +99,7 @@ import com.example.IndexedAction
 import com.example.LandmarkPool
 import com.example.LinkAccountDirection
 import com.example.LiveDataExt
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NotificationAction
 import com.example.NullSafety
 import com.example.Options

@@ -9,7 +9,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.EmptyLayoutBinding
 import com.example.EmptyViewModel
-import com.example.HtmlViewerFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViewerFragmentArgs
 import com.example.HtmlViewerFragmentBase
 
 class HtmlViewerFragment :

@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.DialogIncompatibleCampaignBinding
 import com.example.AppliedCampaignViewModel
 import com.example.HiltIncompatibleCampaignDialogFragment
-import com.example.IncompatibleCampaignDialogFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragmentArgs
 import com.example.StringFormat
 import com.example.ClickDebouncer.setClickListenerWithInterval
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.databinding.FragmentIncompatibleCampaignBinding
 import com.example.AppliedCampaignViewModel
-import com.example.IncompatibleCampaignDialogFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragmentArgs
 import com.example.InjectableFragment
 import com.example.StringFormat
 import com.example.ClickDebouncer.setClickListenerWithInterval

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.daltarix.musteri.domain.model.IncompatibleCampaignUIInfo;
 import com.example.AppliedCampaignViewModel;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.IncompatibleCampaignArgs;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Changes the card and applies the campaign when the fragment's button is clicked.
@@ -40,7 +40,7 @@ public final class IncompatibleCampaignFragmentClickListener implements Function
         // Loading is shown before launching. IncompatibleCampaignDialogClickListener runs the same
         // steps for the dialog, so the two should change together.
         appliedCampaignViewModel.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(appliedCampaignViewModel), null, new IncompatibleCampaignViewModel$changeCardAndApplyCampaign$1(incompatibleCampaignUIInfo, appliedCampaignViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(appliedCampaignViewModel), null, null, new IncompatibleCampaignViewModel$changeCardAndApplyCampaign$1(incompatibleCampaignUIInfo, appliedCampaignViewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

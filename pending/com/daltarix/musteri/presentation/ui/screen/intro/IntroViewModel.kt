@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.intro
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
@@ -8,7 +9,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.onboarding.GetOnboardingPagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
-import com.example.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.StateFactory
 import com.example.orEmptyString
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class IntroViewModel(
     private val tripManager: TripManager,
 ) : BaseViewModel() {
 
-    private val mutablePages = StateFactory.create<List<OnboardingPageUIModel>?>(null)
+    private val mutablePages = mutableStateOf<List<OnboardingPageUIModel>?>(null)
     val pages = mutablePages
 
     /**
@@ -41,11 +42,11 @@ class IntroViewModel(
                         mutablePages.value = it
                     } else {
                         // No onboarding pages: go straight to login
-                        StateFactory.sendEvent(navigationEvent, NavDirections(R.id.to_login_fragment))
+                        StateFactory.sendEvent(navigationEvent, ActionOnlyNavDirections(R.id.to_login_fragment))
                     }
                 },
                 onFailed = {
-                    StateFactory.sendEvent(navigationEvent, NavDirections(R.id.to_login_fragment))
+                    StateFactory.sendEvent(navigationEvent, ActionOnlyNavDirections(R.id.to_login_fragment))
                 }
             )
         }

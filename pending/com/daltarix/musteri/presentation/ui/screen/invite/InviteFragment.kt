@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.HiltInviteFragment
-import com.example.InviteFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragmentArgs
 import com.example.InviteViewModel
 import com.example.ClickDebouncer.setClickListenerWithInterval
 

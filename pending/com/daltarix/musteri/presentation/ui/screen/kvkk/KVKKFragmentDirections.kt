@@ -28,13 +28,13 @@ class KVKKFragmentDirections private constructor() {
     /**
      * When navigating, this id is resolved against the current destination's actions.
      */
-    override fun getActionId(): Int = R.id.to_webView_fragment
+    override val actionId: Int get() = R.id.to_webView_fragment
 
     /**
      * Every key is written even when its value is null, so the bundle always holds all five
      * entries.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // The key strings have no compile-time link to whoever reads them, so a mismatch shows up
       // only at run time.
       putString("url", this@ToWebViewFragment.url)

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.legalinformation
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import android.view.View
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ColorValue
 import com.example.ConfirmReservationBinding
 import com.example.HiltLegalInformationBaseFragment
-import com.example.LocalColors
 import com.example.LocalSpacings
 import com.example.OptionsViewModel
 import com.example.ToWebViewAction
@@ -55,7 +55,7 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment(R.layout.view_
                 .clickable { onClick() },
             shape = RoundedCornerShape(LocalSpacings.current.small),
             color = ColorValue.White,
-            border = BorderStroke(1.dp, LocalColors.current.border)
+            border = BorderStroke(1.dp, LocalRiderColor.current.border)
         ) {
             Text(text = title)
         }

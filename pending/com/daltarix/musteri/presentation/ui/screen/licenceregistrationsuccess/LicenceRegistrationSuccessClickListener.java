@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.screen.licenceregistrationsuccess;
 import android.view.View;
 
 import com.example.GetirDriveAccountStatusViewModel;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.Function1;
-import com.example.AppliedCampaignMapper;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Updates the registration status when clicked.
@@ -36,7 +36,7 @@ public final class LicenceRegistrationSuccessClickListener implements Function1 
         // Loading is shown first, then the status update is launched. Each click launches its own
         // update.
         getirDriveAccountStatusViewModel.showLoading();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(getirDriveAccountStatusViewModel), null, new LicenceRegistrationSuccessViewModel$updateStatus$1(getirDriveAccountStatusViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(getirDriveAccountStatusViewModel), null, null, new LicenceRegistrationSuccessViewModel$updateStatus$1(getirDriveAccountStatusViewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
 import com.example.AnalyticsEventTracker2;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HexEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Tracks a BKM card addition, then either reloads the cards or marks the flow as complete.
 public final class LinkAccountAddCardHandler implements Function1 {
@@ -57,12 +57,7 @@ public final class LinkAccountAddCardHandler implements Function1 {
             LinkAccountViewModel linkAccountViewModel2 = this.viewModel;
             linkAccountViewModel2.showLoading();
             // Passes false for the loadCards flag, where LinkAccountRefreshListener passes true.
-            GifDrawableEncoder.startCoroutine(
-                    AppliedCampaignMapper.getViewModelScope(linkAccountViewModel2),
-                    null,
-                    new LinkAccountViewModel$loadCards$1(linkAccountViewModel2, false, this.eventSource, null),
-                    3
-            );
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkAccountViewModel2), null, null, new LinkAccountViewModel$loadCards$1(linkAccountViewModel2, false, this.eventSource, null), 3, null);
         } else {
             // Otherwise mark the flow as complete.
             HexEncoder.setValue(this.viewModel.completionState, Boolean.TRUE);

@@ -2,10 +2,10 @@ package com.daltarix.musteri.presentation.ui.screen.linkaccount;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import kotlinx.coroutines.BuildersKt;
 
 // Launches the BKM add-card flow in the fragment's lifecycle scope.
 public final class LinkAccountBkmLaunchHandler implements Function1 {
@@ -27,12 +27,7 @@ public final class LinkAccountBkmLaunchHandler implements Function1 {
         LinkAccountFragment linkAccountFragment = this.fragment;
         // The flow runs in the fragment's lifecycle scope rather than a view model scope, so it is
         // tied to the fragment's lifecycle.
-        GifDrawableEncoder.startCoroutine(
-                LifecycleOwnerKt.getLifecycleScope(linkAccountFragment),
-                null,
-                new LinkAccountFragment$launchBKMForAddCard$1(linkAccountFragment, str, null),
-                3
-        );
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(linkAccountFragment), null, null, new LinkAccountFragment$launchBKMForAddCard$1(linkAccountFragment, str, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.daltarix.musteri.presentation.ui.screen.linkaccount;
 import android.os.Bundle;
 
 import com.example.BinaryFunction;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reloads the cards whenever a result is delivered to the link-account screen.
@@ -41,7 +41,7 @@ public final class LinkAccountRefreshListener implements BinaryFunction {
         String str2 = linkAccountFragment.getNavArgs().source;
         viewModel.showLoading();
         // Passes true for the loadCards flag; LinkAccountAddCardHandler passes false.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.getViewModelScope(viewModel), null, new LinkAccountViewModel$loadCards$1(viewModel, true, str2, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LinkAccountViewModel$loadCards$1(viewModel, true, str2, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.example.AlertState
 import com.example.ResourceProvider
 import com.example.Result2
 import com.example.ToRateDrivingExperienceArgs
-import com.example.mutableLiveDataOf
 import com.example.postEvent
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class LockVehicleViewModel(
 
@@ -21,7 +21,7 @@ class LockVehicleViewModel(
 
 ) : BaseViewModel() {
 
-    internal val mutableLockState = mutableLiveDataOf<AlertState<Boolean>>(null)
+    internal val mutableLockState = MutableLiveData<AlertState<Boolean>>(null)
 
     /**
      * Exposes the same mutable instance, not a read-only copy.

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
 import com.example.ActivityHelper;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a forced logout signal at most once per activity instance by starting the server update,
@@ -32,7 +32,7 @@ public final class ForceLogoutObserver implements Function1 {
         // clears it again.
         mainActivity.isMapInitialized = true;
         MainViewModel viewModel = mainActivity.getViewModel();
-        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MainViewModel$updateForceLogout$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new MainViewModel$updateForceLogout$1(viewModel, null), 3);
         // Putting the signal back to false means the next value this observer sees takes the early
         // return.
         viewModel.forceLogout.setValue(Boolean.FALSE);

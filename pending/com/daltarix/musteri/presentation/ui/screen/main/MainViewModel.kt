@@ -18,9 +18,8 @@ import com.example.ApiResult
 import com.example.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.LocationTracker
-import com.example.mutableLiveDataOf
 import com.example.setEvent
 import com.daltarix.musteri.presentation.extension.toLatLon
 import kotlinx.coroutines.Job
@@ -51,30 +50,30 @@ class MainViewModel(
     private var fetchJob: Job? = null
     var isInitialized = false
 
-    private val dialogState: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
+    private val dialogState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
     val dialog = dialogState
 
-    private val logoutState: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
+    private val logoutState: MutableLiveData<Event<Unit>> = MutableLiveData(null)
     val logout = logoutState
 
-    private val followLocationState: MutableLiveData<Event<Triple<Boolean, LatLon, Boolean>>> = mutableLiveDataOf(null)
+    private val followLocationState: MutableLiveData<Event<Triple<Boolean, LatLon, Boolean>>> = MutableLiveData(null)
     val followLocationStates = followLocationState
 
-    private val mapCenterState: MutableLiveData<Event<LatLon>> = mutableLiveDataOf(null)
+    private val mapCenterState: MutableLiveData<Event<LatLon>> = MutableLiveData(null)
     val mapCenter = mapCenterState
 
 
-    private val geoCodeState: MutableLiveData<ReversedGeoCodeUIModel> = mutableLiveDataOf(null)
+    private val geoCodeState: MutableLiveData<ReversedGeoCodeUIModel> = MutableLiveData(null)
     val geoCode = geoCodeState
 
-    private val forceLogoutState: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    private val forceLogoutState: MutableLiveData<Boolean> = MutableLiveData(null)
     val forceLogout = forceLogoutState
 
     private val loadingState = MutableLiveData<Boolean>()
     val loading = loadingState
 
 
-    private val restoreState: MutableLiveData<RestoreUIModel> = mutableLiveDataOf(null)
+    private val restoreState: MutableLiveData<RestoreUIModel> = MutableLiveData(null)
     val restore = restoreState
 
 

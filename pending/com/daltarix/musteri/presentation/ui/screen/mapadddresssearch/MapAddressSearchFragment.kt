@@ -18,7 +18,7 @@ import com.example.AppV1SearchViewModel
 import com.example.BaseFragment
 import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
-import com.example.MapAddressSearchArgs
+import com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchFragmentArgs
 import com.example.MapLayoutChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +34,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
-    private val navArgs by navArgs<MapAddressSearchArgs>()
+    private val navArgs by navArgs<MapAddressSearchFragmentArgs>()
 
     private val searchViewModel: AppV1SearchViewModel by viewModels()
 

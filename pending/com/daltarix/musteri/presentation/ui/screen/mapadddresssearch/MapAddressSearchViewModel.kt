@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.doOnSuccess
 import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
@@ -8,10 +9,9 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsInterface
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.SelectedAddress
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class MapAddressSearchViewModel(
@@ -21,7 +21,7 @@ class MapAddressSearchViewModel(
 ) : BaseViewModel() {
 
     var selectedAddress: SelectedAddress? = null
-    private val mutableLocation: MutableState<ReversedGeoCodeUIModel?> = StateFactory.create(null)
+    private val mutableLocation: MutableState<ReversedGeoCodeUIModel?> = mutableStateOf(null)
     val location: MutableState<ReversedGeoCodeUIModel?> = mutableLocation
 
     /**

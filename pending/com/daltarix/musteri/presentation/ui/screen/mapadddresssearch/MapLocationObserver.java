@@ -1,14 +1,14 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch;
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ReverseGeoCodeViewModel;
 
 import kotlinx.coroutines.JobSupport;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each emitted map location restarts the reverse-geocode lookup in the view model's scope.
@@ -23,7 +23,7 @@ public final class MapLocationObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LatLon latLon = (LatLon) obj;
-        Intrinsics.f(latLon, "it");
+        Intrinsics.checkNotNullParameter(latLon, "it");
         ReverseGeoCodeViewModel reverseGeoCodeViewModel = (ReverseGeoCodeViewModel) this.fragment.searchViewModelLazy.getValue();
         // Passed through unchanged to the lookup.
         boolean z = this.fragment.getNavArgs().f;
@@ -34,7 +34,7 @@ public final class MapLocationObserver implements Function1 {
         }
         // The handle is stored so the next location can cancel this lookup before starting its
         // own.
-        reverseGeoCodeViewModel.geoCodeJob = GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(reverseGeoCodeViewModel), null, new MapAddressSearchViewModel$reverseGeoCode$1(latLon, z, reverseGeoCodeViewModel, null), 3);
+        reverseGeoCodeViewModel.geoCodeJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(reverseGeoCodeViewModel), null, new MapAddressSearchViewModel$reverseGeoCode$1(latLon, z, reverseGeoCodeViewModel, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.example.AppToolbarBinding
 import com.example.DetailClickHandler
 import com.example.EditorActionListener
 import com.example.FocusRunnable
-import com.example.FragmentMasterpassOtpValidationBinding
+import com.daltarix.musteri.databinding.FragmentMasterpassOtpValidationBinding
 import com.example.MasterpassOTPValidationFragmentArgs
 import com.example.MasterpassOtpBaseFragment
 import com.example.UiEventHandler

@@ -2,11 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation;
 
 import com.daltarix.musteri.domain.model.MasterpassOTPType;
 import com.daltarix.musteri.domain.model.OTPValidationResult;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HexEncoder;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class OtpValidationResultObserver implements Function1 {
     public final MasterpassOTPValidationViewModel viewModel;
@@ -36,7 +36,7 @@ public final class OtpValidationResultObserver implements Function1 {
             // Loading is shown before the reload starts; nothing in this branch hides it or uses
             // the result.
             masterpassOTPValidationViewModel.showLoading();
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(masterpassOTPValidationViewModel), null, new MasterpassOTPValidationViewModel$loadCards$1(masterpassOTPValidationViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(masterpassOTPValidationViewModel), null, new MasterpassOTPValidationViewModel$loadCards$1(masterpassOTPValidationViewModel, null), 3);
         } else {
             masterpassOTPValidationViewModel.hideLoading();
             // The result is published only on the no-reload path, after loading is hidden.

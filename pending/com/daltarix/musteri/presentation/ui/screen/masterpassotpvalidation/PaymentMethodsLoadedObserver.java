@@ -5,14 +5,14 @@ import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
 import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel;
 import com.example.AnalyticsEventTracker;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * On each payment-methods result, starts a payment method change and then logs an analytics event
@@ -33,7 +33,7 @@ public final class PaymentMethodsLoadedObserver implements Function1 {
         AnalyticsEventTracker analyticsEventTracker = masterpassOTPValidationViewModel.analytics;
         // The change runs in a launched coroutine; nothing here waits for it, so the events below
         // are logged before it finishes.
-        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(masterpassOTPValidationViewModel), null, new MasterpassOTPValidationViewModel$changePaymentMethod$1(mergeGetPaymentMethodsUIModel.getLeftMenuPaymentMethods(), masterpassOTPValidationViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(masterpassOTPValidationViewModel), null, new MasterpassOTPValidationViewModel$changePaymentMethod$1(mergeGetPaymentMethodsUIModel.getLeftMenuPaymentMethods(), masterpassOTPValidationViewModel, null), 3);
         // LINK_ACCOUNT and ADD_CARD are tested separately, but otpType holds one value, so at most
         // one event is logged per result.
         if (masterpassOTPValidationViewModel.otpType == MasterpassOTPType.LINK_ACCOUNT) {

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.FragmentMasterpassWebValidationBinding
-import com.example.MasterpassWebValidationFragmentArgs
+import com.daltarix.musteri.databinding.FragmentMasterpassWebValidationBinding
+import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationFragmentArgs
 import com.example.MasterpassWebValidationHiltBase
 import com.example.PaymentClickHandler
 

@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation;
 import android.os.Bundle;
 
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns a validation token into a result bundle, marks the main screen for refresh and then
@@ -24,7 +24,7 @@ public final class WebValidationTokenObserver implements Function1 {
     public final Object invoke(Object obj) {
         MasterpassWebValidationFragment masterpassWebValidationFragment = this.fragment;
         String str = (String) obj;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         String str2 = masterpassWebValidationFragment.getArgs().c;
         // A null value from the arguments falls back to the fixed key "masterpass_validation".
         if (str2 == null) {
@@ -49,13 +49,13 @@ public final class WebValidationTokenObserver implements Function1 {
             String str3 = masterpassWebValidationFragment.getArgs().d;
             String str4 = masterpassWebValidationFragment.getArgs().e;
             viewModel.showLoading();
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MasterpassWebValidationViewModel$selectCardAndNotify$1(viewModel, str3, str4, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new MasterpassWebValidationViewModel$selectCardAndNotify$1(viewModel, str3, str4, null), 3);
         } else if (!masterpassWebValidationFragment.isReadyForValidation()) {
             MasterpassWebValidationViewModel viewModel2 = masterpassWebValidationFragment.getViewModel();
             String str5 = masterpassWebValidationFragment.getArgs().d;
             String str6 = masterpassWebValidationFragment.getArgs().e;
             viewModel2.showLoading();
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel2), null, new MasterpassWebValidationViewModel$reloadSelectedCardAndGoHome$1(viewModel2, str5, str6, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new MasterpassWebValidationViewModel$reloadSelectedCardAndGoHome$1(viewModel2, str5, str6, null), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package com.daltarix.musteri.presentation.ui.screen.menu;
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HexEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Opens account selection when the feature is enabled, otherwise routes to the profile screen.
@@ -23,13 +23,13 @@ public final class AccountSelectionClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         MenuFragment menuFragment = this.fragment;
         MenuViewModel viewModel = menuFragment.getViewModel();
         // Only the enabled path shows loading, because only it does asynchronous work.
         if (viewModel.isFeatureEnabled()) {
             viewModel.showLoading();
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MenuViewModel$openAccountSelection$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new MenuViewModel$openAccountSelection$1(viewModel, null), 3);
         } else {
             HomeDestinations.factory.getClass();
             // The disabled path just posts a destination, with no loading state.

@@ -4,11 +4,11 @@ import androidx.compose.runtime.a$a_2$a;
 
 import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO;
 import com.example.BinaryFunction;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.FunctionDescriptor;
 import com.example.KotlinUnit;
-import com.example.Provider5;
 import com.example.SubClientsScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the sub-client sheet, fed from the menu view model's session state.
@@ -55,7 +55,7 @@ public final class AccountSelectionContent implements BinaryFunction {
                 composer.s(dismissAccountSelection);
                 remembered2 = dismissAccountSelection;
             }
-            SubClientsScreenKt.SubClientsSheet(subClientsDTO, function1, (Provider5) ((FunctionDescriptor) remembered2), composer, 0);
+            SubClientsScreenKt.SubClientsSheet(subClientsDTO, function1, (Function0) ((FunctionDescriptor) remembered2), composer, 0);
         } else {
             composer.K();
         }

@@ -4,9 +4,9 @@ import android.widget.RadioGroup;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.Language;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LanguageCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final MenuFragment fragment;
@@ -17,7 +17,7 @@ public final class LanguageCheckedChangeListener implements RadioGroup.OnChecked
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        Intrinsics.f(radioGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
         // Any id other than the Turkish button maps to EN, including the -1 RadioGroup passes when
         // the selection is cleared.
         Language language = i == R.id.languageRadioButtonTurkish ? Language.TR : Language.EN;
@@ -34,7 +34,7 @@ public final class LanguageCheckedChangeListener implements RadioGroup.OnChecked
                 return;
             }
             viewModel.showLoading();
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MenuViewModel$handleLanguageChanged$1(viewModel, language, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new MenuViewModel$handleLanguageChanged$1(viewModel, language, null), 3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.menu
 
 import android.view.View
+import kotlin.jvm.functions.Function1
 
 internal class LoyaltyBenefitAdapterLoyaltyBenefitViewHolderBind1(private val listener: LoyaltyBenefitClickListener) : Function1<View, Unit> {
     /**

@@ -21,7 +21,7 @@ import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
 import com.daltarix.musteri.domain.usecase.getsubclients.GetSubClientsUseCase
 import com.daltarix.musteri.domain.usecase.switchsubclient.SwitchSubClientUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsEventTracker
 import com.example.HomeState
 import com.example.HomeViewModelApi
@@ -194,7 +194,7 @@ class MenuViewModel(
 
 
     fun showMessage(messageId: Int) {
-        val event = ActionOnlyDirections(messageId)
+        val event = ActionOnlyNavDirections(messageId)
         sendEvent(navigationCommand, event)
     }
 

@@ -2,11 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.menu;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Opens account selection without checking whether the feature is enabled.
@@ -21,11 +21,11 @@ public final class OpenAccountSelectionListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         MenuViewModel viewModel = this.fragment.getViewModel();
         // Loading is shown before the launch; nothing here hides it.
         viewModel.showLoading();
-        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MenuViewModel$openAccountSelection$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new MenuViewModel$openAccountSelection$1(viewModel, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.daltarix.musteri.presentation.ui.screen.mergegetirdriveaccount;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.LinkGetirDriveAccountViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the account link from the fragment's view model. The click is logged and loading is shown
@@ -26,6 +26,6 @@ public final class MergeGetirDriveAccountClickListener implements View.OnClickLi
         LinkGetirDriveAccountViewModel viewModel = (LinkGetirDriveAccountViewModel) fragment.viewModel.getValue();
         viewModel.analytics.logLinkClick();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new MergeGetirDriveAccountViewModel$link$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MergeGetirDriveAccountViewModel$link$1(viewModel, null), 3, null);
     }
 }

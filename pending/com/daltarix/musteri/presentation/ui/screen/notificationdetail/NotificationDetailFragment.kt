@@ -7,8 +7,8 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.loadImage
 import com.daltarix.musteri.presentation.ui.base.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.FragmentNotificationDetailBinding
-import com.example.NotificationDetailFragmentArgs
+import com.daltarix.musteri.databinding.FragmentNotificationDetailBinding
+import com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.FragmentNotificationsBinding
+import com.daltarix.musteri.databinding.FragmentNotificationsBinding
 import com.example.NotificationsAdapter
 import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint

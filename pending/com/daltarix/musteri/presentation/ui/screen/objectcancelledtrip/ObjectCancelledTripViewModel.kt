@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTr
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.Event
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.NavigationEvent
 import com.example.ResourceProvider
 import com.example.createState

@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.FragmentPastRentsBinding
+import com.daltarix.musteri.databinding.FragmentPastRentsBinding
 import com.example.PastRentAdapter
 import com.example.PastRentsFragmentBase
 import com.example.PastRentsScrollListener

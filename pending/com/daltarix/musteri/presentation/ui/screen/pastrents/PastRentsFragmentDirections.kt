@@ -23,13 +23,13 @@ class PastRentsFragmentDirections private constructor() {
      * The action id and argument keys must match the navigation graph's action and its
      * destination's argument names, or navigation or argument lookup fails.
      */
-    override fun getActionId(): Int = R.id.to_rent_detail_fragment
+    override val actionId: Int get() = R.id.to_rent_detail_fragment
 
     /**
      * Returns a fresh Bundle on each call. authRequired is always written, so the destination
      * receives true unless the caller passes false.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("rentId", this.rentId)
       result.putBoolean("authRequired", this.authRequired)
@@ -43,9 +43,9 @@ class PastRentsFragmentDirections private constructor() {
   private data class ToPayPastRentFragment(
     val rentId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_pay_past_rent_fragment
+    override val actionId: Int get() = R.id.to_pay_past_rent_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("rentId", this.rentId)
       return result

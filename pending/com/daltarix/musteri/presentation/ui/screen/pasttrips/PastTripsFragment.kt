@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.BaseBindingFragment
-import com.example.FragmentPastTripsBinding
+import com.daltarix.musteri.databinding.FragmentPastTripsBinding
 import com.example.PastTripsScrollListener
 import com.example.PastTripAdapter
 

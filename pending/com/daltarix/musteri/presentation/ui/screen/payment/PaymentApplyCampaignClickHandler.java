@@ -2,11 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.payment;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the apply-campaign click. A null view fails the parameter check before anything runs.
@@ -28,7 +28,7 @@ public final class PaymentApplyCampaignClickHandler implements Function1 {
         Intrinsics.checkNotNullParameter((View) view, "it");
         PaymentViewModel viewModel = fragment.getViewModel();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$applyCampaign$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentViewModel$applyCampaign$1(viewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import com.example.FragmentResultCallback
 import com.example.HiltPaymentFragmentBase
 import com.example.HtmlParser
 import com.example.LiveDataHelper
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.PaymentAnimationListener
 import com.example.PaymentDirectionsFactory
 import com.example.PaymentEventCallbacks

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.payment;
 
-import androidx.lifecycle.k;
 
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SearchHistoryStore;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Takes a Boolean status. True starts the card payment on the fragment. False clears the NFC
@@ -29,7 +29,7 @@ public final class PaymentNfcStateHandler implements Function1 {
         boolean isAuthenticated = (Boolean) status;
         PaymentFragment paymentFragment = fragment;
         if (isAuthenticated) {
-            GifDrawableEncoder.launch(k.a(paymentFragment), null, new PaymentFragment$makePaymentWithIstanbulCard$1(paymentFragment, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(paymentFragment), null, null, new PaymentFragment$makePaymentWithIstanbulCard$1(paymentFragment, null), 3, null);
         } else {
             SearchHistoryStore searchHistoryStore = paymentFragment.nfcController;
             // nfcController must be assigned before a false status arrives. If it is not, this

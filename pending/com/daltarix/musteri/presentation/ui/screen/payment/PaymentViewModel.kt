@@ -45,7 +45,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AccountLinkedCallback
-import com.example.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsInterface
 import com.example.ApiResult
 import com.example.AppOptions
@@ -63,7 +63,6 @@ import com.example.cashPaymentDirections
 import com.example.fold
 import com.example.isSuccess
 import com.example.isTrue
-import com.example.mutableLiveDataOf
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
@@ -72,6 +71,7 @@ import com.example.serviceTypeOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class PaymentViewModel(
     private val resources: ResourcesProvider,
@@ -91,67 +91,67 @@ class PaymentViewModel(
     private val updateMasterpassRewardUseCase: UpdateMasterpassRewardUseCase
 ) : BaseViewModel() {
 
-    private val _paymentBreakdownList = mutableLiveDataOf(null as List<PaymentBreakdownDTO>?)
+    private val _paymentBreakdownList = MutableLiveData(null as List<PaymentBreakdownDTO>?)
     val paymentBreakdownList = _paymentBreakdownList
 
-    private val _headerDescription = mutableLiveDataOf(null as String?)
+    private val _headerDescription = MutableLiveData(null as String?)
     val headerDescription = _headerDescription
 
-    private val _selectedPaymentMethod = mutableLiveDataOf(null as PaymentMethodDTO?)
+    private val _selectedPaymentMethod = MutableLiveData(null as PaymentMethodDTO?)
     val selectedPaymentMethod = _selectedPaymentMethod
 
-    private val _campaignState = mutableLiveDataOf(null as AppliedCampaignDTO?)
+    private val _campaignState = MutableLiveData(null as AppliedCampaignDTO?)
     val campaignState = _campaignState
 
-    private val _showNFCButton = mutableLiveDataOf(true)
+    private val _showNFCButton = MutableLiveData(true)
     val showNFCButton = _showNFCButton
 
-    private val _showIncompletePaymentDialogState = mutableLiveDataOf(false)
+    private val _showIncompletePaymentDialogState = MutableLiveData(false)
     val showIncompletePaymentDialogState = _showIncompletePaymentDialogState
 
-    private val _payAtANotherTimeButtonVisibility = mutableLiveDataOf(false)
+    private val _payAtANotherTimeButtonVisibility = MutableLiveData(false)
 
-    private val _cancelPaymentOptionList = mutableLiveDataOf(null as List<CancelPaymentOptionDTO>?)
+    private val _cancelPaymentOptionList = MutableLiveData(null as List<CancelPaymentOptionDTO>?)
     val cancelPaymentOptionList = _cancelPaymentOptionList
 
     /**
      * Null until a load settles. A non-refresh error sets it to false, and refreshPayment sets it
      * to true after its delay.
      */
-    private val _showEnhancedCancelPaymentDialogState = mutableLiveDataOf(null as Boolean?)
+    private val _showEnhancedCancelPaymentDialogState = MutableLiveData(null as Boolean?)
     val showEnhancedCancelPaymentDialogState = _showEnhancedCancelPaymentDialogState
 
-    private val _shouldShowIstanbulCardDialog = mutableLiveDataOf(null as Event<Boolean>?)
+    private val _shouldShowIstanbulCardDialog = MutableLiveData(null as Event<Boolean>?)
     val shouldShowIstanbulCardDialog = _shouldShowIstanbulCardDialog
 
-    private val _shouldShowSystemDialog = mutableLiveDataOf(null as Event<Boolean>?)
+    private val _shouldShowSystemDialog = MutableLiveData(null as Event<Boolean>?)
     val shouldShowSystemDialog = _shouldShowSystemDialog
 
-    private val _newTripDialogState = mutableLiveDataOf(null as Event<Boolean>?)
+    private val _newTripDialogState = MutableLiveData(null as Event<Boolean>?)
     val newTripDialogState = _newTripDialogState
 
-    private val _showSystemDialogState = mutableLiveDataOf(null as Event<Pair<Boolean, TripEndingTypeEvent>>?)
+    private val _showSystemDialogState = MutableLiveData(null as Event<Pair<Boolean, TripEndingTypeEvent>>?)
     val showSystemDialogState = _showSystemDialogState
 
-    private val _paymentInfoMessageList = mutableLiveDataOf(null as List<PaymentInfoMessageDTO>?)
+    private val _paymentInfoMessageList = MutableLiveData(null as List<PaymentInfoMessageDTO>?)
     val paymentInfoMessageList = _paymentInfoMessageList
 
-    private val _headerTripId = mutableLiveDataOf(null as String?)
+    private val _headerTripId = MutableLiveData(null as String?)
     val headerTripId = _headerTripId
 
-    private val _moneySelectedDialogState = mutableLiveDataOf(null as Event<Boolean>?)
+    private val _moneySelectedDialogState = MutableLiveData(null as Event<Boolean>?)
     val moneySelectedDialogState = _moneySelectedDialogState
 
-    private val _alwaysTipDataHolder = mutableLiveDataOf(null as AlwaysTipUIModel?)
+    private val _alwaysTipDataHolder = MutableLiveData(null as AlwaysTipUIModel?)
     val alwaysTipDataHolder = _alwaysTipDataHolder
 
-    private val _alwaysTipLoadingVisibility = mutableLiveDataOf(true)
+    private val _alwaysTipLoadingVisibility = MutableLiveData(true)
     val alwaysTipLoadingVisibility = _alwaysTipLoadingVisibility
 
-    private val _validGetirTokenLiveData = mutableLiveDataOf(null as Int?)
+    private val _validGetirTokenLiveData = MutableLiveData(null as Int?)
     val validGetirTokenLiveData = _validGetirTokenLiveData
 
-    private val _externalPaymentList = mutableLiveDataOf(null as List<WalletInfoUIModel>?)
+    private val _externalPaymentList = MutableLiveData(null as List<WalletInfoUIModel>?)
     val externalPaymentList = _externalPaymentList
 
     /**
@@ -569,7 +569,7 @@ class PaymentViewModel(
                 externalPaymentMethods.content
             } else null
             if (!amountPaidValueOfOrderTrip.orFalse()) {
-                navigationEvent.sendEvent(ActionDirections(R.id.to_istanbulcard_payment_fragment))
+                navigationEvent.sendEvent(ActionOnlyNavDirections(R.id.to_istanbulcard_payment_fragment))
                 _shouldShowIstanbulCardDialog.sendEvent(true)
                 return
             }

@@ -3,12 +3,12 @@ package com.daltarix.musteri.presentation.ui.screen.payment;
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ToWalletDifferentAmountDialogDirections;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a tap on a wallet row. For BANK_POINTS and for other wallets alike, an active row opens
@@ -42,7 +42,7 @@ public final class PaymentWalletItemClickHandler implements Function1 {
                 PaymentFragment paymentFragment = fragment;
                 PaymentViewModel viewModel = paymentFragment.getViewModel();
                 viewModel.showLoading();
-                GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$updateMasterpassRewards$1(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentViewModel$updateMasterpassRewards$1(viewModel, null), 3, null);
             }
         } else if (item.isActive()) {
             // The dialog gets the full balance for BT_MONEY and the applied balance for every
@@ -56,7 +56,7 @@ public final class PaymentWalletItemClickHandler implements Function1 {
             String walletId = item.getId();
             Intrinsics.checkNotNullParameter(walletId, "id");
             viewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentViewModel$updatePaymentsWallet$1(viewModel, walletId, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentViewModel$updatePaymentsWallet$1(viewModel, walletId, null), 3, null);
         }
 
         return KotlinUnit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.paymentmethods;
 
-import androidx.lifecycle.k;
 
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives a token string and starts the add-card launch on the fragment. A null token fails the
@@ -25,8 +25,8 @@ public final class PaymentMethodsAddCardLaunchHandler implements Function1 {
     @Override
     public final Object invoke(Object token) {
         Intrinsics.checkNotNullParameter((String) token, "it");
-        GifDrawableEncoder.launch(k.a(fragment), null, new PaymentMethodsFragment$launchBKMForAddCard$1(
-                fragment, (String) token, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new PaymentMethodsFragment$launchBKMForAddCard$1(
+                fragment, (String) token, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.paymentmethods;
 
 import com.daltarix.musteri.domain.model.LinkAccountType;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposableAction;
 import com.example.ComposeStyleHelpers;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.PaymentMethodsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the BKM add-card action. When the link-account flag is true, the link screen opens
@@ -32,7 +32,7 @@ public final class PaymentMethodsBkmAddCardHandler implements ComposableAction {
         } else {
             PaymentMethodsViewModel viewModel = paymentMethodsFragment.getViewModel();
             viewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PaymentMethodsViewModel$getBKMTokenForCardAddition$1(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentMethodsViewModel$getBKMTokenForCardAddition$1(viewModel, null), 3, null);
         }
 
         return KotlinUnit.INSTANCE;

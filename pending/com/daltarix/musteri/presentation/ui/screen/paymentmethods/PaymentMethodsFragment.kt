@@ -28,7 +28,7 @@ import com.example.BaseBindingFragment
 import com.example.BexSubmitter
 import com.example.CardOperationListener
 import com.example.FragmentHelper
-import com.example.FragmentPaymentMethodsBinding
+import com.daltarix.musteri.databinding.FragmentPaymentMethodsBinding
 import com.example.PaymentMethodAdapter
 import com.example.PaymentMethodsFragmentArgs
 import com.example.PaymentMethodsViewModel

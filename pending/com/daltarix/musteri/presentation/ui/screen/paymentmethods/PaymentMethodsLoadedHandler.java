@@ -1,6 +1,5 @@
 package com.daltarix.musteri.presentation.ui.screen.paymentmethods;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.CommuteMethod;
@@ -10,12 +9,10 @@ import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.PaymentMethodError;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
 import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.HomeState;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ListUtils;
 import com.example.PaymentMethodsViewModel;
@@ -24,6 +21,9 @@ import com.example.ResourceProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles loaded payment methods. It publishes the non-BKM list and one BKM entry, then either
@@ -72,11 +72,11 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
         }
 
         PaymentMethodsViewModel paymentViewModel = viewModel;
-        m paymentMethodsState = paymentViewModel.paymentMethods;
+        MutableLiveData paymentMethodsState = paymentViewModel.paymentMethods;
         HomeState homeState = paymentViewModel.homeState;
         ResourceProvider resources = paymentViewModel.resourceProvider;
 
-        paymentMethodsState.j(convertedList);
+        paymentMethodsState.setValue(convertedList);
         // The BKM entry is published only when BKM is enabled and the commute method is not
         // GETIRDRIVE.
         if (paymentData.isBkmEnabled() && paymentViewModel.tripManager.getCommuteMethod() != CommuteMethod.GETIRDRIVE) {
@@ -96,7 +96,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
                 }
             }
             PaymentMethodDTO paymentMethodDTO = bkmPaymentMethod;
-            m selectedState = paymentViewModel.bkmPaymentMethods;
+            MutableLiveData selectedState = paymentViewModel.bkmPaymentMethods;
             // With no BKM entry in the data, a placeholder is built whose text depends on whether
             // linking is required. bkmLinkRequired is updated only on this path.
             if (paymentMethodDTO == null) {
@@ -111,7 +111,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
                         PaymentMethodType.BKM, false, false, ComposeStyleHelpers.emptyIfNull(PaymentMethodType.BKM.getValue()),
                         false, false, null, null, 16000);
             }
-            selectedState.j(ListUtils.listOf(paymentMethodDTO));
+            selectedState.setValue(ListUtils.listOf(paymentMethodDTO));
             // Only a real BKM entry marks the BKM link as shown. A placeholder leaves the flag for
             // the prompt below.
             if (bkmPaymentMethod != null) homeState.bkmLinkShown = true;
@@ -125,9 +125,8 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
         }
         // On the change path this handler does not hide loading.
         if (changeRequested) {
-            GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(paymentViewModel),
-                    null, new PaymentMethodsViewModel$changePaymentMethod$1(paymentData.getLeftMenuPaymentMethods(),
-                            trackSelection, forceSync, paymentViewModel, token, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new PaymentMethodsViewModel$changePaymentMethod$1(paymentData.getLeftMenuPaymentMethods(),
+                            trackSelection, forceSync, paymentViewModel, token, null), 3, null);
         } else {
             paymentViewModel.hideLoading();
         }
@@ -135,7 +134,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
             paymentViewModel.showError(resources.getString(R.string.payment_methods_masterpass_error));
         }
         // The recurring payment sync starts on every load, whatever the flags are.
-        GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(paymentViewModel), null, new PaymentMethodsViewModel$syncRecurringPayment$1(paymentViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new PaymentMethodsViewModel$syncRecurringPayment$1(paymentViewModel, null), 3, null);
         // Link prompts are skipped when a change was requested or the source is TRIP or PAYMENT.
         // At most one sheet opens, MASTERPASS first. Both shown flags are then set, so later loads
         // with the same homeState open neither.

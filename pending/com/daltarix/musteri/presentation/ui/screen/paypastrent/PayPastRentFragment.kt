@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentPayPastRentBinding
+import com.daltarix.musteri.databinding.FragmentPayPastRentBinding
 import com.example.PayPastRentFragmentArgs
 import com.example.TopToastHelper
 

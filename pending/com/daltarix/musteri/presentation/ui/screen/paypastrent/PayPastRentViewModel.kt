@@ -16,10 +16,9 @@ import com.example.ResourceProvider
 import com.example.Result2
 import com.example.emptyIfNull
 import com.example.isSuccess
-import com.example.ok4
-import com.example.vl2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads one pending rent debt and pays it with the payment method selected in the session.
@@ -32,17 +31,17 @@ class PayPastRentViewModel(
     private val makePendingRentPaymentUseCase: MakePendingRentPaymentUseCase
 ) : BaseViewModel() {
 
-    private val mutablePendingRentPayment: ok4<PendingRentPaymentUIModel?> = vl2.s(null)
-    val pendingRentPayment: ok4<PendingRentPaymentUIModel?> = mutablePendingRentPayment
+    private val mutablePendingRentPayment: MutableLiveData<PendingRentPaymentUIModel?> = MutableLiveData(null)
+    val pendingRentPayment: MutableLiveData<PendingRentPaymentUIModel?> = mutablePendingRentPayment
 
-    private val mutablePaymentMethod: ok4<PaymentMethodDTO?> = vl2.s(null)
-    val paymentMethod: ok4<PaymentMethodDTO?> = mutablePaymentMethod
+    private val mutablePaymentMethod: MutableLiveData<PaymentMethodDTO?> = MutableLiveData(null)
+    val paymentMethod: MutableLiveData<PaymentMethodDTO?> = mutablePaymentMethod
 
     init {
         // Keeps the selected payment method in sync with the session.
         viewModelScope.launch {
             sessionManager.getPaymentMethodsFlow().collectLatest {
-                mutablePaymentMethod.j(it)
+                mutablePaymentMethod.setValue(it)
             }
         }
     }
@@ -55,7 +54,7 @@ class PayPastRentViewModel(
             hideLoading()
             if (result.isSuccess) {
                 val response = (result as Result2.Success).value
-                mutablePendingRentPayment.j(response)
+                mutablePendingRentPayment.setValue(response)
             } else {
                 // Without a summary there is nothing to pay, so dismissing the error leaves the
                 // screen.
@@ -66,7 +65,7 @@ class PayPastRentViewModel(
 
     fun makePayment(cvv: String) {
         // Payment needs the summary loaded by getPendingPayment. Without it nothing is sent.
-        val rentPayment = pendingRentPayment.d()
+        val rentPayment = pendingRentPayment.getValue()
         if (rentPayment == null) {
             postMessage(resources.getString(R.string.rent_payment_error))
             return
@@ -74,7 +73,7 @@ class PayPastRentViewModel(
         // Only a credit card can pay. A null method, as before the session flow has emitted, also
         // gets the no-card warning. The event is tracked before the request, so it counts
         // attempts, not successful payments.
-        if (paymentMethod.d()?.type == PaymentMethodType.CREDIT_CARD) {
+        if (paymentMethod.getValue()?.type == PaymentMethodType.CREDIT_CARD) {
             analyticsInterface.trackPayPendingRent()
             makeRentPayment(cvv = cvv, rentPayment = rentPayment)
         } else {
@@ -89,7 +88,7 @@ class PayPastRentViewModel(
         viewModelScope.launch {
             val amount = rentPayment.debtAmount
             val cardAlias =
-                emptyIfNull(paymentMethod.d()?.visibleTitle)
+                emptyIfNull(paymentMethod.getValue()?.visibleTitle)
             val pendingPayment = rentPayment.pendingPayment
             val result = makePendingRentPaymentUseCase.invoke(
                 param = MakePendingRentPaymentParameter(

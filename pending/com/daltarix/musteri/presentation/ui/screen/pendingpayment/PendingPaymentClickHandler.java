@@ -5,12 +5,12 @@ import android.view.View;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter;
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.PendingPaymentFragmentArgs;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the pay button. It branches the same way as the result handler, but with forced 3D false
@@ -61,7 +61,7 @@ public final class PendingPaymentClickHandler implements Function1 {
                                 pendingPaymentUIModel.getMasterpassToken(),
                                 null, changePaymentMethodDTO);
                 viewModel.showLoading();
-                GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3, null);
 
             }
         }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter;
 import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel;
-import com.example.AppliedCampaignMapper;
-import com.example.ComposableLambda;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.PendingPaymentFragmentArgs;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment result listener for the pending payment. It reads the purchase token and the forced-3D
@@ -74,7 +74,7 @@ public final class PendingPaymentResultHandler implements ComposableLambda {
                                 purchaseToken,
                                 changePaymentMethodDTO);
                 viewModel.showLoading();
-                GifDrawableEncoder.launch(AppliedCampaignMapper.getViewModelScope(viewModel), null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PendingPaymentViewModel$makePayment$1(viewModel, payPendingPaymentParam, paymentMethodDTO, null), 3, null);
             }
         }
         return KotlinUnit.INSTANCE;

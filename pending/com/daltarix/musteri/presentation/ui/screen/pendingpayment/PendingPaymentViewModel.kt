@@ -15,10 +15,10 @@ import com.example.StringResources
 import com.example.createBottomSheetNotification
 import com.example.emptyIfNull
 import com.example.isSuccess
-import com.example.mutableLiveDataOf
 import com.example.postEvent
 import com.example.toChangeParameter
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class PendingPaymentViewModel(
     private val resources: StringResources,
@@ -27,8 +27,8 @@ class PendingPaymentViewModel(
     private val changePaymentMethodUseCase: MergeChangeCardGetPendingPaymentToPayUseCase
 ) : BaseViewModel() {
 
-    private val pendingPaymentLiveData = mutableLiveDataOf<GetPendingPaymentToPayUIModel?>(null)
-    private val paymentMethodLiveData = mutableLiveDataOf<PaymentMethodDTO?>(null)
+    private val pendingPaymentLiveData = MutableLiveData<GetPendingPaymentToPayUIModel?>(null)
+    private val paymentMethodLiveData = MutableLiveData<PaymentMethodDTO?>(null)
     val pendingPaymentData = pendingPaymentLiveData
     val paymentMethodData = paymentMethodLiveData
 

@@ -7,18 +7,18 @@ import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButto
 import com.example.AddPersonUiState;
 import com.example.BundleFactory;
 import com.example.FunctionDescriptor;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MainThreadHolder;
 import com.example.MultiActionFunction;
 import com.example.PrimaryButtonKt;
-import com.example.Provider5;
 import com.example.RiderSpacings;
 import com.example.SecondaryButtonKt;
 import com.example.SizeModifiers;
 import com.example.SpacingLocals;
 import com.example.TriFunction;
 import com.example.WeightModifiers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom bar of the person list. Without contact permission it offers picking from contacts.
@@ -63,7 +63,7 @@ public final class BottomBarContent implements TriFunction {
                     remembered = new PersonListFragment$BottomBar$1$1$1(0, personListFragment, PersonListFragment.class, "requestPermissionOrOpenSettings", "requestPermissionOrOpenSettings()V", 0);
                     composer.s(remembered);
                 }
-                SecondaryButtonKt.SecondaryButton(modifier, label, SecondaryButtonStyle.Large, (Provider5) ((FunctionDescriptor) remembered), false, null, null, false, composer, 384, 240);
+                SecondaryButtonKt.SecondaryButton(modifier, label, SecondaryButtonStyle.Large, (Function0) ((FunctionDescriptor) remembered), false, null, null, false, composer, 384, 240);
                 composer.P();
             } else {
                 composer.V(-387722570);
@@ -79,7 +79,7 @@ public final class BottomBarContent implements TriFunction {
                     remembered2 = new MultiActionFunction(13, personListFragment, addPersonUiState);
                     composer.s(remembered2);
                 }
-                PrimaryButtonKt.PrimaryButton(modifier2, label2, null, (Provider5) remembered2, enabled, null, null, composer, 0, 100);
+                PrimaryButtonKt.PrimaryButton(modifier2, label2, null, (Function0) remembered2, enabled, null, null, composer, 0, 100);
                 composer.P();
             }
         } else {

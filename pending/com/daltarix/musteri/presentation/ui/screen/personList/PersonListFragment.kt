@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.personList
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -55,9 +58,6 @@ import com.example.AddPersonUiState
 import com.example.ConfirmReservationBinding
 import com.example.ContactItemRow
 import com.example.HiltFragmentBase2
-import com.example.LocalRiderColors
-import com.example.LocalRiderElevations
-import com.example.LocalRiderTypography
 import com.example.LocalSpacings
 import com.example.Palette
 import com.example.PersonListFragmentArgs
@@ -176,7 +176,7 @@ class PersonListFragment :
     @Composable
     fun EmptyContactState(legals: String) {
         val spacings = LocalSpacings.current
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val typography = LocalRiderTypography.current
         Column(
             modifier = Modifier
@@ -250,7 +250,7 @@ class PersonListFragment :
             Text(
                 text = stringResource(R.string.ride_for_friend_select_passenger),
                 modifier = Modifier.padding(vertical = spacings.large),
-                color = LocalRiderColors.current.textPrimary,
+                color = LocalRiderColor.current.textPrimary,
                 style = typography.headline
             )
 
@@ -276,7 +276,7 @@ class PersonListFragment :
 
     @Composable
     fun SearchField(searchQuery: String) {
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalSpacings.current
         val borderColor = colors.border
         Row(

@@ -1,16 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.personList;
 
 import com.example.AddPersonUiState;
-import com.example.AppliedCampaignMapper;
 import com.example.DispatcherHolder;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.PersonListViewModel;
 
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a new search query for the person list. It stores the query in the view model state and
@@ -48,7 +48,7 @@ public final class PersonSearchHandler implements Function1 {
         if (jobSupport != null) {
             jobSupport.cancel(null);
         }
-        viewModel.searchJob = GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), DispatcherHolder.dispatcher, new PersonListViewModel$processContacts$1(viewModel, null), 2);
+        viewModel.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), DispatcherHolder.dispatcher, null, new PersonListViewModel$processContacts$1(viewModel, null), 2, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.preferences;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.PreferencesBaseBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the feature toggle: it logs the change, then sends both switch values to the view model.
@@ -26,7 +26,7 @@ public final class FeatureToggleHandler implements Function1 {
         // binding and passed alongside the new value.
         boolean firstItemChecked = ((PreferencesBaseBinding) preferencesFragment.getBinding()).firstItem.isChecked();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new PreferencesViewModel$updateFeatures$1(viewModel, booleanValue, firstItemChecked, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PreferencesViewModel$updateFeatures$1(viewModel, booleanValue, firstItemChecked, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.preferences;
 
 import com.example.AnalyticsEventTracker2;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.PreferencesBaseBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Counterpart of the feature toggle. This handler supplies the second flag of updateFeatures.
@@ -26,7 +26,7 @@ public final class PreferenceSwitchHandler implements Function1 {
         // argument order FeatureToggleHandler uses.
         boolean fourthItemChecked = ((PreferencesBaseBinding) preferencesFragment.getBinding()).fourthItem.isChecked();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new PreferencesViewModel$updateFeatures$1(viewModel, fourthItemChecked, booleanValue, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PreferencesViewModel$updateFeatures$1(viewModel, fourthItemChecked, booleanValue, null), 3, null);
         // Logging runs after the update is launched. The new value picks the enabled or disabled
         // event.
         AnalyticsEventTracker2 analyticsEventTracker2 = preferencesFragment.getViewModel().analyticsInterface;

@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.profile;
 
 import android.os.Bundle;
 
-import com.example.AppliedCampaignMapper;
 import com.example.BinaryFunction;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ProfileEditViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Listens for the activation result: it shows the returned message, then reloads the profile.
@@ -34,7 +34,7 @@ public final class ActivationResultListener implements BinaryFunction {
         }
         final ProfileEditViewModel viewModel = profileFragment.getViewModel();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new ProfileViewModel$loadProfile$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$loadProfile$1(viewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

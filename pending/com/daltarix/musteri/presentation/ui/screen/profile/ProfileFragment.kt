@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.model.EventSource
 import com.example.AppFragment
 import com.example.ClickDebouncer
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentProfileBinding
+import com.daltarix.musteri.databinding.FragmentProfileBinding
 import com.example.InputMethodProvider
 import com.example.ProfileEditViewModel
 import com.example.Reflection

@@ -2,13 +2,13 @@ package com.daltarix.musteri.presentation.ui.screen.profile;
 
 import android.view.View;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ProfileEditViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Save handler: it submits the profile only when every field validates.
@@ -34,7 +34,7 @@ public final class ProfileUpdateClickHandler implements Function1 {
             String emptyIfNull2 = ComposeStyleHelpers.emptyIfNull(viewModel.surnameField.value);
             String emptyIfNull3 = ComposeStyleHelpers.emptyIfNull(viewModel.phoneField.value);
             viewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new ProfileViewModel$updateProfile$1(viewModel, emptyIfNull, emptyIfNull2, emptyIfNull3, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$updateProfile$1(viewModel, emptyIfNull, emptyIfNull2, emptyIfNull3, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

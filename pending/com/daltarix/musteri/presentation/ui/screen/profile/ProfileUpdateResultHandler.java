@@ -5,13 +5,13 @@ import com.daltarix.musteri.domain.model.EmailVerifyDTO;
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.ProfileUpdateDTO;
 import com.example.AnalyticsEventTracker2;
-import com.example.AppliedCampaignMapper;
 import com.example.CoroutineContextHolder;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ProfileEditViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs with a successful profile update result. currentEmail is compared with previousEmail to
@@ -47,7 +47,7 @@ public final class ProfileUpdateResultHandler implements Function1 {
         } else {
             profileEditViewModel.showMessage(profileEditViewModel.resources.getString(R.string.profile_update_successful));
             profileEditViewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(profileEditViewModel), null, new ProfileViewModel$loadProfile$1(profileEditViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(profileEditViewModel), null, null, new ProfileViewModel$loadProfile$1(profileEditViewModel, null), 3, null);
             // This is reset after the reload is launched, so the screen no longer reports unsaved
             // edits.
             profileEditViewModel.hasChanges.update(Boolean.FALSE);

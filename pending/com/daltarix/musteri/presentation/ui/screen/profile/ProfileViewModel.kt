@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.profile
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -16,7 +17,7 @@ import com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.EmailField
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.OtpVerifyParams
 import com.example.ProfileRepository
 import com.example.ResourceProvider
@@ -42,7 +43,7 @@ class ProfileViewModel(
 
     val saveEnabled = ObservableField(false)
 
-    private val _profile: MutableState<ProfileUIModel?> = StateFactory.create(null)
+    private val _profile: MutableState<ProfileUIModel?> = mutableStateOf(null)
     val profile: MutableState<ProfileUIModel?> = _profile
     /**
      * Stays empty until loadProfile succeeds; later set to the email of each loaded profile.

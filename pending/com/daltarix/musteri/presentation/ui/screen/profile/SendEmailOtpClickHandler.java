@@ -3,12 +3,12 @@ package com.daltarix.musteri.presentation.ui.screen.profile;
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.EventSource;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ProfileEditViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Requests an email OTP from the profile screen.
@@ -30,7 +30,7 @@ public final class SendEmailOtpClickHandler implements Function1 {
         profileFragment.getViewModel().analyticsInterface.logEmailOtpRequested(EventSource.PROFILE.getValue());
         final ProfileEditViewModel viewModel = profileFragment.getViewModel();
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new ProfileViewModel$sendEmailOtp$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$sendEmailOtp$1(viewModel, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 import com.example.IconComposables
 import com.example.PaddingModifiers
 import com.example.PainterResources
@@ -18,9 +18,9 @@ public object `ComposableSingletons$QRDriverCodeFragmentKt` {
     @JvmField
     public val `lambda-1`: ComposableLambdaImpl = ComposableLambdaImpl(-771294565, { composer: Composer, changed: Int ->
         if ((changed and 0xB) != 0x2 || !composer.skipping) {
-            // Padding is read from localRiderSpacings, so it follows the spacing of the enclosing
+            // Padding is read from LocalRiderSpacings, so it follows the spacing of the enclosing
             // theme.
-            val padding = PaddingModifiers.padding(Modifier, (composer.consume(localRiderSpacings) as RiderSpacings).iconPadding)
+            val padding = PaddingModifiers.padding(Modifier, (composer.consume(LocalRiderSpacings) as RiderSpacings).iconPadding)
             IconComposables.icon(PainterResources.painterResource(R.drawable.ic_close_new, composer, 0x6), "", padding, 0L,
                 composer, 0x38, 0x8)
         } else {

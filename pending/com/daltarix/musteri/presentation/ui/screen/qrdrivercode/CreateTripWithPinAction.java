@@ -1,16 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode;
 
 import com.daltarix.musteri.domain.model.uimodel.QRDriverCodeContract;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.Provider5;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button action that creates the trip with the OTP code from the captured UI state.
  */
-public final class CreateTripWithPinAction implements Provider5 {
+public final class CreateTripWithPinAction implements Function0 {
     public final QRDriverCodeFragment fragment;
     public final QRDriverCodeContract.UiState uiState;
 
@@ -19,7 +19,7 @@ public final class CreateTripWithPinAction implements Provider5 {
         this.uiState = uiState;
     }
 
-    @Override // com.example.Provider5
+    @Override // com.example.Function0
     public final Object invoke() {
         QRDriverCodeViewModel viewModel = this.fragment.getViewModel();
         // The code comes from the state captured at construction, not a fresh read, so an older
@@ -27,7 +27,7 @@ public final class CreateTripWithPinAction implements Provider5 {
         String pinCode = this.uiState.getOtpCode();
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         viewModel.showLoading();
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new QRDriverCodeViewModel$createTripWithPin$1(viewModel, pinCode, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new QRDriverCodeViewModel$createTripWithPin$1(viewModel, pinCode, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode;
 
-import com.example.AppliedCampaignMapper;
 import com.example.BinaryFunction;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.QrDriverCodeFragmentArgs;
+import com.example.QRDriverCodeFragmentArgs;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles PIN input: every change is stored, and when the flag is true the trip can be created at
@@ -27,10 +27,10 @@ public final class PinCodeEntryHandler implements BinaryFunction {
         qRDriverCodeFragment.getViewModel().updateCode(code);
         // Creation is skipped when a qrRestoreDTO argument is present. In that case only the code
         // is stored.
-        if (booleanValue && ((QrDriverCodeFragmentArgs) qRDriverCodeFragment.argsLazy.getValue()).qrRestoreDTO == null) {
+        if (booleanValue && ((QRDriverCodeFragmentArgs) qRDriverCodeFragment.argsLazy.getValue()).getQrRestoreDTO() == null) {
             QRDriverCodeViewModel viewModel = qRDriverCodeFragment.getViewModel();
             viewModel.showLoading();
-            GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new QRDriverCodeViewModel$createTripWithPin$1(viewModel, code, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new QRDriverCodeViewModel$createTripWithPin$1(viewModel, code, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

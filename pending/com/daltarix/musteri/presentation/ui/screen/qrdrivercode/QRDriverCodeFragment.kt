@@ -1,5 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.view.View
@@ -28,18 +33,12 @@ import com.example.ConfirmReservationBinding
 import com.example.FareItemBinding
 import com.example.Gap
 import com.example.HiltInjectedFragment
-import com.example.LocalRiderColors
-import com.example.LocalRiderElevations
-import com.example.LocalRiderSpacings
-import com.example.LocalRiderTextStyles
-import com.example.LocalRiderTypography
 import com.example.MapFactory
 import com.example.NavigationIconContent
 import com.example.NetworkImage
 import com.example.OtpCodeInput
 import com.example.PrimaryButton
-import com.example.QrDriverCodeFragmentArgs
-import com.example.RiderTheme
+import com.example.QRDriverCodeFragmentArgs
 import com.example.SpannableTextUtils
 import com.example.allCornersShape
 import com.example.backgroundWith
@@ -66,7 +65,7 @@ class QRDriverCodeFragment :
 
     private val backPressEnabled: Boolean = true
 
-    private val navArgs by FareItemBinding(QrDriverCodeFragmentArgs::class) {
+    private val navArgs by FareItemBinding(QRDriverCodeFragmentArgs::class) {
         // The navArgs delegate reads the arguments only on first access. A fragment created
         // without arguments throws here instead of restoring nothing.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -147,9 +146,9 @@ class QRDriverCodeFragment :
     @Composable
     fun DriverCodeCard(state: QRDriverCodeContract.UiState) {
         val elevation = LocalRiderElevations.current.card
-        val spacings = RiderTheme.spacings
+        val spacings = RiderTheme.spacing
         val shadowShape = cornerShape(spacings.large, spacings.large)
-        val shadowColor = RiderTheme.shadow.color
+        val shadowColor = RiderTheme.elevation.color
 
         Box(
             modifier = Modifier
@@ -191,7 +190,7 @@ class QRDriverCodeFragment :
 
     @Composable
     fun FinalStepHeader() {
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalRiderSpacings.current
 
         AppText(
@@ -200,13 +199,13 @@ class QRDriverCodeFragment :
                 .backgroundWith(colors.accent, allCornersShape(spacings.extraSmall))
                 .paddingAxes(spacings.medium, spacings.small),
             color = AppColors.surface,
-            style = LocalRiderTextStyles.current.headline
+            style = LocalRiderTypography.current.headline
         )
         Gap(Modifier.fixedHeight(spacings.medium))
         AppText(
             text = localizedString(R.string.enter_driver_code),
             color = colors.textSecondary,
-            style = LocalRiderTextStyles.current.body
+            style = LocalRiderTypography.current.body
         )
     }
 

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode;
 
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Passes the given string to whereIsMyDriver.
@@ -22,7 +22,7 @@ public final class WhereIsMyDriverAction implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         QRDriverCodeViewModel viewModel = this.fragment.getViewModel();
         // Unlike the other actions here, no loading indicator is shown before launching.
-        GifDrawableEncoder.launch(AppliedCampaignMapper.scopeOf(viewModel), null, new QRDriverCodeViewModel$whereIsMyDriver$1(viewModel, it, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new QRDriverCodeViewModel$whereIsMyDriver$1(viewModel, it, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

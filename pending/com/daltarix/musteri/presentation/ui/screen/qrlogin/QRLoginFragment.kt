@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.qrlogin
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.LayoutInflater
 import android.view.View
 
@@ -39,15 +40,14 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.QRLoginContract.UiState
 import com.daltarix.musteri.presentation.ui.widget.compose.progress.ProgressBar
-import com.example.AppTheme
 import com.example.BaseFragment
 import com.example.HeaderNavigation
 import com.example.InputMethodProvider
-import com.example.LayoutPhoneInputBinding
+import com.daltarix.musteri.databinding.LayoutPhoneInputBinding
 import com.example.PrimaryButton
 import com.example.SpanClickListener
 import com.example.SpannableText
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -81,9 +81,9 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
         Box(
             modifier = Modifier
                 .shadow(
-                    elevation = AppTheme.elevation.surface,
-                    ambientColor = AppTheme.colors.shadow,
-                    spotColor = AppTheme.colors.shadow
+                    elevation = RiderTheme.elevation.surface,
+                    ambientColor = RiderTheme.colors.shadow,
+                    spotColor = RiderTheme.colors.shadow
                 )
                 .background(Color.White, RectangleShape)
         ) {
@@ -95,13 +95,13 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
     private fun ContinueSection(uiState: UiState) {
         Column(
             modifier = Modifier
-                .padding(AppTheme.dimension.spacing10)
+                .padding(RiderTheme.spacing.spacing10)
         ) {
             AdditionalSpannableText()
             // Visible only while uiState.isLoading is true.
             ProgressBar(
                 modifier = Modifier
-                    .padding(top = AppTheme.dimension.spacing10, bottom = AppTheme.dimension.spacing2),
+                    .padding(top = RiderTheme.spacing.spacing10, bottom = RiderTheme.spacing.spacing2),
                 isVisible = uiState.isLoading
             )
             PrimaryButton(
@@ -130,8 +130,8 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
 
     @Composable
     fun ConsentSection(isContactChecked: Boolean, isGdprChecked: Boolean) {
-        val dimension = AppTheme.dimension
-        val colors = AppTheme.colors
+        val dimension = RiderTheme.spacing
+        val colors = RiderTheme.colors
         Column(
             modifier = Modifier
                 .padding(end = dimension.spacing10)
@@ -162,7 +162,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
                 Text(
                     text = stringResource(id = R.string.register_contact_text),
                     color = colors.primaryText,
-                    style = AppTheme.typography.body
+                    style = RiderTheme.typography.body
                 )
             }
             Spacer(modifier = Modifier.height(dimension.rowSpacing))
@@ -236,7 +236,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
         AndroidView(
             factory = { phoneInputBinding.root },
             modifier = Modifier
-                .padding(top = AppTheme.dimension.spacingSmall, bottom = AppTheme.dimension.spacing10)
+                .padding(top = RiderTheme.spacing.spacingSmall, bottom = RiderTheme.spacing.spacing10)
                 .fillMaxWidth(),
             update = {
                 phoneInputBinding.state = uiState
@@ -261,7 +261,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
             setContent {
                 // Every emission of uiState recomposes the whole scaffold from here down.
                 val uiState = fragmentViewModel.uiState.collectAsState().value
-                AppTheme {
+                RiderTheme {
                     ScreenScaffold(uiState = uiState)
                 }
             }

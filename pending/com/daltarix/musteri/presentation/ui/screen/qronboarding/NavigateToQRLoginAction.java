@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.qronboarding;
 
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
-import com.example.Provider5;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /** Logs the QR login tap and emits the navigation effect to the QR login screen. */
-public final class NavigateToQRLoginAction implements Provider5 {
+public final class NavigateToQRLoginAction implements Function0 {
     public final QROnboardingFragment fragment;
 
     public NavigateToQRLoginAction(QROnboardingFragment qROnboardingFragment) {
@@ -23,7 +23,7 @@ public final class NavigateToQRLoginAction implements Provider5 {
         QROnboardingContract.Effect.NavigateToQRLogin effect = QROnboardingContract.Effect.NavigateToQRLogin.INSTANCE;
         // The effect is emitted from a coroutine on the view model's scope, not inline, so
         // navigation follows this call asynchronously.
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new QROnboardingViewModel$updateEffect$1(viewModel, effect, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new QROnboardingViewModel$updateEffect$1(viewModel, effect, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.qronboarding
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -49,14 +52,11 @@ import com.daltarix.musteri.domain.model.uimodel.StepDTO
 import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
 import com.daltarix.musteri.presentation.ui.widget.compose.progress.HorizontalProgressBar
 import com.example.ActivityHelper
-import com.example.AppTheme
 import com.example.BaseQROnboardingFragment
-import com.example.LocalColors
 import com.example.LocalElevations
 import com.example.LocalSpacings
-import com.example.LocalTypography
 import com.example.PrimaryButton
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 
 class QROnboardingFragment :
     BaseQROnboardingFragment<QrOnboardingViewModel, ViewComposeBinding>(R.layout.view_compose) {
@@ -69,7 +69,7 @@ class QROnboardingFragment :
     private fun renderBottomBar(
         uiState: QROnboardingContract.UiState
     ) {
-        val colors = LocalColors.current
+        val colors = LocalRiderColor.current
         Box(
             modifier = Modifier
                 .shadow(
@@ -112,7 +112,7 @@ class QROnboardingFragment :
 
     @Composable
     private fun renderTitle(title: String) {
-        val colors = LocalColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalSpacings.current
         Row(
             modifier = Modifier
@@ -132,7 +132,7 @@ class QROnboardingFragment :
             Text(
                 text = title,
                 color = Color.Black,
-                style = LocalTypography.current.buttonMedium
+                style = LocalRiderTypography.current.buttonMedium
             )
         }
     }
@@ -168,8 +168,8 @@ class QROnboardingFragment :
         lineHeight: Dp
     ) {
         val spacings = LocalSpacings.current
-        val typography = LocalTypography.current
-        val colors = LocalColors.current
+        val typography = LocalRiderTypography.current
+        val colors = LocalRiderColor.current
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -238,8 +238,8 @@ class QROnboardingFragment :
         onTextsHeightChanged: (Dp) -> Unit
     ) {
         val spacings = LocalSpacings.current
-        val typography = LocalTypography.current
-        val colors = LocalColors.current
+        val typography = LocalRiderTypography.current
+        val colors = LocalRiderColor.current
         var textsHeight by remember {
             mutableIntStateOf(0)
         }
@@ -311,7 +311,7 @@ class QROnboardingFragment :
             // when the fragment itself is.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                RiderTheme {
                     // Each new state from the view model recomposes the whole screen.
                     val uiState = viewModel.observeState().collectAsState()
                     renderContent(uiState.value)

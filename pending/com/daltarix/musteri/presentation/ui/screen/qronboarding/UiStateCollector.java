@@ -1,18 +1,18 @@
 package com.daltarix.musteri.presentation.ui.screen.qronboarding;
 
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
-import com.example.zl2;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Navigates away when the user is already logged in, otherwise publishes the
  * collected UI state.
  */
-public final class UiStateCollector implements zl2 {
+public final class UiStateCollector implements Function1 {
     public final QrOnboardingViewModel viewModel;
 
     public UiStateCollector(QrOnboardingViewModel qrOnboardingViewModel) {
@@ -35,7 +35,7 @@ public final class UiStateCollector implements zl2 {
             } else {
                 effect = QROnboardingContract.Effect.NavigateToQRDriverCode.INSTANCE;
             }
-            GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(qrOnboardingViewModel), null, new QROnboardingViewModel$updateEffect$1(qrOnboardingViewModel, effect, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(qrOnboardingViewModel), null, null, new QROnboardingViewModel$updateEffect$1(qrOnboardingViewModel, effect, null), 3, null);
         } else {
             StateFlowImpl stateFlowImpl = qrOnboardingViewModel.stateFlow;
             // The collected state replaces whatever value is current. The loop retries only when

@@ -15,7 +15,7 @@ import com.example.CleaningLabelAdapter
 import com.example.CleanlinessRatingListener
 import com.example.DispatchingCallback
 import com.example.FragmentActionHandler
-import com.example.FragmentRateCleanlinessBinding
+import com.daltarix.musteri.databinding.FragmentRateCleanlinessBinding
 import com.example.RateCleanlinessFragmentArgs
 import com.example.RateCleanlinessViewModel
 import com.example.setDebouncedClickListener

@@ -3,21 +3,21 @@ package com.daltarix.musteri.presentation.ui.screen.ratecleanliness;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.CollectionUtils2;
 import com.example.ContentBindingBase;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.RateCleanlinessFragmentArgs;
 import com.example.RateCleanlinessViewModel;
-import com.example.tj3;
-import com.example.zl2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** Sends the cleanliness rating with the slugs of the selected labels, or warns when no rating is given. */
-public final class SubmitRatingClickListener implements zl2 {
+public final class SubmitRatingClickListener implements Function1 {
     public final RateCleanlinessFragment fragment;
 
     public SubmitRatingClickListener(RateCleanlinessFragment rateCleanlinessFragment) {
@@ -55,11 +55,11 @@ public final class SubmitRatingClickListener implements zl2 {
                 // Loading is shown before the request coroutine starts, so it is visible while the
                 // rating is sent.
                 viewModel.showLoading();
-                GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new RateCleanlinessViewModel$rateCleaning$1(viewModel, rentId, rating, selectedSlugs, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RateCleanlinessViewModel$rateCleaning$1(viewModel, rentId, rating, selectedSlugs, null), 3, null);
             }
             return KotlinUnit.INSTANCE;
         }
-        tj3.k("rateTopicAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("rateTopicAdapter");
         throw null;
     }
 }

@@ -5,19 +5,19 @@ import com.daltarix.musteri.domain.model.uimodel.ChoiceChipState;
 import com.daltarix.musteri.domain.model.uimodel.DriverRatingResultDTO;
 import com.daltarix.musteri.domain.model.uimodel.RateDriverChipUIModel;
 import com.example.AnalyticsEventTracker2;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.RateDriverUiState;
 import com.example.StateFlowAdapter;
-import com.example.zl2;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a successful driver rating: shows the returned bottom sheet, logs the
  * selected chips and finishes the flow.
  */
-public final class DriverRatingResultHandler implements zl2 {
+public final class DriverRatingResultHandler implements Function1 {
     public final RateDriverViewModel viewModel;
 
     public DriverRatingResultHandler(RateDriverViewModel rateDriverViewModel) {
@@ -34,7 +34,7 @@ public final class DriverRatingResultHandler implements zl2 {
         StateFlowAdapter stateFlowAdapter = rateDriverViewModel.uiState;
         // The sheet is shown only when it exists and is not suppressed.
         if (!rateDriverViewModel.bottomSheetSuppressed && bottomSheet != null) {
-            GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(rateDriverViewModel), null, new RateDriverViewModel$emitEffect$1(rateDriverViewModel, new RatingDialogResult.AddFragmentResult(bottomSheet, driverRatingResultDTO.getTripId()), null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateDriverViewModel), null, null, new RateDriverViewModel$emitEffect$1(rateDriverViewModel, new RatingDialogResult.AddFragmentResult(bottomSheet, driverRatingResultDTO.getTripId()), null), 3, null);
         }
         // A missing sheet or description becomes an empty string for the max-rating result.
         String emptyIfNull = ComposeStyleHelpers.emptyIfNull(bottomSheet != null ? bottomSheet.getDescription() : null);
@@ -60,7 +60,7 @@ public final class DriverRatingResultHandler implements zl2 {
         // The state is read again here. Only exactly 5.0 emits the max-rating result; any other
         // rating finishes with false.
         if (((RateDriverUiState) stateFlowAdapter.stateFlow.getValue()).rating == 5.0f) {
-            GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(rateDriverViewModel), null, new RateDriverViewModel$emitEffect$1(rateDriverViewModel, new RatingDialogResult.RatingFinishedMaxRating(emptyIfNull), null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateDriverViewModel), null, null, new RateDriverViewModel$emitEffect$1(rateDriverViewModel, new RatingDialogResult.RatingFinishedMaxRating(emptyIfNull), null), 3, null);
         } else {
             rateDriverViewModel.finishRating(false);
         }

@@ -7,10 +7,10 @@ import com.example.DefaultValueSupplier;
 import com.example.KotlinUnit;
 import com.example.MonetizationAdViewBinder;
 import com.example.RateDriverBinding;
-import com.example.zl2;
+import kotlin.jvm.functions.Function1;
 
 /** Shows the monetization ad and forwards its actions to the view model. */
-public final class MonetizationAdObserver implements zl2 {
+public final class MonetizationAdObserver implements Function1 {
     public final RateDriverFragment fragment;
 
     public MonetizationAdObserver(RateDriverFragment rateDriverFragment) {

@@ -31,7 +31,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.DriverRatingFormHandler
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.RateDriverIntentParams
 import com.example.RateDriverLambda3
 import com.example.RateDriverState

@@ -12,7 +12,7 @@ import com.example.KotlinUnit;
 import com.example.RateDriverUiState;
 import com.example.SizeModifiers;
 import com.example.ValueHolder8;
-import com.example.zl2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content that draws the driver star rating bar from the view model's UI state.
@@ -54,7 +54,7 @@ public final class RatingBarContent implements BinaryFunction {
                 composer.updateRememberedValue(remembered);
             }
             // Star taps go to handleRatingChanged on the view model.
-            StarRatingBarKt.StarRatingBar(modifier, floatValue, starCount, 0.0f, null, null, false, (zl2) ((FunctionDescriptor) remembered), composer, 6, 120);
+            StarRatingBarKt.StarRatingBar(modifier, floatValue, starCount, 0.0f, null, null, false, (Function1) ((FunctionDescriptor) remembered), composer, 6, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,14 +2,14 @@ package com.daltarix.musteri.presentation.ui.screen.ratedriver;
 
 import com.daltarix.musteri.domain.exception.TripAlreadyRatedException;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.Result2;
-import com.example.zl2;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** Logs a failed rating and handles an already rated trip separately from other errors. */
-public final class RatingErrorHandler implements zl2 {
+public final class RatingErrorHandler implements Function1 {
     public final RateDriverViewModel viewModel;
 
     public RatingErrorHandler(RateDriverViewModel rateDriverViewModel) {
@@ -26,7 +26,7 @@ public final class RatingErrorHandler implements zl2 {
         if (z) {
             // The event is logged before the failure is handled, in both branches.
             rateDriverViewModel.logEvent(RateDriverEventValue.ERROR_ALREADY_SENT);
-            GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(rateDriverViewModel), null, new RateDriverViewModel$handleError$1(failure, rateDriverViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateDriverViewModel), null, null, new RateDriverViewModel$handleError$1(failure, rateDriverViewModel, null), 3, null);
         } else {
             rateDriverViewModel.logEvent(RateDriverEventValue.ERROR_OTHER);
             // Other failures show the shared base error, using this view model's resource

@@ -3,17 +3,17 @@ package com.daltarix.musteri.presentation.ui.screen.ratedriver;
 import com.daltarix.musteri.domain.model.uimodel.GetTripSummaryUIModel;
 import com.daltarix.musteri.domain.model.uimodel.PaymentBreakdownDTO;
 import com.daltarix.musteri.domain.model.uimodel.PaymentDetailDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
 import com.example.RateDriverUiState;
-import com.example.zl2;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** Stores the trip summary, fetches loyalty info for the paid amount and shows the info text. */
-public final class TripSummaryHandler implements zl2 {
+public final class TripSummaryHandler implements Function1 {
     public final String tripId;
     public final RateDriverViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class TripSummaryHandler implements zl2 {
         // with an amount of 0.
         int orZeroInt = ComposeStyleHelpers.orZeroInt((paymentDetail == null || (total = paymentDetail.getTotal()) == null) ? null : total.getAmountValue());
         // The fetch runs in its own coroutine; the state update below does not wait for it.
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(rateDriverViewModel), null, new RateDriverViewModel$fetchLoyaltyInfo$1(rateDriverViewModel, this.tripId, orZeroInt, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateDriverViewModel), null, null, new RateDriverViewModel$fetchLoyaltyInfo$1(rateDriverViewModel, this.tripId, orZeroInt, null), 3, null);
         StateFlowImpl stateFlowImpl = rateDriverViewModel.mutableUiState;
         // Retry until the info text is set on the latest state.
         while (true) {

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.daltarix.musteri.R;
 import com.example.PaymentBreakdownBindingBase;
-import com.example.RateDrivingExperienceFragmentArgs;
+import com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceFragmentArgs;
 import com.example.RateDrivingExperienceViewModel;
 import com.example.bp6;
-import com.example.d70;
-import com.example.fd7;
-import com.example.tj3;
-import com.example.uv6;
-import com.example.zl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-public final class RateDrivingExperienceClickListener implements zl2 {
+public final class RateDrivingExperienceClickListener implements Function1 {
 
     public final RateDrivingExperienceFragment fragment;
 
@@ -24,7 +24,7 @@ public final class RateDrivingExperienceClickListener implements zl2 {
     @Override
     public final Object invoke(Object p1) {
         // The argument is cast to View before anything else, so the listener only accepts a view.
-        tj3.f((View) p1, "it");
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         RateDrivingExperienceFragment fragment = this.fragment;
         RateDrivingExperienceViewModel viewModel = (RateDrivingExperienceViewModel) fragment.viewModelLazy.getValue();
         String rideId = ((RateDrivingExperienceFragmentArgs) fragment.navArgsLazy.getValue()).rideId;
@@ -42,8 +42,8 @@ public final class RateDrivingExperienceClickListener implements zl2 {
             }
             // Loading is shown before the request starts, and a null comment is passed on as is.
             viewModel.showLoading();
-            d70.l(uv6.s(viewModel), null, new RateDrivingExperienceViewModel$rateDrivingExperience$1(viewModel, rideId, rating, comment, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RateDrivingExperienceViewModel$rateDrivingExperience$1(viewModel, rideId, rating, comment, null), 3, null);
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.FeedbackViewModel
-import com.example.FragmentRateDrivingExperienceBinding
+import com.daltarix.musteri.databinding.FragmentRateDrivingExperienceBinding
 import com.example.HiltViewModelFragment3
-import com.example.RateDrivingExperienceFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment.RateDrivingExperienceFragmentArgs
 import com.example.TopToastHelper
 import com.example.ClickDebouncer.loadImage
 import com.example.ClickDebouncer.setClickListenerWithInterval

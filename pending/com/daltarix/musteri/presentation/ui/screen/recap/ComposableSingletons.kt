@@ -1,18 +1,18 @@
 package com.daltarix.musteri.presentation.ui.screen.recap
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
 import androidx.compose.runtime.Composable
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderElevations
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 import com.example.IndicatorDot
 import com.example.roundedShape
 
 // Single page indicator dot sized, shaped and colored from the rider theme.
 val recapFragmentLambda: @Composable () -> Unit = {
     IndicatorDot.Content(
-        width = localRiderSpacings.current.pageIndicatorWidth,
-        height = localRiderSpacings.current.pageIndicatorHeight,
-        shape = roundedShape(localRiderElevations.current.pageIndicatorCorner),
-        color = localRiderColor.current.pageIndicator
+        width = LocalRiderSpacings.current.pageIndicatorWidth,
+        height = LocalRiderSpacings.current.pageIndicatorHeight,
+        shape = roundedShape(LocalRiderElevations.current.pageIndicatorCorner),
+        color = LocalRiderColor.current.pageIndicator
     )
 }

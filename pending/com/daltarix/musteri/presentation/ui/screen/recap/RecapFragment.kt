@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.recap
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
@@ -41,7 +42,6 @@ import com.daltarix.musteri.domain.model.uimodel.RecapPageType
 import com.daltarix.musteri.domain.model.uimodel.RecapPageUIModel
 import com.daltarix.musteri.domain.model.uimodel.RecapUIModel
 import com.daltarix.musteri.presentation.util.RecapVideoPreLoader
-import com.example.AppTheme
 import com.example.BaseFragment
 import com.example.CircularProgressTimer
 import com.example.CourseMediaSourceHelper
@@ -325,28 +325,28 @@ class RecapFragment : BaseFragment<RecapViewModel, ViewerBaseBinding>(R.layout.f
             viewModel.campaignAmount?.let { campaignAmount ->
                 Text(
                     text = stringResource(id = R.string.recap_share),
-                    color = AppTheme.colors.textSecondary,
-                    style = AppTheme.typography.bodyMedium
+                    color = RiderTheme.colors.textSecondary,
+                    style = RiderTheme.typography.bodyMedium
                 )
                 Text(
                     text = stringResource(id = R.string.recap_campaign_title, campaignAmount),
                     modifier = Modifier
-                        .padding(top = AppTheme.dimens.spacingMedium)
-                        .background(AppTheme.colors.highlightBackground, RoundedCornerShape(AppTheme.dimens.spacingSmall))
-                        .padding(AppTheme.dimens.spacingSmall),
-                    color = AppTheme.colors.highlightText,
-                    style = AppTheme.typography.bodyMedium.copy(fontSize = AppTheme.fontSizes.title)
+                        .padding(top = RiderTheme.spacing.spacingMedium)
+                        .background(RiderTheme.colors.highlightBackground, RoundedCornerShape(RiderTheme.spacing.spacingSmall))
+                        .padding(RiderTheme.spacing.spacingSmall),
+                    color = RiderTheme.colors.highlightText,
+                    style = RiderTheme.typography.bodyMedium.copy(fontSize = RiderTheme.fontSizes.title)
                 )
                 SpannableText(
                     Modifier
-                        .padding(top = AppTheme.dimens.spacingLarge, bottom = AppTheme.dimens.spacingSmall)
+                        .padding(top = RiderTheme.spacing.spacingLarge, bottom = RiderTheme.spacing.spacingSmall)
                         .fillMaxWidth(),
                     stringResource(id = R.string.recap_campaign_content, campaignAmount),
                     R.color.primary_text_color,
                     R.color.primary_text_color,
                     hillTitleTextAppearance = R.font.metropolis_semibold,
                     hillSubTitleTextAppearance = R.font.metropolis_regular,
-                    fontSize = AppTheme.fontSizes.body
+                    fontSize = RiderTheme.fontSizes.body
                 )
             } ?: ShowSubcontent()
         }

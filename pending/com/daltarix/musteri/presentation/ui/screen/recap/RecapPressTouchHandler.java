@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.PlayerListener;
-import com.example.d70;
 
 import java.lang.ref.Reference;
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RecapPressTouchHandler implements View.OnTouchListener {
 
@@ -34,7 +34,7 @@ public final class RecapPressTouchHandler implements View.OnTouchListener {
         // measure and cancel.
         if (num != null && num.intValue() == 0) {
             fragment.startTime = System.currentTimeMillis();
-            fragment.recapCache = d70.l(LifecycleOwnerKt.getLifecycleScope(fragment), null, new RecapFragment$startPressTimeJob$1(fragment, null), 3);
+            fragment.recapCache = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RecapFragment$startPressTimeJob$1(fragment, null), 3, null);
         } else {
             // Only ACTION_UP (1) continues. Other actions and a null event return false and are
             // not consumed.

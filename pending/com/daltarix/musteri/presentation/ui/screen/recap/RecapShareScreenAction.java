@@ -3,11 +3,11 @@ package com.daltarix.musteri.presentation.ui.screen.recap;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.daltarix.musteri.domain.model.ShareProvider;
-import com.example.d70;
-import com.example.fd7;
-import com.example.xl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
-public final class RecapShareScreenAction implements xl2 {
+public final class RecapShareScreenAction implements Function0 {
 
     public final RecapFragment fragment;
     public final ShareProvider shareProvider;
@@ -24,7 +24,7 @@ public final class RecapShareScreenAction implements xl2 {
         // starts.
         fragment.getClass();
         ShareProvider shareProvider = this.shareProvider;
-        d70.l(LifecycleOwnerKt.getLifecycleScope(fragment), null, new RecapFragment$shareScreen$1(fragment, shareProvider, null), 3);
-        return fd7.a;
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RecapFragment$shareScreen$1(fragment, shareProvider, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

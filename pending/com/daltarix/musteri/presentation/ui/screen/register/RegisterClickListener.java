@@ -6,8 +6,8 @@ import com.example.ComposeStyleHelpers;
 import com.example.InputFieldState;
 import com.example.MapHelpers;
 import com.example.RegisterFragmentArgs;
-import com.example.d70;
-import com.example.uv6;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RegisterClickListener implements View.OnClickListener {
 
@@ -45,7 +45,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             String stripPlusSign = MapHelpers.stripPlusSign(emptyIfNull2);
             // When any validation fails, nothing is sent and no loading is shown.
             viewModel.showLoading();
-            d70.l(uv6.s(viewModel), null, new RegisterViewModel$register$1(viewModel, stripPlusSign, emptyIfNull, emptyIfNull3, emptyIfNull4, emptyIfNull5, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterViewModel$register$1(viewModel, stripPlusSign, emptyIfNull, emptyIfNull3, emptyIfNull4, emptyIfNull5, null), 3, null);
         }
     }
 }

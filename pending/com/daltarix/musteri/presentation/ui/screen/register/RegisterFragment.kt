@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.AbstractRegisterBinding
 import com.example.AppToolbarBinding
-import com.example.FragmentRegisterBinding
+import com.daltarix.musteri.databinding.FragmentRegisterBinding
 import com.example.RegisterFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

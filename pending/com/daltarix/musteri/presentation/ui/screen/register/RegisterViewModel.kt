@@ -19,9 +19,9 @@ import com.example.StringResources
 import com.example.createTermsItem
 import com.example.emptyIfNull
 import com.example.handleResult
-import com.example.mutableValueOf
 import com.example.sendEvent
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class RegisterViewModel(
     val resources: StringResources,
@@ -36,7 +36,7 @@ class RegisterViewModel(
     val isChecked = ObservableBoolean(false)
     val profilingAndAnnouncementTrue = ObservableBoolean(false)
     val commercialElectronicTrue = ObservableBoolean(false)
-    private val referralCodeState: MutableValue<String?> = mutableValueOf(null)
+    private val referralCodeState: MutableValue<String?> = MutableLiveData(null)
     /**
      * This is the same instance as referralCodeState, so a code written by the fragment is what
      * register reads.

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.rentdetail
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.uimodel.RentDetailUIModel
 import com.daltarix.musteri.domain.usecase.getrentdetail.GetRentDetailUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
-import com.example.StateFactory
 import com.example.StateHolder
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class RentDetailViewModel(
     /**
      * Null until the first successful load; an error keeps the previous value.
      */
-    private val _rentDetail = StateFactory.create<RentDetailUIModel?>(null)
+    private val _rentDetail = mutableStateOf<RentDetailUIModel?>(null)
     val rentDetail: StateHolder<RentDetailUIModel?> = _rentDetail
 
     /**

@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.rentordersummary;
 
 import com.example.HexEncoder;
 import com.example.RentOrderSummaryParams;
-import com.example.d70;
-import com.example.fd7;
-import com.example.uv6;
-import com.example.xl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
-public final class RentOrderRefreshVehiclesAction implements xl2 {
+public final class RentOrderRefreshVehiclesAction implements Function0 {
     public final RentOrderSummaryViewModel viewModel;
 
     public RentOrderRefreshVehiclesAction(RentOrderSummaryViewModel viewModel) {
@@ -26,10 +26,10 @@ public final class RentOrderRefreshVehiclesAction implements xl2 {
             int vehicleCount = summaryParams.vehicleCount;
 
             viewModel.showLoading();
-            d70.l(uv6.s(viewModel), null, new RentOrderSummaryViewModel$refreshVehicles$1(viewModel, orderRef, vehicleCount, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RentOrderSummaryViewModel$refreshVehicles$1(viewModel, orderRef, vehicleCount, null), 3, null);
             // orderPlacedState is reset right after the refresh is launched.
             HexEncoder.setEmptyValue(viewModel.orderPlacedState);
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentRentOrderSummaryBinding
+import com.daltarix.musteri.databinding.FragmentRentOrderSummaryBinding
 import com.example.HiltRentOrderBaseFragment
-import com.example.RentOrderSummaryFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.rentordersummary.RentOrderSummaryFragmentArgs
 import com.example.TopToastHelper
 import com.example.observeNavigationResult
 import com.example.setOnClickListener

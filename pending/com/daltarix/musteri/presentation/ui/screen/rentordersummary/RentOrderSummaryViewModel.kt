@@ -22,7 +22,7 @@ import com.example.AlertState
 import com.example.AnalyticsTracker
 import com.example.HexEncoder
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MergeGetVehiclesParameter
 import com.example.OrderSummaryParams
 import com.example.Result

@@ -6,9 +6,9 @@ import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
 import com.daltarix.musteri.domain.usecase.getdamagephotos.GetDamagePhotosUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
-import com.example.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class ReportDamageViewModel(

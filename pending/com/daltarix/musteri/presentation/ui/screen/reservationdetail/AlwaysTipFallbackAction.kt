@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.reservationdetail
 
-import com.example.AlwaysTipArgs
+import com.example.ToDifferentTipAmountDirections
 
 internal class AlwaysTipFallbackAction(
     private val fragment: ReservationDetailFragment
@@ -11,7 +11,7 @@ internal class AlwaysTipFallbackAction(
         // info, which may be null. A nonzero other amount is reset through updateAlwaysTip
         // instead.
         if ((tipInfo?.buttons?.firstOrNull { it.isOtherAmount }?.tipAmount ?: 0) == 0) {
-            fragment.navigate(AlwaysTipArgs(alwaysTipUIModel = tipInfo))
+            fragment.navigate(ToDifferentTipAmountDirections(alwaysTipUIModel = tipInfo))
         } else {
             fragment.viewModel.updateAlwaysTip(0, "")
         }

@@ -7,20 +7,20 @@ import com.daltarix.musteri.domain.model.AlwaysTipUIModel;
 import com.example.AlwaysTipSection;
 import com.example.LocalRiderSpacings;
 import com.example.RiderSpacings;
-import com.example.fd7;
 import com.example.n34;
-import com.example.pm2;
 import com.example.rv3;
-import com.example.tj3;
-import com.example.vm3;
-import com.example.xl2;
-import com.example.zl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Content for the always-tip section. Tip selection goes to the view model, and the custom-amount
  * link goes to the fragment.
  */
-public final class AlwaysTipSectionContent implements pm2 {
+public final class AlwaysTipSectionContent implements Function3 {
     public final ReservationDetailFragment fragment;
     public final AlwaysTipUIModel tipModel;
     public final boolean compactMode;
@@ -38,7 +38,7 @@ public final class AlwaysTipSectionContent implements pm2 {
         rv3 lazyItemScope = (rv3) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
-        tj3.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // For (intValue & 17) != 16, a value of 16 gives false and takes the else branch, while 0,
         // 1 and 17 give true.
         if (composer.r(intValue & 1, (intValue & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class AlwaysTipSectionContent implements pm2 {
                 rememberedValue = new ReservationDetailFragment$alwaysTipSection$1$1$1(1, reservationDetailViewModel, ReservationDetailViewModel.class, "onTipSelected", "onTipSelected(Lcom/daltarix/musteri/domain/model/AlwaysTipButtonDTO;)V", 0);
                 composer.s(rememberedValue);
             }
-            vm3 kFunction = (vm3) rememberedValue;
+            KFunction kFunction = (KFunction) rememberedValue;
             // This callback is keyed on the fragment, separately from the view-model one, so each
             // is rebuilt only for its own receiver.
             boolean z2 = composer.E(fragment);
@@ -61,17 +61,17 @@ public final class AlwaysTipSectionContent implements pm2 {
                 rememberedValue2 = new ReservationDetailFragment$alwaysTipSection$1$2$1(0, fragment, ReservationDetailFragment.class, "navigateToDifferentTipAmountDialog", "navigateToDifferentTipAmountDialog()V", 0);
                 composer.s(rememberedValue2);
             }
-            vm3 kFunction2 = (vm3) rememberedValue2;
+            KFunction kFunction2 = (KFunction) rememberedValue2;
             // extraExtraLarge is read from LocalRiderSpacings on every pass, so a different
             // provided RiderSpacings changes the gap.
             float extraExtraLarge = ((RiderSpacings) composer.W(LocalRiderSpacings.INSTANCE)).extraExtraLarge;
             Modifier withPadding = n34.B(Modifier.a.a, 0.0f, extraExtraLarge, 0.0f, 0.0f, 13);
             // The fourth argument is always false. compactMode and enabled come straight from the
             // constructor.
-            AlwaysTipSection.AlwaysTipContent(this.tipModel, (zl2) kFunction, withPadding, false, this.compactMode, this.enabled, (xl2) kFunction2, composer, 0);
+            AlwaysTipSection.AlwaysTipContent(this.tipModel, (Function1) kFunction, withPadding, false, this.compactMode, this.enabled, (Function0) kFunction2, composer, 0);
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.reservationdetail
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -11,13 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 
 // Composable lambdas shared by the reservation detail screen.
 
 internal val itemSpacer: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.height(localRiderSpacings.current.large))
+    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.large))
 }
 
 /**
@@ -28,7 +28,7 @@ internal val dragIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_drag),
         stringResource(R.string.add_waypoint),
-        modifier = Modifier.padding(localRiderSpacings.current.large),
+        modifier = Modifier.padding(LocalRiderSpacings.current.large),
         tint = Color.Unspecified
     )
 }
@@ -40,8 +40,8 @@ internal val closeIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_close_new),
         null,
-        modifier = Modifier.padding(localRiderSpacings.current.medium),
-        tint = localRiderColor.current.primary
+        modifier = Modifier.padding(LocalRiderSpacings.current.medium),
+        tint = LocalRiderColor.current.primary
     )
 }
 
@@ -52,6 +52,6 @@ internal val backIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_caret_left),
         "",
-        tint = localRiderColor.current.primary
+        tint = LocalRiderColor.current.primary
     )
 }

@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.reservationdetail
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.Image
@@ -59,10 +63,6 @@ import com.example.ConfirmReservationBinding
 import com.example.CurrencyFormatter
 import com.example.FriendStateView
 import com.example.InputTextField
-import com.example.LocalRiderColors
-import com.example.LocalRiderElevations
-import com.example.LocalRiderSpacings
-import com.example.LocalRiderTypography
 import com.example.PrimaryButton
 import com.example.ReservationUiState
 import com.example.SecondaryButton
@@ -128,9 +128,9 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, Confi
         onClick: () -> Unit
     ) {
         val tint = if (enabled) {
-            LocalRiderColors.current.primary
+            LocalRiderColor.current.primary
         } else {
-            LocalRiderColors.current.iconDisabled
+            LocalRiderColor.current.iconDisabled
         }
         Icon(
             painter = painterResource(R.drawable.ic_plus),
@@ -149,7 +149,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, Confi
 
     @Composable
     fun BottomSection(uiState: ReservationUiState) {
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalRiderSpacings.current
         Column(
             modifier = Modifier
@@ -194,7 +194,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, Confi
                     modifier = Modifier
                         .size(LocalRiderSpacings.current.extraSmall)
                         .clip(CircleShape)
-                        .background(LocalRiderColors.current.loadingIndicator)
+                        .background(LocalRiderColor.current.loadingIndicator)
                 )
             }
         }
@@ -226,7 +226,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, Confi
             modifier = Modifier
                 .clickable { viewModel.onCancelReservationClicked() }
                 .padding(vertical = LocalRiderSpacings.current.normal),
-            color = LocalRiderColors.current.primary,
+            color = LocalRiderColor.current.primary,
             textDecoration = TextDecoration.Underline,
             style = LocalRiderTypography.current.link
         )
@@ -371,7 +371,7 @@ class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, Confi
         Column(modifier = modifier) {
             Text(
                 text = title,
-                color = LocalRiderColors.current.sectionTitle,
+                color = LocalRiderColor.current.sectionTitle,
                 style = LocalRiderTypography.current.sectionTitle
             )
             content()

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.reservationdetail;
 
 import com.daltarix.musteri.domain.model.EventSource;
-import com.example.d70;
-import com.example.fd7;
-import com.example.uv6;
-import com.example.xl2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ReservationRecreateAction implements xl2 {
+public final class ReservationRecreateAction implements Function0 {
 
     public final ReservationDetailFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ReservationRecreateAction implements xl2 {
         fragment.getViewModel().analytics.logAnalytics(EventSource.RESERVATION_DETAIL.getValue());
         ReservationDetailViewModel viewModel = fragment.getViewModel();
         viewModel.showLoading();
-        d70.l(uv6.s(viewModel), null, new ReservationDetailViewModel$reservationRecreate$1(viewModel, null), 3);
-        return fd7.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReservationDetailViewModel$reservationRecreate$1(viewModel, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import com.example.LocalRiderSpacings;
 import com.example.RiderSpacings;
 import com.example.TicketCardComposables;
 import com.example.cg6;
-import com.example.fd7;
 import com.example.n34;
 import com.example.oq0;
-import com.example.pm2;
 import com.example.sl6;
 import com.example.ta6;
-import com.example.tj3;
-import com.example.vm3;
-import com.example.xl2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Title content of the selected-date section. Clicking the card opens the reservation date dialog.
  */
-public final class SelectedDateSectionContent implements pm2 {
+public final class SelectedDateSectionContent implements Function3 {
     public final ReservationDetailFragment fragment;
     public final String title;
     public final boolean expanded;
@@ -36,7 +36,7 @@ public final class SelectedDateSectionContent implements pm2 {
         oq0 titleScope = (oq0) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
-        tj3.f(titleScope, "$this$Title");
+        Intrinsics.checkNotNullParameter(titleScope, "$this$Title");
         // As in the tip section, a value of 16 for intValue & 17 skips the content and takes the
         // else branch.
         if (composer.r(intValue & 1, (intValue & 17) != 16)) {
@@ -56,13 +56,13 @@ public final class SelectedDateSectionContent implements pm2 {
                 rememberedValue = new ReservationDetailFragment$selectedDateSection$1$1$1$1(0, fragment, ReservationDetailFragment.class, "navigateToReservationDateDialog", "navigateToReservationDateDialog()V", 0);
                 composer.s(rememberedValue);
             }
-            xl2 onClick = (xl2) (vm3) rememberedValue;
+            Function0 onClick = (Function0) (KFunction) rememberedValue;
             // title and expanded are forwarded unchanged. The other optional inputs are left null,
             // false or zero.
             TicketCardComposables.TicketInfoCard(withPadding, this.title, null, null, null, null, null, false, this.expanded, 0, 0.0f, onClick, composer, 0, 1788);
         } else {
             composer.K();
         }
-        return fd7.a;
+        return Unit.INSTANCE;
     }
 }

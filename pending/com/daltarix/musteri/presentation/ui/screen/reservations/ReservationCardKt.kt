@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.reservations
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -26,9 +29,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.ReservationDTO
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButton
 
 /**
@@ -41,21 +41,21 @@ fun DateLabel(modifier: Modifier, date: String, time: String) {
         // row's height.
         Text(
             text = date,
-            color = localRiderColor.current.primary,
+            color = LocalRiderColor.current.primary,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
-            style = localRiderTypography.current.regular
+            style = LocalRiderTypography.current.regular
         )
-        Spacer(modifier = Modifier.height(localRiderSpacings.current.small))
+        Spacer(modifier = Modifier.height(LocalRiderSpacings.current.small))
 
         Text(
             text = time,
-            color = localRiderColor.current.secondary,
+            color = LocalRiderColor.current.secondary,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
-            style = localRiderTypography.current.medium
+            style = LocalRiderTypography.current.medium
         )
     }
 }
@@ -77,22 +77,22 @@ fun ReservationCard(
                 onClick = clickAction
             )
             .fillMaxWidth()
-            .background(Color.White, RoundedCornerShape(localRiderSpacings.current.medium))
-            .border(1.dp, localRiderColor.current.border, RoundedCornerShape(localRiderSpacings.current.medium))
-            .padding(localRiderSpacings.current.large),
-        verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.large),
+            .background(Color.White, RoundedCornerShape(LocalRiderSpacings.current.medium))
+            .border(1.dp, LocalRiderColor.current.border, RoundedCornerShape(LocalRiderSpacings.current.medium))
+            .padding(LocalRiderSpacings.current.large),
+        verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.large),
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(localRiderSpacings.current.medium),
+            horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
                 modifier = Modifier
-                    .size(localRiderSpacings.current.iconBox)
-                    .background(localRiderColor.current.surface, CircleShape),
+                    .size(LocalRiderSpacings.current.iconBox)
+                    .background(LocalRiderColor.current.surface, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 // No content description: the icons are decorative, and the whole card is the
@@ -100,8 +100,8 @@ fun ReservationCard(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_calendar_clock),
                     contentDescription = null,
-                    modifier = Modifier.size(localRiderSpacings.current.iconMedium),
-                    tint = localRiderColor.current.accent
+                    modifier = Modifier.size(LocalRiderSpacings.current.iconMedium),
+                    tint = LocalRiderColor.current.accent
                 )
             }
 
@@ -117,8 +117,8 @@ fun ReservationCard(
             Icon(
                 painter = painterResource(id = R.drawable.ic_caret_right),
                 contentDescription = null,
-                modifier = Modifier.size(localRiderSpacings.current.iconSmall),
-                tint = localRiderColor.current.primary
+                modifier = Modifier.size(LocalRiderSpacings.current.iconSmall),
+                tint = LocalRiderColor.current.primary
             )
         }
         // Arguments are positional in driver, status, vehicle order, so reordering them changes
@@ -134,7 +134,7 @@ fun ReservationCard(
             SecondaryButton(
                 Modifier.fillMaxWidth(),
                 it.text,
-                localRiderSpacings.current.regular,
+                LocalRiderSpacings.current.regular,
                 onButtonClick
             )
         }

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.reservations
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +29,6 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ReservationStatusConfig
 import com.daltarix.musteri.domain.model.uimodel.ReservationDriverDTO
 import com.daltarix.musteri.domain.model.uimodel.ReservationStatusType
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import com.daltarix.musteri.presentation.ui.widget.compose.AppImageView
 
 @Composable

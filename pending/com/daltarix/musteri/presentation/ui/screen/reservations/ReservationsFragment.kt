@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.reservations
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -35,12 +37,10 @@ import com.example.ColorText
 import com.example.ColorWhite
 import com.example.ConfirmReservationBinding
 import com.example.LocalListElevations
-import com.example.LocalRiderTypography
 import com.example.LocalSpacings
 import com.example.PrimaryButton
 import com.example.ReservationItem
 import com.example.ReservationsUiState
-import com.example.RiderTheme
 import com.example.toolbarWithBackButton
 
 class ReservationsFragment : BaseBindingFragment<ReservationsViewModel, ConfirmReservationBinding>(

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.daltarix.musteri.domain.model.SegmentType
 import com.example.ChangedFlags
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
 
 /** Restart lambda that recomposes [EarningBadge] with the captured arguments. */
 internal class EarningBadgeContent(

@@ -6,6 +6,7 @@ import com.daltarix.musteri.domain.model.LoyaltyEarningDTO
 import com.daltarix.musteri.domain.model.SegmentType
 import com.example.ChangedFlags
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
 
 /** Restart lambda that recomposes [EarningCard] with the captured arguments. */
 internal class EarningCardContent(

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.segmentdetail
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -44,7 +45,6 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
-import com.example.AppTheme
 import com.example.HtmlSpanStyle
 import com.example.HtmlText
 import com.example.LocalDimens
@@ -101,7 +101,7 @@ fun BenefitItem(
     isLast: Boolean,
     onBenefitClicked: () -> Unit,
 ) {
-    val cornerRadius = AppTheme.dimens.cornerRadius
+    val cornerRadius = RiderTheme.spacing.cornerRadius
     // No keys, so the shape is fixed by the flags seen when this slot first composes.
     val shape = remember {
         // isSingleBenefit is checked first because a lone benefit is both first and last. Checking
@@ -124,14 +124,14 @@ fun BenefitItem(
             )
             .background(
                 color = if (isBackground) {
-                    AppTheme.colors.benefitBackgroundSelected
+                    RiderTheme.colors.benefitBackgroundSelected
                 } else {
-                    AppTheme.colors.benefitBackground
+                    RiderTheme.colors.benefitBackground
                 },
                 shape = shape,
             )
             .animateContentSize(tween(300, easing = FastOutSlowInEasing))
-            .padding(horizontal = AppTheme.dimens.spacingM, vertical = AppTheme.dimens.spacingM),
+            .padding(horizontal = RiderTheme.spacing.spacingM, vertical = RiderTheme.spacing.spacingM),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
@@ -141,12 +141,12 @@ fun BenefitItem(
         ) {
             Text(
                 text = benefit.title(),
-                color = AppTheme.colors.textPrimary,
+                color = RiderTheme.colors.textPrimary,
                 letterSpacing = 0.15.sp,
                 lineHeight = 18.sp,
-                style = AppTheme.typography.bodySmall,
+                style = RiderTheme.typography.bodySmall,
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimens.spacingXs))
+            Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingXs))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
@@ -155,10 +155,10 @@ fun BenefitItem(
                     Icon(
                         painter = painterResource(R.drawable.ic_lock),
                         contentDescription = null,
-                        modifier = Modifier.size(AppTheme.dimens.spacingL),
-                        tint = AppTheme.colors.textSecondary,
+                        modifier = Modifier.size(RiderTheme.spacing.spacingL),
+                        tint = RiderTheme.colors.textSecondary,
                     )
-                    Spacer(modifier = Modifier.width(AppTheme.dimens.spacingS))
+                    Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingS))
                 }
 
                 // Strips the supported HTML tags, keeps their inner text and records a span style per tag
@@ -301,7 +301,7 @@ fun SegmentHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppTheme.dimens.spacingM),
+            .padding(RiderTheme.spacing.spacingM),
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -309,35 +309,35 @@ fun SegmentHeader(
             Icon(
                 painter = painterResource(segment.segmentType().icon()),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.dimens.iconSizeL),
+                modifier = Modifier.size(RiderTheme.spacing.iconSizeL),
                 tint = Color.Unspecified,
             )
-            Spacer(modifier = Modifier.width(AppTheme.dimens.spacingXs))
+            Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingXs))
             Text(
                 text = segment.title(),
-                color = AppTheme.colors.primary,
+                color = RiderTheme.colors.primary,
                 fontWeight = FontWeight.Bold,
-                style = AppTheme.typography.titleMedium,
+                style = RiderTheme.typography.titleMedium,
             )
         }
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+        Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingS))
         Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXs),
+            horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.spacingXs),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_taxi_gray),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.dimens.iconSizeS),
+                modifier = Modifier.size(RiderTheme.spacing.iconSizeS),
                 tint = Color.Unspecified,
             )
             Text(
                 text = segment.tripRange(),
-                color = AppTheme.colors.textSecondary,
-                style = AppTheme.typography.bodySmall,
+                color = RiderTheme.colors.textSecondary,
+                style = RiderTheme.typography.bodySmall,
             )
         }
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingL))
+        Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingL))
 
         // With all flags false, these items never highlight, select or run the offer animation.
         // Their segment callbacks do nothing.
@@ -365,20 +365,20 @@ fun CurrentTierSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppTheme.dimens.spacingM),
+            .padding(RiderTheme.spacing.spacingM),
     ) {
         Text(
             text = stringResource(R.string.loyalty_current_tier),
             modifier = Modifier
                 .background(
-                    color = AppTheme.colors.primary,
-                    shape = RoundedCornerShape(AppTheme.dimens.spacingXs),
+                    color = RiderTheme.colors.primary,
+                    shape = RoundedCornerShape(RiderTheme.spacing.spacingXs),
                 )
-                .padding(AppTheme.dimens.spacingS),
+                .padding(RiderTheme.spacing.spacingS),
             color = Color.White,
-            style = AppTheme.typography.bodySmall,
+            style = RiderTheme.typography.bodySmall,
         )
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+        Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingS))
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -389,32 +389,32 @@ fun CurrentTierSection(
                 modifier = Modifier.size(30.dp),
                 tint = Color.Unspecified,
             )
-            Spacer(modifier = Modifier.width(AppTheme.dimens.spacingS))
+            Spacer(modifier = Modifier.width(RiderTheme.spacing.spacingS))
             Text(
                 text = segment.title(),
-                color = AppTheme.colors.primary,
+                color = RiderTheme.colors.primary,
                 fontWeight = FontWeight.Bold,
-                style = AppTheme.typography.titleLarge,
+                style = RiderTheme.typography.titleLarge,
             )
         }
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
+        Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingS))
         Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
+            horizontalArrangement = Arrangement.spacedBy(RiderTheme.spacing.spacingS),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_taxi_gray),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.dimens.iconSizeM),
+                modifier = Modifier.size(RiderTheme.spacing.iconSizeM),
                 tint = Color.Unspecified,
             )
             Text(
                 text = segment.tripRange(),
-                color = AppTheme.colors.textSecondary,
-                style = AppTheme.typography.bodyMedium,
+                color = RiderTheme.colors.textSecondary,
+                style = RiderTheme.typography.bodyMedium,
             )
         }
-        Spacer(modifier = Modifier.height(AppTheme.dimens.spacingL))
+        Spacer(modifier = Modifier.height(RiderTheme.spacing.spacingL))
 
         LoyaltyBenefitList(
             segment = segment,

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.segmentdetail
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.View
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -59,16 +62,13 @@ import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyDetailHeaderUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.presentation.ui.widget.compose.text.AnimatedCountText
-import com.example.AppTheme
 import com.example.BaseActionBarFragment
-import com.example.LocalColors
 import com.example.LocalElevations
 import com.example.LocalSpacings
-import com.example.LocalTypography
 import com.example.LoyaltyEarningItem
 import com.example.RemoteImage
 import com.example.RotatingBorderDrawer
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.buildStyledText
 import com.example.pointsBackgroundBrush
 
@@ -103,7 +103,7 @@ class SegmentDetailFragment :
     fun segmentTextColor(segmentType: SegmentType): Color {
         return when (segmentType) {
             SegmentType.DIAMOND -> Color.White
-            else -> LocalColors.current.textPrimary
+            else -> LocalRiderColor.current.textPrimary
         }
     }
 
@@ -118,23 +118,23 @@ class SegmentDetailFragment :
                 .fillMaxWidth()
                 .shadow(
                     elevation = LocalElevations.current.medium,
-                    ambientColor = AppTheme.colors.textPrimary,
-                    spotColor = AppTheme.colors.textPrimary,
+                    ambientColor = RiderTheme.colors.textPrimary,
+                    spotColor = RiderTheme.colors.textPrimary,
                 )
                 .background(
                     Color.White,
-                    RoundedCornerShape(topStart = AppTheme.spacings.large, topEnd = AppTheme.spacings.large)
+                    RoundedCornerShape(topStart = RiderTheme.spacing.large, topEnd = RiderTheme.spacing.large)
                 )
                 .padding(
-                    start = AppTheme.spacings.xxLarge,
-                    top = AppTheme.spacings.large,
-                    end = AppTheme.spacings.xxLarge,
-                    bottom = AppTheme.spacings.large,
+                    start = RiderTheme.spacing.xxLarge,
+                    top = RiderTheme.spacing.large,
+                    end = RiderTheme.spacing.xxLarge,
+                    bottom = RiderTheme.spacing.large,
                 ),
-            color = AppTheme.colors.textPrimary,
+            color = RiderTheme.colors.textPrimary,
             textDecoration = TextDecoration.Underline,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.labelLarge,
+            style = RiderTheme.typography.labelLarge,
         )
     }
 
@@ -167,8 +167,8 @@ class SegmentDetailFragment :
         ) {
             Text(
                 text = stringResource(R.string.loyalty_earnings),
-                color = LocalColors.current.textSecondary,
-                style = LocalTypography.current.headlineSmall,
+                color = LocalRiderColor.current.textSecondary,
+                style = LocalRiderTypography.current.headlineSmall,
             )
 
             Spacer(modifier = Modifier.height(LocalSpacings.current.medium))
@@ -265,7 +265,7 @@ class SegmentDetailFragment :
                 Text(
                     text = header.title,
                     color = segmentTextColor(segmentType),
-                    style = LocalTypography.current.headlineSmall,
+                    style = LocalRiderTypography.current.headlineSmall,
                 )
 
                 Spacer(modifier = Modifier.height(LocalSpacings.current.xSmall))
@@ -347,7 +347,7 @@ class SegmentDetailFragment :
         Text(
             text = segmentName,
             color = segmentTextColor(segmentType),
-            style = LocalTypography.current.titleLarge.copy(
+            style = LocalRiderTypography.current.titleLarge.copy(
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
                 lineHeight = 28.sp,
@@ -413,8 +413,8 @@ class SegmentDetailFragment :
                 AnimatedCountText(
                     pointsLabel,
                     points,
-                    LocalTypography.current.bodyLarge.copy(textAlign = TextAlign.Center),
-                    LocalTypography.current.titleMedium.copy(
+                    LocalRiderTypography.current.bodyLarge.copy(textAlign = TextAlign.Center),
+                    LocalRiderTypography.current.titleMedium.copy(
                         color = segmentTextColor(segmentType),
                         textAlign = TextAlign.Center,
                     ),
@@ -474,7 +474,7 @@ class SegmentDetailFragment :
             },
             color = segmentTextColor(segmentType),
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.bodyMedium,
+            style = LocalRiderTypography.current.bodyMedium,
         )
     }
 }

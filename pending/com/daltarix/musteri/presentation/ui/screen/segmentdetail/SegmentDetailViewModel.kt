@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.usecase.getloyaltydetail.GetLoyaltyDetailUseCase
 import com.daltarix.musteri.domain.usecase.getloyaltysegments.GetLoyaltySegmentsUseCase
 import com.example.AnalyticsTracker
-import com.example.BTMoneyInfoDirections
+import com.example.MoneyWalletNavDirections
 import com.example.HomeState
 import com.example.LoyaltySegmentsUiState
 import com.example.SegmentDetailFragmentArgs
@@ -73,7 +73,7 @@ class SegmentDetailViewModel @Inject constructor(
                     source = clickSource,
                     currentSegment = options.loyaltyHome?.segment?.current?.eventKey.emptyIfNull()
                 )
-                navigation.setEvent(BTMoneyInfoDirections(EventSource.LOYALTY_DETAIL.value))
+                navigation.setEvent(MoneyWalletNavDirections(null, EventSource.LOYALTY_DETAIL.value))
             }
             LoyaltyBenefitType.HIGH_RATED_DRIVER -> {
                 analyticsInterface.logHighRatedDriverBenefitClicked(

@@ -6,14 +6,13 @@ import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import com.example.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.example.KotlinUnit;
 import com.example.MutableValueState;
 import com.example.MutableStateHolder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.Density;
 import com.example.ProgressProvider;
-import com.example.Provider5;
 import com.example.RememberHelpersKt;
 import com.example.RiderSpacings;
 import com.example.RiderSpacingsLocals;
@@ -23,6 +22,7 @@ import com.example.TriFunction;
 import com.example.ValueStateFactory;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receives the BoxWithConstraints receiver as its first argument. It sizes the segment cards from
@@ -32,7 +32,7 @@ import java.util.List;
 public final class SegmentListBoxContent implements TriFunction {
     public final int segmentIndex;
     public final boolean expanded;
-    public final Provider5 onSegmentSelected;
+    public final Function0 onSegmentSelected;
     public final LazyListState listState;
     public final List items;
     public final Animatable slideAnimatable;
@@ -41,7 +41,7 @@ public final class SegmentListBoxContent implements TriFunction {
     public final MutableValueState selectedState;
     public final MutableStateHolder sizeState;
 
-    public SegmentListBoxContent(int segmentIndex, boolean expanded, Provider5 onSegmentSelected,
+    public SegmentListBoxContent(int segmentIndex, boolean expanded, Function0 onSegmentSelected,
                                   LazyListState listState, List items, Animatable slideAnimatable,
                                   ComposableLambda contentBuilder, MutableValueState expandedState,
                                   MutableValueState selectedState, MutableStateHolder sizeState) {
@@ -89,7 +89,7 @@ public final class SegmentListBoxContent implements TriFunction {
             // The helper below gets only segmentIndexKey and expandedKey as keys, even though the
             // object captures more inputs.
             boolean changed = composer.d(segmentIndex) | composer.b(expanded);
-            Provider5 onSegmentSelected = this.onSegmentSelected;
+            Function0 onSegmentSelected = this.onSegmentSelected;
             changed = changed | composer.U(onSegmentSelected) | composer.U(density) | composer.c(extraSmall)
                     | composer.c(cardWidth);
             LazyListState listState = this.listState;

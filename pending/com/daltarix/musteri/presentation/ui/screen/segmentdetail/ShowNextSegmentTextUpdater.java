@@ -2,19 +2,19 @@ package com.daltarix.musteri.presentation.ui.screen.segmentdetail;
 
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentDetailUIModel;
 import com.example.StringUtils;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
-import com.example.AppliedCampaignMapper;
 import com.example.SegmentDetailUiState;
-import com.example.Provider5;
 
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates the segment-detail state, then may start the updateShowNextSegmentText coroutine.
  */
-public final class ShowNextSegmentTextUpdater implements Provider5 {
+public final class ShowNextSegmentTextUpdater implements Function0 {
     public final SegmentDetailFragment fragment;
 
     public ShowNextSegmentTextUpdater(SegmentDetailFragment segmentDetailFragment) {
@@ -49,8 +49,7 @@ public final class ShowNextSegmentTextUpdater implements Provider5 {
             if (jobSupport != null) {
                 jobSupport.cancel(null);
             }
-            segmentDetailViewModel.pendingAction = GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(segmentDetailViewModel), null,
-                    new SegmentDetailViewModel$updateShowNextSegmentText$2(segmentDetailViewModel, null), 3);
+            segmentDetailViewModel.pendingAction = BuildersKt.launch$default(ViewModelKt.getViewModelScope(segmentDetailViewModel), null, null, new SegmentDetailViewModel$updateShowNextSegmentText$2(segmentDetailViewModel, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

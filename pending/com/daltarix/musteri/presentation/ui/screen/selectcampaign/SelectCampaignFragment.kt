@@ -22,7 +22,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentSelectCampaignBinding
 import com.example.OpenCampaign
 import com.example.OpenCampaignDetail
-import com.example.SelectCampaignFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignFragmentArgs
 import com.example.ShowIncompatibleCampaign
 import com.example.ShowIncompatibleCampaignDialog
 import com.example.TopToastProvider

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.l;
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
 import com.example.StringUtils;
-import com.example.GifDrawableEncoder;
 import com.example.StringResources;
 import com.example.SelectCancelRentReasonFragmentArgs;
 import com.example.CancelRentReasonBinding;
 import com.example.RentCancelViewModel;
-import com.example.Intrinsics;
-import com.example.AppliedCampaignMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Checks the chosen cancel reason and, if it is acceptable, starts the cancel-rent request for the
@@ -72,8 +72,7 @@ public final class CancelRentClickListener implements View.OnClickListener {
                 // showLoading runs before the coroutine is launched, so loading is shown before
                 // the request starts.
                 rentCancelViewModel.showLoading();
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(rentCancelViewModel), null,
-                        new SelectCancelRentReasonViewModel$cancelRent$1(rentCancelViewModel, rentId, rentCancelReasonDTO, cleanOther, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(rentCancelViewModel), null, null, new SelectCancelRentReasonViewModel$cancelRent$1(rentCancelViewModel, rentId, rentCancelReasonDTO, cleanOther, null), 3, null);
             }
         }
     }

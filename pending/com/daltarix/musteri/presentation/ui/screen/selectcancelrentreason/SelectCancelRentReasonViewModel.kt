@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
@@ -10,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.cancelrent.CancelRentUseCase
 import com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelReasonsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CancelledRentState
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.ScreenState
 import com.example.StateFactory
@@ -24,11 +25,11 @@ class SelectCancelRentReasonViewModel(
     /**
      * Null until the first successful load. A failed load keeps whatever list was already set.
      */
-    private val _reasons = StateFactory.create<List<RentCancelReasonDTO>>(null)
+    private val _reasons = mutableStateOf<List<RentCancelReasonDTO>>(null)
     val reasons: MutableState<List<RentCancelReasonDTO>> = _reasons
-    private val _loading = StateFactory.create<Boolean>(null)
+    private val _loading = mutableStateOf<Boolean>(null)
     val loading: MutableState<Boolean> = _loading
-    private val _cancelled = StateFactory.create<Boolean>(null)
+    private val _cancelled = mutableStateOf<Boolean>(null)
     val cancelled: MutableState<Boolean> = _cancelled
 
     /**

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.ErrorType
-import com.example.SelectVehicleFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageFragmentArgs
 import com.example.SelectVehiclePackageBaseFragment
 import com.example.SpannableCardViewHolder
 import com.example.VehiclePackageAdapter
@@ -31,7 +31,7 @@ class SelectVehiclePackageFragment : SelectVehiclePackageBaseFragment<VehiclePac
 
     private val vm: VehiclePackageViewModel by viewModels()
     private lateinit var packagesAdapter: VehiclePackageAdapter
-    private val args: SelectVehicleFragmentArgs by navArgs()
+    private val args: SelectVehiclePackageFragmentArgs by navArgs()
 
     override fun getViewModel(): VehiclePackageViewModel = vm
 

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.splash;
 
-import androidx.lifecycle.k;
 
 import com.daltarix.musteri.domain.model.AdContentDTO;
 import com.daltarix.musteri.domain.model.AdPlacementType;
-import com.example.GifDrawableEncoder;
 import com.example.KotlinUnit;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Picks the next splash step when the observed Boolean arrives. A null argument throws, and the
@@ -26,12 +26,12 @@ public final class SplashAdObserver implements Function1 {
         SplashActivity splashActivity = this.activity;
         AdContentDTO adContentDTO = splashActivity.getViewModel().uiState.adContent;
         // With no ad, or an ad for another placement, the deep link is checked at once. A SPLASH
-        // ad goes to a coroutine scoped by k.a(splashActivity), and checkDeepLink is not called
+        // ad goes to a coroutine scoped by LifecycleOwnerKt.getLifecycleScope(splashActivity), and checkDeepLink is not called
         // here.
         if (adContentDTO == null || adContentDTO.getPlacement() != AdPlacementType.SPLASH) {
             splashActivity.checkDeepLink();
         } else {
-            GifDrawableEncoder.startCoroutine(k.a(splashActivity), null, new SplashActivity$observe$11$1(splashActivity, adContentDTO, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new SplashActivity$observe$11$1(splashActivity, adContentDTO, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -21,16 +21,16 @@ import com.example.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.LanguageProvider
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.Result2
 import com.example.ResourceProvider
 import com.example.UserPreferences
 import com.example.createStateFlow
 import com.example.isSuccess
-import com.example.ok4
 import com.example.orEmptyString
 import com.example.sendEvent
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Drives the splash screen: connectivity check, location, init call, then update or policy
@@ -52,37 +52,37 @@ class SplashViewModel(
     private val appLaunchState: LanguageProvider
 ) : BaseViewModel() {
 
-    private val _onboardingIntentState: ok4<Event<OnboardingIntentInfoDTO>?> = createStateFlow(null)
+    private val _onboardingIntentState: MutableLiveData<Event<OnboardingIntentInfoDTO>?> = createStateFlow(null)
     val onboardingIntent = _onboardingIntentState
 
-    private val _locationState: ok4<Event<Boolean>?> = createStateFlow(null)
+    private val _locationState: MutableLiveData<Event<Boolean>?> = createStateFlow(null)
 
     val location = _locationState
 
-    private val _updateConfirmState: ok4<Event<Boolean>?> = createStateFlow(null)
+    private val _updateConfirmState: MutableLiveData<Event<Boolean>?> = createStateFlow(null)
     val updateConfirm = _updateConfirmState
 
-    private val _resolveIntentState: ok4<Event<PendingIntent>?> = createStateFlow(null)
+    private val _resolveIntentState: MutableLiveData<Event<PendingIntent>?> = createStateFlow(null)
     val resolveIntent = _resolveIntentState
 
-    private val _dialogState: ok4<Event<AlertDialogArgs>?> = createStateFlow(null)
+    private val _dialogState: MutableLiveData<Event<AlertDialogArgs>?> = createStateFlow(null)
     val dialog2 = _dialogState
 
-    private val _navigationUrlState: ok4<Event<String>?> = createStateFlow(null)
+    private val _navigationUrlState: MutableLiveData<Event<String>?> = createStateFlow(null)
     val navigationUrl = _navigationUrlState
 
-    private val _updateDismissState: ok4<Event<Boolean>?> = createStateFlow(null)
+    private val _updateDismissState: MutableLiveData<Event<Boolean>?> = createStateFlow(null)
     val updateDismiss = _updateDismissState
 
-    private val _retryState: ok4<Event<Boolean>?> = createStateFlow(null)
+    private val _retryState: MutableLiveData<Event<Boolean>?> = createStateFlow(null)
     val retry = _retryState
 
-    private val _idleState: ok4<Any?> = createStateFlow(null)
+    private val _idleState: MutableLiveData<Any?> = createStateFlow(null)
 
-    private val _policyContactState: ok4<Event<Pair<String?, String>>?> = createStateFlow(null)
+    private val _policyContactState: MutableLiveData<Event<Pair<String?, String>>?> = createStateFlow(null)
     val policyContact = _policyContactState
 
-    private val _policyAcceptedState: ok4<Event<Boolean>?> = createStateFlow(null)
+    private val _policyAcceptedState: MutableLiveData<Event<Boolean>?> = createStateFlow(null)
     val policyAccepted = _policyAcceptedState
 
     /**

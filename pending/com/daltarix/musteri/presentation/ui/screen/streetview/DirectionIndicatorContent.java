@@ -2,18 +2,18 @@ package com.daltarix.musteri.presentation.ui.screen.streetview;
 
 import com.example.ComposeChangedFlags;
 import com.example.KotlinUnit;
-import com.example.ComposableLambda;
-import com.example.Provider5;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Redraws DriverArrows with the captured direction, click action and modifier.
  */
 public final class DirectionIndicatorContent implements ComposableLambda {
     public final DriverDirection direction;
-    public final Provider5 onArrowClick;
+    public final Function0 onArrowClick;
     public final androidx.compose.ui.b modifier;
 
-    public DirectionIndicatorContent(DriverDirection direction, Provider5 onArrowClick,
+    public DirectionIndicatorContent(DriverDirection direction, Function0 onArrowClick,
                                       androidx.compose.ui.b modifier, int changed) {
         this.direction = direction;
         this.onArrowClick = onArrowClick;

@@ -4,6 +4,9 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.places.PlacesFactory
 import com.yandex.mapkit.places.panorama.PanoramaService
+import com.yandex.mapkit.places.panorama.PanoramaService.SearchSession
+import com.example.asPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
@@ -70,6 +73,32 @@ class PanoramaFinder(
             continuation.invokeOnCancellation {
                 sessionRef.element?.let { activeListeners.remove(it) }
                 sessionRef.element = null
+            }
+        }
+    }
+
+    /**
+     * The outcome form of findNearest: the caller gets Found, NotFound or Failed itself.
+     */
+    suspend fun findNearestOutcome(location: LatLon): SearchOutcome {
+        return searchSession(location)
+    }
+
+    private suspend fun searchSession(location: LatLon): SearchOutcome = coroutineScope {
+        // This suspends until the callback resumes the continuation. The map holds the session and
+        // callback until then.
+        suspendCancellableCoroutine { continuation ->
+            val sessionRef = Ref.ObjectRef<SearchSession?>()
+
+            val callback = PanoramaSearchCallback(sessionRef, this@PanoramaFinder, continuation)
+
+            val session = panoramaService.value.findNearest(location.asPoint(), callback)
+            sessionRef.element = session
+            activeListeners[session] = callback
+
+            // Cancellation only removes the map entry.
+            continuation.invokeOnCancellation {
+                activeListeners -= session
             }
         }
     }

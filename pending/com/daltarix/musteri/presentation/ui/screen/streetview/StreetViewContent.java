@@ -26,7 +26,7 @@ import com.example.IntSize;
 import com.example.BackdropHolder;
 import com.example.Defaults4;
 import com.example.BorderModifiers;
-import com.example.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.example.DeferredAction;
 import com.example.ContentHolder2;
 import com.example.BoxMeasurePolicies;
@@ -40,15 +40,15 @@ import com.example.ValueStateFactory;
 import com.example.ColorValue;
 import com.example.RememberHelpersKt;
 import com.example.PersistentMap;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.AlignModifierFactory;
 import com.example.PinProjection;
 import com.example.FunctionDescriptor;
 import com.example.SwitchLambda3;
-import com.example.Provider5;
 import com.example.ValueProvider5;
 import com.example.Alignment3;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Street-view screen body: a full-size box holding the panorama view, the overlays for the Ready
@@ -59,18 +59,18 @@ public final class StreetViewContent implements ComposableLambda {
     public final Function1 onDriverMove;
     public final StreetViewUiState streetViewState;
     public final Function1 onPanelChanged;
-    public final Provider5 onClose;
-    public final Provider5 onStart;
-    public final Provider5 onZoomIn;
-    public final Provider5 onLoad;
-    public final Provider5 onDismiss;
+    public final Function0 onClose;
+    public final Function0 onStart;
+    public final Function0 onZoomIn;
+    public final Function0 onLoad;
+    public final Function0 onDismiss;
     public final MutableValueState dialogState;
     public final MutableStateHolder driverState;
     public final MutableValueState valueState;
 
     public StreetViewContent(BackdropHolder backdrop, Function1 onDriverMove, StreetViewUiState streetViewUiState,
-                               Function1 onPanelChanged, Provider5 onClose, Provider5 onStart,
-                               Provider5 onZoomIn, Provider5 onLoad, Provider5 onDismiss,
+                               Function1 onPanelChanged, Function0 onClose, Function0 onStart,
+                               Function0 onZoomIn, Function0 onLoad, Function0 onDismiss,
                                MutableValueState dialogState, MutableStateHolder driverState, MutableValueState valueState) {
         this.backdrop = backdrop;
         this.onDriverMove = onDriverMove;
@@ -98,7 +98,7 @@ public final class StreetViewContent implements ComposableLambda {
             PersistentMap localMap = composer.p();
             androidx.compose.ui.b materializedModifier = ComposedModifierKt.c(composer, modifier);
             ComposeUiNode.Q.getClass();
-            Provider5<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
             // If composer.k() returns null, invalidApplier() throws before the node is started.
             if (composer.k() == null) {
                 GifDrawableEncoder.invalidApplier();
@@ -144,7 +144,7 @@ public final class StreetViewContent implements ComposableLambda {
             factoryChanged = factoryChanged | composer.U(streetViewState);
             Function1 onPanelChanged = this.onPanelChanged;
             factoryChanged = factoryChanged | composer.U(onPanelChanged);
-            Provider5 onClose = this.onClose;
+            Function0 onClose = this.onClose;
             factoryChanged = factoryChanged | composer.U(onClose);
             Object viewFactory = composer.C();
             MutableStateHolder driverState = this.driverState;
@@ -179,7 +179,7 @@ public final class StreetViewContent implements ComposableLambda {
                             0);
                     composer.s(startAction);
                 }
-                Provider5 onStartAction = (Provider5) (FunctionDescriptor) startAction;
+                Function0 onStartAction = (Function0) (FunctionDescriptor) startAction;
                 boolean stopChanged = composer.E(panoramaView);
                 Object stopAction = composer.C();
                 if (stopChanged || stopAction == empty) {
@@ -187,7 +187,7 @@ public final class StreetViewContent implements ComposableLambda {
                             0);
                     composer.s(stopAction);
                 }
-                StreetViewScreenKt.PanoramaLifecycleEffect(onStartAction, (Provider5) (FunctionDescriptor) stopAction, composer, 0);
+                StreetViewScreenKt.PanoramaLifecycleEffect(onStartAction, (Function0) (FunctionDescriptor) stopAction, composer, 0);
                 KotlinUnit result = KotlinUnit.INSTANCE;
             }
             composer.P();
@@ -197,7 +197,7 @@ public final class StreetViewContent implements ComposableLambda {
             LatLon pickupPoint = streetViewState.pickupPoint;
             boolean isDriverNear = streetViewState.isDriverNear;
             StreetViewMode readyMode = StreetViewMode.Ready;
-            Provider5 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             // Only the Ready mode shows markers, arrows and controls. Every other mode shows
             // StreetViewLoading instead.
             if (mode == readyMode) {
@@ -334,7 +334,7 @@ public final class StreetViewContent implements ComposableLambda {
                             }
                             // Right is aligned with x 1.0 and every other direction reaching here
                             // with x -1.0; both use y -0.05.
-                            StreetViewScreenKt.DriverArrows(direction, (Provider5) arrowClick,
+                            StreetViewScreenKt.DriverArrows(direction, (Function0) arrowClick,
                                     boxScope.align(baseModifier,
                                     direction == DriverDirection.Right ? new AlignmentSpec(1.0F, -0.05F) : new AlignmentSpec(-1.0F, -0.05F)),
                                     composer, 0);
@@ -352,7 +352,7 @@ public final class StreetViewContent implements ComposableLambda {
                                     comingClick = new DispatchLambda3(17, driverLatLon, valueState);
                                     composer.s(comingClick);
                                 }
-                                StreetViewScreenKt.DriverComingAnimation((Provider5) comingClick,
+                                StreetViewScreenKt.DriverComingAnimation((Function0) comingClick,
                                         boxScope.align(baseModifier, Alignment3.Companion.topCenter), composer, 0);
                             } else {
                                 composer.V(295041914);

@@ -42,7 +42,7 @@ class StreetViewFragment :
             onClickMyLocation = viewModel::recenter,
             onClickConfirm = viewModel::confirm,
             // Long press is only offered when confirming the pickup point
-            onLongPress = if (args.source == StreetViewSource.CONFIRM_PICKUP) viewModel::onLongPress else null,
+            onLongPress = if (args.mode == StreetViewSource.CONFIRM_PICKUP) viewModel::onLongPress else null,
             onPanoramaOpened = viewModel::onPanoramaOpened,
             onPanoramaError = viewModel::onPanoramaError,
             onDriverAppeared = viewModel::onDriverAppeared,

@@ -14,7 +14,7 @@ import com.example.AnalyticsTracker
 import com.example.AppOptions
 import com.example.DriverTracker
 import com.example.PanoramaRequest
-import com.example.StreetViewArgs
+import com.example.StreetViewFragmentArgs
 import com.example.StreetViewUiState
 import java.io.Serializable
 import kotlin.math.cos
@@ -38,7 +38,7 @@ internal class StreetViewViewModel(
     private val analyticsInterface: AnalyticsTracker,
     options: AppOptions,
 ) : BaseViewModel() {
-    private val screenArgs: StreetViewArgs
+    private val screenArgs: StreetViewFragmentArgs
     private val uiState: MutableStateFlow<StreetViewUiState>
 
     /**
@@ -119,7 +119,7 @@ internal class StreetViewViewModel(
         } else {
             serviceType = TaxiServiceType.YELLOW
         }
-        screenArgs = StreetViewArgs(point, address, panoramaId, requestKey, mode, driver, serviceType)
+        screenArgs = StreetViewFragmentArgs(point, address, panoramaId, requestKey, mode, driver, serviceType)
         // pickupAddress starts empty when no address is passed. The second init block then
         // geocodes the point.
         uiState =

@@ -2,12 +2,12 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDTO;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keeps the ad "show again" option in step with the checkbox and sends the new choice for the
@@ -25,8 +25,8 @@ public final class AdShowAgainCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         TaxiSearchViewModel viewModel = this.fragment.getViewModel();
-        m optionLiveData = viewModel.adShowAgainOption;
-        MonetizationAdShowAgainOptionDTO monetizationAdShowAgainOptionDTOWithChecked = (MonetizationAdShowAgainOptionDTO) optionLiveData.d();
+        MutableLiveData optionLiveData = viewModel.adShowAgainOption;
+        MonetizationAdShowAgainOptionDTO monetizationAdShowAgainOptionDTOWithChecked = (MonetizationAdShowAgainOptionDTO) optionLiveData.getValue();
         // Nothing happens while the option or the ad id is not loaded, or when the stored checked
         // value already equals the new one, so a repeated value sends no request.
         if (monetizationAdShowAgainOptionDTOWithChecked != null) {
@@ -34,8 +34,8 @@ public final class AdShowAgainCheckListener implements CompoundButton.OnCheckedC
             if (id == null || monetizationAdShowAgainOptionDTOWithChecked.getChecked() == z) {
                 return;
             }
-            optionLiveData.j(MonetizationAdShowAgainOptionDTO.withChecked(monetizationAdShowAgainOptionDTOWithChecked, z));
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new TaxiSearchViewModel$onMonetizationAdShowAgainChanged$1(viewModel, id, z, null), 3);
+            optionLiveData.setValue(MonetizationAdShowAgainOptionDTO.withChecked(monetizationAdShowAgainOptionDTOWithChecked, z));
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$onMonetizationAdShowAgainChanged$1(viewModel, id, z, null), 3);
         }
     }
 }

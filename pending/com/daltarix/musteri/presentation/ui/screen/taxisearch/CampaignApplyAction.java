@@ -2,18 +2,18 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
 import com.daltarix.musteri.domain.model.RealTimeCampaignContentDTO;
 import com.daltarix.musteri.domain.model.RealTimeCampaignSuggestionDTO;
-import com.example.AppliedCampaignMapper;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MutableStateHolder;
-import com.example.Provider5;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the campaign page selected in the pager. It sends that page's amount with the
  * suggestion's key and low estimated fee.
  */
-public final class CampaignApplyAction implements Provider5 {
+public final class CampaignApplyAction implements Function0 {
     public final TaxiSearchFragment fragment;
     public final RealTimeCampaignSuggestionDTO suggestion;
     public final MutableStateHolder selectedPage;
@@ -37,7 +37,7 @@ public final class CampaignApplyAction implements Provider5 {
         // Runs synchronously before the apply request is launched, whether or not that request
         // later succeeds.
         viewModel.onApplyRealTimeCampaign();
-        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new TaxiSearchViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel, lowEstimatedFee, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$applyRealTimeCampaign$1(amount, campaignKey, viewModel, lowEstimatedFee, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Requests the driver's location for the given string, together with the location from the
@@ -29,7 +29,7 @@ public final class DriverLocationHandler implements Function1 {
         // Skips the request while the loading value is TRUE. A null or false value lets a new
         // request start.
         if (!Intrinsics.areEqual(viewModel.whereIsMyDriverLoading.d(), Boolean.TRUE)) {
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new TaxiSearchViewModel$whereIsMyDriver$1(latLon, viewModel, null, str), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new TaxiSearchViewModel$whereIsMyDriver$1(latLon, viewModel, null, str), 3);
         }
         return KotlinUnit.INSTANCE;
     }

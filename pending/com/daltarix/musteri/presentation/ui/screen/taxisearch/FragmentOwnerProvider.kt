@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 internal class FragmentOwnerProvider(
     private val fragment: TaxiSearchFragment

@@ -17,9 +17,8 @@ import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel;
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 import com.example.CampaignLayoutBinding;
 import com.example.ClickDebouncer;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.LambdaDispatcher;
 import com.example.MediaItem;
@@ -28,6 +27,7 @@ import com.example.TaxiSearchBindingBase;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a real-time campaign while searching for a taxi. A reminder suggestion opens the
@@ -157,7 +157,7 @@ public final class RealTimeCampaignHandler implements Function1 {
                     // The timed setup runs in the fragment's lifecycle scope, not the view's. The
                     // panel is then shown with the second flag true, where the video path passes
                     // false.
-                    GifDrawableEncoder.launch$default(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), null, new TaxiSearchFragment$initViewsWithTimer$1(data2, taxiSearchFragment, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(taxiSearchFragment), null, new TaxiSearchFragment$initViewsWithTimer$1(data2, taxiSearchFragment, null), 3);
                     taxiSearchFragment.showRealTimeCampaign(data2, true);
                 }
             }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel;
 import com.daltarix.musteri.domain.model.uimodel.TripDTO;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a found taxi. It passes the trip, the found title and the found message to the
@@ -33,7 +33,7 @@ public final class TaxiFoundHandler implements Function1 {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // getViewLifecycleOwner throws if the fragment has no view. The work runs in the view
         // lifecycle scope and stops when the view is destroyed.
-        GifDrawableEncoder.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new TaxiSearchFragment$showTaxiFound$1(taxiSearchFragment, trip, message, title, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new TaxiSearchFragment$showTaxiFound$1(taxiSearchFragment, trip, message, title, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

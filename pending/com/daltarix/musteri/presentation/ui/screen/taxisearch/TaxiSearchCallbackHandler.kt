@@ -14,6 +14,7 @@ import com.example.TaxiSearchFragmentClickHandler
 import com.example.postState
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function1
 
 /**
  * Callbacks of the taxi search screen: 0 is the cancel button click, 1 the confirmation

@@ -50,13 +50,13 @@ import com.example.FragmentCallback
 import com.example.FragmentInitializer
 import com.example.FragmentResultCallback
 import com.example.FragmentRunnable
-import com.example.FragmentTaxiSearchBinding
+import com.daltarix.musteri.databinding.FragmentTaxiSearchBinding
 import com.example.InfoCardBinding
 import com.example.ItemCancelReasonBinding
 import com.example.LayoutChangeListenerDetacher
 import com.example.LayoutLoyaltyBadgeBinding
 import com.example.NavigationDialogs
-import com.example.OtherAmountDirections
+import com.example.ToDifferentTipAmountDialogAction
 import com.example.ResultProgressUpdateListener
 import com.example.SharedClickAction
 import com.example.SharedClickCallback
@@ -353,7 +353,7 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
                 ?.first
                 ?.amount ?: 0
 
-            navigate(OtherAmountDirections(maxTipAmount, defaultTipAmount))
+            navigate(ToDifferentTipAmountDialogAction(maxTipAmount, defaultTipAmount))
             return
         }
 

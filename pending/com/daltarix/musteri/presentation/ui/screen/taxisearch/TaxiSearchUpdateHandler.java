@@ -1,6 +1,5 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch;
 
-import androidx.lifecycle.m;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.data.model.entity.FeatureRequestData;
@@ -17,13 +16,15 @@ import com.daltarix.musteri.domain.model.uimodel.PriorityCallSearchUIModel;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.example.CoroutineBuilders;
 import com.example.DeferredCoroutine;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.StringResources;
 import com.example.TipPreferenceState;
-import com.example.ViewModelScopes;
 
 import kotlinx.coroutines.JobSupport;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Applies one search update to the view model. It publishes the model, merges the tip and tag
@@ -99,7 +100,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
             // initialises the state.
             tipPreferenceState.setFeatureRequestData(currentFeatureRequestData);
         }
-        m suggestFeatureLiveData = taxiSearchViewModel.suggestFeatureLiveData;
+        MutableLiveData suggestFeatureLiveData = taxiSearchViewModel.suggestFeatureLiveData;
         StringResources stringResources = taxiSearchViewModel.stringResources;
         FastMatchOptionDTO fastMatchOption = taxiSearchUIModel.getFastMatch().getOption();
         // The branches are tried in a fixed order and only the first match is posted: priority
@@ -122,7 +123,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
             String string2 = stringResources.getString(R.string.continue_search);
             // The priority cards take their texts from the priority-call search. The two button
             // labels come from local string resources.
-            suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType, title, description, infoText, subtitle, string, string2, null, 0, 0, 896));
+            suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType, title, description, infoText, subtitle, string, string2, null, 0, 0, 896));
         } else {
             FastMatchOptionDTO fastMatchOption2 = taxiSearchUIModel.getFastMatch().getOption();
             if ((fastMatchOption2 != null ? fastMatchOption2.getPriorityCallSearch() : null) != null) {
@@ -140,7 +141,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                 String infoText2 = priorityCallSearch6 != null ? priorityCallSearch6.getInfoText() : null;
                 String string3 = stringResources.getString(R.string.search_taxi_faster);
                 String string4 = stringResources.getString(R.string.continue_search);
-                suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType2, title2, description2, infoText2, subtitle2, string3, string4, null, 0, 0, 896));
+                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType2, title2, description2, infoText2, subtitle2, string3, string4, null, 0, 0, 896));
             } else {
                 FastMatchOptionDTO fastMatchOption3 = taxiSearchUIModel.getFastMatch().getOption();
                 if ((fastMatchOption3 != null ? fastMatchOption3.getTag() : null) != null && taxiSearchUIModel.getFastMatch().getOption().getPretip() != null) {
@@ -154,7 +155,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                     String string6 = stringResources.getString(R.string.continue_search);
                     // The tag and tip cards have an empty info text and no subtitle. Their
                     // description always comes from the pretip.
-                    suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType3, title3, description3, "", null, string5, string6, null, 0, 0, 912));
+                    suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType3, title3, description3, "", null, string5, string6, null, 0, 0, 912));
                 } else {
                     FastMatchOptionDTO fastMatchOption4 = taxiSearchUIModel.getFastMatch().getOption();
                     if ((fastMatchOption4 != null ? fastMatchOption4.getTag() : null) != null) {
@@ -167,7 +168,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                         String description4 = pretip2 != null ? pretip2.getDescription() : null;
                         String string7 = stringResources.getString(R.string.search_taxi_faster);
                         String string8 = stringResources.getString(R.string.continue_search);
-                        suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType4, title4, description4, "", null, string7, string8, null, 0, 0, 912));
+                        suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType4, title4, description4, "", null, string7, string8, null, 0, 0, 912));
                     } else {
                         FastMatchOptionDTO fastMatchOption5 = taxiSearchUIModel.getFastMatch().getOption();
                         if ((fastMatchOption5 != null ? fastMatchOption5.getPretip() : null) != null) {
@@ -179,7 +180,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                             String description5 = pretip3 != null ? pretip3.getDescription() : null;
                             String string9 = stringResources.getString(R.string.search_taxi_faster);
                             String string10 = stringResources.getString(R.string.continue_search);
-                            suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType5, title5, description5, "", null, string9, string10, null, 0, 0, 912));
+                            suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType5, title5, description5, "", null, string9, string10, null, 0, 0, 912));
                         } else {
                             FastMatchOptionDTO fastMatchOption6 = taxiSearchUIModel.getFastMatch().getOption();
                             if ((fastMatchOption6 != null ? fastMatchOption6.getDiscountSuggestion() : null) != null) {
@@ -204,10 +205,10 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                                 String note = discountSuggestion6 != null ? discountSuggestion6.getNote() : null;
                                 // The discount card takes every text from the suggestion,
                                 // including both button labels, and its description is empty.
-                                suggestFeatureLiveData.j(new SuggestFeatureDTO(suggestFeatureType6, title6, "", infoText3, subtitle3, primaryButtonText, secondaryButtonText, note, 0, 0, 768));
+                                suggestFeatureLiveData.setValue(new SuggestFeatureDTO(suggestFeatureType6, title6, "", infoText3, subtitle3, primaryButtonText, secondaryButtonText, note, 0, 0, 768));
                             } else {
                                 // Posting null clears any card shown by an earlier update.
-                                suggestFeatureLiveData.j(null);
+                                suggestFeatureLiveData.setValue(null);
                             }
                         }
                     }
@@ -218,7 +219,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
         // Only one sliding-message job runs at a time. A new one starts only when none exists or
         // the last one is no longer active.
         if (slidingMessagesJob == null || !slidingMessagesJob.isActive()) {
-            taxiSearchViewModel.slidingMessagesJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(taxiSearchViewModel), null, new TaxiSearchViewModel$startSlidingMessages$1(taxiSearchViewModel, null), 3);
+            taxiSearchViewModel.slidingMessagesJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiSearchViewModel), null, null, new TaxiSearchViewModel$startSlidingMessages$1(taxiSearchViewModel, null), 3, null);
         }
         LatLon location = this.location;
         // A non-null location clears the missing-location signal. A null location leaves the
@@ -240,7 +241,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
                         location = null;
                     }
                     if (location != null) {
-                        monetizationAdRequest = taxiSearchViewModel.monetizationAdRequest = CoroutineBuilders.async(ViewModelScopes.viewModelScope(taxiSearchViewModel), null,
+                        monetizationAdRequest = taxiSearchViewModel.monetizationAdRequest = CoroutineBuilders.async(ViewModelKt.getViewModelScope(taxiSearchViewModel), null,
                                 new TaxiSearchViewModel$showMonetizationAdAfterInfoRows$request$2$1(location, taxiSearchViewModel, null, source), 3);
                     } else {
                         monetizationAdRequest = null;
@@ -256,7 +257,7 @@ public final class TaxiSearchUpdateHandler implements Function1 {
             }
             // The job is stored so that the next update with a source cancels it before launching
             // another.
-            taxiSearchViewModel.monetizationAdJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(taxiSearchViewModel), null, new TaxiSearchViewModel$showMonetizationAdAfterInfoRows$1(monetizationAdRequest, taxiSearchViewModel, null), 3);
+            taxiSearchViewModel.monetizationAdJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(taxiSearchViewModel), null, null, new TaxiSearchViewModel$showMonetizationAdAfterInfoRows$1(monetizationAdRequest, taxiSearchViewModel, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

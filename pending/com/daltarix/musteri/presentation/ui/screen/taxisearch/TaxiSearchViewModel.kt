@@ -61,7 +61,7 @@ import com.example.AnalyticsTracker
 import com.example.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.LocationProvider
+import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NotificationModel
 import com.example.SearchJob
 import com.example.StringResources

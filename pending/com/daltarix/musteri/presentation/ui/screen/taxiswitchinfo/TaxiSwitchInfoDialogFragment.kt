@@ -8,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.HiltBaseFragment
 import com.example.RideForFriendViewModel
 import com.example.SpannableRowBinding
-import com.example.TaxiSwitchInfoDialogFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoDialogFragmentArgs
 import com.example.htmlToSpanned
 
 class TaxiSwitchInfoDialogFragment :

@@ -3,13 +3,13 @@ package com.daltarix.musteri.presentation.ui.screen.ticketcategories;
 import com.daltarix.musteri.domain.model.NotificationBottomSheetType;
 import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel;
 import com.daltarix.musteri.domain.model.uimodel.InAppMessageUIModel;
-import com.example.CoroutineBuilders;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
-import com.example.ViewModelScopes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Emits the first email-type bottom sheet from the in-app messages, if there is one.
@@ -53,7 +53,7 @@ public final class InAppMessageBottomSheetHandler implements Function1 {
             TicketCategoriesViewModel ticketCategoriesViewModel = this.viewModel;
             // The effect is emitted from a coroutine in the view-model scope, so it is not
             // delivered once that scope is cancelled.
-            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(ticketCategoriesViewModel), null, new TicketCategoriesViewModel$emitEffect$1(ticketCategoriesViewModel, effect, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketCategoriesViewModel), null, null, new TicketCategoriesViewModel$emitEffect$1(ticketCategoriesViewModel, effect, null), 3, null);
         }
         return KotlinUnit.INSTANCE;
     }

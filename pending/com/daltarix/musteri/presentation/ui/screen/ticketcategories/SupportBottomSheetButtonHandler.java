@@ -3,16 +3,16 @@ package com.daltarix.musteri.presentation.ui.screen.ticketcategories;
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetAction;
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetButtonDTO;
 import com.example.AnalyticsEventTracker2;
-import com.example.CoroutineBuilders;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SupportUiState;
-import com.example.ViewModelScopes;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a tap on a support bottom sheet button.
@@ -54,7 +54,7 @@ public final class SupportBottomSheetButtonHandler implements Function1 {
                     // The in-progress flag is set before loading starts, so later taps are dropped
                     // by the check above.
                     viewModel.showLoading();
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, new TicketCategoriesViewModel$duplicateTicket$2(viewModel, str, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TicketCategoriesViewModel$duplicateTicket$2(viewModel, str, null), 3, null);
                     break;
                 }
                 case BACK_TO_CATEGORIES:

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.ticketcategories
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +24,6 @@ import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
 import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
 import com.example.ConfirmReservationBinding
 import com.example.HiltBaseViewModelFragment
-import com.example.LocalRiderSpacings
 import com.example.TicketCategoriesFragmentArgs
 import com.example.TicketSubCategoriesNavArgs
 import com.example.ToCreateTicketDirections

@@ -7,13 +7,13 @@ import com.example.AnalyticsEventTracker2;
 import com.example.AppExtensionsKt;
 import com.example.BinaryFunction;
 import com.example.ComposeStyleHelpers;
-import com.example.CoroutineBuilders;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SupportUiState;
-import com.example.ViewModelScopes;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment-result callback. It refreshes the categories and in-app messages, then stores any
@@ -36,7 +36,7 @@ public final class TicketCategoriesResultListener implements BinaryFunction {
         TicketCategoriesFragment ticketCategoriesFragment = this.fragment;
         ticketCategoriesFragment.getViewModel().getTicketCategories();
         TicketCategoriesViewModel categoriesViewModel = ticketCategoriesFragment.getViewModel();
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(categoriesViewModel), null, new TicketCategoriesViewModel$getInAppMessage$1(categoriesViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(categoriesViewModel), null, null, new TicketCategoriesViewModel$getInAppMessage$1(categoriesViewModel, null), 3, null);
         Object obj3 = AppExtensionsKt.getParcelableCompat(bundle, "extra_success_bottom_sheet", SupportBottomSheetDTO.class);
         SupportBottomSheetDTO supportBottomSheetDTO = obj3 instanceof SupportBottomSheetDTO ? (SupportBottomSheetDTO) obj3 : null;
         if (supportBottomSheetDTO != null) {

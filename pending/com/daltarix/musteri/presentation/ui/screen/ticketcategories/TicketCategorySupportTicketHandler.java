@@ -3,15 +3,15 @@ package com.daltarix.musteri.presentation.ui.screen.ticketcategories;
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketDTO;
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketUiModel;
 import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO;
-import com.example.CoroutineBuilders;
-import com.example.Function1;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
-import com.example.ViewModelScopes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * On a category tap, opens an existing ticket for that category if there is one. Otherwise it
@@ -72,7 +72,7 @@ public final class TicketCategorySupportTicketHandler implements Function1 {
         // can differ from the screen argument.
         TicketCategoriesEffect effect = supportTicketUiModel2 != null ? new TicketCategoriesEffect.NavigateToTicketDetail(supportTicketUiModel2.getTicketId(), supportTicketUiModel2.getReferenceId(), supportTicketUiModel2.getCategoryId(), supportTicketUiModel2.getStatusCode(), supportTicketUiModel2.getSubject()) : new TicketCategoriesEffect.ProceedWithCategoryFlow(this.category);
         TicketCategoriesViewModel ticketCategoriesViewModel = this.viewModel;
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(ticketCategoriesViewModel), null, new TicketCategoriesViewModel$emitEffect$1(ticketCategoriesViewModel, effect, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketCategoriesViewModel), null, null, new TicketCategoriesViewModel$emitEffect$1(ticketCategoriesViewModel, effect, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.ticketsubcategories
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.example.ConfirmReservationBinding
-import com.example.LocalRiderSpacings
 import com.example.ScreenBackgroundColor
 import com.example.TicketSubCategoriesFragmentBase
 import com.example.ToCreateTicketDirections

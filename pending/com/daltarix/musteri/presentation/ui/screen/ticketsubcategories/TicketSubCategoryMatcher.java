@@ -3,16 +3,16 @@ package com.daltarix.musteri.presentation.ui.screen.ticketsubcategories;
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketDTO;
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketUiModel;
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback that receives the user's support tickets and either opens an existing ticket for the
@@ -71,7 +71,7 @@ public final class TicketSubCategoryMatcher implements Function1 {
         // Only when neither search finds a ticket is a new form created, with loading shown first.
         if (supportTicketUiModel == null) {
             ticketSubCategoriesViewModel.showLoading();
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(ticketSubCategoriesViewModel), null, new TicketSubCategoriesViewModel$createTicketForm$1(ticketSubCategoriesViewModel, this.subCategory, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketSubCategoriesViewModel), null, null, new TicketSubCategoriesViewModel$createTicketForm$1(ticketSubCategoriesViewModel, this.subCategory, null), 3, null);
         } else {
             String ticketId = supportTicketUiModel.getTicketId();
             String tripId2 = supportTicketUiModel.getTripId();

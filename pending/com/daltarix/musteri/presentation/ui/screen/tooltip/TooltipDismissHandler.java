@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.tooltip;
 
 import com.daltarix.musteri.domain.model.TooltipDTO;
-import com.example.AppliedCampaignMapper;
 import com.example.EmptyContinuationProvider;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MarkTooltipAsReadViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TooltipDismissHandler implements Function1 {
     public final MarkTooltipAsReadViewModel viewModel;
@@ -24,8 +24,8 @@ public final class TooltipDismissHandler implements Function1 {
         String id = dismissedTooltip.getTooltipType().getId();
         MarkTooltipAsReadViewModel markTooltipAsReadViewModel = this.viewModel;
         // Only the second coroutine runs in viewModelScope. Both receive the same tooltip type id.
-        GifDrawableEncoder.startCoroutine(EmptyContinuationProvider.INSTANCE, null, new TooltipViewModel$handleTooltipDismissed$1(markTooltipAsReadViewModel, id, null), 3);
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(markTooltipAsReadViewModel), null, new TooltipViewModel$handleTooltipDismissed$2(markTooltipAsReadViewModel, id, null), 3);
+        BuildersKt.launch$default(EmptyContinuationProvider.INSTANCE, null, null, new TooltipViewModel$handleTooltipDismissed$1(markTooltipAsReadViewModel, id, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(markTooltipAsReadViewModel), null, null, new TooltipViewModel$handleTooltipDismissed$2(markTooltipAsReadViewModel, id, null), 3, null);
         return KotlinUnit.INSTANCE;
     }
 }

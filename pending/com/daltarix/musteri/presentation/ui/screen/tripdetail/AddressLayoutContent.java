@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.tripdetail;
 import com.example.BinaryFunction;
 import com.example.BorderModifiers;
 import com.example.FunctionDescriptor;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.RiderSpacings;
 import com.example.RiderSpacingsKt;

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointTripDTO
-import com.example.AddAddressDirections
+import com.daltarix.musteri.presentation.ui.screen.tripdetail.TripDetailFragmentDirections
 import com.example.NavigationDispatcher
 import com.example.TripDetailViewModel
 
@@ -24,7 +24,7 @@ fun TripDetailViewModel.addWaypointToFavorites(waypoint: WaypointTripDTO) {
             val tripId = tripDetailUiModel.value?.tripId
             // True only for the trip's START waypoint.
             val openFromHistoryPage = waypoint.type == RouteStepType.START
-            val directions = AddAddressDirections(addressType, latLon, openFromHistoryPage, title, address, tripId)
+            val directions = TripDetailFragmentDirections.toAddNewAddressFragment(addressType, latLon, openFromHistoryPage, name = title, address = address, pastTripId = tripId)
             NavigationDispatcher.send(navigationEvents, directions)
         }
     }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.presentation.ui.widget.compose.rating.StarRatingStyl
 import com.example.Assertions;
 import com.example.BinaryFunction;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.FunctionDescriptor;
 import com.example.KotlinUnit;
 import com.example.ValueHolder8;

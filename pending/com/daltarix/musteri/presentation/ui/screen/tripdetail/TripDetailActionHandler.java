@@ -2,16 +2,16 @@ package com.daltarix.musteri.presentation.ui.screen.tripdetail;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel;
-import com.example.AppliedCampaignMapper;
 import com.example.BillOption;
 import com.example.BillViewerArgs;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.TripDetailViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the chosen bill option from the trip detail screen.
@@ -48,7 +48,7 @@ public final class TripDetailActionHandler implements Function1 {
             // Loading is shown before the download starts. The fragment's startFileDownload
             // callback is passed as the success handler.
             viewModel.showLoading();
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new TripDetailViewModel$downloadFile$1(onDownloadSuccess, viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TripDetailViewModel$downloadFile$1(onDownloadSuccess, viewModel, null), 3, null);
         } else {
             // Any other BillOption subtype throws, so every new option needs its own branch here.
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
@@ -16,9 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderDimensions
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import com.example.BillCard
 import com.example.dx0
 
@@ -54,7 +54,7 @@ private fun BillCardItem(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    val dimensions = LocalRiderDimensions.current
+    val dimensions = LocalRiderSpacings.current
     // clickable is on the Card's own modifier, so the whole card, padding included, is the tap
     // target.
     Card(modifier = modifier.clickable(onClick = onClick)) {

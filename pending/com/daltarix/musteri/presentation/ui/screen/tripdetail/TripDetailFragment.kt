@@ -16,7 +16,6 @@ import com.daltarix.musteri.presentation.ui.map.YandexMapView
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.util.FileDownloadManager
 import com.example.ActionToRateDriverFragment
-import com.example.AppliedCampaignMapper
 import com.example.BaseFragment
 import com.example.ContentRenderer
 import com.example.GifDrawableEncoder
@@ -28,6 +27,7 @@ import com.yandex.mapkit.logo.Alignment
 import com.yandex.mapkit.logo.HorizontalAlignment
 import com.yandex.mapkit.logo.VerticalAlignment
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelKt
 
 class TripDetailFragment : BaseFragment<TripDetailViewModel, TripDetailBinding>(R.layout.fragment_trip_detail) {
 
@@ -123,7 +123,7 @@ class TripDetailFragment : BaseFragment<TripDetailViewModel, TripDetailBinding>(
             // A detail kept in the fragment-scoped ViewModel is shown at once with no loading
             // state.
             if (viewModel.tripDetail.value == null) viewModel.showLoading()
-            GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.scopeOf(viewModel)) {
+            GifDrawableEncoder.startCoroutine(ViewModelKt.getViewModelScope(viewModel)) {
                 viewModel.loadTripDetail(navArgs.tripId, navArgs.source)
             }
 

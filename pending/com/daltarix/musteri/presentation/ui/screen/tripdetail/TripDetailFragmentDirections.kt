@@ -181,13 +181,13 @@ class TripDetailFragmentDirections private constructor() {
      * This action id must be an action reachable from the current destination, or the navigation
      * call rejects it.
      */
-    override fun getActionId(): Int = R.id.to_rate_driver_fragment
+    override val actionId: Int get() = R.id.to_rate_driver_fragment
 
     /**
      * A new Bundle is built on every call, so changes a caller makes to the returned Bundle do not
      * affect later calls.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Bundle keys must match the argument names the destination reads. A renamed key is silently
       // absent on the other side.
       putString("tripId", this@ToRateDriverFragment.tripId)
@@ -212,9 +212,9 @@ class TripDetailFragmentDirections private constructor() {
     val authRequired: Boolean = true,
     val popupTo: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_add_new_address_fragment
+    override val actionId: Int get() = R.id.to_add_new_address_fragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Null strings are still written under their keys, so the destination sees an explicit null
       // rather than a missing entry.
       putString("id", this@ToAddNewAddressFragment.id)

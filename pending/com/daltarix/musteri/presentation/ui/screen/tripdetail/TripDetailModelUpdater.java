@@ -4,14 +4,14 @@ import com.daltarix.musteri.domain.model.PaymentMethodType;
 import com.daltarix.musteri.domain.model.WaypointTripDTO;
 import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel;
 import com.example.AnalyticsEventTracker2;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
+import kotlin.jvm.functions.Function1;
 import com.example.KotlinUnit;
 import com.example.TripDetailViewModel;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Applies a loaded trip detail model to the view model and reports the detail view to analytics.
@@ -32,14 +32,14 @@ public final class TripDetailModelUpdater implements Function1 {
         TripDetailUIModel model = (TripDetailUIModel) obj;
         List<WaypointTripDTO> waypoints = model.getWaypoints();
         TripDetailViewModel tripDetailViewModel = this.viewModel;
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(tripDetailViewModel), null, new TripDetailViewModel$emitWaypoints$1(tripDetailViewModel, waypoints, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(tripDetailViewModel), null, null, new TripDetailViewModel$emitWaypoints$1(tripDetailViewModel, waypoints, null), 3, null);
         // The tracking id replaces the model's trip id before the model is published, so observers
         // see the replaced id.
         model.setTripId(this.trackingId);
         tripDetailViewModel.tripDetailState.j(model);
         // Polyline decoding starts only after the state holds the model, and it reads the same
         // model object.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(tripDetailViewModel), null, new TripDetailViewModel$decodeTripPolyline$1(model, tripDetailViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(tripDetailViewModel), null, null, new TripDetailViewModel$decodeTripPolyline$1(model, tripDetailViewModel, null), 3, null);
         AnalyticsEventTracker2 analyticsEventTracker2 = tripDetailViewModel.analytics;
         boolean isRated = model.isRated();
         // The rating is truncated before formatting, for example 4.7 becomes "4".

@@ -6,15 +6,16 @@ import android.view.View;
 import com.daltarix.musteri.R;
 import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.NetworkClient;
 import com.example.VideoUploadViewModel;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that reads the selected consent video and uploads its bytes.
@@ -56,7 +57,7 @@ public final class ConsentVideoClickListener implements Function1 {
             } else {
                 viewModel.analytics.trackConsentVideoUpload();
                 viewModel.showLoading();
-                GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.viewModelScope(viewModel), null, new UploadConsentVideoViewModel$uploadVideo$1(bytes, emptyIfNull, viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadConsentVideoViewModel$uploadVideo$1(bytes, emptyIfNull, viewModel, null), 3, null);
             }
         } catch (FileNotFoundException e) {
             VideoUploadViewModel viewModel2 = fragment.getViewModel();

@@ -13,11 +13,11 @@ import com.example.AppOptions
 import com.example.Event
 import com.example.LicenceCodec
 import com.example.ResourceProvider
-import com.example.VerifiedLicenceDirections
-import com.example.jw4
+import com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoFragmentDirections
 import com.example.kd0
 import com.example.orEmptyString
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class UploadLicencePhotoViewModel(
     private val resources: ResourceProvider,
@@ -29,14 +29,14 @@ class UploadLicencePhotoViewModel(
 
     var selectedCoverSide: LicenceCoverSide? = null
 
-    private val _frontPhotoPath: jw4<String?> = kd0.r(null)
-    val frontPhotoPath: jw4<String?> = _frontPhotoPath
+    private val _frontPhotoPath: MutableLiveData<String?> = MutableLiveData(null)
+    val frontPhotoPath: MutableLiveData<String?> = _frontPhotoPath
 
-    private val _backPhotoPath: jw4<String?> = kd0.r(null)
-    val backPhotoPath: jw4<String?> = _backPhotoPath
+    private val _backPhotoPath: MutableLiveData<String?> = MutableLiveData(null)
+    val backPhotoPath: MutableLiveData<String?> = _backPhotoPath
 
-    private val _verifyResult: jw4<Event<Pair<String, String>>?> = kd0.r(null)
-    val verifyResult: jw4<Event<Pair<String, String>>?> = _verifyResult
+    private val _verifyResult: MutableLiveData<Event<Pair<String, String>>?> = MutableLiveData(null)
+    val verifyResult: MutableLiveData<Event<Pair<String, String>>?> = _verifyResult
 
     /**
      * True once a path is stored for that side; the when covers every LicenceCoverSide, so a new
@@ -44,8 +44,8 @@ class UploadLicencePhotoViewModel(
      */
     fun hasPhoto(licenceCoverSide: LicenceCoverSide): Boolean {
         return when (licenceCoverSide) {
-            LicenceCoverSide.FRONT -> frontPhotoPath.d() != null
-            LicenceCoverSide.BACK -> backPhotoPath.d() != null
+            LicenceCoverSide.FRONT -> frontPhotoPath.getValue() != null
+            LicenceCoverSide.BACK -> backPhotoPath.getValue() != null
         }
     }
 
@@ -75,12 +75,12 @@ class UploadLicencePhotoViewModel(
         override fun invoke(it: VerifiedLicenceUIModel) {
             model.analyticsInterface.logLicenceVerifySuccess()
             // A side with no stored path is passed on as an empty string rather than null.
-            val frontPhotoPath = model.frontPhotoPath.d().orEmptyString()
-            val backPhotoPath = model.backPhotoPath.d().orEmptyString()
+            val frontPhotoPath = model.frontPhotoPath.getValue().orEmptyString()
+            val backPhotoPath = model.backPhotoPath.getValue().orEmptyString()
             with(model) {
                 kd0.f(
                     navigationEvent,
-                    VerifiedLicenceDirections(
+                    UploadLicencePhotoFragmentDirections.toConfirmLicenceFragment(
                         it,
                         frontPhotoPath,
                         backPhotoPath

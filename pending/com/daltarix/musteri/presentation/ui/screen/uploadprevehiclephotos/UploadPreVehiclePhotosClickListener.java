@@ -6,15 +6,15 @@ import com.daltarix.musteri.domain.model.BackendVehiclePhotoType;
 import com.daltarix.musteri.domain.model.ThumbnailInfo;
 import com.daltarix.musteri.domain.model.VehiclePhotos;
 import com.daltarix.musteri.domain.model.parammodel.PhotoSpecificParameter;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.MultiTypeHolder;
 import com.example.PreVehiclePhotosArgs;
 import com.example.VehiclePhotoUploadViewModel;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that uploads every thumbnail of the current vehicle photos, together with the two
@@ -35,7 +35,7 @@ public final class UploadPreVehiclePhotosClickListener implements View.OnClickLi
         String str2 = ((PreVehiclePhotosArgs) args.getValue()).a;
         // This handler assumes vehiclePhotosState already holds photos when the button is clicked.
         VehiclePhotos vehiclePhotos = (VehiclePhotos) viewModel.vehiclePhotosState.d();
-        Intrinsics.c(vehiclePhotos);
+        Intrinsics.checkNotNull(vehiclePhotos);
         VehiclePhotos localVehiclePhotos = vehiclePhotos;
         ArrayList arrayList = new ArrayList();
         // Every entry gets the fixed backend type RENTSTART, not a type taken from the thumbnail.
@@ -46,6 +46,6 @@ public final class UploadPreVehiclePhotosClickListener implements View.OnClickLi
         viewModel.k();
         // The list is built before the coroutine starts, so later changes to the photo state do
         // not affect this upload.
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.s(viewModel), null, new UploadPreVehiclePhotosViewModel$uploadVehiclePhotos$1(viewModel, str, arrayList, str2, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadPreVehiclePhotosViewModel$uploadVehiclePhotos$1(viewModel, str, arrayList, str2, null), 3, null);
     }
 }

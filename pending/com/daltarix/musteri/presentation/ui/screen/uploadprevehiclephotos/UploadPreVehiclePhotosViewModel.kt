@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.VehiclePhotoType
@@ -10,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsInterface
 import com.example.Event
 import com.example.JobScheduler
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import com.example.UploadPreVehiclePhotosNavigation
@@ -23,11 +24,11 @@ class UploadPreVehiclePhotosViewModel(
         private val scheduler: JobScheduler
 ) : BaseViewModel() {
 
-    private val _progress: MutableState<Boolean> = StateFactory.create(null)
+    private val _progress: MutableState<Boolean> = mutableStateOf(null)
     val progress: MutableState<Boolean> = _progress
-    private val _vehiclePhotos: MutableState<VehiclePhotos> = StateFactory.create(null)
+    private val _vehiclePhotos: MutableState<VehiclePhotos> = mutableStateOf(null)
     val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
-    private val _uploadResult: MutableState<Event<VehiclePhotos>> = StateFactory.create(null)
+    private val _uploadResult: MutableState<Event<VehiclePhotos>> = mutableStateOf(null)
     val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
 
     lateinit var selectedVehiclePhotoType: VehiclePhotoType

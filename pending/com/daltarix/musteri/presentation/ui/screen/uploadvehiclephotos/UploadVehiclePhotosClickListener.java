@@ -6,15 +6,15 @@ import com.daltarix.musteri.domain.model.BackendVehiclePhotoType;
 import com.daltarix.musteri.domain.model.ThumbnailInfo;
 import com.daltarix.musteri.domain.model.VehiclePhotos;
 import com.daltarix.musteri.domain.model.parammodel.PhotoSpecificParameter;
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyleHelpers;
 import com.example.DelegatingCallback;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.VehiclePhotoViewModel;
 import com.example.VehiclePhotosArgs;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that uploads the vehicle thumbnails, plus an ispark photo when one exists.
@@ -31,7 +31,7 @@ public final class UploadVehiclePhotosClickListener implements View.OnClickListe
         VehiclePhotoViewModel viewModel = this.fragment.getViewModel();
         String str = ((VehiclePhotosArgs) this.fragment.argsDelegate.getValue()).b;
         VehiclePhotos vehiclePhotos = (VehiclePhotos) viewModel.photosState.d();
-        Intrinsics.c(vehiclePhotos);
+        Intrinsics.checkNotNull(vehiclePhotos);
         VehiclePhotos localVehiclePhotos = vehiclePhotos;
         // Despite the field's name, this value is used as the ispark photo URI. When it is null,
         // no ispark entry is added.
@@ -49,6 +49,6 @@ public final class UploadVehiclePhotosClickListener implements View.OnClickListe
             arrayList.add(new PhotoSpecificParameter("ispark", BackendVehiclePhotoType.ISPARK, delegatingCallback.resolveIdFromUri(isparkValue)));
         }
         viewModel.k();
-        GifDrawableEncoder.startCoroutine(AppliedCampaignMapper.s(viewModel), null, new UploadVehiclePhotosViewModel$uploadVehiclePhotos$1(viewModel, str, arrayList, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadVehiclePhotosViewModel$uploadVehiclePhotos$1(viewModel, str, arrayList, null), 3, null);
     }
 }

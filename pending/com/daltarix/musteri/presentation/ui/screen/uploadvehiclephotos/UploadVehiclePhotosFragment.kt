@@ -25,7 +25,7 @@ import com.example.ContentRenderer
 import com.example.Key
 import com.example.TopToastHelper
 import com.example.UploadVehiclePhotosBinding
-import com.example.UploadVehiclePhotosFragmentArgs
+import com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos.UploadVehiclePhotosFragmentArgs
 import com.example.VehiclePhotoViewModel
 import com.example.getParcelableCompat
 

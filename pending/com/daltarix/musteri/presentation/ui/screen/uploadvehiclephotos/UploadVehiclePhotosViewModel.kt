@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
@@ -14,7 +15,7 @@ import com.example.AnalyticsInterface
 import com.example.Event
 import com.example.JobScheduler
 import com.example.LockVehicleNavigation
-import com.example.MutableState
+import androidx.compose.runtime.MutableState
 import com.example.ResourceProvider
 import com.example.StateFactory
 import com.example.ValueHolder
@@ -27,15 +28,15 @@ class UploadVehiclePhotosViewModel(
         private val scheduler: JobScheduler
 ) : BaseViewModel() {
 
-    private val _validation: MutableState<Pair<Boolean, Boolean>> = StateFactory.create(null)
+    private val _validation: MutableState<Pair<Boolean, Boolean>> = mutableStateOf(null)
     val validation: MutableState<Pair<Boolean, Boolean>> = _validation
-    private val _vehiclePhotos: MutableState<VehiclePhotos> = StateFactory.create(null)
+    private val _vehiclePhotos: MutableState<VehiclePhotos> = mutableStateOf(null)
     val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
-    private val _error: MutableState<String> = StateFactory.create(null)
+    private val _error: MutableState<String> = mutableStateOf(null)
     val error: MutableState<String> = _error
-    private val _uploadResult: MutableState<Event<VehiclePhotos>> = StateFactory.create(null)
+    private val _uploadResult: MutableState<Event<VehiclePhotos>> = mutableStateOf(null)
     val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
-    private val _event: MutableState<Event<ValueHolder<String>>> = StateFactory.create(null)
+    private val _event: MutableState<Event<ValueHolder<String>>> = mutableStateOf(null)
     val event: MutableState<Event<ValueHolder<String>>> = _event
 
     var selectedVehiclePhotoType: VehiclePhotoType? = null

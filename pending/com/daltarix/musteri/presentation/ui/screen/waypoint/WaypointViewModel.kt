@@ -13,8 +13,8 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsInterface
 import com.example.GetRouteUseCase
-import com.example.LocationProvider
-import com.example.Maybe
+import com.daltarix.musteri.presentation.location.LocationProvider
+import io.reactivex.Maybe
 import com.example.ResourceProvider
 import com.example.StateHolder
 import com.example.TextUtils

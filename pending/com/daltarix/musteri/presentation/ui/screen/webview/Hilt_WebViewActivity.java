@@ -4,24 +4,24 @@ import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0;
 
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.activity.ViewModelActivity;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
-import com.example.GeneratedComponentManager;
-import com.example.d06;
-import com.example.n6;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.example.WebViewActivityContextListener;
-import com.example.ViewModelEntryPoints;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity for WebViewActivity. It creates its component manager lazily and hands view-model
  * creation extras to the shared holder.
  */
 public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelActivity<T, B> implements GeneratedComponentManager {
-    public d06 extrasHolder;
-    public volatile n6 componentManager = null;
+    public SavedStateHandleHolder extrasHolder;
+    public volatile ActivityComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,11 +36,11 @@ public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends Vi
      * Double-checked locking. The volatile field makes a fully built manager visible to all
      * threads, and the lock makes sure only one is ever created.
      */
-    public final n6 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n6(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,8 +48,8 @@ public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends Vi
     }
 
     @Override
-    public final a0.c getDefaultViewModelProviderFactory() {
-        return ViewModelEntryPoints.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,11 +57,11 @@ public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends Vi
         super.onCreate(bundle);
         // Extras are stored only when the application itself exposes generated components.
         if (getApplication() instanceof GeneratedComponentManager) {
-            d06 holder = getComponentManager().b();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
             // An existing value is kept, so the extras are filled only once.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,16 +69,16 @@ public abstract class Hilt_WebViewActivity<T extends BaseViewModel, B extends Vi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        d06 holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
             // The holder is cleared on destroy so it stops holding extras from this destroyed
             // activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 
     @Override // com.example.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().x();
+        return getComponentManager().generatedComponent();
     }
 }

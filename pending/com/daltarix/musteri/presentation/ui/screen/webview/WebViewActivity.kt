@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.FragmentWebViewBinding
+import com.daltarix.musteri.databinding.FragmentWebViewBinding
 import com.example.TrackingViewModel
 
 class WebViewActivity : Hilt_WebViewActivity<BaseViewModel, FragmentWebViewBinding>() {

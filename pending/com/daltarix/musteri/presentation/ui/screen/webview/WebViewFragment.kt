@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView
-import com.example.FragmentWebViewBinding
+import com.daltarix.musteri.databinding.FragmentWebViewBinding
 import com.example.HiltBaseFragment
 import com.example.TrackingViewModel
 import com.example.WebViewFragmentArgs

@@ -31,7 +31,7 @@ fun AppImageView(
     // through the shared OkHttp client supplied here.
     val imageLoader = remember {
         ImageLoader.Builder(context)
-            .callFactory { OkHttpProvider.okHttpClient.value }
+            .callFactory { OkHttpProvider.okHttpClient() }
             .build()
     }
     // Rebuilt only when url, width or height changes, so recomposition reuses the same request

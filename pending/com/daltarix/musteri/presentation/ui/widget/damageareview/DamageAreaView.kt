@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.domain.model.DamageArea
-import com.example.WidgetDamageAreaBinding
+import com.daltarix.musteri.databinding.WidgetDamageAreaBinding
 import com.example.ClickDebouncer.setClickListener
 
 class DamageAreaView @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.WidgetEditItemBinding
+import com.daltarix.musteri.databinding.WidgetEditItemBinding
 import com.example.ClickDebouncer.loadImage
 
 class EditItemView @JvmOverloads constructor(

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.scaledcampaignview
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -41,8 +43,6 @@ import androidx.compose.ui.unit.sp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ScaledCampaignThresholdDTO
 import com.example.ScaledProgressColors
-import com.example.LocalSpacings
-import com.example.LocalTypography
 import kotlin.math.roundToInt
 
 private val ItemWidth = 22.dp
@@ -124,7 +124,7 @@ fun ScaledProgressTracker(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(LocalSpacings.current.trackHeight),
+                    .height(LocalRiderSpacings.current.trackHeight),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The leading divider has no label before it. It is coloured as soon as any step
@@ -224,7 +224,7 @@ private fun StepNumberLabel(
             text = "$step",
             color = if (isReached) colors.stepCompletedText else colors.stepRemainingText,
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.stepLabel,
+            style = LocalRiderTypography.current.stepLabel,
         )
     }
 }
@@ -252,7 +252,7 @@ private fun ThresholdLabel(
         if (reached) colors.tooltipReachedBackground else colors.tooltipRemainingBackground
     val textColor = if (reached) colors.tooltipReachedText else colors.tooltipRemainingText
     val baseStyle =
-        if (reached) LocalTypography.current.tooltipReached else LocalTypography.current.tooltipRemaining
+        if (reached) LocalRiderTypography.current.tooltipReached else LocalRiderTypography.current.tooltipRemaining
     val textStyle = baseStyle.copy(
         letterSpacing = LabelLetterSpacing,
         lineHeight = LabelLineHeight,
@@ -272,7 +272,7 @@ private fun ThresholdLabel(
             contentScale = ContentScale.FillBounds,
             colorFilter = ColorFilter.tint(backgroundColor),
         )
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         Box(
             modifier = Modifier
                 .background(

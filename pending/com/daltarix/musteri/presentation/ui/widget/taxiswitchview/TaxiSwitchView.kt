@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltarix.musteri.R
-import com.example.WidgetTaxiSwitchBinding
+import com.daltarix.musteri.databinding.WidgetTaxiSwitchBinding
 
 class TaxiSwitchView @JvmOverloads constructor(
     context: Context,

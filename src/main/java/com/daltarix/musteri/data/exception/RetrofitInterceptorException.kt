@@ -11,5 +11,5 @@ import java.io.IOException
  */
 data class RetrofitInterceptorException(
     val exception: Exception,
-    val httpCode: Int?
+    val httpCode: Int? = null
 ) : IOException()

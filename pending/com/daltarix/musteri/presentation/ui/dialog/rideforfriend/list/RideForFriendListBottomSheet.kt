@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -35,9 +38,6 @@ import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.presentation.ui.dialog.action.FriendActionSheet
 import com.daltarix.musteri.presentation.ui.dialog.action.FriendActionSheetStyle
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 import com.daltarix.musteri.presentation.ui.widget.compose.person.PersonItem
 import com.example.SheetBackgroundColor
@@ -71,16 +71,16 @@ private fun SheetContent(
     val selectedFriend = remember { mutableStateOf<FriendDTO?>(null) }
     // Theme values are read here because CompositionLocal.current is only readable during
     // composition, not inside the drawBehind draw lambda below.
-    val selectedItemColor = localRiderColor.current.selectedItemBackground
-    val itemCornerRadius = localRiderSpacings.current.smallPadding
+    val selectedItemColor = LocalRiderColor.current.selectedItemBackground
+    val itemCornerRadius = LocalRiderSpacings.current.smallPadding
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .background(
                 color = SheetBackgroundColor,
                 shape = RoundedCornerShape(
-                    topStart = localRiderSpacings.current.largePadding,
-                    topEnd = localRiderSpacings.current.largePadding,
+                    topStart = LocalRiderSpacings.current.largePadding,
+                    topEnd = LocalRiderSpacings.current.largePadding,
                 ),
             ),
     ) {
@@ -98,8 +98,8 @@ private fun SheetContent(
                 .fillMaxWidth()
                 .nestedScroll(rememberNestedScrollInteropConnection())
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = localRiderSpacings.current.largePadding),
-            verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.smallPadding),
+                .padding(horizontal = LocalRiderSpacings.current.largePadding),
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.smallPadding),
         ) {
             dto.selectablePeople.forEach { selectablePerson ->
                 PersonItem(
@@ -115,7 +115,7 @@ private fun SheetContent(
                                 cornerRadius = CornerRadius(itemCornerRadius.toPx()),
                             )
                         }
-                        .padding(start = localRiderSpacings.current.mediumPadding),
+                        .padding(start = LocalRiderSpacings.current.mediumPadding),
                     person = selectablePerson,
                     enabled = selectablePerson.enabled,
                     onLongPress = { onAction(FriendSheetAction.SelectFriend(selectablePerson)) },
@@ -158,18 +158,18 @@ private fun Header(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = localRiderSpacings.current.largePadding),
+            .padding(horizontal = LocalRiderSpacings.current.largePadding),
     ) {
         Title(
             title = dto.title,
         )
-        Spacer(modifier = Modifier.height(localRiderSpacings.current.mediumPadding))
+        Spacer(modifier = Modifier.height(LocalRiderSpacings.current.mediumPadding))
         Text(
             text = dto.description,
-            style = localRiderTypography.current.body,
-            color = localRiderColor.current.onSurface,
+            style = LocalRiderTypography.current.body,
+            color = LocalRiderColor.current.onSurface,
         )
-        Spacer(modifier = Modifier.height(localRiderSpacings.current.sectionSpacing))
+        Spacer(modifier = Modifier.height(LocalRiderSpacings.current.sectionSpacing))
     }
 }
 
@@ -179,8 +179,8 @@ private fun Title(
 ) {
     Text(
         text = title,
-        style = localRiderTypography.current.headline,
-        color = localRiderColor.current.onSurface,
+        style = LocalRiderTypography.current.headline,
+        color = LocalRiderColor.current.onSurface,
     )
 }
 
@@ -193,12 +193,12 @@ private fun Footer(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = localRiderSpacings.current.largePadding),
+            .padding(horizontal = LocalRiderSpacings.current.largePadding),
     ) {
         AddNewPerson(
             onClick = { onAction(FriendSheetAction.Dismiss) },
         )
-        Spacer(modifier = Modifier.height(localRiderSpacings.current.largePadding))
+        Spacer(modifier = Modifier.height(LocalRiderSpacings.current.largePadding))
         // With no primaryButton, only the spacers remain below the add-contact row.
         dto.primaryButton?.let { button ->
             PrimaryButton(
@@ -208,7 +208,7 @@ private fun Footer(
                 onClick = { onAction(FriendSheetAction.ButtonClick(button.action)) },
             )
         }
-        Spacer(modifier = Modifier.height(localRiderSpacings.current.mediumPadding))
+        Spacer(modifier = Modifier.height(LocalRiderSpacings.current.mediumPadding))
     }
 }
 
@@ -218,24 +218,24 @@ fun AddNewPerson(
 ) {
     Row(
         modifier = Modifier
-            .padding(vertical = localRiderSpacings.current.verticalPadding)
+            .padding(vertical = LocalRiderSpacings.current.verticalPadding)
             .clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            modifier = Modifier.size(localRiderSpacings.current.largePadding),
+            modifier = Modifier.size(LocalRiderSpacings.current.largePadding),
             painter = painterResource(id = R.drawable.ic_person_add),
             contentDescription = "",
-            tint = localRiderColor.current.primary,
+            tint = LocalRiderColor.current.primary,
         )
         Spacer(
             modifier = Modifier
-                .width(width = localRiderSpacings.current.mediumPadding),
+                .width(width = LocalRiderSpacings.current.mediumPadding),
         )
         Text(
             text = stringResource(id = R.string.ride_for_friend_add_new_contact),
-            style = localRiderTypography.current.bodyBold,
-            color = localRiderColor.current.primary,
+            style = LocalRiderTypography.current.bodyBold,
+            color = LocalRiderColor.current.primary,
             textDecoration = TextDecoration.Underline,
         )
     }
@@ -253,19 +253,19 @@ fun DragHandle(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(localRiderSpacings.current.dragHandleAreaHeight)
+            .height(LocalRiderSpacings.current.dragHandleAreaHeight)
             .nestedScroll(nestedScrollConnection)
             .verticalScroll(scrollState)
-            .padding(top = localRiderSpacings.current.mediumPadding),
+            .padding(top = LocalRiderSpacings.current.mediumPadding),
         contentAlignment = Alignment.TopCenter,
     ) {
         Box(
             modifier = Modifier
-                .width(localRiderSpacings.current.dragHandleWidth)
-                .height(localRiderSpacings.current.dragHandleHeight)
+                .width(LocalRiderSpacings.current.dragHandleWidth)
+                .height(LocalRiderSpacings.current.dragHandleHeight)
                 .background(
-                    color = localRiderColor.current.dragHandler,
-                    shape = RoundedCornerShape(localRiderSpacings.current.dragHandleHeight),
+                    color = LocalRiderColor.current.dragHandler,
+                    shape = RoundedCornerShape(LocalRiderSpacings.current.dragHandleHeight),
                 ),
         )
     }

@@ -3,15 +3,15 @@ package com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list;
 import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
 import com.daltarix.musteri.domain.model.uimodel.RideForFriendListSheetContract;
-import com.example.AppliedCampaignMapper;
-import com.example.Function1;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs with the friend list left after a delete. It emits the deletion effect, may emit a done
@@ -34,14 +34,14 @@ public final class RideForFriendListLoadedHandler implements Function1 {
     RideForFriendListSheetViewModel viewModel = this.viewModel;
     // The deletion effect is launched before the list is checked, so OnFriendDeleted is always
     // started ahead of OnDone.
-    GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new RideForFriendListSheetViewModel$emitEffect$1(viewModel, deleted, null), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RideForFriendListSheetViewModel$emitEffect$1(viewModel, deleted, null), 3, null);
     // Only the user's own entry is left, so the sheet is done
     if (list.size() == 1) {
       FriendDTO friendDTO = (FriendDTO) kotlin.collections.a.e0(list);
       // A null first entry, or one whose id is not "SELF", leaves the sheet open.
       if (Intrinsics.areEqual(friendDTO != null ? friendDTO.getId() : null, "SELF")) {
         RideForFriendListSheetContract.Effect.OnDone done = RideForFriendListSheetContract.Effect.OnDone.INSTANCE;
-        GifDrawableEncoder.launch(AppliedCampaignMapper.viewModelScope(viewModel), null, new RideForFriendListSheetViewModel$emitEffect$1(viewModel, done, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RideForFriendListSheetViewModel$emitEffect$1(viewModel, done, null), 3, null);
       }
     }
     StateFlowImpl stateFlow = viewModel.uiState;

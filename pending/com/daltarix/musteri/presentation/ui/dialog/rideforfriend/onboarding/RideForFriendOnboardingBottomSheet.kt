@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.dialog.rideforfriend.onboarding
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,9 +33,6 @@ import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
 import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO
 import com.daltarix.musteri.domain.model.RideForFriendSheetButtonUIModel
 import com.daltarix.musteri.domain.model.uimodel.DescriptionInfoDTO
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 import com.daltarix.musteri.presentation.ui.widget.compose.bottomsheet.AppModalBottomSheet
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButton
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButton
@@ -74,12 +74,12 @@ fun SheetContent(
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    horizontal = localRiderSpacings.current.l
+                    horizontal = LocalRiderSpacings.current.l
                 )
         ) {
             Title(dto.j())
 
-            Spacer(modifier = Modifier.height(localRiderSpacings.current.l))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.l))
 
             InfoList(dto.c())
         }
@@ -88,14 +88,14 @@ fun SheetContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(localRiderSpacings.current.xxs)
+                .height(LocalRiderSpacings.current.xxs)
                 .background(
                     brush = Brush.verticalGradient(
                         listOf(Color.Black.copy(alpha = 0.05f), Color.Transparent)
                     ),
                     shape = RoundedCornerShape(
-                        topStart = localRiderSpacings.current.xs,
-                        topEnd = localRiderSpacings.current.xs
+                        topStart = LocalRiderSpacings.current.xs,
+                        topEnd = LocalRiderSpacings.current.xs
                     )
                 )
         )
@@ -113,15 +113,15 @@ fun ButtonsView(
     Card(
         modifier = Modifier.navigationBarsPadding(),
         shape = RoundedCornerShape(
-            topStart = localRiderSpacings.current.xs,
-            topEnd = localRiderSpacings.current.xs
+            topStart = LocalRiderSpacings.current.xs,
+            topEnd = LocalRiderSpacings.current.xs
         ),
         colors = CardDefaults.cardColors(containerColor = Color.White)
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = localRiderSpacings.current.l)
+            modifier = Modifier.fillMaxWidth(1f).padding(horizontal = LocalRiderSpacings.current.l)
         ) {
-            Spacer(modifier = Modifier.height(localRiderSpacings.current.s))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.s))
 
             // Either button may be null. h() always renders above d(), and with both null only the
             // top and bottom spacers remain.
@@ -134,7 +134,7 @@ fun ButtonsView(
                 // The gap goes in only when a second button follows, so a lone first button leaves
                 // no extra space before the bottom spacer.
                 if (dto.d() != null) {
-                    Spacer(modifier = Modifier.height(localRiderSpacings.current.m))
+                    Spacer(modifier = Modifier.height(LocalRiderSpacings.current.m))
                 }
             }
 
@@ -146,7 +146,7 @@ fun ButtonsView(
                 )
             }
 
-            Spacer(modifier = Modifier.height(localRiderSpacings.current.xs))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.xs))
         }
     }
 }
@@ -155,8 +155,8 @@ fun ButtonsView(
 fun Title(text: String) {
     Text(
         text = text,
-        color = localRiderColor.current.textOnSurface,
-        style = localRiderTypography.current.h1
+        color = LocalRiderColor.current.textOnSurface,
+        style = LocalRiderTypography.current.h1
     )
 }
 
@@ -164,8 +164,8 @@ fun Title(text: String) {
 fun InfoList(items: List<DescriptionInfoDTO>) {
     // The xl bottom padding keeps the last item clear of the shadow strip above the buttons.
     LazyColumn(
-        modifier = Modifier.padding(bottom = localRiderSpacings.current.xl),
-        verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.l)
+        modifier = Modifier.padding(bottom = LocalRiderSpacings.current.xl),
+        verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.l)
     ) {
         items(items) { item ->
             InfoItem(item)
@@ -183,16 +183,16 @@ fun InfoItem(dto: DescriptionInfoDTO) {
         Icon(
             painter = painterResource(id = dto.b()),
             contentDescription = "",
-            modifier = Modifier.size(localRiderSpacings.current.xxl),
+            modifier = Modifier.size(LocalRiderSpacings.current.xxl),
             tint = Color.Unspecified
         )
 
-        Spacer(modifier = Modifier.width(localRiderSpacings.current.m))
+        Spacer(modifier = Modifier.width(LocalRiderSpacings.current.m))
 
         Text(
             text = dto.a(),
-            color = localRiderColor.current.textOnSurface,
-            style = localRiderTypography.current.body1
+            color = LocalRiderColor.current.textOnSurface,
+            style = LocalRiderTypography.current.body1
         )
     }
 }
@@ -225,7 +225,7 @@ fun RenderButton(
                 modifier = modifier,
                 text = model.b().asString(),
                 onClick = { onClick(action) },
-                textStyle = localRiderTypography.current.button
+                textStyle = LocalRiderTypography.current.button
             )
         }
     }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
-import com.example.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class GetirDriveAnnouncementsViewModel(

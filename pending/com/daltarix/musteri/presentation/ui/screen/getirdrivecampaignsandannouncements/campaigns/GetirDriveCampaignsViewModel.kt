@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetirDriveCamp
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ResourceProvider
 import com.example.SingleEvent
-import com.example.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import com.example.postEvent
 import kotlinx.coroutines.launch
 

@@ -38,7 +38,7 @@ import com.example.Scaffold
 import com.example.Spacer
 import com.example.SpannableText
 import com.example.Text
-import com.example.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import com.example.background
 import com.example.border
 import com.example.clip

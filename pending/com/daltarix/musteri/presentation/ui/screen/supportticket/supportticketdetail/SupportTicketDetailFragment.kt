@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.BorderStroke
@@ -47,10 +51,6 @@ import com.example.ConfirmReservationBinding
 import com.example.DynamicFieldHolder
 import com.example.FileDataReader
 import com.example.FileRow
-import com.example.LocalRiderColors
-import com.example.LocalRiderElevations
-import com.example.LocalRiderSpacings
-import com.example.LocalRiderTypography
 import com.example.PrimaryButton
 import com.example.SupportTicketUiState
 import com.example.ToolbarWithBackButton
@@ -99,7 +99,7 @@ class SupportTicketDetailFragment :
     fun renderBottomBar(isEnabled: Boolean, isVisible: Boolean) {
         // When hidden, the bottom bar emits nothing, so the Scaffold gives it no space.
         if (isVisible) {
-            val colors = LocalRiderColors.current
+            val colors = LocalRiderColor.current
             val spacings = LocalRiderSpacings.current
             PrimaryButton(
                 modifier = Modifier
@@ -176,7 +176,7 @@ class SupportTicketDetailFragment :
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Color.White, RoundedCornerShape(spacings.small))
-                        .dashedBorder(LocalRiderColors.current.border)
+                        .dashedBorder(LocalRiderColor.current.border)
                         .padding(spacings.large)
                 ) {
                     Column(verticalArrangement = Arrangement.spacedBy(spacings.medium)) {
@@ -206,7 +206,7 @@ class SupportTicketDetailFragment :
     fun renderTitleText(text: String) {
         Text(
             text = text,
-            color = LocalRiderColors.current.textPrimary,
+            color = LocalRiderColor.current.textPrimary,
             style = LocalRiderTypography.current.body
         )
     }
@@ -226,7 +226,7 @@ class SupportTicketDetailFragment :
         modifier: Modifier,
         enabled: Boolean
     ) {
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalRiderSpacings.current
         // Active border color only while uploads are allowed
         val borderColor = if (enabled) colors.borderActive else colors.border
@@ -255,7 +255,7 @@ class SupportTicketDetailFragment :
 
     @Composable
     fun renderFileName(name: String) {
-        val colors = LocalRiderColors.current
+        val colors = LocalRiderColor.current
         val spacings = LocalRiderSpacings.current
         Row(
             modifier = Modifier

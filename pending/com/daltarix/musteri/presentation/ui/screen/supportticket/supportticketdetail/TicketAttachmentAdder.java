@@ -2,10 +2,8 @@ package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketd
 
 import java.util.List;
 
-import com.example.AppliedCampaignMapper;
 import com.example.ComposeStyle;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.SelectedFileInfo;
 import com.example.SupportTicketUiState;
@@ -13,6 +11,8 @@ import com.example.TriFunction;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives a picked file's name, URI and size in bytes. It either appends the file to the ticket's
@@ -40,7 +40,7 @@ public final class TicketAttachmentAdder implements TriFunction {
             // The comparison is strict, so a file of exactly 6291456 bytes (6 × 1024 × 1024) is
             // accepted. The toast text gets the limit as 6.
             SupportTicketDetailEffect.ShowToast showToast = new SupportTicketDetailEffect.ShowToast(viewModel.resources.getString(com.daltarix.musteri.R.string.create_ticket_max_file_size, 6));
-            GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new SupportTicketDetailViewModel$emitEffect$1(viewModel, showToast, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SupportTicketDetailViewModel$emitEffect$1(viewModel, showToast, null), 3);
         } else {
             StateFlowImpl state = viewModel.state;
             Object value;

@@ -2,11 +2,11 @@ package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketl
 
 import android.os.Bundle;
 
-import com.example.AppliedCampaignMapper;
 import com.example.BinaryFunction;
-import com.example.GifDrawableEncoder;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment result listener. Any result reloads the tickets, whatever its key and bundle.
@@ -26,7 +26,7 @@ public final class TicketListResultListener implements BinaryFunction {
         SupportTicketListViewModel viewModel = (SupportTicketListViewModel) this.fragment.viewModel.getValue();
         // Runs in the view model scope, so the reload is not tied to the fragment's view
         // lifecycle.
-        GifDrawableEncoder.launch$default(AppliedCampaignMapper.getViewModelScope(viewModel), null, new SupportTicketListViewModel$loadTickets$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SupportTicketListViewModel$loadTickets$1(viewModel, null), 3);
         return KotlinUnit.INSTANCE;
     }
 }

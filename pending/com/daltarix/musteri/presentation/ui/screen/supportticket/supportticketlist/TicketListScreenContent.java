@@ -11,12 +11,11 @@ import com.example.BorderModifiers;
 import com.example.ComposeLambdaUtils;
 import com.example.ContextMenuState;
 import com.example.EdgeInsetsValues;
-import com.example.Function1;
+import kotlin.jvm.functions.Function1;
 import com.example.FunctionDescriptor;
-import com.example.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.PagerStateImpl;
-import com.example.Provider5;
 import com.example.RememberHelpersKt;
 import com.example.RiderSpacings;
 import com.example.SizeModifiers;
@@ -26,6 +25,7 @@ import com.example.SwitchedComposeLambda;
 import com.example.SwitchedProvider;
 import com.example.TriFunction;
 import com.example.ValueStateFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold content for the ticket list. It takes the scaffold padding, collects the view model
@@ -68,7 +68,7 @@ public final class TicketListScreenContent implements TriFunction {
                 pageCountProvider = new SwitchedProvider(7);
                 composer.updateRememberedValue(pageCountProvider);
             }
-            PagerStateImpl pagerState = h.b((Provider5) pageCountProvider, composer, 384);
+            PagerStateImpl pagerState = h.b((Function0) pageCountProvider, composer, 384);
             Integer num = ((SupportTicketsUiState) uiState.getValue()).selectedTabIndex;
             // The effect is rebuilt only when the pager state or the collected state holder
             // changes. It is given the selected tab index, which may be null.

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.waypoint.trip
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -7,7 +8,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.AppTheme
 import com.example.BaseFragment
 import com.example.FragmentWaypointTripBinding
 import com.example.RouteMapViewModel
@@ -45,7 +45,7 @@ class WaypointTripFragment : BaseFragment<RouteMapViewModel, FragmentWaypointTri
 
     @Composable
     fun WaypointTripScreen() {
-        AppTheme {
+        RiderTheme {
             WaypointTripContent(getViewModel())
         }
     }

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.bottomsheet
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -16,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 
 /**
  * Thin wrapper over the Material 3 sheet. State, colour and shape have no defaults here, so each
@@ -54,8 +54,8 @@ fun AppModalBottomSheet(
  */
 @Composable
 internal fun DefaultDragHandle() {
-    val spacings = localRiderSpacings.current
-    val colors = localRiderColor.current
+    val spacings = LocalRiderSpacings.current
+    val colors = LocalRiderColor.current
 
     Box(
         modifier = Modifier

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.bottomsheet
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,8 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 
 /**
  * Draws the same pill as DefaultDragHandle from the same theme fields, so a theme change updates
@@ -22,8 +22,8 @@ import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
 @Composable
 fun DragIndicator(
 ) {
-    val spacings = localRiderSpacings.current
-    val colors = localRiderColor.current
+    val spacings = LocalRiderSpacings.current
+    val colors = LocalRiderColor.current
 
     Box(
         modifier = Modifier

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.button
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -15,9 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 
 /**
  * Filled button in theme colours with a fixed theme height. The disabled state has its own
@@ -31,9 +31,9 @@ fun PrimaryButton(
     enabled: Boolean = true,
     @DrawableRes icon: Int? = null,
 ) {
-    val colors = localRiderColor.current
-    val typography = localRiderTypography.current
-    val spacings = localRiderSpacings.current
+    val colors = LocalRiderColor.current
+    val typography = LocalRiderTypography.current
+    val spacings = LocalRiderSpacings.current
     // Debounced: a tap within one second of the last accepted tap is dropped, so a double tap
     // fires onClick once.
     val onDebouncedClick = SafeClick(onClick)
@@ -61,9 +61,9 @@ fun PrimaryButton(
             Icon(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
-                modifier = Modifier.size(localRiderSpacings.current.iconSize),
+                modifier = Modifier.size(LocalRiderSpacings.current.iconSize),
             )
-            Spacer(modifier = Modifier.width(localRiderSpacings.current.regular))
+            Spacer(modifier = Modifier.width(LocalRiderSpacings.current.regular))
         }
         Text(
             text = text,

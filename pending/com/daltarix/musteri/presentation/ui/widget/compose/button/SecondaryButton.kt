@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.button
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -24,9 +27,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import com.example.borderStroke
 
 /**

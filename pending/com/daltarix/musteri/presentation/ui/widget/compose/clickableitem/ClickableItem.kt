@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.clickableitem
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -27,9 +30,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.LocalColors
-import com.daltarix.musteri.presentation.ui.theme.LocalSpacing
-import com.daltarix.musteri.presentation.ui.theme.LocalTypography
 
 /**
  * Card row with a title, an optional icon, optional labels and an optional info box. With
@@ -55,13 +55,13 @@ fun ClickableItem(
             modifier = Modifier
                     .fillMaxWidth()
                     .clickable(enabled = clickable, onClick = onClick),
-            shape = RoundedCornerShape(size = LocalSpacing.current.innerPadding),
+            shape = RoundedCornerShape(size = LocalRiderSpacings.current.innerPadding),
             color = Color.White,
-            border = BorderStroke(1.dp, LocalColors.current.border)
+            border = BorderStroke(1.dp, LocalRiderColor.current.border)
     ) {
         Column(modifier = modifier) {
             Row(
-                    modifier = Modifier.padding(LocalSpacing.current.contentPadding),
+                    modifier = Modifier.padding(LocalRiderSpacings.current.contentPadding),
                     verticalAlignment = Alignment.CenterVertically
             ) {
                 // A non-filling weight lets this column shrink to the space left after the caret.
@@ -70,7 +70,7 @@ fun ClickableItem(
                         modifier = Modifier
                                 .fillMaxWidth()
                                 .weight(1f, fill = false)
-                                .padding(end = LocalSpacing.current.innerPadding)
+                                .padding(end = LocalRiderSpacings.current.innerPadding)
                 ) {
                     TitleRow(title = title, iconRes = iconRes)
 
@@ -107,9 +107,9 @@ fun TitleRow(
             // circle itself is iconSize across.
             Box(
                     modifier = Modifier
-                            .padding(end = LocalSpacing.current.iconEndPadding)
-                            .background(LocalColors.current.iconBackground, CircleShape)
-                            .size(LocalSpacing.current.iconSize),
+                            .padding(end = LocalRiderSpacings.current.iconEndPadding)
+                            .background(LocalRiderColor.current.iconBackground, CircleShape)
+                            .size(LocalRiderSpacings.current.iconSize),
                     contentAlignment = Alignment.Center
             ) {
                 // An unspecified tint keeps the drawable's own colours.
@@ -119,8 +119,8 @@ fun TitleRow(
 
         Text(
                 text = title,
-                color = LocalColors.current.textPrimary,
-                style = LocalTypography.current.title,
+                color = LocalRiderColor.current.textPrimary,
+                style = LocalRiderTypography.current.title,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
         )
@@ -133,24 +133,24 @@ fun LabelColumn(
     secondaryText: String
 ) {
     Column(
-            modifier = Modifier.padding(start = LocalSpacing.current.labelIndent)
+            modifier = Modifier.padding(start = LocalRiderSpacings.current.labelIndent)
     ) {
         if (primaryText.isNotEmpty()) {
             Text(
-                    modifier = Modifier.padding(top = LocalSpacing.current.labelTopPadding),
+                    modifier = Modifier.padding(top = LocalRiderSpacings.current.labelTopPadding),
                     text = primaryText,
-                    style = LocalTypography.current.body,
-                    color = LocalColors.current.labelPrimary
+                    style = LocalRiderTypography.current.body,
+                    color = LocalRiderColor.current.labelPrimary
             )
         }
         // The spacer is added only with the secondary text, so secondary text alone still starts
         // with that gap.
         if (secondaryText.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(LocalSpacing.current.labelSpacing))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.labelSpacing))
             Text(
                     text = secondaryText,
-                    style = LocalTypography.current.caption,
-                    color = LocalColors.current.labelSecondary
+                    style = LocalRiderTypography.current.caption,
+                    color = LocalRiderColor.current.labelSecondary
             )
         }
     }
@@ -166,16 +166,16 @@ fun InfoRow(
     if (infoVisible) Row(
             modifier = Modifier
                     .padding(
-                            start = LocalSpacing.current.contentPadding,
-                            end = LocalSpacing.current.contentPadding,
-                            bottom = LocalSpacing.current.contentPadding
+                            start = LocalRiderSpacings.current.contentPadding,
+                            end = LocalRiderSpacings.current.contentPadding,
+                            bottom = LocalRiderSpacings.current.contentPadding
                     )
                     .fillMaxWidth()
                     .background(
-                            color = LocalColors.current.infoBackground,
-                            shape = RoundedCornerShape(LocalSpacing.current.innerPadding)
+                            color = LocalRiderColor.current.infoBackground,
+                            shape = RoundedCornerShape(LocalRiderSpacings.current.innerPadding)
                     )
-                    .padding(LocalSpacing.current.innerPadding),
+                    .padding(LocalRiderSpacings.current.innerPadding),
             verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
@@ -183,11 +183,11 @@ fun InfoRow(
                 contentDescription = null,
                 tint = Color.Unspecified
         )
-        Spacer(modifier = Modifier.width(LocalSpacing.current.innerPadding))
+        Spacer(modifier = Modifier.width(LocalRiderSpacings.current.innerPadding))
         Text(
                 text = infoText,
-                color = LocalColors.current.textPrimary,
-                style = LocalTypography.current.body
+                color = LocalRiderColor.current.textPrimary,
+                style = LocalRiderTypography.current.body
         )
     }
 }

@@ -1,5 +1,10 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.file
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderColor
+import com.daltarix.musteri.presentation.ui.theme.RiderTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -10,12 +15,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
-import com.example.RiderColors
 import com.example.RiderSpacings
-import com.example.RiderTypography
 import com.example.ax3
 import com.example.dx0
 import com.example.kt
@@ -51,12 +51,12 @@ object ComposableSingletons {
                         // Row holding the upload icon and the two description lines
                         val rowModifier = q10.s(
                             Modifier,
-                            (composer.consume(localRiderSpacings) as RiderSpacings).contentSpacing
+                            (composer.consume(LocalRiderSpacings) as RiderSpacings).contentSpacing
                         )
                         val verticalAlignment = od.a_2.k
                         val rowPolicy = rowMeasurePolicy(
                             Arrangement.spacedBy(
-                                (composer.consume(localRiderSpacings) as RiderSpacings).contentSpacing
+                                (composer.consume(LocalRiderSpacings) as RiderSpacings).contentSpacing
                             ),
                             verticalAlignment,
                             composer,
@@ -87,13 +87,13 @@ object ComposableSingletons {
                         kt.z(composer, ComposeUiNode.h)
                         kt.D(composer, ComposeUiNode.SetModifier, rowMaterialized)
                         // The icon is the row's first child, sized by iconSize from
-                        // localRiderSpacings.
+                        // LocalRiderSpacings.
                         zh3.a(
                             vc5.a(R.drawable.ic_upload, composer, 6),
                             null,
                             qq6.j(
                                 Modifier,
-                                (composer.consume(localRiderSpacings) as RiderSpacings).iconSize
+                                (composer.consume(LocalRiderSpacings) as RiderSpacings).iconSize
                             ),
                             dx0.g,
                             composer,
@@ -103,7 +103,7 @@ object ComposableSingletons {
                         // Column with the upload hint and the accepted document types
                         val columnPolicy = columnMeasurePolicy(
                             Arrangement.spacedBy(
-                                (composer.consume(localRiderSpacings) as RiderSpacings).textSpacing
+                                (composer.consume(LocalRiderSpacings) as RiderSpacings).textSpacing
                             ),
                             od.a_2.m,
                             composer,
@@ -130,12 +130,12 @@ object ComposableSingletons {
                         kt.D(composer, ComposeUiNode.SetModifier, columnMaterialized)
                         val uploadText = ax3.s(composer, R.string.support_upload_document)
                         val uploadStyle =
-                            (composer.consume(localRiderTypography) as RiderTypography).primaryTextStyle
+                            (composer.consume(LocalRiderTypography) as RiderTypography).primaryTextStyle
                         // The upload hint uses primaryTextStyle and textPrimary.
                         n97.b(
                             uploadText,
                             null,
-                            (composer.consume(localRiderColor) as RiderColors).textPrimary,
+                            (composer.consume(LocalRiderColor) as RiderColor).textPrimary,
                             0L,
                             null,
                             null,
@@ -159,11 +159,11 @@ object ComposableSingletons {
                         // which sets them apart from the hint above.
                         val documentTypesText = ax3.s(composer, R.string.support_document_types)
                         val documentTypesStyle =
-                            (composer.consume(localRiderTypography) as RiderTypography).secondaryTextStyle
+                            (composer.consume(LocalRiderTypography) as RiderTypography).secondaryTextStyle
                         n97.b(
                             documentTypesText,
                             null,
-                            (composer.consume(localRiderColor) as RiderColors).textSecondary,
+                            (composer.consume(LocalRiderColor) as RiderColor).textSecondary,
                             0L,
                             null,
                             null,

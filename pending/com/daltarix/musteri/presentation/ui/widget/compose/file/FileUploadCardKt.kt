@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.file
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -27,13 +30,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.withOutline
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 import com.daltarix.musteri.presentation.ui.widget.compose.button.SecondaryButton
-import com.example.riderColors
-import com.example.riderSpacings
-import com.example.riderTypography
 
 @Composable
 fun FileUploadCard(
@@ -48,15 +45,15 @@ fun FileUploadCard(
     Column(
         modifier = modifier,
     ) {
-        Spacer(Modifier.height(localRiderSpacings.current.small))
+        Spacer(Modifier.height(LocalRiderSpacings.current.small))
 
         Text(
             text = label,
-            color = localRiderColor.current.textPrimary,
-            style = localRiderTypography.current.body,
+            color = LocalRiderColor.current.textPrimary,
+            style = LocalRiderTypography.current.body,
         )
 
-        Spacer(Modifier.height(localRiderSpacings.current.medium))
+        Spacer(Modifier.height(LocalRiderSpacings.current.medium))
 
         // An empty list shows the tappable placeholder, and any non-empty list shows the chips
         // plus the upload button. Removing the last file therefore switches back to the
@@ -93,9 +90,9 @@ fun EmptyState(
 ) {
     // The error state recolors only the border. The icon below keeps the primary tint.
     val backgroundColor = if (showError) {
-        localRiderColor.current.error
+        LocalRiderColor.current.error
     } else {
-        localRiderColor.current.primary
+        LocalRiderColor.current.primary
     }
 
     // The whole outlined area is the add target, so a tap anywhere in the placeholder calls
@@ -105,31 +102,31 @@ fun EmptyState(
         modifier = modifier
             .fillMaxWidth()
             .border(
-                width = localRiderSpacings.current.xxSmall,
+                width = LocalRiderSpacings.current.xxSmall,
                 color = backgroundColor,
-                shape = RoundedCornerShape(localRiderSpacings.current.small),
+                shape = RoundedCornerShape(LocalRiderSpacings.current.small),
             ),
-        shape = RoundedCornerShape(localRiderSpacings.current.small),
+        shape = RoundedCornerShape(LocalRiderSpacings.current.small),
         color = Color.Transparent,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = localRiderSpacings.current.xLarge),
-            verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.large),
+                .padding(vertical = LocalRiderSpacings.current.xLarge),
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.large),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
                 painter = painterResource(R.drawable.ic_files),
                 contentDescription = null,
-                modifier = Modifier.size(localRiderSpacings.current.xxLarge),
-                tint = localRiderColor.current.primary,
+                modifier = Modifier.size(LocalRiderSpacings.current.xxLarge),
+                tint = LocalRiderColor.current.primary,
             )
 
             Text(
                 text = stringResource(R.string.support_empty_attachment),
-                color = localRiderColor.current.textPrimary,
-                style = localRiderTypography.current.body,
+                color = LocalRiderColor.current.textPrimary,
+                style = LocalRiderTypography.current.body,
             )
         }
     }
@@ -148,17 +145,17 @@ fun FilledState(
         // column, so the spacing and button below are not affected by it.
         Box(
             modifier = withOutline(
-                localRiderColor.current.outlineVariant,
+                LocalRiderColor.current.outlineVariant,
                 modifier
                     .fillMaxWidth()
                     .background(
                         color = Color.Transparent,
-                        shape = RoundedCornerShape(localRiderSpacings.current.small),
+                        shape = RoundedCornerShape(LocalRiderSpacings.current.small),
                     ),
-            ).padding(localRiderSpacings.current.xLarge),
+            ).padding(LocalRiderSpacings.current.xLarge),
         ) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(localRiderSpacings.current.large),
+                verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.large),
             ) {
                 // Each chip hands its own string back to onRemoveFile. Two equal names cannot be
                 // told apart by the caller.
@@ -171,17 +168,17 @@ fun FilledState(
             }
         }
 
-        Spacer(Modifier.height(localRiderSpacings.current.large))
+        Spacer(Modifier.height(LocalRiderSpacings.current.large))
 
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.support_upload_document),
             onClick = onAddClick,
             enabled = enabled,
-            textStyle = localRiderTypography.current.button,
+            textStyle = LocalRiderTypography.current.button,
         )
 
-        Spacer(Modifier.height(localRiderSpacings.current.small))
+        Spacer(Modifier.height(LocalRiderSpacings.current.small))
     }
 }
 
@@ -195,17 +192,17 @@ fun FileChip(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = riderColors().surfaceVariant,
-                shape = RoundedCornerShape(riderSpacings().xxSmall),
+                color = LocalRiderColor.current.surfaceVariant,
+                shape = RoundedCornerShape(LocalRiderSpacings.current.xxSmall),
             )
             .border(
                 width = 1.dp,
-                color = riderColors().outline,
-                shape = RoundedCornerShape(riderSpacings().xxSmall),
+                color = LocalRiderColor.current.outline,
+                shape = RoundedCornerShape(LocalRiderSpacings.current.xxSmall),
             )
             .padding(
-                horizontal = riderSpacings().small,
-                vertical = riderSpacings().xSmall,
+                horizontal = LocalRiderSpacings.current.small,
+                vertical = LocalRiderSpacings.current.xSmall,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -214,22 +211,22 @@ fun FileChip(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = riderColors().textPrimary,
+            color = LocalRiderColor.current.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = riderTypography().body,
+            style = LocalRiderTypography.current.body,
         )
 
-        Spacer(Modifier.width(riderSpacings().small))
+        Spacer(Modifier.width(LocalRiderSpacings.current.small))
 
         // Only the icon is clickable, so tapping the name does not remove the file.
         Icon(
             painter = painterResource(R.drawable.ic_close_new),
             contentDescription = "",
             modifier = Modifier
-                .size(riderSpacings().xxLarge)
+                .size(LocalRiderSpacings.current.xxLarge)
                 .clickable(onClick = onClick),
-            tint = riderColors().primary,
+            tint = LocalRiderColor.current.primary,
         )
     }
 }
@@ -239,9 +236,9 @@ fun ErrorText(showError: Boolean) {
     if (showError) {
         Text(
             text = stringResource(R.string.support_upload_document_error),
-            modifier = Modifier.padding(top = localRiderSpacings.current.xSmall),
-            color = localRiderColor.current.error,
-            style = localRiderTypography.current.caption,
+            modifier = Modifier.padding(top = LocalRiderSpacings.current.xSmall),
+            color = LocalRiderColor.current.error,
+            style = LocalRiderTypography.current.caption,
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.input
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -27,9 +30,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
-import com.example.RiderTheme
 
 @Composable
 fun AppTextInput(
@@ -47,7 +47,7 @@ fun AppTextInput(
     enabled: Boolean = true,
     isError: Boolean = false,
 ) {
-    val riderColor = localRiderColor.current
+    val riderColor = LocalRiderColor.current
     // Any non-null supportingText counts as an error for the background and line colours,
     // independent of isError, and it takes priority over the disabled tint.
     val hasError = supportingText != null
@@ -75,7 +75,7 @@ fun AppTextInput(
         if (label.isNotEmpty()) {
             Text(
                 text = label,
-                modifier = Modifier.padding(bottom = RiderTheme.dimens.spacingSmall),
+                modifier = Modifier.padding(bottom = RiderTheme.spacing.spacingSmall),
                 color = textColor,
                 style = RiderTheme.typography.label
             )
@@ -88,8 +88,8 @@ fun AppTextInput(
                 .background(
                     color = backgroundColor,
                     shape = RoundedCornerShape(
-                        topStart = RiderTheme.dimens.spacingSmall,
-                        topEnd = RiderTheme.dimens.spacingSmall
+                        topStart = RiderTheme.spacing.spacingSmall,
+                        topEnd = RiderTheme.spacing.spacingSmall
                     )
                 )
                 // Bottom indicator line
@@ -125,7 +125,7 @@ fun AppTextInput(
 
             Row(
                 modifier = Modifier
-                    .padding(RiderTheme.dimens.spacingMedium),
+                    .padding(RiderTheme.spacing.spacingMedium),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
@@ -136,7 +136,7 @@ fun AppTextInput(
                         text = if (value.isEmpty()) placeholder else value,
                         modifier = Modifier
                             .weight(1f)
-                            .padding(end = RiderTheme.dimens.spacingSmall),
+                            .padding(end = RiderTheme.spacing.spacingSmall),
                         color = if (value.isEmpty()) RiderTheme.colors.textSecondary else RiderTheme.colors.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -149,7 +149,7 @@ fun AppTextInput(
                         onValueChange = onValueChange,
                         modifier = labelModifier
                             .weight(1f)
-                            .padding(end = RiderTheme.dimens.spacingSmall),
+                            .padding(end = RiderTheme.spacing.spacingSmall),
                         enabled = enabled,
                         readOnly = false,
                         textStyle = RiderTheme.typography.input,
@@ -159,8 +159,8 @@ fun AppTextInput(
                             if (value.isEmpty()) {
                                 Text(
                                     text = placeholder,
-                                    color = localRiderColor.current.textSecondary,
-                                    style = localRiderTypography.current.input
+                                    color = LocalRiderColor.current.textSecondary,
+                                    style = LocalRiderTypography.current.input
                                 )
                             }
                             innerTextField()
@@ -174,12 +174,12 @@ fun AppTextInput(
                 } else if (showClearButton && hasValue && !isError && enabled) {
                     IconButton(
                         onClick = { onValueChange("") },
-                        modifier = Modifier.size(RiderTheme.dimens.iconSize)
+                        modifier = Modifier.size(RiderTheme.spacing.iconSize)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_close_new),
                             contentDescription = "Clear",
-                            tint = localRiderColor.current.primary
+                            tint = LocalRiderColor.current.primary
                         )
                     }
                 }
@@ -191,7 +191,7 @@ fun AppTextInput(
         supportingText?.let {
             Text(
                 text = it,
-                modifier = Modifier.padding(top = RiderTheme.dimens.spacingXSmall),
+                modifier = Modifier.padding(top = RiderTheme.spacing.spacingXSmall),
                 color = RiderTheme.colors.errorText,
                 style = RiderTheme.typography.helper
             )

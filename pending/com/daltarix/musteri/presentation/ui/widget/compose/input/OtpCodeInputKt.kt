@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.input
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,9 +29,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
 import com.daltarix.musteri.domain.model.OTPBoxType
-import com.daltarix.musteri.presentation.ui.theme.LocalColors
-import com.daltarix.musteri.presentation.ui.theme.LocalSpacingHolder
-import com.daltarix.musteri.presentation.ui.theme.LocalTypography
 
 /**
  * Digits-only OTP field. Non-digits are dropped; an edit that leaves more than count digits is not
@@ -44,7 +44,7 @@ fun OtpTextField(
     boxSize: Pair<Dp, Dp>? = null,
     onValueChange: (otp: String, valid: Boolean) -> Unit
 ) {
-    val spacings = LocalSpacingHolder.current
+    val spacings = LocalRiderSpacings.current
 
     Column(modifier = modifier) {
         // Cursor is rebuilt at the end of otpText on every recomposition, so the caller must pass
@@ -79,8 +79,8 @@ fun OtpTextField(
             Text(
                 text = errorText,
                 modifier = modifier.padding(start = spacings.horizontalPadding, top = spacings.itemSpacing),
-                color = LocalColors.current.error,
-                style = LocalTypography.current.errorLabel
+                color = LocalRiderColor.current.error,
+                style = LocalRiderTypography.current.errorLabel
             )
         }
     }
@@ -93,7 +93,7 @@ private fun RowScope.CharView(
     type: OTPBoxType,
     boxSize: Pair<Dp, Dp>?
 ) {
-    val colors = LocalColors.current
+    val colors = LocalRiderColor.current
 
     // The highlighted box is the next empty one; once all count digits are in, no box is
     // highlighted.
@@ -111,7 +111,7 @@ private fun RowScope.CharView(
     // Error background is the error colour at 10% alpha.
     val backgroundColor = if (type == OTPBoxType.ERROR) colors.error.copy(0.1f) else colors.inputBackground
 
-    val spacings = LocalSpacingHolder.current
+    val spacings = LocalRiderSpacings.current
 
     Box(
         modifier = Modifier.background(
@@ -147,7 +147,7 @@ private fun RowScope.CharView(
         Text(
             text = char,
             color = colors.textPrimary,
-            style = if (boxSize != null) LocalTypography.current.otpDigitLarge else LocalTypography.current.otpDigit,
+            style = if (boxSize != null) LocalRiderTypography.current.otpDigitLarge else LocalRiderTypography.current.otpDigit,
             textAlign = TextAlign.Center
         )
     }

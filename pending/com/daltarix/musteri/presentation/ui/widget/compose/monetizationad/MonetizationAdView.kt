@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.monetizationad
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,8 +27,6 @@ import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdMediaType
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
-import com.example.LocalAppColors
-import com.example.LocalAppSpacing
 import com.example.MonetizationAdBanner
 import com.example.MonetizationAdCard
 import com.example.MonetizationAdFooter
@@ -112,14 +112,14 @@ fun MonetizationAdItem(
 fun PageIndicator(pageCount: Int, currentPage: Int, modifier: Modifier) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(LocalAppSpacing.current.indicatorSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.indicatorSpacing),
     ) {
         for (page in 0 until pageCount) {
-            val dotSize = LocalAppSpacing.current.indicatorSize
+            val dotSize = LocalRiderSpacings.current.indicatorSize
             val color = if (page == currentPage) {
-                LocalAppColors.current.indicatorSelected
+                LocalRiderColor.current.indicatorSelected
             } else {
-                LocalAppColors.current.indicatorUnselected
+                LocalRiderColor.current.indicatorUnselected
             }
             Box(Modifier.size(dotSize).background(color, CircleShape))
         }

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.person
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,12 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
-import com.daltarix.musteri.presentation.ui.theme.LocalColors
-import com.daltarix.musteri.presentation.ui.theme.LocalSpacings
 import com.daltarix.musteri.presentation.ui.widget.compose.button.RadioButton
-import com.example.localRiderColor
-import com.example.localRiderSpacings
-import com.example.localRiderTypography
 
 /**
  * The single selection ride person Item Compose
@@ -50,9 +48,9 @@ fun PersonItem(
     // Padding has no start value, so the radio button sits against the row's leading edge.
     Row(
         modifier = modifier.padding(
-            top = localRiderSpacings().itemPadding,
-            bottom = localRiderSpacings().itemPadding,
-            end = localRiderSpacings().itemPadding
+            top = LocalRiderSpacings.current.itemPadding,
+            bottom = LocalRiderSpacings.current.itemPadding,
+            end = LocalRiderSpacings.current.itemPadding
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -62,13 +60,13 @@ fun PersonItem(
             selected = friend.isChecked,
             onClick = { onRadioButtonClick(friend.id) }
         )
-        Spacer(modifier = Modifier.width(localRiderSpacings().itemPadding))
+        Spacer(modifier = Modifier.width(LocalRiderSpacings.current.itemPadding))
         // Round avatar: person icon for users, text otherwise
         Box(
             modifier = Modifier
-                .size(localRiderSpacings().avatarSize)
+                .size(LocalRiderSpacings.current.avatarSize)
                 .clip(CircleShape)
-                .background(localRiderColor().avatarBackground),
+                .background(LocalRiderColor.current.avatarBackground),
             contentAlignment = Alignment.Center
         ) {
             // Users get the person icon; any other friend shows fullName inside the avatar circle.
@@ -76,40 +74,40 @@ fun PersonItem(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_person_28),
                     contentDescription = "",
-                    modifier = Modifier.size(localRiderSpacings().personIconSize),
-                    tint = localRiderColor().iconTint
+                    modifier = Modifier.size(LocalRiderSpacings.current.personIconSize),
+                    tint = LocalRiderColor.current.iconTint
                 )
             } else {
                 Text(
                     text = friend.fullName,
-                    color = localRiderColor().iconTint,
+                    color = LocalRiderColor.current.iconTint,
                     textAlign = TextAlign.Center,
-                    style = localRiderTypography().body
+                    style = LocalRiderTypography.current.body
                 )
             }
         }
-        Spacer(modifier = Modifier.width(localRiderSpacings().avatarSpacing))
+        Spacer(modifier = Modifier.width(LocalRiderSpacings.current.avatarSpacing))
         // A weight with fill = false lets the text column take at most the space left after the
         // fixed-size items, so long numbers cannot push the more button out of the row.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f, fill = false)
-                .padding(end = localRiderSpacings().textEndPadding)
+                .padding(end = LocalRiderSpacings.current.textEndPadding)
         ) {
             Text(
                 text = friend.phoneNumber,
-                color = localRiderColor().primaryText,
-                style = localRiderTypography().body.copy(fontWeight = FontWeight.SemiBold)
+                color = LocalRiderColor.current.primaryText,
+                style = LocalRiderTypography.current.body.copy(fontWeight = FontWeight.SemiBold)
             )
             // With no passenger id, both the spacer and the caption are skipped, so the phone
             // number stands alone.
             if (friend.passengerId.isNotEmpty()) {
-                Spacer(modifier = Modifier.height(localRiderSpacings().textSpacing))
+                Spacer(modifier = Modifier.height(LocalRiderSpacings.current.textSpacing))
                 Text(
                     text = friend.passengerId,
-                    color = localRiderColor().secondaryText,
-                    style = localRiderTypography().caption
+                    color = LocalRiderColor.current.secondaryText,
+                    style = LocalRiderTypography.current.caption
                 )
             }
         }
@@ -118,13 +116,13 @@ fun PersonItem(
         if (isSelected) {
             IconButton(
                 onClick = { onMoreClick?.invoke(friend.id) },
-                modifier = Modifier.size(localRiderSpacings().moreIconSize)
+                modifier = Modifier.size(LocalRiderSpacings.current.moreIconSize)
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_more_horizontal),
                     contentDescription = "",
-                    modifier = Modifier.size(LocalSpacings.current.moreIconSize),
-                    tint = LocalColors.current.iconTint
+                    modifier = Modifier.size(LocalRiderSpacings.current.moreIconSize),
+                    tint = LocalRiderColor.current.iconTint
                 )
             }
         }

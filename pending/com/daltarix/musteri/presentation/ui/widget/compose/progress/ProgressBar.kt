@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.progress
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -18,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.example.LocalAppColors
-import com.example.LocalAppDimensions
 
 /**
  * Fills a fraction of the width given by progress, which is clamped to 0..1. The outer box draws
@@ -29,10 +29,10 @@ import com.example.LocalAppDimensions
 fun HorizontalProgressBar(
     modifier: Modifier = Modifier,
     progress: Float,
-    color: Color = LocalAppColors.current.progressBackground,
-    trackColor: Color = LocalAppColors.current.progressForeground,
+    color: Color = LocalRiderColor.current.progressBackground,
+    trackColor: Color = LocalRiderColor.current.progressForeground,
 ) {
-    val dimensions = LocalAppDimensions.current
+    val dimensions = LocalRiderSpacings.current
     // Starts at zero so the first value is animated in as well
     val targetProgress = remember { mutableFloatStateOf(0f) }
     LaunchedEffect(progress) {

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.rating
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -25,7 +26,6 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
-import com.example.LocalAppDimensions
 
 import kotlin.math.abs
 
@@ -34,7 +34,7 @@ fun StarRatingBar(
     modifier: Modifier = Modifier,
     rating: Float,
     count: Int = 5,
-    starSize: Dp = LocalAppDimensions.current.starSize,
+    starSize: Dp = LocalRiderSpacings.current.starSize,
     style: StarRatingStyle = StarRatingStyle.PRIMARY_BIG,
     arrangement: Arrangement.Horizontal = Arrangement.Center,
     enabled: Boolean = true,

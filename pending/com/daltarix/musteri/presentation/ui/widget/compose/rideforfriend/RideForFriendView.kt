@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.rideforfriend
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -17,8 +19,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.FriendState
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 
 /**
  * A common compose widget for representing the friend state.

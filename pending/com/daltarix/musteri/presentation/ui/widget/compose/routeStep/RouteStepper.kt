@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.routeStep
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointTripDTO
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 
 @Composable
 fun RouteStepperTrip(

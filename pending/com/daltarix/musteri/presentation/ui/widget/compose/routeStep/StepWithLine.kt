@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.routeStep
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,9 +25,6 @@ import androidx.compose.ui.unit.Dp
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RouteStepType
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 
 /**
  * The line is drawn behind the box content, centred horizontally, over the full height the box is
@@ -51,7 +51,7 @@ fun Line(
 
 @Composable
 fun StepPin(type: RouteStepType, count: Int?) {
-    val spacing = localRiderSpacings.current
+    val spacing = LocalRiderSpacings.current
     when (type) {
         RouteStepType.START -> {
             // Color.Unspecified keeps the drawable's own colours instead of tinting it.
@@ -71,12 +71,12 @@ fun StepPin(type: RouteStepType, count: Int?) {
                 Box(
                     modifier = Modifier.padding(vertical = spacing.pinPadding)
                         .size(spacing.pinSize)
-                        .background(localRiderColor.current.accent, CircleShape),
+                        .background(LocalRiderColor.current.accent, CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = count.toString(),
-                        style = localRiderTypography.current.pinLabel,
+                        style = LocalRiderTypography.current.pinLabel,
                         color = Color.White,
                     )
                 }
@@ -100,7 +100,7 @@ fun StepWithLine(
     showLine: Boolean,
     type: RouteStepType
 ) {
-    val spacing = localRiderSpacings.current
+    val spacing = LocalRiderSpacings.current
 
     // Fixing the width to the pin size centres the pin and the line on the same axis.
     Column(
@@ -117,7 +117,7 @@ fun StepWithLine(
                 modifier = Modifier
                     .width(spacing.lineWidth)
                     .weight(1f, fill = true),
-                color = localRiderColor.current.accent,
+                color = LocalRiderColor.current.accent,
                 strokeWidth = spacing.lineWidth
             )
         }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.text
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderFontSizes
 import android.util.TypedValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -7,7 +8,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.daltarix.musteri.presentation.ui.theme.localRiderFontSizes
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView
 
 // Hosts a SpannableTextView in Compose; clicks on the span are forwarded to onSpanClick
@@ -22,7 +22,7 @@ fun SpannableTextCompose(
     fontRes: Int,
     spanUnderlined: Boolean = false,
     disableTouch: Boolean = false,
-    textSize: TextUnit = localRiderFontSizes.current.regular,
+    textSize: TextUnit = LocalRiderFontSizes.current.regular,
     lineSpacing: Float = 6f,
     onSpanClick: ((index: Int) -> Unit)? = null
 ) {

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.topbar
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
@@ -23,9 +26,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.theme.localRiderColor
-import com.daltarix.musteri.presentation.ui.theme.localRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.localRiderTypography
 import com.example.o13
 
 /**
@@ -43,7 +43,7 @@ fun AppToolbar(
     Row(
         modifier = o13.n(modifier)
             .fillMaxWidth()
-            .height(localRiderSpacings.current.toolbarHeight)
+            .height(LocalRiderSpacings.current.toolbarHeight)
             .background(color),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -58,7 +58,7 @@ fun AppToolbar(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_caret_left),
                     contentDescription = stringResource(id = R.string.talkback_back),
-                    tint = localRiderColor.current.iconTint
+                    tint = LocalRiderColor.current.iconTint
                 )
             }
         } else {
@@ -73,14 +73,14 @@ fun AppToolbar(
             text = title,
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = localRiderSpacings.current.horizontalPadding),
-            color = localRiderColor.current.titleText,
+                .padding(horizontal = LocalRiderSpacings.current.horizontalPadding),
+            color = LocalRiderColor.current.titleText,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
-            style = localRiderTypography.current.title
+            style = LocalRiderTypography.current.title
         )
-        Spacer(modifier = Modifier.width(localRiderSpacings.current.toolbarEndSpace))
+        Spacer(modifier = Modifier.width(LocalRiderSpacings.current.toolbarEndSpace))
     }
 }

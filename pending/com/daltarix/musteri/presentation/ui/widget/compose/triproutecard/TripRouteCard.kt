@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.widget.compose.triproutecard
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,9 +40,6 @@ import androidx.compose.ui.unit.dp
 
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
-import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import com.example.formatPrice
 
 @Composable

@@ -14,5 +14,5 @@ class CompleteGetirDriveAccountRequest(val name: String,
                                        val birthday: String,
                                        val licenceNumber: String,
                                        val issueDate: String,
-                                       val front: File?,
-                                       val back: File?)
+                                       val front: File,
+                                       val back: File)

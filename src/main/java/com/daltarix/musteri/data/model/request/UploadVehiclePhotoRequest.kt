@@ -10,5 +10,5 @@ class UploadVehiclePhotoRequest(
     val description: String,
     val label: String,
     val type: String,
-    val image: File?
+    val image: File
 )

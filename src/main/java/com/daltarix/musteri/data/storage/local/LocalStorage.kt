@@ -73,7 +73,7 @@ interface LocalStorage {
 
     fun setTagPreference(tagPreference: String)
 
-    fun getTagPreference(): String
+    fun getTagPreference(): String?
 
     fun setCachedLocation(latitude: Double, longitude: Double)
 

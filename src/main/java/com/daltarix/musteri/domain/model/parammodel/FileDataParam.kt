@@ -5,6 +5,6 @@ package com.daltarix.musteri.domain.model.parammodel
  */
 class FileDataParam(
 	val name: String,
-	val mimeType: String?,
-	val bytes: ByteArray?
+	val mimeType: String,
+	val bytes: ByteArray
 )

@@ -15,4 +15,13 @@ interface BaseValidator<T> {
 
     @Throws(ValidatorException::class)
     fun validate(inputText: T)
+
+    /**
+     * Validates a code; by default the validator's own rule, which a code validator may replace
+     * with the given length.
+     */
+    @Throws(ValidatorException::class)
+    fun validateCode(length: Int?, inputText: T) {
+        validate(inputText)
+    }
 }

@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
 
 class ActivityViewModelStore(private val fragment: Fragment) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {

@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
 
 class LazyOwnerCreationExtras(private val lazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
   override fun invoke(): CreationExtras {

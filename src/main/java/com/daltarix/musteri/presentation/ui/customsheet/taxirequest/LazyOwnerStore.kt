@@ -2,6 +2,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
 
 class LazyOwnerStore(private val lazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {

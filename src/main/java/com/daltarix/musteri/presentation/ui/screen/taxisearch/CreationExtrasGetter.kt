@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 internal class CreationExtrasGetter(
     private val holder: Lazy<ViewModelStoreOwner>

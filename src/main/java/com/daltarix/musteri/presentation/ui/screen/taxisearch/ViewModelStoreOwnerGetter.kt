@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 internal class ViewModelStoreOwnerGetter(
     private val holder: Lazy<ViewModelStoreOwner>

@@ -37,4 +37,20 @@ class OTPCodeValidator @Inject constructor(
             !TextUtils.isDigitsOnly(inputText) -> throw ValidatorException(ValidatorException.DisplayType.INLINE, errorNotDigitsOnly)
         }
     }
+
+    /**
+     * With a length, the code must have exactly that many digits; without one, the four-digit
+     * rule of validate applies.
+     */
+    @Throws(ValidatorException::class)
+    override fun validateCode(length: Int?, inputText: String?) {
+        if (length == null) {
+            validate(inputText)
+            return
+        }
+        when {
+            inputText.isNullOrEmpty() || inputText.length != length -> throw ValidatorException(ValidatorException.DisplayType.INLINE, errorLength)
+            !TextUtils.isDigitsOnly(inputText) -> throw ValidatorException(ValidatorException.DisplayType.INLINE, errorNotDigitsOnly)
+        }
+    }
 }

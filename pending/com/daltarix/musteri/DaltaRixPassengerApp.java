@@ -1,0 +1,30 @@
+package com.daltarix.musteri;
+
+import com.daltarix.musteri.data.storage.local.LocalStorage;
+import com.daltarix.musteri.domain.device.DeviceController;
+import com.daltarix.musteri.domain.device.ServiceProviderType;
+import com.google.firebase.FirebaseApp;
+
+import javax.inject.Inject;
+
+/**
+ * The app's Application. Hilt_DaltaRixPassengerApp builds the singleton component and injects the
+ * two fields below before this onCreate body runs.
+ */
+public class DaltaRixPassengerApp extends Hilt_DaltaRixPassengerApp {
+    @Inject
+    public DeviceController deviceController;
+
+    @Inject
+    public LocalStorage localStorage;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Analytics on Google devices go through FirebaseAnalyticsImpl, which reads the default
+        // FirebaseApp; it must exist before the first tracker is built.
+        if (deviceController.getDeviceType() == ServiceProviderType.GOOGLE && FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this);
+        }
+    }
+}

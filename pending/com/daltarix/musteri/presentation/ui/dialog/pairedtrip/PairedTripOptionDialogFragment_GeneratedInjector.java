@@ -1,0 +1,8 @@
+package com.daltarix.musteri.presentation.ui.dialog.pairedtrip;
+
+/**
+ * Implemented by the component that injects PairedTripOptionDialogFragment.
+ */
+public interface PairedTripOptionDialogFragment_GeneratedInjector {
+  void injectPairedTripOptionDialogFragment(PairedTripOptionDialogFragment pairedTripOptionDialogFragment);
+}

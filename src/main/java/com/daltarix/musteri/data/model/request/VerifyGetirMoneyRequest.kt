@@ -1,0 +1,5 @@
+package com.daltarix.musteri.data.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class VerifyGetirMoneyRequest(@SerializedName("phone") val phone: String)
