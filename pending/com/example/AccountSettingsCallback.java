@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.CommunicationOptionType;
 import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.CommunicationOptionType;
 import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsFragment;
 import com.daltarix.musteri.presentation.ui.widget.clickableitemview.ClickableItemViewV2;

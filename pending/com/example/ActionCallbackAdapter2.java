@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionCallbackAdapter2 implements Function1 {
@@ -21,13 +25,13 @@ public final class ActionCallbackAdapter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(provider, "it");
                 Boolean isSatisfied = provider.isSatisfied();
                 this.callback.invoke(isSatisfied);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ObjectHolder holder = (ObjectHolder) obj;
                 // Throws on a null holder before the store is touched.
                 holder.getClass();
                 holder.store.set(this.callback, "offset");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
+
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -36,7 +38,7 @@ import okhttp3.internal.ws.WebSocketWriter
 
 /**
  * Selects one action by type and casts target to the class that branch expects, so a mismatched
- * pair throws ClassCastException. Branches with no value return UnitValue.INSTANCE, and any type
+ * pair throws ClassCastException. Branches with no value return Unit.INSTANCE, and any type
  * outside 0 to 26 falls to the final branch.
  */
 class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
@@ -47,7 +49,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
             0 -> {
                 target as RateDriverViewModel
                 target.setLoading(false)
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             1 -> {
                 target as RealTimeCampaignDialogFragment
@@ -61,7 +63,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 target as ReservationsFragment
                 ContentRenderer.setResult(BorderModifiers.emptyBundle(), target, "notificationBottomSheetDialogReservationRequestKey")
                 target.navigateUpOrFinish()
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             4 -> {
                 // Checks that DisplayFoldFeature exposes the expected public methods and return types.
@@ -94,7 +96,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 // When no provider is found, both fields are set to null rather than left holding
                 // an old value.
                 target.reverseFlingBehavior = modifierLocalEdgeEffectProvider?.overscrollEffect
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             8 -> {
                 target as ScrollableNode
@@ -123,7 +125,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 val segmentType =
                     viewModel.segmentDetailState.value.segmentDetailUIModel?.segment?.current
                 analytics.trackEvent(segmentType?.eventKey.orEmpty())
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             10 -> {
                 target as SelectPaymentMethodDialogFragment
@@ -132,7 +134,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 if (NullDefaults.isTrue(target.viewModel.isSelectedPaymentMethodMasterpass.value)) target.linkAccount(
                     LinkAccountType.MASTERPASS
                 ) else target.onContinueClick()
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             11 -> {
                 target as PhasedCompositionAnimation
@@ -205,7 +207,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         }
                     }
                 } while (target.hasPending())
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             13 -> {
                 target as SupportTicketDetailFragment
@@ -214,7 +216,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
             14 -> {
                 target as AnimationRunner
                 target.isRunning = false
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             15 -> {
                 target as TaxiSheetFragment
@@ -244,7 +246,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                 } else {
                     actionIntent.send()
                 }
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             18 -> {
                 target as ToolbarHandlerNode
@@ -273,7 +275,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                         break
                     }
                 }
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
             22 -> {
                 target as TokenRefresher
@@ -317,7 +319,7 @@ class ActionDispatcher3(val target: Any?, val type: Int) : ValueProvider {
                     )
                 ), requestKey)
                 target.navigator().navigateUp()
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             }
         }
     }

@@ -62,7 +62,7 @@ class ActionHandler(
     /**
      * Dispatches on kind and casts p1 to the type that kind's call site passes, so a mismatched
      * kind fails with a ClassCastException. Any kind above 11 reaches invoke12. Kinds 5 and 12
-     * return their own result, and every other kind returns UnitValue.INSTANCE.
+     * return their own result, and every other kind returns Unit.INSTANCE.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -77,7 +77,7 @@ class ActionHandler(
             8 -> invoke8(p1 as Edit)
             9 -> invoke9(p1 as PackedFloatPair)
             10 -> invoke10(p1 as SelectionEditor)
-            11 -> invoke11(p1 as UnitValue?)
+            11 -> invoke11(p1 as Unit?)
             else -> invoke12(p1 as Bitmap?)
         }
     }
@@ -93,12 +93,12 @@ class ActionHandler(
             HexEncoder.setValue(model.mutableEligibility, true)
         } else {
             if (addCardEmeqeligibility != null) {
-                HexEncoder.setValue(model.mutableEvent, UnitValue.INSTANCE)
+                HexEncoder.setValue(model.mutableEvent, Unit.INSTANCE)
             } else {
                 model.notifyStart()
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -116,7 +116,7 @@ class ActionHandler(
         if (textChanged) {
             onValueChange.invoke(text.text)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -129,7 +129,7 @@ class ActionHandler(
             SemanticsActions.c,
             ClickActionValue(labelValue, handler)
         )
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -150,7 +150,7 @@ class ActionHandler(
         if (lastRequestedCenter != null &&
             locationProvider.distance(lastRequestedCenter, currentCenter) <= 5.0f
         ) {
-            HexEncoder.setValue(viewModel.cameraSettledEvent, UnitValue.INSTANCE)
+            HexEncoder.setValue(viewModel.cameraSettledEvent, Unit.INSTANCE)
         }
         if (cameraTargetOnReverseGeoStarted != null) {
             // toInt truncates toward zero, so 12.9 is tracked as 12.
@@ -158,7 +158,7 @@ class ActionHandler(
             viewModel.lastMoveDistance = distance
             viewModel.eventTracker.onMapMoved(distance)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -188,7 +188,7 @@ class ActionHandler(
                 )
             )
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -239,7 +239,7 @@ class ActionHandler(
             }
             else -> model.showError(it, model.resources)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -268,7 +268,7 @@ class ActionHandler(
             priority = model.priority.d() as Int?,
             redeemedCampaign = campaign
         )
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -282,7 +282,7 @@ class ActionHandler(
             it.consume()
             keyEventConsumed.element = true
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -307,7 +307,7 @@ class ActionHandler(
             val packed = (newLimits.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
             lineLimits.value = PackedFloatPair(packed)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -789,11 +789,11 @@ class ActionHandler(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    private fun invoke11(it: UnitValue?): Any? {
+    private fun invoke11(it: Unit?): Any? {
         val model = target as ConfirmationViewModel
         val firstValue = firstArg as String?
         val secondValue = secondArg as String?
@@ -802,7 +802,7 @@ class ActionHandler(
         model.notifyStart()
         val navArgs = ConfirmationNavArgs(firstValue, secondValue)
         HexEncoder.setValue(model.navigationEvent, navArgs)
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

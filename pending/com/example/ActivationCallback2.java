@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import com.daltarix.musteri.presentation.ui.screen.activation.ActivationFragment;
@@ -28,7 +30,7 @@ public final class ActivationCallback2 implements Function1 {
                 if (it != null) {
                     this.fragment.onCodeReceived(it);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ActivationFragment activationFragment = this.fragment;
@@ -59,7 +61,7 @@ public final class ActivationCallback2 implements Function1 {
                 }
                 // Runs whether or not the boxes were filled.
                 activationFragment.onOtpChanged(it);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,6 +31,6 @@ public final class AdViewLogEvent implements Function1 {
         LogEventParams.putTwoEntries(this.$position, logEvent, "adId", this.$adId, "position");
         // totalItems is stored as its decimal string, e.g. 12 becomes "12".
         logEvent.putArgument("totalItems", String.valueOf(this.$totalItems));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

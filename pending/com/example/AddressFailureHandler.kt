@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.coroutines.resume
+
 import com.daltarix.musteri.data.Result
 
 import com.daltarix.musteri.domain.exception.AddressesNotFoundException
@@ -14,6 +16,6 @@ class AddressFailureHandler(private val continuation: Continuation<Result<Search
      * Every failure becomes AddressesNotFoundException, and the original exception is discarded.
      */
     override fun onFailure(exception: Exception) {
-        continuation.resumeWith(Result.Error(AddressesNotFoundException()))
+        continuation.resume(Result.Error(AddressesNotFoundException()))
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
 
 import android.view.View;
@@ -50,7 +54,7 @@ public final class AddressSearchCallback implements Function1 {
                 l adapter = this.fragment.searchResultAdapter;
                 if (adapter != null) {
                     adapter.submitList(list);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null adapter means the list arrived before the adapter was set. This throws
                 // instead of silently dropping the results.
@@ -59,7 +63,7 @@ public final class AddressSearchCallback implements Function1 {
             case 1:
                 DestinationDTO destinationDTO = (DestinationDTO) obj;
                 this.fragment.bindAddressSlot(true, destinationDTO);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TooltipDTO tooltipDTO = (TooltipDTO) obj;
                 // A null tooltip is ignored, and the Unit result is still returned.
@@ -84,7 +88,7 @@ public final class AddressSearchCallback implements Function1 {
                         addressSearchDialogFragment.getViewModel().dialogRouter.showTooltip(view, tooltipDTO, new TooltipDismissHandler(addressSearchDialogFragment, tooltipDTO));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 AddressSearchDialogFragment searchFragment = this.fragment;
@@ -167,7 +171,7 @@ public final class AddressSearchCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(value, "source");
                     searchFragment.navigate(new ToWaypointAction(value, waypointDTOArr, value2));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReservationDraftUIModel reservationDraftUIModel = (ReservationDraftUIModel) obj;
                 AddressSearchDialogFragment draftFragment = this.fragment;
@@ -199,7 +203,7 @@ public final class AddressSearchCallback implements Function1 {
                 // when there is none.
                 linearLayout.setVisibility(reservationDraftUIModel != null ? 0 : 8);
                 ((AppCompatTextView) resItemBinding.tertiary).setText(reservationDraftUIModel != null ? reservationDraftUIModel.getDate() : null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.CommuteMethod;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTOKt;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
 import com.daltarix.musteri.domain.model.uimodel.FriendDTOKt;
@@ -36,7 +38,7 @@ public final class AddressSearchSupplier implements Function0 {
                 String source = eventSource.getValue();
                 Intrinsics.checkNotNullParameter(source, "source");
                 addressSearchDialogFragment.navigate(new ToRideForFriendCoordinatorDialogAction(source));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return this.fragment.getArgs().addressSource;
         }

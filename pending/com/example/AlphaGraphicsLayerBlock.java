@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +20,7 @@ public final class AlphaGraphicsLayerBlock implements Function1 {
     public final Object invoke(Object scope) {
         LayoutScope layoutScope = (LayoutScope) scope;
         boolean enabled = this.enabled;
-        NullChecks.checkNotNullParameter(layoutScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$graphicsLayer");
         // Fully opaque when enabled, half transparent otherwise
         layoutScope.setAlpha(enabled ? 1.0f : 0.5f);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
@@ -27,10 +29,10 @@ public final class AlwaysTipClickLambda implements Function1 {
             if (ComposeStyleHelpers.orZeroInt(alwaysTipButtonDTO != null ? Integer.valueOf(alwaysTipButtonDTO.getTipAmount()) : null) <= this.$totalAmount) {
                 if (alwaysTipButtonDTO != null && alwaysTipButtonDTO.isOtherAmount()) {
                     this.this$0.navigate(new ToDifferentTipAmountDirections(this.$uiModel));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.this$0.getViewModel().selectTip(ComposeStyleHelpers.orZeroInt(alwaysTipButtonDTO != null ? Integer.valueOf(alwaysTipButtonDTO.getTipAmount()) : null), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Otherwise the payment becomes base plus total, or the model's total when total is 0.
@@ -39,6 +41,6 @@ public final class AlwaysTipClickLambda implements Function1 {
         } else {
             this.this$0.updatePaymentAmount(this.$uiModel.getTotalAmount());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AnalyticsEventLambda implements Function1 {
@@ -25,18 +28,18 @@ public final class AnalyticsEventLambda implements Function1 {
             // Case 0 and default log the same reservationCount and source fields.
             case 0:
                 logEvent.putArgument("reservationCount", BundleUtils.putSource(this.eventCount, logEvent, "$this$logEvent", "source", this.eventName));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                RuntimeChecks.checkNotNullParameter(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.putArgument("preference", this.eventName);
                 // The count is logged as a double; for example, 25 becomes 25.0 under "amount".
                 double amount = this.eventCount;
                 logEvent.bundle.putDouble("amount", amount);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 logEvent.putArgument("reservationCount", BundleUtils.putSource(this.eventCount, logEvent, "$this$logEvent", "source", this.eventName));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,48 +34,48 @@ public final class AnalyticsEventLambda3 implements Function1 {
             default: {
                 arguments.putArgument("errorMessage", this.firstValue);
                 arguments.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // The score is passed already as a String.
                 arguments.putArgument("errorType", this.firstValue);
                 arguments.putArgument("currentScore", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 arguments.putArgument("reservationDateTime", this.firstValue);
                 arguments.putArgument("reservationLeadTime", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 arguments.putArgument("reservationDateTime", this.firstValue);
                 arguments.putArgument("reservationLeadTime", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 arguments.putArgument("source", this.firstValue);
                 arguments.putArgument("cardType", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 arguments.putArgument("errorMessage", this.firstValue);
                 arguments.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 arguments.putArgument("errorMessage", this.firstValue);
                 arguments.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 arguments.putArgument("errorMessage", this.firstValue);
                 arguments.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 arguments.putArgument("errorMessage", this.firstValue);
                 arguments.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +35,7 @@ public final class AnalyticsEventLambda5 implements Function1 {
         AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) builderArg;
         switch (variant) {
             case 0:
-                NullChecks.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
                 analyticsEventBuilder.putParam("screen", this.primaryText);
                 analyticsEventBuilder.putParam("adFormat", this.secondaryText);
                 EventParams.putWithInt(this.primaryNumber, analyticsEventBuilder, "adId", this.tertiaryText, "position");

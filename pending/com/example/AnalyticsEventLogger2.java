@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,61 +39,61 @@ public final class AnalyticsEventLogger2 implements Function1 {
                 if (str != null) {
                     logEvent.putArgument("message", str);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BundleArguments logEvent2 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent2, "$this$logEvent");
                 logEvent2.putArgument("errorCode", this.firstValue);
                 logEvent2.putArgument("errorMessage", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BundleArguments logEvent3 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent3, "$this$logEvent");
                 logEvent3.putArgument("errorCode", this.firstValue);
                 logEvent3.putArgument("errorMessage", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BundleArguments logEvent4 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent4, "$this$logEvent");
                 logEvent4.putArgument("errorMessage", this.firstValue);
                 logEvent4.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BundleArguments logEvent5 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent5, "$this$logEvent");
                 logEvent5.putArgument("source", this.firstValue);
                 logEvent5.putArgument("tier", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BundleArguments logEvent6 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent6, "$this$logEvent");
                 logEvent6.putArgument("errorMessage", this.firstValue);
                 logEvent6.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BundleArguments logEvent7 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent7, "$this$logEvent");
                 logEvent7.putArgument("source", this.firstValue);
                 logEvent7.putArgument("tier", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BundleArguments logEvent8 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent8, "$this$logEvent");
                 logEvent8.putArgument("tripId", this.firstValue);
                 logEvent8.putArgument("source", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BundleArguments logEvent9 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent9, "$this$logEvent");
                 logEvent9.putArgument("errorMessage", this.firstValue);
                 logEvent9.putArgument("errorCode", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BundleArguments logEvent10 = (BundleArguments) obj;
                 Intrinsics.checkNotNullParameter(logEvent10, "$this$logEvent");
                 logEvent10.putArgument("errorCode", this.firstValue);
                 logEvent10.putArgument("errorMessage", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Any eventType not listed above, including negative ones, lands here and logs the
             // reservation keys.
             default:
@@ -97,7 +101,7 @@ public final class AnalyticsEventLogger2 implements Function1 {
                 Intrinsics.checkNotNullParameter(logEvent11, "$this$logEvent");
                 logEvent11.putArgument("reservationDateTime", this.firstValue);
                 logEvent11.putArgument("reservationLeadTime", this.secondValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.databinding.ItemAnnouncementBinding
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

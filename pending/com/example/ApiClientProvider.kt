@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
+
 import okhttp3.CertificatePinner
 import retrofit2.Retrofit
 import java.net.URL

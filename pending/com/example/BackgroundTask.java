@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.adjust.sdk.ActivityHandler;

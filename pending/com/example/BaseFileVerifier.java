@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.text.TextUtils;
 

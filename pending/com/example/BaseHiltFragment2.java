@@ -1,5 +1,7 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -20,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +48,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +86,7 @@ public abstract class BaseHiltFragment2<T extends BaseViewModel, B extends ViewB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated from it see the
         // fragment wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

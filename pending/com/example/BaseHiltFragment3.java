@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager<Object> {
 
-    public ContextWrapperHolder.a componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     /**
@@ -47,7 +50,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrapperHolder.a(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +87,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so that views inflated by this fragment get the wrapped component context.
-        return inflater.cloneInContext(new ContextWrapperHolder.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +107,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.a wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A second attach must come from the same activity as the first.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -3,6 +3,7 @@ package com.example
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlin.jvm.functions.Function2
 
 /**
  * Channel-backed flow whose items come from block; toString puts block before the base

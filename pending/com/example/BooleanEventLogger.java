@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +59,7 @@ public final class BooleanEventLogger implements Function1 {
             }
         }
         // Always returns the unit instance, whatever the mode.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BooleanEventLogger(int mode, boolean enabled) {

@@ -19,7 +19,7 @@ object BottomSheetButtonMapper2 {
         return if (button != null) {
             BottomSheetNotificationButtonUIModel(
                 title = button.title,
-                type = button.actionType.let { BottomSheetNotificationButtonType.findByType(it) },
+                type = button.actionType.let { BottomSheetNotificationButtonType.fromType(it) },
                 eventName = button.eventName,
                 action = BottomSheetNotificationButtonAction.findByAction(button.actionDetail),
                 buttonStyle = BottomSheetNotificationButtonStyle.findByStyle(button.style)

@@ -15,7 +15,7 @@ class BottomSheetButtonMapper3(
          */
         fun toUiModel(data: BottomSheetNotificationButtonData): BottomSheetNotificationButtonUIModel {
             val title = data.title
-            val type = BottomSheetNotificationButtonType.findByType(data.type)
+            val type = BottomSheetNotificationButtonType.fromType(data.type)
             val eventName = data.eventName
             // The action is looked up from data.detail.
             val action = BottomSheetNotificationButtonAction.findByAction(data.detail)

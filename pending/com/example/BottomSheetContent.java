@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -31,9 +35,9 @@ public final class BottomSheetContent implements Function3 {
         // Nothing is emitted when the composer reports no change and allows skipping.
         if (!aVar.r(intValue & 1, (intValue & 17) != 16)) {
             aVar.K();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         SelectionBottomSheets.SelectionList(this.items, this.title, this.content, this.elevation, aVar, 0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +55,7 @@ public final class BottomSheetContentLambda implements Function3 {
                 // false the body is skipped through K.
                 int changed = ((Integer) changedArg).intValue();
                 // The receiver must not be null. The given name is the one reported on failure.
-                NullChecks.checkParameter(weightModifiers, "$this$Card");
+                Intrinsics.checkNotNullParameter(weightModifiers, "$this$Card");
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
                     ValueStateFactory localSpacing = TypographyLocals.localSpacing;
                     float f = ((RiderSpacings) composer.W(localSpacing)).small;
@@ -77,16 +81,16 @@ public final class BottomSheetContentLambda implements Function3 {
                     }
                     // The same four setters run for the row and for the column nested in it, in
                     // this order: policy, locals, hash, modifier.
-                    Function2<ComposeUiNode, LayoutPolicy, KotlinUnit> binaryFunction = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutPolicy, Unit> binaryFunction = ComposeUiNode.Companion.f;
                     ColorOps.set(composer, binaryFunction, rowPolicy);
-                    Function2<ComposeUiNode, ValueProvider5, KotlinUnit> binaryFunction2 = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, ValueProvider5, Unit> binaryFunction2 = ComposeUiNode.Companion.e;
                     ColorOps.set(composer, binaryFunction2, compositionLocals);
                     Integer integer = hashCode;
-                    Function2<ComposeUiNode, Integer, KotlinUnit> binaryFunction3 = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> binaryFunction3 = ComposeUiNode.Companion.g;
                     ColorOps.set(composer, binaryFunction3, integer);
-                    Function1<ComposeUiNode, KotlinUnit> unaryFunction = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> unaryFunction = ComposeUiNode.Companion.h;
                     ColorOps.init(composer, unaryFunction);
-                    Function2<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> binaryFunction4 = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.b, Unit> binaryFunction4 = ComposeUiNode.Companion.d;
                     ColorOps.set(composer, binaryFunction4, composedModifier);
                     // The button comes first, then a small horizontal gap, then a column with
                     // weight 1.0 that takes the remaining width.
@@ -150,7 +154,7 @@ public final class BottomSheetContentLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) this.first;
@@ -159,7 +163,7 @@ public final class BottomSheetContentLambda implements Function3 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Kind 1: first is the fragment and second the date text.
-                NullChecks.checkParameter(modifierProvider, "$this$item");
+                Intrinsics.checkNotNullParameter(modifierProvider, "$this$item");
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
                     float topPadding = ((RiderSpacings) composer.W(TypographyLocals.localSpacing)).extraExtraLarge;
                     // Only the top padding is set, to the extra-extra-large spacing. The section
@@ -172,7 +176,7 @@ public final class BottomSheetContentLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SupportBottomSheetDTO supportBottomSheetDTO = (SupportBottomSheetDTO) this.first;
@@ -181,14 +185,14 @@ public final class BottomSheetContentLambda implements Function3 {
                 WeightModifiers weightModifiers2 = (WeightModifiers) scope;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                NullChecks.checkParameter(weightModifiers2, "$this$AppModalBottomSheet");
+                Intrinsics.checkNotNullParameter(weightModifiers2, "$this$AppModalBottomSheet");
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
                     // All drawing is delegated. The flag and callback pass straight through.
                     SupportBottomSheetContent.renderContent(supportBottomSheetDTO, flag, callback, composer, 0);
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ object BottomSheetNotificationButtonMapper {
     fun toUiModel(data: BottomSheetNotificationButtonData) =
         BottomSheetNotificationButtonUIModel(
             title = data.title,
-            type = BottomSheetNotificationButtonType.findByType(data.type),
+            type = BottomSheetNotificationButtonType.fromType(data.type),
             eventName = data.eventName,
             action = BottomSheetNotificationButtonAction.findByAction(data.detail),
             style = BottomSheetNotificationButtonStyle.findByStyle(data.style)

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.BTMoneyInfoRowUIModel;
@@ -36,6 +38,6 @@ public final class BtMoneyInfoLambda implements Function2
 		int flags = ComposeChangedFlags.computeChangedFlags(1);
 
 		fragment.renderRowItem(uiModel,showIcon, showDivider, showSubtitle, progress,showBadge, composer, flags);
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +26,11 @@ public final class CallbackAdapter2 implements Function0 {
             case 0: {
                 DaltarixMoneyAmountDTO amt = DaltarixMoneyWalletFragment.defaultAmount;
                 cb.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 cb.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 cb.invoke();
@@ -36,7 +38,7 @@ public final class CallbackAdapter2 implements Function0 {
             }
             default: {
                 cb.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,6 +45,7 @@ import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * One Function1 serves many callbacks. kind picks the branch, and payload and p1 are cast to the

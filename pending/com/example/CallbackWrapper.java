@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,13 +23,13 @@ public final class CallbackWrapper implements OneArgFunction {
             case 0: {
                 Throwable it = (Throwable) obj;
                 callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 DragDelta dragDelta = (DragDelta) obj;
                 callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

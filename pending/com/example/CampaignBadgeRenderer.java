@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.domain.model.uimodel.CampaignBadgeTextDTO;
 
 /**
@@ -24,7 +28,7 @@ public final class CampaignBadgeRenderer implements
                 this.textStyle,
                 this.badgeId,
                 (androidx.compose.runtime.a) p0,
-                ComposeChangedFlags.updateChangedFlags(1));
-        return KotlinUnit.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

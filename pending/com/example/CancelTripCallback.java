@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.CancelledByType;
 import com.daltarix.musteri.domain.model.RealTimeCampaignCancelDTO;
 import com.daltarix.musteri.domain.model.SearchCancelOptionDTO;
@@ -70,6 +72,6 @@ public final class CancelTripCallback implements Function1 {
         }
         // Runs on every path, whether or not the dialog was shown.
         viewModel.resetTripState();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

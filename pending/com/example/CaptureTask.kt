@@ -1,5 +1,9 @@
 package com.example
 
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.lifecycle.ProcessCameraProvider
+
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 
 import androidx.camera.view.PreviewView

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.ThumbnailInfo;
@@ -62,11 +66,11 @@ public final class CaptureVehiclePhotosCallback implements Function1 {
                 // not a copy.
                 mutablePhotos.j(mutablePhotos.d());
                 mutableThumbnail.j(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.fragment.onThumbnailSelected((ThumbnailInfo) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

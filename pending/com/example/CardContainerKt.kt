@@ -12,12 +12,12 @@ import androidx.compose.ui.node.ComposeUiNode
  * Bit 2 of [defaults] selects the default [modifier], bit 4 the default [enabled] state.
  */
 fun cardContainer(
-    onClick: Func0<UnitResult>,
+    onClick: Func0<Unit>,
     modifier: Modifier,
     enabled: Boolean,
     colors: FourLongValues,
     shape: ShapeValue,
-    content: Func2<Composer, Int, UnitResult>,
+    content: Func2<Composer, Int, Unit>,
     parentComposer: Composer,
     changed: Int,
     defaults: Int
@@ -156,11 +156,11 @@ fun cardContainer(
  */
 fun cardContent(
     modifier: Modifier,
-    onClick: Func0<UnitResult>,
+    onClick: Func0<Unit>,
     enabled: Boolean,
     shape: ShapeValue,
     colors: FourLongValues,
-    content: Func2<Composer, Int, UnitResult>,
+    content: Func2<Composer, Int, Unit>,
     parentComposer: Composer,
     changed: Int
 ) {

@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.BaseBundle;
@@ -116,7 +122,7 @@ public final class CaseDispatchLambda implements Function2 {
                     LocalValueMap locals = composer.p();
                     androidx.compose.ui.b calc = ComposedModifierKt.c(composer, withMin);
                     ComposeUiNode.Q.getClass();
-                    NoArgFunction fact = ComposeUiNode.Companion.b;
+                    Function0 fact = ComposeUiNode.Companion.b;
                     if(composer.k() == null) {
                         ComposerChecks.invalidApplier();
                         throw null;
@@ -208,7 +214,7 @@ public final class CaseDispatchLambda implements Function2 {
                     // getCompleted is three-valued. TRUE shows the price, FALSE shows the canceled
                     // label, and null shows nothing.
                     Boolean canceled = route.getCompleted();
-                    boolean canceled2 = NullChecks.areEqual(canceled, Boolean.TRUE);
+                    boolean canceled2 = Intrinsics.areEqual(canceled, Boolean.TRUE);
                     // Every outcome, including the empty null branch, calls V with its own key and
                     // then P. Keep each pair matched when adding content to a branch.
                     if(canceled2) {
@@ -238,7 +244,7 @@ public final class CaseDispatchLambda implements Function2 {
                         composer.P();
                     }
                     else {
-                        canceled2 = NullChecks.areEqual(canceled, Boolean.FALSE);
+                        canceled2 = Intrinsics.areEqual(canceled, Boolean.FALSE);
                         if(canceled2) {
                             composer.V(863950609);
                             androidx.compose.ui.b canceledMod = PaddingModifiers.paddingDefault(mod, 0f, HexEncoder.spacing(composer).small, 0f, 0f, 13);
@@ -321,7 +327,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -332,7 +338,7 @@ public final class CaseDispatchLambda implements Function2 {
                 // changed flags passed on are always built from 1. Cases 5, 9, 12 and 13 follow
                 // the same pattern.
                 SubClientStatusViews.statusContent(details, composer, RecomposeFlags.updateChangedFlags(1));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -345,15 +351,15 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 AddDamageFragment fragment = (AddDamageFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String path = bundle.getString("photo");
                 AddDamageViewModel vm = fragment.getViewModel();
                 androidx.lifecycle.m photoLive = vm.photo;
@@ -366,15 +372,15 @@ public final class CaseDispatchLambda implements Function2 {
                 // Submit is enabled only when a photo is held and the description is not blank.
                 // The state is recomputed even when no new photo arrived.
                 vm.isSubmitEnabled.j(hasPhoto && !StringUtils.isBlank(vm.description));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 AddressSearchDialogFragment fragment = (AddressSearchDialogFragment) captured;
                 String key = (String) p1;
                 Bundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 LatLon location = (LatLon) bundle.getParcelable("destination_location");
                 String address = bundle.getString("destination_address");
                 Serializable viewType = bundle.getSerializable("focused_view_type");
@@ -388,8 +394,8 @@ public final class CaseDispatchLambda implements Function2 {
                 AddressSearchDialogViewModel model = fragment.getViewModel();
                 // pickup is true only when the navigation source is exactly "TaxiRequest". It is
                 // used only for the logged event.
-                boolean pickup = NullChecks.areEqual(fragment.getNavArgs().source, "TaxiRequest");
-                NullChecks.checkParameterNotNull(viewType, "focusedViewType");
+                boolean pickup = Intrinsics.areEqual(fragment.getNavArgs().source, "TaxiRequest");
+                Intrinsics.checkNotNullParameter(viewType, "focusedViewType");
                 // The result is applied only when both the address and the location are present.
                 // Otherwise isSearching and the addresses are left unchanged.
                 if(address != null && location != null) {
@@ -416,7 +422,7 @@ public final class CaseDispatchLambda implements Function2 {
                         model.logEvent("mapPin", "pickFromMap", pickup);
                     }
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -424,41 +430,41 @@ public final class CaseDispatchLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) args).getClass();
                 CampaignBadgeViews.badge(details, composer, RecomposeFlags.updateChangedFlags(1));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 CampaignListFragment fragment = (CampaignListFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing code flag counts as false, so nothing happens: no toast and no
                 // refetch.
                 if(bundle.getBoolean("code", false)) {
                     TopToastProvider toast = fragment.topToastProvider;
                     if(toast == null) {
-                        NullChecks.throwUninitialized("topToastProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                         throw null;
                     }
                     toast.attach(fragment);
                     String added = fragment.getString(com.daltarix.musteri.R.string.campaigns_discount_code_added);
-                    NullChecks.checkExpressionNotNull(added, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(added, "getString(...)");
                     TopToastProvider.showMessage(toast, added);
                     CampaignListViewModel vm = fragment.getViewModel();
                     CampaignListViewModel.fetchCampaigns(vm, 3);
                     // Only when eventSource matches the PAYMENT value is the empty bundle handed
                     // to the parent fragment manager under KEY_SELECT_CAMPAIGN.
-                    if(NullChecks.areEqual(fragment.getViewModel().eventSource, EventSource.PAYMENT.getValue())) {
+                    if(Intrinsics.areEqual(fragment.getViewModel().eventSource, EventSource.PAYMENT.getValue())) {
                         Bundle result2 = new Bundle();
                         fragment.getParentFragmentManager().e0(result2, "KEY_SELECT_CAMPAIGN");
                     }
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
-                NoArgFunction back = (NoArgFunction) captured;
+                Function0 back = (Function0) captured;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 int changed = (Integer) args;
                 if(composer.r(changed & 1, (changed & 3) != 2)) {
@@ -472,7 +478,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -493,7 +499,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -501,7 +507,7 @@ public final class CaseDispatchLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) args).getClass();
                 fragment.screenContent(composer, RecomposeFlags.updateChangedFlags(1));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -517,15 +523,15 @@ public final class CaseDispatchLambda implements Function2 {
                 FareCalculatorFragment fragment = (FareCalculatorFragment) captured;
                 String key = (String) p1;
                 Bundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcel = bundle.getParcelable("destination_location");
                 // The location and the address must both be in the result. A missing one makes
                 // checkNotNull fail instead of being skipped.
-                NullChecks.checkNotNull(parcel);
+                Intrinsics.checkNotNull(parcel);
                 LatLon point = (LatLon) parcel;
                 String label = bundle.getString("destination_address");
-                NullChecks.checkNotNull(label);
+                Intrinsics.checkNotNull(label);
                 Serializable serial = bundle.getSerializable("address_type");
                 if(!(serial instanceof AddressType)) {
                     serial = null;
@@ -534,9 +540,9 @@ public final class CaseDispatchLambda implements Function2 {
                 if(serial == null) {
                     serial = AddressType.FAV;
                 }
-                NullChecks.checkParameterNotNull(serial, "type");
+                Intrinsics.checkNotNullParameter(serial, "type");
                 fragment.onAddressSelected(new SelectedAddress((AddressType) serial, point, label));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -544,7 +550,7 @@ public final class CaseDispatchLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) args).getClass();
                 ForGoodViews.imageCard(card, composer, RecomposeFlags.updateChangedFlags(1));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -552,7 +558,7 @@ public final class CaseDispatchLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) args).getClass();
                 ForGoodViews.iconListItem(item, composer, RecomposeFlags.updateChangedFlags(1));
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
@@ -565,7 +571,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -587,7 +593,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -614,15 +620,15 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 LockVehicleFragment fragment = (LockVehicleFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String qr = bundle.getString("QR_CODE");
                 LockVehicleViewModel vm = (LockVehicleViewModel) fragment.viewModel.getValue();
                 String rentId = ((LockVehicleFragmentArgs) fragment.args.getValue()).rentId;
@@ -634,7 +640,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     vm.lockVehicle(rentId, qr);
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -706,8 +712,8 @@ public final class CaseDispatchLambda implements Function2 {
                 PairedTripSheetFragment fragment = (PairedTripSheetFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // getInt returns 0 for a missing key, so an explicit amount of 0 and no amount
                 // both take the reset branch.
                 int differentAmount = bundle.getInt("different_amount");
@@ -723,41 +729,41 @@ public final class CaseDispatchLambda implements Function2 {
                     vm.selectedAlwaysTip.j(defaultTip);
                     Iterable views = ((ObfuscatedViewHolder) fragment.getBinding()).tipSection.tipViews;
                     if(views == null) {
-                        NullChecks.throwUninitialized("tipViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("tipViews");
                         throw null;
                     }
                     for(TextView tipView : (Iterable<TextView>) views) {
                         tipView.setSelected(false);
                     }
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
                 PaymentFragment fragment = (PaymentFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing cancel flag reads as false, and then the controller is not stopped.
                 boolean canceled = bundle.getBoolean("cancel");
                 if(canceled) {
                     SearchHistoryStore store = fragment.nfcController;
                     if(store == null) {
-                        NullChecks.throwUninitialized("nfcController");
+                        Intrinsics.throwUninitializedPropertyAccessException("nfcController");
                         throw null;
                     }
                     store.stop();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 21: {
                 PendingPaymentFragment fragment = (PendingPaymentFragment) captured;
                 String key = (String) p1;
                 Bundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ChangePaymentMethodUIInfo info = (ChangePaymentMethodUIInfo) bundle.getParcelable("payment_method");
                 // The payment method is changed only when both the parcelable and its payment
                 // method are present.
@@ -767,7 +773,7 @@ public final class CaseDispatchLambda implements Function2 {
                         fragment.getViewModel().changePaymentMethod(selected, false);
                     }
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 22: {
@@ -788,7 +794,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23: {
@@ -801,18 +807,18 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 24: {
                 QRLoginFragment fragment = (QRLoginFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String country = bundle.getString("country_code");
                 // country_code must be present. country_flag falls back to 0 when it is missing.
-                NullChecks.checkNotNull(country);
+                Intrinsics.checkNotNull(country);
                 int flag = bundle.getInt("country_flag");
                 String format = "";
                 String def = fragment.getResources().getString(com.daltarix.musteri.R.string.default_country_code);
@@ -820,16 +826,16 @@ public final class CaseDispatchLambda implements Function2 {
                 // keeps the initial format value.
                 if(country.equals(def)) {
                     String enFormat = fragment.getResources().getString(com.daltarix.musteri.R.string.default_phone_format);
-                    NullChecks.checkNotNull(enFormat);
+                    Intrinsics.checkNotNull(enFormat);
                     format = enFormat;
                 }
                 else {
-                    NullChecks.checkNotNull(format);
+                    Intrinsics.checkNotNull(format);
                 }
                 QRLoginViewModel vm = fragment.getViewModel();
                 vm.updateCountry(country, format, flag);
                 vm.session.q(country);
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -851,7 +857,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -868,7 +874,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 27: {
@@ -890,7 +896,7 @@ public final class CaseDispatchLambda implements Function2 {
                 else {
                     composer.K();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 28: {
@@ -978,18 +984,18 @@ public final class CaseDispatchLambda implements Function2 {
                 // value. It is resumed after the synchronized block has ended, so resumeWith never
                 // runs while the lock is held.
                 if(continuation != null) {
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((kotlinx.coroutines.d) continuation).resumeWith(unit);
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 ReservationDetailFragment fragment = (ReservationDetailFragment) captured;
                 String key = (String) p1;
                 BaseBundle bundle = (Bundle) args;
-                NullChecks.checkParameterNotNull(key, "<unused var>");
-                NullChecks.checkParameterNotNull(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String raw = bundle.getString("key_selected_date");
                 long rawTime = bundle.getLong("key_selected_date_millis");
                 int raw2 = bundle.getInt("key_selected_hour");
@@ -1038,7 +1044,7 @@ public final class CaseDispatchLambda implements Function2 {
                     // new draft.
                     vm.validateReservation();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

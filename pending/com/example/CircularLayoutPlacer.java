@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -50,6 +52,6 @@ public final class CircularLayoutPlacer implements Function1 {
             // The center item is centred in the center area, not the item area.
             androidx.compose.ui.layout.Placeable.PlacementScope.o(scope, center, (ConstraintsUtil.centerAreaWidth(this.constraints) - center.a_4) / 2, (ConstraintsUtil.centerAreaHeight(this.constraints) - center.b) / 2);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ColoredBoxLambda implements Function3 {
@@ -26,6 +28,6 @@ public final class ColoredBoxLambda implements Function3 {
         } else {
             BoxAlignmentLayouts.Box(AppContextHolder.background(SizeModifiers.verticalPadding(SizeModifiers.fillWeight(BorderModifiers.inset(androidx.compose.ui.b.a.a, 0.0f, PanelDimens.verticalInset, 1), 1.0f), PanelDimens.rowSize), content.color, androidx.compose.ui.graphics.h.a), composer, 0);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

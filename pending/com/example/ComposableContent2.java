@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -32,7 +36,7 @@ public final class ComposableContent2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The changed flags always come from 1, not from any captured value, so every call passes
         // the same flags.
-        int unifiedChangedFlags = ComposeBitmask.updateChangedFlags(1);
+        int unifiedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SelectionBottomSheets.SelectionSheet(this.items, this.title, this.enabled, this.onSelect, this.onDismiss, androidx.compose.ui.b.a.a, this.width, (Composer) obj, unifiedChangedFlags);
         return Unit.INSTANCE;
     }

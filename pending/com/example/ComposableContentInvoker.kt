@@ -22,6 +22,8 @@ import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketde
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 // Several two-argument composable lambdas share this class; caseIndex selects the body to run.
 class ComposableContentInvoker(
@@ -48,17 +50,17 @@ class ComposableContentInvoker(
     override fun invoke(composer: Any?, changed: Any?): Any? = when (this.caseIndex) {
         3 -> {
             (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(6 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         8 -> {
             (this.capturedFirst as Array<kotlin.coroutines.d>)[(this.capturedSecond as Ref.IntRef).a++] = changed as kotlin.coroutines.d.a
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         7 -> {
             // updateChangedFlags(0 or 1) is updateChangedFlags(1): only bit 0 is set, and no
             // parameter bits are passed.
             BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         5 -> {
             val alignmentSpec = this.capturedFirst as AlignmentSpec
@@ -67,15 +69,15 @@ class ComposableContentInvoker(
             val myComposableLambda = this.capturedSecond as ComposableLambdaImpl
             // Content is subcomposed under key -431986394 with the incoming constraints wrapped
             // in, and the same constraints.value then goes to alignmentSpec.measure.
-            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(UnitResult.INSTANCE, ComposableLambdaImpl(-431986394, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)), true)), constraints.value)
+            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(Unit.INSTANCE, ComposableLambdaImpl(-431986394, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)), true)), constraints.value)
         }
         1 -> {
             PreTipTitleKt.PreTipTitle(this.capturedFirst as String, this.capturedSecond as androidx.compose.ui.b, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         0 -> {
             SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         2 -> {
             val composer = composer as androidx.compose.runtime.a
@@ -98,17 +100,17 @@ class ComposableContentInvoker(
                 // on this path.
                 composer.K()
             }
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         4 -> {
             val composer = composer as androidx.compose.runtime.a
             DaltarixMoneyWalletFragment.defaultAmount
             (this.capturedFirst as DaltarixMoneyWalletFragment).Screen(this.capturedSecond as androidx.compose.ui.b, composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         6 -> {
             (this.capturedFirst as ChoiceListener).onChoice(this.capturedSecond as ChoiceData, composer as Int?, changed as Int?)
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         9 -> {
             val composer = composer as androidx.compose.runtime.a
@@ -117,24 +119,24 @@ class ComposableContentInvoker(
             } else {
                 composer.K()
             }
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         10 -> {
             // Flags 1 here match the 0 or 1 used by the other cases.
             TextPairContent.TextPair(this.capturedFirst as String, this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         11 -> {
             PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         12 -> {
             (this.capturedFirst as QRDriverCodeFragment).Content(this.capturedSecond as QRDriverCodeContract.UiState, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         13 -> {
             (this.capturedFirst as QROnboardingFragment).renderTitle(this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         14 -> {
             // This body opens four nested layout nodes: an outer row, a title row, an icon box and
@@ -239,7 +241,7 @@ class ComposableContentInvoker(
             } else {
                 composer.K()
             }
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         15 -> {
             val composer = composer as androidx.compose.runtime.a
@@ -248,16 +250,16 @@ class ComposableContentInvoker(
             } else {
                 composer.K()
             }
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         16 -> {
             RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         17 -> {
             // 16 or 1 or 32 is 49: bit 0 plus bits 4 and 5.
             ContentContainerKt.ContentContainer(this.capturedFirst as androidx.compose.ui.b, this.capturedSecond as ComposableLambdaImpl, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         18 -> {
             val composer = composer as androidx.compose.runtime.a
@@ -273,15 +275,15 @@ class ComposableContentInvoker(
             } else {
                 composer.K()
             }
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         19 -> {
             (this.capturedFirst as DrawableRenderer).Render(this.capturedSecond as Icon, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
         else -> {
             (this.capturedFirst as TicketSubCategoriesFragment).TopBar(this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
-            UnitResult.INSTANCE
+            Unit.INSTANCE
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -86,7 +90,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 thirdAction = (Function0) this.fourth;
                 androidx.compose.runtime.a buttonsComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
-                ConfirmButtonViews.ConfirmButtons(buttonStyle, firstAction, secondAction, thirdAction, buttonsComposer, ComposeChangedFlags.updateChangedFlags(1));
+                ConfirmButtonViews.ConfirmButtons(buttonStyle, firstAction, secondAction, thirdAction, buttonsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 CampaignDTO campaignDTO = (CampaignDTO) this.first;
@@ -95,10 +99,10 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.third;
                 androidx.compose.runtime.a campaignComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
-                CampaignViews.campaignContent(campaignDTO, campaignValue, firstCallback, secondCallback, campaignComposer, ComposeChangedFlags.updateChangedFlags(1));
+                CampaignViews.campaignContent(campaignDTO, campaignValue, firstCallback, secondCallback, campaignComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (Function2) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (Function2) this.fourth, (androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Function0 itemProvider = (Function0) this.second;
@@ -107,7 +111,7 @@ public final class ComposableContentLambda implements Function2 {
                 MeasureFunction measureFunction = (MeasureFunction) this.fourth;
                 androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
-                SheetContentComposer.renderSheet(itemProvider, sheetModifier, prefetchState, measureFunction, sheetComposer, ComposeChangedFlags.updateChangedFlags(1));
+                SheetContentComposer.renderSheet(itemProvider, sheetModifier, prefetchState, measureFunction, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ColorScheme colorScheme = (ColorScheme) this.first;
@@ -116,7 +120,7 @@ public final class ComposableContentLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
                 androidx.compose.runtime.a themeComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
-                ThemeComposables.ApplyTheme(colorScheme, shapes, typography, content, themeComposer, ComposeChangedFlags.updateChangedFlags(1));
+                ThemeComposables.ApplyTheme(colorScheme, shapes, typography, content, themeComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.b choiceModifier = (androidx.compose.ui.b) this.first;
@@ -125,7 +129,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 onChoice = (Function1) this.fourth;
                 androidx.compose.runtime.a choiceComposer = (androidx.compose.runtime.a) obj;
                 ((Number) obj2).intValue();
-                TextPairContent.render(choiceModifier, choiceFieldDTO, list, onChoice, choiceComposer, ComposeChangedFlags.updateChangedFlags(1));
+                TextPairContent.render(choiceModifier, choiceFieldDTO, list, onChoice, choiceComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Long dateValue = (Long) this.first;
@@ -145,7 +149,7 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Reached for any variant not listed above; fourth must be a Function3 here.
-                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (Function3) this.fourth, (androidx.compose.runtime.a) obj, ComposeChangedFlags.updateChangedFlags(1));
+                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (Function3) this.fourth, (androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

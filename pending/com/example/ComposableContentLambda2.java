@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.dialog.ratedriverfeedback.RateDriverFeedbackDialogFragment;
 
 import java.util.List;
@@ -49,14 +53,14 @@ public final class ComposableContentLambda2 implements ComposableLambda {
                 float f = RateDriverFeedbackDialogFragment.SPACER_DP;
                 // The low bit is set on the captured flags before updateChangedFlags adjusts them.
                 // p2 is ignored and the result is always Unit.
-                int z = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((RateDriverFeedbackDialogFragment) this.target).RatingBar((androidx.compose.ui.b) this.label, this.dimension, this.modifier, composer, z);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
-                int z2 = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SelectionBottomSheets.SelectionList((List) this.target, (String) this.label, this.modifier, this.dimension, composer2, z2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

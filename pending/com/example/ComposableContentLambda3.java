@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -34,6 +36,6 @@ public final class ComposableContentLambda3 implements Function2 {
         // The flags passed on are fixed, so every call passes the same value.
         int iSelf = ComposeChangedFlags.self(196609);
         BottomSheetContentKt.BottomSheetContent(this.modifier, this.sheetState, this.sheetContent, this.colors, this.border, this.lambda, composer, iSelf, this.changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,12 +33,12 @@ public final class ComposableContentLambda4 implements Lambda2 {
         switch (variant) {
             case 0: {
                 // Both branches set bit 0 of the captured flags before updating them.
-                int updatedFlags = ComposeBitmask.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentRenderer.render(this.selectionManager, this.content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = ComposeBitmask.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectionAreaRenderer.render(this.selectionManager, this.content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableContentWrapper implements Visitor {
@@ -28,6 +30,6 @@ public final class ComposableContentWrapper implements Visitor {
         } else {
             composer.K();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -43,7 +47,7 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before updating, so changedFlags 6 becomes 7. defaultFlags passes
         // through unchanged.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableContent.Render(this.alignment, this.headerSlot, this.bodySlot, this.footerSlot, this.trailerSlot, this.messageType, this.chatMessage, this.conversationId, this.shape, this.content, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +38,7 @@ public final class ComposableLayoutCall implements Function2 {
         androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the changed flags are updated and passed on.
-        int z = ComposeBitmask.updateChangedFlags(this.changedBits | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         androidx.compose.foundation.layout.e.a(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.alignment, this.changedMask, this.flags, this.content, aVar, z, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -57,8 +61,8 @@ public final class ComposableRecomposeLambda implements Function2 {
         // flagsArg must be an Integer, but its value is ignored. Setting bit 0 of the first flags
         // word forces the rerun, as Compose restart lambdas do; the second word is passed without
         // it.
-        int updatedChanged = ComposeBitmask.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ComposeBitmask.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextComposable.Text(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.textDecoration, this.fontOption, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, this.dimension, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }

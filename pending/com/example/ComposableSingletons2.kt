@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function2
 
 /** Holds a composable lambda singleton with empty content. */
 object ComposableSingletons2 {

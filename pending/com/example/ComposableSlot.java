@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
@@ -33,15 +35,15 @@ public final class ComposableSlot implements Function2 {
             case 0:
                 int updatedComposableLambdaImpl2 = ComposeChangedFlags.update(this.changed | 1);
                 ContextMenuKt.showContextMenu(this.modifier, this.content, a, updatedComposableLambdaImpl2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updatedComposableLambdaImpl4 = ComposeChangedFlags.update(this.changed | 1);
                 ContextMenuKt.ContextMenuContent(this.modifier, this.content, a, updatedComposableLambdaImpl4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updatedComposableLambdaImpl = ComposeChangedFlags.update(this.changed | 1);
                 DefaultTextContextMenuDropdownProvider_androidKt.d(this.modifier, this.content, a, updatedComposableLambdaImpl);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -90,7 +92,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         contentPadding, interactionSource, contentLambda, composer,
                         ComposeChangedFlags.changedFlags(changed | 1),
                         defaults);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Each cast must match the parameter order of the second constructor. Swapping two
@@ -110,7 +112,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         contentLambda2, composer,
                         ComposeChangedFlags.changedFlags(changed | 1),
                         ComposeChangedFlags.changedFlags(defaults));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +41,7 @@ public final class ComposableTextField implements Function3 {
                 // Composition is skipped when nothing changed and the composer allows skipping.
                 if (!aVar.r(intValue & 1, (intValue & 19) != 18)) {
                     aVar.K();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MeasurePolicy rememberBoxMeasurePolicy = BoxAlignmentLayouts.getPolicy(Alignment3.Presets.CenterStart, false);
                 int e = Long.hashCode(aVar.n());
@@ -77,7 +81,7 @@ public final class ComposableTextField implements Function3 {
                     // drawn over the hint.
                     innerTextField.invoke(aVar, intValue & 14);
                     aVar.u();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ApplierChecks.throwInvalidApplier();
                 throw null;
@@ -91,7 +95,7 @@ public final class ComposableTextField implements Function3 {
                     Dimension buttonStyle = ((AppTypography) aVar3.W(AppTypographyLocal.current)).buttonText;
                     TextComposable.text(this.text, null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, buttonStyle, aVar3, 0, 0, 130046);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -32,8 +36,8 @@ public final class ComposableWrapper implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they pass through updateChangedFlags.
-        int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnimatedTooltipKt.AnimatedTooltip(this.state, this.leadingContent, this.colors, this.modifier, this.enabled, this.trailingContent, composer, flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -125,7 +127,7 @@ public final class ComposeContentBlock implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SupportTicketListFragment fragment = (SupportTicketListFragment) this.data;
@@ -136,7 +138,7 @@ public final class ComposeContentBlock implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 fragment.SupportTicketsContent(modifier, uiState, listener, onClearFilter, composer, ComposeChangedFlags.toChangedFlags(385));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,6 +36,6 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = ComposeChangedFlags.changedFlags(1572865);
         this.scrollState.render(this.onClick, this.elevation, this.modifier, this.colors, this.startOffset, this.backgroundColor, composer, changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

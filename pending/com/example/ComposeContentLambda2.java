@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -128,7 +132,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 } else {
                     aVar2.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RateDriverFeedbackDialogFragment rateDriverFeedbackDialogFragment = (RateDriverFeedbackDialogFragment) obj7;
                 androidx.compose.ui.b bVar = (androidx.compose.ui.b) obj6;
@@ -141,9 +145,9 @@ public final class ComposeContentLambda2 implements Function2 {
                 float baseDimension = RateDriverFeedbackDialogFragment.BASE_DIMENSION;
                 // ORing in bit 0 forces the section to recompose with the flags it was first
                 // called with.
-                int i3 = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 rateDriverFeedbackDialogFragment.DriverRatingSection(bVar, driverRatingInfoDTO, this.enabled, this.readOnly, str, this.onValueChange, provider52, aVar3, i3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -66,7 +70,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this.target;
@@ -75,7 +79,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The incoming int is only null-checked by getClass(); updateChangedFlags(1) is
                 // always passed as the changed flags.
                 supportTicketListFragment.Content(composer, ComposeFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SupportTripsFragment supportTripsFragment = (SupportTripsFragment) this.target;
@@ -86,7 +90,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TaxiSheetFragment taxiSheetFragment = (TaxiSheetFragment) this.target;
@@ -144,13 +148,13 @@ public final class ComposeContentLambda3 implements Function2 {
                             }
                             routeDirections = routeDirections2;
                             TaxiRequestSheetViewModel.requestRouteFromDirections(viewModel, latLon3, waypointDTO2.getAddress(), routeDirections, latLon2, str, waypointDTO2.getTitle(), null, false, null, list, 640);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TextClassification textClassification = (TextClassification) this.target;
@@ -172,7 +176,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TripDetailFragment tripDetailFragment = (TripDetailFragment) this.target;
@@ -183,11 +187,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Function1) this.target).invoke(obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 UploadVehiclePhotosFragment uploadVehiclePhotosFragment = (UploadVehiclePhotosFragment) this.target;
                 Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
@@ -201,7 +205,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The photos are stored before validate() is called.
                 viewModel.vehiclePhotos.setValue(vehiclePhotos);
                 viewModel.validate();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 WaypointTripFragment waypointTripFragment = (WaypointTripFragment) this.target;
@@ -212,7 +216,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) this.target;

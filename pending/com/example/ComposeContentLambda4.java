@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -35,15 +39,15 @@ public final class ComposeContentLambda4 implements Function2 {
         Unit result;
         switch (this.variant) {
             case 0:
-                ((BTMoneyInfoFragment) this.first).BTMoneyInfoContent((androidx.compose.ui.Modifier) this.second, (List) this.third, (SegmentType) this.fourth, (androidx.compose.runtime.Composer) obj, ComposeBitmask.updateChangedFlags(this.changed | 1));
+                ((BTMoneyInfoFragment) this.first).BTMoneyInfoContent((androidx.compose.ui.Modifier) this.second, (List) this.third, (SegmentType) this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                ((ComposableLambdaImpl) this.first).b((androidx.compose.foundation.text.contextmenu.provider.a.a_2) this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) obj, ComposeBitmask.updateChangedFlags(this.changed) | 1);
+                ((ComposableLambdaImpl) this.first).b((androidx.compose.foundation.text.contextmenu.provider.a.a_2) this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 result = Unit.INSTANCE;
                 return result;
             default:
-                NotificationSheetKt.ProgressButtonSection((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (androidx.compose.runtime.Composer) obj, ComposeBitmask.updateChangedFlags(this.changed | 1));
+                NotificationSheetKt.ProgressButtonSection((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 result = Unit.INSTANCE;
                 return result;
         }

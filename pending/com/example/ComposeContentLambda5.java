@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.Transition;
@@ -46,7 +50,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 String text = (String) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                createTicketFragment.CustomerServiceCard(text, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                createTicketFragment.CustomerServiceCard(text, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +58,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 DatePickerStyle style = (DatePickerStyle) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                DatePickerKt.l(stateModel, style, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                DatePickerKt.l(stateModel, style, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -62,7 +66,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function1 callback = (Function1) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                ForGoodComponentsKt.renderShareCard(shareCard, callback, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                ForGoodComponentsKt.renderShareCard(shareCard, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -71,7 +75,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // Here changed is passed as Item's first argument, not as flags, and the flags
                 // word is built from 1 alone.
-                int updatedChanged = ComposeBitmask.updateChangedFlags(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 itemProvider.Item(changedFlags, this.argument, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -80,7 +84,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Integer num = (Integer) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                RouteStepComposables.showStepIcon(routeStepType, num, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                RouteStepComposables.showStepIcon(routeStepType, num, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -88,7 +92,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Function0 onClick = (Function0) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                StreetViewScreenKt.StreetViewMiniMap(latLon, onClick, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                StreetViewScreenKt.StreetViewMiniMap(latLon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -96,7 +100,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 TimePickerStyle style = (TimePickerStyle) this.argument;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                TimePickerKt.f(stateModel, style, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1));
+                TimePickerKt.f(stateModel, style, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Reached by variant 7 and by any unknown variant, so target must then be a
@@ -105,7 +109,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Transition transition = (Transition) this.target;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 ((Integer) flagsArg).intValue();
-                int updatedChanged = ComposeBitmask.updateChangedFlags(changedFlags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 transition.a(this.argument, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

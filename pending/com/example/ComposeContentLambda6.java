@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -57,36 +61,36 @@ public final class ComposeContentLambda6 implements Function2 {
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only so a non-Integer fails the cast; its value is unused. Bit 0
                 // is set on changed before updateChangedFlags, as in every case except 5.
-                SpanContentRenderer.renderItems(annotatedtext, items, aVar, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                SpanContentRenderer.renderItems(annotatedtext, items, aVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 ProvidedLocalValue providedvalue = (ProvidedLocalValue) this.receiver;
                 Function2 binaryfunction = (Function2) this.argument;
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                ComposeProviders.provideSingle(providedvalue, binaryfunction, aVar2, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                ComposeProviders.provideSingle(providedvalue, binaryfunction, aVar2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 CreateTicketFragment createticketfragment = (CreateTicketFragment) this.receiver;
                 String ticketText = (String) this.argument;
                 androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                createticketfragment.CustomerServiceCard(ticketText, aVar3, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                createticketfragment.CustomerServiceCard(ticketText, aVar3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
                 ForGoodComponentDTO.ButtonGroup buttongroup = (ForGoodComponentDTO.ButtonGroup) this.receiver;
                 Function1 function1 = (Function1) this.argument;
                 androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                ForGoodComponentsKt.renderButtonGroup(buttongroup, function1, aVar4, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                ForGoodComponentsKt.renderButtonGroup(buttongroup, function1, aVar4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 4:
                 ForGoodComponentDTO.ContentCard contentcard = (ForGoodComponentDTO.ContentCard) this.receiver;
                 Function1 callback = (Function1) this.argument;
                 androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                ForGoodComponentsKt.renderContentCard(contentcard, callback, aVar5, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                ForGoodComponentsKt.renderContentCard(contentcard, callback, aVar5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 5:
                 c cVar = (c) this.receiver;
                 androidx.compose.runtime.a aVar6 = (androidx.compose.runtime.a) obj;
@@ -99,37 +103,37 @@ public final class ComposeContentLambda6 implements Function2 {
                 } else {
                     aVar6.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PersonListFragment personlistfragment = (PersonListFragment) this.receiver;
                 String emptyText = (String) this.argument;
                 androidx.compose.runtime.a aVar7 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                personlistfragment.EmptyContactState(emptyText, aVar7, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                personlistfragment.EmptyContactState(emptyText, aVar7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.b bVar = (androidx.compose.ui.b) this.receiver;
                 ComposableLambdaImpl composablelambdaimpl = (ComposableLambdaImpl) this.argument;
                 androidx.compose.runtime.a aVar8 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is checked with getClass() instead of intValue(); a null obj2 still throws.
-                ContextMenuComposables.ContextMenuSwitch(bVar, composablelambdaimpl, aVar8, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                ContextMenuComposables.ContextMenuSwitch(bVar, composablelambdaimpl, aVar8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 8:
                 QRDriverCodeFragment qrdrivercodefragment = (QRDriverCodeFragment) this.receiver;
                 String code = (String) this.argument;
                 androidx.compose.runtime.a aVar9 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                qrdrivercodefragment.DriverCodeContent(code, aVar9, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                qrdrivercodefragment.DriverCodeContent(code, aVar9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // Handles kind 9 and any value outside 0 to 8.
             default:
                 androidx.compose.ui.b bVar2 = (androidx.compose.ui.b) this.receiver;
                 WaypointTripDTO waypointtripdto = (WaypointTripDTO) this.argument;
                 androidx.compose.runtime.a aVar10 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                WaypointComposablesKt.waypointInfo(bVar2, waypointtripdto, aVar10, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                WaypointComposablesKt.waypointInfo(bVar2, waypointtripdto, aVar10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

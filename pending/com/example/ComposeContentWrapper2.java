@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -38,14 +40,14 @@ public final class ComposeContentWrapper2 implements Function2 {
                 // The Integer in arg2 is unboxed but not used. The flags come from argument with
                 // bit 1 set.
                 UploadComposablesKt.StatusMessage(style, arg1a, ComposeFlags.updateChangedFlags(argument | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Function0 eventCallback = (Function0) target;
                 final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).intValue();
                 WaypointComposablesKt.editDestinationButton(eventCallback, arg1a, ComposeFlags.updateChangedFlags(argument | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.ui.b routeContent = (androidx.compose.ui.b) target;
@@ -55,7 +57,7 @@ public final class ComposeContentWrapper2 implements Function2 {
                 // Content as its first parameter.
                 final int flags = ComposeFlags.updateChangedFlags(49);
                 TripRouteContent.Content(argument, flags, arg1a, routeContent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
@@ -52,7 +56,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
                 ComposableAction thirdAction = (ComposableAction) this.onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ConfirmDialogKt.ConfirmDialog(this.modifier, this.enabled, buttonStyle, action, secondAction, thirdAction, composer, ComposeBitmask.updateChangedFlags(this.changedFlags | 1));
+                ConfirmDialogKt.ConfirmDialog(this.modifier, this.enabled, buttonStyle, action, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ToggleableState toggleableState = (ToggleableState) this.value;
@@ -62,7 +66,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
                 Composer checkboxComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 changed = this.changedFlags | 1;
-                CheckboxComposables.checkboxContent(this.enabled, toggleableState, this.modifier, checkboxColors, strokeStyle, secondStrokeStyle, checkboxComposer, ComposeBitmask.updateChangedFlags(changed));
+                CheckboxComposables.checkboxContent(this.enabled, toggleableState, this.modifier, checkboxColors, strokeStyle, secondStrokeStyle, checkboxComposer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             // Variant 2, and any value other than 0 or 1, lands in the card branch.
             default:
@@ -72,7 +76,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
                 ComposableLambda content = (ComposableLambda) this.onClick;
                 Composer cardComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CardContainerKt.cardContent(this.modifier, cardAction, this.enabled, timePickerState, fourLongValues, content, cardComposer, ComposeBitmask.updateChangedFlags(this.changedFlags | 1));
+                CardContainerKt.cardContent(this.modifier, cardAction, this.enabled, timePickerState, fourLongValues, content, cardComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -23,8 +27,8 @@ public final class ComposeContentWrapper4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).getClass();
-        int changedBits = ComposeBitmask.updateChangedFlags(this.changedBits | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ContentLayout.render(this.state, this.topBar, this.theme, this.content, composer, changedBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.collection.ScatterSet
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 /**
  * Subclasses must implement the abstract members. The open hooks do nothing by default, getPolicy

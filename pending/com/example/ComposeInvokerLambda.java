@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,8 +38,8 @@ public final class ComposeInvokerLambda implements Function2 {
         ((Integer) o2).getClass();
         // The passed flags come from a fixed constant, not from any captured value. The unused
         // constructor argument is dropped.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(196609);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         host.DragHandle(modifier, horizontalSpacing, verticalSpacing, style, colorValue, composer, updatedFlags, flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

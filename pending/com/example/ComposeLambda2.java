@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -48,6 +50,6 @@ public final class ComposeLambda2 implements Function2 {
         int changedFlags = ComposeChangedFlags.update(changed | 1);
         UploadComposablesKt.UploadSection(modifier, items, onClick, onLongClick, enabled, title, subtitle, label, hint, style, composer, changedFlags, flags);
         // Returns the Unit instance because the call has no result.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -93,7 +97,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -114,7 +118,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -134,7 +138,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     CampaignBadgeKt.CampaignBadge(dto, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -149,15 +153,15 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     CreateTicketFragment fragment = (CreateTicketFragment) target;
                     String fieldId = (String) first;
                     String fieldValue = (String) second;
-                    NullChecks.checkParameter(fieldId, "fieldId");
-                    NullChecks.checkParameter(fieldValue, "value");
+                    Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+                    Intrinsics.checkNotNullParameter(fieldValue, "value");
                     StateFlowImpl state = fragment.getViewModel().state;
                     Object expected;
                     TicketFormState current;
@@ -172,7 +176,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } while (!state.i(expected,
                             TicketFormState.copy$default(current, null, null, kotlin.collections.b.D(current.fieldValues, new Pair<>(fieldId, fieldValue)), null, null, null, null,
                             false, null, null, null, 4087)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -196,7 +200,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -204,7 +208,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ForGoodComponentsKt.renderIconList(data, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -212,7 +216,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ForGoodComponentsKt.renderTextWithImage(data, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -220,7 +224,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ForGoodComponentsKt.renderIconListWithText(data, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -232,7 +236,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -240,20 +244,20 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     fragment.HelpContent(composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     BaseFragment baseFragment = (PersonListFragment) target;
                     String requestKey = (String) first;
                     Bundle bundle = (Bundle) second;
-                    NullChecks.checkParameter(requestKey, "<unused var>");
-                    NullChecks.checkParameter(bundle, "<unused var>");
+                    Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                    Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                     // The result is posted before navigating up, so it is already set by the time
                     // this fragment leaves.
                     FragmentResults.setResult(BorderModifiers.emptyArgs(), baseFragment, "result_person_added");
                     baseFragment.navigateUpOrFinish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -275,7 +279,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -288,7 +292,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -296,18 +300,18 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     fragment.Content(composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     RentOrderSummaryFragment fragment = (RentOrderSummaryFragment) target;
                     String title = (String) first;
                     String message = (String) second;
-                    NullChecks.checkParameter(title, "title");
-                    NullChecks.checkParameter(message, "text");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(message, "text");
                     BaseViewModel.showDialog$default(fragment.getViewModel(), com.daltarix.musteri.R.drawable.ic_warning_purple_big, null, 0, title, message,
                             null, null, false, false, new AlertDialogButton(null, null, 15), null, 15310);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -315,7 +319,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ReservationComponents.renderInfoText(text, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -323,7 +327,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ReservationDriverSection.DriverInfoCard(data, composer, RecomposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -337,27 +341,27 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     SelectPaymentMethodDialogFragment fragment = (SelectPaymentMethodDialogFragment) target;
                     String requestKey = (String) first;
                     BaseBundle bundle = (Bundle) second;
-                    NullChecks.checkParameter(requestKey, "<unused var>");
-                    NullChecks.checkParameter(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     // Bundle.getBoolean returns false when the key is absent, so a result without
                     // "link_masterpass" refreshes with false.
                     fragment.refreshPaymentMethods(bundle.getBoolean("link_masterpass"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     SelectPretipDialogFragment fragment = (SelectPretipDialogFragment) target;
                     String requestKey = (String) first;
                     BaseBundle bundle = (Bundle) second;
-                    NullChecks.checkParameter(requestKey, "<unused var>");
-                    NullChecks.checkParameter(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     // Bundle.getInt returns 0 when the key is absent, which this code treats the
                     // same as an explicit zero amount.
                     int differentAmount = bundle.getInt("different_amount");
@@ -365,7 +369,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     // The formatter must be assigned before this result arrives; a null value
                     // throws here.
                     if (formatter == null) {
-                        NullChecks.throwUninitialized("decimalFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("decimalFormatter");
                         throw null;
                     }
                     String text = formatter.formatCents(differentAmount);
@@ -383,7 +387,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                         }
                     }
                     fragment.getViewModel().tipState.setDifferentAmount(String.valueOf(differentAmount));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -418,16 +422,16 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                         } else {
                             composer.q();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, UnitValue> setPolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
                         NodeUpdater.set(composer, setPolicy, boxPolicy);
-                        Function2<ComposeUiNode, LocalMap, UnitValue> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2<ComposeUiNode, Integer, UnitValue> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
-                        Function1<ComposeUiNode, UnitValue> applyDeferred = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.h;
                         NodeUpdater.update(composer, applyDeferred);
-                        Function2<ComposeUiNode, androidx.compose.ui.b, UnitValue> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.b, Unit> setModifier = ComposeUiNode.Companion.d;
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // This column uses the bare modifier, so the fill weight and padding apply
                         // only to the enclosing box.
@@ -478,7 +482,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -486,7 +490,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                     ((Integer) second).getClass();
                     ContentWrapperKt.ContentWrapper(content, composer, RecomposeFlags.updateChangedFlags(55));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -498,7 +502,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -506,7 +510,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     List delimitersList = (List) target;
                     CharSequence sequence = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    NullChecks.checkParameter(sequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                     Pair match;
                     search: {
                         // The single-delimiter path calls StringUtils.indexOf directly. The size
@@ -632,7 +636,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -644,7 +648,7 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     } else {
                         composer.K();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -63,8 +67,8 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is set on the stored flags before they are updated for the call.
-                createTicketFragment.SectionHeader(subject, category, priority, apiCall, onAttachmentClick, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.INSTANCE;
+                createTicketFragment.SectionHeader(subject, category, priority, apiCall, onAttachmentClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 Function2 amount = (Function2) this.arg0;
                 ComposableLambdaImpl paymentType = (ComposableLambdaImpl) this.arg1;
@@ -76,9 +80,9 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fresh flags are computed from 1. The stored changed value goes in as the first
                 // SlotLayout argument, not as the flags.
-                int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlotLayouts.SlotLayout(this.changed, amount, paymentType, fields, fare, showMore, submit, composer2, updatedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

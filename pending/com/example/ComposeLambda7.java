@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +84,7 @@ implements Function2 {
                 Function0 provider54 = (Function0)this.onDismiss;
                 ((Integer) n).intValue();
                 StreetViewScreenKt.StreetViewScreen(streetViewUiState, provider5, provider52, (Function0)this.content, (Function1)this.modifier, (Function1)this.state, provider53, provider54, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Long l10 = (Long)this.target;
@@ -96,7 +98,7 @@ implements Function2 {
                 ((Integer) n).intValue();
                 // Arguments go back to the Material3 call in constructor order.
                 androidx.compose.material3.g.a(l10, function1, localeFormatter, textStyleHolder, dateFormatter, genericMarker2, dateValidator, dateSelectionFilter, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -113,6 +115,6 @@ implements Function2 {
         // Call order differs from field order: onDismiss's Function2 goes fifth, before
         // content and onAction.
         daltarixMoneyWalletFragment.ScreenBody(b10, walletUiState, provider55, provider56, binaryFunction, provider57, provider58, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -86,7 +88,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // on come from insetValue(1), not from p2. Every other case that ignores its
                 // incoming flags follows the same pattern.
                 SubClientsScreenKt.SubClientItem(subClient, onClient, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActivationDialogFragment activationDialogFragment = (ActivationDialogFragment) first;
@@ -94,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 activationDialogFragment.Content(uiState, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) first;
@@ -102,11 +104,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 AlwaysTipSection.Title(str, modifier, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((ChoiceListener) first).onChoice((ChoiceData) second, (Integer) p1, (Integer) p2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ContentState contentState = (ContentState) first;
                 ComposableAction composableAction = (ComposableAction) second;
@@ -120,7 +122,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CreateTicketFragment fragment = (CreateTicketFragment) first;
@@ -277,14 +279,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String errorText = (String) second;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 ((CreateTicketFragment) first).ErrorText(errorText, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EditPersonFragment editPersonFragment = (EditPersonFragment) first;
@@ -307,14 +309,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String search = (String) second;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 ((ForgottenItemFragment) first).Header(search, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RememberEventDispatcher dispatcher = (RememberEventDispatcher) first;
@@ -337,7 +339,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         ((androidx.compose.runtime.h) p2).d();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GridCellsCalculator.Spec cells = (GridCellsCalculator.Spec) first;
@@ -366,7 +368,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 TextPairContent.TextPairContent(label, value, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PersonListFragment personListFragment = (PersonListFragment) first;
@@ -374,7 +376,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 personListFragment.TopBar(title, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PersonListFragment personListFragment = (PersonListFragment) first;
@@ -386,7 +388,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 QROnboardingFragment qrOnboardingFragment = (QROnboardingFragment) first;
@@ -398,7 +400,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RideForFriendCoordinatorFragment rideForFriendCoordinatorFragment = (RideForFriendCoordinatorFragment) first;
@@ -406,7 +408,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 rideForFriendCoordinatorFragment.Content(uiState, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) first;
@@ -432,7 +434,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SupportTicketDetailFragment fragment = (SupportTicketDetailFragment) first;
@@ -440,7 +442,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 fragment.renderTitleText(str3, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DrawableRenderer drawableRenderer = (DrawableRenderer) first;
@@ -448,7 +450,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 drawableRenderer.renderIcon(icon, composer, ComposeChangedFlags.insetValue(49));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) first;
@@ -529,7 +531,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         ShareTargetsKt.addShareTargets(baseView, context, isEditable, text, transformedRange.packedRange);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) first;
@@ -537,7 +539,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).intValue();
                 TripRouteContent.Content(modifier, tripRouteDTO, composer, ComposeChangedFlags.insetValue(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposeLambdaFunction implements TwoArgFunction {
+public final class ComposeLambdaFunction implements Function2 {
     public final int mode;
 
     public final ComposableLambdaImpl content;
@@ -23,7 +27,7 @@ public final class ComposeLambdaFunction implements TwoArgFunction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int flags = ComposeBitmask.updateFlags(7);
                 Checks.render(this.content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composerArg;
                 // Only the low two bits of the Integer matter: 2 gives r(0, false), and 3 gives
@@ -35,7 +39,7 @@ public final class ComposeLambdaFunction implements TwoArgFunction {
                     // Taken when r returns false, so content is not rendered this pass.
                     currentComposer.K();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -44,7 +46,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 if (!composer.r(flags & 1, (flags & 3) != 2)) {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) receiver;
@@ -62,7 +64,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) receiver;
@@ -77,7 +79,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) receiver;
@@ -89,7 +91,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) receiver;
@@ -104,7 +106,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean isVisible = (Boolean) receiver;

@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 
 import com.daltarix.musteri.domain.model.RideForFriendInfoSheetDTO;
@@ -14,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * One two-argument function standing in for four composable calls. lambdaType picks the call and
  * decides how primary, secondary and tertiary are cast.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int lambdaType;
     public final Object primary;
     public final boolean enabled;
@@ -73,13 +79,13 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 Function0 store = (Function0) tertiary;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
-                int changeHash = ComposeBitmask.updateChangedFlags(1);
+                int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 DaltarixMoneyAmountDTO dto =
                         DaltarixMoneyWalletFragment.defaultAmount;
                 fragment.LoadingOrRetry(changeHash, composer2, modifier,
                                 store, updated);
                 // Each branch returns Unit, so callers get no result from the composable.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CreateTicketFragment fragment =
@@ -89,10 +95,10 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 LegalInfoDTO dto = (LegalInfoDTO) tertiary;
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
-                int changeHash = ComposeBitmask.updateChangedFlags(1);
+                int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.BottomBar(shortCode, updated, dto, composer3,
                                 changeHash);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EditPersonFragment fragment = (EditPersonFragment) secondary;
@@ -101,10 +107,10 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 Function0 store = (Function0) tertiary;
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
-                int changeHash = ComposeBitmask.updateChangedFlags(1);
+                int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.bottomBar(shortCode, updated, store, composer4,
                                 changeHash);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) primary;
@@ -113,10 +119,10 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 OneArgFunction onAdd = (OneArgFunction) tertiary;
                 androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composer;
                 ((Integer) changed).intValue();
-                int changeHash = ComposeBitmask.updateChangedFlags(1);
+                int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideForFriendSheets.RideForFriendSheetContent(modifier, updated,
                                 sheetDto, onAdd, composer5, changeHash);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.layout.c;
@@ -65,40 +69,40 @@ public final class ComposeLambdaWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj2 is never read, and every branch returns KotlinUnit.INSTANCE. Cases other than 6 set
+        // obj2 is never read, and every branch returns Unit.INSTANCE. Cases other than 6 set
         // bit 0 of the stored flags before updateChangedFlags; case 6 uses 1 alone.
         switch (this.kind) {
             case 0:
-                ((ActivationDialogFragment) this.target).renderContent((androidx.compose.ui.b) this.firstArg, (ActivationContract.UiState) this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.INSTANCE;
+                ((ActivationDialogFragment) this.target).renderContent((androidx.compose.ui.b) this.firstArg, (ActivationContract.UiState) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
-                ((BTMoneyInfoFragment) this.target).renderBody((BTMoneyInfoBodyUIModel) this.firstArg, (SegmentType) this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.INSTANCE;
+                ((BTMoneyInfoFragment) this.target).renderBody((BTMoneyInfoBodyUIModel) this.firstArg, (SegmentType) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 2:
                 DaltarixMoneyWalletFragment daltarixMoneyWalletFragment = (DaltarixMoneyWalletFragment) this.target;
                 DaltarixMoneyExpiryItemDTO daltarixMoneyExpiryItemDTO = (DaltarixMoneyExpiryItemDTO) this.secondArg;
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.firstArg;
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DaltarixMoneyAmountDTO amount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
                 daltarixMoneyWalletFragment.ExpiryItem(daltarixMoneyExpiryItemDTO, modifier, (Composer) obj, changedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                PanelRenderer.renderPanel((PanelContent) this.target, (androidx.compose.ui.b) this.firstArg, (ComposableLambdaImpl) this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.INSTANCE;
+                PanelRenderer.renderPanel((PanelContent) this.target, (androidx.compose.ui.b) this.firstArg, (ComposableLambdaImpl) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 4:
-                ((CreateTicketFragment) this.target).TitleSubtitle((String) this.firstArg, (String) this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.INSTANCE;
+                ((CreateTicketFragment) this.target).TitleSubtitle((String) this.firstArg, (String) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 5:
                 // Arguments here run flags, composer, modifier, action, text, an order unlike the
                 // other cases.
-                ForGoodComponentsKt.renderTextLink(ComposeChangedFlags.updateChangedFlags(this.flags | 1), (Composer) obj, (androidx.compose.ui.b) this.firstArg, (ComposableAction) this.target, (String) this.secondArg);
-                return KotlinUnit.INSTANCE;
+                ForGoodComponentsKt.renderTextLink(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, (androidx.compose.ui.b) this.firstArg, (ComposableAction) this.target, (String) this.secondArg);
+                return Unit.INSTANCE;
             case 6:
-                ContentRenderer.renderContentItem((c) this.target, this.firstArg, this.flags, this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                ContentRenderer.renderContentItem((c) this.target, this.firstArg, this.flags, this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                ((SegmentDetailFragment) this.target).drawRegularSegment((SegmentType) this.firstArg, (String) this.secondArg, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.INSTANCE;
+                ((SegmentDetailFragment) this.target).drawRegularSegment((SegmentType) this.firstArg, (String) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
 
@@ -7,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt
  * One two-argument lambda type shared by four composable call sites. kind picks the branch, and
  * target holds that branch's captured object.
  */
-public final class ComposeLambdaWrapper3 implements TwoArgFunction {
+public final class ComposeLambdaWrapper3 implements Function2 {
 
     public final int changed;
     public final Object target;
@@ -40,8 +46,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
                 Number intValue = (Number) ((Integer) o2);
                 intValue.intValue();
-                ModifierContentKt.Content(ComposeChangedFlags.updateChangedFlags(1), changed, composer, modifier);
-                return KotlinUnit.INSTANCE;
+                ModifierContentKt.Content(RecomposeScopeImplKt.updateChangedFlags(1), changed, composer, modifier);
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -60,7 +66,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -68,16 +74,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
                 ((Integer) o2).intValue();
                 // changed | 1 forces bit 0 on, so 4 becomes 5 before being passed on.
-                qrDriverCodeFragment.ScreenContent(composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
-                return KotlinUnit.INSTANCE;
+                qrDriverCodeFragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
 
             default: {
                 StreetViewUiState streetViewState = (StreetViewUiState) target;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
                 ((Integer) o2).intValue();
-                StreetViewScreenKt.DriverInfoCard(streetViewState, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
-                return KotlinUnit.INSTANCE;
+                StreetViewScreenKt.DriverInfoCard(streetViewState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -35,6 +37,6 @@ public final class ComposeRecomposeLambda implements Function2 {
     // Bit 0 is always set before the flags are updated, whatever the captured value.
     int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
     StyledLabelField.content(this.modifier, this.state, this.label, this.hint, this.onAction, composer, flags);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -67,7 +69,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 QRLoginFragment fragment = (QRLoginFragment) this.receiver;
@@ -125,7 +127,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) this.receiver;
@@ -155,7 +157,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BTMoneyInfoFragment fragment = (BTMoneyInfoFragment) this.receiver;
@@ -174,7 +176,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every caseId other than 0 to 3 lands here.
             default: {
@@ -200,7 +202,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

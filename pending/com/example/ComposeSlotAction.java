@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,11 +30,11 @@ public final class ComposeSlotAction implements ComposableLambda {
         ((Integer) changedArg).getClass();
         switch (this.variant) {
             case 0:
-                TimePickerKt.e(this.modifier, composer, ComposeBitmask.updateChangedFlags(7));
+                TimePickerKt.e(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Any variant other than 0 runs SearchingAnimation.
             default:
-                WaypointBottomSheetLayoutKt.SearchingAnimation(this.modifier, composer, ComposeBitmask.updateChangedFlags(1));
+                WaypointBottomSheetLayoutKt.SearchingAnimation(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -94,7 +98,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) this.first;
                 PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) this.second;
@@ -116,7 +120,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 } else {
                     composer2.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ReservationDriverDTO reservationDriverDTO = (ReservationDriverDTO) this.first;
                 ReservationStatusType reservationStatusType = (ReservationStatusType) this.second;
@@ -136,7 +140,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 } else {
                     composer3.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RiderSpacings riderSpacings = (RiderSpacings) this.first;
                 PlayerControls playerControls = (PlayerControls) this.second;
@@ -224,7 +228,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 long resolvedTimeUnselectedContent = colorBorder != 16L ? colorBorder : timePickerColors.timeSelectorUnselectedContentColor;
                 TimePickerKt.j(playerControls, null, new TimePickerColors(resolvedClockDial, resolvedClockDialSelected, resolvedClockDialUnselected, resolvedSelector, resolvedContainer, resolvedPeriodBorder, resolvedPeriodSelectedContainer, resolvedPeriodUnselectedContainer, resolvedPeriodSelectedContent, resolvedPeriodUnselectedContent, resolvedTimeSelectedContainer, resolvedTimeUnselectedContainer, resolvedTimeSelectedContent, resolvedTimeUnselectedContent), 0, composer4, 0);
                 composer4.u();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSpacingLambda implements Function2 {
@@ -22,8 +26,8 @@ public final class ComposeSpacingLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from 1 on every call, whatever the caller's second argument
         // was.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MonetizationAdComposablesKt.MonetizationAdLabel(this.rowScope, this.alignment, this.spacing, composer, changedFlags, this.flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

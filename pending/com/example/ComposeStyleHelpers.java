@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.view.View;
@@ -177,7 +179,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
     }
 
     public static MutableValueState rememberDefaultState() {
-        return androidx.compose.runtime.m.e(KotlinUnit.INSTANCE, Defaults4.DEFAULT);
+        return androidx.compose.runtime.m.e(Unit.INSTANCE, Defaults4.DEFAULT);
     }
 
     public static final void unsupported() {

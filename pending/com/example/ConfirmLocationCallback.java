@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.PaymentMethodError;
 import com.daltarix.musteri.domain.model.PaymentMethodType;
@@ -31,7 +33,7 @@ public final class ConfirmLocationCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                KotlinUnit it = (KotlinUnit) obj;
+                Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 final ConfirmLocationFragment confirmLocationFragment = this.fragment;
                 ConfirmLocationViewModel viewModel = confirmLocationFragment.getViewModel();
@@ -55,7 +57,7 @@ public final class ConfirmLocationCallback implements Function1 {
                 } else {
                     confirmLocationFragment.sendLocationResult();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FriendDTO friend = (FriendDTO) obj;
                 final ConfirmLocationFragment confirmLocationFragment2 = this.fragment;
@@ -65,7 +67,7 @@ public final class ConfirmLocationCallback implements Function1 {
                 RideForFriendViewBinding rideForFriendView = ((ConfirmLocationBaseBinding) confirmLocationFragment2.getBinding()).rideForFriendView;
                 Intrinsics.checkNotNullExpressionValue(rideForFriendView, "rideForFriendView");
                 RideForFriendViewBinder.bind(rideForFriendView, buildFriendState, new ConfirmLocationFragmentAction(confirmLocationFragment2, 7));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -23,7 +25,7 @@ public final class ConfirmLocationCallback2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         StreetViewResult streetViewResult = null;
         ConfirmLocationFragment confirmLocationFragment = this.fragment;
         String str = (String) obj;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -13,7 +17,7 @@ import kotlin.Pair;
  * One class serves three callbacks, chosen by $arity. 0 renders content, 1 forwards a reservation
  * result, and any other value handles a payment-method result.
  */
-public final class ConfirmLocationListener implements TwoArgFunction {
+public final class ConfirmLocationListener implements Function2 {
     public final int $arity;
     public final ConfirmLocationFragment fragment;
 
@@ -33,7 +37,7 @@ public final class ConfirmLocationListener implements TwoArgFunction {
                 } else {
                     composer.K();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Bundle bundle = (Bundle) second;
@@ -51,7 +55,7 @@ public final class ConfirmLocationListener implements TwoArgFunction {
                 Bundle result = BundleFactory.bundleOf(pairs);
                 confirmLocationFragment.getParentFragmentManager().e0(result, requestKey);
                 confirmLocationFragment.getNavController().f(confirmLocationFragment.getNavArgs().popDestinationId, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Bundle bundle = (Bundle) second;
@@ -87,7 +91,7 @@ public final class ConfirmLocationListener implements TwoArgFunction {
                         confirmLocationFragment2.getNavController().f(confirmLocationFragment2.getNavArgs().popDestinationId, false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

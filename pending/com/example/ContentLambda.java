@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
@@ -22,7 +24,7 @@ public final class ContentLambda implements ComposableLambda {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. The first argument must be the composer and the second
+     * Always returns Unit.INSTANCE. The first argument must be the composer and the second
      * its Integer flags, whose low two bits feed the check below.
      */
     @Override // com.example.ComposableLambda
@@ -34,6 +36,6 @@ public final class ContentLambda implements ComposableLambda {
         } else {
             composer.K();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

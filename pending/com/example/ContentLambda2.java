@@ -1,6 +1,10 @@
 package com.example;
 
-public final class ContentLambda2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ContentLambda2 implements Function2 {
 
     public final int slotIndex;
     public final androidx.compose.ui.b content;
@@ -18,11 +22,11 @@ public final class ContentLambda2 implements TwoArgFunction {
             case 0:
                 int flags = ComposeBitmask.updateFlags(1);
                 RideForFriendSheetKt.Divider(this.content, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int defaultFlags = ComposeBitmask.updateFlags(1);
                 TripRouteContent.Content(this.content, composer, defaultFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

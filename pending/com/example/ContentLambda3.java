@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -56,6 +58,6 @@ public final class ContentLambda3 implements Function2 {
         int updatedChanged = ComposeChangedFlags.update(changed | 1);
         int updatedChanged1 = ComposeChangedFlags.update(changed1);
         AnnotatedTextComposables.Content(state, modifier, colors, onValueChange, index, enabled, flags, mask, params, composer, updatedChanged, updatedChanged1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function2
+
 public class ContentLambda4 : Function2 {
     /**
      * rawChanged is converted to a number but not used; the drag-handle shape is returned.

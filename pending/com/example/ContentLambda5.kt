@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function2
 
 public class ContentLambda5(
     val `$$changed`: Int,

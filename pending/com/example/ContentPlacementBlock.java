@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -77,6 +79,6 @@ public final class ContentPlacementBlock implements Function1 {
                     this.$contentHeight - this.$fabSpacing.intValue(),
                     0.0F);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function2
+
 /**
  * Wraps a two-argument content lambda so it can be called with a scope, which it ignores.
  */

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * create their component lazily.
  */
 public abstract class ContextAwareFragment<T extends BaseViewModel, B extends LayoutBinding> extends BaseViewModelFragment<T, B> implements ComponentHolder {
-    public ContextWrapperHolder.WrappedFragmentContext contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
      * Volatile so a thread that sees a non-null manager outside the lock also sees it fully built.
@@ -40,7 +43,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.WrappedFragmentContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +82,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapped context; each call makes a new wrapper rather than
         // reusing the cached one.
-        return inflater.cloneInContext(new ContextWrapperHolder.WrappedFragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +101,7 @@ public abstract class ContextAwareFragment<T extends BaseViewModel, B extends La
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.WrappedFragmentContext fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper, so a wrapper from an earlier attach must point to
         // the same activity or this throws.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -14,6 +14,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Two-argument lambda holder; [kind] selects which body runs.

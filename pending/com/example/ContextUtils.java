@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.AbstractCollection;
@@ -12,7 +14,7 @@ public final class ContextUtils {
     }
 
     public static boolean isFragmentGetContextFixDisabled(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Set<Boolean> set = ((FlagProvider) TimerFormatter.unwrapComponent(ApiClientConfig.fromContext(context.getApplicationContext()), FlagProvider.class)).getFlags();
         // At most one value may be bound. More than one fails this check with the message shown.
         CommonUtils.checkArgument(set.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Chains a continuation. When the source task completes, the continuation runs, and the outcome of
  * the task it returns is copied into taskSource.

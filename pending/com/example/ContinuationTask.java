@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.ContentInViewNode;
 
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO;
@@ -52,7 +54,7 @@ public final class ContinuationTask implements Function0 {
                   break;
                }
                ComposeNodeManager vector1 = queue.a;
-               ((ContentInViewNode.a) vector1.removeAt(vector1.size - 1)).b.resumeWith(KotlinUnit.INSTANCE);
+               ((ContentInViewNode.a) vector1.removeAt(vector1.size - 1)).b.resumeWith(Unit.INSTANCE);
             }
             if (node.u) {
                ln5 bounds = (ln5) node.s.invoke();
@@ -61,7 +63,7 @@ public final class ContinuationTask implements Function0 {
                }
             }
             scope.e = ContentInViewNode.b2(node, measurement, 0L);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             MonetizationAdCtaDTO cta = (MonetizationAdCtaDTO) this.first;
@@ -76,7 +78,7 @@ public final class ContinuationTask implements Function0 {
             if (actionDTO != null) {
                function1.invoke(actionDTO);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 

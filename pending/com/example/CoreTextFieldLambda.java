@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
@@ -56,8 +60,8 @@ public final class CoreTextFieldLambda implements ComposableLambda {
         ((Integer) flags).getClass();
         // Only the first flags word gets its lowest bit set before conversion. The second word is
         // converted as it is.
-        int changed = ComposeBitmask.updateChangedFlags(this.$$changed | 1);
-        int changed1 = ComposeBitmask.updateChangedFlags(this.$$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Arguments must stay in this exact order, because many share a type and a swap would
         // still compile.
         CoreTextFieldKt.a(this.$value, this.$onValueChange, this.$modifier, this.$dimension, this.$animationSpecProvider, this.$onTextLayout, this.$interactionSource, this.$animationSpec, this.$singleLine, this.$maxLines, this.$minLines, this.$inputOptions, this.$keyboardActions, this.$enabled, this.$readOnly, this.$content, composer, changed, changed1);

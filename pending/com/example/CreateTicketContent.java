@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.a$a_2$a;
 
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO;
@@ -115,7 +119,7 @@ public final class CreateTicketContent implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here. The first argument is not read.
             default: {
@@ -129,7 +133,7 @@ public final class CreateTicketContent implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,6 +32,6 @@ public final class CreateTicketEventParams implements Function1 {
       // A null ticket category is sent as an empty string, while source is passed unchanged.
       arguments.putArgument("existingTicketCategory", NullDefaults.emptyIfNull(this.existingTicketCategory));
       arguments.putArgument("source", this.source);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

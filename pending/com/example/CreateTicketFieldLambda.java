@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.uimodel.TicketFormFieldDTO;
@@ -32,8 +36,8 @@ public final class CreateTicketFieldLambda implements ComposableLambda{
         ((Integer)changedObject).intValue();
         // The incoming changed value is ignored. The captured flags with bit 0 set are used
         // instead, so 4 becomes 5 before updating.
-        int updatedBitmask = ComposeBitmask.updateChangedFlags(this.changedFlags | 1);
+        int updatedBitmask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.fragment.Section(this.field, this.fieldName, this.options, this.content, composer, updatedBitmask);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.domain.model.uimodel.TicketFormFieldDTO;
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 
@@ -40,7 +44,7 @@ public final class CreateTicketLambda implements ComposableLambda {
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
                 // The changed flags here are always 1, whereas case 0 ORs 1 into the captured
                 // flags.
-                final int changed = ComposeChangedFlags.updateChangedFlags(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripRouteContent.Content(modifier, firstText, secondText, thirdText, composer, changed, this.flags);
                 break;
             }
@@ -53,10 +57,10 @@ public final class CreateTicketLambda implements ComposableLambda {
                 final ComposableLambda content = (ComposableLambda)this.third;
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
 
-                fragment.FieldItem(field, formState, content, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 0x1));
+                fragment.FieldItem(field, formState, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +45,7 @@ public final class CreateTicketScreenContent implements Function2 {
         // re-run gets different flags than the first call.
         this.this$0.AmountField(this.$pickupAddress, this.$dropoffAddress, this.$note,
                 this.$campaignCode, this.$onAction, this.$onDismiss, (Composer) composer,
-                ComposeChangedFlags.updateChangedFlags(this.$$changed | 1));
-        return KotlinUnit.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class CurrentListClickListener implements View.OnClickListener {
         List<String> currentList = this.adapter.getCurrentList();
         // The list is fetched at click time, but the position was fixed when the listener was
         // created.
-        NullChecks.checkExpressionValue(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         onPhotoClick.invoke(currentList, this.position);
     }
 }

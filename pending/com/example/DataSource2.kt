@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function2
+
 interface DataSource2<T> {
     val data: FlowSource2<T>
     /**

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.material3.DatePickerKt
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 
 /**
  * Composable body for the date picker, fed from controller state.

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,7 +33,7 @@ public final class DatePickerComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on.
-        int unifiedChangedFlags = ComposeBitmask.updateChangedFlags(this.flags | 1);
+        int unifiedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DatePickerKt.d(this.state, this.initialDate, this.minDate, this.elevation, this.content, (Composer) obj, unifiedChangedFlags);
         return Unit.INSTANCE;
     }

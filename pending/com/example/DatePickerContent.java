@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.DatePickerKt;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +52,7 @@ public final class DatePickerContent implements ComposableLambda {
         ((Integer) changedArg).getClass();
         // Flags always come from the constant 1, so every invocation passes DatePickerKt.c the
         // same flags regardless of the caller.
-        int flags = ComposeChangedFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DatePickerKt.c(this.selectedDateMillis,
                 this.displayedMillis,
                 this.yearRange,
@@ -60,6 +64,6 @@ public final class DatePickerContent implements ComposableLambda {
                 this.layout,
                 composer,
                 flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

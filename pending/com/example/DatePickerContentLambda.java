@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.DatePickerKt;
@@ -45,7 +49,7 @@ public final class DatePickerContentLambda implements Function2 {
         TextStyleHolder textStyles = this.textStyles;
         DateValidator validator = this.validator;
         // Passes a fixed updateChangedFlags(7) value rather than the caller's mask.
-        DatePickerKt.n(modifier, millis, onValueChange, state, formatter, textStyles, validator, composer, ComposeBitmask.updateChangedFlags(7));
+        DatePickerKt.n(modifier, millis, onValueChange, state, formatter, textStyles, validator, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.DatePickerKt;
@@ -47,8 +51,8 @@ public final class DatePickerContentLambda2 implements Function2 {
       DateValidator state = this.state;
       // Every invocation passes the same changed flags, derived from 49, whatever changedArg
       // holds.
-      int changed = ComposeChangedFlags.updateChangedFlags(49);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(49);
       DatePickerKt.m(text, modifier, enabled, readOnly, interactionSource, expanded, label, state, composer, changed);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.DatePickerKt;
 
 public final class DatePickerLambda implements TwoArgLambda {
@@ -37,6 +39,6 @@ public final class DatePickerLambda implements TwoArgLambda {
         // Flags come from the constant 7 on every call, not from the incoming changed value.
         int flags = ComposeChangedFlags.changedFlags(7);
         DatePickerKt.j(modifier, bool1, bool2, bool3, text, function1, function2, function3, dateValidator, composerImpl, flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

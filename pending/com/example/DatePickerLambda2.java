@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.DatePickerKt;
@@ -49,7 +53,7 @@ public final class DatePickerLambda2 implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the fixed constant, whatever changed value is passed in.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(221185);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221185);
         CalendarMonth month = this.dateState;
         Function1 callback = this.locale;
         long timeMillis = this.initialTimeMillis;

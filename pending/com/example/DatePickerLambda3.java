@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -59,6 +61,6 @@ public final class DatePickerLambda3 implements Function2 {
             this.$dateValidator, this.$selectableDates, composer, ComposeChangedFlags.changedFlags(this.$$changed | 1),
             ComposeChangedFlags.changedFlags(this.$$default));
         // The result is always unit; callers use this only for its effect.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

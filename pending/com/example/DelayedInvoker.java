@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import okhttp3.internal.ws.RealWebSocket;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 
@@ -24,7 +26,7 @@ public final class DelegatingFunction implements ComposableAction {
             case 0:
                 DaltarixMoneyAmountDTO amount = DaltarixMoneyWalletFragment.defaultAmount;
                 d.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Handshake.a(d);
         }

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.g;

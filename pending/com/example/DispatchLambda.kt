@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.android.library.common.bundle.BundleFactory
+import com.daltarix.musteri.data.retrofit.refresher.TokenRefresher
+
 import androidx.compose.foundation.gestures.ScrollableNode
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CancelledByType

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.os.SystemClock;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.os.Trace;
 
 import androidx.camera.core.impl.CameraInternal;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.data.Result;
@@ -108,7 +112,7 @@ public final class DispatchingCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // the low 32 bits of the packed size hold the height
                 mutableStateHolder.setValue((int) (coordinates.getSize() & 4294967295L));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 QROnboardingFragment qROnboardingFragment = (QROnboardingFragment) this.target;
                 Intrinsics.checkNotNullParameter((AsyncImagePainter.a.b) p0, "it");
@@ -120,7 +124,7 @@ public final class DispatchingCallback implements Function1 {
                 do {
                     onboardingValue = stateFlowImpl.getValue();
                 } while (!stateFlowImpl.compareAndSet(onboardingValue, QROnboardingContract.UiState.withImageLoaded((QROnboardingContract.UiState) onboardingValue)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RateCleanlinessFragment rateCleanlinessFragment = (RateCleanlinessFragment) this.target;
                 String toastMessage = (String) p0;
@@ -137,7 +141,7 @@ public final class DispatchingCallback implements Function1 {
                 // this screen's layout.
                 topToastHelper.attachToParent(mainLayout);
                 TopToastHelper.show(topToastHelper, toastMessage);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RateDriverFragment rateDriverFragment = (RateDriverFragment) this.target;
                 LoyaltySummaryUIModel loyaltySummaryUIModel = (LoyaltySummaryUIModel) p0;
@@ -201,7 +205,7 @@ public final class DispatchingCallback implements Function1 {
                         summaryAnalytics.trackEventWithValue(ComposeStyleHelpers.orZeroDouble(currentSummary != null ? Double.valueOf(currentSummary.getWalletAmount()) : missingAmount), tripSummarySource, summarySegmentName);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RealTimeCampaignDialogFragment realTimeCampaignDialogFragment = (RealTimeCampaignDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter((View) p0, "it");
@@ -222,7 +226,7 @@ public final class DispatchingCallback implements Function1 {
                     findingViewModel.analytics.sendFindingCampaignAnalytics(EventSource.TRIP.getValue(), ApplyCampaignViewModel.secondsSince(findingStartedAt), findingAmount, findingAutoApplied);
                 }
                 realTimeCampaignDialogFragment.sendResult(null, true, false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RecapPageIndicatorAdapter recapPageIndicatorAdapter = (RecapPageIndicatorAdapter) this.target;
                 Integer position = (Integer) p0;
@@ -233,14 +237,14 @@ public final class DispatchingCallback implements Function1 {
                     recapPageIndicatorAdapter.advance(intValue);
                 }
                 recapPageIndicatorAdapter.host.invoke(position, isLastPage);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 String surnameError = (String) p0;
                 BackgroundTextInputLayout surnameTextInput = ((AbstractRegisterBinding) registerFragment.getBinding()).surnameTextInput;
                 Intrinsics.checkNotNullExpressionValue(surnameTextInput, "surnameTextInput");
                 ClickDebouncer.updateEndIcon(surnameTextInput, surnameError);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RentChecklistFragment rentChecklistFragment = (RentChecklistFragment) this.target;
                 Intrinsics.checkNotNullParameter((View) p0, "it");
@@ -248,7 +252,7 @@ public final class DispatchingCallback implements Function1 {
                 String vehicleId = ((RentChecklistFragmentArgs) navArgs.getValue()).vehicleId;
                 String rentId = ((RentChecklistFragmentArgs) navArgs.getValue()).rentId;
                 rentChecklistFragment.navigate(new ToUploadVehiclePhotosAction(vehicleId, rentId));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 RentDetailFragment rentDetailFragment = (RentDetailFragment) this.target;
                 RentDetailUIModel rentDetailUIModel = (RentDetailUIModel) p0;
@@ -290,7 +294,7 @@ public final class DispatchingCallback implements Function1 {
                 androidx.recyclerview.widget.ListAdapter<VehiclePaymentEntry, VehiclePaymentAdapter.ViewHolder> paymentAdapter = new VehiclePaymentAdapter(new FunctionDispatcher(rentDetailFragment, 5));
                 paymentAdapter.submitList(rentDetailUIModel.getPaymentEntries());
                 paymentsRecyclerView.setAdapter(paymentAdapter);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ReservationDetailViewModel reservationDetailViewModel = (ReservationDetailViewModel) this.target;
                 Result.Error failure = (Result.Error) p0;
@@ -317,7 +321,7 @@ public final class DispatchingCallback implements Function1 {
                 reservationAnalytics.trackReservationUpdate(formatDate, formatTime, NullDefaults.emptyIfNull(reservationDetailDTO3 != null ? reservationDetailDTO3.getReservationId() : null), reservationDetailViewModel.sessionManager.getUserId(), reservationDetailViewModel.getReservationFee(), errorMessage, ReservationEventSource.RESERVATION_UPDATE.getValue());
                 // The analytics event is sent before the error is shown.
                 BaseViewModel.showError$default(reservationDetailViewModel, failure, reservationDetailViewModel.resources, null, null, 60);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) this.target;
                 float scrollDelta = (Float) p0;
@@ -354,7 +358,7 @@ public final class DispatchingCallback implements Function1 {
                 // A null visibility flag throws here instead of hiding the input.
                 Intrinsics.checkNotNull(bool);
                 otherReasonTextInput.setVisibility(bool.booleanValue() ? 0 : 8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SelectGetirDriveCampaignFragment selectGetirDriveCampaignFragment = (SelectGetirDriveCampaignFragment) this.target;
                 GetirDriveCampaignDTO getirDriveCampaignDTO = (GetirDriveCampaignDTO) p0;
@@ -365,7 +369,7 @@ public final class DispatchingCallback implements Function1 {
                 bundle.putParcelable("KEY_CAMPAIGN", campaignCode);
                 selectGetirDriveCampaignFragment.getParentFragmentManager().e0(bundle, "KEY_SELECT_CAMPAIGN");
                 selectGetirDriveCampaignFragment.getNavigator().close();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SelectVehiclePackageFragment selectVehiclePackageFragment = (SelectVehiclePackageFragment) this.target;
                 ValueHolder5 valueHolder5 = (ValueHolder5) p0;
@@ -381,7 +385,7 @@ public final class DispatchingCallback implements Function1 {
                     selectVehiclePackageFragment.getParentFragmentManager().e0(bundle2, "KEY_SELECT_VEHICLE_PACKAGE");
                     selectVehiclePackageFragment.getNavigator().close();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ItemPredicate itemPredicate = (ItemPredicate) this.target;
                 ItemFilter itemFilter = (ItemFilter) p0;
@@ -389,12 +393,12 @@ public final class DispatchingCallback implements Function1 {
                 if (itemPredicate.matches(itemFilter.item)) {
                     itemFilter.apply();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SideWidgetDetailSheetFragment sideWidgetDetailSheetFragment = (SideWidgetDetailSheetFragment) this.target;
                 ((Boolean) p0).getClass();
                 ((MainViewModel) sideWidgetDetailSheetFragment.mainViewModel.getValue()).setSheetVisible(true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Collection collection = (Collection) this.target;
                 return Boolean.valueOf(((List) p0).retainAll(collection));
@@ -413,7 +417,7 @@ public final class DispatchingCallback implements Function1 {
                 // The content is recorded into the layer first and the layer is painted after.
                 // Reversed, the previous frame's recording would be painted.
                 LayerPainter.paintLayer(drawWithContent, layerDrawNode.layer);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 StreetViewUiState streetViewUiState = (StreetViewUiState) this.target;
                 PanoramaView panoramaView = (PanoramaView) p0;
@@ -423,7 +427,7 @@ public final class DispatchingCallback implements Function1 {
                 if (panoramaRequest != null) {
                     panoramaView.loadRequest(panoramaRequest);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 TagDialogFragment tagDialogFragment = (TagDialogFragment) this.target;
                 boolean booleanValue = (Boolean) p0;
@@ -434,7 +438,7 @@ public final class DispatchingCallback implements Function1 {
                     tagDialogFragment.getViewModel().toggle.setChecked(booleanValue);
                     tagDialogFragment.onPositiveButtonClicked(false);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 TaxiRequestSheetViewModel taxiRequestSheetViewModel = (TaxiRequestSheetViewModel) this.target;
                 HomePromotionBannerDTO homePromotionBannerDTO = (HomePromotionBannerDTO) p0;
@@ -506,7 +510,7 @@ public final class DispatchingCallback implements Function1 {
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 TaxiTypeUIModel taxiTypeUIModel = (TaxiTypeUIModel) this.target;
                 TaxiKind taxiKind = (TaxiKind) p0;
@@ -578,7 +582,7 @@ public final class DispatchingCallback implements Function1 {
                 // Unboxing makes a null argument throw before the state is written.
                 visible.booleanValue();
                 ((SnapshotValue) sheetState.visibleState).setValue(visible);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ScrollArea scrollArea = (ScrollArea) this.target;
                 float moveDelta = (Float) p0;
@@ -647,7 +651,7 @@ public final class DispatchingCallback implements Function1 {
                     }
                 }
                 ticketAnalytics.trackTicketCategories(isCompleted, hasReceipt, kotlin.collections.a.j0(receiptCategories, null, null, null, new TicketTitleFormatter(13), 31), ticketArgs.source);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 TripDetailFragment tripDetailFragment = (TripDetailFragment) this.target;
                 RouteDirections directions = (RouteDirections) p0;
@@ -668,7 +672,7 @@ public final class DispatchingCallback implements Function1 {
                 builder.addAll(waypointLocations);
                 builder.add(directions.getDestination().getLocation());
                 map.showPoints(ListUtils.build(builder), false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UnlockVehicleViewModel unlockVehicleViewModel = (UnlockVehicleViewModel) this.target;
                 Result.Error failure2 = (Result.Error) p0;
@@ -686,7 +690,7 @@ public final class DispatchingCallback implements Function1 {
                 } else {
                     BaseViewModel.showError$default(unlockVehicleViewModel, failure2, unlockVehicleViewModel.resources, null, new SwitchingLambda2(unlockVehicleViewModel, 28), 28);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

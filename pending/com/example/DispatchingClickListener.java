@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 
 import android.text.Editable;
@@ -95,7 +101,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 addressSearchSimpleDialog.getViewModel().search(addressSearchSimpleDialog.getArgs().query, addressSearchSimpleDialog.getArgs().location, addressSearchSimpleDialog.getArgs().countryCode, addressSearchSimpleDialog.getArgs().sessionToken, addressSearchSimpleDialog.getArgs().requestKey);
                 return;
             case 2:
-                NoArgFunction noArgFunction = (NoArgFunction) this.target;
+                Function0 noArgFunction = (Function0) this.target;
                 // Touches the class so that it is initialized.
                 int itemViewMarker = ClickableItemViewV2.classInitMarker;
                 noArgFunction.invoke();
@@ -131,7 +137,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int filterViewMarker = LandmarkFilterView.classInitMarker;
                 // Throws if the clicked view is null; otherwise that exact view's selection is
                 // toggled.
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 landmarkFilterView.toggleSelection(view);
                 return;
             case 9:
@@ -163,8 +169,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 String value = EventSource.RENT_PENDING.getValue();
                 ValidationType validationType = ValidationType.NONE;
-                NullChecks.checkNotNullParameter(validationType, "validationType");
-                NullChecks.checkNotNullParameter(value, "source");
+                Intrinsics.checkNotNullParameter(validationType, "validationType");
+                Intrinsics.checkNotNullParameter(value, "source");
                 payPastRentFragment.navigate(new ValidationDirections(validationType, value));
                 return;
             case 12:
@@ -246,7 +252,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 sideWidgetDetailSheetArgs.secondaryClick.onClick();
                 return;
             case 21:
-                ((NoArgFunction) ((LazyHolder) this.target).getValue()).invoke();
+                ((Function0) ((LazyHolder) this.target).getValue()).invoke();
                 return;
             case 22:
                 ((TaxiSheetFragment) this.target).getHomeViewModel().navigate(new ActionIdDirections(R.id.to_vehicle_filter_fragment));
@@ -256,14 +262,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Object value2 = uploadPreVehiclePhotosFragment.getViewModel().vehiclePhotos.getValue();
                 // Throws if the photos LiveData holds no value yet. The capture type is the
                 // primary thumbnail's type.
-                NullChecks.checkNotNull(value2);
+                Intrinsics.checkNotNull(value2);
                 uploadPreVehiclePhotosFragment.startCapture(((VehiclePhotos) value2).findPrimaryThumbnail().getType());
                 return;
             case 24:
                 UploadVehiclePhotosFragment uploadVehiclePhotosFragment = (UploadVehiclePhotosFragment) this.target;
                 Object value3 = uploadVehiclePhotosFragment.getViewModel().vehiclePhotos.getValue();
                 // Same rule as above: photos must already be loaded, or the check throws.
-                NullChecks.checkNotNull(value3);
+                Intrinsics.checkNotNull(value3);
                 uploadVehiclePhotosFragment.openCamera(((VehiclePhotos) value3).findPrimaryThumbnail().getType());
                 return;
             case 25:
@@ -277,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ImageView) dataSource3.removeButton).setVisibility(8);
                 SingleArgFunction function1 = vehiclePhotoView.photoRemovedListener;
                 if (function1 != null) {
-                    function1.invoke(KotlinUnit.INSTANCE);
+                    function1.invoke(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -300,20 +306,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         return;
                     } else if (value4 < doubleValue) {
                         String string = walletDifferentAmountDialogFragment.getResources().getString(walletDifferentAmountDialogFragment.getMaxInfoTextRes(), walletDifferentAmountDialogFragment.getArgs().amount.getFormattedAmount());
-                        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         PaymentFormBinding paymentFormBinding = walletDifferentAmountDialogFragment.requireBinding();
                         TextView textView = paymentFormBinding.hintText;
-                        NullChecks.checkNotNull(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setVisibility(0);
                         textView.setTextColor(ContextCompat.getColor(walletDifferentAmountDialogFragment.requireContext(), R.color.icon_red));
                         textView.setText(string);
                         paymentFormBinding.root.setBackgroundResource(R.drawable.background_red_underlined);
                         paymentFormBinding.actionButton.setEnabled(false);
                         View view3 = paymentFormBinding.tipWarningIcon;
-                        NullChecks.checkNotNullExpressionValue(view3, "tipWarningIcon");
+                        Intrinsics.checkNotNullExpressionValue(view3, "tipWarningIcon");
                         view3.setVisibility(0);
                         View view4 = paymentFormBinding.clearInputIcon;
-                        NullChecks.checkNotNullExpressionValue(view4, "clearInputIcon");
+                        Intrinsics.checkNotNullExpressionValue(view4, "clearInputIcon");
                         view4.setVisibility(8);
                         walletDifferentAmountDialogFragment.getAnalytics().trackWarning(walletDifferentAmountDialogFragment.getArgs().amount.getCurrency(), string, walletDifferentAmountDialogFragment.getArgs().currency);
                         return;

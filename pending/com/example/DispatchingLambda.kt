@@ -55,7 +55,7 @@ public final class DispatchingLambda(
         val source = receiver as FlowSource
         val interaction = argument as androidx.compose.foundation.interaction.b.a
         source.cancel(interaction)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       1 -> {
         val onTextChanged = receiver as UnaryCallback<Any?, Any?>
@@ -64,7 +64,7 @@ public final class DispatchingLambda(
         // The full editor value is stored before the callback, which receives only the plain text.
         stateValue.value = newValue
         onTextChanged.invoke(newValue.annotated.text)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       2 -> {
         val node = receiver as JobCleaner.Node
@@ -77,10 +77,10 @@ public final class DispatchingLambda(
         node.handle = null
         val job: JobSupport? = cleaner.job
         if(job != null) {
-          job.R(UnitValue.INSTANCE)
+          job.R(Unit.INSTANCE)
         }
         cleaner.job = null
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       3 -> {
         val transformed = receiver as androidx.compose.ui.graphics.f.a
@@ -89,7 +89,7 @@ public final class DispatchingLambda(
         // Content is drawn first so the brush layer is painted over it.
         scope.drawContent()
         DrawScope.r1(scope, transformed.a, brush, 0.0F, null, null, 60)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       4 -> {
         val viewModel = receiver as CampaignListViewModel
@@ -109,7 +109,7 @@ public final class DispatchingLambda(
         else {
           AppUtils.setValue(viewModel.campaignsResult, ResultEvent(null))
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       5 -> {
         val filter = receiver as ShowFilter
@@ -131,7 +131,7 @@ public final class DispatchingLambda(
             (inputState.selectionVisible as SnapshotValueHolder<*>).value as Boolean) {
           DrawScope.l0(scope, brush, 0L, 0L, 0.0F, null, null, 126)
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       7 -> {
         val handler = receiver as TextActionHandler
@@ -177,7 +177,7 @@ public final class DispatchingLambda(
         val field = argument as TicketFormFieldDTO
         val value = o as String
         onValueChange.invoke(field.id, value)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       9 -> {
         val fragment = receiver as CreateTicketFragment
@@ -229,7 +229,7 @@ public final class DispatchingLambda(
             fieldDisplayValues = oldValue.fieldDisplayValues + (fieldId to amount.display),
           )
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       10 -> {
         val selectableDates = receiver as SelectableDatesPolicy
@@ -246,18 +246,18 @@ public final class DispatchingLambda(
       11 -> {
         val holder = receiver as WalletInfoAdapter.ViewHolder
         val walletInfo = argument as WalletInfoUIModel
-        val onItemClick: UnaryCallback<WalletInfoUIModel, UnitValue>? = holder.onItemClick
+        val onItemClick: UnaryCallback<WalletInfoUIModel, Unit>? = holder.onItemClick
         // With no click listener set, the click is ignored.
         if(onItemClick != null) {
           onItemClick.invoke(walletInfo)
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       12 -> {
         val onDetailClick = receiver as UnaryCallback<Any?, Any?>
         val detailModel = argument as FareDetailUIModel
         onDetailClick.invoke(detailModel)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       13 -> {
         val layoutInfo = receiver as androidx.compose.foundation.layout.f
@@ -275,7 +275,7 @@ public final class DispatchingLambda(
         val position = PackedPosition.pack(x, y)
         layoutInfo.g = PackedPosition(position)
         layoutInfo.e_3 = placeable
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       14 -> {
         val uiState = receiver as ForGoodUiState
@@ -289,13 +289,13 @@ public final class DispatchingLambda(
         // One item is created per component with no key, and the content type comes from the same
         // list.
         scope.items(count, null, contentType, ComposableLambdaImpl(802480018, itemContent, true))
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       15 -> {
         val adapter = receiver as ForGoodMenuAdapter
         val item = argument as ForGoodSubItemDTO
         adapter.clickListener.invoke(item)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       16 -> {
         val uiState = receiver as ForgottenItemUiState
@@ -307,7 +307,7 @@ public final class DispatchingLambda(
         val itemContent = ForgottenItemContentLambda(subCategories, fragment)
         // One item is created per subcategory with no key.
         scope.items(count, null, contentType, ComposableLambdaImpl(802480018, itemContent, true))
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       17 -> {
         val viewModel = receiver as CampaignDetailViewModel
@@ -319,13 +319,13 @@ public final class DispatchingLambda(
         viewModel.analyticsInterface.onPromotionFailed(EventSource.PROMOTION_DETAIL.value,
             campaign.promotionId, campaign.promotionKey, actionType.value, errorCode)
         viewModel.showError(failure, viewModel.resources)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       18 -> {
         val host = receiver as DelayedActionHost
         val task = argument as PendingAction
         host.handler.removeCallbacks(task)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       19 -> {
         val transition = receiver as InfiniteTransition
@@ -354,7 +354,7 @@ public final class DispatchingLambda(
         if(!state.d()) {
           onDismissRequest.invoke()
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       23 -> {
         val childOrder = receiver as Set<*>
@@ -363,18 +363,18 @@ public final class DispatchingLambda(
         // every scope found is added to the invalidated set.
         if(childOrder.contains(o)) {
           val scopesByKey = invalidator.scopesByKey
-          val invalidated: ScopeSet<ObserverScope<UnitValue>> = invalidator.invalidated
+          val invalidated: ScopeSet<ObserverScope<Unit>> = invalidator.invalidated
           val found = scopesByKey.get(o)
           if(found != null) {
             if(found is ScopeSet<*>) {
-              found.forEach { invalidated.add(it as ObserverScope<UnitValue>) }
+              found.forEach { invalidated.add(it as ObserverScope<Unit>) }
             }
             else {
-              invalidated.add(found as ObserverScope<UnitValue>)
+              invalidated.add(found as ObserverScope<Unit>)
             }
           }
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       24 -> {
         val node = receiver as OffsetPlacementNode
@@ -388,7 +388,7 @@ public final class DispatchingLambda(
         else {
           scope.l(placeable, scope.t0(node.x), scope.t0(node.y), 0.0F)
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       25 -> {
         val holder = receiver as TripBadgeAdapter.ViewHolder
@@ -426,7 +426,7 @@ public final class DispatchingLambda(
             onBadgeClickListener.onBadgeActionClicked(item, url)
           }
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       26 -> {
         val updateWayPoints = receiver as List<UpdateWayPointDTO>
@@ -469,7 +469,7 @@ public final class DispatchingLambda(
           val statusName = status.name
           AppUtils.setValue(viewModel.navigationEvent, ToCancelledTripFragmentAction(tripId, statusName))
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       28 -> {
         val colorState = receiver as ObservableValue<*>
@@ -489,14 +489,14 @@ public final class DispatchingLambda(
           DrawScope.e1(scope, (colorState.value as ColorValue).value,
               scope.t1((gapState.value as DpValue).value) - halfStroke, 0L, FillStyle.INSTANCE, 0, 108)
         }
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
       else -> {
         val campaign = receiver as GetirDriveCampaignDTO
         val holder = argument as GetirDriveCampaignAdapter.ViewHolder
         // Clicking a selected campaign passes null, which clears the selection.
         holder.onSelectionClick.invoke(if(!campaign.isSelected) campaign else null)
-        UnitValue.INSTANCE
+        Unit.INSTANCE
       }
     }
   }

@@ -42,6 +42,8 @@ import com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLice
 import com.daltarix.musteri.presentation.ui.screen.uploadprevehiclephotos.UploadPreVehiclePhotosFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Shared two-argument callback; the branch id selects which captured handler runs.
@@ -193,7 +195,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                         confirmAction = ConfirmReservationAction(`$capture`)
                         param2.updateRememberedValue(confirmAction)
                     }
-                    val confirmCallback = confirmAction as NoArgFunction
+                    val confirmCallback = confirmAction as Function0<*>
                     val fragmentChanged = param2.E(`$capture`)
                     var fragmentAction = param2.rememberedValue()
                     if (fragmentChanged || fragmentAction === Composer.Empty) {
@@ -204,7 +206,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                             placeHolder,
                             tripRouteDTO,
                             confirmCallback,
-                            fragmentAction as NoArgFunction,
+                            fragmentAction as Function0<*>,
                             param2,
                             0
                     )
@@ -422,7 +424,7 @@ class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
                 Unit
             }
             18 -> {
-                val `$capture` = this.`$capture` as NoArgFunction
+                val `$capture` = this.`$capture` as Function0<*>
                 val param2 = p1 as Composer
 
                 BackPressHandler.Handle(`$capture`, param2, ChangedFlags.update(1))

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,9 +34,9 @@ public final class DonationCallback implements SingleArgFunction {
                 Boolean enabled = (Boolean) obj;
                 View view = ((DonationBinding) this.fragment.getBinding()).contentBinding.actionView;
                 // Throws on a null value instead of unboxing it.
-                NullChecks.checkNotNull(enabled);
+                Intrinsics.checkNotNull(enabled);
                 view.setEnabled(enabled.booleanValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The tip itself is unused. Any new tip triggers a payment-state sync, then a
                 // legals reload.
@@ -40,7 +44,7 @@ public final class DonationCallback implements SingleArgFunction {
                 DonationFragment donationFragment = this.fragment;
                 donationFragment.syncPaymentState();
                 donationFragment.loadLegals();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Expects a Triple of low, mid and high tips, none of them null.
                 Triple tips = (Triple) obj;
@@ -48,13 +52,13 @@ public final class DonationCallback implements SingleArgFunction {
                 TipDTO tipLow = (TipDTO) tips.getFirst();
                 TipDTO tipMid = (TipDTO) tips.getSecond();
                 TipDTO tipHigh = (TipDTO) tips.getThird();
-                NullChecks.checkParameterNotNull(tipLow, "tipLow");
-                NullChecks.checkParameterNotNull(tipMid, "tipMid");
-                NullChecks.checkParameterNotNull(tipHigh, "tipHigh");
+                Intrinsics.checkNotNullParameter(tipLow, "tipLow");
+                Intrinsics.checkNotNullParameter(tipMid, "tipMid");
+                Intrinsics.checkNotNullParameter(tipHigh, "tipHigh");
                 FareItemBinding fareItemBinding = tipView.binding;
                 // Fails if the tip view has no binding yet.
                 if (fareItemBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The view slots do not follow tip order: firstView shows high, secondView low and
@@ -68,7 +72,7 @@ public final class DonationCallback implements SingleArgFunction {
                 midView.setTag(tipMid);
                 highView.setText(tipHigh.getDisplayText());
                 highView.setTag(tipHigh);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

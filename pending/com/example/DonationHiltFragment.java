@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -22,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * once on the first attach.
  */
 public abstract class DonationHiltFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +41,7 @@ public abstract class DonationHiltFragment<T extends BaseViewModel, B extends Vi
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +66,7 @@ public abstract class DonationHiltFragment<T extends BaseViewModel, B extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the returned inflater in a new wrapper.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +99,7 @@ public abstract class DonationHiltFragment<T extends BaseViewModel, B extends Vi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = false;
-        ComponentContextWrapper.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The first attach always passes. A later attach to a different activity fails the check.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;

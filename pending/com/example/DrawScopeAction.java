@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -27,7 +30,7 @@ public final class DrawScopeAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Offsets are packed as one long: x in the high 32 bits, y in the low 32 bits.
         switch (this.switching_field) {
             case 0:

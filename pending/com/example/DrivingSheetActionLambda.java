@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -33,7 +37,7 @@ public final class DrivingSheetActionLambda implements Function1 {
                 ViewModelLazy viewModelLazy = this.fragment.mainViewModelLazy;
                 ((MainViewModel) viewModelLazy.getValue()).sheetActionRequested = true;
                 ((MainViewModel) viewModelLazy.getValue()).onSheetAction(true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Pair pair = (Pair) obj;
                 DrivingSheetFragment drivingSheetFragment = this.fragment;
@@ -41,7 +45,7 @@ public final class DrivingSheetActionLambda implements Function1 {
                 // A null pair throws here before anything reaches the home view model.
                 Intrinsics.checkNotNull(pair);
                 homeViewModel.selectedPairData.j(pair);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
 
 public final class DropdownProviderLambda implements FiveArgFunction {
@@ -33,6 +35,6 @@ public final class DropdownProviderLambda implements FiveArgFunction {
         } else {
             composer.K();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import kotlin.jvm.functions.Function2
 
 class DualSlotContainer(
     val startSlot: Function2<Composer, Int, Unit>?,

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment;
@@ -27,7 +29,7 @@ public final class EditPersonComposable implements Function2 {
             // from 1.
             int flags = ComposeFlags.updateChangedFlags(1);
             this.fragment.EditPersonScreen(composer, flags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             int changedValue = changed;
@@ -38,12 +40,12 @@ public final class EditPersonComposable implements Function2 {
             } else {
                composer.K();
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = ComposeFlags.updateChangedFlags(1);
             this.fragment.ScreenScaffold(composer, flags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

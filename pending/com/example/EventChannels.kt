@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Both values start as null, so readers must handle the unset state.
  */

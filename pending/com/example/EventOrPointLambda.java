@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 

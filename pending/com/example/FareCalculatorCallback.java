@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
@@ -40,45 +44,45 @@ implements Function1 {
                     fragment.getMapController().setInteractionEnabled(false);
                     fragment.getInputMethodProvider().hide(fragment.getView());
                     View progressRoot = ((FareCalculatorBinding) fragment.getBinding()).progressLayout.e;
-                    NullChecks.checkExpression(progressRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
                     progressRoot.setVisibility(0);
                     View emptyRoot = ((FareCalculatorBinding) fragment.getBinding()).emptyLayout.e;
-                    NullChecks.checkExpression(emptyRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(8);
                 } else {
                     // No result: list and progress are GONE, the empty layout VISIBLE, and both
                     // adapters are emptied so earlier fares don't stay on screen.
                     View fareInfoRecyclerView = ((FareCalculatorBinding) fragment.getBinding()).fareInfoRecyclerView;
-                    NullChecks.checkExpression(fareInfoRecyclerView, "fareInfoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(fareInfoRecyclerView, "fareInfoRecyclerView");
                     fareInfoRecyclerView.setVisibility(8);
                     View progressRoot = ((FareCalculatorBinding) fragment.getBinding()).progressLayout.e;
-                    NullChecks.checkExpression(progressRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
                     progressRoot.setVisibility(8);
                     View emptyRoot = ((FareCalculatorBinding) fragment.getBinding()).emptyLayout.e;
-                    NullChecks.checkExpression(emptyRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                     emptyRoot.setVisibility(0);
                     // Both adapters must be set up before this runs; a null one ends in a throw.
                     TaxiAdapter taxiAdapter = fragment.taxiAdapter;
                     if (taxiAdapter == null) {
-                        NullChecks.throwUninitialized("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     taxiAdapter.reset();
                     FareInfoAdapter fareInfoAdapter = fragment.fareInfoAdapter;
                     if (fareInfoAdapter == null) {
-                        NullChecks.throwUninitialized("fareInfoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fareInfoAdapter");
                         throw null;
                     }
                     fareInfoAdapter.submitList(EmptyList.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Only true clears resetEvent by setting it to null; false leaves it as it is.
                 if ((Boolean) object) {
                     AppUtils2.setValue(fragment.getViewModel().resetEvent, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean visible = (Boolean) object;
@@ -90,7 +94,7 @@ implements Function1 {
                     handler.removeCallbacks(previous);
                 }
                 FareCalculatorLambda lambda = new FareCalculatorLambda(1, fragment, visible);
-                NullChecks.checkParameter(handler, "<this>");
+                Intrinsics.checkNotNullParameter(handler, "<this>");
                 if (!visible) {
                     pending = new DispatchRunnable3(lambda, 11);
                     handler.postDelayed(pending, 100L);
@@ -100,11 +104,11 @@ implements Function1 {
                 // helper holds only a pending delayed hide. After a show it is null, so the next
                 // call has nothing to cancel.
                 fragment.helper = pending;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ETAUpdatedUIModel model = (ETAUpdatedUIModel) object;
-                NullChecks.checkParameter(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 MapOperations mapOperations = fragment.getMapController();
                 String address = model.getAddress();
                 LatLon latLon = model.getLatLon();
@@ -112,7 +116,7 @@ implements Function1 {
                 // The anchor is always labelled origin and placed at the model's position with its
                 // address and ETA.
                 mapOperations.showAnchor(new Head.Anchor("origin", latLon, address, null, true, false, eta, false, 392));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -121,6 +125,6 @@ implements Function1 {
         int n = (Integer) object;
         fragment.getMapController().updateMapPadding(n);
         fragment.getViewModel().updateBottomPadding(n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -35,7 +39,7 @@ public final class FareCalculatorObserver2 implements Function1 {
         switch (this.kind) {
             case 0:
                 List prices = (List) p0;
-                NullChecks.checkNotNull(prices);
+                Intrinsics.checkNotNull(prices);
                 final FareCalculatorFragment fragment = this.fragment;
                 fragment.getClass();
                 // Exactly one price fills the standalone price item. Any other count, zero
@@ -43,7 +47,7 @@ public final class FareCalculatorObserver2 implements Function1 {
                 if (prices.size() == 1) {
                     ItemViewBinding priceItem = ((FareCalculatorBinding) fragment.getBinding()).serviceTypeInclude.priceInclude.priceItem;
                     View root = priceItem.root;
-                    NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(0);
                     TaximeterPriceDTO price = (TaximeterPriceDTO) kotlin.collections.a.e0(prices);
                     // The text is left unchanged when the element read from the list is null.
@@ -57,11 +61,11 @@ public final class FareCalculatorObserver2 implements Function1 {
                     if (taxiTypeAdapter != null) {
                         taxiTypeAdapter.setItems(prices);
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ReversedGeoCodeModel reversedGeoCode = (ReversedGeoCodeModel) p0;
                 // Only a null result acts here: it clears the search result and hides the
@@ -71,7 +75,7 @@ public final class FareCalculatorObserver2 implements Function1 {
                     ((FareCalculatorBinding) fragment2.getBinding()).searchView.setSearchResult(null);
                     fragment2.getInputMethodProvider().hideKeyboard(((FareCalculatorBinding) fragment2.getBinding()).searchView.searchResults.getBinding().searchInput);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final RouteDirections calculatedRouteDirections = (RouteDirections) p0;
                 // A null route set changes nothing, not even the loading flag.
@@ -83,15 +87,15 @@ public final class FareCalculatorObserver2 implements Function1 {
                     // Selection resets to the first route before the new list is submitted.
                     fragment3.getViewModel().setSelectedIndex(0);
                     RecyclerView fareInfoRecyclerView = ((FareCalculatorBinding) fragment3.getBinding()).fareInfoRecyclerView;
-                    NullChecks.checkNotNullExpressionValue(fareInfoRecyclerView, "fareInfoRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(fareInfoRecyclerView, "fareInfoRecyclerView");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the fare list and service card
                     // appear while the pick button goes away.
                     fareInfoRecyclerView.setVisibility(0);
                     View serviceTypeCardView = ((FareCalculatorBinding) fragment3.getBinding()).serviceTypeInclude.serviceTypeCardView;
-                    NullChecks.checkNotNullExpressionValue(serviceTypeCardView, "serviceTypeCardView");
+                    Intrinsics.checkNotNullExpressionValue(serviceTypeCardView, "serviceTypeCardView");
                     serviceTypeCardView.setVisibility(0);
                     View pickButtonLayout = ((FareCalculatorBinding) fragment3.getBinding()).pickButtonInclude.pickButtonLayout;
-                    NullChecks.checkNotNullExpressionValue(pickButtonLayout, "pickButtonLayout");
+                    Intrinsics.checkNotNullExpressionValue(pickButtonLayout, "pickButtonLayout");
                     pickButtonLayout.setVisibility(8);
                     RecyclerView recyclerView = ((FareCalculatorBinding) fragment3.getBinding()).fareInfoRecyclerView;
                     LinearLayoutManager linearLayoutManager;
@@ -112,14 +116,14 @@ public final class FareCalculatorObserver2 implements Function1 {
                     recyclerView.setLayoutManager(linearLayoutManager);
                     androidx.recyclerview.widget.l fareInfoAdapter = fragment3.fareInfoAdapter;
                     if (fareInfoAdapter == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("fareInfoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fareInfoAdapter");
                         throw null;
                     }
                     // The runnable passed with the routes wraps the action built above from this
                     // fragment and route set.
                     fareInfoAdapter.submitList(routes, new ActionRunnable(multiActionFunction, 18));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

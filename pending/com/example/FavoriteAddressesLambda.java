@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public final class FavoriteAddressesLambda implements Function1 {
                 RuntimeChecks.checkNotNull(bool);
                 // 0 is VISIBLE and 8 is GONE; a null value fails the check above first.
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AddressDTO addressDTO = (AddressDTO) obj;
                 RuntimeChecks.checkParameter(addressDTO, "it");
@@ -63,7 +65,7 @@ public final class FavoriteAddressesLambda implements Function1 {
                     ToAddNewAddressAction2 toAddNewAddressAction2CreateAddAddressAction$default = ContentRenderer.createAddAddressAction$default(type, latLon, id2, placeName, address3, 0, 448);
                     FlowUtils.emit(baseViewModelV.webViewSource, toAddNewAddressAction2CreateAddAddressAction$default);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.example
 
 import java.util.NoSuchElementException
+import kotlin.jvm.functions.Function1
 
 /**
  * A sequence that returns values from [source] for as long as they match [predicate] and ends

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function2
 
 /**
  * kind picks the branch in invoke: 0 comes from the TextFieldSelectionManager constructor, 1 from

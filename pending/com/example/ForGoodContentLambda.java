@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO;
 import com.daltarix.musteri.domain.model.uimodel.ForGoodShareButtonDTO;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +34,7 @@ public final class ForGoodContentLambda implements ComposableLambda {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         // Flags are always derived from the constant 1 on each call; the constructor's changed
         // value plays no part.
-        int changedFlags = ComposeBitmask.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForGoodComponentsKt.renderComponent(this.componentDto, this.onShareClick, this.onNavigate, this.shareText, this.shareButtonDto, this.onShareComplete, composer, changedFlags);
         return Unit.INSTANCE;
     }

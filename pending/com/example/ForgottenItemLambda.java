@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.forgottenitem.ForgottenItemFragment;
@@ -25,7 +27,7 @@ public final class ForgottenItemLambda implements Function2 {
                 // reads.
                 FragmentResults.setResult(BorderModifiers.createBundle(), this.fragment, "result_key_create_ticket_from_forgotten_item");
                 this.fragment.navigateUpOrFinish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) objectA;
@@ -38,7 +40,7 @@ public final class ForgottenItemLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.android.library.common.bundle.BundleFactory
+import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragmentArgs
+
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 import android.content.ClipData

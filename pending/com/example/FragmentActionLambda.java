@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +39,7 @@ public final class FragmentActionLambda implements Function1 {
                         NavigationDialogs.dismissProgressDialog(activity2);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -45,7 +49,7 @@ public final class FragmentActionLambda implements Function1 {
                 FragmentActivity requireActivity = baseFragment3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AppExtensionsKt.openUrl(requireActivity, str);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
@@ -392,7 +394,7 @@ public final class FragmentHomeBinding extends HomeFragmentBinding {
         // refresh, not on every data change.
         if ((dirtyFlags & 16) != 0) {
             FragmentContainerView fragmentContainerView = this.mapContainer;
-            NullChecks.checkNotNullExpressionValue(fragmentContainerView, "frameLayout");
+            Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "frameLayout");
             fragmentContainerView.setOnApplyWindowInsetsListener(new InsetsCompatListener());
         }
         if ((dirtyFlags & 26) != 0) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.app.RemoteAction;
@@ -95,7 +99,7 @@ public final class FragmentLambda implements Function2 {
                 // The int argument is unused; changedFlags(1) is passed instead, as in cases 3 and
                 // 9.
                 fragment.renderScreen(composer, ComposeBitmask.changedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SelectGetirDriveCampaignFragment fragment = (SelectGetirDriveCampaignFragment) this.receiver;
@@ -111,14 +115,14 @@ public final class FragmentLambda implements Function2 {
                 // The bundle's code goes last, after the vehicle id and active campaign code from
                 // the fragment arguments.
                 viewModel.loadCampaigns(((SelectGetirDriveCampaignFragmentArgs) argsHolder.getValue()).vehicleId, ((SelectGetirDriveCampaignFragmentArgs) argsHolder.getValue()).activeCampaignCode, code);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PickupMarkerState markerState = (PickupMarkerState) this.receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                 ((Number) second).intValue();
                 StreetViewScreenKt.PickupMarker(markerState, composer, ComposeBitmask.changedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 char[] delimiters = (char[]) this.receiver;
@@ -146,7 +150,7 @@ public final class FragmentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SupportTicketListFragment fragment = (SupportTicketListFragment) this.receiver;
@@ -157,7 +161,7 @@ public final class FragmentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TaxiSearchFragment fragment = (TaxiSearchFragment) this.receiver;
@@ -191,14 +195,14 @@ public final class FragmentLambda implements Function2 {
                 } else {
                     fragment.onTipRejected();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RemoteAction remoteAction = (RemoteAction) this.receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                 ((Number) second).intValue();
                 // The title is read between composer.V and composer.P, and the String itself is
-                // returned rather than KotlinUnit.
+                // returned rather than Unit.
                 composer.V(-1376593684);
                 String title = remoteAction.getTitle().toString();
                 composer.P();
@@ -209,7 +213,7 @@ public final class FragmentLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                 ((Number) second).intValue();
                 textLinkScope.a(composer, ComposeBitmask.changedFlags(1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TripDetailFragment fragment = (TripDetailFragment) this.receiver;
@@ -220,7 +224,7 @@ public final class FragmentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 VehicleDetailSheetFragment fragment = (VehicleDetailSheetFragment) this.receiver;
@@ -231,7 +235,7 @@ public final class FragmentLambda implements Function2 {
                 // A missing package_id reads as 0 and is still passed on with source DETAIL.
                 int packageId = baseBundle.getInt("package_id");
                 ((HomeViewModel) fragment.rentHomeViewModel$delegate.getValue()).onRentClicked(RentClickSource.DETAIL, packageId);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WaypointFragment fragment = (WaypointFragment) this.receiver;
@@ -242,7 +246,7 @@ public final class FragmentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every index outside 0 to 12 lands here, so the receiver must then be an

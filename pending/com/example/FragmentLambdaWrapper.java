@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -16,7 +20,7 @@ import java.util.List;
 /**
  * One two-argument lambda type for five unrelated call sites, chosen by kind.
  */
-public final class FragmentLambdaWrapper implements TwoArgFunction {
+public final class FragmentLambdaWrapper implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -36,7 +40,7 @@ public final class FragmentLambdaWrapper implements TwoArgFunction {
                 bundle.getClass();
                 // If the "photo" entry is missing, getString returns null and null is passed on.
                 fragment.getViewModel().selectedPhoto.j(bundle.getString("photo"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -49,7 +53,7 @@ public final class FragmentLambdaWrapper implements TwoArgFunction {
                 String[] items = (String[]) collection.toArray(new String[0]);
                 factory.getClass();
                 host.navigate(new ItemListDirection(items, position));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -63,7 +67,7 @@ public final class FragmentLambdaWrapper implements TwoArgFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -75,7 +79,7 @@ public final class FragmentLambdaWrapper implements TwoArgFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

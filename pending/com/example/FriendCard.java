@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +26,10 @@ public final class FriendSelectionAction implements Function0 {
         switch (mode) {
             case 0:
                 this.callback.invoke(this.friend.getId());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new FriendEvent.Select(this.friend));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

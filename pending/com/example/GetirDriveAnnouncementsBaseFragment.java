@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * other subclass fails on attach.
  */
 public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * volatile lets the unlocked null check in generatedComponent see a fully built manager.
@@ -44,7 +47,7 @@ public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewMode
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +80,7 @@ public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewMode
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -94,7 +97,7 @@ public abstract class GetirDriveAnnouncementsBaseFragment<T extends BaseViewMode
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper existingWrapper = this.contextWrapper;
+        ContextWrapper existingWrapper = this.contextWrapper;
         // The wrapper is kept across attaches. Reattaching to the same activity passes, and a
         // different activity fails this check.
         Checks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

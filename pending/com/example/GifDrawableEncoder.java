@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -450,7 +452,7 @@ public final class GifDrawableEncoder implements EncodeStrategyProvider {
           // Different dispatcher: dispatch the block and suspend until it resumes
           kotlinx.coroutines.a dispatched = new kotlinx.coroutines.h<>(continuation, newContext);
           try {
-            DispatchedResumer.resumeCancellable(ContinuationFactory.intercept(ContinuationFactory.create(dispatched, dispatched, block)), KotlinUnit.INSTANCE);
+            DispatchedResumer.resumeCancellable(ContinuationFactory.intercept(ContinuationFactory.create(dispatched, dispatched, block)), Unit.INSTANCE);
           } catch (Throwable e) {
             Throwable cause = e;
             if (cause instanceof DispatchException) {

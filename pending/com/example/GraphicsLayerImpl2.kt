@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 /**
  * Only declares layer operations; sizes, positions, pivots and points travel as packed Long or

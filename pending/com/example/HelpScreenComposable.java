@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment;
@@ -29,7 +31,7 @@ public final class HelpScreenComposable implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -37,7 +39,7 @@ public final class HelpScreenComposable implements Function2 {
                 // The int argument is read but unused here.
                 int flags = ComposeBitmask.changedFlags(1);
                 this.fragment.TopBar(composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

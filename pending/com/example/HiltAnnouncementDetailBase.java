@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,12 +24,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B extends ViewDataBinding>  extends BaseViewModelFragment<T, B> implements
         GeneratedComponentManager{
 
-  public ContextWrapperHolder.FragmentContextWrapper dialogContext;
+  public ContextWrapper dialogContext;
   public boolean contextReady;
 
   public final void initComponentContext() {
     if (dialogContext == null) {
-      dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+      dialogContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +82,7 @@ public abstract class HiltAnnouncementDetailBase<T extends BaseViewModel, B exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentHolder {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ContextWrapperHolder.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextChecked;
    public boolean injected = false;
 
@@ -33,7 +36,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -74,7 +77,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call clones the inflater around a new FragmentContextWrapper built from it and this
       // fragment.
-      return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -96,7 +99,7 @@ public abstract class HiltBaseDialogFragment2<T extends BaseViewModel, B extends
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapperHolder.FragmentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       boolean sameActivity = false;
       // The first attach always passes. Re-attaching to a different activity fails the check
       // below.

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -26,7 +29,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
         extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager {
 
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +42,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext =
-                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured once, alongside the wrapper, and not read again.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -80,7 +83,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper tied to this fragment, not the inflater's own context.
         return inflater.cloneInContext(
-                new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, using double-checked locking.

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +23,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
      * volatile lets the unlocked null check in getComponent see a manager that is fully built.
      */
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapperHolder.FragmentWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +38,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapperHolder.FragmentWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +75,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -91,7 +94,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A later attach to a different activity fails this check; the first attach has no wrapper
         // yet and passes.
         StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseFragment11<T extends BaseViewModel, B extends ViewDataBinding>
 extends BaseViewModelFragment<T, B>
 implements ComponentProvider {
-    public ContextWrapperHolder.FragmentScopedContext contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -73,7 +76,7 @@ implements ComponentProvider {
         // Built once; later calls keep the first wrapper even if the host context changes.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapperHolder.FragmentScopedContext(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +84,7 @@ implements ComponentProvider {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentScopedContext fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper tied to another activity means the fragment outlived its host, and this check
         // rejects that.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
@@ -110,6 +113,6 @@ implements ComponentProvider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped context, so they can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentScopedContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentManagerLock;
     public boolean disableGetContext;
     public boolean injected;
@@ -36,7 +38,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, when the wrapper is first built.
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -90,13 +92,13 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a fresh wrapper, so views inflated through this inflater see the
         // wrapper context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check. The wrapper from the first
         // attach is kept.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

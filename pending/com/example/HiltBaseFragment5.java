@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected;
 
@@ -37,7 +40,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
     public final void initContextWrapper() {
         // Built once. The flag is read from the host context at that moment and kept afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +77,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so the views it creates see the wrapped context.
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +101,7 @@ public abstract class HiltBaseFragment5<T extends BaseViewModel, B extends ViewD
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        final ContextWrapperHolder.FragmentContextWrapper wrapper = this.contextWrapper;
+        final ContextWrapper wrapper = this.contextWrapper;
         // A wrapper built for another activity means the fragment was reattached to a new host,
         // and checkState then fails.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

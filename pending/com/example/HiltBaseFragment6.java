@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -23,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * the first attach.
  */
 public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -40,7 +43,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewD
         // The wrapper is created once. Later attaches reuse it, which is why onAttach(Activity)
         // checks that it belongs to the same activity.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewD
         inflate = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a new wrapper, so views inflated here see this fragment's
         // context.
-        return inflate.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
@@ -99,7 +102,7 @@ public abstract class HiltBaseFragment6<T extends BaseViewModel, B extends ViewD
 
     @Override
     public final void onAttach(Activity activity) {
-        ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         super.onAttach(activity);
         contextWrapper = this.componentContextWrapper;
         boolean sameActivity = true;

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewBindingFragment<T, B> implements GeneratedComponentManager {
     // Wrapper around the attached context, created lazily.
-    public ContextWrapperHolder.a componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady;
 
@@ -34,7 +37,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewD
     }
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperHolder.a(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +73,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapped context.
-        return inflater.cloneInContext(new ContextWrapperHolder.a(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B extends ViewDataBinding>
         extends BaseNavigationFragment<T, B> implements ComponentProvider {
 
-    public ContextWrapperHolder.FragmentWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -34,7 +37,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ContextWrapperHolder.FragmentWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentGetContextFixEnabled =
                     FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -76,7 +79,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
         // The inflater is cloned so inflated views see the wrapped context rather than the bare
         // one.
         return inflater.cloneInContext(
-                new ContextWrapperHolder.FragmentWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +100,7 @@ public abstract class HiltBaseNavigationFragment<T extends ResultViewModel, B ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Throws if an existing wrapper unwraps to a different activity, meaning the instance was
         // reattached elsewhere.
         dagger.hilt.internal.Preconditions.checkState(

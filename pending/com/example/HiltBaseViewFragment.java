@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -16,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * be a ListenerInjectionTarget, or the cast during injection throws.
  */
 public abstract class HiltBaseViewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.a contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -32,7 +35,7 @@ public abstract class HiltBaseViewFragment<B extends ViewBinding> extends BaseFr
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +69,7 @@ public abstract class HiltBaseViewFragment<B extends ViewBinding> extends BaseFr
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -86,7 +89,7 @@ public abstract class HiltBaseViewFragment<B extends ViewBinding> extends BaseFr
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
 
         // Re-attaching to a different activity fails once a wrapper exists. The first attach
         // always passes.

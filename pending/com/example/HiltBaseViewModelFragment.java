@@ -1,5 +1,7 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -29,7 +31,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hiltContextNeeded;
     public boolean injected = false;
 
@@ -44,7 +46,7 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             hiltContextNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,13 +102,13 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that views inflated by this fragment see the fragment-wrapped
         // context.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach. A later attach must reuse the same
         // activity, or the check throws.
         Preconditions2.checkArgument(

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -26,7 +29,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
         extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager {
 
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +42,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext =
-                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is created, and never refreshed.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -80,7 +83,7 @@ public abstract class HiltBaseViewModelFragment2<T extends BaseViewModel, B exte
         // Inflated views get a context wrapper bound to this fragment rather than the plain
         // inflater context.
         return inflater.cloneInContext(
-                new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, using double-checked locking.

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -23,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fragment when it is first attached.
  */
 public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G extends ViewDataBinding> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
 
     public volatile FragmentComponentManager componentManager;
@@ -43,7 +46,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         if (componentContext == null) {
             // Calling super.getContext() to dodge the check in getContext()
             componentContext =
-                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +67,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, not the bare inflater
         // context.
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,7 +87,7 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. Reattaching to
         // another activity fails this check.
         Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"

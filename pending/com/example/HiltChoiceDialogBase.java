@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -18,14 +21,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * once, on first attach.
  */
 public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager{
-  public ContextWrapperHolder.FragmentContextWrapper dialogContext;
+  public ContextWrapper dialogContext;
   public boolean contextReady;
 
   public final void initComponentContext() {
     if (dialogContext == null) {
       // The wrapper is built once per instance around the first context seen. The flag is read at
       // the same moment.
-      dialogContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+      dialogContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +80,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment.
     return inflater.cloneInContext(
-        new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -45,7 +48,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +86,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper instead of the plain inflater context.
-        return inf.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -103,7 +106,7 @@ public abstract class HiltEditPersonFragment<T extends BaseViewModel, B extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // A wrapper from an earlier attach must unwrap to this same activity. Reattaching to a
         // different activity fails here.
         Preconditions2

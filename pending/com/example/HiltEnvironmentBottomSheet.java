@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +28,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by getContext(). */
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -56,7 +59,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built; later calls never refresh it.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -65,7 +68,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A repeat attach is allowed only to the activity the existing wrapper was built for; any
         // other activity fails this state check.
         dagger.hilt.internal.Preconditions.checkState(
@@ -113,6 +116,6 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
 
         // Views are inflated with a fresh wrapper around the inflater's own context, not the
         // cached contextWrapper.
-        return base.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

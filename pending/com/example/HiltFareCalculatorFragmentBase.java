@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -22,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * its context wrapper for its whole life.
  */
 public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,7 +38,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once. Later calls keep this wrapper even after the base context changes.
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +70,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater i = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context.
-        return i.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(i, this));
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class HiltFareCalculatorFragmentBase<T extends BaseViewModel, B 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment attached again to a different activity fails this check.
         boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         dagger.hilt.internal.Preconditions.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

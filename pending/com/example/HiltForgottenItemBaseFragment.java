@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -23,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fragment when it is first attached.
  */
 public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G extends ViewDataBinding> extends BaseViewModelFragment<T, G> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
 
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +42,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
         if (componentContext == null) {
             // Calling super.getContext() to dodge the check in getContext()
             componentContext =
-                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +60,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +78,7 @@ public abstract class HiltForgottenItemBaseFragment<T extends BaseViewModel, G e
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 

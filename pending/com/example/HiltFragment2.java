@@ -1,5 +1,7 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -44,7 +46,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataB
     super(resourceId);
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean disableGetContextFix;
 
   /** Creates the context wrapper on first use. */
@@ -52,7 +54,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataB
     // The wrapper and disableGetContextFix are set together and only once. A later attach keeps
     // the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = GetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -88,7 +90,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this cloned inflater see the wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;
@@ -96,7 +98,7 @@ public abstract class HiltFragment2<T extends BaseViewModel, B extends ViewDataB
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    ContextWrapper wrapper = this.contextWrapper;
     // The wrapper built on the first attach points at that activity. Attaching to a different one
     // fails this check.
     Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +27,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
         extends BaseViewBindingFragment<T, B>
         implements GeneratedComponentManager {
 
-    public ContextWrapperHolder.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableContextFix;
 
@@ -44,7 +47,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =
-                    new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the fragment's wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A fragment re-attached to a different activity fails this check.
         Preconditions2.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

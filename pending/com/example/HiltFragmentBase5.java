@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * first.
  */
 public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injectionReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +40,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
     public final void initContext() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             injectionReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +76,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a wrapper tied to this fragment.
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +98,7 @@ public abstract class HiltFragmentBase5<T extends BaseViewModel, B extends ViewD
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper context = this.hiltContext;
+        ContextWrapper context = this.hiltContext;
         // Rejects re-attaching to a different activity than the one the wrapper was built for.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

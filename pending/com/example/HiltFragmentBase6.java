@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean disableGetContext;
     public boolean injected = false;
-    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -48,7 +51,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewD
         // The wrapper and the flag are set together, once, on the first call that has a host
         // context.
         if (this.hiltContext == null) {
-            this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +76,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewD
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Reattaching to a different activity fails here, because the wrapper and injected state
         // stay bound to the first one.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +92,7 @@ public abstract class HiltFragmentBase6<T extends BaseViewModel, B extends ViewD
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the Hilt wrapper so that inflated views resolve this
         // fragment's context.
-        return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

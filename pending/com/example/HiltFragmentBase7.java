@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fails with ClassCastException on attach.
  */
 public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAvailable;
 
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +40,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewD
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +82,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewD
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around the inflater, so their context carries this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -105,7 +108,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewD
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapperHolder.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         boolean b = true;
         if (componentContext != null) {
             // Re-attaching to a different activity than the wrapper was built for fails the state

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for AddCardFragment that wraps the context with the component and injects exactly once.
  */
 public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ComponentContextWrapper.ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +36,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper.ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +73,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component-aware context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper.ContextWrapper2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper.ContextWrapper2 contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // Reattaching to a different activity fails, so this fragment must not be retained across
         // activities.
         Preconditions2.requireCondition(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

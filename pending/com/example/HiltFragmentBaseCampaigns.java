@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * so any other subclass fails with ClassCastException on attach.
  */
 public abstract class HiltFragmentBaseCampaigns<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextAvailable;
 
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +41,7 @@ public abstract class HiltFragmentBaseCampaigns<T extends BaseViewModel, B exten
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltFragmentBaseCampaigns<T extends BaseViewModel, B exten
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -110,7 +113,7 @@ public abstract class HiltFragmentBaseCampaigns<T extends BaseViewModel, B exten
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapperHolder.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         boolean b = true;
         if (componentContext != null) {
             // A wrapper found for another activity means the fragment outlived its host, and

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * class, so any other subclass fails with ClassCastException on attach.
  */
 public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
      * Volatile is needed by the double-checked locking in generatedComponent. Without it, another
@@ -44,7 +47,7 @@ public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B
         if (this.componentContext == null) {
             // Built once and then reused. A later attach keeps the first wrapper, which the check
             // in onAttach(Activity) relies on.
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment rather than the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class HiltGetirDriveCampaignsFragment<T extends BaseViewModel, B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // A second attach to a different activity fails here, because the component is tied to the
         // first one.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

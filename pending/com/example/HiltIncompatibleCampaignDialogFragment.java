@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +29,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
         implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isWrapperNeeded;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,7 +62,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             isWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
         // context.
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return original.cloneInContext(
-                new ContextWrapperHolder.FragmentContextWrapper(original, this));
+                FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -102,7 +105,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Re-attaching to a different activity fails here, because the existing wrapper must wrap
         // the same activity.
         Preconditions2.checkState(

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * on attach. Subclasses must be IntroFragment, or the injection cast fails.
  */
 public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +43,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
     public final void ensureContext() {
         if (this.hiltContext == null) {
             Context context0 = super.getContext();
-            this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context0, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context0, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +81,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
     @Override
     public final void onAttach(Activity activity0) {
         super.onAttach(activity0);
-        ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.hiltContext;
+        ContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,6 +108,6 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Views inflated through this inflater also get the wrapper context.
-        return layoutInflater0.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 }

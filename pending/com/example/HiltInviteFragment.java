@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -39,7 +42,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
         if (componentContext == null) {
             // The wrapper is created once per fragment instance. hasParentContext is fixed at that
             // same moment.
-            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +80,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-bound wrapper as their context.
-        return inf.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -97,7 +100,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // Any wrapper kept from a previous attach must belong to this activity. A retained
         // fragment moved to a new activity fails.
         Preconditions2

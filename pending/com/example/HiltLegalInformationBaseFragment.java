@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -27,7 +30,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by getContext(). */
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -58,7 +61,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured once, together with the wrapper, and is not re-read later.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -67,7 +70,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Re-attaching is allowed only to the same activity the existing wrapper came from; a
         // different activity fails here.
         dagger.hilt.internal.Preconditions.checkState(
@@ -115,6 +118,6 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
 
         // The inflater gets its own new wrapper around its base context, separate from
         // contextWrapper.
-        return base.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }

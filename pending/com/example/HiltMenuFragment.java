@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * per instance.
  */
 public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
-    public ContextWrapperHolder.a contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +40,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
     public final void initContextWrapper() {
         // The wrapper is built only once, so it stays tied to the context of the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +78,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a fresh wrapper around it, so inflated views see the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -97,7 +100,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         super.onAttach(activity);
         // Read before initContextWrapper. On the first attach it is still null, so the check
         // passes.
-        ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A later attach must come from the same activity the wrapper was built with. Otherwise
         // checkState fails.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

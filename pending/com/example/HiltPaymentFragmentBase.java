@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +36,7 @@ public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends
     public final void ensureContext() {
         if (this.hiltContext == null) {
             Context context0 = super.getContext();
-            this.hiltContext = new ContextWrapperHolder.FragmentContextWrapper(context0, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context0, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +71,7 @@ public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends
     @Override
     public final void onAttach(Activity activity0) {
         super.onAttach(activity0);
-        ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.hiltContext;
+        ContextWrapper contextWrapper = this.hiltContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         if(!this.injected) {
@@ -90,6 +93,6 @@ public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
-        return layoutInflater0.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 }

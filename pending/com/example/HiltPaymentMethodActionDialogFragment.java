@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -20,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBinding>
   extends BottomSheetBaseFragment<B>
   implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -44,7 +47,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
     public final void ensureComponentContext() {
         // Runs its body only on the first call. The flag is captured together with the wrapper.
         if (componentContext == null) {
-            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +74,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper that references this fragment.
-        return layoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -91,7 +94,7 @@ public abstract class HiltPaymentMethodActionDialogFragment<B extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
 
         // An existing wrapper must resolve to the same activity, so a fragment reattached
         // elsewhere is rejected.

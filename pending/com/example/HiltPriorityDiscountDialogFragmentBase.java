@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +36,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built only once. Later calls keep this wrapper even after the base context changes.
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +68,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater i = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog get the wrapped context.
-        return i.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(i, this));
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
 
     @Override
@@ -87,7 +90,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A dialog attached again to a different activity fails this check.
         boolean originalContext = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         dagger.hilt.internal.Preconditions.checkState(originalContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public ContextWrapperHolder.a contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +37,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         // Created only on the first call, so later attaches keep the wrapper made from the first
         // base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +77,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater clone gets a new wrapper, so inflated views see the wrapped context
         // rather than the raw one.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +99,7 @@ public abstract class HiltRateDriverFeedbackFragment<T extends BaseViewModel, B 
         super.onAttach(activity);
         // Captured before initContextWrapper. It is null on the first attach, which lets the check
         // pass.
-        ContextWrapperHolder.a fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A re-attach is allowed only with the activity the wrapper came from. A different one
         // fails checkState.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -17,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * only when the concrete instance is that subclass.
  */
 public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBinding> extends BottomSheetBaseFragment<B>  implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +43,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, together with the wrapper, so later getContext calls keep the
             // answer from the first initialisation.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
@@ -81,7 +84,7 @@ public abstract class HiltRateDriverPriorityBaseFragment<B extends FragmentBindi
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment instead of the host's plain
         // one.
-        return baseLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

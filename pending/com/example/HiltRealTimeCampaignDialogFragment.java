@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean useParentContext;
 
@@ -38,7 +41,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +78,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning puts the wrapper in the inflater's context, so inflated views resolve through
         // it.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +98,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails if a later attach brings a different activity than the one the wrapper was built
         // for.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

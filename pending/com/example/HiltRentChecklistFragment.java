@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -25,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -45,7 +48,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +85,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the fragment-bound wrapper as their context.
-        return inf.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -101,7 +104,7 @@ public abstract class HiltRentChecklistFragment<T extends BaseViewModel, B exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // The wrapper kept from an earlier attach must belong to this same activity. Reattaching
         // to another activity fails the check.
         Preconditions2

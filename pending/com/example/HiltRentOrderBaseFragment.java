@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -20,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
 		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-	public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	public volatile FragmentComponentManager componentManager;
 
@@ -39,7 +42,7 @@ public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B exten
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(context, this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -80,7 +83,7 @@ public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B exten
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// A fresh wrapper is made on every call; contextWrapper is not reused here.
-		return inflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -100,7 +103,7 @@ public abstract class HiltRentOrderBaseFragment<T extends BaseViewModel, B exten
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapperHolder.FragmentContextWrapper contextWrapper = this.contextWrapper;
+		ContextWrapper contextWrapper = this.contextWrapper;
 		// A later attach is accepted only with the same activity the current wrapper came from.
 		dagger.hilt.internal.Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends ViewDataBinding>
         extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
 
-  public ContextWrapperHolder.FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableContextFix;
 
@@ -43,7 +46,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
   public final void initComponentManager() {
     if (componentManager == null) {
       componentManager =
-              new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+              FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +84,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get the fragment's wrapped context.
     return superInflater.cloneInContext(
-            new ContextWrapperHolder.FragmentContextWrapper(superInflater, this));
+            FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /**
@@ -104,7 +107,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapperHolder.FragmentContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentManager;
     // Fails when the fragment comes back attached to a different activity.
     Preconditions2.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends ViewDataBinding>
   extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Set only inside ensureComponentContext, together with componentContext.
@@ -40,7 +43,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +81,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return inf.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
@@ -98,7 +101,7 @@ public abstract class HiltTaxiSearchFragment<T extends BaseViewModel, B extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper wrapperContext = componentContext;
+        ContextWrapper wrapperContext = componentContext;
         // A wrapper from an earlier attach must unwrap to this activity. A retained fragment moved
         // to another host fails.
         Preconditions2

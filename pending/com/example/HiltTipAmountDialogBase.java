@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -16,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * injection casts this to.
  */
 public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -27,7 +30,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +65,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt wrapper as their context.
-        return result.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -82,7 +85,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Checked before the wrapper exists on first attach, so only a later attach to a different
         // activity throws.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

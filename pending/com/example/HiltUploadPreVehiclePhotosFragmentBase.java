@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -26,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
 
-   public ContextWrapperHolder.a componentContext;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public boolean contextInjected;
    public final Object componentLock = new Object();
@@ -44,7 +47,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
    // Wraps the fragment's context once so that injected components see this fragment.
    public final void ensureContextInitialized() {
       if (this.componentContext == null) {
-         ContextWrapperHolder.a contextWrapper = new ContextWrapperHolder.a(super.getContext(), this);
+         ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.componentContext = contextWrapper;
          this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -88,7 +91,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context carrying this fragment instead of the plain host
       // context.
-      return inflater.cloneInContext(new ContextWrapperHolder.a(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -111,7 +114,7 @@ public abstract class HiltUploadPreVehiclePhotosFragmentBase<T extends BaseViewM
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapperHolder.a contextWrapper = this.componentContext;
+      ContextWrapper contextWrapper = this.componentContext;
       boolean sameActivity;
       // A wrapper left from an attach to a different activity makes the state check below throw.
       if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeViewModel viewModel2 = homeFragment2.getViewModel();
                 String a2 = infoMessageDTO.getType().getValue();
                 // A null type throws here, before anything is logged or navigated.
-                NullChecks.checkNotNull(a2, "type");
+                Intrinsics.checkNotNull(a2, "type");
                 viewModel2.analytics.logInfoType(a2);
                 HomeDestinations.Factory factory2 = HomeDestinations.factory;
                 String detailTitle = infoMessageDTO.getDetailTitle();

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.animation.Animator;
@@ -124,7 +126,7 @@ public final class HomeFragmentCallback2 implements Function2 {
             this.fragment.getNavigator().navigateBack();
          }
 
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
@@ -136,7 +138,7 @@ public final class HomeFragmentCallback2 implements Function2 {
          cardView.setVisibility(8);
          WeakHashMap<View, Animator> viewAnimators = ViewExtensionsKt.viewAnimators;
          cardView.post(new ActionRunnable2(5, cardView, false));
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
@@ -167,7 +169,7 @@ public final class HomeFragmentCallback2 implements Function2 {
          }
 
          this.fragment.updateRecapButton(recapToShow);
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Intrinsics.checkNotNullParameter((String)var1, "<unused var>");
@@ -178,7 +180,7 @@ public final class HomeFragmentCallback2 implements Function2 {
          String rentId = ((Bundle)var2).getString("KEY_RENT_ID");
          Intrinsics.checkNotNull(rentId);
          this.fragment.navigateTo(new ToDrivingFragment(vehicleId, rentId, true));
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -65,7 +69,7 @@ public final class HomeFragmentHandler implements Function1 {
 
     /**
      * Each case casts obj to its own type, so the wrong argument type throws ClassCastException.
-     * Every branch returns KotlinUnit.INSTANCE.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -88,7 +92,7 @@ public final class HomeFragmentHandler implements Function1 {
                     homeViewModel.analytics.trackSourceChanged(homeViewModel.session.getUserId(), value);
                     homeFragment.openTripConfirmation(null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles a quick-widget click. The widget's data travels in the view tag.
             case 1: {
@@ -156,7 +160,7 @@ public final class HomeFragmentHandler implements Function1 {
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles a tap on the address balloon. A null model is ignored.
             case 2: {
@@ -172,7 +176,7 @@ public final class HomeFragmentHandler implements Function1 {
                             FocusedViewType.START_ADDRESS, AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
                             homeFragment3.getHomeViewModel().routeDirections != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 210556));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The street-view thumbnail is VISIBLE (0) only with a position, and GONE (8)
             // otherwise.
@@ -190,13 +194,13 @@ public final class HomeFragmentHandler implements Function1 {
                         homeViewModel3.analytics.sendSourceForAnalytics(EventSource.MATCH.getValue());
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LandmarkType landmarkType = (LandmarkType) obj;
                 Intrinsics.checkNotNullParameter(landmarkType, "it");
                 ((HomeFragmentBinding) this.fragment.getBinding()).landmarkFilterView.setLandmarksAsSelected(LabelImageModifier.toLandmarkSelection(landmarkType));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The list must be non-null. It is always drawn as PARK_PLACE landmarks.
             case 5: {
@@ -204,13 +208,13 @@ public final class HomeFragmentHandler implements Function1 {
                 LandmarkType landmarkType2 = LandmarkType.PARK_PLACE;
                 Intrinsics.checkNotNull(list);
                 this.fragment.getMapFragment().showLandmarks(landmarkType2, list);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeAction homeAction = (HomeAction) obj;
                 Intrinsics.checkNotNullParameter(homeAction, "it");
                 this.fragment.handleAction(homeAction);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The Boolean value is never read. Any emission closes the sheet.
             case 7: {
@@ -230,7 +234,7 @@ public final class HomeFragmentHandler implements Function1 {
                 // The destination panel slides right by the screen width over 250 ms, so it
                 // finishes before the sheet.
                 binding.destinationBinding.root.animate().translationX(this.fragment.getResources().getDisplayMetrics().widthPixels).setDuration(250L).withEndAction(new MultiTaskRunnable(binding, 29)).start();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null message hides the whole info banner.
             case 8: {
@@ -255,7 +259,7 @@ public final class HomeFragmentHandler implements Function1 {
                     }
                     ((HomeFragmentBinding) homeFragment6.getBinding()).filterBinding.closeImageView.setOnClickListener(new InfoMessageCloseListener(homeFragment6, 0));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Rebuilds the sheet navigation from the UI state. The start destination must be set
             // before setGraph, because the graph is applied with its current start.
@@ -269,14 +273,14 @@ public final class HomeFragmentHandler implements Function1 {
                 navGraph.graphNavigator.setStartDestinationId(destinationId);
                 Bundle arguments = homeUiState.navDirections.getArguments();
                 navController.navigator.setGraph(navGraph, arguments);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The value is unboxed but not used, so a null value throws. Any other value only
             // collapses the sheet.
             case 10: {
                 ((Boolean) obj).booleanValue();
                 this.fragment.collapseSheetIfExpanded();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PendingIntent pendingIntent = (PendingIntent) obj;
@@ -286,7 +290,7 @@ public final class HomeFragmentHandler implements Function1 {
                 // Wraps the sender with no fill-in intent and zero flag mask and values.
                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                 this.fragment.intentSenderLauncher.launch(request);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Boolean bool2 = (Boolean) obj;
@@ -295,13 +299,13 @@ public final class HomeFragmentHandler implements Function1 {
                 // A null value throws here instead of being read as hidden.
                 Intrinsics.checkNotNull(bool2);
                 tipTickImageView.setVisibility(bool2.booleanValue() ? 0 : 8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CommuteMethod commuteMethod2 = (CommuteMethod) obj;
                 Intrinsics.checkNotNull(commuteMethod2);
                 this.fragment.updateCommuteMethodViews(commuteMethod2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // A null restore payload is ignored.
             case 14: {
@@ -316,7 +320,7 @@ public final class HomeFragmentHandler implements Function1 {
                     // after onboarding starts.
                     requireActivity.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean needTo = (Boolean) obj;
@@ -324,7 +328,7 @@ public final class HomeFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 Intrinsics.checkNotNull(needTo);
                 root4.setVisibility(needTo.booleanValue() ? 0 : 8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Updates the ride options for a reservation draft, or for its absence.
             case 16: {
@@ -364,7 +368,7 @@ public final class HomeFragmentHandler implements Function1 {
                     actionButton.setText(this.fragment.getString(com.daltarix.musteri.R.string.home_taxi_request_text));
                     actionButton.setIcon(null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shows the button only when the value is true and drive extras are enabled. Otherwise
             // it is INVISIBLE (4), so it keeps its layout space. A null value throws on unboxing.
@@ -373,7 +377,7 @@ public final class HomeFragmentHandler implements Function1 {
                 View showSpecialAreaButton = ((HomeFragmentBinding) this.fragment.getBinding()).showSpecialAreaButton;
                 Intrinsics.checkNotNullExpressionValue(showSpecialAreaButton, "showSpecialAreaButton");
                 showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getHomeViewModel().rideOptions.driveExtras.isEnabled() ? 4 : 0);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

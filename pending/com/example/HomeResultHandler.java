@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.data.Result;
 
 import com.daltarix.musteri.domain.exception.AuthenticationRequiredException;
@@ -44,7 +46,7 @@ public final class HomeResultHandler implements Function1 {
 					// leaves the sheet unchanged.
 					if (pinCode != null && pinCode.length() != 0) {
 						AppUtils2.setValue(model.qrRestoreEventState, it.getQrOnboardingRestoreDTO());
-						return KotlinUnit.INSTANCE;
+						return Unit.INSTANCE;
 					}
 				}
 
@@ -56,7 +58,7 @@ public final class HomeResultHandler implements Function1 {
 					AppUtils2.setValue(uiState, model.restoreTripSheet(it));
 				}
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				Result.Error failure = (Result.Error) value;
 				model = this.viewModel;
@@ -69,7 +71,7 @@ public final class HomeResultHandler implements Function1 {
 				} else {
 					BaseViewModel.showError(model, failure, model.resourceProvider, null, null, 60);
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

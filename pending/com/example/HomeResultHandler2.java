@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.data.Result;
@@ -43,7 +47,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Handles one fragment-result callback per instance, with caseId picking which one. Every branch
- * returns KotlinUnit.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class HomeResultHandler2 implements Function2 {
     public final int caseId;
@@ -74,7 +78,7 @@ public final class HomeResultHandler2 implements Function2 {
                     topToastProvider.attachToParent(coordinatorLayout);
                     TopToastHelper.show(topToastProvider, string);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String requestKey2 = (String) noName_0;
                 Bundle bundle2 = (Bundle) noName_1;
@@ -136,7 +140,7 @@ public final class HomeResultHandler2 implements Function2 {
                     ((TimerViewModel) homeFragment2.timerViewModelDelegate.getValue()).stopTimer();
                     homeFragment2.navigateTo(new ToPairedTripFragmentArgs(tripDTO, string3));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String requestKey3 = (String) noName_0;
                 Bundle bundle3 = (Bundle) noName_1;
@@ -155,7 +159,7 @@ public final class HomeResultHandler2 implements Function2 {
                     addressType = AddressType.FAV;
                 }
                 this.fragment.navigate(new HomeDestinations.ToAddNewAddress(addressType, latLon2, string4));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) noName_0, "<unused var>");
                 Bundle bundle4 = (Bundle) noName_1;
@@ -264,7 +268,7 @@ public final class HomeResultHandler2 implements Function2 {
                         homeFragment3.navigate(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address2, address, latLon3, latLon4, focusedViewType, "", "", 209468));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // When the toggle is on, the type's landmarks are published. When it is off, an
                 // empty list is published so they are cleared.
@@ -285,7 +289,7 @@ public final class HomeResultHandler2 implements Function2 {
                     landmarkPool2.selectedLandmarks.remove(landmarkType);
                     viewModel5.getLandmarkList(landmarkType).setValue(EmptyList.a);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String requestKey4 = (String) noName_0;
                 Bundle bundle5 = (Bundle) noName_1;
@@ -298,7 +302,7 @@ public final class HomeResultHandler2 implements Function2 {
                 Intrinsics.checkNotNull(string8);
                 ToWalkToVehicleAction walkAction = new ToWalkToVehicleAction(string7, string8);
                 this.fragment.navigateTo(walkAction);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String requestKey5 = (String) noName_0;
                 Bundle bundle6 = (Bundle) noName_1;
@@ -312,7 +316,7 @@ public final class HomeResultHandler2 implements Function2 {
                     MapOperations.moveCamera$default(homeFragment8.getMapFragment(), latLon5, true, true, 8);
                     AppUtils2.setValue(homeFragment8.getMainViewModel().pickupLocation, latLon5);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

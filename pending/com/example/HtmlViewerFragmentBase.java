@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -22,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * component that injects it.
  */
 public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean componentContextSet;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,7 +39,7 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
         // The wrapper is built once. Later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity matches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is made. getContext uses it to decide whether
             // the wrapper is still handed out once the fragment has no context.
             this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -74,7 +77,7 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

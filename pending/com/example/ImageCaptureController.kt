@@ -1,5 +1,10 @@
 package com.example
 
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+
 import androidx.camera.core.CameraX
 import androidx.camera.view.PreviewView
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp

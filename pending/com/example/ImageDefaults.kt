@@ -1,5 +1,6 @@
 package com.example
 
+
 import android.graphics.Bitmap
 import coil.request.CachePolicy
 import coil.size.Precision

@@ -15,7 +15,7 @@ object InAppMessageButtonMapper {
     fun toButtonUIModel(button: InAppMessageButton): BottomSheetNotificationButtonUIModel {
         return BottomSheetNotificationButtonUIModel(
             title = button.title,
-            actionType = BottomSheetNotificationButtonType.Companion.findByType(button.actionType),
+            actionType = BottomSheetNotificationButtonType.Companion.fromType(button.actionType),
             eventName = button.eventName,
             actionDetail = BottomSheetNotificationButtonAction.Companion.findByAction(
                 button.actionDetail

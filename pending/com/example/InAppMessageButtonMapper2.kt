@@ -15,7 +15,7 @@ internal class InAppMessageButtonMapper2(
      */
     fun toUiModel(button: InAppMessageButton): BottomSheetNotificationButtonUIModel {
         val text = button.title
-        val buttonType = BottomSheetNotificationButtonType.findByType(button.actionType)
+        val buttonType = BottomSheetNotificationButtonType.fromType(button.actionType)
         val eventName = button.eventName
         val action = BottomSheetNotificationButtonAction.findByAction(button.actionDetail)
         val buttonStyle = BottomSheetNotificationButtonStyle.findByStyle(button.style)

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
      */
     public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +39,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         // The wrapper and the context flag are set together, once, from the base context at that
         // time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +75,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper built around the inflater.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +93,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapperHolder.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must be to the same activity; a different one fails this check.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class InjectableFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-  public ContextWrapperHolder.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInjected;
 
@@ -84,7 +87,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
    // The wrapper is built once. Later attaches reuse it, along with the flag read here.
    if (componentContext == null) {
     Context superContext = super.getContext();
-    componentContext = new ContextWrapperHolder.FragmentContextWrapper(superContext, this);
+    componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
     contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
             super.getContext());
    }
@@ -95,7 +98,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
 
    super.onAttach(activity);
 
-   ContextWrapperHolder.FragmentContextWrapper wrapper = this.componentContext;
+   ContextWrapper wrapper = this.componentContext;
    // A fragment attached again to a different activity fails here, because the wrapper still
    // refers to the first one.
    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -114,7 +117,7 @@ public abstract class InjectableFragment<T extends BaseViewModel, B extends View
    LayoutInflater superInflater = (LayoutInflater) super.onGetLayoutInflater(savedState);
    // Views inflated through this inflater receive the wrapped component context.
    LayoutInflater layoutInflater = (LayoutInflater) superInflater.cloneInContext(
-           new ContextWrapperHolder.FragmentContextWrapper(superInflater, this));
+           FragmentComponentManager.createContextWrapper(superInflater, this));
    return layoutInflater;
   }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackAdapter implements ComposableAction {
@@ -16,6 +18,6 @@ public final class IntCallbackAdapter implements ComposableAction {
         // The int is boxed for the callback, and Unit is returned for the no-argument action.
         Integer i = this.value;
         this.callback.invoke(i);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

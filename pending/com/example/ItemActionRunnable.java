@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.data.Result;
@@ -121,20 +123,20 @@ public final class ItemActionRunnable implements Function1 {
                 viewModel.analyticsInterface.logPromotionAction(EventSource.PROMOTION_LIST.getValue(),
                         campaign.getPromotionId(), campaign.getPromotionKey(), actionType.getValue(), message);
                 BaseViewModel.showError$default(viewModel, failure, viewModel.resources, null, null, 60);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CountryAdapter.CountryViewHolder countryViewHolder = (CountryAdapter.CountryViewHolder) target;
                 Country country = (Country) extra;
                 countryViewHolder.onItemClick.invoke(country);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CreateTicketFragment createTicketFragment = (CreateTicketFragment) target;
                 TicketFormFieldDTO ticketFormFieldDTO = (TicketFormFieldDTO) extra;
                 String option = (String) arg;
                 createTicketFragment.getViewModel().toggleOption(ticketFormFieldDTO, option);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CreateTicketViewModel createTicketViewModel = (CreateTicketViewModel) target;
@@ -181,16 +183,16 @@ public final class ItemActionRunnable implements Function1 {
                     analyticsTracker.logCreateTicket(categoryId, reason, fileCount, hasDescription, expectedAmount, paidAmount, text);
                 }
                 SupportBottomSheetDTO bottomSheet = createTicketDTO.getBottomSheet();
-                UnitResult unit;
+                Unit unit;
                 // Without a bottom sheet the screen only finishes. With one, the sheet and the new
                 // ticket id go to TicketCreated.
                 if (bottomSheet == null) {
                     createTicketViewModel.emitEffect(CreateTicketEffect.OnDone.INSTANCE);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     String ticketId = createTicketDTO.getTicketId();
                     createTicketViewModel.emitEffect(new CreateTicketEffect.TicketCreated(bottomSheet, ticketId));
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -210,7 +212,7 @@ public final class ItemActionRunnable implements Function1 {
                 // Both flags in the Triple are false here. Only the middle value carries the text
                 // to show.
                 HexEncoder.setValue(resultState, new Triple<>(falseValue, displayMessage, falseValue));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DraggableOffsetCallback draggableOffsetCallback = (DraggableOffsetCallback) target;
@@ -224,14 +226,14 @@ public final class ItemActionRunnable implements Function1 {
                 // The packed offset holds x in the high and y in the low 32 bits.
                 draggableOffsetCallback.onDrag(Float.intBitsToFloat(
                         (int) (orientation == Orientation.Vertical ? delta & 0xffffffffL : delta >> 32)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 WalletAdapter.WalletViewHolder walletViewHolder = (WalletAdapter.WalletViewHolder) target;
                 WalletInfoUIModel walletInfoUIModel = (WalletInfoUIModel) extra;
                 View view = (View) arg;
                 walletViewHolder.onBindClickItem.invoke(walletInfoUIModel.getId());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 JobTracker jobTracker = (JobTracker) target;
@@ -239,7 +241,7 @@ public final class ItemActionRunnable implements Function1 {
                 Throwable cause = (Throwable) arg;
                 // The job is removed whether cause is null or not.
                 jobTracker.remove(trackedJob);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HomeViewModel homeViewModel = (HomeViewModel) extra;
@@ -320,7 +322,7 @@ public final class ItemActionRunnable implements Function1 {
                     // instead of showing a dialog.
                     HexEncoder.setValue(homeViewModel.requestTaxiEventState, Boolean.TRUE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LandmarkFilterView landmarkFilterView = (LandmarkFilterView) target;
@@ -354,14 +356,14 @@ public final class ItemActionRunnable implements Function1 {
                     }
                     ((ImageView) itemCampaignBinding.toggleButton).setSelected(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GraphicsLayer graphicsLayer = (GraphicsLayer) target;
                 LazyLayoutItemAnimation lazyLayoutItemAnimation = (LazyLayoutItemAnimation) extra;
                 graphicsLayer.f(((Number) ((Animatable) arg).d()).floatValue());
                 lazyLayoutItemAnimation.c.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.material3.x state = (androidx.compose.material3.x) target;
@@ -370,7 +372,7 @@ public final class ItemActionRunnable implements Function1 {
                 if (!state.d()) {
                     onDismiss.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LifecycleHost lifecycleHost = (LifecycleHost) target;
@@ -387,7 +389,7 @@ public final class ItemActionRunnable implements Function1 {
                 // Each call appends a new entry, so invoking this twice with the same argument
                 // registers it twice.
                 composeEffectRegistry.entries.add(new ComposeEffectRegistry.RegisteredEffect(arg, producerChannel));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 NavBackStackResolver navBackStackResolver = (NavBackStackResolver) target;
@@ -423,7 +425,7 @@ public final class ItemActionRunnable implements Function1 {
                 } else {
                     scope.l(placeable, scope.t0(layoutPlacementNode.x), scope.t0(layoutPlacementNode.y), 0.0F);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.foundation.pager.i pagerScope = (androidx.compose.foundation.pager.i) target;
@@ -435,7 +437,7 @@ public final class ItemActionRunnable implements Function1 {
                 // runs with a zero divisor.
                 int page = pagerState.j(pagerState.k() + pageDelta);
                 ((FlagsHolder) pagerState.q).setIntValue(page);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposerInterface composerInterface = (ComposerInterface) target;
@@ -446,7 +448,7 @@ public final class ItemActionRunnable implements Function1 {
                 if (nullableCallback != null) {
                     nullableCallback.deliver(arg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ReservationsUiState reservationsUiState = (ReservationsUiState) target;
@@ -458,7 +460,7 @@ public final class ItemActionRunnable implements Function1 {
                 ListItemContent listItemContent = new ListItemContent(reservations, reservationsFragment, 0);
                 // The item count is fixed from the list size at the moment this builder runs.
                 lazyListBuilder.items(size, null, elementAccessor, new ComposableLambdaImpl(802480018, listItemContent, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RideForFriendCoordinatorFragment rideForFriendCoordinatorFragment = (RideForFriendCoordinatorFragment) target;
@@ -565,7 +567,7 @@ public final class ItemActionRunnable implements Function1 {
                     rideForFriendCoordinatorFragment.navigateTo(
                             new ToAddPersonDirections(legalsText, rideForFriendAddPageType, source, friendDTO));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ReadableState callbackState = (MutableBooleanState) target;
@@ -584,14 +586,14 @@ public final class ItemActionRunnable implements Function1 {
                 // the second does not run.
                 first.invoke(arg);
                 second.invoke(arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MapLocationMarker mapLocationMarker = (MapLocationMarker) target;
                 LatLon latLon = (LatLon) extra;
                 MapView mapView = (MapView) arg;
                 mapLocationMarker.showLocation(mapView, latLon);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List list = (List) target;
@@ -605,13 +607,13 @@ public final class ItemActionRunnable implements Function1 {
                 // The item count is the list size at build time. The same list backs the key,
                 // content-type and item lookups.
                 lazyListBuilder.items(size, indexedMapper, listGetter, new ComposableLambdaImpl(802480018, supportTripItemContent, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TaxiTypeAdapter taxiTypeAdapter = (TaxiTypeAdapter) target;
                 TaxiTypeUIModel taxiTypeUIModel = (TaxiTypeUIModel) extra;
                 taxiTypeAdapter.onDiscountClick.invoke(taxiTypeUIModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 TaxiSheetFragment taxiSheetFragment = (TaxiSheetFragment) target;
@@ -622,7 +624,7 @@ public final class ItemActionRunnable implements Function1 {
                 // result comes back under "update_bt_money_result_key".
                 taxiSheetFragment.navigate(new HomeDestinations.WalletDifferentAmountDestination(walletInfoUIModel, "home",
                         "update_bt_money_result_key", false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NullaryFunction onClose = (NullaryFunction) target;
@@ -634,7 +636,7 @@ public final class ItemActionRunnable implements Function1 {
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : defaultTrue) {
                     closableResource.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DensityConverter density = (DensityConverter) target;
@@ -647,7 +649,7 @@ public final class ItemActionRunnable implements Function1 {
                 // = -1 would set every high bit and x would be lost. For example, x = 3 and y = 5
                 // give 0x0000000300000005.
                 sizeState.setValue(new PackedIntSize(packed));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List list = (List) target;
@@ -660,7 +662,7 @@ public final class ItemActionRunnable implements Function1 {
                 ListItemContent listItemContent = new ListItemContent(list, ticketCategoriesFragment, 1);
                 // The item count is fixed from the list size at the moment this builder runs.
                 lazyListBuilder.items(size, continuationAdapter, elementAccessor, new ComposableLambdaImpl(802480018, listItemContent, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Draws the clock selector, the line from the centre to it and the centre dot.
@@ -702,7 +704,7 @@ public final class ItemActionRunnable implements Function1 {
                 DrawScope.e1(drawScope2, selectorColor, drawScope2.toPx(Radix64EncoderWithNopaddingDecoder.CENTER_SIZE) / 2,
                         SizeMath.center(drawScope2.getSize()), null, 0, 120);
                 DrawScope.e1(drawScope2, clockColors.contentColor, selectorRadius, selectorCenter, null, 4, 56);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

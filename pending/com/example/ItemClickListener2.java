@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -23,7 +26,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function2<List<String>, Integer, KotlinUnit> onClick = this.holder.onClick;
+        Function2<List<String>, Integer, Unit> onClick = this.holder.onClick;
         List<String> currentList = this.adapter.getCurrentList();
         // Throws before the callback runs if getCurrentList() yields null.
         KotlinIntrinsics.checkExpressionNotNull(currentList, "getCurrentList(...)");

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment;
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
 
@@ -32,13 +36,13 @@ public final class LambdaContentInvoker implements ComposableLambda {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets the lowest bit of changed before it is re-encoded. For example, 6
                 // becomes 7.
-                helpFragment.HelpMenuItems(this.firstFlag, this.secondFlag, helpComposer, ComposeBitmask.updateChangedFlags(this.changed | 1));
+                helpFragment.HelpMenuItems(this.firstFlag, this.secondFlag, helpComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) this.target;
                 androidx.compose.runtime.a detailComposer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
-                reservationDetailFragment.SaveChangesButton(this.firstFlag, this.secondFlag, detailComposer, ComposeBitmask.updateChangedFlags(this.changed | 1));
+                reservationDetailFragment.SaveChangesButton(this.firstFlag, this.secondFlag, detailComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.drawable.Drawable;
@@ -92,7 +94,7 @@ public final class LambdaDispatch implements Function1 {
             // gives 100.
             case 0:
                 ((IntHolder) this.target).setInt((int) (((IntSize) obj).a >> 32));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SelectCancelRentReasonFragment selectCancelRentReasonFragment = (SelectCancelRentReasonFragment) this.target;
                 List list = (List) obj;
@@ -104,7 +106,7 @@ public final class LambdaDispatch implements Function1 {
                     throw null;
                 }
                 reasonAdapter.submitList(list);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SelectGetirDriveCampaignFragment selectGetirDriveCampaignFragment = (SelectGetirDriveCampaignFragment) this.target;
                 List list2 = (List) obj;
@@ -118,7 +120,7 @@ public final class LambdaDispatch implements Function1 {
                 // Posting defers the follow-up to a later message, after submitList has been
                 // called.
                 campaignList.post(new ViewRunnable(campaignList, 6));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SelectPaymentMethodDialogFragment selectPaymentMethodDialogFragment = (SelectPaymentMethodDialogFragment) this.target;
                 List list3 = (List) obj;
@@ -134,7 +136,7 @@ public final class LambdaDispatch implements Function1 {
                 // The "other" label is shown only when at least one other method exists. It is
                 // gone for an empty list.
                 textViewLabelOther.setVisibility(!list3.isEmpty() ? 0 : gone);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SelectPaymentMethodView selectPaymentMethodView = (SelectPaymentMethodView) this.target;
                 View it = (View) obj;
@@ -142,9 +144,9 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Function1 clickListener = selectPaymentMethodView.clickListener;
                 if (clickListener != null) {
-                    clickListener.invoke(KotlinUnit.INSTANCE);
+                    clickListener.invoke(Unit.INSTANCE);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BaseDialogFragment selectPretipDialogFragment = (SelectPretipDialogFragment) this.target;
                 Triple triple = (Triple) obj;
@@ -165,7 +167,7 @@ public final class LambdaDispatch implements Function1 {
                 // updated.
                 tips[3] = differentTip;
                 preTipView.setTips(AppContextHolder.listOf(tips));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SelectVehiclePackageFragment selectVehiclePackageFragment = (SelectVehiclePackageFragment) this.target;
                 VehiclePackageDTO vehiclePackageDTO = (VehiclePackageDTO) obj;
@@ -179,7 +181,7 @@ public final class LambdaDispatch implements Function1 {
                 } else {
                     HexEncoder.setValue(viewModel.vehiclePackagesState, new ValueHolder5<>(vehiclePackageDTO));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ArrayList arrayList = (ArrayList) this.target;
                 androidx.compose.ui.layout.q.a placementScope = (androidx.compose.ui.layout.q.a) obj;
@@ -188,7 +190,7 @@ public final class LambdaDispatch implements Function1 {
                 for (int i3 = 0; i3 < size; i3++) {
                     androidx.compose.ui.layout.q.a.o(placementScope, (androidx.compose.ui.layout.q) arrayList.get(i3), 0, 0);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 NodeCallbackHolder nodeCallbackHolder = (NodeCallbackHolder) this.target;
                 // The whole read-recording step runs under the lock. currentMap and currentScope
@@ -206,11 +208,11 @@ public final class LambdaDispatch implements Function1 {
                         values = new ScopeValueSet<>(null);
                         scopeMap.currentValues = values;
                         scopeMap.scopeValues.set(scope, values);
-                        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit = Unit.INSTANCE;
                     }
                     scopeMap.recordRead(obj, token, scope, values);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SpannableTextView spannableTextView = (SpannableTextView) this.target;
                 int position = (Integer) obj;
@@ -220,13 +222,13 @@ public final class LambdaDispatch implements Function1 {
                 if (clickSpannableListener != null) {
                     clickSpannableListener.onSpanClick(position);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DrawScope2 drawScope2 = (DrawScope2) this.target;
                 Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$record");
                 // The receiver is only checked for null. Drawing goes through the captured scope.
                 drawScope2.drawContent();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 PinProjection pinProjection = (PinProjection) this.target;
                 Density offset = (Density) obj;
@@ -244,7 +246,7 @@ public final class LambdaDispatch implements Function1 {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 supportTicketDetailFragment.getViewModel().onTextSubmitted(it2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SupportTicketListViewModel supportTicketListViewModel = (SupportTicketListViewModel) this.target;
                 SupportTicketDTO response = (SupportTicketDTO) obj;
@@ -282,7 +284,7 @@ public final class LambdaDispatch implements Function1 {
                 // progress with 2 awaiting reports 3 active and 2 awaiting.
                 int size2 = list4.size() - awaitingCount;
                 supportTicketListViewModel.analytics.trackTicketCounts(size2, ((SupportTicketsUiState) stateFlowImpl.getValue()).supportTicketListResolved.size(), awaitingCount);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Function2 binaryFunction = (Function2) this.target;
                 BidirectionalConverter bidirectionalConverter = ConfigKey.converter;
@@ -290,7 +292,7 @@ public final class LambdaDispatch implements Function1 {
                 // The velocity is passed back through the converter's backward function, so the
                 // receiver gets it in the value's own type.
                 binaryFunction.invoke(((MutableValueState) animatedValueState.valueState).getValue(), bidirectionalConverter.backward.invoke(animatedValueState.velocityVector));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 TagDialogFragment tagDialogFragment = (TagDialogFragment) this.target;
                 Pair[] pairs = new Pair[1];
@@ -303,7 +305,7 @@ public final class LambdaDispatch implements Function1 {
                 pairs[0] = new Pair<>("tag_enabled", tagEnabled);
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 tagDialogFragment.getParentFragmentManager().e0(bundle, requestKey);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 TextNode textNode = (TextNode) this.target;
                 boolean isShowing = (Boolean) obj;
@@ -338,7 +340,7 @@ public final class LambdaDispatch implements Function1 {
                 // drawable fills the scope.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.c() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)));
                 drawable.draw(AndroidCanvasUtil.asAndroidCanvas(canvas));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ButtonStyleOverrides buttonStyleOverrides = (ButtonStyleOverrides) this.target;
                 AnnotatedText.MotionConfig range = (AnnotatedText.MotionConfig) obj;
@@ -400,7 +402,7 @@ public final class LambdaDispatch implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) this.target;
                 Boolean flag = ((OptionalTextSource) obj).getFlag();
@@ -424,7 +426,7 @@ public final class LambdaDispatch implements Function1 {
                 bundle2.putString("KEY_RENT_ID", ((UnlockVehicleFragmentArgs) navArgs.getValue()).rentId);
                 unlockVehicleFragment.getParentFragmentManager().e0(bundle2, "unlock_vehicle_result_key");
                 unlockVehicleFragment.getNavController().g();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UploadConsentVideoFragment uploadConsentVideoFragment = (UploadConsentVideoFragment) this.target;
                 String message = (String) obj;
@@ -440,25 +442,25 @@ public final class LambdaDispatch implements Function1 {
                 // screen's layout.
                 topToastProvider.attachToParent(mainLayout);
                 TopToastHelper.show(topToastProvider, message);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 BaseNavigationFragment uploadPreVehiclePhotosFragment = (UploadPreVehiclePhotosFragment) this.target;
                 VehiclePhotos it5 = (VehiclePhotos) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 uploadPreVehiclePhotosFragment.navigate(new VehiclePhotosDirections(it5));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 InputFieldState inputFieldState = (InputFieldState) this.target;
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 inputFieldState.updateText(it6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BaseNavigationFragment vehicleCatalogueFragment = (VehicleCatalogueFragment) this.target;
                 CatalogueVehicleDTO it7 = (CatalogueVehicleDTO) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 vehicleCatalogueFragment.navigate(new ToCatalogueVehicleDetailDirections(it7));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 VehicleDetailSheetFragment vehicleDetailSheetFragment = (VehicleDetailSheetFragment) this.target;
                 VehicleDetailUIModel uiModel = (VehicleDetailUIModel) obj;
@@ -511,7 +513,7 @@ public final class LambdaDispatch implements Function1 {
                 androidx.recyclerview.widget.l vehiclePhotoAdapter = vehicleDetailSheetFragment.vehiclePhotoAdapter;
                 if (vehiclePhotoAdapter != null) {
                     vehiclePhotoAdapter.submitList(uiModel.getLocationImageUrls());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("vehiclePhotoAdapter");
                 throw null;
@@ -534,13 +536,13 @@ public final class LambdaDispatch implements Function1 {
                 typeFilterAdapter.clearSelection();
                 // Filters are applied last, so the cleared selections are what get applied.
                 vehicleFilterFragment.applyFilters();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 BaseLayoutFragment baseLayoutFragment = (BaseLayoutFragment) this.target;
                 ((Boolean) obj).booleanValue();
                 // The Boolean value is ignored. Any result triggers the same navigation call.
                 NavigationUtils.findNavController(baseLayoutFragment).g();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WarningSheetFragment warningSheetFragment = (WarningSheetFragment) this.target;
                 Pair pair = (Pair) obj;
@@ -548,7 +550,7 @@ public final class LambdaDispatch implements Function1 {
                 // The Pair supplies the two LatLon corners for fitBounds, first from a and second
                 // from b.
                 MapOperations.fitBounds((MapOperations) warningSheetFragment.mapManager.getValue(), (LatLon) pair.a, (LatLon) pair.b, null, 12);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.uimodel.AgreementDTO;
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton;

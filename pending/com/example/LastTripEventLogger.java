@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LastTripEventLogger implements Function1 {
@@ -20,7 +24,7 @@ public final class LastTripEventLogger implements Function1 {
             $this$logEvent.putArgument("isLastTripCompleted", String.valueOf(isLastTripCompleted));
 
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LastTripEventLogger(boolean hasLastTrip, boolean isLastTripCompleted) {

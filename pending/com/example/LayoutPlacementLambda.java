@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +25,6 @@ public final class LayoutPlacementLambda implements Function1 {
         int verticalPadding = this.verticalPadding;
         androidx.compose.ui.layout.q.a layout = (androidx.compose.ui.layout.q.a) obj;
         androidx.compose.ui.layout.q.a.o(layout, this.modifier, this.horizontalPadding, verticalPadding);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

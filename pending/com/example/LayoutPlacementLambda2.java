@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.layout.m;
 import androidx.compose.ui.layout.q;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -35,6 +37,6 @@ public final class LayoutPlacementLambda2 implements Function1 {
         LayoutDirection layoutDirection = this.density.getLayoutDirection();
         Alignment3 alignment3 = this.placementConfig.alignment;
         BoxPlacement.placeAligned(placementScope, this.scope, this.alignment, layoutDirection, this.offsetX, this.offsetY, alignment3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

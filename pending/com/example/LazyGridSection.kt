@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * When bit 0 of changed is clear, or N() is true, the passed padding, fling, overscroll and scroll
  * flag are replaced by defaults. These are zero padding, a fling built from the spline decay, and

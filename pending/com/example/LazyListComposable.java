@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +45,7 @@ public final class LazyListComposable implements Function2 {
         final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
         ((Integer) p1).getClass();
         // Bit 0 is forced on before updating. For example, $$changed = 6 becomes 7.
-        final int z = ComposeBitmask.updateChangedFlags(this.$$changed | 0x1);
+        final int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         // $$default is passed through unchanged, so the same parameters keep their default values
         // on each call.
         LazyLists.LazyColumn(this.modifier, this.listState, this.verticalArrangement, this.horizontalArrangement, this.verticalAlignment, this.flingBehavior, this.reverseLayout, this.contentPadding, this.content, composer, z, this.$$default);

@@ -1,8 +1,9 @@
 package com.example
 
 import kotlin.math.absoluteValue
+import kotlin.jvm.functions.Function2
 
-class LazyListMeasureHelper(val itemCountProvider: NoArgFunction<*>) : ItemMapper {
+class LazyListMeasureHelper(val itemCountProvider: Function0<*>) : ItemMapper {
     override fun mapIndex(i: Int): Int {
         return i
     }

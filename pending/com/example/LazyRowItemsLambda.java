@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,6 +52,6 @@ public final class LazyRowItemsLambda implements Function1 {
         // A null key means items are keyed by index, so reordering the list moves remembered state
         // to other elements.
         scope.items(size, null, listGetter, composableLambdaImpl);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

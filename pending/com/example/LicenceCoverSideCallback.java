@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.LicenceCoverSide;
 import com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class LicenceCoverSideCallback implements
         switch (this.action) {
             case 0:
             {
-                KotlinUnit it = (KotlinUnit) obj;
+                Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 LicenceCoverViewModel viewModel = this.fragment.getViewModel();
                 LicenceCoverSide licenceCoverSide = LicenceCoverSide.BACK;
@@ -34,7 +36,7 @@ public final class LicenceCoverSideCallback implements
                 Intrinsics.checkNotNullParameter(licenceCoverSide, "licenceCoverSide");
                 // A null image for BACK removes the back side's cover.
                 viewModel.setCoverImage(licenceCoverSide, null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -43,7 +45,7 @@ public final class LicenceCoverSideCallback implements
                 String photoPath = (String) obj;
 
                 ((BaseLicenceBinding) this.fragment.getBinding()).licencePhotoView.setPhoto(photoPath);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

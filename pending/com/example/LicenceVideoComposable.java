@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +32,7 @@ public final class LicenceVideoComposable implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // The lowest bit is always set on the flags passed on.
-        ColorBackgroundKt.ColorBackground(modifier, elevation, color, composer, ComposeBitmask.updateChangedFlags(changedFlags | 1), defaultFlags);
+        ColorBackgroundKt.ColorBackground(modifier, elevation, color, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

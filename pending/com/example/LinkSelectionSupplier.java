@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.text.TextLinkScope;
 import kotlin.jvm.functions.Function0;
 

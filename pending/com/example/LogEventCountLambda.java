@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LogEventCountLambda implements Function1 {
@@ -21,13 +25,13 @@ public final class LogEventCountLambda implements Function1 {
         BundleArguments $this$logEvent = (BundleArguments) p1;
         switch (type) {
             case 0:
-                NullChecks.checkNotNullParameter($this$logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter($this$logEvent, "$this$logEvent");
                 $this$logEvent.putArgument("listedTripCount", String.valueOf(this.$viewId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParameter($this$logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter($this$logEvent, "$this$logEvent");
                 $this$logEvent.putArgument("reasonId", String.valueOf(this.$viewId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.Arrays;
@@ -20,7 +22,7 @@ public final class LogFileFilter2 implements FilenameFilter {
                 // Accepts names beginning "event" unless they end with "_".
                 return str.startsWith("event") && !str.endsWith("_");
             default:
-                NullChecks.checkValue(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 Object[] objArr = {"anr_log_"};
                 // Builds ^anr_log_[0-9]+.json$. "anr_log_12.json" matches and "anr_log_.json" does
                 // not.

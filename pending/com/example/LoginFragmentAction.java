@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
@@ -38,7 +42,7 @@ public final class LoginFragmentAction implements Function1 {
                 if (str != null && str.length() != 0) {
                     this.fragment.getViewModel().analytics.logPhoneNumberFilled();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PendingIntent pendingIntent = (PendingIntent) p0;
                 // When the fragment is not added, nothing is launched and only the shown flag is
@@ -53,7 +57,7 @@ public final class LoginFragmentAction implements Function1 {
                         IntentSender intentSender = pendingIntent.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
-                        result = KotlinUnit.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
@@ -67,7 +71,7 @@ public final class LoginFragmentAction implements Function1 {
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

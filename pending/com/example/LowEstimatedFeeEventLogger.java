@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,21 +39,21 @@ public final class LowEstimatedFeeEventLogger implements Function1 {
                 // Booleans are stored as "true" or "false", and ints as decimal text.
                 args.putArgument("isFirstCall", String.valueOf(this.isFirstCall));
                 args.putArgument("viewedAmount", String.valueOf(this.viewedAmount));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String value = BundleUtils.buildSource(this.estimateId, args, "$this$logEvent", "source", this.source);
                 MathUtils.putTwoEntries(this.timeMs, args, "viewTime", value, "lowEstimatedFee");
                 args.putArgument("isFirstCall", String.valueOf(this.isFirstCall));
                 args.putArgument("viewedAmount", String.valueOf(this.viewedAmount));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = BundleUtils.buildSource(this.estimateId, args, "$this$logEvent", "source", this.source);
                 MathUtils.putTwoEntries(this.timeMs, args, "rejectTime", value, "lowEstimatedFee");
                 args.putArgument("isFirstCall", String.valueOf(this.isFirstCall));
                 args.putArgument("viewedAmount", String.valueOf(this.viewedAmount));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

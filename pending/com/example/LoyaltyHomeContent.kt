@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.android.library.common.bundle.BundleFactory
+
 import android.graphics.Typeface
 import android.text.Spannable
 

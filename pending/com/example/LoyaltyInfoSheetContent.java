@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 
@@ -32,7 +35,7 @@ public final class LoyaltyInfoSheetContent implements Invokable3 {
         WeightModifiers AppModalBottomSheet = (WeightModifiers) scopeObject;
         androidx.compose.runtime.a it = (androidx.compose.runtime.a) composerObject;
         int $changed = (Integer) changedObject;
-        RuntimeChecks.checkNotNullParameter(AppModalBottomSheet, "$this$AppModalBottomSheet");
+        Intrinsics.checkNotNullParameter(AppModalBottomSheet, "$this$AppModalBottomSheet");
         // Bits 0 and 4 of $changed (mask 17) go to the composer, which decides between drawing the
         // sheet and skipping it.
         if (it.r($changed & 1, ($changed & 17) != 16)) {
@@ -41,6 +44,6 @@ public final class LoyaltyInfoSheetContent implements Invokable3 {
         } else {
             it.K();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
@@ -28,8 +32,8 @@ public final class LoyaltySheetAction implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).getClass();
         // Renders with the values captured at construction, so each call shows the same sheet.
-        LoyaltyInfoSheetKt.LoyaltyInfoContent(this.sheetDTO, this.segmentInfo, this.sheetTitle, this.show, this.onDismiss, composer, ComposeChangedFlags.updateChangedFlags(1));
+        LoyaltyInfoSheetKt.LoyaltyInfoContent(this.sheetDTO, this.segmentInfo, this.sheetTitle, this.show, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         // Returns the shared unit value.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.example
 
+
 import java.util.ServiceConfigurationError
 
 object MainDispatcherLoader2 {

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.daltarix.musteri.presentation.ui.map.YandexMapView;
 import com.daltarix.musteri.presentation.ui.map.util.YandexDirections;
 import com.yandex.mapkit.map.MapObjectCollection;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -29,7 +33,7 @@ public final class MapEventHandler implements Function1 {
                 TooltipDTO tooltip = (TooltipDTO) obj;
                 int i = YandexMapView.INITIAL_ROUTE_INDEX;
                 // Only the null check uses the tooltip; none of its fields are read.
-                NullChecks.checkNotNullParameter(tooltip, "<unused var>");
+                Intrinsics.checkNotNullParameter(tooltip, "<unused var>");
                 YandexMapView yandexMapView = this.mapView;
                 View view2 = yandexMapView.tooltipAnchorView;
                 if (view2 != null) {
@@ -37,7 +41,7 @@ public final class MapEventHandler implements Function1 {
                 }
                 // Cleared even when no view was attached, so a later call finds nothing to remove.
                 yandexMapView.tooltipAnchorView = null;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AdsPinDTO adPin = (AdsPinDTO) obj;
                 PinActionListener pinActionListener = this.mapView.adsPinClickListener;
@@ -45,7 +49,7 @@ public final class MapEventHandler implements Function1 {
                     // When no listener is set, the pin click is dropped.
                     pinActionListener.onPinEdited(adPin, null, null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,8 +56,8 @@ public final class MasterpassWebValidationBinding extends MasterpassWebValidatio
         if ((j & 6) != 0) {
             this.toolbarBinding.setClickHandler(transparentAppToolbarBinding);
             MPWebView mPWebView = this.masterpassWebView;
-            NullChecks.checkNotNull(mPWebView, "masterpassWebView");
-            NullChecks.checkNotNull(multiRoleHolder, "pageLoadListener");
+            Intrinsics.checkNotNull(mPWebView, "masterpassWebView");
+            Intrinsics.checkNotNull(multiRoleHolder, "pageLoadListener");
             mPWebView.setPageLoadListener(multiRoleHolder);
         }
         // The include is always flushed, even when no flag is set.

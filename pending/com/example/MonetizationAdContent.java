@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayerKt;
@@ -43,6 +45,6 @@ public final class MonetizationAdContent implements Function2 {
         // OR-ing 1 sets the lowest bit before update. For example, a captured 6 becomes 7.
         int changedFlags = ComposeChangedFlags.update(this.changed | 1);
         MonetizationAdVideoPlayerKt.MonetizationAdVideoPlayer(this.url, this.title, this.isMuted, this.isPlaying, this.showControls, this.placeholderRes, this.modifier, this.onClick, this.onClose, this.onStateChange, composer, changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdVideoPlayerKt;
@@ -46,6 +48,6 @@ public final class MonetizationAdContent2 implements Function2
         // value.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         MonetizationAdVideoPlayerKt.MonetizationAdVideoPlayer(this.title, this.subtitle, this.enabled, this.visible, this.expanded, this.badgeCount, this.modifier, this.onClick, this.onLongClick, this.content, composer, changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
@@ -38,6 +40,6 @@ public final class MonetizationAdItemAction implements Function0 {
             // reported as 1 of 5.
             onItemAdded.invoke(new MonetizationAdEvent.ItemImpression(this.item, this.index + 1, items.size()));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

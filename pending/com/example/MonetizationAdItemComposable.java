@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
 
 /**
@@ -26,7 +30,7 @@ public final class MonetizationAdItemComposable implements TwoArgLambda {
         ((Integer) changedArg).getClass();
         // OR-ing 1 sets the lowest bit before updateChangedFlags whatever the captured value was;
         // for example changedBits 6 becomes 7.
-        AdComposablesKt.renderAdItem(this.ad, this.contentPadding, this.content, this.modifier, composer, ComposeChangedFlags.updateChangedFlags(this.changedBits | 1));
-        return KotlinUnit.INSTANCE;
+        AdComposablesKt.renderAdItem(this.ad, this.contentPadding, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

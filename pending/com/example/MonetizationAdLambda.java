@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO;
@@ -78,7 +82,7 @@ public final class MonetizationAdLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.kind) {
             case 0:
                 MonetizationAdComposablesKt.MonetizationAdCard(this.adItem, this.density, (OutlineFactory) this.contentState, this.isCompact, this.isVisible, this.padding, this.maxLines, this.titleStyle, this.bodyStyle, this.ctaStyle, this.footerStyle, (Function0) this.onClick, this.modifier, composerImpl, changedFlags);
@@ -87,6 +91,6 @@ public final class MonetizationAdLambda implements Function2 {
                 MonetizationAdLayoutKt.MonetizationAdItem(this.adItem, this.density, (FloatUtils) this.contentState, this.isCompact, this.isVisible, this.padding, this.maxLines, this.titleStyle, this.bodyStyle, this.modifier, this.ctaStyle, this.footerStyle, (Function1) this.onClick, composerImpl, changedFlags);
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdLayoutKt;
@@ -10,7 +16,7 @@ import java.util.List;
  * Captures the arguments of one SubcomposeAdItems call so it can be run again later with only a
  * composer.
  */
-public final class MonetizationAdLambda4 implements TwoArgFunction {
+public final class MonetizationAdLambda4 implements Function2 {
 
     public final List items;
     public final double ratio;
@@ -32,8 +38,8 @@ public final class MonetizationAdLambda4 implements TwoArgFunction {
         ((Integer) changed).getClass();
         // The low bit is set on the captured flags. The incoming changed value is only cast, so a
         // non-Integer argument throws here.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MonetizationAdLayoutKt.SubcomposeAdItems(items, ratio, content, inComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

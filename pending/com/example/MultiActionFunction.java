@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class MultiActionFunction implements Function0 {
             int selector = this.selector;
             Object secondArg = this.second;
             Object firstArg = this.first;
-            // Most branches return KotlinUnit.INSTANCE. Cases 7, 8 and the default branch return a
+            // Most branches return Unit.INSTANCE. Cases 7, 8 and the default branch return a
             // real value instead.
             switch (selector) {
                 case 0:
@@ -81,10 +83,10 @@ public final class MultiActionFunction implements Function0 {
                     } else {
                         addCardViewModel.handleOtherSource();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ((Channel2) firstArg).send(secondArg);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     g07 textFieldValue = (g07) firstArg;
                     State valueState = (State) secondArg;
@@ -93,7 +95,7 @@ public final class MultiActionFunction implements Function0 {
                     if (!PackedTextRange.areEqual(textFieldValue.b, ((g07) valueState.getValue()).b) || !Intrinsics.areEqual(textFieldValue.c, ((g07) valueState.getValue()).c)) {
                         valueState.setValue(textFieldValue);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     DeviceRotationSensors deviceRotationSensors = (DeviceRotationSensors) firstArg;
                     DeviceRotationProviderImpl$rotation$1$a rotationListener = (DeviceRotationProviderImpl$rotation$1$a) secondArg;
@@ -103,26 +105,26 @@ public final class MultiActionFunction implements Function0 {
                     deviceRotationSensors.azimuth = 0.0d;
                     deviceRotationSensors.gravity = null;
                     deviceRotationSensors.geomagnetic = null;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     FareCalculatorFragment fareCalculatorFragment = (FareCalculatorFragment) firstArg;
                     RouteDirections routeDirections = (RouteDirections) secondArg;
                     fareCalculatorFragment.getViewModel().tracker.onRouteReady();
                     fareCalculatorFragment.getMapController().drawRoute(routeDirections);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((Function1) firstArg).invoke(((ForGoodShareButtonDTO) secondArg).getUrl());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     BaseViewModel homeViewModel = (HomeViewModel) firstArg;
                     String headerDeeplink = ((DonationDTO) secondArg).getHeaderDeeplink();
                     // A null header deeplink leaves deepLinkSource untouched.
                     if (headerDeeplink == null) {
-                        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                        Unit kotlinUnit = Unit.INSTANCE;
                         return kotlinUnit;
                     }
                     AppUtils2.setValue(homeViewModel.deepLinkSource, headerDeeplink);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     // The result of this call is returned as is, not replaced by Unit.
                     return Http2Connection.ReaderRunnable.e((Http2Connection) firstArg, (Http2Stream) secondArg);
@@ -142,7 +144,7 @@ public final class MultiActionFunction implements Function0 {
                     if (action != null) {
                         onAction.invoke(action);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ObservableHolder observableHolder = (ObservableHolder) firstArg;
                     SwitchedCallable switchedCallable = (SwitchedCallable) secondArg;
@@ -151,12 +153,12 @@ public final class MultiActionFunction implements Function0 {
                     if (observableHolder.counter.get() == 0) {
                         switchedCallable.invoke();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     PastTripAdapter.PastTripViewHolder pastTripViewHolder = (PastTripAdapter.PastTripViewHolder) firstArg;
                     PastTripDTO pastTripDTO = (PastTripDTO) secondArg;
                     pastTripViewHolder.onItemClick.invoke(pastTripDTO);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     PersonListFragment personListFragment = (PersonListFragment) firstArg;
                     String legalsText = (String) secondArg;
@@ -166,7 +168,7 @@ public final class MultiActionFunction implements Function0 {
                     Intrinsics.checkNotNullParameter(legalsText, "legalsText");
                     Intrinsics.checkNotNullParameter(rideForFriendAddPageType, "pageType");
                     personListFragment.navigate(new ToEditPersonFragmentAction(legalsText, rideForFriendAddPageType, source, null));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     PersonListFragment personListFragment2 = (PersonListFragment) firstArg;
                     AddPersonUiState addPersonUiState = (AddPersonUiState) secondArg;
@@ -179,7 +181,7 @@ public final class MultiActionFunction implements Function0 {
                     Intrinsics.checkNotNullParameter(driverLegalsText, "legalsText");
                     Intrinsics.checkNotNullParameter(rideForFriendAddPageType2, "pageType");
                     personListFragment2.navigate(new ToEditPersonFragmentAction(driverLegalsText, rideForFriendAddPageType2, source2, friendDTO));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ScatterSet scatterSet = (NullableCallback) firstArg;
                     ComposerInterface composerInterface = (ComposerInterface) secondArg;
@@ -220,20 +222,20 @@ public final class MultiActionFunction implements Function0 {
                             groupIndex++;
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) firstArg;
                     ReservationUiState reservationUiState = (ReservationUiState) secondArg;
                     reservationDetailFragment.getViewModel().cancelReservation(reservationUiState.normalCancellationCode, ReservationEventSource.NOT_UNFAIR.getValue());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Function1 onButtonClick = (Function1) firstArg;
                     RideForFriendSheetButtonUIModel rideForFriendSheetButtonUIModel = (RideForFriendSheetButtonUIModel) secondArg;
                     onButtonClick.invoke(new RideForFriendSheetAction.OnButtonClick(rideForFriendSheetButtonUIModel.getAction()));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ((Function1) firstArg).invoke((ContactAction) secondArg);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) firstArg;
                     String url = (String) secondArg;
@@ -254,7 +256,7 @@ public final class MultiActionFunction implements Function0 {
                     }
                     analyticsEventTracker2.trackSegmentLink(NullDefaults.orEmpty(segmentType));
                     segmentDetailFragment.navigate(new WebViewNavArgs(url));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Context context = (Context) firstArg;
                     TextClassification textClassification = (TextClassification) secondArg;
@@ -273,7 +275,7 @@ public final class MultiActionFunction implements Function0 {
                     } else {
                         activity.send();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) firstArg;
                     long menuSize = ((mi3) ((State) secondArg).getValue()).a;

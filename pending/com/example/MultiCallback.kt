@@ -2,6 +2,7 @@ package com.example
 
 import com.daltarix.musteri.presentation.ui.map.route.YandexRouteSearch
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardListComposables
+import kotlin.jvm.functions.Function1
 
 /**
  * One callback class serves three behaviours, chosen by kind.
@@ -21,7 +22,7 @@ class MultiCallback(
                 val counter = target as MutableIntValue
                 val cardDimension = SegmentCardListComposables.cardDimension
                 counter.intValue = counter.intValue + (if (booleanValue) 1 else -1)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             1 -> {
                 val values = (obj as MatrixValue).values
@@ -31,13 +32,13 @@ class MultiCallback(
                 if (node.isAttached) {
                     ModifierSupport.requireOwner(node).onMatrixUpdated(node, values)
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             else -> {
                 val error = obj as Throwable
                 (target as YandexRouteSearch).logger
                     .logEvent("RequestRouteTimeoutError", MapUtils.of(Pair("provider", "yandex")))
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.map.route.RouteGraph
+
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -147,7 +151,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     // Reaching this branch means the provider was never set; the call is expected
                     // to throw, and throw null stops the compiler requiring a return.
-                    NullChecks.throwUninitialized("inputMethodProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputMethodProvider");
                     throw null;
                 }
             case 3:
@@ -158,7 +162,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Trace.beginSection("measureAndLayout");
                 try {
                     accessibilityDelegate.d_3.a(true);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -207,7 +211,7 @@ public final class MultiTaskRunnable implements Runnable {
             default:
                 HomeFragmentBinding homeBinding = (HomeFragmentBinding) target;
                 View root = homeBinding.destinationBinding.root;
-                NullChecks.checkNotNullValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 8 is View.GONE, so the view takes no layout space; the translation reset puts it
                 // back in place for the next show.
                 root.setVisibility(8);
@@ -291,12 +295,12 @@ public final class MultiTaskRunnable implements Runnable {
                         // throw.
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            NullChecks.checkNotNullValue(locale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         }
                         // For example, English in the US gives "en_US".
                         extInfoArray.put(locale.getLanguage() + "_" + locale.getCountry());
                         String extInfo = extInfoArray.toString();
-                        NullChecks.checkNotNullValue(extInfo, "extInfoArray.toString()");
+                        Intrinsics.checkNotNullExpressionValue(extInfo, "extInfoArray.toString()");
                         bundle.putString("device_session_id", AnonymousIdHolder.getAnonymousId());
                         bundle.putString("extinfo", extInfo);
                         String requestTag = GraphRequest.j;

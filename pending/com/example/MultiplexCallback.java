@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import android.content.ContentResolver;
@@ -117,7 +121,7 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                         Uri uri = intent.getData();
                         if (uri != null) {
                             ContentResolver resolver = (ContentResolver) holder.store;
-                            NullChecks.checkExpressionValue(resolver, "contentResolver");
+                            Intrinsics.checkNotNullExpressionValue(resolver, "contentResolver");
                             Cursor cursor = resolver.query(uri, null, null, null, null);
                             // These defaults stay when the cursor is null, has no rows, or lacks a
                             // column (getColumnIndex returns -1).
@@ -130,14 +134,14 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                                     if (cursor.moveToFirst()) {
                                         if (columnIndex >= 0) {
                                             String string = cursor.getString(columnIndex);
-                                            NullChecks.checkExpressionValue(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             str2 = string;
                                         }
                                         if (columnIndex2 >= 0) {
                                             j = cursor.getLong(columnIndex2);
                                         }
                                     }
-                                    KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                                    Unit kotlinUnit = Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -149,7 +153,7 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                             }
                             Function3 triFunction = (Function3) holder.payload;
                             String uri2 = uri.toString();
-                            NullChecks.checkExpressionValue(uri2, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                             triFunction.invoke(str2, uri2, Long.valueOf(j));
                         }
                     }
@@ -178,7 +182,7 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                 // An unset scanQRCodeInterface ends in throwUninitializedProperty before the
                 // result is read.
                 if (composeChangedFlags != null) {
-                    NullChecks.checkValue(result);
+                    Intrinsics.checkNotNullParameter(result);
                     int resultCode = result.a;
                     Intent intent = result.b;
                     List list = ScanDefaults.formats;
@@ -206,7 +210,7 @@ public final class MultiplexCallback implements AnalyticsEventLogger, CallbackTo
                     fragment.getLazyAnalytics().logScanCompleted();
                     return;
                 }
-                NullChecks.throwUninitializedProperty("scanQRCodeInterface");
+                Intrinsics.throwUninitializedPropertyAccessException("scanQRCodeInterface");
                 throw null;
             }
             default: {

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.navigation.host.NavigationHost
+
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NonNullSupplier implements Provider3 {
     public final ViewBindingHolder holder;
 
@@ -12,7 +14,7 @@ public final class NonNullSupplier implements Provider3 {
         // Returns the holder's secondary value, after NullChecks.checkNotNull has been applied to
         // it.
         LazyMetricProvider lazyMetricProvider = (LazyMetricProvider) this.holder.secondary;
-        NullChecks.checkNotNull(lazyMetricProvider);
+        Intrinsics.checkNotNull(lazyMetricProvider);
         return lazyMetricProvider;
     }
 }

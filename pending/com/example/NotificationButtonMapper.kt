@@ -14,7 +14,7 @@ object NotificationButtonMapper {
     fun toUiModel(button: InAppMessageButton) = with(button) {
         BottomSheetNotificationButtonUIModel(
             title = title,
-            type = BottomSheetNotificationButtonType.findByType(actionType),
+            type = BottomSheetNotificationButtonType.fromType(actionType),
             eventName = eventName,
             actionDetail = BottomSheetNotificationButtonAction.findByAction(actionDetail),
             style = BottomSheetNotificationButtonStyle.findByStyle(style),

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.gson.GsonProvider
+
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent

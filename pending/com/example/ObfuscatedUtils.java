@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -172,7 +174,7 @@ public final class ObfuscatedUtils implements StackTraceFilter {
      * class, such as int.class.
      */
     public static boolean returnsType(Class clazz, Method method) {
-        RuntimeChecks.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         return method.getReturnType().equals(clazz);
     }
 
@@ -456,7 +458,7 @@ public final class ObfuscatedUtils implements StackTraceFilter {
      * caller.
      */
     public static final boolean guardReflection(String errorMessage, Function0 action) {
-        RuntimeChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         try {
             // Lets the checked reflection exceptions thrown inside the lambda be caught below
             if (false) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 
 /**
@@ -38,7 +42,7 @@ public final class OutlinedTextFieldComposable implements ComposableLambda {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
         // Bit 0 is set before the flags are rederived. Compose restart lambdas use this form so
         // that the replayed call is forced rather than skipped.
-        int changedFlags = ComposeBitmask.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.defaults.a(this.enabled, this.isError, this.interactionSource, this.modifier, this.colors, this.shape, this.focusedBorderWidth, this.unfocusedBorderWidth, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

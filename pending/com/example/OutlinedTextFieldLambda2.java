@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -49,7 +53,7 @@ public final class OutlinedTextFieldLambda2 implements ComposableLambda {
             // The incoming changed value is discarded. The captured flags, with the lowest bit
             // set, pass through updateChangedFlags, so the replay reports the same argument state
             // as the original call.
-            changed = ComposeBitmask.updateChangedFlags(this.changedFlags | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // The argument order must match b's parameters exactly. The composer is the first
             // invoke argument, cast to the runtime composer type.
             this.textFieldDefaults.b(this.value, this.onValueChange, this.enabled, this.readOnly, this.textStyle, this.colors, this.singleLine, this.leadingIcon, this.trailingIcon, this.container, this.interactionSource, this.shape, this.content, c, changed);

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PaddingLambda implements Function1 {
@@ -21,6 +23,6 @@ public final class PaddingLambda implements Function1 {
         PropertyStore store = objectHolder.store;
         store.put(new FloatUtils(this.horizontalPadding), "horizontal");
         store.put(new FloatUtils(this.verticalPadding), "vertical");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.pager.g;
 
-public final class PagerCallbackInvoker implements NoArgFunction {
+public final class PagerCallbackInvoker implements Function0 {
 
     public final int variant;
     public final g $state;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.pager.g;
 import androidx.compose.runtime.Composer;

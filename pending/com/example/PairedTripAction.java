@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -58,7 +62,7 @@ public final class PairedTripAction implements Function1 {
                 // Placement waits for a global layout pass, when the anchor has its measured
                 // position.
                 view.getViewTreeObserver().addOnGlobalLayoutListener(new TooltipLayoutListener(view, this.fragment, tooltipDTO));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String message = (String) obj;
@@ -74,7 +78,7 @@ public final class PairedTripAction implements Function1 {
                 // The toast is attached to the container before it is shown.
                 topToastProvider.attachToParent(constraintLayout);
                 TopToastProvider.show(topToastProvider, message);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String panoramaId = (String) obj;
@@ -98,7 +102,7 @@ public final class PairedTripAction implements Function1 {
                     StreetViewSource source = StreetViewSource.CONFIRM_PICKUP;
                     this.fragment.navigate(Extensions.streetViewDirections(pickupLatLon, pickupAddress, panoramaId, (DriverDTO) this.fragment.getViewModel().selectedDriver.getValue(), this.fragment.getViewModel().getTripDTO().getServiceType(), 8));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TripAutoPaymentUIModel model = (TripAutoPaymentUIModel) obj;
@@ -125,18 +129,18 @@ public final class PairedTripAction implements Function1 {
                 }
                 // A null model or a null checked value leaves the switch off.
                 switchView.setChecked(NullDefaults.orFalse(switchChecked));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LatLon latLon = (LatLon) obj;
                 // With no location the icon goes idle and the camera stays where it is.
                 if (latLon == null) {
                     this.fragment.getMapView().setUserLocationIconType(UserLocationIconType.IDLE);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.fragment.getMapView().setUserLocationIconType(UserLocationIconType.LIVE_LOCATION);
                 MapOperations.moveCamera(this.fragment.getMapView(), latLon, false, false, 14);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 InfoMessageDTO infoMessageDTO = (InfoMessageDTO) obj;
@@ -144,14 +148,14 @@ public final class PairedTripAction implements Function1 {
                 if ((infoMessageDTO != null ? infoMessageDTO.getType() : null) == InfoMessageType.WAITING_TRIP) {
                     ((PairedTripSheetBinding) this.fragment.getBinding()).infoLayout.descriptionText.setText(infoMessageDTO.getText());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The sheet refreshes whether the value is true or false; a null obj throws on
             // unboxing.
             case 6: {
                 ((Boolean) obj).booleanValue();
                 this.fragment.refreshContent();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RouteDirections routeDirections = (RouteDirections) obj;
@@ -165,7 +169,7 @@ public final class PairedTripAction implements Function1 {
                 }
                 this.fragment.getHomeViewModel().analytics.trackRouteSelected();
                 this.fragment.getMapView().drawRoute(routeDirections, this.fragment.getBottomSheet().rideOptions);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Boolean) obj).booleanValue();
@@ -175,7 +179,7 @@ public final class PairedTripAction implements Function1 {
                 this.fragment.getBottomSheet().collapse();
                 // The route is requested after the map and sheet are reset for route display.
                 this.fragment.getViewModel().requestRoute();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String tripId = (String) obj;
@@ -192,7 +196,7 @@ public final class PairedTripAction implements Function1 {
                 // A null trip id throws here, before any navigation.
                 Intrinsics.checkNotNull(tripId);
                 this.fragment.navigate(HomeDestinations.Companion.toRateDriverFragment(companion, tripId));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -202,13 +206,13 @@ public final class PairedTripAction implements Function1 {
                 String tripId = ((PairedTripSheetFragmentArgs) this.fragment.navArgs.getValue()).trip.getTripId();
                 Intrinsics.checkNotNullParameter(tripId, "tripId");
                 this.fragment.navigate(new HomeDestinations.ToPairedTripOptionDialog(tripId));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.fragment.getViewModel().analyticsInterface.trackEditClicked();
                 this.fragment.getViewModel().onDriverSelected(((PairedTripSheetFragmentArgs) this.fragment.navArgs.getValue()).trip.getTripId());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 0 leaves the switch and runs the wallet handling below.
             case 0:
@@ -225,6 +229,6 @@ public final class PairedTripAction implements Function1 {
         String source = this.fragment.getViewModel().getEventSource();
         Intrinsics.checkNotNullParameter(source, "source");
         this.fragment.navigate(new HomeDestinations.ToWalletDifferentAmountDialog(walletInfoUIModel, source, resultKey, hasBankPoints));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
@@ -53,7 +57,7 @@ public final class PairedTripLambda implements Function1 {
                 // source.
                 bundleArguments.putArgument("unfairCancellationFee", LogEventParams.putType(intArg, bundleArguments, "$this$logEvent", "type", type));
                 bundleArguments.putArgument("source", source);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 final Route route = (Route) first;
                 final GoogleMapView googleMapView = (GoogleMapView) second;
@@ -83,7 +87,7 @@ public final class PairedTripLambda implements Function1 {
                     polylineOptions.c = ContextCompat.getColor(googleMapView.getContext(), com.daltarix.musteri.R.color.colorAppMapPathPassiveColor);
                     polylineOptions.d = 51.0f;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 final PairedTripSheetFragment fragment = (PairedTripSheetFragment) first;
@@ -100,7 +104,7 @@ public final class PairedTripLambda implements Function1 {
                             FlowEvents.emit(viewModel.webViewSource, new HomeDestinations.ToDifferentTipAmountDialog(item));
                         }
                         fragment.getSheetViewModel().onTipSelected(ComposeStyleHelpers.orZeroInt((alwaysTipButtonDTO != null) ? Integer.valueOf(alwaysTipButtonDTO.getTipAmount()) : null), NullDefaults.orFalse((alwaysTipButtonDTO != null) ? Boolean.valueOf(alwaysTipButtonDTO.isOtherAmount()) : null));
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (intArg != 0) {
@@ -109,7 +113,7 @@ public final class PairedTripLambda implements Function1 {
                     // With intArg 0 the total amount is used and the button is ignored.
                     fragment.updateTipAmount(item.getTotalAmount());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final ScrollLayoutNode scrollNode = (ScrollLayoutNode) first;
                 final androidx.compose.ui.layout.q placeable = (androidx.compose.ui.layout.q) second;
@@ -140,9 +144,9 @@ public final class PairedTripLambda implements Function1 {
                 }
                 placementScope.a = true;
                 androidx.compose.ui.layout.q.a.x(placementScope, placeable, offsetX, offsetY);
-                final KotlinUnit instance = KotlinUnit.INSTANCE;
+                final Unit instance = Unit.INSTANCE;
                 placementScope.a = false;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public final class PairedTripLambda2 implements Function2 {
                     recapInformationDTO = externalInfoUIModel != null ? externalInfoUIModel.getQuickWidget() : null;
                 }
                 FlowUtils.emit(homeViewModelN.recapEventState, recapInformationDTO);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Bundle bundle2 = (Bundle) obj2;
@@ -82,7 +84,7 @@ public final class PairedTripLambda2 implements Function2 {
                     viewModel.walletInfos.j(changePaymentMethodUIInfo.getWallets());
                     viewModel.updatePriority(changePaymentMethodUIInfo.getNewlySelectedPaymentMethod().getPaymentMethodType(), (Integer) viewModel.selectedPriority.d(), changePaymentMethodUIInfo.getAppliedCampaignDTO());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -139,7 +141,7 @@ public final class PairedTripLambda2 implements Function2 {
                 } else {
                     aVar.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.presentation.ui.dialog.pairedtrip.PairedTripOptionDialogFragment;
@@ -21,10 +23,10 @@ public final class PairedTripOptionClickListener implements Function1 {
             case 0:
                 this.fragment.getViewModel().actions.onOptionConfirmed();
                 this.fragment.dismissDialog();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.fragment.dismissDialog();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * result, and any other value a composable body. The casts of first and second must match that
  * kind.
  */
-public final class PairedTripSheetCallback implements TwoArgFunction {
+public final class PairedTripSheetCallback implements Function2 {
 
     public final int kind;
 

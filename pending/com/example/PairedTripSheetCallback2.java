@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,10 +51,10 @@ public final class PairedTripSheetCallback2 implements Function1 {
             case 0:
                 // The argument is cast to the type each action expects, so building this with the
                 // wrong id for its caller fails with ClassCastException at invocation.
-                KotlinUnit it = (KotlinUnit) obj;
+                Unit it = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.closeSheet();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -59,14 +63,14 @@ public final class PairedTripSheetCallback2 implements Function1 {
                 // published through the view model's errorMessage state.
                 String phoneNumber = pairedTripViewModel.getContactInfo().getPhoneCode() + " " + pairedTripViewModel.getContactInfo().getPhoneNumber();
                 StateUtils.update(pairedTripViewModel.errorMessage, phoneNumber);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Head head = (Head) obj;
                 Intrinsics.checkNotNullParameter(head, "it");
                 // The search opens in destination mode only when the tapped head's id equals
                 // "destination"; any other id opens it for the other point.
                 this.fragment.openLocationSearch(false, Intrinsics.areEqual(head.getId(), "destination"));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PendingTripDTO pendingTrip = (PendingTripDTO) obj;
                 Intrinsics.checkNotNullParameter(pendingTrip, "pendingTrip");
@@ -99,7 +103,7 @@ public final class PairedTripSheetCallback2 implements Function1 {
                 // the destination takes an array.
                 List<WaypointDTO> waypointsOfTypeWaypoint = this.fragment.getViewModel().getWaypointsOfTypeWaypoint();
                 pairedTripSheetFragment.navigate(HomeDestinations.Factory.createTripDirections(factory, startLatLon, tripId, startAddress, destinationLatLon, destinationAddress, (WaypointDTO[]) waypointsOfTypeWaypoint.toArray(new WaypointDTO[0]), withPet, null, null, isBusiness, null, null, null, null, zoneId, null, 97664));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LatLon it3 = (LatLon) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -110,34 +114,34 @@ public final class PairedTripSheetCallback2 implements Function1 {
                 Head.Point icon = new Head.Point(R.drawable.ic_destination_pin, it3, "origin");
                 icon.setZIndex(((Number) 53).floatValue());
                 mapOperations.addHead(icon);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 // The boolean is unboxed but its value is ignored; the camera is reset the same
                 // way either way.
                 this.fragment.getMapOperations().resetCamera(false, false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) obj).getClass();
                 // Only the unboxing has an effect, so a null value throws NullPointerException.
                 this.fragment.getViewModel();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.fragment.getMapOperations().setBottomPadding(((Number) obj).floatValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String warningMessage = (String) obj;
                 HomeViewModel homeViewModel = this.fragment.getHomeViewModel();
                 // A null message throws before the home view model is touched.
                 Intrinsics.checkNotNull(warningMessage);
                 homeViewModel.setWarningMessage(warningMessage);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Boolean isTripRestored = (Boolean) obj;
                 HomeViewModel homeViewModel2 = this.fragment.getHomeViewModel();
                 Intrinsics.checkNotNull(isTripRestored);
                 homeViewModel2.isTripRestoredState.setValue(isTripRestored);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 List<TripBadgeDTO> tripBadgeList = (List) obj;
                 TripBadgeDTO tripBadgeDTO = null;
@@ -164,7 +168,7 @@ public final class PairedTripSheetCallback2 implements Function1 {
                         pairedTripViewModel3.analyticsInterface.trackMoneyBadge(tripBadgeDTO.getAmount(), EventSource.TRIP.getValue(), segmentType.getEventKey());
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String phoneNumber2 = (String) obj;
                 Intrinsics.checkNotNullParameter(phoneNumber2, "it");
@@ -173,18 +177,18 @@ public final class PairedTripSheetCallback2 implements Function1 {
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ActivityHelper.openDialer(requireActivity, phoneNumber2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 View it5 = (View) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // The click is reported with the TRIP event source whatever view was tapped.
                 this.fragment.getHomeViewModel().onTripBadgeClicked(EventSource.TRIP);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                KotlinUnit it6 = (KotlinUnit) obj;
+                Unit it6 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 this.fragment.closeSheet();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +40,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Routes one callback to the fragment, chosen by callbackId. Every branch returns
- * UnitValue.INSTANCE, and each id casts obj to its own type.
+ * Unit.INSTANCE, and each id casts obj to its own type.
  */
 public final class PairedTripSheetCallback3 implements Invokable {
     public final int callbackId;
@@ -51,7 +53,7 @@ public final class PairedTripSheetCallback3 implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PairedTripSheetFragment pairedTripSheetFragment = this.fragment;
         // Ids 0 to 12 have their own branches. Any other id goes to the default branch, which
         // casts obj to WaypointTripDTO.

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.customsheet.pairedtrip.PairedTripSheetFragment;
@@ -23,6 +25,6 @@ public final class PairedTripSheetLambda implements Function2 {
         // The incoming int is unused; a null value throws on getClass.
         int updatedChanged = ComposeChangedFlags.update(1);
         fragment.SheetContent(isExpanded, composer, updatedChanged);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -22,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * used for injection.
  */
 public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ContextWrapperHolder.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean componentContextSet;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,7 +39,7 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
         // Created only once. Later attaches keep the first wrapper, so onAttach(Activity) verifies
         // that the activity is the same.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is created. getContext consults it when the host
             // context is gone.
             this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,7 +78,7 @@ public abstract class PastRentsFragmentBase<T extends BaseViewModel, B extends V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-wrapped context rather than the plain one.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent;
@@ -41,7 +45,7 @@ public final class PayPastRentLambda implements Function1{
                     // exist at this point.
                     toastHelper.attachToParent(mainLayout);
                     TopToastHelper.show(toastHelper, it);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedProperty("topToastProvider");
                     throw null;
@@ -56,7 +60,7 @@ public final class PayPastRentLambda implements Function1{
                 // Only the popup's title and description are used. All other dialog arguments stay
                 // at their defaults.
                 BaseViewModel.showDialog$default(this.fragment.getViewModel(), 0, null, 0, popup.getTitle(), popup.getDesc(), null, null, false, false, new AlertDialogButton(null, null, 15), null, 15311);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

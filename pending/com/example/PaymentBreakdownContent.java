@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.TotalPaymentBreakdownView;
 
 import java.util.List;
@@ -36,12 +38,12 @@ public final class PaymentBreakdownContent implements ComposableLambda {
                 } else {
                     composer.K();
                 }
-                invoke = KotlinUnit.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 1:
                 RideForFriendSheets.c(list, composer, ComposeChangedFlags.z(1));
-                invoke = KotlinUnit.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
             default: {
                 int changed = num;
@@ -51,11 +53,11 @@ public final class PaymentBreakdownContent implements ComposableLambda {
                 } else {
                     composer.K();
                 }
-                invoke = KotlinUnit.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
             }
         }
-        // Every branch returns KotlinUnit.INSTANCE.
+        // Every branch returns Unit.INSTANCE.
         return invoke;
     }
 

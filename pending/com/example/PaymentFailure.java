@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirovia.turkiye.enums.MPError;
 
 /**

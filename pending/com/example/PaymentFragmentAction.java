@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.EventSource;
@@ -53,7 +57,7 @@ public final class PaymentFragmentAction implements Function1 {
                     View contentScrollView = ((PaymentScreenBinding) this.fragment.getBinding()).scrollView;
                     Intrinsics.checkNotNullExpressionValue(contentScrollView, "contentScrollView");
                     contentScrollView.setVisibility(View.VISIBLE);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("totalPaymentBreakdownAdapter");
                 throw null;
@@ -67,7 +71,7 @@ public final class PaymentFragmentAction implements Function1 {
             // closes.
             this.fragment.getViewModel().endTrip((LatLon) this.fragment.locationDelegate.getValue(), ((HomeViewModel) this.fragment.homeViewModelDelegate.getValue()).activeAdsPin, ((PaymentScreenBinding) this.fragment.getBinding()).tipView.getSelectedTipDTO(), TripEndingTypeEvent.MAIN);
             this.fragment.finishPayment();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             Integer reason = (Integer) p1;
             // The reason is ignored; onMissingPaymentInfo runs only while paymentInfo has no
@@ -75,17 +79,17 @@ public final class PaymentFragmentAction implements Function1 {
             if (this.fragment.getViewModel().paymentInfo.getValue() == null) {
                 this.fragment.onMissingPaymentInfo();
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) p1;
             ((SelectPaymentMethodView) ((PaymentScreenBinding) this.fragment.getBinding()).walletView.paymentMethodView).setPaymentMethod((PaymentMethodDTO) p1);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            // Ids outside 0 to 3 expect a non-null KotlinUnit; null throws here.
-            Intrinsics.checkNotNullParameter((KotlinUnit) p1, "it");
+            // Ids outside 0 to 3 expect a non-null Unit; null throws here.
+            Intrinsics.checkNotNullParameter((Unit) p1, "it");
             AnalyticsEvent event = AnalyticsEvents.create("payment_change_payment_method", null, EventSource.PAYMENT.getValue(), null, null, 8157);
             this.fragment.logEvent(event);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
 import kotlin.jvm.functions.Function1;
 
@@ -135,6 +137,6 @@ public final class PaymentLogEvent implements Function1 {
         // The balance uses Java's double-to-string form: 12.5 becomes "12.5", and 10 becomes
         // "10.0".
         AnalyticsParamsHelper.putEntry(analytics, "daltarixMoneyBalance", String.valueOf(this.$daltarixMoneyBalance), this.$isReservationTrip, "isReservationTrip");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

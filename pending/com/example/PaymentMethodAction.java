@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIInfo;
 import com.daltarix.musteri.domain.model.uimodel.ChangePaymentMethodUIModel;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
@@ -27,7 +29,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             ((Function1) listener.onSelect).invoke(data);
         }
         if (data.getType() == PaymentMethodType.BKM && data.isEmpty()) {
-            Function0<KotlinUnit> onMoreClick = listener.onMoreClick;
+            Function0<Unit> onMoreClick = listener.onMoreClick;
             // With onMoreClick unset, the click does nothing further.
             if (onMoreClick != null) {
                 onMoreClick.invoke();

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -48,7 +50,7 @@ public final class PaymentProcessingBinding extends AbstractPaymentProcessingBin
         if ((dirtyFlags & 0x2) != 0) {
             ViewUtilsKt.addStatusBarTopMargin(this.mboundView1);
             View cardView = this.cardView;
-            NullChecks.checkNotNullParameter(cardView, "view");
+            Intrinsics.checkNotNullParameter(cardView, "view");
             cardView.setBackgroundResource(R.drawable.card_background_radius_white);
         }
     }

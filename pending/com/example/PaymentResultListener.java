@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -30,15 +33,15 @@ public final class PaymentResultListener implements Function2 {
             // Any result just clears the loading state; the key and bundle are only null-checked.
             case 0:
                 bundle = (Bundle) obj2;
-                KotlinUtils.checkNotNullParameter(str, "<unused var>");
-                KotlinUtils.checkNotNullParameter(bundle, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 paymentFragment = fragment;
                 paymentFragment.setLoading(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 bundle = (Bundle) obj2;
-                KotlinUtils.checkNotNullParameter(str, "<unused var>");
-                KotlinUtils.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Bundle.getInt yields 0 when the key is absent, so a missing amount is treated
                 // like zero.
                 int amount = bundle.getInt("different_amount");
@@ -52,7 +55,7 @@ public final class PaymentResultListener implements Function2 {
                     AlwaysTipUIModel alwaysTip = viewModel.alwaysTipSource.getAlwaysTip();
                     viewModel.alwaysTipState.j(alwaysTip);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,6 +22,6 @@ public final class PermissionAccessEventSetter implements Function1 {
         Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
         // The flag is sent as the text "true" or "false".
         analyticsEventBuilder.putArgument("hasPermissionAccess", String.valueOf(this.hasPermissionAccess));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

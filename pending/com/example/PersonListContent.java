@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.screen.personList.PersonListFragment;
 
 /**
@@ -25,15 +29,15 @@ public final class PersonListContent implements ComposableLambda {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
                 androidx.compose.runtime.a recomposer = (androidx.compose.runtime.a) composerArg;
                 // Kind 1 ignores the incoming value and always calls Scaffold with flags from the
                 // constant 1.
-                int flags = ComposeChangedFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.Scaffold(recomposer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +31,7 @@ public final class PersonListContentLambda implements Function2 {
         ((Integer) p1).intValue();
         // OR-ing 1 sets the lowest bit of the stored mask before it is passed to
         // PersonListContent.
-        int flags = ComposeBitmask.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.fragment.PersonListContent(this.callback, this.index, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.databinding.ItemVehiclePhotoUnlockBinding
+
 import com.example.ClickDebouncer.loadImage
 
 import androidx.viewbinding.ViewBindings

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +47,7 @@ public final class PlaceableLayoutBlock implements Function1 {
             case 2:
                 androidx.compose.ui.layout.q.a layoutScope = (androidx.compose.ui.layout.q.a) scopeArg;
                 // Only this variant checks the scope for null.
-                NullChecks.checkNotNullParameter(layoutScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                 layoutScope.l(this.placeable, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             case 3:

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,13 +22,13 @@ public final class PlacementBlock implements Function1 {
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.layout.q.a.v((androidx.compose.ui.layout.q.a) obj, this.placeable, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.layout.q.a.o((androidx.compose.ui.layout.q.a) obj, this.placeable, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.q.a.o((androidx.compose.ui.layout.q.a) obj, this.placeable, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.jvm.functions.Function2
 
 object PointerInputUtils {
     @JvmStatic

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.android.library.common.bundle.BundleFactory
+
 import androidx.core.content.ContextCompat
 
 import androidx.viewbinding.ViewBindings
@@ -24,6 +26,8 @@ import com.google.firebase.auth.internal.GenericIdpActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.viewbinding.ViewBinding
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * One class serves several unrelated roles. The value of kind says which constructor built it, and

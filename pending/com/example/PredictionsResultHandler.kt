@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.coroutines.resume
+
 import com.daltarix.musteri.data.Result
 
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
@@ -32,7 +34,7 @@ class PredictionsResultHandler(private val continuation: Continuation<Result<Sea
         }
 
         // When there are no predictions, the result is still Success, with an empty address list.
-        continuation.resumeWith(
+        continuation.resume(
             Result.Success(
                 SearchAddressesUIModel(
                     addresses = addresses

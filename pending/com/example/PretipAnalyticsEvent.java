@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType;
 import kotlin.jvm.functions.Function1;
 

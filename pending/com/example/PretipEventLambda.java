@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.BaseBundle;
@@ -24,7 +28,7 @@ public final class PretipEventLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         BundleArguments $this$logEvent = (BundleArguments) p1;
-        NullChecks.checkNotNullParameter($this$logEvent, "$this$logEvent");
+        Intrinsics.checkNotNullParameter($this$logEvent, "$this$logEvent");
         // This is logged as the string "true" or "false". The amounts below go straight into the
         // bundle as doubles.
         $this$logEvent.putArgument("pretipEnabled", String.valueOf(this.$showPreTip));
@@ -33,6 +37,6 @@ public final class PretipEventLambda implements Function1 {
         bundle.putDouble("pretipAmount", preTipAmount);
         bundle.putDouble("amount", this.$amount);
         $this$logEvent.putArgument("reason", this.$pageType);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.widget.compose.button.PrimaryButtonSize;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every PrimaryButton argument so that invoke can call it again with the same values.
  */
-public final class PrimaryButtonComposable implements TwoArgFunction {
+public final class PrimaryButtonComposable implements Function2 {
     public final PrimaryButtonSize buttonSize;
     public final int changedFlags;
     public final Function0 colors;
@@ -35,7 +41,7 @@ public final class PrimaryButtonComposable implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in changedFlags before updateChangedFlags. defaultFlags is passed
         // through unchanged.
-        PrimaryButtonKt.PrimaryButton(this.modifier, this.label, this.buttonSize, this.colors, this.enabled, this.iconRes, this.testTag, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return KotlinUnit.INSTANCE;
+        PrimaryButtonKt.PrimaryButton(this.modifier, this.label, this.buttonSize, this.colors, this.enabled, this.iconRes, this.testTag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
 import kotlin.jvm.functions.Function2;
 
@@ -39,12 +43,12 @@ public final class QRDriverCodeContentLambda implements Function2 {
                 } else {
                     aVar.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Throws on a null Integer before composing.
                 num.getClass();
-                this.fragment.Content(aVar, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                this.fragment.Content(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

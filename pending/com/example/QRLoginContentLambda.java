@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.QRLoginContract;
@@ -37,7 +39,7 @@ public final class QRLoginContentLambda implements Function2 {
                 num.getClass();
                 int changedFlags = ComposeChangedFlags.changedFlags(1);
                 this.continueSection.ContinueSection(this.state, composer, changedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Unboxing also throws on a null Integer.
                 int intValue = num;
@@ -48,7 +50,7 @@ public final class QRLoginContentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

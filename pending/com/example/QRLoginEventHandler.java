@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.R;
@@ -31,14 +35,14 @@ public final class QRLoginEventHandler implements Function1 {
                 do {
                     value = uiStateFlow.getValue();
                 } while (!uiStateFlow.compareAndSet(value, QRLoginContract.UiState.copy$default((QRLoginContract.UiState) value, booleanValue, false, 0, null, null, 125)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every non-zero kind navigates to the country picker.
             default: {
                 Intrinsics.checkNotNullParameter((Object) ((View) argument), "it");
                 final ActionOnlyDirections directions = new ActionOnlyDirections(R.id.pick_country);
                 this.fragment.navigate(directions);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class QROnboardingLambda implements Function2 {
                 ((Integer) second).getClass();
                 int changed = ComposeBitmask.changedFlags(1);
                 DatePickerKt.h(provider, icon, this.label, modifier, this.flag, composer, changed, this.flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 QROnboardingFragment fragment = (QROnboardingFragment) this.receiver;
                 String text = (String) this.extra;
@@ -65,7 +67,7 @@ public final class QROnboardingLambda implements Function2 {
                 // Bit 1 is always forced into the flags passed on.
                 int fragmentChanged = ComposeBitmask.changedFlags(this.flags | 1);
                 fragment.renderStepTexts(this.label, text, this.flag, callback, fragmentComposer, fragmentChanged);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,18 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment;
 
 /**
  * Captures the arguments of one renderStepBadge call on the fragment so it can be rerun with only
  * a composer.
  */
-public final class QROnboardingLambda2 implements TwoArgFunction {
+public final class QROnboardingLambda2 implements Function2 {
 
     public final String title;
     public final boolean visible;
@@ -28,9 +34,9 @@ public final class QROnboardingLambda2 implements TwoArgFunction {
         ((Integer) changed).intValue();
         // The captured flags get the low bit set. The incoming changed value is used for nothing
         // beyond its cast.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         fragment.renderStepBadge(title, visible, alpha, inComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

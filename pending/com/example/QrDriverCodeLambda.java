@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.qrdrivercode.QRDriverCodeFragment;
@@ -31,7 +35,7 @@ public final class QrDriverCodeLambda implements Function2 {
             case 0:
                 // Null check only; the incoming flags are replaced by updateChangedFlags(1).
                 num.getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.lambdaReceiver.ComposeContent(composerImpl, changedFlags);
                 break;
             default:
@@ -45,6 +49,6 @@ public final class QrDriverCodeLambda implements Function2 {
                 }
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.QROnboardingContract;
@@ -28,14 +32,14 @@ public final class QrOnboardingComposeLambda implements Function2 {
             case 0: {
                 // The caller's changed value is ignored. Both branches pass the fixed value 1
                 // through updateChangedFlags.
-                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderScreen(this.state, composer, changed);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.renderActions(this.state, composer, changed);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

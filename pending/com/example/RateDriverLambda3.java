@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel;
 import com.daltarix.musteri.domain.model.EventSource;
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -47,7 +49,7 @@ public final class RateDriverLambda3 implements Function1{
                 AnalyticsEventBuilder builder = (AnalyticsEventBuilder)lambda;
                 builder.putArgument("unfairCancellationFee", BundleArgs.putType(this.feeAmount, builder, "$this$logEvent", "type", this.eventName));
                 builder.putArgument("source", source);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
              default:{
                  RateDriverViewModel rateViewModel = (RateDriverViewModel)this.viewModel;
@@ -98,7 +100,7 @@ public final class RateDriverLambda3 implements Function1{
                      }
                  }
 
-                 return KotlinUnit.INSTANCE;
+                 return Unit.INSTANCE;
              }
         }
 

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.android.library.common.bundle.BundleFactory
+
 import androidx.fragment.app.Fragment
 import com.daltarix.musteri.domain.model.uimodel.RecapPageType
 import com.daltarix.musteri.domain.model.uimodel.RecapPageUIModel

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.daltarix.musteri.R;
 import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent;
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton;

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
 
 public final class ReservationCallback implements ComposableAction {
@@ -18,10 +20,10 @@ public final class ReservationCallback implements ComposableAction {
         switch (this.selector) {
             case 0:
                 this.fragment.getViewModel().handleAction("check", null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.fragment.openRoute();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

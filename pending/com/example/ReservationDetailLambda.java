@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -39,12 +43,12 @@ public final class ReservationDetailLambda implements Function2 {
                 } else {
                     UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(1104231507, new ReservationDetailLambda2(fragment), composer), composer, 6);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Bundle bundle = (Bundle) obj2;
-                NullChecks.checkNotNullParameter((String) obj, "<unused var>");
-                NullChecks.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 int differentAmount = bundle.getInt("different_amount");
                 // A missing key reads as 0, so only positive amounts update the tip. Zero or
                 // negative leaves state unchanged.
@@ -55,16 +59,16 @@ public final class ReservationDetailLambda implements Function2 {
                     if (currencyFormatter != null) {
                         viewModel.updateAlwaysTip(differentAmount, currencyFormatter.formatCents(differentAmount));
                     } else {
-                        NullChecks.throwUninitializedProperty("decimalFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("decimalFormatter");
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Bundle bundle = (Bundle) obj2;
-                NullChecks.checkNotNullParameter((String) obj, "<unused var>");
-                NullChecks.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 PaymentMethodDTO paymentMethodDTO;
                 ChangePaymentMethodUIInfo changePaymentMethodUIInfo = BundleParcelables.getParcelableCompat(bundle, "payment_method", ChangePaymentMethodUIInfo.class);
                 if (changePaymentMethodUIInfo != null) {
@@ -83,7 +87,7 @@ public final class ReservationDetailLambda implements Function2 {
                         detail = value.reservationDetailDTO;
                     } while (!stateFlowImpl.compareAndSet(value, ReservationUiState.copy$default(value, detail != null ? ReservationDetailDTO.copy$default(detail, null, null, null, paymentMethodDTO, 4095) : null, false, null, false, null, null, false, false, 0, 1022)));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

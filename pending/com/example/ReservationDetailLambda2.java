@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.screen.reservationdetail.ReservationDetailFragment;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +37,7 @@ public final class ReservationDetailLambda2 implements Function2 {
             case 0: {
                 changed.getClass();
                 // Mode 0 ignores the incoming flags and always redraws with updateChangedFlags(1).
-                int i = ComposeBitmask.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.drawScreen(composer, i);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package com.example
 
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -51,7 +55,7 @@ public final class ReservationResultListener implements Function2 {
                         reservationDetailFragment.getViewModel().updateWaypoints(arrayList);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String requestKey2 = (String) obj;
                 Bundle bundle2 = (Bundle) obj2;
@@ -111,7 +115,7 @@ public final class ReservationResultListener implements Function2 {
                     // no detail to update.
                     viewModel.refreshUiState();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

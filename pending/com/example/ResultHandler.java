@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.CampaignButtonStyle;
 import com.daltarix.musteri.domain.model.EmailVerifyDTO;
 import com.daltarix.musteri.domain.model.EventSource;
@@ -90,7 +92,7 @@ public final class ResultHandler implements Function1 {
                         }
                         analyticsTracker.trackCampaignDetailViewed(s, s1, s2, s3, s4, s6, s7, s5);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,7 +127,7 @@ public final class ResultHandler implements Function1 {
                         HomeDestinations.ToActivationDialog dialog = new HomeDestinations.ToActivationDialog(resendDuration, expireDuration, type, s1, s2, s3, notify);
                         HexEncoder.setValue(viewModel.webViewSource, dialog);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -149,7 +151,7 @@ public final class ResultHandler implements Function1 {
                     // Updated whether or not notify is set, so the next distance is taken from the
                     // last geocoded point.
                     viewModel.initialLocation = model.getLatLon();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

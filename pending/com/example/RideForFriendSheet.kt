@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 
 // Row with the "add new contact" icon and label; clicking it calls onClick.
 fun AddNewContactButton(
-    onClick: NoArgFunction<UnitResult>,
+    onClick: Function0<Unit>,
     parent: androidx.compose.runtime.a,
     changed: Int
 ) {
@@ -157,7 +157,7 @@ fun SheetFooter(
     changed: Int,
     parent: androidx.compose.runtime.a,
     dto: RideForFriendInfoSheetDTO,
-    onAction: OneArgFunction<in RideForFriendSheetAction, UnitResult>,
+    onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
     isLoading: Boolean
 ) {
     val composer = parent.i(-1051819772)
@@ -224,7 +224,7 @@ fun SheetFooter(
             composer.s(addContactClick)
         }
         @Suppress("UNCHECKED_CAST")
-        AddNewContactButton(addContactClick as NoArgFunction<UnitResult>, composer, 0)
+        AddNewContactButton(addContactClick as Function0<Unit>, composer, 0)
         SpacerComposables.Spacer(
             composer,
             SizeModifiers.height(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingXl)
@@ -251,7 +251,7 @@ fun SheetFooter(
                 buttonModifier,
                 text,
                 null,
-                buttonClick as NoArgFunction<UnitResult>,
+                buttonClick as Function0<Unit>,
                 isLoading,
                 null,
                 null,
@@ -350,7 +350,7 @@ fun RideForFriendInfoSheet(
     visible: Boolean,
     dto: RideForFriendInfoSheetDTO,
     isLoading: Boolean,
-    onAction: OneArgFunction<in RideForFriendSheetAction, UnitResult>,
+    onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
     parent: androidx.compose.runtime.a,
     changed: Int
 ) {
@@ -398,7 +398,7 @@ fun RideForFriendInfoSheetContent(
     changed: Int,
     parent: androidx.compose.runtime.a,
     dto: RideForFriendInfoSheetDTO,
-    onAction: OneArgFunction<in RideForFriendSheetAction, UnitResult>,
+    onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
     isLoading: Boolean
 ) {
     val composer = parent.i(-1522790397)
@@ -528,7 +528,7 @@ fun RideForFriendInfoSheetContent(
                 modifierCompanion,
                 false,
                 null,
-                friendClick as NoArgFunction<UnitResult>,
+                friendClick as Function0<Unit>,
                 15
             )
             // The divider drawer is keyed on the friend, the width and the colour, the three
@@ -541,7 +541,7 @@ fun RideForFriendInfoSheetContent(
             }
             @Suppress("UNCHECKED_CAST")
             val rowModifier = ModifierExtensions.paddingEach(
-                ModifierExtensions.drawBehind(clickableModifier, dividerDraw as OneArgFunction<Any?, UnitResult>),
+                ModifierExtensions.drawBehind(clickableModifier, dividerDraw as OneArgFunction<Any?, Unit>),
                 (composer.W(DimensProvider.localDimens) as AppDimens).spacingM,
                 0.0f,
                 0.0f,
@@ -556,7 +556,7 @@ fun RideForFriendInfoSheetContent(
                 composer.s(checkChange)
             }
             @Suppress("UNCHECKED_CAST")
-            val onCheckedChange = checkChange as OneArgFunction<Any?, UnitResult>
+            val onCheckedChange = checkChange as OneArgFunction<Any?, Unit>
             // Only friend is checked, because selectedFriend is the same holder on every pass.
             val moreInvalid = composer.U(friend)
             var moreClick = composer.C()
@@ -570,7 +570,7 @@ fun RideForFriendInfoSheetContent(
                 friend,
                 moreIconVisible,
                 onCheckedChange,
-                moreClick as OneArgFunction<Any?, UnitResult>,
+                moreClick as OneArgFunction<Any?, Unit>,
                 composer,
                 0,
                 0
@@ -602,7 +602,7 @@ fun RideForFriendInfoSheetContent(
             composer.s(confirmClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val onConfirm = confirmClick as NoArgFunction<UnitResult>
+        val onConfirm = confirmClick as Function0<Unit>
         val secondaryChanged = if (actionDirty == 32) 1 else 0
         var secondaryClick = composer.C()
         if (secondaryChanged != 0 || secondaryClick === empty) {
@@ -610,7 +610,7 @@ fun RideForFriendInfoSheetContent(
             composer.s(secondaryClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val onSecondary = secondaryClick as NoArgFunction<UnitResult>
+        val onSecondary = secondaryClick as Function0<Unit>
         var dismiss = composer.C()
         // This is built once, because it captures only the holder, which never changes.
         if (dismiss === empty) {
@@ -624,7 +624,7 @@ fun RideForFriendInfoSheetContent(
             dialogStyle,
             onConfirm,
             onSecondary,
-            dismiss as NoArgFunction<UnitResult>,
+            dismiss as Function0<Unit>,
             composer,
             196608
         )

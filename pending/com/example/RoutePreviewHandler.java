@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.domain.model.CommuteMethod;
@@ -45,7 +47,7 @@ public final class RoutePreviewHandler implements Function1 {
     public Object invoke(Object routes) {
         List routeList = (List) routes;
         if (routeList.isEmpty()) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Only this route feeds the duration, title, polyline and distance. The whole list still
         // goes into RouteDirections.
@@ -133,6 +135,6 @@ public final class RoutePreviewHandler implements Function1 {
             Double distance = route.getDistance();
             vm.trackDestinationUpdated(destinationUpdate, pickupCoord, duration, distance);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

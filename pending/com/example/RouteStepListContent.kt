@@ -239,6 +239,6 @@ class RouteStepListContent(
             // Taken when the checks on mask fail, so no step content is emitted.
             composer.K()
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
@@ -33,8 +37,8 @@ public final class ScaledCampaignViewContent implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
         // Bit 0 of the changed mask is always set before the flags are forwarded. The default mask
         // is passed on unchanged.
-        int changedFlags = ComposeBitmask.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScaledCampaignViewKt.ScaledProgressTracker(this.$campaignId, this.$totalLevels, this.$availableLevels, this.$colors, this.$modifier, composer, changedFlags, this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

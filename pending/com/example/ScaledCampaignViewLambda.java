@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.widget.scaledcampaignview.ScaledCampaignViewKt;
 
 /**
@@ -26,8 +30,8 @@ public final class ScaledCampaignViewLambda implements ComposableLambda {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Bit 0x1 is forced on in the changed flags; the defaults mask passes through unchanged.
-        final int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ScaledCampaignViewKt.StepDivider(this.active, this.colors, this.modifier, this.visible, (androidx.compose.runtime.a) o, flags, this.defaultFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import kotlin.jvm.functions.Function1
+
 /**
  * get reads the value for one receiver, and invalidate is declared alongside it.
  */

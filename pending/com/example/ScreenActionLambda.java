@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.g;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.Placeable;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -34,6 +36,6 @@ public final class ScreenContentLambda implements Invokable2 {
         // instead.
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         ScreenContentKt.ScreenContent(this.state, this.colors, this.shape, this.enabled, this.typography, this.content, composer, updateChangedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -48,7 +50,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
 
     /**
      * obj is the padding or receiver argument, obj2 the composer and obj3 the int of change flags.
-     * Every case returns KotlinUnit.INSTANCE except case 3, which returns the remembered
+     * Every case returns Unit.INSTANCE except case 3, which returns the remembered
      * ArrayFillerHolder.
      */
     @Override
@@ -192,7 +194,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SubClientsDTO subClientsDTO = (SubClientsDTO) firstValue;
@@ -207,7 +209,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function1 content = (Function1) firstValue;
@@ -232,7 +234,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ModifierSource modifierSource = (ModifierSource) firstValue;
@@ -275,7 +277,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RideForFriendInfoSheetDTO rideForFriendInfoSheetDTO = (RideForFriendInfoSheetDTO) firstValue;
@@ -289,7 +291,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseId outside 0–5 takes this branch.
             default: {
@@ -329,7 +331,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

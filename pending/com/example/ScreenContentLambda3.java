@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -42,23 +46,23 @@ public final class ScreenContentLambda3 implements Function2 {
                 androidx.compose.runtime.a buttonComposer = (androidx.compose.runtime.a) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before updating, for example 6 becomes 7 and 7 stays 7.
-                CampaignComposablesKt.CampaignButton(button, this.flag, onInteraction, buttonComposer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.INSTANCE;
+                CampaignComposablesKt.CampaignButton(button, this.flag, onInteraction, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
                 RideForFriendInfoSheetDTO rideForFriendInfoSheet = (RideForFriendInfoSheetDTO) this.primary;
                 Function1 onFriendSelected = (Function1) this.secondary;
                 androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) p1;
                 ((Number) p2).intValue();
                 // FriendsList takes the flags and composer first, unlike the other three calls.
-                RideForFriendSheetKt.FriendsList(ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), sheetComposer, rideForFriendInfoSheet, onFriendSelected, this.flag);
-                return KotlinUnit.INSTANCE;
+                RideForFriendSheetKt.FriendsList(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), sheetComposer, rideForFriendInfoSheet, onFriendSelected, this.flag);
+                return Unit.INSTANCE;
             case 2:
                 String tmp = (String) this.primary;
                 ScaledProgressColors it = (ScaledProgressColors) this.secondary;
                 androidx.compose.runtime.a labelComposer = (androidx.compose.runtime.a) p1;
                 ((Number) p2).intValue();
-                ScaledCampaignViewKt.ThresholdLabel(tmp, this.flag, it, labelComposer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.INSTANCE;
+                ScaledCampaignViewKt.ThresholdLabel(tmp, this.flag, it, labelComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // Handles kind 3; the constructors set no other values, so no other value reaches
             // here.
             default:
@@ -66,9 +70,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.secondary;
                 androidx.compose.runtime.a handleComposer = (androidx.compose.runtime.a) p1;
                 ((Number) p2).intValue();
-                int m = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SelectionHandleKt.SelectionHandle(this.flag, data, textFieldSelectionManager, handleComposer, m);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that renders either a file row or an action button with the given content,
  * modifier and tag.
@@ -34,7 +38,7 @@ public final class ScreenContentLambda4 implements ComposableLambda {
     public Object invoke(Object composerArg, Object flagsArg) {
         int k = this.kind;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
-        int changed = ComposeChangedFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableAction action = k == 0 ? this.content : content;
         switch (k) {
             case 0:
@@ -46,6 +50,6 @@ public final class ScreenContentLambda4 implements ComposableLambda {
                 break;
         }
         // The render calls return nothing, so Unit is always returned.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

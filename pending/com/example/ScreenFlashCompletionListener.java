@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 public final class ScreenFlashCompletionListener implements yb3.j {
     public final ScreenFlashWrapper wrapper;
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class ScreenLambda implements Function3 {
                 // obj2 and obj3 are ignored; only the Throwable reaches the handler.
                 kotlin.coroutines.d cb = (kotlin.coroutines.d) obj3;
                 handler.invoke(error);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CreateTicketFragment fragment = (CreateTicketFragment) this.target;
                 String name = (String) obj;
@@ -85,17 +87,17 @@ public final class ScreenLambda implements Function3 {
                             kotlin.collections.a.r0(state.selectedFiles, new SelectedFileInfo(name, path, size)), null, false, null,
                             null, null, 4031)));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 kotlinx.coroutines.sync.a channel = (kotlinx.coroutines.sync.a) this.target;
                 Throwable error2 = (Throwable) obj;
                 // obj2 and obj3 are cast but not used; the casts still fail with
                 // ClassCastException on a wrong argument type.
-                KotlinUnit unit = (KotlinUnit) obj2;
+                Unit unit = (Unit) obj2;
                 kotlin.coroutines.d cb2 = (kotlin.coroutines.d) obj3;
                 kotlinx.coroutines.sync.a.h.set(channel, null);
                 channel.b(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RecapFragment recapFragment = (RecapFragment) this.target;
                 WeightModifiers columnScope = (WeightModifiers) obj;
@@ -109,7 +111,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 StreetViewUiState uiState = (StreetViewUiState) this.target;
                 boolean isRiderAlsoUser = ((Boolean) obj).booleanValue();
@@ -145,15 +147,15 @@ public final class ScreenLambda implements Function3 {
                     }
                     // These setter functions are fetched once and reused by both inner node
                     // blocks.
-                    Function2<ComposeUiNode, LayoutPolicy, KotlinUnit> setResolvedAlignment = ComposeUiNode.Companion.f;
+                    Function2<ComposeUiNode, LayoutPolicy, Unit> setResolvedAlignment = ComposeUiNode.Companion.f;
                     ColorOps.set(composer2, setResolvedAlignment, resumeLayoutMeasureSystem);
-                    Function2<ComposeUiNode, ValueProvider5, KotlinUnit> setCompositeKeyHash = ComposeUiNode.Companion.e;
+                    Function2<ComposeUiNode, ValueProvider5, Unit> setCompositeKeyHash = ComposeUiNode.Companion.e;
                     ColorOps.set(composer2, setCompositeKeyHash, persistentCompositionLocalHashMapOf);
-                    Function2<ComposeUiNode, Integer, KotlinUnit> setNodeState = ComposeUiNode.Companion.g;
+                    Function2<ComposeUiNode, Integer, Unit> setNodeState = ComposeUiNode.Companion.g;
                     ColorOps.set(composer2, setNodeState, hashCode);
-                    Function1<ComposeUiNode, KotlinUnit> updateLayoutMeasurement = ComposeUiNode.Companion.h;
+                    Function1<ComposeUiNode, Unit> updateLayoutMeasurement = ComposeUiNode.Companion.h;
                     ColorOps.run(composer2, updateLayoutMeasurement);
-                    Function2<ComposeUiNode, androidx.compose.ui.b, KotlinUnit> syncWrapperState = ComposeUiNode.Companion.d;
+                    Function2<ComposeUiNode, androidx.compose.ui.b, Unit> syncWrapperState = ComposeUiNode.Companion.d;
                     ColorOps.set(composer2, syncWrapperState, modifiedColumnScope);
                     // Each branch opens with V, using a different constant, and ends with exactly
                     // one P.
@@ -227,7 +229,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer2.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TripRouteDTO route = (TripRouteDTO) this.target;
                 ModifierProvider lazyListScope = (ModifierProvider) obj;
@@ -242,7 +244,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer3.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SupportTripsFragment supportFragment = (SupportTripsFragment) this.target;
                 EdgeInsetsValues insets = (EdgeInsetsValues) obj;
@@ -262,7 +264,7 @@ public final class ScreenLambda implements Function3 {
                 } else {
                     composer4.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import android.animation.Animator;
@@ -116,7 +120,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AddressSearchDialogFragment fragment = (AddressSearchDialogFragment) receiver;
@@ -133,7 +137,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 recentAddressesHolder.setVisibility(8);
                 WeakHashMap<View, Animator> animators = ViewAnimatorRegistry.animators;
                 recentAddressesHolder.post(new ViewPostRunnable(5, recentAddressesHolder, true));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) receiver;
@@ -146,7 +150,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChangePhoneFragment fragment = (ChangePhoneFragment) receiver;
@@ -171,7 +175,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 // A new event object is emitted on every result, even when the same country is
                 // picked again.
                 eventsFlow.setValue(new ConsumableEvent<>(bool));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AndroidViewHolder2 createdBlock = (AndroidViewHolder2) receiver;
@@ -199,7 +203,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                     androidx.compose.runtime.h requester = (androidx.compose.runtime.h) arg;
                     requester.d();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ConfirmReservationDialogFragment fragment = (ConfirmReservationDialogFragment) receiver;
@@ -211,7 +215,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TextFieldSelectionManager state = (TextFieldSelectionManager) receiver;
@@ -219,8 +223,8 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 ((Integer) arg2).getClass();
                 // The incoming flags are only type-checked; this call always gets the value
                 // derived from 1.
-                CoreTextFieldKt.d(state, composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                CoreTextFieldKt.d(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 CreateTicketFragment fragment = (CreateTicketFragment) receiver;
@@ -232,7 +236,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DonationFragment fragment = (DonationFragment) receiver;
@@ -245,7 +249,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 // A missing forced_3d reads as false.
                 boolean forced3d = bundle.getBoolean("forced_3d");
                 DonationViewModel.makePayment$default(fragment.getViewModel(), stringOrThrow, forced3d, null, 4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FavoriteAddressesFragment fragment = (FavoriteAddressesFragment) receiver;
@@ -270,21 +274,21 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         addressType == null ? AddressType.FAV : addressType,
                         latLon, null, null, emptyIfNull,
                         ((FavoriteAddressesFragmentArgs) fragment.navArgsLazy.getValue()).popupTo, 216));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ForGoodComponentDTO.IconCard iconCard = (ForGoodComponentDTO.IconCard) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).getClass();
-                ForGoodComponentsKt.renderIconCard(iconCard, composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                ForGoodComponentsKt.renderIconCard(iconCard, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 ForGoodFragment fragment = (ForGoodFragment) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).getClass();
-                fragment.Screen(composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                fragment.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
@@ -293,7 +297,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                     throw null;
                 }
                 composer.K();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HelpFragment fragment = (HelpFragment) receiver;
@@ -304,7 +308,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Wraps another two-argument callback whose result must be a List; any other
@@ -338,14 +342,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeContainerView view = (ComposeContainerView) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).getClass();
-                view.renderContent(composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                view.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeEffectRegistry registry = (ComposeEffectRegistry) receiver;
@@ -411,7 +415,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                                 int slotCount = 8 - (~(group - lastAwaiterGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((PendingContinuation) awaiterElements[(group << 3) + slot]).resume(KotlinUnit.INSTANCE);
+                                        ((PendingContinuation) awaiterElements[(group << 3) + slot]).resume(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -427,7 +431,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                     }
                     registry.awaiters.e();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PairedTripSheetFragment fragment = (PairedTripSheetFragment) receiver;
@@ -438,7 +442,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 // Key and bundle are not read; every result pushes the current paired trip to the
                 // callback.
                 fragment.getTripCallback().onPairedTripChanged(fragment.getViewModel().getPairedTrip());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PayPastRentFragment fragment = (PayPastRentFragment) receiver;
@@ -449,7 +453,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 // Reloads with the rent id from the navigation arguments, not from the result
                 // bundle.
                 fragment.getViewModel().loadRent(((PayPastRentFragmentArgs) fragment.navArgs.getValue()).rentId);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PaymentFragment fragment = (PaymentFragment) receiver;
@@ -458,7 +462,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 fragment.reload(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PaymentMethodsFragment fragment = (PaymentMethodsFragment) receiver;
@@ -478,7 +482,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 String first6Digits = bundle.getString("first_6_digits");
                 String cardAlias = bundle.getString("card_alias");
                 PaymentMethodsFragment.loadCards$default(fragment, first6Digits, cardAlias, 6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 QRLoginFragment fragment = (QRLoginFragment) receiver;
@@ -489,14 +493,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 OptionBadgeDTO badge = (OptionBadgeDTO) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).getClass();
-                OptionBadgeViews.OptionBadge(badge, composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                OptionBadgeViews.OptionBadge(badge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 24: {
                 ShareProvider shareProvider = (ShareProvider) receiver;
@@ -511,7 +515,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RegisterFragment fragment = (RegisterFragment) receiver;
@@ -526,7 +530,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 // termsAccepted is set before the code is emitted, so anything reacting to the
                 // code sees the terms as accepted.
                 viewModel.referralCodeSource.emit(stringOrThrow);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RentChecklistFragment fragment = (RentChecklistFragment) receiver;
@@ -538,7 +542,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                         (ResourceViewModel4) fragment.viewModel.getValue(), 0,
                         null, resId, null, msg, null, null, false, false,
                         new AlertDialogButton(null, null, 15), null, 15319);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ReservationsFragment fragment = (ReservationsFragment) receiver;
@@ -547,14 +551,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 fragment.getViewModel().loadReservations(true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 DescriptionInfoDTO info = (DescriptionInfoDTO) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).getClass();
-                RideForFriendSheets.DescriptionInfoRow(info, composer, ComposeChangedFlags.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
+                RideForFriendSheets.DescriptionInfoRow(info, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every caseIndex outside 0 to 28.
@@ -564,7 +568,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(benefit, "benefit");
                 Intrinsics.checkNotNullParameter(segment, "segmentItem");
                 fragment.getViewModel().onBenefitSelected(benefit, segment, LoyaltyEventSourceComponent.LOYALTY_CARDS.getValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package com.example
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.c
 import kotlin.math.roundToInt
+import kotlin.jvm.functions.Function2
 
 class ScrollableStateHolder(initialValue: Int) : ScrollableStateHolder2 {
 

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.foundation.MutatePriority
+import kotlin.jvm.functions.Function2
 
 class ScrollableStateWrapper(val delegate: ScrollableStateHolder2, area: ScrollArea) :ScrollableStateHolder2{
     /**

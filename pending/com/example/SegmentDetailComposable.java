@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -36,10 +40,10 @@ public final class SegmentDetailComposable implements Function2 {
         ((Integer) changed).intValue();
         // The flags passed on always derive from the constant 1, whatever value arrives in
         // changed.
-        int i = ComposeChangedFlags.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go in the order the constructor took them; the three booleans are adjacent, so
         // swapping any two would still compile.
         fragment.drawHeaderContent(modifier, segmentType, headerModel, deepLinkUrl, isEditEnabled, showInfoSheet, loading, (androidx.compose.runtime.a) composer2, i);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardListComposables;
 
 import java.util.List;

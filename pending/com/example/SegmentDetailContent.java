@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -32,7 +36,7 @@ public final class SegmentDetailContent implements ComposableLambda {
         ((Integer) changedArg).getClass();
         // Bit 0 of changedFlags is set before updateChangedFlags. The incoming changed value is
         // only null-checked.
-        this.fragment.drawNextSegmentAnimation(this.showHeader, this.showFooter, this.title, this.segmentType, composer, ComposeBitmask.updateChangedFlags(this.changedFlags | 1));
+        this.fragment.drawNextSegmentAnimation(this.showHeader, this.showFooter, this.title, this.segmentType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -38,6 +40,6 @@ public final class SegmentDetailHeader implements Function2 {
             float cardHeight = this.expanded ? SegmentCardListComposables.expandedCardHeight : SegmentCardListComposables.collapsedCardHeight;
             SegmentCardKt.SegmentCardSurface(this.segment, cardHeight, null, false, this.enabled, null, null, null, composer, 0, 236);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.LoyaltyBenefitDTO;
@@ -48,7 +50,7 @@ public final class SegmentDetailLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0 of the captured flags, the Compose force bit, before passing them on.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SegmentCardKt.BenefitItem(this.benefit, this.showHeader, this.isExpanded, this.isHighlighted, this.onClick, this.onSelect, this.showDivider, this.isLast, this.isLoading, this.onDetailClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

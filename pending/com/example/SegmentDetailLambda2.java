@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -43,9 +47,9 @@ public final class SegmentDetailLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoyaltySegmentDTO loyaltySegmentDTO = this.segment;
         SegmentCardKt.CurrentTierSection(loyaltySegmentDTO, this.primaryFlag, this.secondaryFlag, this.action, this.callback, this.content, composer, changedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

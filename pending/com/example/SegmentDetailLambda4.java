@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -39,8 +43,8 @@ public final class SegmentDetailLambda4 implements Function2 {
         ((Integer) o2).getClass();
         // Sets the low bit of the captured changed flags before updating, e.g. 6 becomes 7. The
         // updated result is passed, not the raw value.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         fragment.drawSegmentInfo(segmentName, segmentCount, description, isSelected, isEnabled, segmentType, isHighlighted, composer, updatedFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;

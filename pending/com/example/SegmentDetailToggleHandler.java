@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentDetailFragment;
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +32,6 @@ public final class SegmentDetailToggleHandler implements Function1 {
     }
 
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,8 +38,8 @@ public final class SegmentItemContent implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // OR-ing in bit 0 marks the call as forced before the mask is adjusted for the restart.
-        int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NotificationSheetKt.SegmentBadge(this.segmentType, this.title, this.subtitle, this.description, this.modifier, composer, updatedChanged, this.defaults);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

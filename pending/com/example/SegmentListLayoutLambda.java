@@ -14,6 +14,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Measures each segment card off-screen, sizes current and other cards to a fixed ratio, then lays
@@ -106,7 +107,7 @@ public final class SegmentListLayoutLambda implements Function2 {
         }
         float floatValue = ((Number) this.animatable.d()).floatValue();
         float f5 = dp2.a;
-        float z = e34.z(f3, f5, floatValue);
+        float z = MathHelpersKt.lerp(f3, f5, floatValue);
         float f6 = this.itemSpacing;
         float f7 = this.itemHeight;
         List list = this.segments;

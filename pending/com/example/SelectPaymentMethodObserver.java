@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.daltarix.musteri.domain.model.PaymentMethodDTO;
 import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPaymentMethodView;
 

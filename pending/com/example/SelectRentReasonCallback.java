@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO;
 import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.SelectCancelRentReasonFragment;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +23,12 @@ public final class SelectRentReasonCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      KotlinUnit result;
+      Unit result;
       switch(this.type) {
       case 0:
          Boolean enabled = (Boolean)value;
          ((SelectCancelRentReasonFragmentBinding)this.fragment.getBinding()).confirmButton.setEnabled(true);
-         result = KotlinUnit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          RentCancelReasonDTO reason = (RentCancelReasonDTO)value;
@@ -36,7 +38,7 @@ public final class SelectRentReasonCallback implements Function1 {
          // already read the new id.
          viewModel.selectedReason.setValue(reason.getId());
          viewModel.reasonSelected.setValue(Boolean.TRUE);
-         result = KotlinUnit.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

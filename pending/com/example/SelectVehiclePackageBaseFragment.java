@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +55,7 @@ public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, 
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed at the same moment as the wrapper, so getContext gives a stable
             // answer afterwards.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
@@ -91,7 +94,7 @@ public abstract class SelectVehiclePackageBaseFragment<T extends BaseViewModel, 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-scoped wrapper context.
-        return baseLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -84,6 +86,6 @@ public final class SelectionHandleLambda implements Function1 {
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.c;
 import kotlin.jvm.functions.Function1;

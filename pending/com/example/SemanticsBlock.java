@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.jvm.functions.Function1;
 

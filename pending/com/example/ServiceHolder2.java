@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -101,7 +103,7 @@ public final class ServiceHolder2 implements Continuation2, OnBackListener, MPTe
      */
     public ServiceHolder2(SourceHandle source) {
         this.kind = 7;
-        NullChecks.checkNotNull(source);
+        Intrinsics.checkNotNull(source);
         this.payload = source;
     }
 

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.gson.GsonProvider
+
 import android.util.Base64
 import org.json.JSONObject
 

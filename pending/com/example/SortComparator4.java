@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.Comparator;

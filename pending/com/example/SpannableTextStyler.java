@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.core.content.ContextCompat;
@@ -118,6 +122,6 @@ public final class SpannableTextStyler implements Function1 {
         // Runs last, after every span property and the click listener have been set on the view.
         SpannableTextUtils.applySpanText(stv, text, clickable);
         // Always returns Unit; the result carries no information.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,12 +43,12 @@ public final class SpinnerContentLambda implements Function2 {
       androidx.compose.ui.b modifier = this.modifier;
 
       // Sets the lowest bit of the captured flags before they are updated and passed on.
-      int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
       this.spinnerState.render(this.spinnerSpec, this.enabled, modifier,
               this.spacing, this.shape, this.color, this.elevation,
               this.content, (androidx.compose.runtime.a)composer, flags);
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

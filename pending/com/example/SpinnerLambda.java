@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,6 +37,6 @@ public final class SpinnerLambda implements Function2 {
          ((androidx.compose.runtime.a)composer).K();
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

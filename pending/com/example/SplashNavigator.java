@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.core.content.ContextCompat;
@@ -28,14 +32,14 @@ public final class SplashNavigator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         SplashActivity splashActivity = this.activity;
         switch (this.action) {
             case 0:
                 // A non-Pair argument fails here with ClassCastException.
                 Pair pair = (Pair) obj;
                 int i = SplashActivity.NO_ACTION;
-                NullChecks.checkNotNull(pair, "it");
+                Intrinsics.checkNotNull(pair, "it");
                 Intent intent = new Intent(splashActivity, (Class<?>) WebViewActivity.class);
                 int i2 = SplashActivity.NO_ACTION;
                 // The pair's a becomes the web view title and b its URL.
@@ -48,7 +52,7 @@ public final class SplashNavigator implements Function1 {
                 ((Boolean) obj).getClass();
                 int i3 = SplashActivity.NO_ACTION;
                 Intent intent2 = new Intent(splashActivity, (Class<?>) MainActivity.class);
-                NullChecks.checkNotNull(splashActivity, "<this>");
+                Intrinsics.checkNotNull(splashActivity, "<this>");
                 // Finishing keeps the splash screen out of the back stack once MainActivity
                 // starts.
                 splashActivity.startActivity(intent2);
@@ -59,7 +63,7 @@ public final class SplashNavigator implements Function1 {
             default:
                 ((Boolean) obj).getClass();
                 int i4 = SplashActivity.NO_ACTION;
-                NullChecks.checkNotNull(splashActivity, "<this>");
+                Intrinsics.checkNotNull(splashActivity, "<this>");
                 try {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + splashActivity.getPackageName())));
                 } catch (ActivityNotFoundException e) {
@@ -68,6 +72,6 @@ public final class SplashNavigator implements Function1 {
                 }
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.example
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.functions.Function1
 
 class StateFrameCallback(
     @JvmField val scopeRef: Ref.ObjectRef<Any?>,

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
@@ -28,13 +32,13 @@ public final class StreetViewComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.action) {
             case 0:
-                changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideForFriendSheetKt.AddNewContactButton(this.uiState, composer, changedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StreetViewScreenKt.BackDrawerIndicator(this.uiState, composer, changedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.graphics.PathMeasure;
@@ -121,10 +123,10 @@ public final class StrokeArcDrawer implements Function1 {
          paint.setMaskFilter(new BlurMaskFilter(strokePx, BlurMaskFilter.Blur.NORMAL));
          ag glowPaint = new ag();
          glowPaint.a_4.set(paint);
-         KotlinUnit unit = KotlinUnit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          canvas.t(segmentPath, glowPaint);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function2;
+
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * kind 1, which shows a support bottom sheet from a SupportBottomSheetDTO. The type of content
  * follows kind.
  */
-public final class SupportBottomSheetRenderer implements TwoArgFunction {
+public final class SupportBottomSheetRenderer implements Function2 {
 
     public final int kind;
 

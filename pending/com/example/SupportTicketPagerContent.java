@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.c;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,7 +35,7 @@ public final class SupportTicketPagerContent implements ComposableRenderer {
         int page = (Integer) second;
         Composer composer = (Composer) third;
         ((Integer) fourth).getClass();
-        NullChecks.checkParameter(scope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         StateValue uiState = this.uiStateHolder;
         List<SupportTicketUiModel> tickets;
         // Every page except 0 shows resolved tickets.

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
@@ -164,7 +166,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // notified.
                 Function1 onRemove = thumbnailView.onRemoveListener;
                 if (onRemove != null) {
-                    onRemove.invoke(KotlinUnit.INSTANCE);
+                    onRemove.invoke(Unit.INSTANCE);
                 }
                 return;
             }

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdItemDTO
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdEvent
+import kotlin.jvm.functions.Function1
 
 /**
  * One function object whose behaviour depends on kind. Each secondary constructor fixes the kind
@@ -88,7 +89,7 @@ class SwitchLambda private constructor(
                     i++
                     index = nextIndex
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
 
             1 -> {
@@ -138,7 +139,7 @@ class SwitchLambda private constructor(
                     ),
                 )
                 onAction.invoke(action)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
@@ -242,15 +244,15 @@ public final class SwitchRunnable2 implements Runnable {
                 DefaultSpecialEffectsController defaultSpecialEffectsController = (DefaultSpecialEffectsController) this.target;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.argument;
                 // Both checks throw on null before the controller is touched.
-                ParameterChecks.checkNotNullParameter(defaultSpecialEffectsController, "this$0");
-                ParameterChecks.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(defaultSpecialEffectsController, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 defaultSpecialEffectsController.a(operation);
                 return;
             case 17:
                 SpecialEffectsController.Operation operation2 = (SpecialEffectsController.Operation) this.target;
                 DefaultSpecialEffectsController.TransitionEffect transitionEffect = (DefaultSpecialEffectsController.TransitionEffect) this.argument;
-                ParameterChecks.checkNotNullParameter(operation2, "$operation");
-                ParameterChecks.checkNotNullParameter(transitionEffect, "this$0");
+                Intrinsics.checkNotNullParameter(operation2, "$operation");
+                Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
                 // Completion is logged only when FragmentManager's verbose logging is on.
                 if (FragmentManager.M(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation2 + " has completed");
@@ -260,7 +262,7 @@ public final class SwitchRunnable2 implements Runnable {
             case 18:
                 DefaultSpecialEffectsController.TransitionEffect transitionEffect2 = (DefaultSpecialEffectsController.TransitionEffect) this.target;
                 ViewGroup viewGroup = (ViewGroup) this.argument;
-                ParameterChecks.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
                 // Views that are already gone (null) are skipped. Every other operation's view is
                 // handed to a_4 with the container.
                 for (DefaultSpecialEffectsController.g gVar : (ArrayList<DefaultSpecialEffectsController.g>) transitionEffect2.c) {
@@ -433,11 +435,11 @@ public final class SwitchRunnable2 implements Runnable {
                 // to CrashGuard rather than rethrown.
                 if (!CrashGuard.isDisabled(com.facebook.appevents.iap.b.class)) {
                     try {
-                        ParameterChecks.checkNotNullParameter(billingClientVersion, "$billingClientVersion");
-                        ParameterChecks.checkNotNullParameter(context, "$context");
+                        Intrinsics.checkNotNullParameter(billingClientVersion, "$billingClientVersion");
+                        Intrinsics.checkNotNullParameter(context, "$context");
                         com.facebook.appevents.iap.b bVar2 = com.facebook.appevents.iap.b.a;
                         String packageName = context.getPackageName();
-                        ParameterChecks.checkNotNullExpressionValue(packageName, "context.packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                         bVar2.a(billingClientVersion, packageName);
                         return;
                     } catch (Throwable th2) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -63,19 +67,19 @@ public final class SwitchableComposeLambda implements ComposableLambda{
                 DaltarixMoneyAmountDTO amount = DaltarixMoneyWalletFragment.defaultAmount;
                 // Setting bit 0 before updating forces the restarted call to run instead of
                 // skipping.
-                int flags = ComposeBitmask.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 fragment.BalanceSection(section, modifier, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:{
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.capturedObject;
                 Composer composer = (Composer) nextLambda;
                 ((Integer) afterDelegateLambda).intValue();
-                int flags = ComposeBitmask.updateChangedFlags(this.changedFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
                 // In this case bit 0 is set after updating, not before.
                 lambda.j(this.capturedData, this.capturedExtra, composer, flags | 1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2:{
@@ -85,9 +89,9 @@ public final class SwitchableComposeLambda implements ComposableLambda{
                     String subtitle = (String) this.capturedExtra;
                     Composer composer = (Composer) nextLambda;
                     ((Integer) afterDelegateLambda).intValue();
-                    int flags = ComposeBitmask.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     fragment.TitleSubtitle(title, subtitle, composer, flags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
 
             }
 
@@ -100,9 +104,9 @@ public final class SwitchableComposeLambda implements ComposableLambda{
                 ((Integer) afterDelegateLambda).getClass();
                 // The flags come from the constant 7, not from changedFlags, which is passed to
                 // OtpBox as plain data.
-                int flags = ComposeBitmask.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 OtpBoxViews.OtpBox(this.changedFlags, text, boxType, pair, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:{
@@ -112,10 +116,10 @@ public final class SwitchableComposeLambda implements ComposableLambda{
                 String label = (String) this.capturedExtra;
                 Composer composer = (Composer) nextLambda;
                 ((Integer) afterDelegateLambda).intValue();
-                int flags = ComposeBitmask.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Same restart pattern as cases 0 and 2, with the captured flags plus bit 0.
                 fragment.drawSegmentLabel(segmentType, label, composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
         }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
@@ -33,7 +37,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Any index outside 0 to 9 falls through to the default case.
         switch (this.caseIndex) {
             case 0: {
@@ -44,7 +48,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked by getClass. The flags passed on
                 // come from a fixed constant, not from the caller.
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubClientsScreenKt.SubClientsSheet(items, onAddSubClient, onBackPress, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -105,7 +109,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // renderTitle takes text before modifier, unlike case 5, where modifier comes
                 // first.
-                this$0.renderTitle(text, modifier, composer, ComposeChangedFlags.updateChangedFlags(1));
+                this$0.renderTitle(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
             }
             case 3: {
@@ -116,7 +120,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // This case and case 4 pass constants other than 1; each must stay paired with its
                 // own target function.
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 SubcomposeHost.ComposeHostContent(modifier, alignment, content, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -126,7 +130,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ComposableLambdaImpl focusRequester = (ComposableLambdaImpl) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 CoreTextFieldKt.b(innerTextField, textFieldSelectionManager, focusRequester, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -136,7 +140,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 TripUiState2 uiState = (TripUiState2) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this$0.ScreenBody(modifier, uiState, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -146,7 +150,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Function0 content = (Function0) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this$0.LegalCard(text, content, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -156,7 +160,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 String right = (String) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReservationItemKt.ReservationTwoLineText(modifier, left, right, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -166,7 +170,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 String label = (String) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this$0.drawSegmentText(value, label, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -176,7 +180,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this$0.renderTicketBody(uiState, modifier, composer, changedFlags);
                 return kotlinUnit;
             }
@@ -186,7 +190,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 List subCategoryList = (List) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ComposeChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // SubCategoryList takes flags and composer first, so the argument order differs
                 // from every other case.
                 this$0.SubCategoryList(changedFlags, composer, modifier, subCategoryList);

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
@@ -372,7 +376,7 @@ public final class TaskDispatcher implements Runnable {
             return;
         }
         if (opcode == 21) {
-            ((kotlinx.coroutines.d) this.first).B((Content2) this.second, KotlinUnit.INSTANCE);
+            ((kotlinx.coroutines.d) this.first).B((Content2) this.second, Unit.INSTANCE);
             return;
         }
         if (opcode != 22) {

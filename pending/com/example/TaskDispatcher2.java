@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -226,7 +228,7 @@ public final class TaskDispatcher2 implements Runnable {
                         str = null;
                     }
                     WorkLogger logger = WorkLogger.getInstance();
-                    NullChecks.checkValue(logger, "get()");
+                    Intrinsics.checkNotNullExpressionValue(logger, "get()");
                     // A null or empty name ends in Failure without creating a delegate.
                     if ((str == null || str.length() == 0) ? false : true) {
                         constraintTrackingWorker.e = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), str, constraintTrackingWorker.a);
@@ -235,30 +237,30 @@ public final class TaskDispatcher2 implements Runnable {
                         if (delegate == null) {
                             logger.debug(ConstraintTrackingTag.TAG, "No worker to delegate to.");
                             SettableFuture<ListenableWorker.Result> databaseFuture = constraintTrackingWorker.d;
-                            NullChecks.checkValue(databaseFuture, "future");
+                            Intrinsics.checkNotNullParameter(databaseFuture, "future");
                             databaseFuture.set(new ListenableWorker.Result.Failure());
                             return;
                         }
                         WorkManagerImpl instance = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
-                        NullChecks.checkValue(instance, "getInstance(applicationContext)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(applicationContext)");
                         WorkSpecDao workSpecDao = instance.workDatabase.workSpecDao();
                         String uuid = constraintTrackingWorker.getId().toString();
-                        NullChecks.checkValue(uuid, "id.toString()");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
                         ItemModel ItemModel = workSpecDao.getWorkSpec(uuid);
                         // Having no stored spec for this id ends in Failure, and nothing is
                         // logged.
                         if (ItemModel == null) {
                             SettableFuture<ListenableWorker.Result> databaseFuture2 = constraintTrackingWorker.d;
-                            NullChecks.checkValue(databaseFuture2, "future");
+                            Intrinsics.checkNotNullParameter(databaseFuture2, "future");
                             String unusedTag = ConstraintTrackingTag.TAG;
                             databaseFuture2.set(new ListenableWorker.Result.Failure());
                             return;
                         }
                         SourceHolder workConstraintsTrackers = instance.trackers;
-                        NullChecks.checkValue(workConstraintsTrackers, "workManagerImpl.trackers");
+                        Intrinsics.checkNotNullExpressionValue(workConstraintsTrackers, "workManagerImpl.trackers");
                         WorkConstraintsTracker tracker = new WorkConstraintsTracker(workConstraintsTrackers);
                         CoroutineDispatcher dispatcher = instance.workTaskExecutor.getTaskCoroutineDispatcher();
-                        NullChecks.checkValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                        Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                         // The job is started before the check below. The listener on d receives
                         // it.
                         Job constraintsJob = androidx.work.impl.constraints.c.a(tracker, ItemModel, dispatcher, constraintTrackingWorker);
@@ -270,15 +272,15 @@ public final class TaskDispatcher2 implements Runnable {
                         if (!constraintsMet) {
                             logger.debug(tag, "Constraints not met for delegate " + str + ". Requesting retry.");
                             SettableFuture<ListenableWorker.Result> databaseFuture3 = constraintTrackingWorker.d;
-                            NullChecks.checkValue(databaseFuture3, "future");
+                            Intrinsics.checkNotNullParameter(databaseFuture3, "future");
                             databaseFuture3.set(new ListenableWorker.Result.Retry());
                             return;
                         }
                         logger.debug(tag, "Constraints met for delegate ".concat(str));
                         try {
-                            NullChecks.checkNotNull(delegate);
+                            Intrinsics.checkNotNull(delegate);
                             ListenableTask<ListenableWorker.Result> startWorkFuture = delegate.startWork();
-                            NullChecks.checkValue(startWorkFuture, "delegate!!.startWork()");
+                            Intrinsics.checkNotNullExpressionValue(startWorkFuture, "delegate!!.startWork()");
                             // The delegate's own result is forwarded by this listener on the
                             // background executor, so this path returns without setting d.
                             startWorkFuture.addListener(new ResultCallback(13, constraintTrackingWorker, startWorkFuture), constraintTrackingWorker.getBackgroundExecutor());
@@ -296,11 +298,11 @@ public final class TaskDispatcher2 implements Runnable {
                                 if (constraintTrackingWorker.c) {
                                     logger.debug(tag, "Constraints were unmet, Retrying.");
                                     SettableFuture<ListenableWorker.Result> databaseFuture4 = constraintTrackingWorker.d;
-                                    NullChecks.checkValue(databaseFuture4, "future");
+                                    Intrinsics.checkNotNullParameter(databaseFuture4, "future");
                                     databaseFuture4.set(new ListenableWorker.Result.Retry());
                                 } else {
                                     SettableFuture<ListenableWorker.Result> databaseFuture5 = constraintTrackingWorker.d;
-                                    NullChecks.checkValue(databaseFuture5, "future");
+                                    Intrinsics.checkNotNullParameter(databaseFuture5, "future");
                                     databaseFuture5.set(new ListenableWorker.Result.Failure());
                                 }
                             }
@@ -311,7 +313,7 @@ public final class TaskDispatcher2 implements Runnable {
                         // at debug.
                         logger.error(ConstraintTrackingTag.TAG, "No worker to delegate to.");
                         SettableFuture<ListenableWorker.Result> databaseFuture6 = constraintTrackingWorker.d;
-                        NullChecks.checkValue(databaseFuture6, "future");
+                        Intrinsics.checkNotNullParameter(databaseFuture6, "future");
                         databaseFuture6.set(new ListenableWorker.Result.Failure());
                         return;
                     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.PowerManager;
 
 import androidx.compose.ui.platform.WrappedComposition;

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -32,7 +36,7 @@ import java.util.List;
 
 /**
  * One handler for nine TaxiSearchFragment actions, picked by the action field. Any action outside
- * 0 to 8 takes the no-taxi-found path, and every path returns KotlinUnit.INSTANCE.
+ * 0 to 8 takes the no-taxi-found path, and every path returns Unit.INSTANCE.
  */
 public final class TaxiSearchClickHandler implements Function1 {
     public final int action;
@@ -48,9 +52,9 @@ public final class TaxiSearchClickHandler implements Function1 {
         switch (this.action) {
             case 0:
                 View view = (View) obj;
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.fragment.showSearchingState();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TipDTO selectedTip = (TipDTO) obj;
                 TaxiSearchFragment fragment = this.fragment;
@@ -69,7 +73,7 @@ public final class TaxiSearchClickHandler implements Function1 {
                     break;
                 }
             case 2:
-                NullChecks.checkParameter((KotlinUnit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 Bundle bundle = new Bundle();
                 TaxiSearchFragment fragment2 = this.fragment;
                 String value = fragment2.getViewModel().realTimeCampaignId.d();
@@ -97,15 +101,15 @@ public final class TaxiSearchClickHandler implements Function1 {
                 // other suggestions are skipped while an overlay is visible or one was already shown
                 if (suggestFeatureType != SuggestFeatureType.NOT_FOUND) {
                     View primaryRoot = ((TaxiSearchBindingBase) fragment3.getBinding()).primaryOverlayBinding.e;
-                    NullChecks.checkExpressionValue(primaryRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(primaryRoot, "getRoot(...)");
                     // Visibility 0 is View.VISIBLE.
                     if (primaryRoot.getVisibility() == 0) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     View secondaryRoot = ((TaxiSearchBindingBase) fragment3.getBinding()).secondaryOverlayBinding.e;
-                    NullChecks.checkExpressionValue(secondaryRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(secondaryRoot, "getRoot(...)");
                     if (secondaryRoot.getVisibility() == 0 || fragment3.getViewModel().suggestionShown) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // This flag is set before logging and showing, so later suggestions other than
@@ -136,17 +140,17 @@ public final class TaxiSearchClickHandler implements Function1 {
                 break;
             case 4:
                 String it = (String) obj;
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TaxiSearchFragment fragment4 = this.fragment;
                 TopToastHelper topToastProvider = fragment4.topToastProvider;
                 // An unset topToastProvider is reported by name, and this branch never goes on to
                 // show the toast.
                 if (topToastProvider == null) {
-                    NullChecks.throwUninitializedProperty("topToastProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("topToastProvider");
                     throw null;
                 }
                 ConstraintLayout containerLayout = ((TaxiSearchBindingBase) fragment4.getBinding()).containerLayout;
-                NullChecks.checkExpressionValue(containerLayout, "containerLayout");
+                Intrinsics.checkNotNullExpressionValue(containerLayout, "containerLayout");
                 // The container is set on each call so the toast attaches to this fragment's
                 // current containerLayout.
                 topToastProvider.setContainer(containerLayout);
@@ -156,8 +160,8 @@ public final class TaxiSearchClickHandler implements Function1 {
                 Boolean isVisible = (Boolean) obj;
                 BaseFragment baseFragment = this.fragment;
                 View notificationCardView = ((TaxiSearchBindingBase) baseFragment.getBinding()).notificationCardView;
-                NullChecks.checkExpressionValue(notificationCardView, "notificationCardView");
-                NullChecks.checkNotNull(isVisible);
+                Intrinsics.checkNotNullExpressionValue(notificationCardView, "notificationCardView");
+                Intrinsics.checkNotNull(isVisible);
                 // 0 is VISIBLE and 8 is GONE, so a hidden card takes no layout space. A null flag
                 // fails at checkNotNull.
                 notificationCardView.setVisibility(isVisible.booleanValue() ? 0 : 8);
@@ -173,7 +177,7 @@ public final class TaxiSearchClickHandler implements Function1 {
                 break;
             case 7:
                 CancelTripUIModel cancelledTrip = (CancelTripUIModel) obj;
-                NullChecks.checkParameter(cancelledTrip, "it");
+                Intrinsics.checkNotNullParameter(cancelledTrip, "it");
                 String screenName = cancelledTrip.getScreenName();
                 TaxiSearchFragment fragment5 = this.fragment;
                 fragment5.getClass();
@@ -184,7 +188,7 @@ public final class TaxiSearchClickHandler implements Function1 {
                 break;
             case 8:
                 View it2 = (View) obj;
-                NullChecks.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 TaxiSearchFragment fragment6 = this.fragment;
                 TaxiSearchViewModel viewModel3 = fragment6.getViewModel();
                 AnalyticsEventTracker2 analyticsInterface = viewModel3.eventTracker;
@@ -200,7 +204,7 @@ public final class TaxiSearchClickHandler implements Function1 {
                 break;
             default:
                 View it3 = (View) obj;
-                NullChecks.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 TaxiSearchFragment fragment7 = this.fragment;
                 TaxiSearchViewModel viewModel4 = fragment7.getViewModel();
                 AnalyticsEventTracker2 analyticsInterface2 = viewModel4.eventTracker;
@@ -211,6 +215,6 @@ public final class TaxiSearchClickHandler implements Function1 {
                 fragment7.showSearchingState();
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

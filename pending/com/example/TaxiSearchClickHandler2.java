@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.EventSource;
@@ -40,7 +44,7 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 		switch (this.variant) {
 			case 0:
 				View it = (View) obj;
-				NullChecks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				TaxiSearchViewModel model = this.fragment.getViewModel();
 				LatLon from = this.fragment.getArgs().origin;
 				String name = this.fragment.getArgs().originName;
@@ -75,7 +79,7 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 					safeSubTitle = this.fragment.getArgs().destinationSubtitle;
 				}
 				String safeSubTitle2 = ComposeStyleHelpers.orEmpty(safeSubTitle);
-				NullChecks.checkParameter(waypoints, "stops");
+				Intrinsics.checkNotNullParameter(waypoints, "stops");
 				// Route order is START at the origin, then the stops, then DESTINATION. Start and
 				// end get new random ids on every click.
 				ListBuilder waypointsListBuilder = AppContextHolder.newListBuilder();
@@ -87,7 +91,7 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 				listBuilder.add(new WaypointDTO(uuid, safeFromName, safeFromName2, from, routeStepType, true, 8));
 				listBuilder.addAll(waypoints);
 				String uuid2 = UUID.randomUUID().toString();
-				NullChecks.checkExpression(uuid2, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
 				RouteStepType routeStepType2 = RouteStepType.DESTINATION;
 				// An empty subtitle is replaced by the destination name.
 				String str = safeSubTitle2.length() == 0 ? toName : safeSubTitle2;
@@ -98,19 +102,19 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 				String value = EventSource.CALL_EDIT_STOPS.getValue();
 				String str4 = model.searchRequestId;
 				companion.getClass();
-				NullChecks.checkParameter(value, "source");
+				Intrinsics.checkNotNullParameter(value, "source");
 			    ToWaypointTripFragmentArgs toWaypointTripFragmentArgs = new ToWaypointTripFragmentArgs(value, "taxi_search_waypoint_result", waypointDTOArr, null, false, str4);
 				// Hands the arguments to the view model's webViewSource and does not navigate
 				// here.
 				AppUtils2.postEvent(model.webViewSource, toWaypointTripFragmentArgs);
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				PaymentMethodError paymentMethodError = (PaymentMethodError) obj;
-				NullChecks.checkParameter(paymentMethodError, "error");
+				Intrinsics.checkNotNullParameter(paymentMethodError, "error");
 				this.fragment.showBottomSheet(ComposeStyleHelpers.createBottomSheetNotification("taxi_search_change_payment_method", paymentMethodError, "invalidPaymentMethodBottomSheet", null, null, 8145));
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
-				NullChecks.checkParameter((KotlinUnit) obj, "it");
+				Intrinsics.checkNotNullParameter((Unit) obj, "it");
 
 				TaxiSearchFragment taxiSearchFragment = this.fragment;
 				taxiSearchFragment.showSearchingState();
@@ -119,11 +123,11 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 				// type.
 				TaxiSearchFragment.requestTaxiSearch(taxiSearchFragment, false, TaxiServiceType.FAMILY, null, null, null, true, null, 221);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 3:
 				LatLon existingPosition = (LatLon) obj;
 
-				NullChecks.checkParameter(existingPosition, "it");
+				Intrinsics.checkNotNullParameter(existingPosition, "it");
 
 				TaxiSearchFragment taxiSearchFragment2 = this.fragment;
 				MapOperations mapOperations = taxiSearchFragment2.getMapOperations();
@@ -134,15 +138,15 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 				pointHead.setZIndex(53.0F);
 				mapOperations.addHead(pointHead);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				this.fragment.showSearchingState();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 5:
 				this.fragment.updateMonetizationAd();
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 6:
-				NullChecks.checkParameter((KotlinUnit) obj, "it");
+				Intrinsics.checkNotNullParameter((Unit) obj, "it");
 				// The player is released and cleared first, so a repeated call finds null and
 				// skips the release.
 				androidx.media3.exoplayer.c player = this.fragment.exoPlayer;
@@ -154,7 +158,7 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 				if (this.fragment.getViewModel().searchResult.getValue() == null) {
 					this.fragment.showSearchingState();
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			// obj must be a non-null Boolean, and its value is otherwise ignored.
 			case 7:
 				((Boolean) obj).getClass();
@@ -163,32 +167,32 @@ public final class TaxiSearchClickHandler2 implements SingleArgFunction {
 
 				TaxiSearchFragment.requestTaxiSearch(taxiSearchFragment3, false, null, null, null, null, false, null, 254);
 
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 8:
 				// Unboxing throws on null; only true navigates.
 				if ((Boolean) obj) {
 					this.fragment.navigateToTaxiSearch();
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				View it2 = (View) obj;
-				NullChecks.checkParameter(it2, "it");
+				Intrinsics.checkNotNullParameter(it2, "it");
 				TaxiSearchViewModel model2 = this.fragment.getViewModel();
 				int functionId = model2.getFunctionId();
 				model2.eventLogger.logFunction(functionId);
 				this.fragment.setRequestMessageVisible(false);
 				View root = ((TaxiSearchBindingBase) this.fragment.getBinding()).searchLayout.root;
-				NullChecks.checkExpression(root, "getRoot(...)");
+				Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				// 0 is View.VISIBLE.
 				root.setVisibility(0);
 				this.fragment.animateSearchCircle(true);
 				View buttonSearchFaster = ((TaxiSearchBindingBase) this.fragment.getBinding()).searchLayout.buttonSearchFaster;
-				NullChecks.checkExpression(buttonSearchFaster, "buttonSearchFaster");
+				Intrinsics.checkNotNullExpressionValue(buttonSearchFaster, "buttonSearchFaster");
 				// The shown event is logged only if the button is already visible at this point.
 				if (buttonSearchFaster.getVisibility() == 0) {
 					this.fragment.getViewModel().eventLogger.logSearchFasterShown();
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.SuggestCancelType;

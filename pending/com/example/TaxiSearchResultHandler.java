@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -68,7 +70,7 @@ public final class TaxiSearchResultHandler implements Function2 {
                         taxiSearchFragment.getViewModel().suggestCancel(SuggestCancelType.ADDRESS_UPDATE, SuggestionSourceEventType.ADDRESS_UPDATED, null);
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -96,7 +98,7 @@ public final class TaxiSearchResultHandler implements Function2 {
                     // are ignored.
                     TaxiSearchFragment.requestTaxiSearch$default(taxiSearchFragment2, false, null, null, null, null, false, null, 127);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

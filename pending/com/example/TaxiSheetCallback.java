@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -54,43 +58,43 @@ public final class TaxiSheetCallback implements Function1 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 this.fragment.getHomeViewModel().updateRideForFriendVisibility();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List estimates = (List) obj;
-                NullChecks.checkNotNull(estimates);
+                Intrinsics.checkNotNull(estimates);
                 TaxiSheetFragment taxiSheetFragment = this.fragment;
                 // Without a route, the estimates are ignored.
                 if (taxiSheetFragment.getTaxiViewModel().hasRoute()) {
                     TaxiTypeAdapter adapter = taxiSheetFragment.taxiAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     adapter.applyEstimates(estimates);
                     TaxiTypeAdapter adapter2 = taxiSheetFragment.taxiAdapter;
                     if (adapter2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     List<TaxiTypeUIModel> selectedList = adapter2.getCurrentList();
-                    NullChecks.checkNotNullExpressionValue(selectedList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(selectedList, "getCurrentList(...)");
                     TaxiTypeUIModel selected = (TaxiTypeUIModel) kotlin.collections.a.f0(adapter2.selectedPosition, selectedList);
                     // Read after the estimates are applied, so it is true when the new estimates
                     // disabled the selected type. It is false when nothing is selected.
                     boolean isDisabled = selected != null && selected.isDisabled();
                     TaxiTypeAdapter adapter3 = taxiSheetFragment.taxiAdapter;
                     if (adapter3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("taxiAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                         throw null;
                     }
                     List<TaxiTypeUIModel> currentList = adapter3.getCurrentList();
-                    NullChecks.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     TaxiTypeUIModel taxiTypeUIModel = (TaxiTypeUIModel) kotlin.collections.a.f0(adapter3.selectedPosition, currentList);
                     // If the selected type is now disabled, the selection moves to the first type
                     // that is neither hidden nor disabled.
                     if (taxiTypeUIModel != null && taxiTypeUIModel.isDisabled()) {
                         List<TaxiTypeUIModel> currentList2 = adapter3.getCurrentList();
-                        NullChecks.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
                         Iterator<TaxiTypeUIModel> it2 = currentList2.iterator();
                         int i = 0;
                         while (true) {
@@ -115,12 +119,12 @@ public final class TaxiSheetCallback implements Function1 {
                         taxiSheetFragment.scrollToSelectedTaxi();
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BottomSheetNotificationUIModel bottomSheet = (BottomSheetNotificationUIModel) obj;
-                NullChecks.checkNotNullParameter(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                 TaxiSheetFragment taxiSheetFragment2 = this.fragment;
-                KotlinUnit invoke = KotlinUnit.INSTANCE;
+                Unit invoke = Unit.INSTANCE;
                 // The notification is shown only when no overlay and no other notification is
                 // visible. Otherwise it is dropped, not queued.
                 if (!ComposeStyleHelpers.getBooleanOrFalse(taxiSheetFragment2.getMainViewModel().hasActiveOverlay) && !taxiSheetFragment2.getMainViewModel().isNotificationVisible.get()) {
@@ -136,46 +140,46 @@ public final class TaxiSheetCallback implements Function1 {
                 return invoke;
             case 3:
                 ETAUpdatedUIModel it3 = (ETAUpdatedUIModel) obj;
-                NullChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 TaxiSheetFragment taxiSheetFragment3 = this.fragment;
                 MapOperations mapHelper = taxiSheetFragment3.getMapHelper();
                 String etaTitle = it3.getTitle();
                 LatLon etaLocation = it3.getLatLon();
                 String etaSubtitle = it3.getSubtitle();
                 mapHelper.showHead(new Head.Anchor("origin", etaLocation, etaTitle, null, false, true, etaSubtitle, false, 264));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.updateMainSheetState((Boolean) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).getClass();
                 // The taxi view model drops its route before the main view model is told the route
                 // was cleared.
                 this.fragment.getTaxiViewModel().clearRoute();
                 this.fragment.getMainViewModel().onRouteCleared(true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Only true shows the ad pin; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.getHomeViewModel().displayAdsPin(null, null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Boolean petPermission = (Boolean) obj;
-                NullChecks.checkNotNull(petPermission);
+                Intrinsics.checkNotNull(petPermission);
                 TaxiSheetFragment taxiSheetFragment4 = this.fragment;
                 taxiSheetFragment4.setPetTripSelected(petPermission.booleanValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();
                 this.fragment.updateCampaignBanner();
                 this.fragment.attachVisibleAreaListener();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                NullChecks.checkNotNullParameter((KotlinUnit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 TaxiSheetFragment.updateSheetPosition(this.fragment, 1);
                 TaxiRequestSheetViewModel.refreshInBackground(this.fragment.getTaxiViewModel(), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Only true restores. The pending trip is cleared afterwards, so it is restored at
                 // most once.
@@ -187,9 +191,9 @@ public final class TaxiSheetCallback implements Function1 {
                     }
                     homeViewModel.pendingTrip = null;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                NullChecks.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 TaxiSheetFragment taxiSheetFragment5 = this.fragment;
                 HomePromotionBannerDTO homePromotionBannerDTO = (HomePromotionBannerDTO) taxiSheetFragment5.getTaxiViewModel().promotionBanner.getCurrentValue();
                 HomePromotionType type = homePromotionBannerDTO != null ? homePromotionBannerDTO.getType() : null;
@@ -247,7 +251,7 @@ public final class TaxiSheetCallback implements Function1 {
                             HomePromotionBannerDTO linkBanner = (HomePromotionBannerDTO) taxiSheetFragment5.getTaxiViewModel().promotionBanner.getCurrentValue();
                             String bannerLink = NullDefaults.emptyIfNull(linkBanner != null ? linkBanner.getLink() : null);
                             factory.getClass();
-                            NullChecks.checkNotNullParameter(source, "source");
+                            Intrinsics.checkNotNullParameter(source, "source");
                             taxiSheetFragment5.navigate(new HomeDestinations.BannerDestination(bannerId, source, bannerLink));
                         }
                     } else {
@@ -255,15 +259,15 @@ public final class TaxiSheetCallback implements Function1 {
                         taxiSheetFragment5.navigate(((HomeDestinations.Factory) null).toPromotionLadderFull(3, null, HomeDestinations.Companion, taxiSheetFragment5.getHomeViewModel().routeDirections != null ? EventSource.ROUTE.getValue() : EventSource.HOME.getValue()));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TaxiTypeUIModel it4 = (TaxiTypeUIModel) obj;
-                NullChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 TaxiSheetFragment taxiSheetFragment6 = this.fragment;
                 TaxiRequestSheetViewModel taxiViewModel = taxiSheetFragment6.getTaxiViewModel();
                 int value = it4.getType().getValue();
                 TaxiKind selectedKind = it4.getTaxiKind();
-                NullChecks.checkNotNullParameter(selectedKind, "selectedKind");
+                Intrinsics.checkNotNullParameter(selectedKind, "selectedKind");
                 // With no taxi types loaded, no previous key is found.
                 Iterable taxiTypes = (List) taxiViewModel.taxiTypes.getCurrentValue();
                 if (taxiTypes != null) {
@@ -298,7 +302,7 @@ public final class TaxiSheetCallback implements Function1 {
                 taxiSheetFragment6.setSelectionChanged(true);
                 TaxiRequestSheetViewModel taxiViewModel2 = taxiSheetFragment6.getTaxiViewModel();
                 TaxiServiceType serviceType = it4.getType();
-                NullChecks.checkNotNullParameter(serviceType, "taxiServiceType");
+                Intrinsics.checkNotNullParameter(serviceType, "taxiServiceType");
                 // The extra event fires only for FAMILY.
                 if (serviceType == TaxiServiceType.FAMILY) {
                     taxiViewModel2.analytics.logFamilyTaxiSelected();
@@ -307,14 +311,14 @@ public final class TaxiSheetCallback implements Function1 {
                 boolean flagged = it4.getTaxiKind().isFlagged();
                 // The flagged state always follows the kind of the clicked type.
                 taxiViewModel3.selectionManager.setFlagged(flagged);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NearestVehicleDTO it5 = (NearestVehicleDTO) obj;
-                NullChecks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 TaxiSheetFragment taxiSheetFragment7 = this.fragment;
                 // Passes whether a route exists along with the vehicle id and details.
                 taxiSheetFragment7.getHomeViewModel().selectVehicle(it5.getId(), true, taxiSheetFragment7.getTaxiViewModel().hasRoute(), it5.getDetails());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.CommuteMethod;
@@ -51,14 +55,14 @@ public final class TaxiSheetCallback2 implements Function1 {
                 {
                     ((Boolean) obj).getClass();
                     this.fragment.getTaxiRequestViewModel().refresh();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // For taxi types, every entry is deselected, and entries are dimmed by availability
             // only when the home model asks for it.
             case 1:
                 {
                     List list = (List) obj;
-                    NullChecks.requireNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     // An empty list submits nothing, so the adapter keeps its previous items, but
                     // the scroll lock below is still updated.
                     boolean empty = list.isEmpty();
@@ -74,7 +78,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                         androidx.recyclerview.widget.l taxiAdapter = fragment.taxiAdapter;
                         // Throws if the adapter was never assigned.
                         if (taxiAdapter == null) {
-                            NullChecks.throwUninitialized("taxiAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                             throw null;
                         }
                         taxiAdapter.submitList(list, new ListCommitRunnable(3, fragment, dimUnavailable));
@@ -85,7 +89,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                     } else {
                         ((TaxiSheetBinding) fragment.getBinding()).taxiTypesRecyclerView.setOnTouchListener(null);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // For route updates, a pending route event takes priority: its route goes to the sheet
             // model, the routeEvent is cleared and nothing is drawn.
@@ -104,7 +108,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                             model.lastEstimate = null;
                             model.lastEstimateRoute = null;
                             LiveDataExtensions.update(fragment.getHomeViewModel().routeEvent, null);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The home model stores the route even when it is null.
@@ -116,7 +120,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                         HomeViewModel model = fragment.getHomeViewModel();
                         androidx.lifecycle.m destinationLandmarks = model.destinationLandmarks;
                         LatLon lon = directions.getDestination().getLatLon();
-                        NullChecks.requireParameter(lon, "destinationLatLon");
+                        Intrinsics.checkNotNullParameter(lon, "destinationLatLon");
                         // Every landmark list is emptied first, so nothing from an earlier
                         // destination stays visible.
                         destinationLandmarks.j(EmptyList.a);
@@ -153,7 +157,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                         model.destinationLatLon = null;
                         fragment.updateRouteState(false);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // A null model, or one without extra info, hides the address banner. The model is
             // always forwarded, null included.
@@ -168,7 +172,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                         fragment.getHomeViewModel().hideTopInfo(HomeTopAdditionalInfoType.ADDRESS_INFO);
                     }
                     fragment.getLocationViewModel().reversedGeoCode.j(model);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -191,14 +195,14 @@ public final class TaxiSheetCallback2 implements Function1 {
                     // The timer keeps milliseconds; the request takes whole seconds.
                     Integer seconds = durationMillis > 0L ? Integer.valueOf((int) (durationMillis / 1000)) : integer;
                     fragment.getTaxiRequestViewModel().retryRequest(lon == null ? currentLon : lon, seconds);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // The Boolean value is ignored; a null value throws before the refresh.
             case 5:
                 {
                     ((Boolean) obj).getClass();
                     this.fragment.getHomeViewModel().refreshHome();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // A route is applied only when no active route exists. A null route is ignored.
             case 6:
@@ -211,7 +215,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                         model.lastEstimate = null;
                         model.lastEstimateRoute = null;
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // The pet and business icons show only when the destination area is shown, their flag
             // is true and the commute method matches. The filter icon is always hidden.
@@ -221,15 +225,15 @@ public final class TaxiSheetCallback2 implements Function1 {
                     TaxiSheetFragment fragment = this.fragment;
                     TaxiSheetBinding binding = fragment.getBinding();
                     View destinationTextView = binding.destinationTextView;
-                    NullChecks.requireExpression(destinationTextView, "destinationTextView");
+                    Intrinsics.checkNotNullExpressionValue(destinationTextView, "destinationTextView");
                     // Starts as visible (0) and becomes gone (8) on any failing check.
                     int i = 0;
                     destinationTextView.setVisibility(booleanValue ? 0 : 8);
                     View destinationsRecyclerView = binding.destinationsRecyclerView;
-                    NullChecks.requireExpression(destinationsRecyclerView, "destinationsRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(destinationsRecyclerView, "destinationsRecyclerView");
                     destinationsRecyclerView.setVisibility(booleanValue ? 0 : 8);
                     View petIcon = binding.petIcon;
-                    NullChecks.requireExpression(petIcon, "petIcon");
+                    Intrinsics.checkNotNullExpressionValue(petIcon, "petIcon");
                     CommuteMethod method = null;
                     int i1;
                     if (booleanValue) {
@@ -257,7 +261,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                     }
                     petIcon.setVisibility(i1);
                     View businessIcon = binding.businessIcon;
-                    NullChecks.requireExpression(businessIcon, "businessIcon");
+                    Intrinsics.checkNotNullExpressionValue(businessIcon, "businessIcon");
                     if (booleanValue) {
                         TaxiRequestSheetViewModel model = binding.viewModel;
                         androidx.lifecycle.m business;
@@ -280,21 +284,21 @@ public final class TaxiSheetCallback2 implements Function1 {
                     }
                     businessIcon.setVisibility(i);
                     View filterIcon = binding.filterIcon;
-                    NullChecks.requireExpression(filterIcon, "filterIcon");
+                    Intrinsics.checkNotNullExpressionValue(filterIcon, "filterIcon");
                     filterIcon.setVisibility(8);
                     // Runs after all visibility changes, so the sheet layout sees their final
                     // state.
                     fragment.updateSheetLayout();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     // A null value throws before the progress state changes.
                     Boolean b1 = (Boolean) obj;
-                    NullChecks.requireNotNull(b1);
+                    Intrinsics.checkNotNull(b1);
                     boolean booleanValue = b1;
                     this.fragment.showProgress(booleanValue);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -304,7 +308,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                     TaxiSheetFragment fragment = this.fragment;
                     fragment.bindPaymentMethod();
                     TaxiSheetFragment.requestPrices(fragment, 2);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -314,9 +318,9 @@ public final class TaxiSheetCallback2 implements Function1 {
                     TaxiSheetFragment fragment = this.fragment;
                     HomeViewModel model = fragment.getHomeViewModel();
                     String string = fragment.getString(intValue);
-                    NullChecks.requireExpression(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     model.showError(string);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 // True cancels any running search and clears results and suggestions with the same
@@ -332,7 +336,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                     searchResults.j(emptyList);
                     model.searchSuggestions.j(emptyList);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 {
                     // The list contents are ignored; any emission rebuilds landmarks from the
@@ -345,22 +349,22 @@ public final class TaxiSheetCallback2 implements Function1 {
                     for (LandmarkType type : (LinkedHashSet<LandmarkType>) cache.types) {
                         model.landmarksLiveData(type).j(cache.landmarksFor(type));
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     // Selects the tapped taxi type; a null value throws.
                     TaxiTypeUIModel model = (TaxiTypeUIModel) obj;
-                    NullChecks.requireParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     this.fragment.getTaxiRequestViewModel().selectTaxiType(model, true);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     // For a picked destination, the sheet collapses first, then the destination is
                     // set from the pickup address or the current location.
                     DestinationDTO dto = (DestinationDTO) obj;
-                    NullChecks.requireParameter(dto, "it");
+                    Intrinsics.checkNotNullParameter(dto, "it");
                     TaxiSheetFragment fragment = this.fragment;
                     TaxiRequestSheetViewModel model = fragment.getTaxiRequestViewModel();
                     model.analytics.trackDestinationSelected(model.appState.getCommuteMethod());
@@ -378,7 +382,7 @@ public final class TaxiSheetCallback2 implements Function1 {
                             992);
                     TaxiRequestSheetViewModel sheetModel = fragment.getTaxiRequestViewModel();
                     DestinationType type = dto.getType();
-                    NullChecks.requireParameter(type, "addressType");
+                    Intrinsics.checkNotNullParameter(type, "addressType");
                     Status value = (Status) sheetModel.appState.getStatus().getValue();
                     AnalyticsTracker analytics = sheetModel.analytics;
                     // Analytics labels: FAV maps to star, ACTIVE to match and NOT_FOUND to none.
@@ -398,19 +402,19 @@ public final class TaxiSheetCallback2 implements Function1 {
                             break;
                     }
                     analytics.trackAddressTypeSelected(typeLabel, statusLabel, "homePage");
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any other caseIndex treats obj as a tooltip. It is posted to the view, so it runs on
             // a later UI loop pass rather than immediately.
             default:
                 {
                     TooltipDTO dto = (TooltipDTO) obj;
-                    NullChecks.requireParameter(dto, "it");
+                    Intrinsics.checkNotNullParameter(dto, "it");
                     BaseFragment baseFragment = this.fragment;
                     View destinationTextView = ((TaxiSheetBinding) baseFragment.getBinding()).destinationTextView;
-                    NullChecks.requireExpression(destinationTextView, "destinationTextView");
+                    Intrinsics.checkNotNullExpressionValue(destinationTextView, "destinationTextView");
                     destinationTextView.post(new DeferredViewAction(destinationTextView, baseFragment, dto, 12));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -24,7 +26,7 @@ public final class TaxiSheetCallback3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         TaxiSheetFragment taxiSheetFragment = this.fragment;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.AddressSearchEventSourceComponent;
@@ -53,7 +55,7 @@ public final class TaxiSheetEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         int i = this.kind;
         LatLon latLon2 = null;
@@ -188,7 +190,7 @@ public final class TaxiSheetEventHandler implements Function1 {
             }
             // Re-emits the stored notification. Nothing happens when none is stored.
             case 3: {
-                Intrinsics.checkNotNullParameter((KotlinUnit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 TaxiRequestSheetViewModel sheetViewModel = taxiSheetFragment.getViewModel();
                 BottomSheetNotificationUIModel bottomSheetNotificationUIModel = sheetViewModel.notification;
                 if (bottomSheetNotificationUIModel != null) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -91,13 +95,13 @@ public final class TaxiSheetFragmentAction implements Function1 {
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TaxiSheetFragment taxiSheetFragment2 = this.fragment;
                 taxiSheetFragment2.refreshTaxiPrices();
                 taxiSheetFragment2.showGlowAnimation(booleanValue);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LatLon latLon = (LatLon) obj;
                 Intrinsics.checkNotNullParameter(latLon, "it");
@@ -106,7 +110,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                 if (!viewModel.hasRoute()) {
                     viewModel.reverseGeoCode(latLon);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 HomeTopAdditionalInfo homeTopAdditionalInfo = (HomeTopAdditionalInfo) obj;
                 TaxiSheetFragment taxiSheetFragment3 = this.fragment;
@@ -116,7 +120,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                 } else {
                     taxiSheetFragment3.getHomeViewModel().dismissTopInfo(HomeTopAdditionalInfoType.MISSING_INFO);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list3 = (List) obj;
                 TaxiSheetFragment taxiSheetFragment4 = this.fragment;
@@ -124,7 +128,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                 // A null route list fails here before it reaches the map.
                 Intrinsics.checkNotNull(list3);
                 mapHelper.showRoutes(list3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 if (((Boolean) obj).booleanValue()) {
                     HomeViewModel homeViewModel = this.fragment.getHomeViewModel();
@@ -137,7 +141,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     }
                     homeViewModel.restoredPendingTrip = null;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Triple triple = (Triple) obj;
                 Intrinsics.checkNotNullParameter(triple, "route");
@@ -157,7 +161,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     viewModel2.pendingFrom = pendingFrom;
                     viewModel2.pendingTo = pendingTo;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LatLon latLon2 = (LatLon) obj;
                 if (latLon2 != null) {
@@ -203,11 +207,11 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     // stays null.
                     homeViewModel2.goToTaxiSearch(latLon2, address, latLon3, startAddress, clientId2 == null ? "MAIN" : clientId2, clientId, pendingFrom2, pendingTo2, latitudeValue, longitudeValue, waypoints, str);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;
                 ((SheetTaxiBinding) this.fragment.getBinding()).selectableView.setSelected(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Long l = (Long) obj;
                 TaxiSheetFragment taxiSheetFragment7 = this.fragment;
@@ -249,7 +253,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("taxiAdapter");
                     throw null;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ReservationDraftUIModel reservationDraftUIModel = (ReservationDraftUIModel) obj;
                 TaxiSheetFragment taxiSheetFragment8 = this.fragment;
@@ -281,7 +285,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     }
                 }
                 taxiSheetFragment8.attachVisibleAreaListener();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bool2 = (Boolean) obj;
                 View view = ((SheetTaxiBinding) this.fragment.getBinding()).serviceFeeTaxiTextview;
@@ -289,7 +293,7 @@ public final class TaxiSheetFragmentAction implements Function1 {
                 Intrinsics.checkNotNull(bool2);
                 // 0 is View.VISIBLE and 8 is View.GONE. A null flag fails the check above.
                 view.setVisibility(bool2.booleanValue() ? 0 : 8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 List list5 = (List) obj;
                 TaxiSheetFragment taxiSheetFragment9 = this.fragment;
@@ -301,13 +305,13 @@ public final class TaxiSheetFragmentAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("addressShortcutAdapter");
                     throw null;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 TaxiSheetFragment taxiSheetFragment10 = this.fragment;
                 taxiSheetFragment10.getHomeViewModel().analytics.sendFareInfoClick();
                 HomeViewModel.showMainInfoFare(taxiSheetFragment10.getHomeViewModel());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 TaxiSheetFragment taxiSheetFragment11 = this.fragment;
@@ -320,19 +324,19 @@ public final class TaxiSheetFragmentAction implements Function1 {
                 // applied.
                 viewModel5.analytics.logCampaignEvent(eventSource.getValue(), (campaignHomeUIModel == null || !campaignHomeUIModel.isApplied()) ? "" : campaignHomeUIModel.getCampaignId(), (campaignHomeUIModel == null || !campaignHomeUIModel.isApplied()) ? "" : campaignHomeUIModel.getCampaignKey());
                 taxiSheetFragment11.navigate(HomeDestinations.Factory.toSourceFlagged(HomeDestinations.factory, EventSource.DISCOUNT_BANNER.getValue(), false));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 TaxiTypeUIModel taxiTypeUIModel3 = (TaxiTypeUIModel) obj;
                 Intrinsics.checkNotNullParameter(taxiTypeUIModel3, "it");
                 TaxiSheetFragment taxiSheetFragment12 = this.fragment;
                 taxiSheetFragment12.getViewModel().analytics.sendEvent(DiscountedTaxiInfoSourceEvent.TAXI_LIST.getValue());
                 taxiSheetFragment12.getViewModel().selectTaxiType(taxiTypeUIModel3, false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Every classId above 15 lands here.
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.fragment.getHomeViewModel().openRentFlow(EventSource.DISCOUNT_BANNER);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.text.AnimatedCountTextKt;
@@ -36,8 +40,8 @@ public final class TextComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The changed value passed in is only cast to Integer, so a non-Integer throws. The stored
         // flags are ORed with 1 first; for example, 6 becomes 7.
-        int changed = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnimatedCountTextKt.AnimatedCountText(this.text, this.style, this.color, this.disabledColor, this.lineHeight, this.enabled, this.modifier, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
@@ -34,8 +38,8 @@ public final class TextContentLambda implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).getClass();
         // The low bit is OR-ed into the captured changed flags before they are passed on.
-        int flags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextContentKt.TextContent(this.positionProvider, this.isStart, this.direction, this.crossed, this.size, this.height, this.modifier, composer, flags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.runtime.g
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function1
 
 object TextContextMenuComposables {
     /**

@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode
+import kotlin.jvm.functions.Function2
 
 internal class TextContextMenuGestureElement(val onGesture: Function2<PointerScope, Resumable<VoidResult>, Any?>) :
     NodeElement() {

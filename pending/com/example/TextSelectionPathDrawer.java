@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Path;
@@ -47,6 +49,6 @@ public final class TextSelectionPathDrawer implements Function1 {
         // Packs the offset (0, contentOffset) into one long: x in the high bits, y in the low bits.
         selectionPath.m((long) Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(contentOffset) & 4294967295L));
         androidx.compose.ui.graphics.Path.r(this.pathSink, selectionPath);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment;
@@ -31,13 +35,13 @@ public final class TicketCategoriesContentLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The changed value is only null-checked; updateChangedFlags always receives 1.
                 changed.getClass();
-                this.fragment.renderHelpTopBar(composer, ComposeChangedFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                this.fragment.renderHelpTopBar(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

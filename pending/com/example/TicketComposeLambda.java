@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.WaypointTripDTO;
@@ -41,18 +45,18 @@ public final class TicketComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. Both branches pass
                 // updateChangedFlags(1) as the changed mask.
-                int changedFlags = ComposeBitmask.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 createTicketFragment.CreateTicketScreen(str, this.flag, legalInfoDTO, composer, changedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) this.first;
                 WaypointTripDTO waypointTripDTO = (WaypointTripDTO) this.second;
                 Function0 provider5 = (Function0) this.third;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = ComposeBitmask.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WaypointTripViews.WaypointTripItem(num, this.flag, waypointTripDTO, provider5, composer2, changedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.c;
@@ -147,6 +149,6 @@ public final class TicketItemContent implements Function2 {
             // When the check above fails, nothing is emitted and composer.K() runs instead.
             composer.K();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

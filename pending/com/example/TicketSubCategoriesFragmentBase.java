@@ -1,5 +1,8 @@
 package com.example;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fix the order: context setup first, then a single injection.
  */
 public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -37,7 +40,7 @@ public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -89,13 +92,13 @@ public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views it inflates see the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = false;
         // A retained fragment re-attached to another activity fails this state check.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment;
@@ -46,7 +50,7 @@ public final class TicketSubCategoriesLambda2 implements ComposableLambda{
                     composer.K();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:{
@@ -54,9 +58,9 @@ public final class TicketSubCategoriesLambda2 implements ComposableLambda{
 
                 ((Integer)changedObject).getClass();
                 // The incoming changed value is ignored, and flags always start from 1.
-                int flags = ComposeBitmask.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.Content(composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTypography
+
 import android.content.res.Configuration
 import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.material3.DatePickerKt
@@ -128,7 +130,7 @@ object TimeDateBottomSheetComposables {
         initialTimestampMillis: Long?,
         hourOfDay: Int?,
         minuteOfHour: Int?,
-        onClick: Function3<Long, Int, Int, UnitValue>,
+        onClick: Function3<Long, Int, Int, Unit>,
         composer: Composer,
         i: Int
     ) {

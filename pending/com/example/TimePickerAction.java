@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.TimePickerKt;
 
 import java.util.Arrays;
@@ -29,7 +31,7 @@ public final class TimePickerAction implements ComposableAction {
                 if (!TimePickerKt.r(timeState)) {
                     timeState.setLimit(timeState.getLimit() + 12);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TimePickerKt;
@@ -30,8 +34,8 @@ public final class TimePickerComposable implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is forced on before updateChangedFlags. For example, flags of 6 become 7.
-        int i = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TimePickerKt.l(this.enabled, this.state, this.onChange, this.colors, this.content, composer, i);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +24,6 @@ public final class TimePickerLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         TimePickerKt.a(this.modifier, this.size, this.content, (androidx.compose.runtime.a) composer, ComposeBitmask.changedFlags(433));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TimePickerKt;
@@ -31,14 +35,14 @@ public final class TimePickerLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here intArgument is merged with 1 into the flags. In the other branch it is
                 // passed as a plain parameter and the flags are just 1.
-                TimePickerKt.n(this.modifier, this.controls, this.style, composer, ComposeChangedFlags.updateChangedFlags(this.intArgument | 1));
-                return UnitValue.INSTANCE;
+                TimePickerKt.n(this.modifier, this.controls, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArgument | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
-                TimePickerKt.j(this.controls, this.modifier, this.style, this.intArgument, composer, ComposeChangedFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                TimePickerKt.j(this.controls, this.modifier, this.style, this.intArgument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }

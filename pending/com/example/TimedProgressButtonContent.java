@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButtonKt;
@@ -67,7 +69,7 @@ public final class TimedProgressButtonContent implements Function2 {
         // without it.
         int iU = BaseCacheManager.updateChangedFlags(this.$$changed | 1);
         int iU2 = BaseCacheManager.updateChangedFlags(this.$$changed1);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // $$default is passed through unchanged, so the same parameters fall back to defaults as
         // in the first call.
         TimedProgressButtonKt.TimedProgressButton(this.$modifier, this.$text, this.$timerState, this.$enabled, this.$reverseAnimation, this.$skipTimer, this.$initialDelaySeconds, this.$backgroundColor, this.$progressColor, this.$contentCoveredProgressColor, this.$borderColor, this.$onStart, this.$onFinish, composer, iU, iU2, this.$$default);

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.AlwaysTipButtonDTO;
 import kotlin.jvm.functions.Function1;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.InspectableValueKt
+import kotlin.jvm.functions.Function2
 
 class TransitionContentLambda(
     val transition: Transition<Boolean>,

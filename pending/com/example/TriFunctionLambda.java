@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +48,7 @@ public final class TriFunctionLambda implements Function3 {
                 PullToRefreshBoxScope scope = (PullToRefreshBoxScope) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
-                NullChecks.checkNotNullParameter(scope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                 // The body runs only when composer.r accepts the change bits; otherwise composer.K
                 // skips the content.
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
@@ -52,7 +56,7 @@ public final class TriFunctionLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) first;
@@ -62,7 +66,7 @@ public final class TriFunctionLambda implements Function3 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
                 DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.defaultAmount;
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
                     ValueStateFactory spacingLocal = SpacingLocals.localSpacings;
                     float start = ((RiderSpacings) composer.W(spacingLocal)).medium;
@@ -72,7 +76,7 @@ public final class TriFunctionLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) first;
@@ -81,7 +85,7 @@ public final class TriFunctionLambda implements Function3 {
                 WeightModifiers title = (WeightModifiers) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
-                NullChecks.checkNotNullParameter(title, "$this$Title");
+                Intrinsics.checkNotNullParameter(title, "$this$Title");
                 if (composer.r(changed & 1, (changed & 17) != 16)) {
                     FourSixMaskFormatter.emit(composer, SizeModifiers.verticalPadding(companion, ((RiderSpacings) composer.W(SpacingLocals.localSpacings)).small));
                     // A new callback is also made when the slot still holds the empty sentinel,
@@ -97,7 +101,7 @@ public final class TriFunctionLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReservationsFragment reservationsFragment = (ReservationsFragment) first;
@@ -106,7 +110,7 @@ public final class TriFunctionLambda implements Function3 {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) receiver;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 int changed = (Integer) changedArg;
-                NullChecks.checkNotNullParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the caller gave no change state for paddingValues, it is derived here: 4 if
                 // the composer reports it changed, 2 if not. The mask below then grows from 17/16
                 // to 19/18 to include those bits.
@@ -141,7 +145,7 @@ public final class TriFunctionLambda implements Function3 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

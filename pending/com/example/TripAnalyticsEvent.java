@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +33,6 @@ public final class TripAnalyticsEvent implements Function1 {
         logEvent.arguments.putDouble("daltarixMoneyBalance", this.$daltarixMoneyBalance);
         logEvent.putArgument("freePriorityRemaining", String.valueOf(this.$freePriorityRemaining));
         logEvent.putArgument("source", this.$source);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.daltarix.musteri.domain.model.TripPreference;
 import kotlin.jvm.functions.Function1;
 
@@ -137,6 +141,6 @@ public final class TripAnalyticsEvent2 implements Function1 {
       arguments.putArgument("priorityAmount", String.valueOf(this.priorityAmount));
       arguments.putArgument("isHighRatedDriver", String.valueOf(this.isHighRatedDriver));
       arguments.putArgument("tier", this.tier);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

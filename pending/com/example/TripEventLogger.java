@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +48,7 @@ public final class TripEventLogger implements Function1 {
                 String value = BundleUtils.buildSource(this.estimateId, args, "$this$logEvent", "source", this.source);
                 MathUtils.putTwoEntries(this.timeOrDuration, args, "viewTime", value, "lowEstimatedFee");
                 args.putArgument("isFirstCall", String.valueOf(this.hasStop));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(args, "$this$logEvent");
@@ -52,7 +56,7 @@ public final class TripEventLogger implements Function1 {
                 // In kind 1, estimateId holds the destination count and source holds the distance.
                 MathUtils.putTwoEntries(this.estimateId, args, "destinationCount", this.source, "distance");
                 args.putArgument("duration", String.valueOf(this.timeOrDuration));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

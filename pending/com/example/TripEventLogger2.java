@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,6 +25,6 @@ public final class TripEventLogger2 implements Function1 {
         Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putArgument("timeElapsedSinceLastTrip", String.valueOf(this.$timeElapsedSinceLastTrip));
         logEvent.putArgument("isTripCompleted", String.valueOf(this.$isTripCompleted));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

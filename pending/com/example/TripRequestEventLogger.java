@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType;
 import com.daltarix.musteri.domain.model.TripPreference;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,9 +151,9 @@ public final class TripRequestEventLogger implements Function1 {
         // A null pickup source is logged as an empty string, so this key is always present.
         if (confirmPickupSource != null) {
             logEvent.param("confirmPickupSource", confirmPickupSource);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         logEvent.param("confirmPickupSource", "");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,6 +43,6 @@ public final class TripTipEventLogger implements Function1 {
         logEvent.putArgument("tipOtherAmount", String.valueOf(tipOtherAmount));
         // currentScreen goes in without the null handling applied to driverId.
         logEvent.putArgument("currentScreen", currentScreen);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -51,7 +55,7 @@ public final class UiActionHandler
                 ConfirmLicenceNavDirections directions = new ConfirmLicenceNavDirections(licence, frontSide, backSide);
                 LiveDataHelpers.emit(viewModel.webViewSource, directions);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UploadPreVehiclePhotosFragment fragment = (UploadPreVehiclePhotosFragment) target;
@@ -72,7 +76,7 @@ public final class UiActionHandler
                 Intrinsics.checkNotNullExpressionValue(uploadButton, "uploadPhotosButton");
                 uploadButton.setVisibility(!showUnlock ? View.VISIBLE : View.GONE);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InputFieldState state = (InputFieldState) target;
@@ -81,7 +85,7 @@ public final class UiActionHandler
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 VehicleCatalogueFragment fragment = (VehicleCatalogueFragment) target;
@@ -96,7 +100,7 @@ public final class UiActionHandler
                 }
                 adapter.submitList(vehicles);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 VehicleFilterFragment fragment = (VehicleFilterFragment) target;
@@ -105,7 +109,7 @@ public final class UiActionHandler
                 Intrinsics.checkNotNullParameter(feature, "it");
 
                 fragment.applyFilters();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BaseLayoutFragment fragment = (BaseLayoutFragment) target;
@@ -114,11 +118,11 @@ public final class UiActionHandler
                 Intrinsics.checkNotNullParameter(args, "it");
 
                 FragmentsKt.findNavController(fragment).navigate(com.daltarix.musteri.R.id.alert, args.toBundle());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 WalletDifferentAmountDialogFragment fragment = (WalletDifferentAmountDialogFragment) target;
-                KotlinUnit unit = (KotlinUnit) object;
+                Unit unit = (Unit) object;
 
                 Intrinsics.checkNotNullParameter(unit, "it");
 
@@ -137,7 +141,7 @@ public final class UiActionHandler
                     }
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 WarningSheetFragment fragment = (WarningSheetFragment) target;
@@ -151,7 +155,7 @@ public final class UiActionHandler
                     listener.onClick();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
@@ -95,7 +99,7 @@ public final class UiEventHandler implements Function1 {
     @Override
     public final Object invoke(final Object argument) {
         // Every case casts the argument without first checking it. Cases 10, 17 and 18 return a
-        // computed value; all others return KotlinUnit.INSTANCE.
+        // computed value; all others return Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 final androidx.navigation.fragment.a navigator = (androidx.navigation.fragment.a) this.target;
@@ -110,14 +114,14 @@ public final class UiEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) tabSwitchItem, "selectedItem");
                 // Only the selected item's index reaches the fragment.
                 getirDriveCampaignsAndAnnouncementsFragment.selectTab(tabSwitchItem.index);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final GetirDriveCampaignsFragment getirDriveCampaignsFragment = (GetirDriveCampaignsFragment) this.target;
                 final GetirDriveCampaignDTO getirDriveCampaignDTO = (GetirDriveCampaignDTO) argument;
                 Intrinsics.checkNotNullParameter((Object) getirDriveCampaignDTO, "it");
                 ((BaseFragment) getirDriveCampaignsFragment).navigate(new ToGetirDriveCampaignDetailAction(getirDriveCampaignDTO));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final GetirDriveSpecialAreaInfoSheetFragment getirDriveSpecialAreaInfoSheetFragment = (GetirDriveSpecialAreaInfoSheetFragment) this.target;
@@ -134,7 +138,7 @@ public final class UiEventHandler implements Function1 {
                 // This call only throws if factory is null; it has no other effect.
                 factory.getClass();
                 getirDriveSpecialAreaInfoSheetFragment.navigate(new ToGetirDriveAnnouncementDetailFragment(orZeroInt));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Here webViewSource holds navigation directions. Only the two upload statuses
@@ -154,7 +158,7 @@ public final class UiEventHandler implements Function1 {
                         baseViewModel.notifyStart();
                         break;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final GoogleMapView googleMapView = (GoogleMapView) this.target;
@@ -165,7 +169,7 @@ public final class UiEventHandler implements Function1 {
                 if (googleMapView.isMapReady) {
                     googleMapView.moveCameraTo(latLon);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final HelpViewModel helpViewModel = (HelpViewModel) this.target;
@@ -190,7 +194,7 @@ public final class UiEventHandler implements Function1 {
                 final boolean completed = supportLastTripDTO.isCompleted();
                 // Analytics runs only after the state update has succeeded.
                 helpViewModel.analyticsInterface.logLastTripVisibility(completed, hasTrip);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final HomeViewModel homeViewModel = (HomeViewModel) this.target;
@@ -256,14 +260,14 @@ public final class UiEventHandler implements Function1 {
                 // The argument order is HOPI linked, Getir Money linked, then Getir Money balance
                 // and HOPI balance. The balances are not in the same order as the linked flags.
                 homeViewModel.analytics.trackWalletState(linked2, linked, orZeroDouble, ComposeStyleHelpers.orZeroDouble(d));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final IncompatibleCampaignDialogFragment incompatibleCampaignDialogFragment = (IncompatibleCampaignDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter((Object) ((View) argument), "it");
                 // Any click closes the dialog; the view itself is not used.
                 incompatibleCampaignDialogFragment.cancelOrDismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final IstanbulkartPaymentDialogFragment istanbulkartPaymentDialogFragment = (IstanbulkartPaymentDialogFragment) this.target;
@@ -303,7 +307,7 @@ public final class UiEventHandler implements Function1 {
                 istanbulkartPaymentDialogBinding2.animationView.setAnimation(animation);
                 ((IstanbulkartPaymentDialogBinding)istanbulkartPaymentDialogFragment.getBinding()).animationView.setRepeatMode(1);
                 ((IstanbulkartPaymentDialogBinding)istanbulkartPaymentDialogFragment.getBinding()).animationView.e();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Returns the page index directly instead of Unit. The argument must be an
@@ -327,7 +331,7 @@ public final class UiEventHandler implements Function1 {
                 // every index passed in stays in range. The null key argument leaves item keys to
                 // LazyColumn.
                 lazyColumn.items(list.size(), null, new ListItemGetter(list), new ComposableLambdaImpl(802480018, new LegalItemContent(list, legalInformationFragment), true));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final LinkAccountDialogFragment linkAccountDialogFragment = (LinkAccountDialogFragment) this.target;
@@ -342,7 +346,7 @@ public final class UiEventHandler implements Function1 {
                     linkAccountDialogFragment.getViewModel().analytics.logBkmAccountSelected(linkAccountDialogFragment.getNavArgs().accountId);
                     linkAccountDialogFragment.getViewModel().getBkmTokenForCardAddition();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final LinkAccountFragment linkAccountFragment = (LinkAccountFragment) this.target;
@@ -356,14 +360,14 @@ public final class UiEventHandler implements Function1 {
                     linkAccountFragment.getViewModel().analytics.logBkmAccountSelected(linkAccountFragment.getNavArgs().accountId);
                     linkAccountFragment.getViewModel().getBkmTokenForCardAddition();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MainActivity mainActivity = (MainActivity) this.target;
                 final ReversedGeoCodeUIModel reversedGeoCodeUIModel = (ReversedGeoCodeUIModel) argument;
                 final int initial_STATE = MainActivity.INITIAL_STATE;
                 mainActivity.getMapView().setAddressAndDuration(reversedGeoCodeUIModel);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final MapAddressSearchFragment mapAddressSearchFragment = (MapAddressSearchFragment) this.target;
@@ -379,7 +383,7 @@ public final class UiEventHandler implements Function1 {
                     enabled = true;
                 }
                 ((FloatingActionBinding)mapAddressSearchFragment.getBinding()).bottomBar.container.setEnabled(enabled);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final MasterpassOTPValidationFragment masterpassOTPValidationFragment = (MasterpassOTPValidationFragment) this.target;
@@ -407,7 +411,7 @@ public final class UiEventHandler implements Function1 {
                 else {
                     masterpassOTPValidationFragment.getNavigator().popBackStack(masterpassOTPValidationFragment.getArgs().popCount, false);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 return ((PagedContent.PageIndexProvider)this.target).indexOf((Integer) argument);
@@ -426,13 +430,13 @@ public final class UiEventHandler implements Function1 {
                     notificationBottomSheetDialogFragment.dismissed = true;
                     notificationBottomSheetDialogFragment.cancelOrDismiss();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ObjectPaymentDialogFragment objectPaymentDialogFragment = (ObjectPaymentDialogFragment) this.target;
                 ((Boolean) argument).booleanValue();
                 objectPaymentDialogFragment.cancelOrDismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final EdgeInsetsValues edgeInsetsValues = (EdgeInsetsValues) this.target;
@@ -440,7 +444,7 @@ public final class UiEventHandler implements Function1 {
                 // This call only throws if the holder is null.
                 objectHolder.getClass();
                 objectHolder.store.put((Object) edgeInsetsValues, "paddingValues");
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final g pager = (g) this.target;
@@ -456,7 +460,7 @@ public final class UiEventHandler implements Function1 {
                 final Snapshot nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(current);
                 try {
                     pagerScrollAction.invoke(pager.e);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     // Restoring in finally brings the previous snapshot back even if the scroll
@@ -474,7 +478,7 @@ public final class UiEventHandler implements Function1 {
                 ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.primaryButton.setTextColor(ContextCompat.getColor(pairedTripOptionDialogFragment.requireContext(), R.color.primary_button_color_disabled));
                 ((DialogBindingBase)pairedTripOptionDialogFragment.getBinding()).bodyBinding.primaryButton.setEnabled(false);
                 pairedTripOptionDialogFragment.cancelOrDismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final PastRentsFragment pastRentsFragment = (PastRentsFragment) this.target;
@@ -505,7 +509,7 @@ public final class UiEventHandler implements Function1 {
                     visibility2 = 4;
                 }
                 pastRentsRecyclerView.setVisibility(visibility2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final PayPastRentFragment payPastRentFragment = (PayPastRentFragment) this.target;
@@ -532,13 +536,13 @@ public final class UiEventHandler implements Function1 {
                 final PaymentBreakdownAdapter2 paymentBreakdownAdapter2 = new PaymentBreakdownAdapter2(new PayPastRentLambda(payPastRentFragment, 1));
                 paymentBreakdownAdapter2.submitList(pendingRentPaymentUIModel.getDetail().getVehicles());
                 paymentRecyclerView.setAdapter(paymentBreakdownAdapter2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) this.target;
                 ((Boolean) argument).booleanValue();
                 PaymentMethodsFragment.loadCards$default(paymentMethodsFragment, null, null, 31);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) this.target;
@@ -548,14 +552,14 @@ public final class UiEventHandler implements Function1 {
                 // The pair's second part is passed before its first, so the constructor's
                 // parameter order must match this.
                 AppUtils2.setValue(paymentViewModel.webViewSource, new ToActivationFragmentDirections(linkGetirMoneyAccountUIModel.getResendDuration(), linkGetirMoneyAccountUIModel.getExpireDuration(), (String) splitIntoPair.getSecond(), (String) splitIntoPair.getFirst(), OTPType.GETIR_MONEY));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final PendingPaymentFragment pendingPaymentFragment = (PendingPaymentFragment) this.target;
                 // The argument is only null-checked and carries no data.
-                Intrinsics.checkNotNullParameter((Object) ((KotlinUnit) argument), "it");
+                Intrinsics.checkNotNullParameter((Object) ((Unit) argument), "it");
                 pendingPaymentFragment.getViewModel().finishPayment();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every kind not listed above, not only the last one.
             default: {
@@ -563,7 +567,7 @@ public final class UiEventHandler implements Function1 {
                 final String s = (String) argument;
                 Intrinsics.checkNotNullParameter((Object) s, "it");
                 profileFragment.showToast(s);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

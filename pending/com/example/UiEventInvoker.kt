@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.data.model.entity.FavoriteAddress
+
 import com.daltarix.musteri.data.Result
 
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.RiderTypography
+
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.util.Log

@@ -1,5 +1,8 @@
 package com.example;
 
+import android.content.ContextWrapper;
+
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -24,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
         extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-    public ContextWrapperHolder.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +55,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapperHolder.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the wrapper, so this flag never changes after the first
             // initialisation.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
@@ -91,7 +94,7 @@ public abstract class VehiclePhotoGalleryBaseFragment<T extends BaseViewModel, B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the base inflater's settings but swaps in a fragment-scoped context.
-        return baseLayoutInflater.cloneInContext(new ContextWrapperHolder.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.ThumbnailInfo;
@@ -62,7 +66,7 @@ public final class VehiclePhotosInvoker implements Function1 {
                 }
                 // The pending thumbnail is cleared in both branches.
                 thumbnailData.j(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VehiclePhotos vehiclePhotos = (VehiclePhotos) obj;
                 for (ThumbnailInfo thumbnailInfo2 : vehiclePhotos.getThumbnails()) {
@@ -92,7 +96,7 @@ public final class VehiclePhotosInvoker implements Function1 {
                     // The current thumbnail is drawn fully opaque and the others at half opacity.
                     vehicleCameraThumbnailView.setAlpha(isCurrent ? 1.0f : 0.5f);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

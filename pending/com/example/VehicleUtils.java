@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.cardview.widget.CardView;

@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.jvm.functions.Function2
 
 open class ViewBitmapUtils(val kind: Int) : AnimatorListener, ConstantSupplier, ComponentCreator {
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -93,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 onBackListener.onBack();
                 return;
             case 3:
-                Function0<KotlinUnit> menuIconClickListener = ((ClickableItemViewV2) this.target).menuIconClickListener;
+                Function0<Unit> menuIconClickListener = ((ClickableItemViewV2) this.target).menuIconClickListener;
                 if (menuIconClickListener == null) {
                     return;
                 }

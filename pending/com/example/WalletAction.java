@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWalletFragment;
 
@@ -20,12 +22,12 @@ public final class WalletAction implements NullaryFunction {
             case 0:
                 DaltarixMoneyAmountDTO daltarixMoneyAmountDTO = DaltarixMoneyWalletFragment.defaultAmount;
                 this.action.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new WalletPagerState(0, 0.0f, this.action);
             default:
                 this.action.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -43,6 +45,6 @@ public final class WalletBalanceComposable implements Function2 {
     int flags = RecomposeFlags.updateChangedFlags(this.dirty | 1);
     // The Composer and flags come from the caller; all other arguments are the captured values.
     this.fragment.BalanceSection(this.balanceSection, this.modifier, this.onPrimaryAction, this.onSecondaryAction, composer, flags);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
@@ -40,6 +42,6 @@ public final class WalletComposeLambda implements Function2 {
         // The Integer in arg2 is ignored. flags gets bit 1 before updateChangedFlags, and changed
         // is passed as is.
         fragment.Badge(badge, modifier, state, callbacks, arg1a, ComposeFlags.updateChangedFlags(flags | 1), changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

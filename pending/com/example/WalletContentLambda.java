@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
@@ -34,7 +38,7 @@ public final class WalletContentLambda implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
         ((Integer) obj2).intValue();
         DaltarixMoneyAmountDTO unused = DaltarixMoneyWalletFragment.defaultAmount;
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Uses the captured sections, so every invocation renders the same content.
         this.fragment.WalletContent(this.$balanceSection, this.$expirySection, this.$alignment, this.$moneySection, this.$transactionsSection, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;

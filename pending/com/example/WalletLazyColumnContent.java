@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;

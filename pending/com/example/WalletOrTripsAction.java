@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import com.daltarix.musteri.domain.model.uimodel.PastTripDTO;
@@ -33,7 +37,7 @@ public final class WalletOrTripsAction implements Function1 {
             case 0: {
                 StateFlowImpl uiState = ((DaltarixMoneyWalletViewModel) this.viewModel).uiState;
                 // The argument must be an Outcome.Failure; any other type fails at the cast.
-                NullChecks.checkNotNullParameter((Outcome.Failure) object, "<unused var>");
+                Intrinsics.checkNotNullParameter((Outcome.Failure) object, "<unused var>");
                 if (this.flag) {
                     Object value;
                     // compareAndSet retries with a freshly read value, so a concurrent state
@@ -47,7 +51,7 @@ public final class WalletOrTripsAction implements Function1 {
                             WalletUiState.copy((WalletUiState) value, null, null, null, null, null, null, null,
                                     false, false, false, false, 8063))) {}
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PastTripsViewModel this_run = (PastTripsViewModel) this.viewModel;
@@ -68,7 +72,7 @@ public final class WalletOrTripsAction implements Function1 {
                 // so it counts items rather than pages.
                 int page = this_run.page;
                 this_run.page = newTripHistories.size() + page;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +52,7 @@ public final class WaypointTripBinder implements Function2 {
                 if (latLon != null && address != null && waypointId != null) {
                     this.fragment.getViewModel().updateWaypoint(waypointId, latLon, address, addressTitle, addressSubtitle);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -129,7 +133,7 @@ public final class WaypointTripBinder implements Function2 {
                 } else {
                     composer.K();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.example;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,7 +38,7 @@ public final class WidgetEventLogger implements Function1 {
                 AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
                 // The event builder must be non-null. The check reports it under the receiver
                 // name.
-                ParameterChecks.checkNotNullParameter(logEvent, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 logEvent.putArgument("pinId", NullDefaults.emptyIfNull(this.pinId));
                 logEvent.putArgument("partnerId", NullDefaults.emptyIfNull(this.partnerId));
                 logEvent.putArgument("referralScreen", this.referralScreen);
@@ -43,17 +46,17 @@ public final class WidgetEventLogger implements Function1 {
                 logEvent.putArgument("currentScreen", str);
                 logEvent.putArgument("widgetType", NullDefaults.emptyIfNull(this.widgetType));
                 logEvent.putArgument("widgetId", NullDefaults.emptyIfNull(this.widgetId));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnalyticsEventBuilder logEvent2 = (AnalyticsEventBuilder) obj;
-                ParameterChecks.checkNotNullParameter(logEvent2, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(logEvent2, "$this$logEvent");
                 logEvent2.putArgument("pinId", this.pinId);
                 logEvent2.putArgument("partnerId", this.partnerId);
                 logEvent2.putArgument("referralScreen", this.referralScreen);
                 logEvent2.putArgument("currentScreen", this.currentScreen);
                 logEvent2.putArgument("widgetType", this.widgetType);
                 logEvent2.putArgument("widgetId", this.widgetId);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public enum Events {
     OVERDRAFT;
 
     @NotNull
-    private static final EnumEntries<Events> $ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries<Events> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<Events> getEntries() {

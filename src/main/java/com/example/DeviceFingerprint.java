@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Helpers for a device fingerprint and for Masterpass error messages.

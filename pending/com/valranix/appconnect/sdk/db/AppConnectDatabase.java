@@ -21,7 +21,6 @@ import com.valranix.appconnect.sdk.inbox.query.InboxDao;
 import com.valranix.appconnect.sdk.util.Callback;
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.FileNameUtil;
 import com.example.EncryptionKeyCallback;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -100,7 +99,7 @@ public abstract class AppConnectDatabase extends RoomDatabase implements AppConn
         boolean databaseEncryptionEnabled = appConnectConfig.isDatabaseEncryptionEnabled();
         // Encrypted and plain databases use different file names, so changing the flag opens a
         // different file. AppConnectDatabaseMigrationHelper moves data between the two.
-        String databaseFileName = FileNameUtil.buildName(instanceId, databaseEncryptionEnabled ? "D6942b415" : "AppConnect");
+        String databaseFileName = instanceId + (databaseEncryptionEnabled ? "D6942b415" : "AppConnect");
         RoomDatabase.Builder<AppConnectDatabase> builder = Room.databaseBuilder(applicationContextProvider.getContext(), AppConnectDatabase.class, databaseFileName);
         // Each schema step must be listed here. A new schema version needs its migration appended.
         builder.addMigrations(DatabaseMigrations.MIGRATION_1, DatabaseMigrations.MIGRATION_2, DatabaseMigrations.MIGRATION_3, DatabaseMigrations.MIGRATION_4, DatabaseMigrations.MIGRATION_5, DatabaseMigrations.MIGRATION_6, DatabaseMigrations.MIGRATION_7, DatabaseMigrations.MIGRATION_8, DatabaseMigrations.MIGRATION_9, DatabaseMigrations.MIGRATION_10, DatabaseMigrations.MIGRATION_11);

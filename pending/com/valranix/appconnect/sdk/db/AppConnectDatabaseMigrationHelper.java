@@ -6,7 +6,6 @@ import com.valranix.appconnect.sdk.util.Encoder;
 import com.valranix.appconnect.sdk.util.FileOperationResult;
 import com.valranix.appconnect.sdk.util.FileUtil;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.FileNameUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public final class AppConnectDatabaseMigrationHelper {
         String currentDbPath = deps.config.getInstanceId();
         // The "current" file is the one for the opposite encryption state. With encryption
         // enabled, the old file is the plain one, which is the reverse of what newInstance opens.
-        String currentName = FileNameUtil.buildName(currentDbPath, deps.config.isDatabaseEncryptionEnabled() ? "AppConnect" : "D6942b415");
+        String currentName = currentDbPath + (deps.config.isDatabaseEncryptionEnabled() ? "AppConnect" : "D6942b415");
         String[] currentDbPaths = buildDatabaseFilePaths(root.getPath(), currentName);
         List<File> currentExistingDbFiles = new ArrayList<>(currentDbPaths.length);
         for (String path : currentDbPaths) {
@@ -73,7 +72,7 @@ public final class AppConnectDatabaseMigrationHelper {
                 currentExistingDbFiles.add(file);
             }
         }
-        String newName = FileNameUtil.buildName(deps.config.getInstanceId(), deps.config.isDatabaseEncryptionEnabled() ? "D6942b415" : "AppConnect");
+        String newName = deps.config.getInstanceId() + (deps.config.isDatabaseEncryptionEnabled() ? "D6942b415" : "AppConnect");
         // When no old-state file exists there is nothing to move.
         boolean hasMigrationRequired = !currentExistingDbFiles.isEmpty();
         if (!hasMigrationRequired) {
@@ -89,7 +88,7 @@ public final class AppConnectDatabaseMigrationHelper {
                 // The migrator is initialised only when the net.sqlcipher library is present.
                 deps.migrator.initialize(deps.provider.getContext());
             }
-            String newDbName = FileNameUtil.buildName(deps.config.getInstanceId(), deps.config.isDatabaseEncryptionEnabled() ? "D6942b415" : "AppConnect");
+            String newDbName = deps.config.getInstanceId() + (deps.config.isDatabaseEncryptionEnabled() ? "D6942b415" : "AppConnect");
             String[] newDbPaths2 = buildDatabaseFilePaths(root.getPath(), newDbName);
             List<File> newExistingDbFiles = new ArrayList<>(newDbPaths2.length);
             for (String path : newDbPaths2) {

@@ -8,7 +8,6 @@ import com.example.CursorHelper;
 import com.example.DbUtils;
 import com.example.EmptyResult;
 import com.example.PlaceholderHelper;
-import com.example.PrefixBuilder;
 import com.example.QueryStatement;
 import com.example.RulesMap;
 import com.example.SqliteStatement;
@@ -90,7 +89,7 @@ public final class CtxTriggerStateMachineRoomDao_Impl implements CtxTriggerState
             }
             return;
         }
-        StringBuilder _stringBuilder = PrefixBuilder.create("SELECT `_id`,`MACHINE_ID`,`EVENT_NAME`,`TARGET_STATE`,`CURRENT_STATE`,`CAPTURED_EVENT_PAYLOAD` FROM `CtxTriggerStateRules` WHERE `MACHINE_ID` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `_id`,`MACHINE_ID`,`EVENT_NAME`,`TARGET_STATE`,`CURRENT_STATE`,`CAPTURED_EVENT_PAYLOAD` FROM `CtxTriggerStateRules` WHERE `MACHINE_ID` IN (");
         final int _inputSize = keys.size();
         PlaceholderHelper.append(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -544,7 +543,7 @@ public final class CtxTriggerStateMachineRoomDao_Impl implements CtxTriggerState
 
     @Override
     public List<CtxTriggerStateMachineEntity> getMachineWithState(final List<Integer> states) {
-        final StringBuilder _stringBuilder = PrefixBuilder.create("SELECT * FROM CtxTriggerStateMachine WHERE MACHINE_STATE IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM CtxTriggerStateMachine WHERE MACHINE_STATE IN (");
         // As in the deletes, a null list becomes "IN (NULL)" and returns no machines. Null
         // elements in the list match nothing.
         final int _inputSize = states == null ? 1 : states.size();

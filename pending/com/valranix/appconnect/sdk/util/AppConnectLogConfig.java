@@ -2,7 +2,6 @@ package com.valranix.appconnect.sdk.util;
 
 import android.util.Log;
 
-import com.example.FileNameUtil;
 
 import java.io.File;
 
@@ -124,8 +123,8 @@ public class AppConnectLogConfig {
         // File logging can only be switched on here; nothing in this class turns it back off.
         this.fileLoggingEnabled = true;
         this.logDirectory = logDirectory;
-        // The stored name is whatever FileNameUtil.concat builds from the given name and ".txt".
-        this.logFileNameWithExtension = FileNameUtil.concat(logFileNameWithExtension, ".txt");
+        // The stored name is whatever the given name followed by ".txt" gives.
+        this.logFileNameWithExtension = logFileNameWithExtension + ".txt";
         return this;
     }
 

@@ -3,7 +3,6 @@ package com.valranix.appconnect.sdk.util;
 import android.content.SharedPreferences;
 
 import com.valranix.appconnect.sdk.AppConnectSharedPreferencesProvider;
-import com.example.PrefixBuilder;
 
 /**
  * A base preferences class which contains same behaviour for all base preferences class created
@@ -25,7 +24,7 @@ public abstract class AppConnectPreferences {
         // getFileName is abstract and is called from this base constructor before subclass fields
         // are assigned, so implementations must not read instance fields. The file name is built
         // from appKey followed by getFileName().
-        preferences = sharedPreferencesProvider.getSharedPreferences(PrefixBuilder.newBuilder(appKey).append(getFileName()).toString());
+        preferences = sharedPreferencesProvider.getSharedPreferences(new StringBuilder(appKey).append(getFileName()).toString());
     }
 
     /**

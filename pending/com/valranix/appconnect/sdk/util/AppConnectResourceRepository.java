@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.valranix.appconnect.sdk.ApplicationContextProvider;
-import com.example.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * An implementation for {@link ResourceRepository}. It should be used in any place in which
@@ -53,7 +53,7 @@ public final class AppConnectResourceRepository implements ResourceRepository {
     @Override
     public int getColor(int resourceId) {
         return
-                ContextCompatHelper.getColor(ApplicationContextProvider
+                ContextCompat.getColor(ApplicationContextProvider
                         .getInstance()
                         .getContext(), resourceId);
     }
@@ -71,11 +71,11 @@ public final class AppConnectResourceRepository implements ResourceRepository {
     @Override
     public Drawable getDrawable(int resourceId) {
         // On API 21 and above, the theme-aware Resources.getDrawable(id, theme) is used; lower
-        // levels go through ContextCompatHelper.
+        // levels go through ContextCompat.
         if (buildInfoProvider.isAtLeastApi21()) {
             return ApplicationContextProvider.getInstance().getContext().getResources().getDrawable(resourceId, ApplicationContextProvider.getInstance().getContext().getTheme());
         } else {
-            return ContextCompatHelper.getDrawable(ApplicationContextProvider.getInstance().getContext(), resourceId);
+            return ContextCompat.getDrawable(ApplicationContextProvider.getInstance().getContext(), resourceId);
         }
     }
 

@@ -2,7 +2,6 @@ package com.valranix.appconnect.sdk.util;
 
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
 import com.valranix.appconnect.sdk.util.logging.Logger;
-import com.example.StringFormatter;
 
 /**
  * Check if given string is currency represented
@@ -29,7 +28,7 @@ public class CurrencyValidator {
         boolean isCurrency = value != null && value.length() == 3;
 
         if (!isCurrency) {
-            String errorMessage = StringFormatter.concat("Given currency is not valid >", value, "<");
+            String errorMessage = "Given currency is not valid >" + value + "<";
             taggedLog.error(errorMessage, new IllegalArgumentException("currency is not valid"));
         }
 

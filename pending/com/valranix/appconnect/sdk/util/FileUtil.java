@@ -1,6 +1,6 @@
 package com.valranix.appconnect.sdk.util;
 
-import com.example.StreamUtil;
+import android.os.FileUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -72,7 +72,7 @@ public final class FileUtil {
      */
     public static FileOperationResult copy(final File source, final File destination) {
         // Both branches copy the file and report the result the same way. API 29 and above use
-        // StreamUtil.copy; lower levels copy through a manual buffer.
+        // FileUtils.copy; lower levels copy through a manual buffer.
         if (new BuildInfoProviderImpl().isAtLeastApi29()) {
             FileInputStream input = null;
             FileOutputStream output = null;
@@ -82,7 +82,7 @@ public final class FileUtil {
                 // The false argument means an existing destination is overwritten, not appended
                 // to.
                 output = new FileOutputStream(destination.getPath(), false);
-                StreamUtil.copy(input, output);
+                FileUtils.copy(input, output);
                 return FileOperationResult.successful();
             } catch (FileNotFoundException e) {
                 return FileOperationResult.failed(e.toString());

@@ -26,7 +26,7 @@ public class RetryCallBack {
         return retryCallBack.retryCount;
     }
 
-    public void executeWithRetry(Runnable runnable, BooleanSupplier conditionCheck, long delay, TimeUnit timeUnit, int maxRetry) {
+    public void executeWithRetry(BooleanSupplier conditionCheck, Runnable runnable, long delay, TimeUnit timeUnit, int maxRetry) {
         executor.schedule(new RetryTask(this, runnable, conditionCheck, delay, timeUnit, maxRetry), delay, timeUnit);
     }
 

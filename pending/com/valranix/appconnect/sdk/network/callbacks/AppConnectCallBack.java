@@ -33,32 +33,32 @@ public abstract class AppConnectCallBack<T extends BaseResponseModel> implements
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // This check comes first because every later branch dereferences response.b.
-        if(response.b==null){
+        // This check comes first because every later branch dereferences response.body().
+        if(response.body()==null){
             final String message = "Network response failed, details are not available due to null response body.";
             onErrorResponse(new AppConnectServerError(-1, message));
             return;
         }
 
-        // When a.y() is false, an error supplied by the server is preferred over the generic
+        // When the response is not successful, an error supplied by the server is preferred over the generic
         // message below.
-        if (!response.a.y() && response.b.getError() != null) {
-            onErrorResponse(response.b.getError());
+        if (!response.isSuccessful() && response.body().getError() != null) {
+            onErrorResponse(response.body().getError());
             return;
         }
-        if (!response.a.y()) {
-            final String message = "Network response failed with code " + response.a.e + ", details are not available.";
+        if (!response.isSuccessful()) {
+            final String message = "Network response failed with code " + response.code() + ", details are not available.";
             onErrorResponse(new AppConnectServerError(-1, message));
             return;
         }
-        // Even when a.y() is true, isSuccess false on the body is still reported as an error.
-        if (!response.b.isSuccess()) {
-            logger.error("Network response failed. An error occurred while execute request on Connect backend. isSuccess=false. Backend error: ",response.b.getError());
-            onErrorResponse(response.b.getError());
+        // Even when the response is successful, isSuccess false on the body is still reported as an error.
+        if (!response.body().isSuccess()) {
+            logger.error("Network response failed. An error occurred while execute request on Connect backend. isSuccess=false. Backend error: ",response.body().getError());
+            onErrorResponse(response.body().getError());
             return;
         }
 
-        onResponse(response.b);
+        onResponse(response.body());
     }
 
     /**

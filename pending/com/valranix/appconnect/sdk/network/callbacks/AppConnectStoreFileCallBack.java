@@ -71,8 +71,8 @@ public final class AppConnectStoreFileCallBack implements retrofit2.Callback<Res
         // try-with-resources closes the body on every path, including the early returns. The bytes
         // are read into binaryData before that, so the insert below gets a stream over the array,
         // not over the body.
-        try (final ResponseBody responseBody = (ResponseBody) response.b) {
-            if (!response.a.y() || responseBody == null) {
+        try (final ResponseBody responseBody = (ResponseBody) response.body()) {
+            if (!response.isSuccessful() || responseBody == null) {
                 logger.error("Remote file downloading failed for network reason. Response is not succeed or response body is null", (Throwable) null);
                 if (callback != null) {
                     callback.onComplete(false);

@@ -51,13 +51,13 @@ public final class AppConnectNetworkConnectionError {
         this.throwable = null;
         String errorBody = null;
         if (response != null) {
-            // A present response with no c gives an empty body, while a null response leaves
+            // A present response with no error body gives an empty body, while a null response leaves
             // errorBody null.
-            if (response.c == null) {
+            if (response.errorBody() == null) {
                 errorBody = "";
             } else {
                 try {
-                    errorBody = response.c.C();
+                    errorBody = response.errorBody().string();
                 } catch (IOException exception) {
                     errorBody = "Unable to resolve response body. Cause = " + exception.getMessage();
                 }
@@ -65,7 +65,7 @@ public final class AppConnectNetworkConnectionError {
         }
         this.errorBody = errorBody;
         // -1 marks a missing response, matching the throwable constructor.
-        this.statusCode = response != null ? response.a.e : -1;
+        this.statusCode = response != null ? response.code() : -1;
         this.errorType = determineErrorType(null, statusCode);
     }
 

@@ -3,7 +3,6 @@ package com.valranix.appconnect.sdk.util.logging;
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
 import com.valranix.appconnect.sdk.registry.AppConnectInstanceRegistry;
-import com.example.PrefixBuilder;
 
 import java.util.ArrayList;
 
@@ -117,7 +116,7 @@ public final class ConnectCommonLog implements Logger {
         if (loggers.isEmpty()) {
             // Registered loggers get the raw data and format it themselves. Only the fallback
             // formats it here with the dispatcher's formatter.
-            dispatcher.logWriter.write((3), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((3), new StringBuilder(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
         }
     }
 
@@ -144,7 +143,7 @@ public final class ConnectCommonLog implements Logger {
         }
 
         if (loggers.isEmpty()) {
-            dispatcher.logWriter.write((2), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((2), new StringBuilder(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
         }
     }
 
@@ -157,7 +156,7 @@ public final class ConnectCommonLog implements Logger {
         }
 
         if (loggers.isEmpty()) {
-            dispatcher.logWriter.write((5), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((5), new StringBuilder(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
         }
     }
 
@@ -170,7 +169,7 @@ public final class ConnectCommonLog implements Logger {
         }
 
         if (loggers.isEmpty()) {
-            dispatcher.logWriter.write((6), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(error)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((6), new StringBuilder(message).append(dispatcher.formatter.format(error)).toString(), (Throwable) null);
         }
     }
 
@@ -196,7 +195,7 @@ public final class ConnectCommonLog implements Logger {
         }
 
         if (loggers.isEmpty()) {
-            dispatcher.logWriter.write((6), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(error)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((6), new StringBuilder(message).append(dispatcher.formatter.format(error)).toString(), (Throwable) null);
         }
     }
 
@@ -209,7 +208,7 @@ public final class ConnectCommonLog implements Logger {
         }
 
         if (loggers.isEmpty()) {
-            dispatcher.logWriter.write((6), PrefixBuilder.builderOf(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
+            dispatcher.logWriter.write((6), new StringBuilder(message).append(dispatcher.formatter.format(data)).toString(), (Throwable) null);
         }
     }
 }

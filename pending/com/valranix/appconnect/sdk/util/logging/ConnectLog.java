@@ -5,9 +5,7 @@ import android.util.Log;
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
 import com.valranix.appconnect.sdk.util.AppConnectLogConfig;
-import com.valranix.okhttp3.logging.HttpLoggingInterceptor;
-import com.example.ConcatBuilder;
-import com.example.PrefixBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Provides logging functionality with specified log tag.
@@ -52,12 +50,12 @@ public final class ConnectLog implements HttpLoggingInterceptor.Logger, Logger {
     public void debug(String message, Object data) {
         // The data is formatted before writeLog checks the level, so this work is done even when
         // the message is dropped.
-        writeLog(PrefixBuilder.builderOf(message).append(formatter.format(data)).toString(), Log.DEBUG, null);
+        writeLog(new StringBuilder(message).append(formatter.format(data)).toString(), Log.DEBUG, null);
     }
 
     @Override
     public void error(String message, Object data) {
-        writeLog(PrefixBuilder.builderOf(message).append(formatter.format(data)).toString(), Log.ERROR, null);
+        writeLog(new StringBuilder(message).append(formatter.format(data)).toString(), Log.ERROR, null);
     }
 
     @Override
@@ -67,12 +65,12 @@ public final class ConnectLog implements HttpLoggingInterceptor.Logger, Logger {
 
     @Override
     public void verbose(String message, Object data) {
-        writeLog(PrefixBuilder.builderOf(message).append(formatter.format(data)).toString(), Log.VERBOSE, null);
+        writeLog(new StringBuilder(message).append(formatter.format(data)).toString(), Log.VERBOSE, null);
     }
 
     @Override
     public void warn(String message, Object data) {
-        writeLog(PrefixBuilder.builderOf(message).append(formatter.format(data)).toString(), Log.WARN, null);
+        writeLog(new StringBuilder(message).append(formatter.format(data)).toString(), Log.WARN, null);
     }
 
     @Override
@@ -109,13 +107,13 @@ public final class ConnectLog implements HttpLoggingInterceptor.Logger, Logger {
 
     @Override
     public void error(String message, AppConnectServerError error) {
-        // Server and network errors are joined to the message with ConcatBuilder and a " "
-        // separator. Object data above uses PrefixBuilder instead.
-        writeLog(ConcatBuilder.builderOf(message, " ").append(formatter.format(error)).toString(), Log.ERROR, null);
+        // Server and network errors are joined to the message with a " "
+        // separator. Object data above is appended directly.
+        writeLog(new StringBuilder(message).append(" ").append(formatter.format(error)).toString(), Log.ERROR, null);
     }
 
     @Override
     public void error(String message, AppConnectNetworkConnectionError error) {
-        writeLog(ConcatBuilder.builderOf(message, " ").append(formatter.format(error)).toString(), Log.ERROR, null);
+        writeLog(new StringBuilder(message).append(" ").append(formatter.format(error)).toString(), Log.ERROR, null);
     }
 }

@@ -2,7 +2,6 @@ package com.valranix.appconnect.sdk.util.logging;
 
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
-import com.example.StringFormatter;
 
 /**
  * <p>
@@ -21,7 +20,7 @@ public final class ConnectTaggedLog implements Logger {
      * started".
      */
     public ConnectTaggedLog(final Logger logger, final String instanceName) {
-        tagPrefix = StringFormatter.concat("[", instanceName, "] ");
+        tagPrefix = "[" + instanceName + "] ";
         this.delegate = logger;
     }
 

@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.util.logging;
 
 import com.valranix.appconnect.sdk.network.error.AppConnectNetworkConnectionError;
 import com.valranix.appconnect.sdk.network.error.AppConnectServerError;
-import com.valranix.okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Logging interface to write several type of logs to android application console.

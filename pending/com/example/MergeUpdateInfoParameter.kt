@@ -1,9 +1,0 @@
-package com.example
-
-/**
- * ignoreResultOfGetInfo defaults to false and can be changed after construction.
- */
-data class MergeUpdateInfoParameter(
-    val updateInfoParameter: UpdateInfoParameter,
-    var ignoreResultOfGetInfo: Boolean = false
-)

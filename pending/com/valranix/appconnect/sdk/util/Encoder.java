@@ -1,0 +1,9 @@
+package com.valranix.appconnect.sdk.util;
+
+/**
+ * Turns bytes into text.
+ */
+public interface Encoder {
+
+    String encode(byte[] data);
+}
