@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -26,7 +28,7 @@ public abstract class AbstractPendingPaymentBinding extends ViewDataBinding {
      * Arguments are stored by position, not by name: view2 goes to breakdownView and the breakdown
      * view goes to totalLabel, so callers must keep this order.
      */
-    public AbstractPendingPaymentBinding(BindingComponent bindingComponent, View view, Button button, ScrollView scrollView, TextView textView, BindingHolder view2, IncludeToolbarBinding toolbarBinding, TotalPaymentBreakdownView totalPaymentBreakdownView) {
+    public AbstractPendingPaymentBinding(DataBindingComponent bindingComponent, View view, Button button, ScrollView scrollView, TextView textView, BindingHolder view2, IncludeToolbarBinding toolbarBinding, TotalPaymentBreakdownView totalPaymentBreakdownView) {
         super(bindingComponent, view, 2);
         this.payButton = button;
         this.scrollView = scrollView;

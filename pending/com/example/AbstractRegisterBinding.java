@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -41,7 +43,7 @@ public abstract class AbstractRegisterBinding extends ViewDataBinding {
      * label, submit button, then password input, label and layout. Callers must pass them in
      * exactly this order.
      */
-    public AbstractRegisterBinding(BindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, SpannableTextView spannableTextView, TextInputEditText textInputEditText, BackgroundTextInputLayout backgroundTextInputLayout, SpannableTextView spannableTextView2, AppCompatCheckBox appCompatCheckBox2, SpannableTextView spannableTextView3, PhoneInputBinding phoneInputBinding, TextInputEditText textInputEditText2, TextView textView, BackgroundTextInputLayout backgroundTextInputLayout2, TextView textView2, AppCompatButton appCompatButton, TextInputEditText textInputEditText3, TextView textView3, BackgroundTextInputLayout backgroundTextInputLayout3) {
+    public AbstractRegisterBinding(DataBindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, SpannableTextView spannableTextView, TextInputEditText textInputEditText, BackgroundTextInputLayout backgroundTextInputLayout, SpannableTextView spannableTextView2, AppCompatCheckBox appCompatCheckBox2, SpannableTextView spannableTextView3, PhoneInputBinding phoneInputBinding, TextInputEditText textInputEditText2, TextView textView, BackgroundTextInputLayout backgroundTextInputLayout2, TextView textView2, AppCompatButton appCompatButton, TextInputEditText textInputEditText3, TextView textView3, BackgroundTextInputLayout backgroundTextInputLayout3) {
         super(bindingComponent, view, 9);
         this.termsCheckBox = appCompatCheckBox;
         this.termsText = spannableTextView;

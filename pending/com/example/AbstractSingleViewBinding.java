@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -15,7 +17,7 @@ public abstract class AbstractSingleViewBinding extends ViewDataBinding {
     * presenter is assigned after super returns, so it is still null while the ViewDataBinding
     * constructor runs.
     */
-   public AbstractSingleViewBinding(BindingComponent component, View view, CampaignBinding presenter) {
+   public AbstractSingleViewBinding(DataBindingComponent component, View view, CampaignBinding presenter) {
       super(component, view, 1);
       this.presenter = presenter;
    }

@@ -1,5 +1,15 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,14 +26,14 @@ import com.daltarix.musteri.presentation.ui.screen.account.AccountViewModel;
  * 8 for invalidate-all. Mask 14 is 2|4|8 and mask 12 is 4|8.
  */
 public final class AccountFragmentBinding extends AccountFragmentBindingBase {
-    public static final DataBindingBase.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // The size 6 covers binding indices 0 to 5: the root, the toolbar include, and the four
         // views listed below.
-        DataBindingBase.IncludeEntry includeEntry = new DataBindingBase.IncludeEntry(6);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includeEntry;
         // The toolbar layout is included in the root (index 0) and takes binding index 1.
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_app_toolbar});
@@ -35,12 +45,12 @@ public final class AccountFragmentBinding extends AccountFragmentBindingBase {
         sparseIntArray.put(R.id.appVersionTextView, 5);
     }
 
-    public AccountFragmentBinding(MarkerInterface2 view2, View root, TextView appVersionTextView, RecyclerView externalAccountRecyclerView, TextView logoutButton, RecyclerView recyclerAccount, ToolbarBinding2 toolbarBinding2) {
+    public AccountFragmentBinding(DataBindingComponent view2, View root, TextView appVersionTextView, RecyclerView externalAccountRecyclerView, TextView logoutButton, RecyclerView recyclerAccount, LayoutAppToolbarBinding toolbarBinding2) {
         super(view2, root, appVersionTextView, externalAccountRecyclerView, logoutButton, recyclerAccount, toolbarBinding2);
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarView.setLifecycleOwner(lifecycleOwner);
     }
@@ -69,6 +79,13 @@ public final class AccountFragmentBinding extends AccountFragmentBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel variable) {
         this.mViewModel = (AccountViewModel) variable;
         synchronized (this) {
@@ -79,7 +96,7 @@ public final class AccountFragmentBinding extends AccountFragmentBindingBase {
         return true;
     }
 
-    private boolean onChangeToolbarView(ToolbarBinding2 toolbarBinding2, int fieldId) {
+    private boolean onChangeToolbarView(LayoutAppToolbarBinding toolbarBinding2, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and causes no
         // rebind.
         if (fieldId != 0) {
@@ -102,7 +119,7 @@ public final class AccountFragmentBinding extends AccountFragmentBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object fieldRef) {
+    public final boolean onFieldChange(int localFieldId, Object fieldRef, int fieldId) {
         // Local id 0 is the toolbar. Local id 1 is the title field registered by
         // updateRegistration(1, ...).
         if (localFieldId != 0) {
@@ -111,7 +128,7 @@ public final class AccountFragmentBinding extends AccountFragmentBindingBase {
             }
             return onChangeViewModelTitle((ObservableField) fieldRef, fieldId);
         }
-        return onChangeToolbarView((ToolbarBinding2) fieldRef, fieldId);
+        return onChangeToolbarView((LayoutAppToolbarBinding) fieldRef, fieldId);
     }
 
     @Override

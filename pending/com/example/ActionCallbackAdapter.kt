@@ -68,7 +68,7 @@ class ActionCallbackAdapter(val target: Any, val caseIndex: Int) : (Any?) -> Any
                 val obj = target
                 val p0 = p1
                 obj as AddressSearchSimpleDialog
-                p0 as ReversedGeoCodeModel
+                p0 as SearchResult
                 obj.u()
                 // All five entries go in one Bundle, which is passed to e0 with the request key
                 // taken from the args.

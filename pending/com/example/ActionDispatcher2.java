@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -44,7 +46,7 @@ import kotlin.jvm.functions.Function1;
  * Bundles many small deferred actions in one class. The type field picks the branch that invoke
  * runs, and payload must have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher2 implements ComposableAction {
+public final class ActionDispatcher2 implements Function0 {
     public final int type;
     public final Object payload;
 

@@ -35,7 +35,7 @@ import okhttp3.Handshake
  * Runs one fixed action chosen by selector. The receiver must have the type cast in that branch,
  * or a ClassCastException is thrown. Any selector not listed falls to the last branch.
  */
-class ActionThunk(val receiver: Any?, val selector: Int) : ComposableAction {
+class ActionThunk(val receiver: Any?, val selector: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when(selector) {
             0 -> {
@@ -43,7 +43,7 @@ class ActionThunk(val receiver: Any?, val selector: Int) : ComposableAction {
                 val indication =
                     CompositionLocalReads.currentValueOf(node, IndicationLocals.localIndication) as IndicationSource
                 if (indication !is IndicationNodeFactory) {
-                    ComposeWarnings.warn(
+                    throw IllegalArgumentException(
                         "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but " +
                               "Indication was provided instead. Either migrate the Indication implementation to " +
                               "implement IndicationNodeFactory, or use the other clickable overload that takes an " +

@@ -18,19 +18,19 @@ public final class ActivationDialogAction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Object result;
-        androidx.compose.runtime.a composer;
+        androidx.compose.runtime.Composer composer;
         // Mode 0 renders composable content. Any other mode treats the arguments as a code and a
         // flag.
         switch (this.mode) {
             case 0:
-                composer = (androidx.compose.runtime.a) first;
+                composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
                 // When the change bits permit skipping, nothing is rendered and the group is
                 // skipped.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Logger3.b(as0.b(-1383814361, new ComposeLambda3(this.fragment, 0), composer), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -14,6 +14,9 @@ import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFr
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.daltarix.musteri.presentation.ui.dialog.activation.ActivationDialogFragment_GeneratedInjector;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ActivationDialogFragment: it wraps the fragment context and injects exactly once, at
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class ActivationDialogBase<T extends BaseViewModel, B extends ViewBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ComponentContexts.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,7 +38,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,14 +70,14 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
         }
         // Injection casts this to ActivationDialogFragment, which fails for any other subclass.
         this.injected = true;
-        ((ActivationDialogListener) generatedComponent()).onActivationDialogEvent((ActivationDialogFragment) this);
+        ((ActivationDialogFragment_GeneratedInjector) generatedComponent()).injectActivationDialogFragment((ActivationDialogFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, so views inflated here receive the wrapper context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -94,7 +97,7 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContexts.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,6 +106,6 @@ public abstract class ActivationDialogBase<T extends BaseViewModel, B extends Vi
             return;
         }
         this.injected = true;
-        ((ActivationDialogListener) generatedComponent()).onActivationDialogEvent((ActivationDialogFragment) this);
+        ((ActivationDialogFragment_GeneratedInjector) generatedComponent()).injectActivationDialogFragment((ActivationDialogFragment) this);
     }
 }

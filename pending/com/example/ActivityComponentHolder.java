@@ -11,6 +11,7 @@ import com.daltarix.musteri.presentation.navigation.deeplink.AppLinkResolver;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity;
+import com.daltarix.musteri.presentation.ui.screen.webview.WebViewActivity;
 import com.google.common.collect.ImmutableMap;
 import com.daltarix.musteri.DaltaRixPassengerApp_HiltComponents;
 
@@ -26,6 +27,8 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.daltarix.musteri.presentation.nfc.NfcControllerImpl;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 
 /**
  * Activity-level component. Every field is final and set once in the constructor. Child holders
@@ -301,6 +304,16 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
     }
 
     /**
+     * Builds a new NfcControllerImpl on every call (ActivityNonRetainedModule binds it as
+     * NfcController, unscoped). The holder's activity must be a FragmentActivity.
+     */
+    public final NfcControllerImpl nfcControllerImpl() {
+        return new NfcControllerImpl(
+                ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activity)
+        );
+    }
+
+    /**
      * Builds a new BexSubmitter on every call. Each one is bound to this holder's activity and the
      * app-wide analytics logger.
      */
@@ -322,6 +335,16 @@ public final class ActivityComponentHolder extends DaltaRixPassengerApp_HiltComp
                         (TripManager) appComponent.tokenStore.get(),
                         appComponent.options.get()
                 );
+    }
+
+    /**
+     * WebViewActivity declares no injected fields, so there is nothing to set; its view model
+     * comes from the activity's default factory.
+     */
+    @Override
+    public final void injectWebViewActivity(
+            WebViewActivity webViewActivity
+    ) {
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +19,7 @@ import com.mirovia.turkiye.view.MPText;
 /**
  * Holds the add-card screen views. viewModel is the only field the constructor leaves unset.
  */
-public abstract class AddCardFragmentBinding extends ViewBinding {
+public abstract class AddCardFragmentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ConstraintLayout rootLayout;
     public final MasterpassSpannableCheckBoxView termsCheckBox;
@@ -36,7 +40,7 @@ public abstract class AddCardFragmentBinding extends ViewBinding {
      * includedLayoutBinding to toolbarBinding. The first View is the root passed to super and the
      * second becomes dividerView.
      */
-    public AddCardFragmentBinding(MarkerInterface2 markerInterface2, View view, MasterpassSpannableCheckBoxView masterpassSpannableCheckBoxView, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, TextView textView, TextInputEditText textInputEditText, MPText mPText, BackgroundTextInputLayout backgroundTextInputLayout, View view2, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, AppToolbarBinding appToolbarBinding, IncludedLayoutBinding includedLayoutBinding) {
+    public AddCardFragmentBinding(DataBindingComponent markerInterface2, View view, MasterpassSpannableCheckBoxView masterpassSpannableCheckBoxView, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, TextView textView, TextInputEditText textInputEditText, MPText mPText, BackgroundTextInputLayout backgroundTextInputLayout, View view2, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, AppToolbarBinding appToolbarBinding, IncludedLayoutBinding includedLayoutBinding) {
         super(markerInterface2, view, 4);
         this.termsCheckBox = masterpassSpannableCheckBoxView;
         this.submitButton = appCompatButton;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -33,7 +35,7 @@ public abstract class AddCardFragmentBinding2 extends ViewDataBinding {
      */
     public AddCardViewModel viewModel;
 
-    public AddCardFragmentBinding2(MarkerInterface2 markerInterface2, View view, MasterpassSpannableCheckBoxView spannableCheckBox, AppCompatButton button, TextView titleTextView, TextInputEditText cardNumberEditText, MPText infoText, BackgroundTextInputLayout cardNumberLayout, View contentView, TextInputEditText expiryEditText, TextInputEditText cvvEditText, PhoneInputBinding cardBinding) {
+    public AddCardFragmentBinding2(DataBindingComponent markerInterface2, View view, MasterpassSpannableCheckBoxView spannableCheckBox, AppCompatButton button, TextView titleTextView, TextInputEditText cardNumberEditText, MPText infoText, BackgroundTextInputLayout cardNumberLayout, View contentView, TextInputEditText expiryEditText, TextInputEditText cvvEditText, PhoneInputBinding cardBinding) {
         // Passes 6 to the base class; FabLayoutBinding passes 0 and CodeEntryFragmentBinding
         // passes 3.
         super(markerInterface2, view, 6);

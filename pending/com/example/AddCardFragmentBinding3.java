@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -25,7 +31,7 @@ import com.mirovia.turkiye.view.MPText;
  * edit texts push typed text back through the watchers, so updates run in both directions.
  */
 public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 implements OnClickListener.Listener {
-    public static final ViewDataBinding.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final Task2 cardNameWatcher;
@@ -37,7 +43,7 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
     static {
         // Slot 0 is the root, slots 1 to 5 are tagged views, slot 6 is the included toolbar, and
         // slots 7 to 22 are looked up by id.
-        INCLUDES = new ViewDataBinding.IncludeEntry(23);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(23);
         INCLUDES.setIncludes(0,
                 new String[]{"layout_collapsing_toolbar"},
                 new int[]{6},
@@ -65,13 +71,13 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
      * Maps all 23 slots once, then hands the array to the private constructor so each cast reads
      * the same snapshot.
      */
-    public AddCardFragmentBinding3(MarkerInterface2 bindingComponent, View root) {
+    public AddCardFragmentBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
                 root,
                 mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
 
-    private AddCardFragmentBinding3(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
+    private AddCardFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (MasterpassSpannableCheckBoxView) bindings[4],
@@ -338,7 +344,7 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
      * unknown id returns false, and no rebind is queued.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((PhoneInputBinding) object, fieldId);
@@ -449,6 +455,13 @@ public final class AddCardFragmentBinding3 extends AddCardFragmentBinding2 imple
      * while null passes and clears all bound values.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         this.viewModel = (AddCardViewModel) viewModel;
         synchronized (this) {

@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * 0x400 are per-pass branch bits.
  */
 public final class AddressEditBinding extends BaseInputViewHolder {
-   public static final LayoutBinding.IncludeEntry includedLayouts;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIndexes;
    public final InverseListener addressWatcher;
    public long dirtyFlags;
@@ -30,7 +36,7 @@ public final class AddressEditBinding extends BaseInputViewHolder {
    static {
       // Slot 0 (the root) includes layout_app_toolbar, whose binding lands in slot 4 of the
       // 14-slot array.
-      IncludeEntry entry = new IncludeEntry(14);
+      ViewDataBinding.IncludedLayouts entry = new ViewDataBinding.IncludedLayouts(14);
       includedLayouts = entry;
       entry.addInclude(0, new String[]{"layout_app_toolbar"}, new int[]{4}, new int[]{R.layout.layout_app_toolbar});
       // Plain views by id map to slots 5 to 13. Slots 1 to 3 are the tagged inputs and action
@@ -47,11 +53,11 @@ public final class AddressEditBinding extends BaseInputViewHolder {
       viewIndexes.put(R.id.cancelButton, 13);
    }
 
-   public AddressEditBinding(BindingComponent component, View root) {
+   public AddressEditBinding(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 14, includedLayouts, viewIndexes));
    }
 
-   private AddressEditBinding(BindingComponent component, View root, Object[] bindings) {
+   private AddressEditBinding(DataBindingComponent component, View root, Object[] bindings) {
       // The slot order here must match the indexes above. A mismatch fails the casts or binds the
       // wrong view.
       super(component, root, (TextInputEditText)bindings[2], (TextInputEditText)bindings[1], (BackgroundTextInputLayout)bindings[7], (TextView)bindings[13], (TextView)bindings[11], (TextView)bindings[10], (ImageView)bindings[5], (Button)bindings[3], (AppToolbarBinding)bindings[4]);
@@ -63,9 +69,9 @@ public final class AddressEditBinding extends BaseInputViewHolder {
             String text = TextViewUtils.getTextString(AddressEditBinding.this.firstInput);
             AddressEditViewModel model = AddressEditBinding.this.viewModel;
             if (model != null) {
-               androidx.lifecycle.m titleText = model.titleText;
+               androidx.lifecycle.MutableLiveData titleText = model.titleText;
                if (titleText != null) {
-                  titleText.j(text);
+                  titleText.setValue(text);
                }
             }
 
@@ -78,9 +84,9 @@ public final class AddressEditBinding extends BaseInputViewHolder {
             String text = TextViewUtils.getTextString(AddressEditBinding.this.secondInput);
             AddressEditViewModel model = AddressEditBinding.this.viewModel;
             if (model != null) {
-               androidx.lifecycle.m addressText = model.addressText;
+               androidx.lifecycle.MutableLiveData addressText = model.addressText;
                if (addressText != null) {
-                  addressText.j(text);
+                  addressText.setValue(text);
                }
             }
 
@@ -377,7 +383,7 @@ public final class AddressEditBinding extends BaseInputViewHolder {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -402,7 +408,7 @@ public final class AddressEditBinding extends BaseInputViewHolder {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.callbacks.setLifecycleOwner(owner);
    }

@@ -31,7 +31,7 @@ public final class AddressSearchCallback2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ReversedGeoCodeModel reversedGeoCode = (ReversedGeoCodeModel) obj;
+                SearchResult reversedGeoCode = (SearchResult) obj;
                 // Throws if the geocode result is null.
                 Intrinsics.checkNotNullParameter(reversedGeoCode, "it");
                 AddressSearchDialogFragment addressSearchDialogFragment = this.fragment;

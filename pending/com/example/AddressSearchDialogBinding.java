@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -55,7 +57,7 @@ public abstract class AddressSearchDialogBinding extends ViewDataBinding {
      * BackgroundTextInputLayout and several ConstraintLayout. Swapping two of them still compiles
      * but wires the wrong view to a field.
      */
-    public AddressSearchDialogBinding(MarkerInterface2 interface2, View root, ImageButton closeButton, ImageButton clearButton, TextInputEditText searchInput, BackgroundTextInputLayout searchInputLayout, View topDivider, View bottomDivider, View resultsOverlay, LinearLayout resultsListContainer, DrivingExperienceIconBinding resultsHeader, ConstraintLayout emptyImage, MapSelectorBinding mapSelector, ResItemBinding addressStack, LinearLayout recentAddressesContainer, ViewBindingHolder recentAddressesHolder, TextInputEditText originInput, BackgroundTextInputLayout originInputLayout, ConstraintLayout originRow, ConstraintLayout destinationRow, RecyclerView recentAddressesContent, View recentAddressesScroll, ShimmerFrameLayout shimmerLayout, TextInputEditText destinationInput, BackgroundTextInputLayout destinationInputLayout, DrivingExperienceIconBinding addressQualityIndicator) {
+    public AddressSearchDialogBinding(DataBindingComponent interface2, View root, ImageButton closeButton, ImageButton clearButton, TextInputEditText searchInput, BackgroundTextInputLayout searchInputLayout, View topDivider, View bottomDivider, View resultsOverlay, LinearLayout resultsListContainer, DrivingExperienceIconBinding resultsHeader, ConstraintLayout emptyImage, MapSelectorBinding mapSelector, ResItemBinding addressStack, LinearLayout recentAddressesContainer, ViewBindingHolder recentAddressesHolder, TextInputEditText originInput, BackgroundTextInputLayout originInputLayout, ConstraintLayout originRow, ConstraintLayout destinationRow, RecyclerView recentAddressesContent, View recentAddressesScroll, ShimmerFrameLayout shimmerLayout, TextInputEditText destinationInput, BackgroundTextInputLayout destinationInputLayout, DrivingExperienceIconBinding addressQualityIndicator) {
         super(interface2, root, 5);
         this.closeButton = closeButton;
         this.clearButton = clearButton;

@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -94,8 +100,8 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
      * entry in the static block. The views at 11, 12, 13 and 14 may be absent, and their bindings
      * are then passed on as null.
      */
-    public AddressSearchDialogBinding2(MarkerInterface2 component, View view) {
-        // 37 is the slot count. It must equal the size given to IncludeEntry.
+    public AddressSearchDialogBinding2(DataBindingComponent component, View view) {
+        // 37 is the slot count. It must equal the size given to ViewDataBinding.IncludedLayouts.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, INCLUDES, VIEW_INDEX_MAP);
         
         ImageButton addWayPointImageButton = (ImageButton) bindings[32];
@@ -311,9 +317,9 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
      * Any other id, or an unknown slot, returns false.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            androidx.lifecycle.m liveData = (androidx.lifecycle.m) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.pendingFlags |= 1L;
@@ -370,6 +376,13 @@ public final class AddressSearchDialogBinding2 extends AddressSearchDialogBindin
      * read dirty, and the method always returns true.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.addressSearchViewModel = (AddressSearchDialogViewModel) baseViewModel;
         synchronized (this) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -37,7 +41,7 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
         sparseIntArray.put(R.id.pickFromMapButton, 8);
     }
 
-    public AddressSearchFragmentBinding(MarkerInterface2 markerInterface2, View root, TextInputEditText addressText, ConstraintLayout addressSearchInputLayout, LinearLayout pickFromMapButtonLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
+    public AddressSearchFragmentBinding(DataBindingComponent markerInterface2, View root, TextInputEditText addressText, ConstraintLayout addressSearchInputLayout, LinearLayout pickFromMapButtonLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
         super(markerInterface2, root, addressText, addressSearchInputLayout, pickFromMapButtonLayout, recyclerView, shimmerFrameLayout);
     }
 
@@ -101,14 +105,14 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the text field and slot 1 the visibility value, as registered in
         // executeBindings. Only fieldId 0 marks anything dirty.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.m liveData = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -129,6 +133,13 @@ public final class AddressSearchFragmentBinding extends DialogAddressSearchSimpl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel model) {
         // Any other BaseViewModel type throws ClassCastException here.
         this.viewModel = (AddressSearchViewModel) model;

@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.b
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InspectableValueKt
 
 internal object AlignModifierFactory : ModifierProvider {

@@ -29,53 +29,53 @@ public final class AnalyticsEventLambda2 implements Function1 {
                 androidx.compose.ui.semantics.b.d(receiver, this.first + ", " + this.second);
                 return Unit.INSTANCE;
             case 1:
-                AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
+                ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
                 // A null builder throws here before any argument is written. This check repeats in
                 // every logging branch.
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-                analyticsEventBuilder.putArgument("tooltipType", this.first);
-                analyticsEventBuilder.putArgument("selectedPaymentMethod", this.second);
+                Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+                parametersBuilder.put("tooltipType", this.first);
+                parametersBuilder.put("selectedPaymentMethod", this.second);
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsEventBuilder analyticsEventBuilder2 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder2, "$this$logEvent");
+                ParametersBuilder parametersBuilder2 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder2, "$this$logEvent");
                 // Case 2 takes errorCode from first, while cases 3 and 4 take errorMessage from
                 // first. Callers must order the strings to match the id.
-                analyticsEventBuilder2.putArgument("errorCode", this.first);
-                analyticsEventBuilder2.putArgument("errorMessage", this.second);
+                parametersBuilder2.put("errorCode", this.first);
+                parametersBuilder2.put("errorMessage", this.second);
                 return Unit.INSTANCE;
             case 3:
-                AnalyticsEventBuilder analyticsEventBuilder3 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder3, "$this$logEvent");
-                analyticsEventBuilder3.putArgument("errorMessage", this.first);
-                analyticsEventBuilder3.putArgument("errorCode", this.second);
+                ParametersBuilder parametersBuilder3 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder3, "$this$logEvent");
+                parametersBuilder3.put("errorMessage", this.first);
+                parametersBuilder3.put("errorCode", this.second);
                 return Unit.INSTANCE;
             case 4:
-                AnalyticsEventBuilder analyticsEventBuilder4 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder4, "$this$logEvent");
-                analyticsEventBuilder4.putArgument("errorMessage", this.first);
-                analyticsEventBuilder4.putArgument("errorCode", this.second);
+                ParametersBuilder parametersBuilder4 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder4, "$this$logEvent");
+                parametersBuilder4.put("errorMessage", this.first);
+                parametersBuilder4.put("errorCode", this.second);
                 return Unit.INSTANCE;
             case 5:
-                AnalyticsEventBuilder analyticsEventBuilder5 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder5, "$this$logEvent");
-                analyticsEventBuilder5.putArgument("tripId", this.first);
+                ParametersBuilder parametersBuilder5 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder5, "$this$logEvent");
+                parametersBuilder5.put("tripId", this.first);
                 // Source is a fixed literal here, not taken from either field.
-                analyticsEventBuilder5.putArgument("source", "");
-                analyticsEventBuilder5.putArgument("priorityFeeStatus", this.second);
+                parametersBuilder5.put("source", "");
+                parametersBuilder5.put("priorityFeeStatus", this.second);
                 return Unit.INSTANCE;
             case 6:
-                AnalyticsEventBuilder analyticsEventBuilder6 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder6, "$this$logEvent");
-                analyticsEventBuilder6.putArgument("pageType", this.first);
-                analyticsEventBuilder6.putArgument("countryCode", this.second);
+                ParametersBuilder parametersBuilder6 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder6, "$this$logEvent");
+                parametersBuilder6.put("pageType", this.first);
+                parametersBuilder6.put("countryCode", this.second);
                 return Unit.INSTANCE;
             // Every id from 7 upwards ends here and logs the reservation pair.
             default:
-                AnalyticsEventBuilder analyticsEventBuilder7 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder7, "$this$logEvent");
-                analyticsEventBuilder7.putArgument("reservationDateTime", this.first);
-                analyticsEventBuilder7.putArgument("reservationLeadTime", this.second);
+                ParametersBuilder parametersBuilder7 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder7, "$this$logEvent");
+                parametersBuilder7.put("reservationDateTime", this.first);
+                parametersBuilder7.put("reservationLeadTime", this.second);
                 return Unit.INSTANCE;
         }
     }

@@ -32,24 +32,24 @@ public final class AnalyticsEventLambda5 implements Function1 {
     @Override
     public final Object invoke(Object builderArg) {
         int variant = this.variant;
-        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) builderArg;
+        ParametersBuilder parametersBuilder = (ParametersBuilder) builderArg;
         switch (variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-                analyticsEventBuilder.putParam("screen", this.primaryText);
-                analyticsEventBuilder.putParam("adFormat", this.secondaryText);
-                EventParams.putWithInt(this.primaryNumber, analyticsEventBuilder, "adId", this.tertiaryText, "position");
+                Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+                parametersBuilder.putParam("screen", this.primaryText);
+                parametersBuilder.putParam("adFormat", this.secondaryText);
+                EventParams.putWithInt(this.primaryNumber, parametersBuilder, "adId", this.tertiaryText, "position");
                 // The count is written as decimal text, so 5 becomes "5".
-                analyticsEventBuilder.putParam("totalItems", String.valueOf(this.secondaryNumber));
+                parametersBuilder.putParam("totalItems", String.valueOf(this.secondaryNumber));
                 return Unit.INSTANCE;
             default:
-                EventParams.putWithInt(0, analyticsEventBuilder, "firstTipAmount", EventParamChecks.checkAndPut(this.primaryNumber, analyticsEventBuilder, "$this$logEvent", "tripStatus", this.primaryText), "lastTipAmount");
+                EventParams.putWithInt(0, parametersBuilder, "firstTipAmount", EventParamChecks.checkAndPut(this.primaryNumber, parametersBuilder, "$this$logEvent", "tripStatus", this.primaryText), "lastTipAmount");
                 // secondaryText goes through emptyIfNull before being stored.
-                analyticsEventBuilder.putParam("driverId", NullDefaults.emptyIfNull(this.secondaryText));
-                analyticsEventBuilder.putParam("pretipAmount", String.valueOf(this.secondaryNumber));
+                parametersBuilder.putParam("driverId", NullDefaults.emptyIfNull(this.secondaryText));
+                parametersBuilder.putParam("pretipAmount", String.valueOf(this.secondaryNumber));
                 // This parameter is always the text "false" for this event.
-                analyticsEventBuilder.putParam("tipOtherAmount", String.valueOf(false));
-                analyticsEventBuilder.putParam("currentScreen", this.tertiaryText);
+                parametersBuilder.putParam("tipOtherAmount", String.valueOf(false));
+                parametersBuilder.putParam("currentScreen", this.tertiaryText);
                 return Unit.INSTANCE;
         }
     }

@@ -59,36 +59,36 @@ class AnalyticsEventTracker(
             // change to the common arguments has to be made here and in trackEvent, or events sent
             // through the two paths will differ. @JvmStatic lets Java call this as a static method
             // on the class.
-            val builder = AnalyticsEventBuilder()
-            builder.putArgument("userId", tracker.tokenProvider.getEmail() ?: tracker.tokenProvider.getUniqueId())
+            val builder = ParametersBuilder()
+            builder.put("userId", tracker.tokenProvider.getEmail() ?: tracker.tokenProvider.getUniqueId())
             tracker.tripSession.getToken()
-                ?.let { builder.putArgument("tripId", it) }
-            builder.putArgument("deviceType", "Android")
+                ?.let { builder.put("tripId", it) }
+            builder.put("deviceType", "Android")
             // As in trackEvent, a null event name sends nothing.
             if (event != null) {
-                tracker.firebaseAnalytics.logEvent(event, builder.arguments)
+                tracker.firebaseAnalytics.logEvent(event, builder.bundle)
             }
         }
     }
 
     // Logs an event with the common arguments followed by the ones added by the block.
-    fun trackEvent(event: String?, block: AnalyticsEventBuilder.() -> Unit) {
-        val builder = AnalyticsEventBuilder()
+    fun trackEvent(event: String?, block: ParametersBuilder.() -> Unit) {
+        val builder = ParametersBuilder()
         // Read on every call rather than cached, so the userId argument follows an account change
         // made after construction, even though setUserId in the init block is not repeated.
-        builder.putArgument("userId", tokenProvider.getEmail() ?: tokenProvider.getUniqueId())
+        builder.put("userId", tokenProvider.getEmail() ?: tokenProvider.getUniqueId())
         // tripId is added only while the trip session holds a token. With no token the key is
         // absent, not sent as an empty value.
         tripSession.getToken()
-            ?.let { builder.putArgument("tripId", it) }
-        builder.putArgument("deviceType", "Android")
+            ?.let { builder.put("tripId", it) }
+        builder.put("deviceType", "Android")
         // The block runs after the common arguments are in place. It gets the builder as its
         // receiver, which is why handlers call putArgument without a prefix.
         builder.block()
         // A null event name sends nothing. The common arguments and the block are still built
         // first, and the token providers are still read.
         if (event != null) {
-            firebaseAnalytics.logEvent(event, builder.arguments)
+            firebaseAnalytics.logEvent(event, builder.bundle)
         }
     }
 
@@ -98,24 +98,24 @@ class AnalyticsEventTracker(
         trackEvent("RealTimeCampaignReminderRejected") {
             // source is recorded under the key service_type. All five RealTimeCampaign events use
             // this mapping, so a change here has to be made in all of them.
-            putArgument("service_type", source)
-            putArgument("is_favorite_selected", isFavoriteSelected)
+            put("service_type", source)
+            put("is_favorite_selected", isFavoriteSelected)
             // Counts and seconds are widened from Int to Long. The widening never changes a value,
             // e.g. -1 stays -1 and 2147483647 stays 2147483647.
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("remaining_seconds", remainingSeconds.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
+            put("pickup_distance", pickupDistance.toLong())
+            put("remaining_seconds", remainingSeconds.toLong())
+            put("total_seconds", totalSeconds.toLong())
         }
     }
 
     override fun trackPaymentMethodListed(source: String, cardCount: Int, walletCount: Int, cashCount: Int, corporateCount: Int) {
         trackEvent("PaymentMethodListed") {
-            putArgument("source", source)
+            put("source", source)
             // Each count is sent even when it is 0, so a missing key never stands for zero.
-            putArgument("card_count", cardCount.toLong())
-            putArgument("wallet_count", walletCount.toLong())
-            putArgument("cash_count", cashCount.toLong())
-            putArgument("corporate_count", corporateCount.toLong())
+            put("card_count", cardCount.toLong())
+            put("wallet_count", walletCount.toLong())
+            put("cash_count", cashCount.toLong())
+            put("corporate_count", corporateCount.toLong())
         }
     }
 
@@ -123,10 +123,10 @@ class AnalyticsEventTracker(
 
     override fun trackRealTimeCampaignRejected(source: String, pickupDistance: Int, totalSeconds: Int, isFavoriteSelected: Boolean) {
         trackEvent("RealTimeCampaignRejected") {
-            putArgument("service_type", source)
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
+            put("service_type", source)
+            put("is_favorite_selected", isFavoriteSelected)
+            put("pickup_distance", pickupDistance.toLong())
+            put("total_seconds", totalSeconds.toLong())
         }
     }
 
@@ -134,14 +134,14 @@ class AnalyticsEventTracker(
         trackEvent("HelpCategoryDetailViewed") {
             // category_index is always sent as a long. The four text values are each left out when
             // null.
-            putArgument("category_index", categoryIndex.toLong())
+            put("category_index", categoryIndex.toLong())
             // Only null values are left out. An empty string passes ?.let and is sent as an empty
             // value.
-            category?.let { putArgument("category", it) }
-            subcategory?.let { putArgument("subcategory", it) }
-            tripStatus?.let { putArgument("trip_status", it) }
-            source?.let { putArgument("source", it) }
-            putArgument("has_last_trip", hasLastTrip)
+            category?.let { put("category", it) }
+            subcategory?.let { put("subcategory", it) }
+            tripStatus?.let { put("trip_status", it) }
+            source?.let { put("source", it) }
+            put("has_last_trip", hasLastTrip)
         }
     }
 
@@ -156,7 +156,7 @@ class AnalyticsEventTracker(
 
     override fun trackCallDriverButtonClicked(isMaskedCall: Boolean) {
         trackEvent("CallDriverButtonClicked") {
-            putArgument("is_masked_call", isMaskedCall)
+            put("is_masked_call", isMaskedCall)
         }
     }
 
@@ -164,10 +164,10 @@ class AnalyticsEventTracker(
 
     override fun trackAdVideoCompleted(adIndex: Int, adCount: Int, screen: String, adId: String) {
         trackEvent("AdVideoCompleted") {
-            putArgument("ad_index", adIndex.toLong())
-            putArgument("ad_count", adCount.toLong())
-            putArgument("screen", screen)
-            putArgument("ad_id", adId)
+            put("ad_index", adIndex.toLong())
+            put("ad_count", adCount.toLong())
+            put("screen", screen)
+            put("ad_id", adId)
         }
     }
 
@@ -198,19 +198,19 @@ class AnalyticsEventTracker(
         trackEvent("PaymentConfirmed") {
             // payment_method and currency are left out when null. Every amount is widened to a
             // long.
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("trip_price", tripPrice.toLong())
-            putArgument("tip_amount", tipAmount.toLong())
-            putArgument("discount_amount", discountAmount.toLong())
-            putArgument("daltarix_money_amount", daltarixMoneyAmount.toLong())
-            putArgument("wallet_amount", walletAmount.toLong())
-            putArgument("card_amount", cardAmount.toLong())
-            putArgument("cash_amount", cashAmount.toLong())
-            putArgument("campaign_amount", campaignAmount.toLong())
-            putArgument("total_amount", totalAmount.toLong())
-            putArgument("is_corporate", isCorporate)
-            putArgument("installment_count", installmentCount.toLong())
-            currency?.let { putArgument("currency", it) }
+            paymentMethod?.let { put("payment_method", it) }
+            put("trip_price", tripPrice.toLong())
+            put("tip_amount", tipAmount.toLong())
+            put("discount_amount", discountAmount.toLong())
+            put("daltarix_money_amount", daltarixMoneyAmount.toLong())
+            put("wallet_amount", walletAmount.toLong())
+            put("card_amount", cardAmount.toLong())
+            put("cash_amount", cashAmount.toLong())
+            put("campaign_amount", campaignAmount.toLong())
+            put("total_amount", totalAmount.toLong())
+            put("is_corporate", isCorporate)
+            put("installment_count", installmentCount.toLong())
+            currency?.let { put("currency", it) }
         }
     }
 
@@ -219,16 +219,16 @@ class AnalyticsEventTracker(
         // from the caller and is distinct from the tripId common argument taken from the trip
         // session.
         trackEvent(eventName) {
-            putArgument("trip_id", tripId)
-            putArgument("click_target", clickTarget)
-            source?.let { putArgument("source", it) }
+            put("trip_id", tripId)
+            put("click_target", clickTarget)
+            source?.let { put("source", it) }
         }
     }
 
     override fun trackReservationListViewed(reservationCount: Int) {
         trackEvent("ReservationListViewed") {
             // reservation_count is sent even when 0.
-            putArgument("reservation_count", reservationCount.toLong())
+            put("reservation_count", reservationCount.toLong())
         }
     }
 
@@ -238,13 +238,13 @@ class AnalyticsEventTracker(
 
     override fun trackObjectCancelledTrip(price: Int) {
         trackEvent("ObjectCancelledTrip") {
-            putArgument("price", price.toLong())
+            put("price", price.toLong())
         }
     }
 
     override fun trackReservationFeeInfoViewed(source: String) {
         trackEvent("ReservationFeeInfoViewed") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -254,8 +254,8 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassValidateTransactionError(errorMessage: String, errorCode: String) {
         trackEvent("MasterpassValidateTransactionError") {
-            putArgument("type", errorMessage)
-            putArgument("reason", errorCode)
+            put("type", errorMessage)
+            put("reason", errorCode)
         }
     }
 
@@ -273,21 +273,21 @@ class AnalyticsEventTracker(
         trackEvent("ReservationCreated") {
             // The date-time and lead-time strings are sent as given. The coupon id and key are
             // left out independently when null.
-            putArgument("reservation_date_time", reservationDateTime)
-            putArgument("reservation_lead_time", reservationLeadTime)
-            putArgument("service_type", serviceType)
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("stop_count", stopCount.toLong())
-            putArgument("is_performance", isPerformance)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            putArgument("remaining_time", remainingTime.toLong())
+            put("reservation_date_time", reservationDateTime)
+            put("reservation_lead_time", reservationLeadTime)
+            put("service_type", serviceType)
+            put("destination_count", destinationCount.toLong())
+            put("stop_count", stopCount.toLong())
+            put("is_performance", isPerformance)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            put("remaining_time", remainingTime.toLong())
         }
     }
 
     override fun trackWhoIsRidingSheetRequestTaxiButtonClicked(passengerType: String?) {
         trackEvent("WhoIsRidingSheetRequestTaxiButtonClicked") {
-            passengerType?.let { putArgument("passenger_type", it) }
+            passengerType?.let { put("passenger_type", it) }
         }
     }
 
@@ -297,19 +297,19 @@ class AnalyticsEventTracker(
         // The first four values are optional and left out when null. widget_type and widget_id are
         // always present here, but optional in BottomSheetClosed.
         trackEvent("BottomSheetViewed") {
-            userType?.let { putArgument("user_type", it) }
-            displayType?.let { putArgument("display_type", it) }
-            sheetName?.let { putArgument("sheet_name", it) }
-            screen?.let { putArgument("screen", it) }
-            putArgument("widget_type", widgetType)
-            putArgument("widget_id", widgetId)
+            userType?.let { put("user_type", it) }
+            displayType?.let { put("display_type", it) }
+            sheetName?.let { put("sheet_name", it) }
+            screen?.let { put("screen", it) }
+            put("widget_type", widgetType)
+            put("widget_id", widgetId)
         }
     }
 
     override fun trackSearchUntilPickupButtonViewed(source: String) {
         trackEvent("SearchUntilPickupButtonViewed") {
             // The source parameter is recorded under the screen key.
-            putArgument("screen", source)
+            put("screen", source)
         }
     }
 
@@ -349,43 +349,43 @@ class AnalyticsEventTracker(
             // Only payment method, campaign id, trip preference and the coupon id and key are
             // optional here. Every other argument is always sent, with distance and service fee as
             // Double and counts as longs.
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("trip_price", tripPrice.toLong())
-            putArgument("tip_amount", tipAmount.toLong())
-            putArgument("is_promoted", isPromoted)
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("service_type", serviceType)
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            putArgument("trip_id", tripId)
+            paymentMethod?.let { put("payment_method", it) }
+            put("trip_price", tripPrice.toLong())
+            put("tip_amount", tipAmount.toLong())
+            put("is_promoted", isPromoted)
+            put("is_favorite_selected", isFavoriteSelected)
+            put("service_type", serviceType)
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            put("trip_id", tripId)
             // driverRating is widened to a long.
-            putArgument("driver_rating", driverRating.toLong())
-            putArgument("is_first_trip", isFirstTrip)
-            campaignId?.let { putArgument("campaign_id", it) }
-            putArgument("is_priority", isPriority)
-            tripPreference?.let { putArgument("trip_preference", it) }
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            putArgument("distance", distance)
-            putArgument("is_fixed_price", isFixedPrice)
-            putArgument("has_stop", hasStop)
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("ending_type", endingType)
-            putArgument("trip_duration", tripDuration.toLong())
-            putArgument("service_fee_amount", serviceFeeAmount)
-            putArgument("is_pretip_set", isPretipSet)
+            put("driver_rating", driverRating.toLong())
+            put("is_first_trip", isFirstTrip)
+            campaignId?.let { put("campaign_id", it) }
+            put("is_priority", isPriority)
+            tripPreference?.let { put("trip_preference", it) }
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            put("distance", distance)
+            put("is_fixed_price", isFixedPrice)
+            put("has_stop", hasStop)
+            put("destination_count", destinationCount.toLong())
+            put("ending_type", endingType)
+            put("trip_duration", tripDuration.toLong())
+            put("service_fee_amount", serviceFeeAmount)
+            put("is_pretip_set", isPretipSet)
         }
     }
 
     override fun trackApproveReservationClicked(screen: String?, templateId: String?) {
         trackEvent("ApproveReservationClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // template_id is always present, and a null templateId is sent as an empty string.
             // screen, by contrast, is left out when null. ApproveReservationViewed omits
             // template_id when null, so the two events differ on a missing id.
-            putArgument("template_id", templateId.orEmpty())
+            put("template_id", templateId.orEmpty())
         }
     }
 
@@ -405,9 +405,9 @@ class AnalyticsEventTracker(
     override fun trackTicketHistoryViewed(openTicketCount: Int, closedTicketCount: Int, totalTicketCount: Int) {
         trackEvent("TicketHistoryViewed") {
             // All three ticket counts are sent as longs, even when one of them is 0.
-            putArgument("open_ticket_count", openTicketCount.toLong())
-            putArgument("closed_ticket_count", closedTicketCount.toLong())
-            putArgument("total_ticket_count", totalTicketCount.toLong())
+            put("open_ticket_count", openTicketCount.toLong())
+            put("closed_ticket_count", closedTicketCount.toLong())
+            put("total_ticket_count", totalTicketCount.toLong())
         }
     }
 
@@ -421,21 +421,21 @@ class AnalyticsEventTracker(
 
     override fun trackTripForOtherButtonClicked(passengerType: String?, sourceScreen: String) {
         trackEvent("TripForOtherButtonClicked") {
-            passengerType?.let { putArgument("passenger_type", it) }
-            putArgument("source_screen", sourceScreen)
+            passengerType?.let { put("passenger_type", it) }
+            put("source_screen", sourceScreen)
         }
     }
 
     override fun trackHelpCategorySelected(selectedHelpCategory: String) {
         trackEvent("HelpCategorySelected") {
-            putArgument("selected_help_category", selectedHelpCategory)
+            put("selected_help_category", selectedHelpCategory)
         }
     }
 
     override fun trackHelpPageViewed(inappropriateStatus: Boolean, hasLastTrip: Boolean) {
         trackEvent("HelpPageViewed") {
-            putArgument("inappropriate_status", inappropriateStatus)
-            putArgument("has_last_trip", hasLastTrip)
+            put("inappropriate_status", inappropriateStatus)
+            put("has_last_trip", hasLastTrip)
         }
     }
 
@@ -449,7 +449,7 @@ class AnalyticsEventTracker(
 
     override fun trackPassengerAddError(error: String?) {
         trackEvent("PassengerAddError") {
-            error?.let { putArgument("error", it) }
+            error?.let { put("error", it) }
         }
     }
 
@@ -458,7 +458,7 @@ class AnalyticsEventTracker(
     override fun trackSearchUntilPickupClicked(source: String) {
         trackEvent("SearchUntilPickupClicked") {
             // source is recorded under screen, as in SearchUntilPickupButtonViewed.
-            putArgument("screen", source)
+            put("screen", source)
         }
     }
 
@@ -472,7 +472,7 @@ class AnalyticsEventTracker(
 
     override fun trackAddCardButtonClicked(place: String?) {
         trackEvent("AddCardButtonClicked") {
-            place?.let { putArgument("place", it) }
+            place?.let { put("place", it) }
         }
     }
 
@@ -494,7 +494,7 @@ class AnalyticsEventTracker(
 
     override fun trackGetirDriveRentFinishClicked(type: String?) {
         trackEvent("GetirDriveRentFinishClicked") {
-            type?.let { putArgument("type", it) }
+            type?.let { put("type", it) }
         }
     }
 
@@ -506,8 +506,8 @@ class AnalyticsEventTracker(
         trackEvent("StreetViewOpened") {
             // orderCountTillFirstAppearance is sent as a long under its camelCase key, and left
             // out when null. The screen goes under place.
-            orderCountTillFirstAppearance?.let { putArgument("orderCountTillFirstAppearance", it.toLong()) }
-            putArgument("place", screen)
+            orderCountTillFirstAppearance?.let { put("orderCountTillFirstAppearance", it.toLong()) }
+            put("place", screen)
         }
     }
 
@@ -515,28 +515,28 @@ class AnalyticsEventTracker(
 
     override fun trackDisablePretip(amount: Int) {
         trackEvent("DisablePretip") {
-            putArgument("amount", amount.toLong())
+            put("amount", amount.toLong())
         }
     }
 
     override fun trackGetirDriveLicenceUploadError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("GetirDriveLicenceUploadError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackPassengerPageViewed(pageType: String, countryCode: String) {
         trackEvent("PassengerPageViewed") {
-            putArgument("page_type", pageType)
-            putArgument("country_code", countryCode)
+            put("page_type", pageType)
+            put("country_code", countryCode)
         }
     }
 
     override fun trackStreetViewPickupPointChanged(distance: Int) {
         trackEvent("StreetViewPickupPointChanged") {
-            putArgument("distance", distance.toLong())
+            put("distance", distance.toLong())
         }
     }
 
@@ -550,11 +550,11 @@ class AnalyticsEventTracker(
         // ad_type is left out when null. Index and count go out as longs, in the same keys as
         // AdViewed and AdClicked.
         trackEvent("AdClosed") {
-            putArgument("screen", screen)
-            adType?.let { putArgument("ad_type", it) }
-            putArgument("ad_id", adId)
-            putArgument("ad_index", adIndex.toLong())
-            putArgument("ad_count", adCount.toLong())
+            put("screen", screen)
+            adType?.let { put("ad_type", it) }
+            put("ad_id", adId)
+            put("ad_index", adIndex.toLong())
+            put("ad_count", adCount.toLong())
         }
     }
 
@@ -564,7 +564,7 @@ class AnalyticsEventTracker(
 
     override fun trackInfoMessageCloseClicked(messageType: String?) {
         trackEvent("InfoMessageCloseClicked") {
-            messageType?.let { putArgument("message_type", it) }
+            messageType?.let { put("message_type", it) }
         }
     }
 
@@ -574,12 +574,12 @@ class AnalyticsEventTracker(
 
     override fun trackRealTimeCampaignReminderAccepted(source: String, pickupDistance: Int, isFavoriteSelected: Boolean, remainingSeconds: Int, totalSeconds: Int) {
         trackEvent("RealTimeCampaignReminderAccepted") {
-            putArgument("service_type", source)
+            put("service_type", source)
             // source goes under service_type, as in the other RealTimeCampaign events.
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("remaining_seconds", remainingSeconds.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
+            put("is_favorite_selected", isFavoriteSelected)
+            put("pickup_distance", pickupDistance.toLong())
+            put("remaining_seconds", remainingSeconds.toLong())
+            put("total_seconds", totalSeconds.toLong())
         }
     }
 
@@ -590,14 +590,14 @@ class AnalyticsEventTracker(
     override fun trackMasterpassAccountAccessError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("MasterpassAccountAccessError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackContactListingPassengerSelected(countryCode: String) {
         trackEvent("ContactListingPassengerSelected") {
-            putArgument("country_code", countryCode)
+            put("country_code", countryCode)
         }
     }
 
@@ -605,8 +605,8 @@ class AnalyticsEventTracker(
 
     override fun trackSelectPaymentMethod(method: String, source: String) {
         trackEvent("SelectPaymentMethod") {
-            putArgument("type", method)
-            putArgument("reason", source)
+            put("type", method)
+            put("reason", source)
         }
     }
 
@@ -635,28 +635,28 @@ class AnalyticsEventTracker(
         trackEvent("TripCancelled") {
             // Only cancel reason, cancel reason index, payment method, coupon id and key, and trip
             // status are optional here.
-            putArgument("is_promoted", isPromoted)
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("trip_id", tripId)
-            putArgument("is_priority", isPriority)
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            putArgument("cancelled_by", cancelledBy)
-            putArgument("service_type", serviceType)
+            put("is_promoted", isPromoted)
+            put("is_favorite_selected", isFavoriteSelected)
+            put("trip_id", tripId)
+            put("is_priority", isPriority)
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            put("cancelled_by", cancelledBy)
+            put("service_type", serviceType)
             // ?.let skips only null, so a cancelReasonIndex of 0 is still sent as 0. The key is
             // missing only when no index was given.
-            cancelReasonIndex?.let { putArgument("cancel_reason_index", it.toLong()) }
-            cancelReason?.let { putArgument("cancel_reason", it) }
-            putArgument("is_fixed_price", isFixedPrice)
-            putArgument("has_stop", hasStop)
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("is_driver_arrived", isDriverArrived)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            tripStatus?.let { putArgument("trip_status", it) }
-            putArgument("is_corporate", isCorporate)
+            cancelReasonIndex?.let { put("cancel_reason_index", it.toLong()) }
+            cancelReason?.let { put("cancel_reason", it) }
+            put("is_fixed_price", isFixedPrice)
+            put("has_stop", hasStop)
+            paymentMethod?.let { put("payment_method", it) }
+            put("is_driver_arrived", isDriverArrived)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            tripStatus?.let { put("trip_status", it) }
+            put("is_corporate", isCorporate)
         }
     }
 
@@ -664,19 +664,19 @@ class AnalyticsEventTracker(
 
     override fun trackLinkMasterpassSheetViewed(source: String?) {
         trackEvent("LinkMasterpassSheetViewed") {
-            source?.let { putArgument("source", it) }
+            source?.let { put("source", it) }
         }
     }
 
     override fun trackAdClicked(adIndex: Int, adCount: Int, screen: String, adType: String?, adId: String, link: String?) {
         // ad_type and link are each left out when null.
         trackEvent("AdClicked") {
-            putArgument("ad_index", adIndex.toLong())
-            putArgument("ad_count", adCount.toLong())
-            putArgument("screen", screen)
-            adType?.let { putArgument("ad_type", it) }
-            putArgument("ad_id", adId)
-            link?.let { putArgument("link", it) }
+            put("ad_index", adIndex.toLong())
+            put("ad_count", adCount.toLong())
+            put("screen", screen)
+            adType?.let { put("ad_type", it) }
+            put("ad_id", adId)
+            link?.let { put("link", it) }
         }
     }
 
@@ -684,20 +684,20 @@ class AnalyticsEventTracker(
 
     override fun trackTripForOtherSheetSeen(sourceScreen: String?, sheetType: String?, addedPassengerCount: String, passengerType: String?) {
         trackEvent("TripForOtherSheetSeen") {
-            sourceScreen?.let { putArgument("source_screen", it) }
-            sheetType?.let { putArgument("sheet_type", it) }
+            sourceScreen?.let { put("source_screen", it) }
+            sheetType?.let { put("sheet_type", it) }
             // addedPassengerCount arrives as a String and is sent as text, not as a number.
-            putArgument("added_passenger_count", addedPassengerCount)
-            passengerType?.let { putArgument("passenger_type", it) }
+            put("added_passenger_count", addedPassengerCount)
+            passengerType?.let { put("passenger_type", it) }
         }
     }
 
     override fun trackDeclineReservationClicked(screen: String?, templateId: String?) {
         trackEvent("DeclineReservationClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // template_id is always sent, as an empty string when templateId is null, matching
             // ApproveReservationClicked.
-            putArgument("template_id", templateId.orEmpty())
+            put("template_id", templateId.orEmpty())
         }
     }
 
@@ -715,15 +715,15 @@ class AnalyticsEventTracker(
         trackEvent("ReservationRecreated") {
             // In this event the date-time and lead time are optional and left out when null,
             // whereas ReservationCreated and ReservationError always send them.
-            reservationDateTime?.let { putArgument("reservation_date_time", it) }
-            reservationLeadTime?.let { putArgument("reservation_lead_time", it) }
-            putArgument("service_type", serviceType)
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("stop_count", stopCount.toLong())
-            putArgument("is_performance", isPerformance)
-            putArgument("payment_method", paymentMethod)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            putArgument("remaining_time", remainingTime.toLong())
+            reservationDateTime?.let { put("reservation_date_time", it) }
+            reservationLeadTime?.let { put("reservation_lead_time", it) }
+            put("service_type", serviceType)
+            put("destination_count", destinationCount.toLong())
+            put("stop_count", stopCount.toLong())
+            put("is_performance", isPerformance)
+            put("payment_method", paymentMethod)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            put("remaining_time", remainingTime.toLong())
         }
     }
 
@@ -733,7 +733,7 @@ class AnalyticsEventTracker(
 
     override fun trackFeaturePopupViewed(screen: String) {
         trackEvent("FeaturePopupViewed") {
-            putArgument("screen", screen)
+            put("screen", screen)
         }
     }
 
@@ -753,25 +753,25 @@ class AnalyticsEventTracker(
         trackEvent("ReservationEdited") {
             // editedFields is sent as one string, as given. Old and new date-times are each
             // optional.
-            putArgument("edited_fields", editedFields)
-            oldDateTime?.let { putArgument("old_date_time", it) }
-            newDateTime?.let { putArgument("new_date_time", it) }
-            reservationLeadTime?.let { putArgument("reservation_lead_time", it) }
-            serviceType?.let { putArgument("service_type", it) }
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("stop_count", stopCount.toLong())
-            putArgument("is_performance", isPerformance)
-            putArgument("payment_method", paymentMethod)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            putArgument("remaining_time", remainingTime.toLong())
+            put("edited_fields", editedFields)
+            oldDateTime?.let { put("old_date_time", it) }
+            newDateTime?.let { put("new_date_time", it) }
+            reservationLeadTime?.let { put("reservation_lead_time", it) }
+            serviceType?.let { put("service_type", it) }
+            put("destination_count", destinationCount.toLong())
+            put("stop_count", stopCount.toLong())
+            put("is_performance", isPerformance)
+            put("payment_method", paymentMethod)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            put("remaining_time", remainingTime.toLong())
         }
     }
 
     override fun trackMasterpassResendOtpError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("MasterpassResendOtpError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
@@ -833,7 +833,7 @@ class AnalyticsEventTracker(
 
     override fun trackSendTemplateMessage(templateId: String) {
         trackEvent("SendTemplateMessage") {
-            putArgument("template_id", templateId)
+            put("template_id", templateId)
         }
     }
 
@@ -847,7 +847,7 @@ class AnalyticsEventTracker(
 
     override fun trackRouteRequested(provider: String) {
         trackEvent("RouteRequested") {
-            putArgument("provider", provider)
+            put("provider", provider)
         }
     }
 
@@ -859,13 +859,13 @@ class AnalyticsEventTracker(
 
     override fun trackIyilikRotasiPageViewed(pageId: String) {
         trackEvent("IyilikRotasiPageViewed") {
-            putArgument("page_id", pageId)
+            put("page_id", pageId)
         }
     }
 
     override fun trackDriverRateIssueShowClicked(driverScore: String?) {
         trackEvent("DriverRateIssueShowClicked") {
-            driverScore?.let { putArgument("driver_score", it) }
+            driverScore?.let { put("driver_score", it) }
         }
     }
 
@@ -879,11 +879,11 @@ class AnalyticsEventTracker(
 
     override fun trackReservationCancelPopupDismissed(serviceTypeId: Int, type: String, source: String) {
         trackEvent("ReservationCancelPopupDismissed") {
-            putArgument("template_type", type)
+            put("template_type", type)
             // serviceTypeId is sent as decimal text, e.g. 3 becomes "3". service_type therefore
             // stays a string, as in the events that pass a service type name.
-            putArgument("service_type", serviceTypeId.toString())
-            putArgument("source", source)
+            put("service_type", serviceTypeId.toString())
+            put("source", source)
         }
     }
 
@@ -901,11 +901,11 @@ class AnalyticsEventTracker(
         trackEvent("DriverRateIssueSent") {
             // issueType is recorded under issues. issueIndex and driverScore are sent as the
             // strings they arrive as.
-            putArgument("issues", issueType)
-            putArgument("issue_index", issueIndex)
-            putArgument("driver_score", driverScore)
-            putArgument("is_combined", isCombined)
-            putArgument("tip_amount", tipAmount.toLong())
+            put("issues", issueType)
+            put("issue_index", issueIndex)
+            put("driver_score", driverScore)
+            put("is_combined", isCombined)
+            put("tip_amount", tipAmount.toLong())
         }
     }
 
@@ -925,36 +925,36 @@ class AnalyticsEventTracker(
     override fun trackConfirmPaymentClicked(paymentMethod: String?, amount: Int, isCorporate: Boolean, tipAmount: Int, discountAmount: Int) {
         // payment_method is left out when null. The three amounts go out as longs.
         trackEvent("ConfirmPaymentClicked") {
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("amount", amount.toLong())
-            putArgument("is_corporate", isCorporate)
-            putArgument("tip_amount", tipAmount.toLong())
-            putArgument("discount_amount", discountAmount.toLong())
+            paymentMethod?.let { put("payment_method", it) }
+            put("amount", amount.toLong())
+            put("is_corporate", isCorporate)
+            put("tip_amount", tipAmount.toLong())
+            put("discount_amount", discountAmount.toLong())
         }
     }
 
     override fun trackSelectTimeBottomsheetViewed(serviceTypeId: Int, source: String) {
         trackEvent("SelectTimeBottomsheetViewed") {
-            putArgument("source", source)
+            put("source", source)
             // serviceTypeId goes out as text, e.g. 5 becomes "5", under the same service_type key
             // that other events fill with a name.
-            putArgument("service_type", serviceTypeId.toString())
+            put("service_type", serviceTypeId.toString())
         }
     }
 
     override fun trackPriorityEnabled(priorityFee: Int, sourceScreen: String) {
         trackEvent("PriorityEnabled") {
             // priority_fee goes out as a long. source_screen is always present.
-            putArgument("source_screen", sourceScreen)
-            putArgument("priority_fee", priorityFee.toLong())
+            put("source_screen", sourceScreen)
+            put("priority_fee", priorityFee.toLong())
         }
     }
 
     override fun trackGetirDriveCompleteAccountError(type: String?, reason: String?) {
         trackEvent("GetirDriveCompleteAccountError") {
             // type and reason are each left out when null.
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
@@ -964,12 +964,12 @@ class AnalyticsEventTracker(
 
     override fun trackTimeSelected(serviceTypeId: Int, source: String, date: String?, hour: String?) {
         trackEvent("TimeSelected") {
-            putArgument("source", source)
+            put("source", source)
             // serviceTypeId is sent as text. date and hour are each left out when null, so either
             // can appear without the other.
-            putArgument("service_type", serviceTypeId.toString())
-            date?.let { putArgument("date", it) }
-            hour?.let { putArgument("hour", it) }
+            put("service_type", serviceTypeId.toString())
+            date?.let { put("date", it) }
+            hour?.let { put("hour", it) }
         }
     }
 
@@ -980,19 +980,19 @@ class AnalyticsEventTracker(
     override fun trackWidgetClicked(partnerId: String, pinId: String?, widgetName: String?, widgetType: String, widgetId: String, isBanner: Boolean, hasDetail: Boolean) {
         // pin_id and widget_name are left out when null. The two booleans are always sent.
         trackEvent("WidgetClicked") {
-            putArgument("partner_id", partnerId)
-            pinId?.let { putArgument("pin_id", it) }
-            widgetName?.let { putArgument("widget_name", it) }
-            putArgument("widget_type", widgetType)
-            putArgument("widget_id", widgetId)
-            putArgument("is_banner", isBanner)
-            putArgument("has_detail", hasDetail)
+            put("partner_id", partnerId)
+            pinId?.let { put("pin_id", it) }
+            widgetName?.let { put("widget_name", it) }
+            put("widget_type", widgetType)
+            put("widget_id", widgetId)
+            put("is_banner", isBanner)
+            put("has_detail", hasDetail)
         }
     }
 
     override fun trackConfirmPickUpConfirmButtonClicked(source: String) {
         trackEvent("ConfirmPickUpConfirmButtonClicked") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -1000,8 +1000,8 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassRegisterCardError(errorMessage: String, errorCode: String) {
         trackEvent("MasterpassRegisterCardError") {
-            putArgument("type", errorMessage)
-            putArgument("reason", errorCode)
+            put("type", errorMessage)
+            put("reason", errorCode)
         }
     }
 
@@ -1039,21 +1039,21 @@ class AnalyticsEventTracker(
 
     override fun trackContactListingPageViewed(hasContactPermission: Boolean) {
         trackEvent("ContactListingPageViewed") {
-            putArgument("has_contact_permission", hasContactPermission)
+            put("has_contact_permission", hasContactPermission)
         }
     }
 
     override fun trackHelpSubcategorySelected(selectedSubcategory: String) {
         trackEvent("HelpSubcategorySelected") {
-            putArgument("selected_subcategory", selectedSubcategory)
+            put("selected_subcategory", selectedSubcategory)
         }
     }
 
     override fun trackFreePriorityInfoClicked(source: String, serviceType: String?) {
         // source is always present. service_type is left out when null.
         trackEvent("FreePriorityInfoClicked") {
-            putArgument("source", source)
-            serviceType?.let { putArgument("service_type", it) }
+            put("source", source)
+            serviceType?.let { put("service_type", it) }
         }
     }
 
@@ -1070,21 +1070,21 @@ class AnalyticsEventTracker(
     override fun trackGetHelpTripHistoryViewed(tripCount: Int) {
         trackEvent("GetHelpTripHistoryViewed") {
             // trip_count is sent even when 0.
-            putArgument("trip_count", tripCount.toLong())
+            put("trip_count", tripCount.toLong())
         }
     }
 
     override fun trackReservationEditClicked(screen: String?, templateId: String?) {
         trackEvent("ReservationEditClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // template_id is always sent, as an empty string when templateId is null.
-            putArgument("template_id", templateId.orEmpty())
+            put("template_id", templateId.orEmpty())
         }
     }
 
     override fun trackPassengerNameError(pageType: String) {
         trackEvent("PassengerNameError") {
-            putArgument("page_type", pageType)
+            put("page_type", pageType)
         }
     }
 
@@ -1092,8 +1092,8 @@ class AnalyticsEventTracker(
 
     override fun trackDriverRateSentError(errorType: String, currentScore: String) {
         trackEvent("DriverRateSentError") {
-            putArgument("error_type", errorType)
-            putArgument("current_score", currentScore)
+            put("error_type", errorType)
+            put("current_score", currentScore)
         }
     }
 
@@ -1103,7 +1103,7 @@ class AnalyticsEventTracker(
 
     override fun trackStreetViewPreviewViewed(screen: String) {
         trackEvent("StreetViewPreviewViewed") {
-            putArgument("screen", screen)
+            put("screen", screen)
         }
     }
 
@@ -1120,11 +1120,11 @@ class AnalyticsEventTracker(
     override fun trackRealTimeCampaignAccepted(source: String, pickupDistance: Int, isFavoriteSelected: Boolean, remainingSeconds: Int, totalSeconds: Int) {
         trackEvent("RealTimeCampaignAccepted") {
             // source goes under service_type, as in the other RealTimeCampaign events.
-            putArgument("service_type", source)
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("remaining_seconds", remainingSeconds.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
+            put("service_type", source)
+            put("is_favorite_selected", isFavoriteSelected)
+            put("pickup_distance", pickupDistance.toLong())
+            put("remaining_seconds", remainingSeconds.toLong())
+            put("total_seconds", totalSeconds.toLong())
         }
     }
 
@@ -1176,23 +1176,23 @@ class AnalyticsEventTracker(
 
     override fun trackCampaignDetailViewed(campaignType: String?) {
         trackEvent("CampaignDetailViewed") {
-            campaignType?.let { putArgument("campaign_type", it) }
+            campaignType?.let { put("campaign_type", it) }
         }
     }
 
     override fun trackHighRatedDriverInfoClicked(source: String, serviceType: String?) {
         trackEvent("HighRatedDriverInfoClicked") {
             // source is always present. service_type is left out when null.
-            putArgument("source", source)
-            serviceType?.let { putArgument("service_type", it) }
+            put("source", source)
+            serviceType?.let { put("service_type", it) }
         }
     }
 
     override fun trackAddStopSheetViewed(source: String?, serviceType: String?) {
         trackEvent("AddStopSheetViewed") {
             // service_type and source are each left out when null.
-            serviceType?.let { putArgument("service_type", it) }
-            source?.let { putArgument("source", it) }
+            serviceType?.let { put("service_type", it) }
+            source?.let { put("source", it) }
         }
     }
 
@@ -1204,17 +1204,17 @@ class AnalyticsEventTracker(
     override fun trackLoyaltyDetailViewed(daltarixMoneyAmount: Double, tripCount: Int, targetTripCount: Int, tier: String, source: String) {
         trackEvent("LoyaltyDetailViewed") {
             // The money amount stays a Double, while the trip counts are widened to longs.
-            putArgument("daltarix_money_amount", daltarixMoneyAmount)
-            putArgument("trip_count", tripCount.toLong())
-            putArgument("target_trip_count", targetTripCount.toLong())
-            putArgument("tier", tier)
-            putArgument("source", source)
+            put("daltarix_money_amount", daltarixMoneyAmount)
+            put("trip_count", tripCount.toLong())
+            put("target_trip_count", targetTripCount.toLong())
+            put("tier", tier)
+            put("source", source)
         }
     }
 
     override fun trackChangeGSMTermsAccepted(accepted: Boolean) {
         trackEvent("ChangeGSMTermsAccepted") {
-            putArgument("type", accepted)
+            put("type", accepted)
         }
     }
 
@@ -1230,14 +1230,14 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassLinkCardError(errorMessage: String, errorCode: String) {
         trackEvent("MasterpassLinkCardError") {
-            putArgument("type", errorMessage)
-            putArgument("reason", errorCode)
+            put("type", errorMessage)
+            put("reason", errorCode)
         }
     }
 
     override fun trackTaxiCallWarningRejected(warningType: String) {
         trackEvent("TaxiCallWarningRejected") {
-            putArgument("warning_type", warningType)
+            put("warning_type", warningType)
         }
     }
 
@@ -1257,16 +1257,16 @@ class AnalyticsEventTracker(
             // sent as the text "true" or "false", whereas HelpPageViewed, PastTripSelectedForHelp
             // and HelpCategoriesListed send inappropriate_status as a boolean. Changing the type
             // here changes how the value is recorded.
-            putArgument("template_id", templateId.toString())
-            putArgument("inappropriate_status", inappropriateStatus.toString())
+            put("template_id", templateId.toString())
+            put("inappropriate_status", inappropriateStatus.toString())
         }
     }
 
     override fun trackMasterpassDeleteCardError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("MasterpassDeleteCardError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
@@ -1280,9 +1280,9 @@ class AnalyticsEventTracker(
         trackEvent("DestinationSwiped") {
             // direction and service_type are left out when null. is_last_destination is always
             // sent.
-            direction?.let { putArgument("direction", it) }
-            serviceType?.let { putArgument("service_type", it) }
-            putArgument("is_last_destination", isLastDestination)
+            direction?.let { put("direction", it) }
+            serviceType?.let { put("service_type", it) }
+            put("is_last_destination", isLastDestination)
         }
     }
 
@@ -1297,13 +1297,13 @@ class AnalyticsEventTracker(
             // service_id is decimal text. user_type and section_name are always present, as empty
             // strings when null. partner is left out when null. status is recorded under
             // reservation_status.
-            putArgument("service_id", serviceId.toString())
-            partner?.let { putArgument("partner", it) }
-            putArgument("user_type", userType.orEmpty())
-            putArgument("section_name", sectionName.orEmpty())
-            putArgument("service_type", serviceType)
-            putArgument("reservation_status", status)
-            putArgument("is_performance", isPerformance)
+            put("service_id", serviceId.toString())
+            partner?.let { put("partner", it) }
+            put("user_type", userType.orEmpty())
+            put("section_name", sectionName.orEmpty())
+            put("service_type", serviceType)
+            put("reservation_status", status)
+            put("is_performance", isPerformance)
         }
     }
 
@@ -1319,11 +1319,11 @@ class AnalyticsEventTracker(
         trackEvent("DaltarixMoneyEarned") {
             // Money amounts and the total balance stay Double, while incentiveType is widened to a
             // long.
-            putArgument("daltarix_money_amount", daltarixMoneyAmount)
-            badgeType?.let { putArgument("badge_type", it) }
-            putArgument("incentive_type", incentiveType.toLong())
-            putArgument("total_balance", totalBalance)
-            source?.let { putArgument("source", it) }
+            put("daltarix_money_amount", daltarixMoneyAmount)
+            badgeType?.let { put("badge_type", it) }
+            put("incentive_type", incentiveType.toLong())
+            put("total_balance", totalBalance)
+            source?.let { put("source", it) }
         }
     }
 
@@ -1332,13 +1332,13 @@ class AnalyticsEventTracker(
     override fun trackTipSet(tripStatus: String, tipAmount: Int, tipPercentage: Int, currency: String?, tripPrice: Int, isDefault: Boolean, source: String?) {
         trackEvent("TipSet") {
             // trip_status is always present. currency and source are left out when null.
-            putArgument("trip_status", tripStatus)
-            putArgument("tip_amount", tipAmount.toLong())
-            putArgument("tip_percentage", tipPercentage.toLong())
-            currency?.let { putArgument("currency", it) }
-            putArgument("trip_price", tripPrice.toLong())
-            putArgument("is_default", isDefault)
-            source?.let { putArgument("source", it) }
+            put("trip_status", tripStatus)
+            put("tip_amount", tipAmount.toLong())
+            put("tip_percentage", tipPercentage.toLong())
+            currency?.let { put("currency", it) }
+            put("trip_price", tripPrice.toLong())
+            put("is_default", isDefault)
+            source?.let { put("source", it) }
         }
     }
 
@@ -1347,8 +1347,8 @@ class AnalyticsEventTracker(
     override fun trackPrioritySelectionError(tooltipType: String, serviceType: String?) {
         trackEvent("PrioritySelectionError") {
             // tooltip_type is always present. service_type is left out when null.
-            putArgument("tooltip_type", tooltipType)
-            serviceType?.let { putArgument("service_type", it) }
+            put("tooltip_type", tooltipType)
+            serviceType?.let { put("service_type", it) }
         }
     }
 
@@ -1370,30 +1370,30 @@ class AnalyticsEventTracker(
         trackEvent("ReservationCancelled") {
             // The date-time, lead time, coupon id and cancel reason are each left out when null.
             // cancel_type and source are always present.
-            reservationDateTime?.let { putArgument("reservation_date_time", it) }
-            reservationLeadTime?.let { putArgument("reservation_lead_time", it) }
-            putArgument("service_type", serviceType)
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("is_performance", isPerformance)
-            putArgument("payment_method", paymentMethod)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            putArgument("remaining_time", remainingTime.toLong())
-            putArgument("cancel_type", cancelType)
-            cancelReason?.let { putArgument("cancel_reason", it) }
-            putArgument("source", source)
+            reservationDateTime?.let { put("reservation_date_time", it) }
+            reservationLeadTime?.let { put("reservation_lead_time", it) }
+            put("service_type", serviceType)
+            put("destination_count", destinationCount.toLong())
+            put("is_performance", isPerformance)
+            put("payment_method", paymentMethod)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            put("remaining_time", remainingTime.toLong())
+            put("cancel_type", cancelType)
+            cancelReason?.let { put("cancel_reason", it) }
+            put("source", source)
         }
     }
 
     override fun trackAddStopSheetCancelled(error: String?) {
         trackEvent("AddStopSheetCancelled") {
-            error?.let { putArgument("error", it) }
+            error?.let { put("error", it) }
         }
     }
 
     override fun trackEnablePretip(amount: Int, preference: String) {
         trackEvent("EnablePretip") {
-            putArgument("preference", preference)
-            putArgument("amount", amount.toLong())
+            put("preference", preference)
+            put("amount", amount.toLong())
         }
     }
 
@@ -1402,12 +1402,12 @@ class AnalyticsEventTracker(
      */
     override fun trackPassengerAdded(countryCode: String, method: String?, passengerTag: String?, isContact: Boolean) {
         trackEvent("PassengerAdded") {
-            putArgument("country_code", countryCode)
+            put("country_code", countryCode)
             // method is always present, as an empty string when null. passenger_tag is left out
             // when null.
-            putArgument("method", method.orEmpty())
-            passengerTag?.let { putArgument("passenger_tag", it) }
-            putArgument("is_contact", isContact)
+            put("method", method.orEmpty())
+            passengerTag?.let { put("passenger_tag", it) }
+            put("is_contact", isContact)
         }
     }
 
@@ -1417,7 +1417,7 @@ class AnalyticsEventTracker(
         trackEvent("StreetViewLoadFailed") {
             // screen is recorded under place, as in StreetViewOpened, while
             // StreetViewPreviewViewed records it under screen.
-            putArgument("place", screen)
+            put("place", screen)
         }
     }
 
@@ -1427,9 +1427,9 @@ class AnalyticsEventTracker(
 
     override fun trackAddPassengerTypeClicked(addType: String?, passengerTag: String?, sheetType: String) {
         trackEvent("AddPassengerTypeClicked") {
-            addType?.let { putArgument("add_type", it) }
-            passengerTag?.let { putArgument("passenger_tag", it) }
-            putArgument("sheet_type", sheetType)
+            addType?.let { put("add_type", it) }
+            passengerTag?.let { put("passenger_tag", it) }
+            put("sheet_type", sheetType)
         }
     }
 
@@ -1437,13 +1437,13 @@ class AnalyticsEventTracker(
         trackEvent("GoToExternalLink") {
             // url, widget_name and source are left out when null. The partner, pin and widget ids
             // are always present.
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            url?.let { putArgument("url", it) }
-            widgetName?.let { putArgument("widget_name", it) }
-            source?.let { putArgument("source", it) }
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            url?.let { put("url", it) }
+            widgetName?.let { put("widget_name", it) }
+            source?.let { put("source", it) }
         }
     }
 
@@ -1451,15 +1451,15 @@ class AnalyticsEventTracker(
         trackEvent("PinViewed") {
             // Latitude, longitude and distance are each optional on their own, so an event can
             // carry one coordinate without the other.
-            latitude?.let { putArgument("latitude", it) }
-            longitude?.let { putArgument("longitude", it) }
+            latitude?.let { put("latitude", it) }
+            longitude?.let { put("longitude", it) }
             // distance is widened to a long only when present.
-            distance?.let { putArgument("distance", it.toLong()) }
-            putArgument("partner_id", partnerId)
-            pinId?.let { putArgument("pin_id", it) }
-            pinName?.let { putArgument("pin_name", it) }
-            source?.let { putArgument("source", it) }
-            putArgument("is_sponsored", isSponsored)
+            distance?.let { put("distance", it.toLong()) }
+            put("partner_id", partnerId)
+            pinId?.let { put("pin_id", it) }
+            pinName?.let { put("pin_name", it) }
+            source?.let { put("source", it) }
+            put("is_sponsored", isSponsored)
         }
     }
 
@@ -1474,10 +1474,10 @@ class AnalyticsEventTracker(
     override fun trackObjectPayment(paymentMethod: String?, price: Int, tipAmount: Int, isSuccessful: Boolean) {
         trackEvent("ObjectPayment") {
             // payment_method is left out when null. price and tip go out as longs.
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("price", price.toLong())
-            putArgument("tip_amount", tipAmount.toLong())
-            putArgument("is_successful", isSuccessful)
+            paymentMethod?.let { put("payment_method", it) }
+            put("price", price.toLong())
+            put("tip_amount", tipAmount.toLong())
+            put("is_successful", isSuccessful)
         }
     }
 
@@ -1489,25 +1489,25 @@ class AnalyticsEventTracker(
      * arguments.
      */
     override fun trackScreenView(screenName: String, metaData: Map<String, String>?) {
-        val builder = AnalyticsEventBuilder()
-        builder.putArgument("screen_name", screenName)
+        val builder = ParametersBuilder()
+        builder.put("screen_name", screenName)
         // Metadata entries are added after screen_name, in the map's own iteration order. An entry
         // keyed "screen_name" is put after the explicit one.
         for (line in metaData!!) {
-            builder.putArgument(line.key, line.value)
+            builder.put(line.key, line.value)
         }
-        firebaseAnalytics.logEvent("screen_view", builder.arguments)
+        firebaseAnalytics.logEvent("screen_view", builder.bundle)
     }
 
     override fun trackInfoMessageDetailClicked(messageType: String?) {
         trackEvent("InfoMessageDetailClicked") {
-            messageType?.let { putArgument("message_type", it) }
+            messageType?.let { put("message_type", it) }
         }
     }
 
     override fun trackLinkMasterpassAccountClicked(place: String?) {
         trackEvent("LinkMasterpassAccountClicked") {
-            place?.let { putArgument("place", it) }
+            place?.let { put("place", it) }
         }
     }
 
@@ -1515,8 +1515,8 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassPurchaseError(errorMessage: String, errorCode: String) {
         trackEvent("MasterpassPurchaseError") {
-            putArgument("type", errorMessage)
-            putArgument("reason", errorCode)
+            put("type", errorMessage)
+            put("reason", errorCode)
         }
     }
 
@@ -1525,8 +1525,8 @@ class AnalyticsEventTracker(
     override fun trackGetirDriveCheckoutError(type: String?, reason: String?) {
         trackEvent("GetirDriveCheckoutError") {
             // type and reason are each left out when null.
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
@@ -1536,7 +1536,7 @@ class AnalyticsEventTracker(
 
     override fun trackTaxiRequestError(reason: String) {
         trackEvent("TaxiRequestError") {
-            putArgument("reason", reason)
+            put("reason", reason)
         }
     }
 
@@ -1555,39 +1555,39 @@ class AnalyticsEventTracker(
     ) {
         trackEvent("TripDestinationUpdated") {
             // Coordinates and prices are sent as Double without rounding.
-            putArgument("new_latitude", newLatitude)
-            putArgument("new_longitude", newLongitude)
-            putArgument("old_latitude", oldLatitude)
-            putArgument("old_longitude", oldLongitude)
-            putArgument("price_before_update", priceBeforeUpdate)
-            putArgument("price_after_update", priceAfterUpdate)
-            putArgument("service_type", serviceType)
-            changedPassenger?.let { putArgument("changed_passenger", it) }
+            put("new_latitude", newLatitude)
+            put("new_longitude", newLongitude)
+            put("old_latitude", oldLatitude)
+            put("old_longitude", oldLongitude)
+            put("price_before_update", priceBeforeUpdate)
+            put("price_after_update", priceAfterUpdate)
+            put("service_type", serviceType)
+            changedPassenger?.let { put("changed_passenger", it) }
             // deviceId is recorded under the key devices_id.
-            deviceId?.let { putArgument("devices_id", it) }
-            bookingId?.let { putArgument("booking_id", it) }
-            partner?.let { putArgument("partner", it) }
+            deviceId?.let { put("devices_id", it) }
+            bookingId?.let { put("booking_id", it) }
+            partner?.let { put("partner", it) }
         }
     }
 
     override fun trackDaltarixMoneyInfoClicked(daltarixMoneyAmount: Double, source: String, tier: String?) {
         trackEvent("DaltarixMoneyInfoClicked") {
-            putArgument("source", source)
+            put("source", source)
             // tier is left out when null. source and the amount are always sent.
-            tier?.let { putArgument("tier", it) }
-            putArgument("daltarix_money_amount", daltarixMoneyAmount)
+            tier?.let { put("tier", it) }
+            put("daltarix_money_amount", daltarixMoneyAmount)
         }
     }
 
     override fun trackWidgetDetailPageViewed(widgetId: String, partnerId: String, widgetName: String?, source: String?) {
         trackEvent("WidgetDetailPageViewed") {
-            putArgument("widget_id", widgetId)
-            putArgument("partner_id", partnerId)
+            put("widget_id", widgetId)
+            put("partner_id", partnerId)
             // widget_name and source are always present, as empty strings when null. This event
             // and WidgetDetailPageClosed never omit them, unlike WidgetClicked, which drops a null
             // widget_name.
-            putArgument("widget_name", widgetName.orEmpty())
-            putArgument("source", source.orEmpty())
+            put("widget_name", widgetName.orEmpty())
+            put("source", source.orEmpty())
         }
     }
 
@@ -1658,59 +1658,59 @@ class AnalyticsEventTracker(
         etaMinutes: Int
     ) {
         trackEvent("TaxiRequested") {
-            source?.let { putArgument("source", it) }
-            putArgument("is_promoted", isPromoted)
-            putArgument("is_favorite_selected", isFavoriteSelected)
+            source?.let { put("source", it) }
+            put("is_promoted", isPromoted)
+            put("is_favorite_selected", isFavoriteSelected)
             // The key is pickup_current_location, without the is_ prefix the parameter has.
-            putArgument("pickup_current_location", isPickupCurrentLocation)
-            putArgument("service_type", serviceType)
-            putArgument("is_priority", isPriority)
+            put("pickup_current_location", isPickupCurrentLocation)
+            put("service_type", serviceType)
+            put("is_priority", isPriority)
             // Trip preferences are sent as their toString text. The keys here are
             // selected_preference and pickup_selected_preference. TripStarted and TripMatch use
             // trip_preference_type and pickup_trip_preference_type, and TripEnded uses
             // trip_preference with a String input.
-            tripPreference?.let { putArgument("selected_preference", it.toString()) }
-            pickupTripPreference?.let { putArgument("pickup_selected_preference", it.toString()) }
-            campaignId?.let { putArgument("campaign_id", it) }
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            putArgument("destination_count", destinationCount.toLong())
+            tripPreference?.let { put("selected_preference", it.toString()) }
+            pickupTripPreference?.let { put("pickup_selected_preference", it.toString()) }
+            campaignId?.let { put("campaign_id", it) }
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            put("destination_count", destinationCount.toLong())
             // suggestionType is sent as its toString text and left out when null.
-            suggestionType?.let { putArgument("suggestion_type", it.toString()) }
-            putArgument("is_fixed_price", isFixedPrice)
-            putArgument("payment_method", paymentMethod)
-            putArgument("child_seat", hasChildSeat)
+            suggestionType?.let { put("suggestion_type", it.toString()) }
+            put("is_fixed_price", isFixedPrice)
+            put("payment_method", paymentMethod)
+            put("child_seat", hasChildSeat)
             // price goes out as a long, while actualPrice and serviceFeeAmount below stay Double.
-            putArgument("price", price.toLong())
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            putArgument("is_first_trip", isFirstTrip)
-            putArgument("has_stop", hasStop)
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            musicType?.let { putArgument("music_type", it) }
-            putArgument("is_pretip_set", isPretipSet)
+            put("price", price.toLong())
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            put("is_first_trip", isFirstTrip)
+            put("has_stop", hasStop)
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            musicType?.let { put("music_type", it) }
+            put("is_pretip_set", isPretipSet)
             // corporateId is recorded under selected_corporate_id.
-            corporateId?.let { putArgument("selected_corporate_id", it) }
-            pickupAddressType?.let { putArgument("pickup_address_type", it) }
-            destinationAddressType?.let { putArgument("destination_address_type", it) }
-            putArgument("is_pet_friendly", isPetFriendly)
-            putArgument("has_luggage", hasLuggage)
-            putArgument("precheckout_page_count", precheckoutPageCount.toLong())
-            putArgument("warning_show_page_count", warningShowPageCount.toLong())
-            putArgument("is_discount_tooltip_clicked", isDiscountTooltipClicked)
-            putArgument("service_fee_amount", serviceFeeAmount)
+            corporateId?.let { put("selected_corporate_id", it) }
+            pickupAddressType?.let { put("pickup_address_type", it) }
+            destinationAddressType?.let { put("destination_address_type", it) }
+            put("is_pet_friendly", isPetFriendly)
+            put("has_luggage", hasLuggage)
+            put("precheckout_page_count", precheckoutPageCount.toLong())
+            put("warning_show_page_count", warningShowPageCount.toLong())
+            put("is_discount_tooltip_clicked", isDiscountTooltipClicked)
+            put("service_fee_amount", serviceFeeAmount)
             // This key is the camelCase actualPrice. TripStarted records the same input under
             // actual_price.
-            putArgument("actualPrice", actualPrice)
-            currency?.let { putArgument("currency", it) }
-            requestDiscount?.let { putArgument("request_discount", it) }
+            put("actualPrice", actualPrice)
+            currency?.let { put("currency", it) }
+            requestDiscount?.let { put("request_discount", it) }
         }
     }
 
     override fun trackGetirDriveRentStartClicked(source: String?) {
         trackEvent("GetirDriveRentStartClicked") {
-            source?.let { putArgument("source", it) }
+            source?.let { put("source", it) }
         }
     }
 
@@ -1728,10 +1728,10 @@ class AnalyticsEventTracker(
         trackEvent("RealTimeCampaignViewed") {
             // Same keys as the other RealTimeCampaign events. The order differs, and
             // remaining_seconds is absent because this handler has no such input.
-            putArgument("service_type", source)
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
-            putArgument("is_favorite_selected", isFavoriteSelected)
+            put("service_type", source)
+            put("pickup_distance", pickupDistance.toLong())
+            put("total_seconds", totalSeconds.toLong())
+            put("is_favorite_selected", isFavoriteSelected)
         }
     }
 
@@ -1739,7 +1739,7 @@ class AnalyticsEventTracker(
 
     override fun trackYandexRequestRoute(type: String?) {
         trackEvent("YandexRequestRoute") {
-            type?.let { putArgument("type", it) }
+            type?.let { put("type", it) }
         }
     }
 
@@ -1748,16 +1748,16 @@ class AnalyticsEventTracker(
     override fun trackAddCardError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("AddCardError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackEditDateTimeClicked(screen: String?, templateId: String?) {
         trackEvent("EditDateTimeClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // template_id is always sent, as an empty string when templateId is null.
-            putArgument("template_id", templateId.orEmpty())
+            put("template_id", templateId.orEmpty())
         }
     }
 
@@ -1767,8 +1767,8 @@ class AnalyticsEventTracker(
         trackEvent("ShareTrip") {
             // channel is left out when null. trip_id comes from the caller and is separate from
             // the session tripId.
-            putArgument("trip_id", tripId)
-            channel?.let { putArgument("channel", it) }
+            put("trip_id", tripId)
+            channel?.let { put("channel", it) }
         }
     }
 
@@ -1787,10 +1787,10 @@ class AnalyticsEventTracker(
             // stop_point_exists is the text "true" or "false", not a boolean. destination_count
             // arrives as a String and is sent unchanged, while stop_count and route_distance go
             // out as longs.
-            putArgument("stop_point_exists", hasStopPoint.toString())
-            putArgument("destination_count", destinationCount)
-            putArgument("stop_count", stopCount.toLong())
-            putArgument("route_distance", routeDistance.toLong())
+            put("stop_point_exists", hasStopPoint.toString())
+            put("destination_count", destinationCount)
+            put("stop_count", stopCount.toLong())
+            put("route_distance", routeDistance.toLong())
         }
     }
 
@@ -1805,11 +1805,11 @@ class AnalyticsEventTracker(
     override fun trackFixedPriceUpdateSheetViewed(oldPrice: Int, newPrice: Int, oldDistance: Int, newDistance: Int, destinationCount: Int) {
         trackEvent("FixedPriceUpdateSheetViewed") {
             // Prices, distances and the destination count are widened to longs without change.
-            putArgument("old_price", oldPrice.toLong())
-            putArgument("new_price", newPrice.toLong())
-            putArgument("old_distance", oldDistance.toLong())
-            putArgument("new_distance", newDistance.toLong())
-            putArgument("destination_count", destinationCount.toLong())
+            put("old_price", oldPrice.toLong())
+            put("new_price", newPrice.toLong())
+            put("old_distance", oldDistance.toLong())
+            put("new_distance", newDistance.toLong())
+            put("destination_count", destinationCount.toLong())
         }
     }
 
@@ -1826,8 +1826,8 @@ class AnalyticsEventTracker(
     override fun trackDiscountedSelectionError(tooltipType: String, serviceType: String?) {
         trackEvent("DiscountedSelectionError") {
             // Same shape as PrioritySelectionError.
-            putArgument("tooltip_type", tooltipType)
-            serviceType?.let { putArgument("service_type", it) }
+            put("tooltip_type", tooltipType)
+            serviceType?.let { put("service_type", it) }
         }
     }
 
@@ -1835,21 +1835,21 @@ class AnalyticsEventTracker(
 
     override fun trackFoldableDevice(deviceState: String?) {
         trackEvent("FoldableDevice") {
-            deviceState?.let { putArgument("device_state", it) }
+            deviceState?.let { put("device_state", it) }
         }
     }
 
     override fun trackContactPermissionResponsed(response: String?) {
         trackEvent("ContactPermissionResponsed") {
-            response?.let { putArgument("response", it) }
+            response?.let { put("response", it) }
         }
     }
 
     override fun trackRemoveReservationClicked(screen: String?, templateId: String?) {
         trackEvent("RemoveReservationClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // template_id is always sent, as an empty string when templateId is null.
-            putArgument("template_id", templateId.orEmpty())
+            put("template_id", templateId.orEmpty())
         }
     }
 
@@ -1859,7 +1859,7 @@ class AnalyticsEventTracker(
 
     override fun trackPickupAddressSet(source: String) {
         trackEvent("PickupAddressSet") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -1867,7 +1867,7 @@ class AnalyticsEventTracker(
 
     override fun trackServiceFeeInfoViewed(source: String) {
         trackEvent("ServiceFeeInfoViewed") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -1875,17 +1875,17 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassInitiateRecurringPaymentErrorInsert(errorMessage: String, errorCode: String) {
         trackEvent("MasterpassInitiateRecurringPaymentErrorInsert") {
-            putArgument("type", errorMessage)
-            putArgument("reason", errorCode)
+            put("type", errorMessage)
+            put("reason", errorCode)
         }
     }
 
     override fun trackDaltarixMoneyBannerViewed(daltarixMoneyAmount: Double, source: String, tier: String) {
         trackEvent("DaltarixMoneyBannerViewed") {
-            putArgument("source", source)
+            put("source", source)
             // All three arguments are always present.
-            putArgument("tier", tier)
-            putArgument("daltarix_money_amount", daltarixMoneyAmount)
+            put("tier", tier)
+            put("daltarix_money_amount", daltarixMoneyAmount)
         }
     }
 
@@ -1901,7 +1901,7 @@ class AnalyticsEventTracker(
 
     override fun trackDestinationRemoved(isLastDestination: Boolean) {
         trackEvent("DestinationRemoved") {
-            putArgument("is_last_destination", isLastDestination)
+            put("is_last_destination", isLastDestination)
         }
     }
 
@@ -1914,11 +1914,11 @@ class AnalyticsEventTracker(
     override fun trackTipUnset(tripStatus: String, tipAmount: Int, currency: String?, tripPrice: Int, source: String?) {
         trackEvent("TipUnset") {
             // Same keys as TipSet without tip_percentage and is_default.
-            putArgument("trip_status", tripStatus)
-            putArgument("tip_amount", tipAmount.toLong())
-            currency?.let { putArgument("currency", it) }
-            putArgument("trip_price", tripPrice.toLong())
-            source?.let { putArgument("source", it) }
+            put("trip_status", tripStatus)
+            put("tip_amount", tipAmount.toLong())
+            currency?.let { put("currency", it) }
+            put("trip_price", tripPrice.toLong())
+            source?.let { put("source", it) }
         }
     }
 
@@ -1929,9 +1929,9 @@ class AnalyticsEventTracker(
         // method because eventName is non-null.
         if (eventName.isNotEmpty()) {
             trackEvent(eventName) {
-                screen?.let { putArgument("screen", it) }
-                sectionName?.let { putArgument("section_name", it) }
-                pageName?.let { putArgument("page_name", it) }
+                screen?.let { put("screen", it) }
+                sectionName?.let { put("section_name", it) }
+                pageName?.let { put("page_name", it) }
             }
         }
     }
@@ -1940,9 +1940,9 @@ class AnalyticsEventTracker(
 
     override fun trackChangePretipAmount(oldAmount: Int, newAmount: Int, preference: String) {
         trackEvent("ChangePretipAmount") {
-            putArgument("preference", preference)
-            putArgument("old_amount", oldAmount.toLong())
-            putArgument("new_amount", newAmount.toLong())
+            put("preference", preference)
+            put("old_amount", oldAmount.toLong())
+            put("new_amount", newAmount.toLong())
         }
     }
 
@@ -1960,10 +1960,10 @@ class AnalyticsEventTracker(
 
     override fun trackLostItemTicketRequested(requestId: String?, orderId: String?, hasInappropriateWarning: Boolean) {
         trackEvent("LostItemTicketRequested") {
-            requestId?.let { putArgument("request_id", it) }
-            orderId?.let { putArgument("order_id", it) }
+            requestId?.let { put("request_id", it) }
+            orderId?.let { put("order_id", it) }
             // The warning flag is always sent. The request and order ids are left out when null.
-            putArgument("lost_item_inappropriate_warning", hasInappropriateWarning)
+            put("lost_item_inappropriate_warning", hasInappropriateWarning)
         }
     }
 
@@ -1974,14 +1974,14 @@ class AnalyticsEventTracker(
     override fun trackMasterpassGetCardsError(type: String?, reason: String?) {
         // type and reason are each left out when null.
         trackEvent("MasterpassGetCardsError") {
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackForgottenItemsViewed(hasForgottenItemsOrder: Boolean) {
         trackEvent("ForgottenItemsViewed") {
-            putArgument("has_forgotten_items_order", hasForgottenItemsOrder)
+            put("has_forgotten_items_order", hasForgottenItemsOrder)
         }
     }
 
@@ -1997,7 +1997,7 @@ class AnalyticsEventTracker(
 
     override fun trackCustomerSupportClicked(source: String) {
         trackEvent("CustomerSupportClicked") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -2008,8 +2008,8 @@ class AnalyticsEventTracker(
     override fun trackCardToCashBottomSheetViewed(tripId: String, paymentMethod: String?) {
         trackEvent("CardToCashBottomSheetViewed") {
             // trip_id comes from the caller. payment_method is left out when null.
-            putArgument("trip_id", tripId)
-            paymentMethod?.let { putArgument("payment_method", it) }
+            put("trip_id", tripId)
+            paymentMethod?.let { put("payment_method", it) }
         }
     }
 
@@ -2027,7 +2027,7 @@ class AnalyticsEventTracker(
 
     override fun trackRegisterGreaterThan1Day(hasTrip: Boolean) {
         trackEvent("RegisterGreaterThan1Day") {
-            putArgument("has_trip", hasTrip)
+            put("has_trip", hasTrip)
         }
     }
 
@@ -2035,10 +2035,10 @@ class AnalyticsEventTracker(
 
     override fun trackApproveReservationViewed(screen: String?, templateId: String?) {
         trackEvent("ApproveReservationViewed") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
             // Unlike the reservation click events, a null templateId leaves template_id out
             // entirely instead of sending an empty string.
-            templateId?.let { putArgument("template_id", it) }
+            templateId?.let { put("template_id", it) }
         }
     }
 
@@ -2061,16 +2061,16 @@ class AnalyticsEventTracker(
     override fun trackTicketRequested(requestId: String?, orderId: String?, ticketType: String?, hasPhoto: Boolean, requestValue: Double?, orderValue: Double?, serviceType: String?) {
         trackEvent("TicketRequested") {
             // Ids, ticket type and service type are left out when null. add_photo is always sent.
-            requestId?.let { putArgument("request_id", it) }
-            orderId?.let { putArgument("order_id", it) }
-            ticketType?.let { putArgument("ticket_type", it) }
-            putArgument("add_photo", hasPhoto)
+            requestId?.let { put("request_id", it) }
+            orderId?.let { put("order_id", it) }
+            ticketType?.let { put("ticket_type", it) }
+            put("add_photo", hasPhoto)
             // Double.toLong drops the fraction toward zero, so a requestValue of 12.9 is sent as
             // 12 and -3.5 as -3. NaN becomes 0.
-            requestValue?.let { putArgument("request_request_value", it.toLong()) }
+            requestValue?.let { put("request_request_value", it.toLong()) }
             // orderValue is truncated the same way, e.g. 49.99 is sent as 49.
-            orderValue?.let { putArgument("order_request_value", it.toLong()) }
-            serviceType?.let { putArgument("service_type", it) }
+            orderValue?.let { put("order_request_value", it.toLong()) }
+            serviceType?.let { put("service_type", it) }
         }
     }
 
@@ -2082,13 +2082,13 @@ class AnalyticsEventTracker(
 
     override fun trackInfoMessageShowed(type: String) {
         trackEvent("InfoMessageShowed") {
-            putArgument("message_type", type)
+            put("message_type", type)
         }
     }
 
     override fun trackReservationInfoViewed(source: String) {
         trackEvent("ReservationInfoViewed") {
-            putArgument("source", source)
+            put("source", source)
         }
     }
 
@@ -2103,8 +2103,8 @@ class AnalyticsEventTracker(
     override fun trackPastTripSelectedForHelp(tripIndex: Int, inappropriateStatus: Boolean) {
         trackEvent("PastTripSelectedForHelp") {
             // tripIndex is widened to a long. inappropriate_status is sent as a boolean here.
-            putArgument("trip_index", tripIndex.toLong())
-            putArgument("inappropriate_status", inappropriateStatus)
+            put("trip_index", tripIndex.toLong())
+            put("inappropriate_status", inappropriateStatus)
         }
     }
 
@@ -2114,14 +2114,14 @@ class AnalyticsEventTracker(
         trackEvent("PinClicked") {
             // As in PinViewed, each coordinate and the distance are left out independently when
             // null.
-            latitude?.let { putArgument("latitude", it) }
-            longitude?.let { putArgument("longitude", it) }
-            distance?.let { putArgument("distance", it.toLong()) }
-            putArgument("partner_id", partnerId)
-            pinId?.let { putArgument("pin_id", it) }
-            pinName?.let { putArgument("pin_name", it) }
-            source?.let { putArgument("source", it) }
-            putArgument("is_sponsored", isSponsored)
+            latitude?.let { put("latitude", it) }
+            longitude?.let { put("longitude", it) }
+            distance?.let { put("distance", it.toLong()) }
+            put("partner_id", partnerId)
+            pinId?.let { put("pin_id", it) }
+            pinName?.let { put("pin_name", it) }
+            source?.let { put("source", it) }
+            put("is_sponsored", isSponsored)
         }
     }
 
@@ -2131,7 +2131,7 @@ class AnalyticsEventTracker(
 
     override fun trackRegisterLessThan1Day(hasTrip: Boolean) {
         trackEvent("RegisterLessThan1Day") {
-            putArgument("has_trip", hasTrip)
+            put("has_trip", hasTrip)
         }
     }
 
@@ -2139,7 +2139,7 @@ class AnalyticsEventTracker(
 
     override fun trackTooltipClosed(tooltipId: String) {
         trackEvent("TooltipClosed") {
-            putArgument("tooltip_id", tooltipId)
+            put("tooltip_id", tooltipId)
         }
     }
 
@@ -2147,9 +2147,9 @@ class AnalyticsEventTracker(
 
     override fun trackTooltipViewed(tooltipId: String, screen: String?) {
         trackEvent("TooltipViewed") {
-            putArgument("tooltip_id", tooltipId)
+            put("tooltip_id", tooltipId)
             // screen is left out when null. tooltip_id is always present.
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
         }
     }
 
@@ -2160,19 +2160,19 @@ class AnalyticsEventTracker(
         // text.
         if (event.commuteMethod == CommuteMethod.GETIRDRIVE) {
             trackEvent("GetirDriveRouteCalculated") {
-                putArgument("commute_method", event.commuteMethod.toString())
+                put("commute_method", event.commuteMethod.toString())
             }
             return
         }
         trackEvent("DaltaRixRouteCalculated") {
-            putArgument("commute_method", event.commuteMethod.toString())
+            put("commute_method", event.commuteMethod.toString())
         }
     }
 
     override fun trackSummaryLoyaltyMessageViewed(tier: String?) {
         trackEvent("SummaryLoyaltyMessageViewed") {
             // tier is left out when null, as in LoyaltyInfoClicked and LoyaltyCardsSwiped.
-            tier?.let { putArgument("tier", it) }
+            tier?.let { put("tier", it) }
         }
     }
 
@@ -2182,7 +2182,7 @@ class AnalyticsEventTracker(
 
     override fun trackAddNewPassengerClicked(screen: String?) {
         trackEvent("AddNewPassengerClicked") {
-            screen?.let { putArgument("screen", it) }
+            screen?.let { put("screen", it) }
         }
     }
 
@@ -2194,8 +2194,8 @@ class AnalyticsEventTracker(
         trackEvent("CreateReservationButtonClicked") {
             // serviceTypeId is sent as decimal text under service_type, as in the other
             // reservation events keyed by id.
-            putArgument("service_type", serviceTypeId.toString())
-            putArgument("source", source)
+            put("service_type", serviceTypeId.toString())
+            put("source", source)
         }
     }
 
@@ -2205,15 +2205,15 @@ class AnalyticsEventTracker(
 
     override fun trackIyilikRotasiButtonClicked(value: String, actionType: String, actionValue: String) {
         trackEvent("IyilikRotasiButtonClicked") {
-            putArgument("value", value)
-            putArgument("action_type", actionType)
-            putArgument("action_value", actionValue)
+            put("value", value)
+            put("action_type", actionType)
+            put("action_value", actionValue)
         }
     }
 
     override fun trackTaxiCallWarningAccepted(warningType: String) {
         trackEvent("TaxiCallWarningAccepted") {
-            putArgument("warning_type", warningType)
+            put("warning_type", warningType)
         }
     }
 
@@ -2231,9 +2231,9 @@ class AnalyticsEventTracker(
 
     override fun trackMyReservationsClicked(serviceTypeId: Int, source: String) {
         trackEvent("MyReservationsClicked") {
-            putArgument("source", source)
+            put("source", source)
             // serviceTypeId is sent as decimal text under service_type.
-            putArgument("service_type", serviceTypeId.toString())
+            put("service_type", serviceTypeId.toString())
         }
     }
 
@@ -2242,12 +2242,12 @@ class AnalyticsEventTracker(
      */
     override fun trackAdViewed(adIndex: Int, adCount: Int, screen: String, adType: String?, adId: String, isVisible: Boolean) {
         trackEvent("AdViewed") {
-            putArgument("ad_index", adIndex.toLong())
-            putArgument("ad_count", adCount.toLong())
-            putArgument("screen", screen)
-            adType?.let { putArgument("ad_type", it) }
-            putArgument("ad_id", adId)
-            putArgument("is_visible", isVisible)
+            put("ad_index", adIndex.toLong())
+            put("ad_count", adCount.toLong())
+            put("screen", screen)
+            adType?.let { put("ad_type", it) }
+            put("ad_id", adId)
+            put("is_visible", isVisible)
         }
     }
 
@@ -2257,12 +2257,12 @@ class AnalyticsEventTracker(
         trackEvent("BottomSheetClosed") {
             // Unlike BottomSheetViewed, every argument here is optional, so a fully null call
             // sends only the common arguments.
-            userType?.let { putArgument("user_type", it) }
-            displayType?.let { putArgument("display_type", it) }
-            sheetName?.let { putArgument("sheet_name", it) }
-            screen?.let { putArgument("screen", it) }
-            widgetType?.let { putArgument("widget_type", it) }
-            widgetId?.let { putArgument("widget_id", it) }
+            userType?.let { put("user_type", it) }
+            displayType?.let { put("display_type", it) }
+            sheetName?.let { put("sheet_name", it) }
+            screen?.let { put("screen", it) }
+            widgetType?.let { put("widget_type", it) }
+            widgetId?.let { put("widget_id", it) }
         }
     }
 
@@ -2276,7 +2276,7 @@ class AnalyticsEventTracker(
 
     override fun trackLoyaltyInfoClicked(tier: String?) {
         trackEvent("LoyaltyInfoClicked") {
-            tier?.let { putArgument("tier", it) }
+            tier?.let { put("tier", it) }
         }
     }
 
@@ -2292,17 +2292,17 @@ class AnalyticsEventTracker(
 
     override fun trackPriorityTaxiInfoViewed(sourceScreen: String, seenMethod: String, reason: String?) {
         trackEvent("PriorityTaxiInfoViewed") {
-            putArgument("source_screen", sourceScreen)
+            put("source_screen", sourceScreen)
             // reason is the only optional argument.
-            putArgument("seen_method", seenMethod)
-            reason?.let { putArgument("reason", it) }
+            put("seen_method", seenMethod)
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackMasterpassV2InitializeError(errorCode: String?) {
         trackEvent("MasterpassV2InitializeError") {
             // error_code is left out when null, leaving only the common arguments.
-            errorCode?.let { putArgument("error_code", it) }
+            errorCode?.let { put("error_code", it) }
         }
     }
 
@@ -2319,14 +2319,14 @@ class AnalyticsEventTracker(
     ) {
         trackEvent("ReservationError") {
             // The date-time and lead time are required here and sent as given.
-            putArgument("reservation_date_time", reservationDateTime)
-            putArgument("reservation_lead_time", reservationLeadTime)
-            putArgument("service_type", serviceType)
-            putArgument("destination_count", destinationCount.toLong())
-            putArgument("stop_count", stopCount.toLong())
+            put("reservation_date_time", reservationDateTime)
+            put("reservation_lead_time", reservationLeadTime)
+            put("service_type", serviceType)
+            put("destination_count", destinationCount.toLong())
+            put("stop_count", stopCount.toLong())
             // error_message is left out when null. Every other argument is always present.
-            errorMessage?.let { putArgument("error_message", it) }
-            putArgument("source", source)
+            errorMessage?.let { put("error_message", it) }
+            put("source", source)
         }
     }
 
@@ -2341,8 +2341,8 @@ class AnalyticsEventTracker(
     override fun trackAddCard(type: String?, source: String) {
         // source is always present. type is left out when null.
         trackEvent("AddCard") {
-            putArgument("source", source)
-            type?.let { putArgument("type", it) }
+            put("source", source)
+            type?.let { put("type", it) }
         }
     }
 
@@ -2350,16 +2350,16 @@ class AnalyticsEventTracker(
 
     override fun trackLoyaltyCardsSwiped(tier: String?) {
         trackEvent("LoyaltyCardsSwiped") {
-            tier?.let { putArgument("tier", it) }
+            tier?.let { put("tier", it) }
         }
     }
 
     override fun trackPassengerSelected(countryCode: String?, hasMultipleAccounts: String?, selectedSheetType: String?) {
         trackEvent("PassengerSelected") {
-            countryCode?.let { putArgument("country_code", it) }
+            countryCode?.let { put("country_code", it) }
             // hasMultipleAccounts is a String input, sent as text when present.
-            hasMultipleAccounts?.let { putArgument("has_multiple_accounts", it) }
-            selectedSheetType?.let { putArgument("selected_sheet_type", it) }
+            hasMultipleAccounts?.let { put("has_multiple_accounts", it) }
+            selectedSheetType?.let { put("selected_sheet_type", it) }
         }
     }
 
@@ -2367,13 +2367,13 @@ class AnalyticsEventTracker(
 
     override fun trackCardDeleted(cardType: String) {
         trackEvent("CardDeleted") {
-            putArgument("card_type", cardType)
+            put("card_type", cardType)
         }
     }
 
     override fun trackWebPageViewed(url: String) {
         trackEvent("WebPageViewed") {
-            putArgument("url", url)
+            put("url", url)
         }
     }
 
@@ -2410,60 +2410,60 @@ class AnalyticsEventTracker(
         isDiscountTooltipClicked: Boolean
     ) {
         trackEvent("TripStarted") {
-            putArgument("is_promoted", isPromoted)
+            put("is_promoted", isPromoted)
             // Here and in TripMatch, several inputs go under other names. isPretipEnabled is
             // recorded as pretip_enable_status, isFavoriteSelected as is_selected_favorite, and
             // isDaltarixMoneyCredited as is_bt_money_credited.
-            putArgument("pretip_enable_status", isPretipEnabled)
-            putArgument("is_selected_favorite", isFavoriteSelected)
-            putArgument("is_bt_money_credited", isDaltarixMoneyCredited)
-            source?.let { putArgument("source", it) }
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            putArgument("service_fee_amount", serviceFeeAmount)
+            put("pretip_enable_status", isPretipEnabled)
+            put("is_selected_favorite", isFavoriteSelected)
+            put("is_bt_money_credited", isDaltarixMoneyCredited)
+            source?.let { put("source", it) }
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            put("service_fee_amount", serviceFeeAmount)
             // Trip preferences are sent as their toString text and left out when null.
-            tripPreference?.let { putArgument("trip_preference_type", it.toString()) }
-            pickupTripPreference?.let { putArgument("pickup_trip_preference_type", it.toString()) }
-            putArgument("precheckout_page_count", precheckoutPageCount.toLong())
-            putArgument("service_type", serviceType)
+            tripPreference?.let { put("trip_preference_type", it.toString()) }
+            pickupTripPreference?.let { put("pickup_trip_preference_type", it.toString()) }
+            put("precheckout_page_count", precheckoutPageCount.toLong())
+            put("service_type", serviceType)
             // isFixedPrice goes under fixed_price_status here, while TripEnded, TripCancelled and
             // TaxiRequested use is_fixed_price.
-            putArgument("fixed_price_status", isFixedPrice)
-            musicType?.let { putArgument("music_type", it) }
-            putArgument("trip_id", tripId)
-            putArgument("is_first_trip", isFirstTrip)
-            selectedTipAmount?.let { putArgument("selected_tip_amount", it) }
+            put("fixed_price_status", isFixedPrice)
+            musicType?.let { put("music_type", it) }
+            put("trip_id", tripId)
+            put("is_first_trip", isFirstTrip)
+            selectedTipAmount?.let { put("selected_tip_amount", it) }
             // hasStop goes under is_added_stop here, while other trip events use has_stop.
-            putArgument("is_added_stop", hasStop)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            paymentMethod?.let { putArgument("payment_method", it) }
-            putArgument("actual_price", actualPrice)
-            putArgument("is_pretip_dropdown_shown", isPretipDropdownShown)
-            putArgument("is_set_pretip_before", isSetPretipBefore)
+            put("is_added_stop", hasStop)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            paymentMethod?.let { put("payment_method", it) }
+            put("actual_price", actualPrice)
+            put("is_pretip_dropdown_shown", isPretipDropdownShown)
+            put("is_set_pretip_before", isSetPretipBefore)
             // destinationCount arrives as a String and is sent unchanged. TripEnded and
             // TaxiRequested send destination_count as a long.
-            putArgument("destination_count", destinationCount)
-            putArgument("extra_charge_ride_fee", extraChargeRideFee.toLong())
-            requestDiscount?.let { putArgument("request_discount", it) }
-            putArgument("is_discount_tooltip_clicked", isDiscountTooltipClicked)
+            put("destination_count", destinationCount)
+            put("extra_charge_ride_fee", extraChargeRideFee.toLong())
+            requestDiscount?.let { put("request_discount", it) }
+            put("is_discount_tooltip_clicked", isDiscountTooltipClicked)
         }
     }
 
     override fun trackDriverRateCouldBeBetterClicked(currentScore: String) {
         trackEvent("DriverRateCouldBeBetterClicked") {
             // currentScore goes under driver_score, the key DriverRateIssueSent also uses.
-            putArgument("driver_score", currentScore)
+            put("driver_score", currentScore)
         }
     }
 
     override fun trackMasterpassValidateTransaction3DError(type: String?, reason: String?) {
         trackEvent("MasterpassValidateTransaction3DError") {
             // type and reason are each left out when null.
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
@@ -2502,42 +2502,42 @@ class AnalyticsEventTracker(
         requestDiscount: String?
     ) {
         trackEvent("TripMatch") {
-            putArgument("is_promoted", isPromoted)
-            putArgument("pretip_enable_status", isPretipEnabled)
-            putArgument("is_selected_favorite", isFavoriteSelected)
-            putArgument("is_bt_money_credited", isDaltarixMoneyCredited)
-            source?.let { putArgument("source", it) }
-            putArgument("partner_id", partnerId)
-            putArgument("pin_id", pinId)
-            putArgument("widget_id", widgetId)
-            putArgument("widget_type", widgetType)
-            putArgument("service_fee_amount", serviceFeeAmount)
-            tripPreference?.let { putArgument("trip_preference_type", it.toString()) }
-            pickupTripPreference?.let { putArgument("pickup_trip_preference_type", it.toString()) }
-            putArgument("precheckout_page_count", precheckoutPageCount.toLong())
-            putArgument("service_type", serviceType)
-            putArgument("fixed_price_status", isFixedPrice)
+            put("is_promoted", isPromoted)
+            put("pretip_enable_status", isPretipEnabled)
+            put("is_selected_favorite", isFavoriteSelected)
+            put("is_bt_money_credited", isDaltarixMoneyCredited)
+            source?.let { put("source", it) }
+            put("partner_id", partnerId)
+            put("pin_id", pinId)
+            put("widget_id", widgetId)
+            put("widget_type", widgetType)
+            put("service_fee_amount", serviceFeeAmount)
+            tripPreference?.let { put("trip_preference_type", it.toString()) }
+            pickupTripPreference?.let { put("pickup_trip_preference_type", it.toString()) }
+            put("precheckout_page_count", precheckoutPageCount.toLong())
+            put("service_type", serviceType)
+            put("fixed_price_status", isFixedPrice)
             // campaignId and campaignType are non-null Ints here, always sent as longs. In
             // TripEnded and TaxiRequested, campaign_id is an optional string.
-            putArgument("campaign_id", campaignId.toLong())
-            putArgument("campaign_type", campaignType.toLong())
-            putArgument("payment_method", paymentMethod)
-            putArgument("trip_id", tripId)
-            putArgument("is_first_trip", isFirstTrip)
-            selectedTipAmount?.let { putArgument("selected_tip_amount", it) }
+            put("campaign_id", campaignId.toLong())
+            put("campaign_type", campaignType.toLong())
+            put("payment_method", paymentMethod)
+            put("trip_id", tripId)
+            put("is_first_trip", isFirstTrip)
+            selectedTipAmount?.let { put("selected_tip_amount", it) }
             // pickupAddressType is recorded under on_filled_point_a. TaxiRequested records the
             // same kind of value under pickup_address_type.
-            pickupAddressType?.let { putArgument("on_filled_point_a", it) }
-            putArgument("is_added_stop", hasStop)
-            discountCouponId?.let { putArgument("discount_coupon_id", it) }
-            discountCouponKey?.let { putArgument("discount_coupon_key", it) }
-            putArgument("is_pretip_dropdown_shown", isPretipDropdownShown)
-            putArgument("is_set_pretip_before", isSetPretipBefore)
+            pickupAddressType?.let { put("on_filled_point_a", it) }
+            put("is_added_stop", hasStop)
+            discountCouponId?.let { put("discount_coupon_id", it) }
+            discountCouponKey?.let { put("discount_coupon_key", it) }
+            put("is_pretip_dropdown_shown", isPretipDropdownShown)
+            put("is_set_pretip_before", isSetPretipBefore)
             // destinationCount arrives as a String and is sent unchanged, as in TripStarted.
-            putArgument("destination_count", destinationCount)
-            putArgument("extra_charge_ride_fee", extraChargeRideFee.toLong())
-            putArgument("is_discount_tooltip_clicked", isDiscountTooltipClicked)
-            requestDiscount?.let { putArgument("request_discount", it) }
+            put("destination_count", destinationCount)
+            put("extra_charge_ride_fee", extraChargeRideFee.toLong())
+            put("is_discount_tooltip_clicked", isDiscountTooltipClicked)
+            requestDiscount?.let { put("request_discount", it) }
         }
     }
 
@@ -2555,12 +2555,12 @@ class AnalyticsEventTracker(
     override fun trackWidgetViewed(partnerId: String, pinId: String?, widgetName: String?, widgetType: String, widgetId: String, isBanner: Boolean) {
         trackEvent("WidgetViewed") {
             // Same keys as WidgetClicked without has_detail.
-            putArgument("partner_id", partnerId)
-            pinId?.let { putArgument("pin_id", it) }
-            widgetName?.let { putArgument("widget_name", it) }
-            putArgument("widget_type", widgetType)
-            putArgument("widget_id", widgetId)
-            putArgument("is_banner", isBanner)
+            put("partner_id", partnerId)
+            pinId?.let { put("pin_id", it) }
+            widgetName?.let { put("widget_name", it) }
+            put("widget_type", widgetType)
+            put("widget_id", widgetId)
+            put("is_banner", isBanner)
         }
     }
 
@@ -2568,18 +2568,18 @@ class AnalyticsEventTracker(
         trackEvent("PriorityDisabled") {
             // source_screen is left out when null, so the event can carry only the common
             // arguments.
-            sourceScreen?.let { putArgument("source_screen", it) }
+            sourceScreen?.let { put("source_screen", it) }
         }
     }
 
     override fun trackWidgetDetailPageClosed(widgetId: String, partnerId: String, widgetName: String?, source: String?) {
         trackEvent("WidgetDetailPageClosed") {
-            putArgument("widget_id", widgetId)
-            putArgument("partner_id", partnerId)
+            put("widget_id", widgetId)
+            put("partner_id", partnerId)
             // As in WidgetDetailPageViewed, widget_name and source are always sent, empty when
             // null.
-            putArgument("widget_name", widgetName.orEmpty())
-            putArgument("source", source.orEmpty())
+            put("widget_name", widgetName.orEmpty())
+            put("source", source.orEmpty())
         }
     }
 
@@ -2587,8 +2587,8 @@ class AnalyticsEventTracker(
 
     override fun trackMasterpassAccountLinked(accountCount: Int, source: String) {
         trackEvent("MasterpassAccountLinked") {
-            putArgument("type", accountCount.toString())
-            putArgument("reason", source)
+            put("type", accountCount.toString())
+            put("reason", source)
         }
     }
 
@@ -2598,10 +2598,10 @@ class AnalyticsEventTracker(
         trackEvent("HelpCategoriesListed") {
             // Both booleans are always sent. categories arrives as one string and is left out when
             // null.
-            putArgument("has_last_trip", hasLastTrip)
-            putArgument("inappropriate_status", inappropriateStatus)
-            categories?.let { putArgument("categories", it) }
-            source?.let { putArgument("source", it) }
+            put("has_last_trip", hasLastTrip)
+            put("inappropriate_status", inappropriateStatus)
+            categories?.let { put("categories", it) }
+            source?.let { put("source", it) }
         }
     }
 
@@ -2609,13 +2609,13 @@ class AnalyticsEventTracker(
 
     override fun trackTaxiCallWarningViewed(warningType: String) {
         trackEvent("TaxiCallWarningViewed") {
-            putArgument("warning_type", warningType)
+            put("warning_type", warningType)
         }
     }
 
     override fun trackGetirDriveReportDamage(damageType: String?) {
         trackEvent("GetirDriveReportDamage") {
-            damageType?.let { putArgument("damage_type", it) }
+            damageType?.let { put("damage_type", it) }
         }
     }
 
@@ -2625,19 +2625,19 @@ class AnalyticsEventTracker(
 
     override fun trackWalletViewed(source: String, walletType: String, amount: Double, budgetAmount: Double, isPrecheckout: Boolean) {
         trackEvent("WalletViewed") {
-            putArgument("source", source)
-            putArgument("wallet_type", walletType)
+            put("source", source)
+            put("wallet_type", walletType)
             // amount and budgetAmount are sent as Double without rounding.
-            putArgument("amount", amount)
-            putArgument("budget_amount", budgetAmount)
-            putArgument("is_precheckout", isPrecheckout)
+            put("amount", amount)
+            put("budget_amount", budgetAmount)
+            put("is_precheckout", isPrecheckout)
         }
     }
 
     override fun trackPriorityCardToCashBottomSheetViewed(priorityFee: Int) {
         trackEvent("PriorityCardToCashBottomSheetViewed") {
             // priority_fee goes out as a long, as in PriorityEnabled.
-            putArgument("priority_fee", priorityFee.toLong())
+            put("priority_fee", priorityFee.toLong())
         }
     }
 
@@ -2645,7 +2645,7 @@ class AnalyticsEventTracker(
 
     override fun trackTripInfoBannerViewed(infoType: String) {
         trackEvent("TripInfoBannerViewed") {
-            putArgument("info_type", infoType)
+            put("info_type", infoType)
         }
     }
 
@@ -2654,11 +2654,11 @@ class AnalyticsEventTracker(
     override fun trackRealTimeCampaignReminderViewed(source: String, pickupDistance: Int, isFavoriteSelected: Boolean, remainingSeconds: Int, totalSeconds: Int) {
         trackEvent("RealTimeCampaignReminderViewed") {
             // source goes under service_type, as in the other RealTimeCampaign events.
-            putArgument("service_type", source)
-            putArgument("is_favorite_selected", isFavoriteSelected)
-            putArgument("pickup_distance", pickupDistance.toLong())
-            putArgument("remaining_seconds", remainingSeconds.toLong())
-            putArgument("total_seconds", totalSeconds.toLong())
+            put("service_type", source)
+            put("is_favorite_selected", isFavoriteSelected)
+            put("pickup_distance", pickupDistance.toLong())
+            put("remaining_seconds", remainingSeconds.toLong())
+            put("total_seconds", totalSeconds.toLong())
         }
     }
 
@@ -2684,7 +2684,7 @@ class AnalyticsEventTracker(
 
     override fun trackPassengerDeleted(countryCode: String?) {
         trackEvent("PassengerDeleted") {
-            countryCode?.let { putArgument("country_code", it) }
+            countryCode?.let { put("country_code", it) }
         }
     }
 
@@ -2692,23 +2692,23 @@ class AnalyticsEventTracker(
 
     override fun trackReservationCancelPopupViewed(serviceTypeId: Int, type: String, source: String) {
         trackEvent("ReservationCancelPopupViewed") {
-            putArgument("template_type", type)
+            put("template_type", type)
             // serviceTypeId is sent as decimal text, e.g. 7 becomes "7", matching
             // ReservationCancelPopupDismissed.
-            putArgument("service_type", serviceTypeId.toString())
-            putArgument("source", source)
+            put("service_type", serviceTypeId.toString())
+            put("source", source)
         }
     }
 
     override fun trackPassengerUpdated(countryCode: String) {
         trackEvent("PassengerUpdated") {
-            putArgument("country_code", countryCode)
+            put("country_code", countryCode)
         }
     }
 
     override fun trackGetirDriveRentCancelClicked(type: String?) {
         trackEvent("GetirDriveRentCancelClicked") {
-            type?.let { putArgument("type", it) }
+            type?.let { put("type", it) }
         }
     }
 
@@ -2720,31 +2720,31 @@ class AnalyticsEventTracker(
 
     override fun trackGetirMoneyLinked(sourceComponent: String) {
         trackEvent("GetirMoneyLinked") {
-            putArgument("source_component", sourceComponent)
+            put("source_component", sourceComponent)
         }
     }
 
     override fun trackMasterpassInitiateRecurringPaymentErrorDelete(source: String?, type: String?) {
         trackEvent("MasterpassInitiateRecurringPaymentErrorDelete") {
             // source and type are each left out when null, so the event can arrive with neither.
-            source?.let { putArgument("source", it) }
-            type?.let { putArgument("type", it) }
+            source?.let { put("source", it) }
+            type?.let { put("type", it) }
         }
     }
 
     override fun trackGetirDriveVideoUploadError(type: String?, reason: String?) {
         trackEvent("GetirDriveVideoUploadError") {
             // type and reason are each left out when null.
-            type?.let { putArgument("type", it) }
-            reason?.let { putArgument("reason", it) }
+            type?.let { put("type", it) }
+            reason?.let { put("reason", it) }
         }
     }
 
     override fun trackTaxiDetailViewed(sourceScreen: String, serviceType: String, seenMethod: String) {
         trackEvent("TaxiDetailViewed") {
-            putArgument("source_screen", sourceScreen)
-            putArgument("service_type", serviceType)
-            putArgument("seen_method", seenMethod)
+            put("source_screen", sourceScreen)
+            put("service_type", serviceType)
+            put("seen_method", seenMethod)
         }
     }
 }

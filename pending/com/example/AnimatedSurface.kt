@@ -20,41 +20,41 @@ object AnimatedSurface {
     fun animateSurface(
         active: Boolean,
         onClick: (() -> Unit)?,
-        modifier: androidx.compose.ui.b,
+        modifier: androidx.compose.ui.Modifier,
         enabled: Boolean,
         colors: SurfaceColors,
-        composer: androidx.compose.runtime.a,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         var isEnabled = enabled
-        val groupComposer = composer.i(408580840)
+        val groupComposer = composer.startRestartGroup(408580840)
         // When bits 0x6 of changed are zero, the composer compares active itself and records 4 if
         // it changed or 2 if it did not.
         var dirty = if ((changed and 6) == 0) {
-            (if (groupComposer.b(active)) 4 else 2) or changed
+            (if (groupComposer.changed(active)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
             // onClick uses bits 0x30 in the same way: 32 if changed, 16 if not.
-            dirty = dirty or (if (groupComposer.E(onClick)) 32 else 16)
+            dirty = dirty or (if (groupComposer.changedInstance(onClick)) 32 else 16)
         }
         val dirtyWithModifier =
-            (if ((changed and 0x180) == 0) dirty or (if (groupComposer.U(modifier)) 256 else 128) else dirty) or 0xc00
+            (if ((changed and 0x180) == 0) dirty or (if (groupComposer.changed(modifier)) 256 else 128) else dirty) or 0xc00
         val dirtyWithColors =
-            (if ((changed and 0x6000) == 0) dirtyWithModifier or (if (groupComposer.U(colors)) 16384 else 8192) else dirtyWithModifier) or 0x30000
+            (if ((changed and 0x6000) == 0) dirtyWithModifier or (if (groupComposer.changed(colors)) 16384 else 8192) else dirtyWithModifier) or 0x30000
         // 74898 is 0x12492, the mask without bit 0, so the body is skipped only when every checked
         // parameter reports unchanged.
-        if (groupComposer.r(dirtyWithColors and 1, (0x12493 and dirtyWithColors) != 74898)) {
-            groupComposer.H()
+        if ((0x12493 and dirtyWithColors) != 74898 || !groupComposer.skipping) {
+            groupComposer.startDefaults()
             // Bit 0 of changed, outside insertion, keeps the passed enabled value; otherwise
             // enabled is reset to true.
-            if ((changed and 1) != 0 && !groupComposer.N()) {
-                groupComposer.K()
+            if ((changed and 1) != 0 && !groupComposer.defaultsInvalid) {
+                groupComposer.skipToGroupEnd()
             } else {
                 isEnabled = true
             }
-            groupComposer.v()
+            groupComposer.endDefaults()
             // The inner padding animates to 6, half of mediumPadding, when active and to 0
             // otherwise.
             val padding = androidx.compose.animation.core.a.a(
@@ -74,7 +74,7 @@ object AnimatedSurface {
             // Only enabled surfaces animate the color; disabled ones hold it in a plain state.
             // Separate group keys keep the two branches' slots apart.
             val containerColorAnimation = if (isEnabled) {
-                groupComposer.V(1194696477)
+                groupComposer.startReplaceGroup(1194696477)
                 val state = g.a(
                     containerColor,
                     MotionSchemes.resolveMotionSpec(MotionSchemeKeyTokens.DefaultEffects, groupComposer),
@@ -83,16 +83,16 @@ object AnimatedSurface {
                     0,
                     12
                 )
-                groupComposer.P()
+                groupComposer.endReplaceGroup()
                 state
             } else {
-                groupComposer.V(1194874138)
+                groupComposer.startReplaceGroup(1194874138)
                 val state = androidx.compose.runtime.m.i(ColorValue(containerColor), groupComposer)
-                groupComposer.P()
+                groupComposer.endReplaceGroup()
                 state
             }
 
-            var sizeModifier: androidx.compose.ui.b = androidx.compose.ui.b.a.a
+            var sizeModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
             val selectionModifier = if (onClick != null) {
                 ClickableModifierFactory.selectable(
                     sizeModifier,
@@ -119,23 +119,23 @@ object AnimatedSurface {
             )
             // The draw lambda is rebuilt only when either state object changed or nothing is
             // cached yet.
-            val invalid = groupComposer.U(containerColorAnimation) or groupComposer.U(padding)
-            var drawBlock = groupComposer.C()
-            if (invalid || drawBlock == androidx.compose.runtime.a.a_2.a) {
+            val invalid = groupComposer.changed(containerColorAnimation) or groupComposer.changed(padding)
+            var drawBlock = groupComposer.rememberedValue()
+            if (invalid || drawBlock == androidx.compose.runtime.Composer.Empty) {
                 drawBlock = TwoStateLambda(28, containerColorAnimation, padding)
-                groupComposer.s(drawBlock)
+                groupComposer.updateRememberedValue(drawBlock)
             }
             @Suppress("UNCHECKED_CAST")
             CanvasLayout.canvas(localModifier, drawBlock as (Any?) -> Unit, groupComposer, 0)
         } else {
             // Skipped composition leaves the previous output in place.
-            groupComposer.K()
+            groupComposer.skipToGroupEnd()
         }
-        val scope = groupComposer.l()
+        val scope = groupComposer.endRestartGroup()
         if (scope != null) {
             // The restart lambda recomposes with the same arguments, using isEnabled after any
             // reset to true.
-            scope.d = AnimatedSurfaceRestart(active, onClick, modifier, isEnabled, colors, changed)
+            scope.updateScope(AnimatedSurfaceRestart(active, onClick, modifier, isEnabled, colors, changed))
         }
     }
 }

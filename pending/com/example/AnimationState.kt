@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * [AnimationState] holds the value, velocity and the timestamps of an animation. The [isRunning]
  * flag reflects whether the animation is currently running.
@@ -28,7 +30,7 @@ public class AnimationState<T, V : GroupWrapper> (
     /**
      * The current value of the animation, i. e. the value at the last frame.
      */
-    private val valueState: MutableState<T> = androidx.compose.runtime.m.f(initialValue)
+    private val valueState: MutableState<T> = mutableStateOf(initialValue)
     override val value: T
         get() = valueState.value
 

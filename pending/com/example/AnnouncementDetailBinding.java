@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +33,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
         VIEW_IDS.put(R.id.contentLayout, 1);
     }
 
-    public AnnouncementDetailBinding(MarkerInterface2 bindingComponent, View root) {
+    public AnnouncementDetailBinding(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, VIEW_IDS);
 
         CampaignDetailsBinding campaignDetails = null;
@@ -37,7 +43,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
             campaignDetails = CampaignDetailsBinding.bindCampaignDetails((View) layoutContent);
         }
 
-        super(bindingComponent, root, campaignDetails, (ToolbarBinding2) bindings[2]);
+        super(bindingComponent, root, campaignDetails, (LayoutAppToolbarBinding) bindings[2]);
 
         // This value is overwritten by invalidateAll at the end of the constructor, which leaves
         // only bit 8 set.
@@ -126,7 +132,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the title field (bit 1) and id 1 is the toolbar (bit 2). Only fieldId 0
         // marks a bit.
         if (localFieldId != 0) {
@@ -134,7 +140,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBaseBindi
                 return false;
             }
 
-            ToolbarBinding2 toolbar = (ToolbarBinding2) object;
+            LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +46,7 @@ public final class AnswerResultBindingImpl extends AnswerResultBinding {
      * mDirtyFlags stays 0 after construction because invalidateAll is not called here, so nothing
      * is pending until it is.
      */
-    public AnswerResultBindingImpl(MarkerInterface2 bindingComponent, View root, ImageView answerImage, AppCompatTextView answerText, MaterialCardView answerTypeCard, KonfettiView confettiView, ConstraintLayout contentLayout, View overlayBottom, RecyclerView recyclerView, PlayerView videoView) {
+    public AnswerResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView answerImage, AppCompatTextView answerText, MaterialCardView answerTypeCard, KonfettiView confettiView, ConstraintLayout contentLayout, View overlayBottom, RecyclerView recyclerView, PlayerView videoView) {
         super(bindingComponent, root, answerImage, answerText, answerTypeCard, confettiView, contentLayout, overlayBottom, recyclerView, videoView);
     }
 
@@ -69,6 +73,13 @@ public final class AnswerResultBindingImpl extends AnswerResultBinding {
      * Accepts any view model, keeps nothing and always returns true.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         return true;
     }
@@ -77,7 +88,7 @@ public final class AnswerResultBindingImpl extends AnswerResultBinding {
      * No field change ever asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

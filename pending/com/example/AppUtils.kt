@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import android.content.Context
@@ -110,13 +112,13 @@ class AppUtils : TextFormatter {
         @JvmStatic
         fun containerColors(
             containerColor: Long,
-            composer: androidx.compose.runtime.a,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ): ContainerColors {
             val contentColor = ColorSchemeColors.contentColorFor(containerColor, composer)
             val disabledContainerColor = ColorValues.UNSPECIFIED
             val disabledContentColor = ColorValues.withAlpha(0.38f, contentColor)
-            val scheme = composer.W(ColorSchemeColors.localColorScheme) as AppColorScheme
+            val scheme = composer.consume(ColorSchemeColors.localColorScheme) as AppColorScheme
             // The defaults are built once per scheme and stored on it, so later calls reuse them.
             var defaults = scheme.cachedContainerColors
             if (defaults == null) {

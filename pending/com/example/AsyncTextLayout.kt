@@ -1,8 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.ui.unit.Density
+
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 import android.os.Build
 
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 
 import java.util.concurrent.Executor
@@ -21,24 +27,24 @@ object AsyncTextLayout {
         style: Dimension,
         resolver: androidx.compose.ui.text.font.d.a,
         list: List<*>?,
-        composer: androidx.compose.runtime.a
+        composer: androidx.compose.runtime.Composer
     ) {
-        val executor = composer.W(executorLocal) as Executor?
+        val executor = composer.consume(executorLocal) as Executor?
         if (executor != null && canPrecomputeAsync(text.text.length)) {
             // Both branches open and close a group, keeping the composer's group structure
             // balanced either way.
-            composer.V(-518737659)
-            val direction = composer.W(CompositionLocalsKt.n) as LayoutDirection
-            val density = composer.W(CompositionLocalsKt.h) as Density
+            composer.startReplaceGroup(-518737659)
+            val direction = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val density = composer.consume(LocalDensity) as Density
             try {
                 // A rejected task is dropped without retry; nothing here waits on the precompute.
                 executor.execute(DispatchTask(style, direction, list, text, density, resolver, 0))
             } catch (e: RejectedExecutionException) {
             }
-            composer.P()
+            composer.endReplaceGroup()
         } else {
-            composer.V(-517090505)
-            composer.P()
+            composer.startReplaceGroup(-517090505)
+            composer.endReplaceGroup()
         }
     }
 

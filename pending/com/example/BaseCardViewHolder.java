@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -29,7 +31,7 @@ public abstract class BaseCardViewHolder extends ViewDataBinding {
      * Parameters do not map to fields in order: imageView becomes iconView, imageView2 becomes
      * badgeView, and textView becomes titleView.
      */
-    public BaseCardViewHolder(MarkerInterface2 bindingComponent, View view, PhoneInputBinding binding, AppCompatButton primaryButton, AppCompatButton secondaryButton, CardView cardView, ImageView imageView, SpannableTextView spannableTextView, ImageView imageView2, TextView textView) {
+    public BaseCardViewHolder(DataBindingComponent bindingComponent, View view, PhoneInputBinding binding, AppCompatButton primaryButton, AppCompatButton secondaryButton, CardView cardView, ImageView imageView, SpannableTextView spannableTextView, ImageView imageView2, TextView textView) {
         super(bindingComponent, view, 1);
         this.binding = binding;
         this.primaryButton = primaryButton;

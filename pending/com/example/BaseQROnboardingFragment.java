@@ -20,12 +20,14 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.daltarix.musteri.presentation.ui.screen.qronboarding.QROnboardingFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for QROnboardingFragment: it supplies a wrapped context, builds the component on demand and
  * injects once. onAttach casts this to QROnboardingFragment, so no other subclass works.
  */
-public abstract class BaseQROnboardingFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements ComponentProvider {
+public abstract class BaseQROnboardingFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -77,7 +79,7 @@ public abstract class BaseQROnboardingFragment<T extends BaseViewModel, B extend
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             this.injected = true;
-            ((QROnboardingInjector) generatedComponent()).inject((QROnboardingFragment) this);
+            ((QROnboardingFragment_GeneratedInjector) generatedComponent()).injectQROnboardingFragment((QROnboardingFragment) this);
         }
     }
 
@@ -107,11 +109,11 @@ public abstract class BaseQROnboardingFragment<T extends BaseViewModel, B extend
         ContextWrapper wrapper = this.contextWrapper;
         // A re-attach must come from the activity behind the existing wrapper; the first attach
         // passes because no wrapper exists yet.
-        Preconditions2.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((QROnboardingInjector) generatedComponent()).inject((QROnboardingFragment) this);
+            ((QROnboardingFragment_GeneratedInjector) generatedComponent()).injectQROnboardingFragment((QROnboardingFragment) this);
         }
     }
 }

@@ -29,12 +29,12 @@ public final class BottomSheetContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifiers weightModifiers = (WeightModifiers) obj;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(weightModifiers, "$this$AppModalBottomSheet");
         // Nothing is emitted when the composer reports no change and allows skipping.
-        if (!aVar.r(intValue & 1, (intValue & 17) != 16)) {
-            aVar.K();
+        if (!((intValue & 17) != 16 || !aVar.getSkipping())) {
+            aVar.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SelectionBottomSheets.SelectionList(this.items, this.title, this.content, this.elevation, aVar, 0);

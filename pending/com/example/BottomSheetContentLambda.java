@@ -50,109 +50,109 @@ public final class BottomSheetContentLambda implements Function3 {
                 Function0 provider = (Function0) this.first;
                 SelectionBottomSheetDTO selectionBottomSheetDTO = (SelectionBottomSheetDTO) this.second;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Bit 0 of changed and whether (changed & 17) equals 16 go to r. When r returns
                 // false the body is skipped through K.
                 int changed = ((Integer) changedArg).intValue();
                 // The receiver must not be null. The given name is the one reported on failure.
                 Intrinsics.checkNotNullParameter(weightModifiers, "$this$Card");
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ValueStateFactory localSpacing = TypographyLocals.localSpacing;
-                    float f = ((RiderSpacings) composer.W(localSpacing)).small;
-                    androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
-                    androidx.compose.ui.b rowModifier = BorderModifiers.withSpacing(modifierCompanion, f);
+                    float f = ((RiderSpacings) composer.consume(localSpacing)).small;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = BorderModifiers.withSpacing(modifierCompanion, f);
                     androidx.compose.foundation.layout.k rowPolicy = androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.a_4, Alignment3.Presets.CenterHorizontally, composer, 48);
-                    int hashCode = Long.hashCode(composer.n());
-                    CompositionLocalValues compositionLocals = composer.p();
-                    androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, rowModifier);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalValues compositionLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Q.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // If k returns null the row is not emitted; the call and the throw both end
                     // the method.
-                    if (composer.k() == null) {
-                        GifDrawableEncoder.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if (composer.g()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
                     // The same four setters run for the row and for the column nested in it, in
                     // this order: policy, locals, hash, modifier.
-                    Function2<ComposeUiNode, LayoutPolicy, Unit> binaryFunction = ComposeUiNode.Companion.f;
-                    ColorOps.set(composer, binaryFunction, rowPolicy);
-                    Function2<ComposeUiNode, ValueProvider5, Unit> binaryFunction2 = ComposeUiNode.Companion.e;
-                    ColorOps.set(composer, binaryFunction2, compositionLocals);
+                    Function2<ComposeUiNode, LayoutPolicy, Unit> binaryFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, binaryFunction, rowPolicy);
+                    Function2<ComposeUiNode, ValueProvider5, Unit> binaryFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, binaryFunction2, compositionLocals);
                     Integer integer = hashCode;
-                    Function2<ComposeUiNode, Integer, Unit> binaryFunction3 = ComposeUiNode.Companion.g;
-                    ColorOps.set(composer, binaryFunction3, integer);
+                    Function2<ComposeUiNode, Integer, Unit> binaryFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer, binaryFunction3, integer);
                     Function1<ComposeUiNode, Unit> unaryFunction = ComposeUiNode.Companion.h;
                     ColorOps.init(composer, unaryFunction);
-                    Function2<ComposeUiNode, androidx.compose.ui.b, Unit> binaryFunction4 = ComposeUiNode.Companion.d;
-                    ColorOps.set(composer, binaryFunction4, composedModifier);
+                    Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> binaryFunction4 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, binaryFunction4, composedModifier);
                     // The button comes first, then a small horizontal gap, then a column with
                     // weight 1.0 that takes the remaining width.
                     TintedButtons.TintedButton(0, composer, null, provider, this.flag);
-                    FourSixMaskFormatter.spacer(composer, SizeModifiers.paddingHorizontalRtl(modifierCompanion, ((RiderSpacings) composer.W(localSpacing)).small));
+                    FourSixMaskFormatter.spacer(composer, SizeModifiers.paddingHorizontalRtl(modifierCompanion, ((RiderSpacings) composer.consume(localSpacing)).small));
                     // Weight must be greater than zero. The constant 1.0 always passes.
                     if (!(1.0f > 0.0)) {
                         ComposePreconditions.requireArgument("invalid weight; must be greater than zero");
                     }
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     c columnPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.n());
-                    CompositionLocalValues compositionLocals2 = composer.p();
-                    androidx.compose.ui.b weightedModifier = ComposedModifierKt.c(composer, weightElement);
-                    if (composer.k() == null) {
-                        GifDrawableEncoder.throwInvalidApplier();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalValues compositionLocals2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier weightedModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if (composer.g()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    ColorOps.set(composer, binaryFunction, columnPolicy);
-                    ColorOps.set(composer, binaryFunction2, compositionLocals2);
+                    NodeUpdater.set(composer, binaryFunction, columnPolicy);
+                    NodeUpdater.set(composer, binaryFunction2, compositionLocals2);
                     MultiImpl.applyComposeState(hashCode2, composer, binaryFunction3, composer, unaryFunction);
-                    ColorOps.set(composer, binaryFunction4, weightedModifier);
+                    NodeUpdater.set(composer, binaryFunction4, weightedModifier);
                     String text = selectionBottomSheetDTO.getText();
                     ValueStateFactory localTypography = AppTypography.localTypography;
-                    TextStyleSpec titleStyle = ((RiderTypography) composer.W(localTypography)).titleStyle;
+                    TextStyleSpec titleStyle = ((RiderTypography) composer.consume(localTypography)).titleStyle;
                     ValueStateFactory localColors = AppColors.localColors;
-                    TextComposable.Text(text, null, ((RiderColors) composer.W(localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextComposable.Text(text, null, ((RiderColors) composer.consume(localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     OptionBadgeDTO badge = selectionBottomSheetDTO.getBadge();
                     // The two branches pass different constants to V and are both closed by the P
                     // below. Keep the constants distinct and the calls paired.
                     if (badge == null) {
-                        composer.V(1893548161);
+                        composer.startReplaceGroup(1893548161);
                     } else {
-                        composer.V(1893548162);
+                        composer.startReplaceGroup(1893548162);
                         // A present badge is preceded by an extra-small vertical gap. A null badge
                         // adds nothing.
-                        FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifierCompanion, ((RiderSpacings) composer.W(localSpacing)).extraSmall));
+                        FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifierCompanion, ((RiderSpacings) composer.consume(localSpacing)).extraSmall));
                         OptionBadgeView.render(badge, composer, 0);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                     // An empty hint renders nothing, not even the medium gap.
                     if (selectionBottomSheetDTO.getHint().length() > 0) {
-                        composer.V(1893746717);
-                        FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifierCompanion, ((RiderSpacings) composer.W(localSpacing)).medium));
+                        composer.startReplaceGroup(1893746717);
+                        FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifierCompanion, ((RiderSpacings) composer.consume(localSpacing)).medium));
                         String hint = selectionBottomSheetDTO.getHint();
-                        TextStyleSpec hintStyle = ((RiderTypography) composer.W(localTypography)).hintStyle;
-                        TextComposable.Text(hint, null, ((RiderColors) composer.W(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        TextStyleSpec hintStyle = ((RiderTypography) composer.consume(localTypography)).hintStyle;
+                        TextComposable.Text(hint, null, ((RiderColors) composer.consume(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.V(1889722390);
+                        composer.startReplaceGroup(1889722390);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                     // One u call per J above: the column is closed first, then the row.
-                    composer.u();
-                    composer.u();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -160,21 +160,20 @@ public final class BottomSheetContentLambda implements Function3 {
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) this.first;
                 String dateText = (String) this.second;
                 ModifierProvider modifierProvider = (ModifierProvider) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Kind 1: first is the fragment and second the date text.
                 Intrinsics.checkNotNullParameter(modifierProvider, "$this$item");
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
-                    float topPadding = ((RiderSpacings) composer.W(TypographyLocals.localSpacing)).extraExtraLarge;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    float topPadding = ((RiderSpacings) composer.consume(TypographyLocals.localSpacing)).extraExtraLarge;
                     // Only the top padding is set, to the extra-extra-large spacing. The section
                     // body is a remembered lambda under a constant key.
-                    reservationDetailFragment.TitledSection(BorderModifiers.paddingSides(androidx.compose.ui.b.a.a, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    reservationDetailFragment.TitledSection(BorderModifiers.paddingSides(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13),
                             MainThreadHolder.stringResource(composer, com.daltarix.musteri.R.string.reservation_date_and_time),
-                            ComposeLambdaUtils.rememberComposableLambda(524420103,
-                                    new com.daltarix.musteri.presentation.ui.screen.reservationdetail.SelectedDateSectionContent(reservationDetailFragment, dateText, this.flag), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(524420103, true, new com.daltarix.musteri.presentation.ui.screen.reservationdetail.SelectedDateSectionContent(reservationDetailFragment, dateText, this.flag), composer, 0),
                             composer, 384);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -183,14 +182,14 @@ public final class BottomSheetContentLambda implements Function3 {
                 boolean flag = this.flag;
                 Function1 callback = (Function1) this.second;
                 WeightModifiers weightModifiers2 = (WeightModifiers) scope;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(weightModifiers2, "$this$AppModalBottomSheet");
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // All drawing is delegated. The flag and callback pass straight through.
                     SupportBottomSheetContent.renderContent(supportBottomSheetDTO, flag, callback, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.SheetValue
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -18,59 +20,59 @@ class BottomSheetContentLambda2(
     val offsetAnimatable: Animatable<Float, FloatValue>,
     val scope: CoroutineContextHolder,
     val onOffsetChange: (Float) -> Unit,
-    val modifier: androidx.compose.ui.b,
+    val modifier: androidx.compose.ui.Modifier,
     val sheetElevation: Float,
     val skipPartiallyExpanded: Boolean,
     val shape: SheetShape,
     val containerColor: Long,
     val contentColor: Long,
     val tonalElevation: Float,
-    val dragHandle: (androidx.compose.runtime.a, Int) -> Unit,
-    val contentSlot: (androidx.compose.runtime.a, Int) -> SlotValue,
-    val bodyContent: ComposableLambdaImpl
+    val dragHandle: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val contentSlot: (androidx.compose.runtime.Composer, Int) -> SlotValue,
+    val bodyContent: ComposableLambda
 ) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.Composer
         // The second argument must be a Number, or this cast throws ClassCastException.
         val changedMask = (p2 as Number).toInt()
         // Only bit 0 and whether the low two bits equal 2 are checked; when this is false none of
         // the layout below is built and only the else branch runs.
-        if (composer.r(changedMask and 1, (changedMask and 3) != 2)) {
+        if ((changedMask and 3) != 2 || !composer.skipping) {
             val fillModifier = TileUtils.wrapModifier(SizeModifiers.fillSize)
             // Remembered property block for the container modifier
-            var properties = composer.C()
+            var properties = composer.rememberedValue()
             if (properties === androidx.compose.runtime.a.Companion.a) {
                 properties = IndexedFunction(15)
-                composer.s(properties)
+                composer.updateRememberedValue(properties)
             }
             @Suppress("UNCHECKED_CAST")
             val modifier = PropertyModifiers.create(fillModifier, false, properties as (Any?) -> Unit)
             val alignment = Alignment3.Presets.topStart
             val measurePolicy = BoxAlignmentLayouts.createPolicy(alignment, false)
-            val localDensity = composer.Q()
-            val localLayoutDirection = composer.p()
+            val localDensity = composer.compoundKeyHash
+            val localLayoutDirection = composer.currentCompositionLocalMap
             val modifier2 = ComposedModifierKt.c(composer, modifier)
             val constructorLambda = ComposeUiNode.Companion.b
-            // A null result aborts here, before composer.J() or any update below runs.
-            if (composer.k() == null) {
-                ComposeErrors.throwInvalidApplier()
+            // A null result aborts here, before composer.startReusableNode() or any update below runs.
+            if (composer.applier == null) {
+                GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            // The constructor lambda is handed over only on the branch where composer.g() is true.
-            if (composer.g()) {
-                composer.B(constructorLambda)
+            composer.startReusableNode()
+            // The constructor lambda is handed over only on the branch where composer.inserting is true.
+            if (composer.inserting) {
+                composer.createNode(constructorLambda)
             } else {
-                composer.q()
+                composer.useNode()
             }
-            ColorOps.applyUpdate(composer, ComposeUiNode.Companion.f, measurePolicy)
-            ColorOps.applyUpdate(composer, ComposeUiNode.Companion.e, localLayoutDirection)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.e, localLayoutDirection)
             val auxiliaryValueUpdater = ComposeUiNode.Companion.g
-            // The density update runs when composer.g() is true or when the value differs from
-            // composer.C().
-            if (composer.g() || composer.C() != localDensity) {
+            // The density update runs when composer.inserting is true or when the value differs from
+            // composer.rememberedValue().
+            if (composer.inserting || composer.rememberedValue() != localDensity) {
                 SwitchDispatcher.applyKeyHash(localDensity, composer, localDensity, auxiliaryValueUpdater)
             }
-            ColorOps.applyUpdate(composer, ComposeUiNode.Companion.d, modifier2)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.d, modifier2)
             val sheetState2 = sheetState
             // Any sheet value other than Hidden counts as visible, so partially and fully expanded
             // both pass true.
@@ -105,9 +107,9 @@ class BottomSheetContentLambda2(
                 composer,
                 70
             )
-            composer.u()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

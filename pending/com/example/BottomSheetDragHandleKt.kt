@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 
 import com.daltarix.musteri.R
@@ -15,7 +15,7 @@ internal val dragHandleSpec =
     AnimationSpecFactory.tweenSpec<Float>(durationMillis = 300, easing = EasingCurves.standard)
 
 @Composable
-internal fun DragHandle(colorBody: ComposableLambdaImpl) {
+internal fun DragHandle(colorBody: ComposableLambda) {
     val description = FourSixMaskFormatter.resolveString(R.string.m3c_bottom_sheet_drag_handle_description)
 
     Box(

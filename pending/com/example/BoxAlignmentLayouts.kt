@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.ui.ComposedModifierKt
@@ -20,29 +22,29 @@ object BoxAlignmentLayouts {
 
     // Emits a childless layout node measured by sizeOnlyPolicy.
     @JvmStatic
-    fun EmptyBox(modifier: androidx.compose.ui.b, composer: androidx.compose.runtime.a, changed: Int) {
+    fun EmptyBox(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Unlike the others, this function opens its own restart group, so it can re-run alone
         // through the lambda stored at the end.
-        val restartComposer = composer.i(-211209833)
+        val restartComposer = composer.startRestartGroup(-211209833)
         val dirty: Int
         // If the caller's flags carry no state for modifier (bits 1-2 clear), U compares it: 4
         // means changed, 2 means same.
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.U(modifier)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
-        if (restartComposer.r(dirty and 1, (dirty and 3) != 2)) {
-            val hash = restartComposer.n().hashCode()
+        if ((dirty and 3) != 2 || !restartComposer.skipping) {
+            val hash = restartComposer.compoundKeyHash
             val nodeModifier = ComposedModifierKt.c(restartComposer, modifier)
-            val localMap = restartComposer.p()
+            val localMap = restartComposer.currentCompositionLocalMap
             val uiNodeFactory = ComposeUiNode.Companion.b
-            if (restartComposer.k() == null) GifDrawableEncoder.throwInvalidApplier()
-            restartComposer.J()
-            if (restartComposer.g()) {
-                restartComposer.B(uiNodeFactory)
+            if (restartComposer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(uiNodeFactory)
             } else {
-                restartComposer.q()
+                restartComposer.useNode()
             }
             NodeUpdater.set(restartComposer, ComposeUiNode.Companion.f, sizeOnlyPolicy)
             NodeUpdater.set(restartComposer, ComposeUiNode.Companion.e, localMap)
@@ -50,15 +52,15 @@ object BoxAlignmentLayouts {
             NodeUpdater.set(restartComposer, ComposeUiNode.Companion.d, nodeModifier)
             NodeUpdater.set(restartComposer, ComposeUiNode.Companion.g, hash)
             // Closes the node opened by J; the node has no children.
-            restartComposer.u()
+            restartComposer.endNode()
         } else {
-            restartComposer.K()
+            restartComposer.skipToGroupEnd()
         }
         // A null scope means nothing can restart this call. Otherwise the stored lambda reruns
         // EmptyBox with the original changed flags.
-        val scope = restartComposer.l()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = BoxRestartLambda(changed, 0, modifier)
+            scope.updateScope(BoxRestartLambda(changed, 0, modifier))
         }
     }
 

@@ -1,5 +1,10 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
@@ -10,12 +15,12 @@ import android.text.style.UpdateAppearance
  */
 class BrushSpan(val brush : BrushBase, val alpha: Float): CharacterStyle(), UpdateAppearance {
     // Starts out unspecified: both packed dimensions are NaN.
-    val size: ContextMenuState<Size> = androidx.compose.runtime.m.f(Size(9205357640488583168L))
+    val size: MutableState<Size> = mutableStateOf(Size(9205357640488583168L))
     /**
      * Derived from size.value, so a span whose size was never set creates its shader from the
      * unspecified size.
      */
-    val shader = androidx.compose.runtime.m.c { brush.createShader(size.value) }
+    val shader = derivedStateOf { brush.createShader(size.value) }
 
     override fun updateDrawState(textPaint: TextPaint) {
         textPaint.applyAlpha(alpha)

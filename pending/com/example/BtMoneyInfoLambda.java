@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,10 +34,10 @@ public final class BtMoneyInfoLambda implements Function2
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		((Integer) p2).getClass();
 		// The flags are computed from a constant, so they are the same on every call.
-		int flags = ComposeChangedFlags.computeChangedFlags(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
 		fragment.renderRowItem(uiModel,showIcon, showDivider, showSubtitle, progress,showBadge, composer, flags);
 		return Unit.INSTANCE;

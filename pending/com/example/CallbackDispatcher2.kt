@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1
 class CallbackDispatcher2(
     val target: Any,
     val kind: Int,
-) : Function1 {
+) : Function1<Any?, Any?> {
     /**
      * Each branch casts target and p1 to the types its kind expects, so a mismatched pairing
      * throws ClassCastException. Most branches return Unit. Kinds 8, 16, 22 and 25 return a value.

@@ -3,7 +3,7 @@ package com.example
 import kotlin.jvm.functions.Function1
 
 class CallbackNode(callback: PropertyCallback) :
-    androidx.compose.ui.b.c(), KeyedNode, SemanticsApplier {
+    androidx.compose.ui.Modifier.Node(), KeyedNode, SemanticsApplier {
     @JvmField
     var suppressed: Boolean = false
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public abstract class CameraThumbnailBinding extends ViewDataBinding {
      * (ImageView, VehicleCameraThumbnailView), so swapped arguments still compile and bind the
      * wrong views.
      */
-    public CameraThumbnailBinding(MarkerInterface2 markerInterface2, View view, ImageView cameraImage, Group cameraGroup, ImageView frontImage, ImageView rearImage, ImageView sideImage, Group thumbnailGroup, ImageView bottomImage, VehicleCameraThumbnailView frontThumbnail, VehicleCameraThumbnailView leftThumbnail, VehicleCameraThumbnailView rightThumbnail, ConstraintLayout thumbnailContainer, PreviewView previewView, VehicleCameraThumbnailView extraThumbnail1, VehicleCameraThumbnailView extraThumbnail2, TextView statusText) {
+    public CameraThumbnailBinding(DataBindingComponent markerInterface2, View view, ImageView cameraImage, Group cameraGroup, ImageView frontImage, ImageView rearImage, ImageView sideImage, Group thumbnailGroup, ImageView bottomImage, VehicleCameraThumbnailView frontThumbnail, VehicleCameraThumbnailView leftThumbnail, VehicleCameraThumbnailView rightThumbnail, ConstraintLayout thumbnailContainer, PreviewView previewView, VehicleCameraThumbnailView extraThumbnail1, VehicleCameraThumbnailView extraThumbnail2, TextView statusText) {
         super(markerInterface2, view, 0);
         this.cameraImage = cameraImage;
         this.cameraGroup = cameraGroup;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,7 +29,7 @@ public final class CampaignBadgeRenderer implements
         CampaignComposablesKt.CampaignBadgeText(this.badgeText,
                 this.textStyle,
                 this.badgeId,
-                (androidx.compose.runtime.a) p0,
+                (androidx.compose.runtime.Composer) p0,
                 RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.Image
@@ -97,11 +99,11 @@ fun CampaignBadges(dto: CampaignBadgeDTO?) {
             .fillMaxHeight()
             .width(CampaignBadgeWidth)
             .background(colorOrDefault(LocalRiderColor.current.primary, dto.backgroundColor))
-            .padding(vertical = LocalSpacings.current.spaceXLarge),
+            .padding(vertical = LocalRiderSpacings.current.spaceXLarge),
         contentAlignment = Alignment.Center,
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.spaceMedium),
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.spaceMedium),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             dto.texts.forEachIndexed { index, textDto ->
@@ -204,9 +206,9 @@ fun RemainingTime(remainingTimeInSeconds: Long) {
         modifier = Modifier
             .wrapContentWidth()
             .widthIn(min = 0.dp)
-            .border(LocalSpacings.current.borderWidth, LocalRiderColor.current.accent, RoundedCornerShape(LocalSpacings.current.spaceMedium))
-            .background(Color.White, RoundedCornerShape(LocalSpacings.current.spaceMedium))
-            .padding(horizontal = LocalSpacings.current.spaceLarge, vertical = LocalSpacings.current.spaceSmall),
+            .border(LocalRiderSpacings.current.borderWidth, LocalRiderColor.current.accent, RoundedCornerShape(LocalRiderSpacings.current.spaceMedium))
+            .background(Color.White, RoundedCornerShape(LocalRiderSpacings.current.spaceMedium))
+            .padding(horizontal = LocalRiderSpacings.current.spaceLarge, vertical = LocalRiderSpacings.current.spaceSmall),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -227,11 +229,11 @@ fun HourglassStatus(dto: CampaignButtonDTO, modifier: Modifier) {
     Row(
         modifier = modifier
             .wrapContentWidth()
-            .height(LocalSpacings.current.spaceHuge)
-            .clip(RoundedCornerShape(LocalSpacings.current.spaceMedium))
+            .height(LocalRiderSpacings.current.spaceHuge)
+            .clip(RoundedCornerShape(LocalRiderSpacings.current.spaceMedium))
             .background(LocalRiderColor.current.primaryContainer)
-            .padding(horizontal = LocalSpacings.current.spaceLarge, vertical = LocalSpacings.current.spaceMedium),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacings.current.spaceSmall),
+            .padding(horizontal = LocalRiderSpacings.current.spaceLarge, vertical = LocalRiderSpacings.current.spaceMedium),
+        horizontalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.spaceSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // With a null description, screen readers skip the icon and read the text beside it.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +124,7 @@ public final class CampaignDetailCallback implements Function1 {
                     // The composition is disposed when the view tree's lifecycle is destroyed, so
                     // it does not outlive the fragment's view.
                     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.a);
-                    composeView.setContent(new ComposableLambdaImpl(-2126161526, new ComposeLambda3(scaledCampaignInfo, 12), true));
+                    composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2126161526, true, new ComposeLambda3(scaledCampaignInfo, 12)));
                 }
                 return Unit.INSTANCE;
             default:

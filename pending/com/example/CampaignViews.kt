@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
@@ -101,7 +103,7 @@ fun walletBalance(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
-                elevation = LocalElevations.current.card,
+                elevation = LocalRiderElevations.current.card,
                 ambientColor = RiderTheme.colors.textPrimary,
                 spotColor = RiderTheme.colors.textPrimary,
             )

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +31,7 @@ public final class CampaignWarningBindingImpl extends CampaignWarningBinding {
         sparseIntArray.put(R.id.cancelButton, 5);
     }
 
-    public CampaignWarningBindingImpl(MarkerInterface2 component, View view, TextView textView, Button button, Button button2, ConstraintLayout constraintLayout) {
+    public CampaignWarningBindingImpl(DataBindingComponent component, View view, TextView textView, Button button, Button button2, ConstraintLayout constraintLayout) {
         super(component, view, textView, button, button2, constraintLayout);
     }
 
@@ -61,7 +63,7 @@ public final class CampaignWarningBindingImpl extends CampaignWarningBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int mode, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mode) {
         // Nothing is observed, so a field change never requests a rebind.
         return false;
     }

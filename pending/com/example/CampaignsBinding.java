@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -19,7 +25,7 @@ import com.daltarix.musteri.presentation.ui.widget.switchview.TabSwitchView;
  */
 public final class CampaignsBinding extends ScreenBindingBase {
 
-    public static final ViewDataBinding.IncludeEntry includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     public long dirtyFlags;
@@ -27,7 +33,7 @@ public final class CampaignsBinding extends ScreenBindingBase {
     static {
         // 4 matches the slot count given to mapBindings. The toolbar layout is included under slot
         // 0 and bound into slot 1.
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(4);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(4);
         includes = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{com.daltarix.musteri.R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -36,9 +42,9 @@ public final class CampaignsBinding extends ScreenBindingBase {
         sparseIntArray.put(R.id.viewPager, 3);
     }
 
-    public CampaignsBinding(MarkerInterface2 bindingComponent, View view) {
+    public CampaignsBinding(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
-        super(bindingComponent, view, (TabSwitchView) bindings[2], (ToolbarBinding2) bindings[1], (ViewPager2) bindings[3]);
+        super(bindingComponent, view, (TabSwitchView) bindings[2], (LayoutAppToolbarBinding) bindings[1], (ViewPager2) bindings[3]);
         // -1 is replaced by 8 when invalidateAll runs below.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -86,12 +92,12 @@ public final class CampaignsBinding extends ScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int changeId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int changeId) {
         // Field 0 (the toolbar) sets bit 1, and field 1 (the title field) sets bit 2. Bit 1 is
         // outside masks 12 and 14, so a toolbar change alone leads only to the final
         // executePendingBindings call.
         if (i == 0) {
-            ToolbarBinding2 toolbarBinding = (ToolbarBinding2) obj;
+            LayoutAppToolbarBinding toolbarBinding = (LayoutAppToolbarBinding) obj;
             if (changeId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -111,7 +117,7 @@ public final class CampaignsBinding extends ScreenBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar is given the same lifecycle owner.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.daltarix.musteri.domain.usecase.getcanceloptions.GetCancelOptionsUseCase

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +36,11 @@ public final class CancelReasonBinding extends BindingBase2 {
         sparseIntArray.put(R.id.buttonSendReason, 4);
     }
 
-    public CancelReasonBinding(MarkerInterface2 markerInterface2, View view) {
+    public CancelReasonBinding(DataBindingComponent markerInterface2, View view) {
         this(markerInterface2, view, LayoutBinding.mapBindings(markerInterface2, view, 5, null, idToIndex));
     }
 
-    private CancelReasonBinding(MarkerInterface2 markerInterface2, View view, Object[] mapBindings) {
+    private CancelReasonBinding(DataBindingComponent markerInterface2, View view, Object[] mapBindings) {
         super(markerInterface2, view, (AppCompatButton) mapBindings[4], (RadioGroup) mapBindings[3], (TextView) mapBindings[2]);
         ImageView imageView = (ImageView) mapBindings[1];
         ((LinearLayout) mapBindings[0]).setTag(null);
@@ -68,12 +72,19 @@ public final class CancelReasonBinding extends BindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change ever needs a rebind.
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model is ignored, but accepting it with true keeps callers from treating the
         // layout as lacking that variable.

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -56,7 +58,7 @@ class CapturingLambda(
                 val uiEvent = arg3 as (Any?) -> Unit
                 val onFinished = arg4 as () -> Unit
                 val buttonTopPadding = arg5 as MutableStateHolder
-                val streetViewPanoramaView = arg6 as ContextMenuState<StreetViewPanoramaView>
+                val streetViewPanoramaView = arg6 as MutableState<StreetViewPanoramaView>
                 val context1 = p1 as Context
                 // The pickup marker is shown only when the source is CONFIRM_PICKUP.
                 val localPanoramaView = StreetViewPanoramaView(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.runtime.Composer
@@ -22,12 +24,12 @@ fun cardContainer(
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.i(1413012038)
+    val composer = parentComposer.startRestartGroup(1413012038)
     var dirty: Int
     // changed holds a small bit group per parameter; onClick uses mask 6. When the caller leaves
     // it zero, it is filled here with 4 or 2; otherwise the caller's bits are kept.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.E(onClick)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -40,7 +42,7 @@ fun cardContainer(
         resolvedModifier = modifier
     } else if ((changed and 0x30) == 0) {
         resolvedModifier = modifier
-        dirty = dirty or (if (composer.U(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     } else {
         resolvedModifier = modifier
     }
@@ -48,7 +50,7 @@ fun cardContainer(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.b(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     // The colors group (0xc00) is set to 0x400 without checking colors.
     if ((changed and 0xc00) == 0) {
@@ -61,7 +63,7 @@ fun cardContainer(
         allDirty = 0x16000 or dirty
     }
     if ((0x180000 and changed) == 0) {
-        allDirty = allDirty or (if (composer.E(content)) 1048576 else 524288)
+        allDirty = allDirty or (if (composer.changedInstance(content)) 1048576 else 524288)
     }
     var resolvedEnabled = true
     var isEnabled = enabled
@@ -69,13 +71,13 @@ fun cardContainer(
     val resolvedColors: FourLongValues
     // When this returns false, the else branch reuses the colors and shape passed in instead of
     // resolving defaults.
-    if (composer.r(allDirty and 1, (0x92493 and allDirty) != 599186)) {
-        composer.H()
+    if ((0x92493 and allDirty) != 599186 || !composer.skipping) {
+        composer.startDefaults()
         val flags: Int
-        // With changed bit 0 set and composer.N() false, the caller's colors and shape are used as
+        // With changed bit 0 set and composer.defaultsInvalid false, the caller's colors and shape are used as
         // given and no defaults are resolved.
-        if ((changed and 1) != 0 && !composer.N()) {
-            composer.K()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // Clears the colors group and bits 16-18 before they are repacked for cardContent.
             flags = allDirty and 0x71c00.inv()
             resolvedColors = colors
@@ -88,8 +90,8 @@ fun cardContainer(
             if (enabledDefault == 0) {
                 resolvedEnabled = enabled
             }
-            val contentColor = (composer.W(ContentColorKeys.localContentColor) as ColorValue).packedValue
-            val scheme = composer.W(ColorSchemeKeys.localColorScheme) as ColorSchemeValues
+            val contentColor = (composer.consume(ContentColorKeys.localContentColor) as ColorValue).packedValue
+            val scheme = composer.consume(ColorSchemeKeys.localColorScheme) as ColorSchemeValues
             var buttonColors = scheme.cachedButtonColors
             // The first call builds the colors and caches them on the scheme: transparent
             // container and disabled container, current content color, and content color at the
@@ -122,7 +124,7 @@ fun cardContainer(
             flags = allDirty and 0x71c00.inv()
             isEnabled = resolvedEnabled
         }
-        composer.v()
+        composer.endDefaults()
         // Repacks bits into cardContent's order. Modifier bits 4-6 move to 1-3, onClick bits 1-3
         // move to 4-6, enabled stays at 7-9, bits 13-15 move to 16-18 and content stays at 19-21.
         // Example: onClick bits 0b010 become 0x10.
@@ -138,15 +140,15 @@ fun cardContainer(
             ((flags shr 3) and 0xe) or (shifted and 0x70) or (flags and 0x380) or (shifted and 0x70000) or (flags and 0x380000)
         )
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
         resolvedShape = shape
         resolvedColors = colors
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block gets the resolved values but the original changed and defaults, so
         // defaults are applied again on restart.
-        scope.d = CardContainerRestarter(onClick, resolvedModifier, isEnabled, resolvedColors, resolvedShape, content, changed, defaults)
+        scope.updateScope(CardContainerRestarter(onClick, resolvedModifier, isEnabled, resolvedColors, resolvedShape, content, changed, defaults))
     }
 }
 
@@ -164,38 +166,38 @@ fun cardContent(
     parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer.i(-1134296466)
+    val composer = parentComposer.startRestartGroup(-1134296466)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.U(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.E(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.b(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.U(shape)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.U(colors)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         // Group 0x30000 is checked against null, not against a parameter.
-        dirty = dirty or (if (composer.U(null)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(null)) 131072 else 65536)
     }
-    val allDirty = if ((0x180000 and changed) == 0) dirty or (if (composer.E(content)) 1048576 else 524288) else dirty
-    if (composer.r(allDirty and 1, (0x92493 and allDirty) != 599186)) {
-        composer.V(977045485)
-        // A new interaction source is created only when composer.C() returns Composer.a.a; any
+    val allDirty = if ((0x180000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 1048576 else 524288) else dirty
+    if ((0x92493 and allDirty) != 599186 || !composer.skipping) {
+        composer.startReplaceGroup(977045485)
+        // A new interaction source is created only when composer.rememberedValue() returns Composer.Empty; any
         // other returned object is reused.
-        val remembered = composer.C()
+        val remembered = composer.rememberedValue()
         val interactionSource =
-            (if (remembered === Composer.a.a) InteractionSources.create(composer) else remembered) as InteractionSourceState
-        composer.P()
+            (if (remembered === Composer.Empty) InteractionSources.create(composer) else remembered) as InteractionSourceState
+        composer.endReplaceGroup()
         val sized = modifier.then(MinimumSizeModifier.element)
         val padding = ButtonSpec.horizontalPadding
         // Width is contentWidth plus padding on both sides; for example, 40 plus 2×12 gives 64.
@@ -217,26 +219,26 @@ fun cardContent(
             )
         )
         val measurePolicy = BoxLayouts.measurePolicy(AlignmentValues.presets.center, false)
-        val keyHash = composer.Q()
-        val localMap = composer.p()
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, boxModifier)
         val constructor = ComposeUiNode.Companion.b
-        // Node emission cannot go on without composer.k(), so this throws.
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        // Node emission cannot go on without composer.applier, so this throws.
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
         // Emit the layout node and set its measure policy, locals, key hash and modifier
-        composer.J()
-        if (composer.g()) {
-            composer.B(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
         NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
         val setKeyHash = ComposeUiNode.Companion.g
-        if (composer.g() || composer.C() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.d, materialized)
@@ -248,12 +250,12 @@ fun cardContent(
             composer,
             ((allDirty shr 15) and 0x70) or 8
         )
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = CardContentRestarter(modifier, onClick, enabled, shape, colors, content, changed)
+        scope.updateScope(CardContentRestarter(modifier, onClick, enabled, shape, colors, content, changed))
     }
 }

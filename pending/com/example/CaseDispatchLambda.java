@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -107,69 +109,69 @@ public final class CaseDispatchLambda implements Function2 {
         switch(caseIndex) {
             case 0: {
                 TripRouteDTO route = (TripRouteDTO) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
                 // Example of the flag test: changed = 2 gives (2 & 3) == 2, so the check receives
                 // false and the else branch runs. changed = 3 or 0 makes the second argument true.
                 // The other composable cases use the same test.
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.b.a mod = androidx.compose.ui.b.a.a;
-                    androidx.compose.ui.b withMin = IntrinsicModifiers.height(mod, IntrinsicSize.Min);
+                if((changed & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier withMin = IntrinsicModifiers.height(mod, IntrinsicSize.Min);
                     a$k row = androidx.compose.foundation.layout.a.a_4;
                     AlignmentTypes.Vertical left = LayoutAlignments.Defaults.top;
                     androidx.compose.foundation.layout.k krowPos = androidx.compose.foundation.layout.j.a(row, left, composer, 0);
-                    int pos1 = Long.hashCode(composer.n());
-                    LocalValueMap locals = composer.p();
-                    androidx.compose.ui.b calc = ComposedModifierKt.c(composer, withMin);
+                    int pos1 = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier calc = ComposedModifierKt.materializeModifier(composer, withMin);
                     ComposeUiNode.Q.getClass();
-                    Function0 fact = ComposeUiNode.Companion.b;
-                    if(composer.k() == null) {
-                        ComposerChecks.invalidApplier();
+                    Function0 fact = ComposeUiNode.Companion.getConstructor();
+                    if(composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if(composer.g()) {
-                        composer.B(fact);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(fact);
                     }
                     else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    Function2 setKrow = ComposeUiNode.Companion.f;
-                    NodeUpdates.set(composer, setKrow, krowPos);
-                    Function2 setLocals = ComposeUiNode.Companion.e;
-                    NodeUpdates.set(composer, setLocals, locals);
-                    Function2 setHash = ComposeUiNode.Companion.g;
-                    NodeUpdates.set(composer, setHash, pos1);
+                    Function2 setKrow = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, setKrow, krowPos);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, setLocals, locals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer, setHash, pos1);
                     SingleArgFunction apply = ComposeUiNode.Companion.h;
                     NodeUpdates.init(composer, apply);
-                    Function2 setCalc = ComposeUiNode.Companion.d;
-                    NodeUpdates.set(composer, setCalc, calc);
+                    Function2 setCalc = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, setCalc, calc);
                     // The 45 and 55 weights split the row between the left column and the right
                     // block.
-                    androidx.compose.ui.b leftMod = RowWeights.weight(mod, 45.0f);
+                    androidx.compose.ui.Modifier leftMod = RowWeights.weight(mod, 45.0f);
                     FillModifier w = SizeModifiers.fillMaxHeightModifier;
                     leftMod = leftMod.n(w);
-                    androidx.compose.ui.b uiHover1 = BackgroundModifiers.background(leftMod, HexEncoder.colors(composer).surfaceContainer, androidx.compose.ui.graphics.h.a);
-                    androidx.compose.ui.b krowMod = PaddingModifiers.padding(uiHover1, HexEncoder.spacing(composer).extraLarge);
+                    androidx.compose.ui.Modifier uiHover1 = BackgroundModifiers.background(leftMod, HexEncoder.colors(composer).surfaceContainer, androidx.compose.ui.graphics.h.a);
+                    androidx.compose.ui.Modifier krowMod = PaddingModifiers.padding(uiHover1, HexEncoder.spacing(composer).extraLarge);
                     c parentSpace =
                             androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.d, LayoutAlignments.Defaults.centerHorizontally, composer, 6);
-                    int pos2 = Long.hashCode(composer.n());
-                    LocalValueMap locals2 = composer.p();
-                    androidx.compose.ui.b calc2 =
-                            ComposedModifierKt.c(composer, krowMod);
-                    if(composer.k() == null) {
-                        ComposerChecks.invalidApplier();
+                    int pos2 = composer.getCompoundKeyHash();
+                    LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier calc2 =
+                            ComposedModifierKt.materializeModifier(composer, krowMod);
+                    if(composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if(composer.g()) {
-                        composer.B(fact);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(fact);
                     }
                     else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    NodeUpdates.set(composer, setKrow, parentSpace);
-                    NodeUpdates.set(composer, setLocals, locals2);
+                    NodeUpdater.set(composer, setKrow, parentSpace);
+                    NodeUpdater.set(composer, setLocals, locals2);
                     ComposeNodeHelpers.setCompositeKeyHash(
                             pos2,
                             composer,
@@ -177,7 +179,7 @@ public final class CaseDispatchLambda implements Function2 {
                             composer,
                             apply
                             );
-                    NodeUpdates.set(composer, setCalc, calc2);
+                    NodeUpdater.set(composer, setCalc, calc2);
                     IconComposables.icon(
                             PainterResources.painterResource(route.getVehicleType().getIconResId(), composer, 0),
                             null,
@@ -218,7 +220,7 @@ public final class CaseDispatchLambda implements Function2 {
                     // Every outcome, including the empty null branch, calls V with its own key and
                     // then P. Keep each pair matched when adding content to a branch.
                     if(canceled2) {
-                        composer.V(863617328);
+                        composer.startReplaceGroup(863617328);
                         String price = PriceFormatter.format(route.getPrice());
                         TypographyStyle textStyle2 = HexEncoder.typography(composer).titleSmall;
                         TextComposables.text(
@@ -241,14 +243,14 @@ public final class CaseDispatchLambda implements Function2 {
                                 0,
                                 131066
                                 );
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     else {
                         canceled2 = Intrinsics.areEqual(canceled, Boolean.FALSE);
                         if(canceled2) {
-                            composer.V(863950609);
-                            androidx.compose.ui.b canceledMod = PaddingModifiers.paddingDefault(mod, 0f, HexEncoder.spacing(composer).small, 0f, 0f, 13);
-                            androidx.compose.ui.b iconMod = PaddingModifiers.paddingSymmetric(
+                            composer.startReplaceGroup(863950609);
+                            androidx.compose.ui.Modifier canceledMod = PaddingModifiers.paddingDefault(mod, 0f, HexEncoder.spacing(composer).small, 0f, 0f, 13);
+                            androidx.compose.ui.Modifier iconMod = PaddingModifiers.paddingSymmetric(
                                     BackgroundModifiers.background(canceledMod, HexEncoder.colors(composer).errorContainer, RoundedShapes.rounded(HexEncoder.spacing(composer).small)),
                                     HexEncoder.spacing(composer).large,
                                     HexEncoder.spacing(composer).medium);
@@ -274,42 +276,42 @@ public final class CaseDispatchLambda implements Function2 {
                                     0,
                                     131064
                                     );
-                            composer.P();
+                            composer.endReplaceGroup();
                         }
                         else if(canceled != null) {
                             throw ComposerExceptions.unexpectedBranch(composer, -1496162978);
                         }
                         else {
-                            composer.V(864838604);
-                            composer.P();
+                            composer.startReplaceGroup(864838604);
+                            composer.endReplaceGroup();
                         }
                     }
                     // This call follows the left column's last child. The two calls at the end
                     // follow the right row's children and then the outer row's.
-                    composer.u();
-                    androidx.compose.ui.b y = RowWeights.weight(mod, 55.0f);
-                    androidx.compose.ui.b padded = PaddingModifiers.padding(y.n(w), HexEncoder.spacing(composer).extraLarge);
+                    composer.endNode();
+                    androidx.compose.ui.Modifier y = RowWeights.weight(mod, 55.0f);
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.padding(y.n(w), HexEncoder.spacing(composer).extraLarge);
                     Spacing spacing = HexEncoder.spacing(composer);
                     AlignmentTypes.Vertical bottom = LayoutAlignments.Defaults.top;
                     float extra = spacing.medium;
                     androidx.compose.foundation.layout.k gart =
                             androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.g(extra), bottom, composer, 0);
-                    int pos3 = Long.hashCode(composer.n());
-                    LocalValueMap locals3 = composer.p();
-                    androidx.compose.ui.b calc3 = ComposedModifierKt.c(composer, padded);
-                    if(composer.k() == null) {
-                        ComposerChecks.invalidApplier();
+                    int pos3 = composer.getCompoundKeyHash();
+                    LocalValueMap locals3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier calc3 = ComposedModifierKt.materializeModifier(composer, padded);
+                    if(composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if(composer.g()) {
-                        composer.B(fact);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(fact);
                     }
                     else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    NodeUpdates.set(composer, setKrow, gart);
-                    NodeUpdates.set(composer, setLocals, locals3);
+                    NodeUpdater.set(composer, setKrow, gart);
+                    NodeUpdater.set(composer, setLocals, locals3);
                     ComposeNodeHelpers.setCompositeKeyHash(
                             pos3,
                             composer,
@@ -317,39 +319,39 @@ public final class CaseDispatchLambda implements Function2 {
                             composer,
                             apply
                             );
-                    NodeUpdates.set(composer, setCalc, calc3);
+                    NodeUpdater.set(composer, setCalc, calc3);
                     TripRouteViews.routeStops(route.getStops(), 48, composer, w);
-                    androidx.compose.ui.b part = RowWeights.weight(mod, 1.0f);
+                    androidx.compose.ui.Modifier part = RowWeights.weight(mod, 1.0f);
                     TripRouteViews.routeAddresses(part.n(w), route, composer, 0);
-                    composer.u();
-                    composer.u();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 SubClientStatusDTO details = (SubClientStatusDTO) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) args).getClass();
                 // args is only unboxed, which throws if it is null. Its value is ignored, and the
                 // changed flags passed on are always built from 1. Cases 5, 9, 12 and 13 follow
                 // the same pattern.
-                SubClientStatusViews.statusContent(details, composer, RecomposeFlags.updateChangedFlags(1));
+                SubClientStatusViews.statusContent(details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 ActivationFragment fragment = (ActivationFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     ProgressBarKt.progressBar(null, fragment.getViewModel().loading, 0L, 0L, composer, 0, 13);
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -427,9 +429,9 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 5: {
                 CampaignBadgeDTO details = (CampaignBadgeDTO) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) args).getClass();
-                CampaignBadgeViews.badge(details, composer, RecomposeFlags.updateChangedFlags(1));
+                CampaignBadgeViews.badge(details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -465,48 +467,44 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 7: {
                 Function0 back = (Function0) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.b.a mod = androidx.compose.ui.b.a.a;
-                    Spacing spacing = (Spacing) composer.W(SpacingLocals.localSpacing);
+                if((changed & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
+                    Spacing spacing = (Spacing) composer.consume(SpacingLocals.localSpacing);
                     float top = spacing.small;
-                    androidx.compose.ui.b padded = PaddingModifiers.paddingDefault(mod, top, 0f, 0f, 0f, 14);
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.paddingDefault(mod, top, 0f, 0f, 0f, 14);
                     String title = StringResources.stringResource(composer, com.daltarix.musteri.R.string.campaigns_title);
                     ToolbarKt.toolbarWithBackButton(title, back, padded, false, 0L, composer, 0, 24);
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 8: {
                 CashPaymentConfirmationDialogFragment fragment = (CashPaymentConfirmationDialogFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     Logger3.appTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(
-                                    -1440361137,
-                                    new com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationContent(fragment),
-                                    composer
-                                    ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1440361137, true, new com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation.CashPaymentConfirmationContent(fragment), composer, 0),
                             composer,
                             6
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 CreateTicketFragment fragment = (CreateTicketFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) args).getClass();
-                fragment.screenContent(composer, RecomposeFlags.updateChangedFlags(1));
+                fragment.screenContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
@@ -547,63 +545,59 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 12: {
                 ForGoodComponentDTO.ImageCard card = (ForGoodComponentDTO.ImageCard) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) args).getClass();
-                ForGoodViews.imageCard(card, composer, RecomposeFlags.updateChangedFlags(1));
+                ForGoodViews.imageCard(card, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 ForGoodIconListItemDTO item = (ForGoodIconListItemDTO) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) args).getClass();
-                ForGoodViews.iconListItem(item, composer, RecomposeFlags.updateChangedFlags(1));
+                ForGoodViews.iconListItem(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 ForGoodFragment fragment = (ForGoodFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     fragment.screenContent(composer, 0);
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 15: {
                 HelpFragment fragment = (HelpFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     FragmentComposeContent wrapped = new FragmentComposeContent(fragment, 13);
                     Logger3.appTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(
-                                    463281928,
-                                    wrapped,
-                                    composer
-                                    ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(463281928, true, wrapped, composer, 0),
                             composer,
                             6
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 16: {
                 LegalInformationFragment fragment = (LegalInformationFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     ScaffoldViews.scaffold(
                             null,
-                            ComposeLambdaUtils.rememberComposableLambda(411301595, new LegalInformationTopBar(fragment), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(411301595, true, new LegalInformationTopBar(fragment), composer, 0),
                             null,
                             null,
                             null,
@@ -611,14 +605,14 @@ public final class CaseDispatchLambda implements Function2 {
                             ColorConstants.white,
                             0L,
                             null,
-                            ComposeLambdaUtils.rememberComposableLambda(-1516394384, new ScreenComposeContent(fragment, 1), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1516394384, true, new ScreenComposeContent(fragment, 1), composer, 0),
                             composer,
                             806879280,
                             445
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -778,34 +772,30 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 22: {
                 PriceUpdateBottomSheetDialogFragment fragment = (PriceUpdateBottomSheetDialogFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     Logger3.appTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(
-                                    -2052270977,
-                                    new DialogComposeContent(fragment, 15),
-                                    composer
-                                    ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2052270977, true, new DialogComposeContent(fragment, 15), composer, 0),
                             composer,
                             6
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 23: {
                 QRDriverCodeFragment fragment = (QRDriverCodeFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     fragment.screenContent(composer, 0);
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -840,61 +830,53 @@ public final class CaseDispatchLambda implements Function2 {
             }
             case 25: {
                 RateDriverFeedbackDialogFragment fragment = (RateDriverFeedbackDialogFragment) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
                 float sheetPadding = RateDriverFeedbackDialogFragment.sheetPadding;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     Logger3.appTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(
-                                    2072572898,
-                                    new DialogComposeContent(fragment, 16),
-                                    composer
-                                    ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2072572898, true, new DialogComposeContent(fragment, 16), composer, 0),
                             composer,
                             6
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 26: {
                 List options = (List) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.b.a mod = androidx.compose.ui.b.a.a;
-                    Spacing spacing = (Spacing) composer.W(SpacingLocals.localSpacing);
+                if((changed & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
+                    Spacing spacing = (Spacing) composer.consume(SpacingLocals.localSpacing);
                     float topFive = spacing.extraLarge;
-                    androidx.compose.ui.b padded = PaddingModifiers.paddingDefault(mod, 0f, topFive, 0f, 0f, 13);
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.paddingDefault(mod, 0f, topFive, 0f, 0f, 13);
                     OptionListViews.optionList(0, composer, padded, options);
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 27: {
                 ScaledCampaignUIModel scaledCampaignUI = (ScaledCampaignUIModel) captured;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) args;
-                if(composer.r(changed & 1, (changed & 3) != 2)) {
+                if((changed & 3) != 2 || !composer.getSkipping()) {
                     ModelComposeContent content = new ModelComposeContent(scaledCampaignUI, 16);
                     Logger3.appTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(
-                                    760633419,
-                                    content,
-                                    composer
-                                    ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(760633419, true, content, composer, 0),
                             composer,
                             6
                             );
                 }
                 else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

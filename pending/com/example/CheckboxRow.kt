@@ -9,6 +9,9 @@ import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,13 +39,13 @@ fun CheckboxRow(
         Checkbox(
             checked = checked,
             onCheckedChange = null,
-            colors = CheckboxColorDefaults.colors(
+            colors = CheckboxDefaults.colors(
                 checkedColor = LocalRiderColor.current.primary,
                 uncheckedColor = LocalRiderColor.current.border,
                 checkmarkColor = ColorValue.checkmarkColor,
             ),
         )
-        TextComposable(
+        Text(
             text = text,
             color = LocalRiderColor.current.textPrimary,
             style = LocalRiderTypography.current.body,

@@ -1,8 +1,10 @@
 package com.example
 
+import androidx.compose.material3.Text
+
 import androidx.compose.animation.g
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.b
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.h
 import com.daltarix.musteri.domain.model.uimodel.ChoiceChipState
 
@@ -11,7 +13,7 @@ fun ChoiceChip(
     text: String,
     modifier: b,
     state: ChoiceChipState,
-    onClick: ComposableAction<Unit>
+    onClick: Function0<Unit>
 ) {
     val dimens =
         HexEncoder.getLocalDimens()
@@ -84,8 +86,7 @@ fun ChoiceChip(
             else -> palette3.primaryText
         }
 
-    TextComposable.Text(
-        text = text,
+    Text(        text = text,
         modifier = chipModifier,
         color = textColor,
         style = textStyle

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.ui.unit.LayoutDirection
 
 data class ClampedDifference(val minuend: IntrinsicMeasurer, val subtrahend: IntrinsicMeasurer) : IntrinsicMeasurer {

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -23,7 +25,7 @@ public abstract class ClickableItemsDataBinding extends ViewDataBinding {
     public ItemsViewModel viewModel;
     public final ItemContentBinding contentBinding;
 
-    public ClickableItemsDataBinding(MarkerInterface2 bindingComponent, View view, AppCompatButton actionButton, ClickableItemViewV2 primaryItemView, ClickableItemViewV2 secondaryItemView, RecyclerView itemList, ItemContentBinding contentBinding) {
+    public ClickableItemsDataBinding(DataBindingComponent bindingComponent, View view, AppCompatButton actionButton, ClickableItemViewV2 primaryItemView, ClickableItemViewV2 secondaryItemView, RecyclerView itemList, ItemContentBinding contentBinding) {
         // The item views and the content include are fixed at construction. The last argument is
         // passed unchanged.
         super(bindingComponent, view, 2);

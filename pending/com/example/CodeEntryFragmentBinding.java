@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -21,7 +23,7 @@ public abstract class CodeEntryFragmentBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public CodeEntryViewModel viewModel;
 
-    public CodeEntryFragmentBinding(MarkerInterface2 markerInterface2, View view, PhoneInputBinding rootBinding, TextInputEditText codeEditText, BackgroundTextInputLayout inputLayout, AppCompatButton submitButton) {
+    public CodeEntryFragmentBinding(DataBindingComponent markerInterface2, View view, PhoneInputBinding rootBinding, TextInputEditText codeEditText, BackgroundTextInputLayout inputLayout, AppCompatButton submitButton) {
         // Passes 3 to the base class.
         super(markerInterface2, view, 3);
         this.rootBinding = rootBinding;

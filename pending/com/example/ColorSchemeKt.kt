@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-import androidx.compose.runtime.a
+import androidx.compose.runtime.Composer
 
 /**
  * The cast throws ClassCastException if the value provided for LocalColorScheme is not a dq0.
  */
-fun colorOfComposable(tokens: ColorSchemeKeyTokens, composer: a): Long {
-    val colorScheme = composer.W(LocalColorScheme) as dq0
+fun colorOfComposable(tokens: ColorSchemeKeyTokens, composer: Composer): Long {
+    val colorScheme = composer.consume(LocalColorScheme) as dq0
     return colorOf(colorScheme, tokens)
 }
 
@@ -70,12 +72,12 @@ fun colorOf(scheme: dq0, tokens: ColorSchemeKeyTokens): Long {
     }
 }
 
-fun resolveColorComposable(color: Long, composer: a): Long {
-    composer.V(89374938)
-    val resolved = resolveColor(composer.W(LocalColorScheme) as dq0, color)
+fun resolveColorComposable(color: Long, composer: Composer): Long {
+    composer.startReplaceGroup(89374938)
+    val resolved = resolveColor(composer.consume(LocalColorScheme) as dq0, color)
     // 16L marks a color that could not be resolved; fall back to the provided local value
-    val result = if (resolved == 16L) (composer.W(dy0.a_4) as sp0).a else resolved
-    composer.P()
+    val result = if (resolved == 16L) (composer.consume(dy0.a_4) as sp0).a else resolved
+    composer.endReplaceGroup()
     return result
 }
 

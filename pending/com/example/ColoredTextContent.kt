@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.animation.g
@@ -7,48 +9,48 @@ import androidx.compose.ui.node.ComposeUiNode
 
 class ColoredTextContent(val text: String, val colors: LayoutSpec, val isError: Boolean, val isActive: Boolean, val isEnabled: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         // The low two bits of changed decide whether the body runs. When composer.r returns false,
         // the else branch calls K and nothing is emitted.
-        if (composer.r(changed and 1, changed and 3 != 2)) {
+        if (changed and 3 != 2 || !composer.skipping) {
             // Emits the box layout node that holds the text
             val boxModifier = SizeModifiers.paddingSymmetric(ColoredTextDefaults.horizontalPadding, ColoredTextDefaults.verticalPadding)
             val measurePolicy = BoxAlignmentLayouts.measurePolicy(Alignment3.Presets.Center, false)
-            val compositeKeyHash = composer.Q()
-            val localMap = composer.p()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.c(composer, boxModifier)
             val factory = ComposeUiNode.Companion.b
             // A null k() fails through invalidApplier before any node work starts.
-            if (composer.k() == null) {
-                ComposeChecks.invalidApplier()
+            if (composer.applier == null) {
+                GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
+            composer.startReusableNode()
             // When g() is true, a node is built from factory. Otherwise q() is called instead of
             // creating one.
-            if (composer.g()) {
-                composer.B(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.q()
+                composer.useNode()
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
             NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
             val setCompositeKeyHash = ComposeUiNode.Companion.g
             // The key hash is written only on the first pass or when C() differs from
             // compositeKeyHash.
-            if (composer.g() || composer.C() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 SharedHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.d, materializedModifier)
-            var semanticsBlock = composer.C()
+            var semanticsBlock = composer.rememberedValue()
             // The semantics lambda is created once and stored with s, so later passes reuse the
             // same instance read back from C().
-            if (semanticsBlock === androidx.compose.runtime.a.a.a) {
+            if (semanticsBlock === androidx.compose.runtime.Composer.Empty) {
                 semanticsBlock = MappingLambda(5)
-                composer.s(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            val textModifier = SemanticsModifiers.semantics(androidx.compose.ui.b.a.a, semanticsBlock as (Any?) -> Unit)
+            val textModifier = SemanticsModifiers.semantics(androidx.compose.ui.Modifier, semanticsBlock as (Any?) -> Unit)
             // Text colour depends on the active, enabled and error flags
             val textColor: Long = when {
                 isActive && isEnabled -> colors.activeColor
@@ -58,16 +60,16 @@ class ColoredTextContent(val text: String, val colors: LayoutSpec, val isError: 
                 else -> colors.disabledColor
             }
             // V and P bracket the colour animation.
-            composer.V(-969417610)
+            composer.startReplaceGroup(-969417610)
             // The colour animates toward textColor using the default effects motion spec rather
             // than jumping.
             val value = g.a(textColor, MathUtils.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), null, composer, 0, 12)
-            composer.P()
+            composer.endReplaceGroup()
             val color = (value.value as ColorValue).value
             TextComposable.text(text, textModifier, color, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261112)
-            composer.u()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,18 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 
 /** Emits a layout node with a minimum size and [contentPadding] that hosts [content]. */
 class ComposableBox(
     val contentPadding: ContentPadding,
-    val content: ComposableLambdaImpl
-) : (androidx.compose.runtime.a, Int) -> Unit {
+    val content: ComposableLambda
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: androidx.compose.runtime.a, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // When this returns false, nothing is emitted and composer.K runs instead.
-        if (composer.r(changed and 1, (changed and 3) != 2)) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             val minWidth = ContentSizes.minWidth
             val minHeight = ContentSizes.minHeight
             val modifier = androidx.compose.ui.b.a.minSize(minWidth, minHeight).withPadding(contentPadding)
@@ -22,37 +24,37 @@ class ComposableBox(
                 composer,
                 54
             )
-            val compositeKeyHash = composer.Q()
-            val localMap = composer.p()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, modifier)
             val factory = ComposeUiNode.Companion.b
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 invalidApplier()
             }
-            composer.J()
-            // The factory is passed to composer.B only when composer.g() is true; otherwise
+            composer.startReusableNode()
+            // The factory is passed to composer.B only when composer.inserting is true; otherwise
             // composer.q runs.
-            if (composer.g()) {
-                composer.B(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.q()
+                composer.useNode()
             }
             // Node values are set after that branch and before content runs, so content executes
             // inside the configured node.
             setNodeValue(composer, ComposeUiNode.Companion.f, measurePolicy)
             setNodeValue(composer, ComposeUiNode.Companion.e, localMap)
             val setCompositeKeyHash = ComposeUiNode.Companion.g
-            // The composite key hash is written only when composer.g() is true or the stored hash
+            // The composite key hash is written only when composer.inserting is true or the stored hash
             // differs, which avoids redundant updates.
-            if (composer.g() || composer.C() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             setNodeValue(composer, ComposeUiNode.Companion.d, materialized)
             content.invoke(ContentScope, composer, 6)
             // composer.u closes the node opened above and must follow content.
-            composer.u()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
@@ -22,7 +22,7 @@ internal class ComposableButtonContent(
     private val selected:Boolean,
     private val onClick:() -> Unit,
     private val minSize:Float,
-    private val content:ComposableLambdaImpl
+    private val content:ComposableLambda
 ):(Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any {
         p1 as Composer
@@ -51,7 +51,7 @@ internal class ComposableButtonContent(
             if (applier == null) {
                 // If throwInvalidApplier returns, the NullPointerException still stops execution
                 // here.
-                ComposableButtonContentHelper.throwInvalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
                 throw NullPointerException()
             } else {
                 p1.startReusableNode()

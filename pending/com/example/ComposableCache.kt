@@ -1,15 +1,13 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableCache {
 
     /**
      * Built once per process and reused by every caller that reads it.
      */
-    val cachedLambda = ComposableLambdaImpl(
-        626740520,
-        ComposeLambda6(1),
-        false
-    )
+    val cachedLambda = composableLambdaInstance(626740520, false, ComposeLambda6(1))
 }

@@ -1,15 +1,17 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 
 // Emits a layout node whose callback updates [content] and composes [contentLambda] inside it.
 class ComposableContent(
-    val content: ContextMenuState<OwnedScope>,
-    val contentLambda: ComposableLambdaImpl,
+    val content: MutableState<OwnedScope>,
+    val contentLambda: ComposableLambda,
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,
@@ -17,7 +19,7 @@ class ComposableContent(
     ) {
         // When (changed and 3) is 2, the arguments are unchanged, and the body may be skipped if
         // the composer allows it.
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             var callback = composer.rememberedValue()
             // The callback is remembered so the same instance survives recomposition and the
             // modifier input stays stable.

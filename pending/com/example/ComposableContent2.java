@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -19,10 +21,10 @@ public final class ComposableContent2 implements Function2 {
     public final List items;
     public final String title;
     public final Function1 onSelect;
-    public final ComposableAction onDismiss;
+    public final Function0 onDismiss;
     public final float width;
 
-    public ComposableContent2(List items, String title, boolean enabled, Function1 onSelect, ComposableAction onDismiss, float width, int changed) {
+    public ComposableContent2(List items, String title, boolean enabled, Function1 onSelect, Function0 onDismiss, float width, int changed) {
         this.items = items;
         this.title = title;
         this.enabled = enabled;
@@ -37,7 +39,7 @@ public final class ComposableContent2 implements Function2 {
         // The changed flags always come from 1, not from any captured value, so every call passes
         // the same flags.
         int unifiedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SelectionBottomSheets.SelectionSheet(this.items, this.title, this.enabled, this.onSelect, this.onDismiss, androidx.compose.ui.b.a.a, this.width, (Composer) obj, unifiedChangedFlags);
+        SelectionBottomSheets.SelectionSheet(this.items, this.title, this.enabled, this.onSelect, this.onDismiss, androidx.compose.ui.Modifier.Companion, this.width, (Composer) obj, unifiedChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.graphics.drawable.Icon
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import com.daltarix.musteri.R
@@ -49,7 +53,7 @@ class ComposableContentInvoker(
      */
     override fun invoke(composer: Any?, changed: Any?): Any? = when (this.caseIndex) {
         3 -> {
-            (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(6 or 1))
+            (this.capturedFirst as androidx.compose.foundation.text.contextmenu.provider.a).b(this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(6 or 1))
             Unit.INSTANCE
         }
         8 -> {
@@ -59,53 +63,53 @@ class ComposableContentInvoker(
         7 -> {
             // updateChangedFlags(0 or 1) is updateChangedFlags(1): only bit 0 is set, and no
             // parameter bits are passed.
-            BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            BottomSheetContentKt.BottomSheetContent(this.capturedFirst as BottomSheetUiModel, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         5 -> {
             val alignmentSpec = this.capturedFirst as AlignmentSpec
             val constraints = changed as PackedConstraints
             val subcomposeScope = composer as SubcomposeHost
-            val myComposableLambda = this.capturedSecond as ComposableLambdaImpl
+            val myComposableLambda = this.capturedSecond as ComposableLambda
             // Content is subcomposed under key -431986394 with the incoming constraints wrapped
             // in, and the same constraints.value then goes to alignmentSpec.measure.
-            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(Unit.INSTANCE, ComposableLambdaImpl(-431986394, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)), true)), constraints.value)
+            alignmentSpec.measure(subcomposeScope, subcomposeScope.subcompose(Unit.INSTANCE, composableLambdaInstance(-431986394, true, LambdaAdapter(2, myComposableLambda, ConstrainedBoxScope(subcomposeScope, constraints.value)))), constraints.value)
         }
         1 -> {
-            PreTipTitleKt.PreTipTitle(this.capturedFirst as String, this.capturedSecond as androidx.compose.ui.b, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            PreTipTitleKt.PreTipTitle(this.capturedFirst as String, this.capturedSecond as androidx.compose.ui.Modifier, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         0 -> {
-            SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            SubClientItemKt.SubClientItem(this.capturedFirst as SubClientItemDTO, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         2 -> {
-            val composer = composer as androidx.compose.runtime.a
+            val composer = composer as androidx.compose.runtime.Composer
             // The body runs only if composer.r accepts the low two bits of changed; when those
             // bits equal 2, the second argument is false.
-            if (composer.r(changed as Int and 1, (changed and 3) != 2)) {
+            if ((changed and 3) != 2 || !composer.skipping) {
                 val footer = (this.capturedFirst as BTMoneyInfoViewModel.UiState).btMoneyInfo?.infoSheet?.footer
                 if (footer == null) {
                     // Each branch opens its group with its own key, one apart, so the footer and
                     // no-footer shapes never share a group. Both close at composer.P.
-                    composer.V(-859331627)
+                    composer.startReplaceGroup(-859331627)
                 } else {
-                    composer.V(-859331626)
+                    composer.startReplaceGroup(-859331626)
                     (this.capturedSecond as BTMoneyInfoFragment).renderTitle(footer.text, null, composer, 0)
                 }
                 // Must run on both branches to balance the V call made in either one.
-                composer.P()
+                composer.endReplaceGroup()
             } else {
                 // Takes the place of the whole body when composer.r declines; nothing is emitted
                 // on this path.
-                composer.K()
+                composer.skipToGroupEnd()
             }
             Unit.INSTANCE
         }
         4 -> {
-            val composer = composer as androidx.compose.runtime.a
+            val composer = composer as androidx.compose.runtime.Composer
             DaltarixMoneyWalletFragment.defaultAmount
-            (this.capturedFirst as DaltarixMoneyWalletFragment).Screen(this.capturedSecond as androidx.compose.ui.b, composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            (this.capturedFirst as DaltarixMoneyWalletFragment).Screen(this.capturedSecond as androidx.compose.ui.Modifier, composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         6 -> {
@@ -113,57 +117,57 @@ class ComposableContentInvoker(
             Unit.INSTANCE
         }
         9 -> {
-            val composer = composer as androidx.compose.runtime.a
-            if (composer.r(changed as Int and 1, (changed and 3) != 2)) {
+            val composer = composer as androidx.compose.runtime.Composer
+            if ((changed and 3) != 2 || !composer.skipping) {
                 (this.capturedFirst as ForgottenItemFragment).ScreenTopBar(((this.capturedSecond as ObservableValue<*>).value as ForgottenItemUiState).title, composer, 0)
             } else {
-                composer.K()
+                composer.skipToGroupEnd()
             }
             Unit.INSTANCE
         }
         10 -> {
             // Flags 1 here match the 0 or 1 used by the other cases.
-            TextPairContent.TextPair(this.capturedFirst as String, this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(1))
+            TextPairContent.TextPair(this.capturedFirst as String, this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(1))
             Unit.INSTANCE
         }
         11 -> {
-            PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            PriceUpdateContentKt.PriceUpdateContent(this.capturedFirst as PriceUpdateUIModel, this.capturedSecond as Function0<*>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         12 -> {
-            (this.capturedFirst as QRDriverCodeFragment).Content(this.capturedSecond as QRDriverCodeContract.UiState, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            (this.capturedFirst as QRDriverCodeFragment).Content(this.capturedSecond as QRDriverCodeContract.UiState, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         13 -> {
-            (this.capturedFirst as QROnboardingFragment).renderTitle(this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            (this.capturedFirst as QROnboardingFragment).renderTitle(this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         14 -> {
             // This body opens four nested layout nodes: an outer row, a title row, an icon box and
             // an action row. The u() calls close them innermost first, so adding or removing a
             // node means moving the matching u().
-            val composer = composer as androidx.compose.runtime.a
-            if (composer.r(changed as Int and 1, (changed and 3) != 2)) {
+            val composer = composer as androidx.compose.runtime.Composer
+            if ((changed and 3) != 2 || !composer.skipping) {
                 // Weight 1.0f fills the remaining space. Horizontal padding is applied before the
                 // rounded clip, so the white background below stays inside the padded, rounded
                 // shape.
-                val animatedFillWidth = TimerFormatter.withGraphicsLayer(BorderModifiers.symmetricPadding(SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f), AppUtils2.getLocalValueK(composer).horizontalPadding, 0.0f, 2), Shapes.rounded(AppUtils2.getLocalValueK(composer).cornerRadius))
+                val animatedFillWidth = TimerFormatter.withGraphicsLayer(BorderModifiers.symmetricPadding(SizeModifiers.fillWeight(androidx.compose.ui.Modifier, 1.0f), AppUtils2.getLocalValueK(composer).horizontalPadding, 0.0f, 2), Shapes.rounded(AppUtils2.getLocalValueK(composer).cornerRadius))
                 val shadow = BorderModifiers.padding(AppContextHolder.background(animatedFillWidth, ColorValue.White, androidx.compose.ui.graphics.h.a), AppUtils2.getLocalValueK(composer).mediumSpacing, AppUtils2.getLocalValueK(composer).horizontalPadding, AppUtils2.getLocalValueK(composer).mediumSpacing, AppUtils2.getLocalValueK(composer).cornerRadius)
                 val alignVertical = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.CenterVertically, composer, 48)
-                val hash = composer.n().hashCode()
-                val prov5 = composer.p()
+                val hash = composer.compoundKeyHash
+                val prov5 = composer.currentCompositionLocalMap
                 val modifier = ComposedModifierKt.c(composer, shadow)
                 val uiNodeFactory = ComposeUiNode.Companion.b
                 // Emitting a node with no applier is an error, so this throws before J opens the
                 // node.
-                if (composer.k() == null) GifDrawableEncoder.throwInvalidApplier()
-                composer.J()
+                if (composer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+                composer.startReusableNode()
                 // g() chooses between creating a node through uiNodeFactory and reusing the
                 // existing one through q(). Either way the property sets below run.
-                if (composer.g()) {
-                    composer.B(uiNodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(uiNodeFactory)
                 } else {
-                    composer.q()
+                    composer.useNode()
                 }
                 // Measure policy, locals, hash and modifier are all set on the node just opened,
                 // before any child is emitted.
@@ -174,96 +178,96 @@ class ComposableContentInvoker(
                 NodeUpdater.set(composer, ComposeUiNode.Companion.d, modifier)
                 val vAlign = androidx.compose.foundation.layout.a.g(AppUtils2.getLocalValueK(composer).itemSpacing)
                 val fillRow = androidx.compose.foundation.layout.b.a(vAlign, Alignment3.Presets.Top, composer, 0)
-                val hash2 = composer.n().hashCode()
-                val prov5_2 = composer.p()
-                val rowModifier = ComposedModifierKt.c(composer, SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f))
-                if (composer.k() == null) GifDrawableEncoder.throwInvalidApplier()
-                composer.J()
-                if (composer.g()) {
-                    composer.B(uiNodeFactory)
+                val hash2 = composer.compoundKeyHash
+                val prov5_2 = composer.currentCompositionLocalMap
+                val rowModifier = ComposedModifierKt.c(composer, SizeModifiers.fillWeight(androidx.compose.ui.Modifier, 1.0f))
+                if (composer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(uiNodeFactory)
                 } else {
-                    composer.q()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.f, fillRow)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.e, prov5_2)
                 MultiImpl.applyComposeState(hash2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.d, rowModifier)
-                val iconLayout = AppContextHolder.background(TimerFormatter.withGraphicsLayer(SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, AppUtils2.getLocalValueK(composer).iconContainerSize), Shapes.Circle), AppUtils2.getLocalValueH(composer).iconBackground, androidx.compose.ui.graphics.h.a)
+                val iconLayout = AppContextHolder.background(TimerFormatter.withGraphicsLayer(SizeModifiers.paddingRtl(androidx.compose.ui.Modifier, AppUtils2.getLocalValueK(composer).iconContainerSize), Shapes.Circle), AppUtils2.getLocalValueH(composer).iconBackground, androidx.compose.ui.graphics.h.a)
                 val iconBox = BoxAlignmentLayouts.getPolicy(Alignment3.Presets.Center, false)
-                val hash3 = composer.n().hashCode()
-                val prov5_3 = composer.p()
+                val hash3 = composer.compoundKeyHash
+                val prov5_3 = composer.currentCompositionLocalMap
                 val iconModifier = ComposedModifierKt.c(composer, iconLayout)
-                if (composer.k() == null) GifDrawableEncoder.throwInvalidApplier()
-                composer.J()
-                if (composer.g()) {
-                    composer.B(uiNodeFactory)
+                if (composer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(uiNodeFactory)
                 } else {
-                    composer.q()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.f, iconBox)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.e, prov5_3)
                 MultiImpl.applyComposeState(hash3, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.d, iconModifier)
-                PainterIcon.draw(PainterResources.load(R.drawable.ic_calendar_clock, composer, 6), null, SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, AppUtils2.getLocalValueK(composer).mediumSpacing), AppUtils2.getLocalValueH(composer).primaryContent, composer, 56, 0)
+                PainterIcon.draw(PainterResources.load(R.drawable.ic_calendar_clock, composer, 6), null, SizeModifiers.paddingRtl(androidx.compose.ui.Modifier, AppUtils2.getLocalValueK(composer).mediumSpacing), AppUtils2.getLocalValueH(composer).primaryContent, composer, 56, 0)
                 // Closes the icon box opened above; the title text that follows belongs to the
                 // title row.
-                composer.u()
+                composer.endNode()
                 val title = StringResources.get(composer, R.string.reservation_cancel_confirm_title)
                 val style = AppUtils2.getLocalValueM(composer).titleStyle
                 TextComposable.Text(title, null, AppUtils2.getLocalValueH(composer).primaryContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
                 // Closes the title row, so the spacer and action row sit directly in the outer
                 // node.
-                composer.u()
-                FourSixMaskFormatter.space(composer, SizeModifiers.verticalPadding(androidx.compose.ui.b.a.a, AppUtils2.getLocalValueK(composer).mediumSpacing))
-                val actionRow = SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f)
+                composer.endNode()
+                FourSixMaskFormatter.space(composer, SizeModifiers.verticalPadding(androidx.compose.ui.Modifier, AppUtils2.getLocalValueK(composer).mediumSpacing))
+                val actionRow = SizeModifiers.fillWeight(androidx.compose.ui.Modifier, 1.0f)
                 val actionHAlign = androidx.compose.foundation.layout.a.g(AppUtils2.getLocalValueK(composer).itemSpacing)
                 val actionFillRow = androidx.compose.foundation.layout.b.a(actionHAlign, Alignment3.Presets.Top, composer, 0)
-                val hash4 = composer.n().hashCode()
-                val prov5_4 = composer.p()
+                val hash4 = composer.compoundKeyHash
+                val prov5_4 = composer.currentCompositionLocalMap
                 val actionRowModifier = ComposedModifierKt.c(composer, actionRow)
-                if (composer.k() == null) GifDrawableEncoder.throwInvalidApplier()
-                composer.J()
-                if (composer.g()) {
-                    composer.B(uiNodeFactory)
+                if (composer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(uiNodeFactory)
                 } else {
-                    composer.q()
+                    composer.useNode()
                 }
                 NodeUpdater.set(composer, ComposeUiNode.Companion.f, actionFillRow)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.e, prov5_4)
                 MultiImpl.applyComposeState(hash4, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
                 NodeUpdater.set(composer, ComposeUiNode.Companion.d, actionRowModifier)
-                PrimaryButtonKt.PrimaryButton(SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f), StringResources.get(composer, R.string.unlock_vehicle_cancel), null, this.capturedSecond as Function0<*>, false, null, null, composer, 6, 116)
+                PrimaryButtonKt.PrimaryButton(SizeModifiers.fillWeight(androidx.compose.ui.Modifier, 1.0f), StringResources.get(composer, R.string.unlock_vehicle_cancel), null, this.capturedSecond as Function0<*>, false, null, null, composer, 6, 116)
                 ReservationComponents.renderKeepReservation(this.capturedFirst as Function0<*>, composer, 0)
                 // The first u() closes the action row and the second closes the outer node opened
                 // at the top of this body.
-                composer.u()
-                composer.u()
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.K()
+                composer.skipToGroupEnd()
             }
             Unit.INSTANCE
         }
         15 -> {
-            val composer = composer as androidx.compose.runtime.a
-            if (composer.r(changed as Int and 1, (changed and 3) != 2)) {
+            val composer = composer as androidx.compose.runtime.Composer
+            if ((changed and 3) != 2 || !composer.skipping) {
                 (this.capturedFirst as RideForFriendCoordinatorFragment).Content((this.capturedSecond as ObservableValue<*>).value as RideForFriendListSheetContract.UiState, composer, 0)
             } else {
-                composer.K()
+                composer.skipToGroupEnd()
             }
             Unit.INSTANCE
         }
         16 -> {
-            RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            RideForFriendSheets.RideForFriendInfoSheet(this.capturedFirst as RideForFriendInfoSheetDTO, this.capturedSecond as Function1<*, *>, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
         17 -> {
             // 16 or 1 or 32 is 49: bit 0 plus bits 4 and 5.
-            ContentContainerKt.ContentContainer(this.capturedFirst as androidx.compose.ui.b, this.capturedSecond as ComposableLambdaImpl, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
+            ContentContainerKt.ContentContainer(this.capturedFirst as androidx.compose.ui.Modifier, this.capturedSecond as ComposableLambda, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
             Unit.INSTANCE
         }
         18 -> {
-            val composer = composer as androidx.compose.runtime.a
-            if (composer.r(changed as Int and 1, (changed and 3) != 2)) {
+            val composer = composer as androidx.compose.runtime.Composer
+            if ((changed and 3) != 2 || !composer.skipping) {
                 val state = (this.capturedSecond as ObservableValue<*>).value as SupportTicketDetailUiState
                 // The file button needs both an awaiting state and at least one selected file; an
                 // empty selection hides it even while awaiting.
@@ -273,16 +277,16 @@ class ComposableContentInvoker(
                 val showFaqButton = ((this.capturedSecond as ObservableValue<*>).value as SupportTicketDetailUiState).ticketDetail?.status == TicketStatusType.AWAITING
                 (this.capturedFirst as SupportTicketDetailFragment).BottomActions(showFileButton, showFaqButton, composer, 0)
             } else {
-                composer.K()
+                composer.skipToGroupEnd()
             }
             Unit.INSTANCE
         }
         19 -> {
-            (this.capturedFirst as DrawableRenderer).Render(this.capturedSecond as Icon, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
+            (this.capturedFirst as DrawableRenderer).Render(this.capturedSecond as Icon, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(16 or 1 or 32))
             Unit.INSTANCE
         }
         else -> {
-            (this.capturedFirst as TicketSubCategoriesFragment).TopBar(this.capturedSecond as String, composer as androidx.compose.runtime.a, ComposeChangedFlags.updateChangedFlags(0 or 1))
+            (this.capturedFirst as TicketSubCategoriesFragment).TopBar(this.capturedSecond as String, composer as androidx.compose.runtime.Composer, ComposeChangedFlags.updateChangedFlags(0 or 1))
             Unit.INSTANCE
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO;
 import com.daltarix.musteri.domain.model.uimodel.ChoiceFieldDTO;
@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements Function2 {
      * The modifier goes into first and the provider into second, the reverse of parameter order.
      * Case 3 reads them the same way.
      */
-    public ComposableContentLambda(Function0 itemProvider, androidx.compose.ui.b modifier, LayoutPrefetchState prefetchState, MeasureFunction measureFunction, int changed) {
+    public ComposableContentLambda(Function0 itemProvider, androidx.compose.ui.Modifier modifier, LayoutPrefetchState prefetchState, MeasureFunction measureFunction, int changed) {
         this.variant = 3;
         this.second = itemProvider;
         this.first = modifier;
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 firstAction = (Function0) this.second;
                 Function0 secondAction = (Function0) this.third;
                 Function0 thirdAction = (Function0) this.fourth;
-                androidx.compose.runtime.a buttonsComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer buttonsComposer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ConfirmButtonViews.ConfirmButtons(buttonStyle, firstAction, secondAction, thirdAction, buttonsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -97,19 +97,19 @@ public final class ComposableContentLambda implements Function2 {
                 Long campaignValue = (Long) this.fourth;
                 Function0 firstCallback = (Function0) this.second;
                 Function0 secondCallback = (Function0) this.third;
-                androidx.compose.runtime.a campaignComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer campaignComposer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CampaignViews.campaignContent(campaignDTO, campaignValue, firstCallback, secondCallback, campaignComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.b) this.second, (TicketFormState) this.third, (Function2) this.fourth, (androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((CreateTicketFragment) this.first).FormContent((androidx.compose.ui.Modifier) this.second, (TicketFormState) this.third, (Function2) this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Function0 itemProvider = (Function0) this.second;
-                androidx.compose.ui.b sheetModifier = (androidx.compose.ui.b) this.first;
+                androidx.compose.ui.Modifier sheetModifier = (androidx.compose.ui.Modifier) this.first;
                 LayoutPrefetchState prefetchState = (LayoutPrefetchState) this.third;
                 MeasureFunction measureFunction = (MeasureFunction) this.fourth;
-                androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 SheetContentComposer.renderSheet(itemProvider, sheetModifier, prefetchState, measureFunction, sheetComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -117,17 +117,17 @@ public final class ComposableContentLambda implements Function2 {
                 ColorScheme colorScheme = (ColorScheme) this.first;
                 Shapes shapes = (Shapes) this.second;
                 Typography typography = (Typography) this.third;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourth;
-                androidx.compose.runtime.a themeComposer = (androidx.compose.runtime.a) obj;
+                ComposableLambda content = (ComposableLambda) this.fourth;
+                androidx.compose.runtime.Composer themeComposer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ThemeComposables.ApplyTheme(colorScheme, shapes, typography, content, themeComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.ui.b choiceModifier = (androidx.compose.ui.b) this.first;
+                androidx.compose.ui.Modifier choiceModifier = (androidx.compose.ui.Modifier) this.first;
                 ChoiceFieldDTO choiceFieldDTO = (ChoiceFieldDTO) this.second;
                 List list = (List) this.third;
                 Function1 onChoice = (Function1) this.fourth;
-                androidx.compose.runtime.a choiceComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer choiceComposer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TextPairContent.render(choiceModifier, choiceFieldDTO, list, onChoice, choiceComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -136,20 +136,20 @@ public final class ComposableContentLambda implements Function2 {
                 Integer firstValue = (Integer) this.second;
                 Integer secondValue = (Integer) this.third;
                 ReservationDateDialogFragment dialogFragment = (ReservationDateDialogFragment) this.fourth;
-                androidx.compose.runtime.a dialogComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer dialogComposer = (androidx.compose.runtime.Composer) obj;
                 // Only this case reads obj2, and it must be an Integer here. Example: changed 3
                 // calls r(1, true); changed 2 calls r(0, false). When r returns false, K() runs
                 // instead of the content.
                 int changed = (Integer) obj2;
-                if (dialogComposer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !dialogComposer.getSkipping()) {
                     AppThemeWrapper.wrap(ComposableLambdas.create(1546284047, new ReservationDateLambda(dateValue, firstValue, secondValue, dialogFragment, 1), dialogComposer), dialogComposer, 6);
                 } else {
-                    dialogComposer.K();
+                    dialogComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Reached for any variant not listed above; fourth must be a Function3 here.
-                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (Function3) this.fourth, (androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimeDateSheets.TimeDateBottomSheet((Long) this.first, (Integer) this.second, (Integer) this.third, (Function3) this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +28,7 @@ public final class ComposableContentLambda2 implements ComposableLambda {
      * Field roles differ per branch: target is the fragment here and the list in the other
      * constructor.
      */
-    public ComposableContentLambda2(RateDriverFeedbackDialogFragment rateDriverFeedbackDialogFragment, androidx.compose.ui.b labelModifier, float f, Function1 function1, int i) {
+    public ComposableContentLambda2(RateDriverFeedbackDialogFragment rateDriverFeedbackDialogFragment, androidx.compose.ui.Modifier labelModifier, float f, Function1 function1, int i) {
         this.switchingField = 0;
         this.target = rateDriverFeedbackDialogFragment;
         this.label = labelModifier;
@@ -49,15 +51,15 @@ public final class ComposableContentLambda2 implements ComposableLambda {
         // Only 0 selects RatingBar; any other value falls to SelectionList.
         switch (this.switchingField) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 float f = RateDriverFeedbackDialogFragment.SPACER_DP;
                 // The low bit is set on the captured flags before updateChangedFlags adjusts them.
                 // p2 is ignored and the result is always Unit.
                 int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ((RateDriverFeedbackDialogFragment) this.target).RatingBar((androidx.compose.ui.b) this.label, this.dimension, this.modifier, composer, z);
+                ((RateDriverFeedbackDialogFragment) this.target).RatingBar((androidx.compose.ui.Modifier) this.label, this.dimension, this.modifier, composer, z);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SelectionBottomSheets.SelectionList((List) this.target, (String) this.label, this.modifier, this.dimension, composer2, z2);
                 return Unit.INSTANCE;

@@ -4,21 +4,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition callback that calls BottomSheetContent with the values captured at construction.
  */
 public final class ComposableContentLambda3 implements Function2 {
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TimePickerState sheetState;
     public final ContentColorProvider sheetContent;
     public final androidx.compose.material3.b colors;
     public final StrokeBorder border;
-    public final ComposableLambdaImpl lambda;
+    public final ComposableLambda lambda;
     public final int changedFlags;
 
-    public ComposableContentLambda3(androidx.compose.ui.b modifier, TimePickerState timePickerState, ContentColorProvider contentColorProvider, androidx.compose.material3.b colors, StrokeBorder strokeBorder, ComposableLambdaImpl composableLambdaImpl, int changed, int changedFlags) {
+    public ComposableContentLambda3(androidx.compose.ui.Modifier modifier, TimePickerState timePickerState, ContentColorProvider contentColorProvider, androidx.compose.material3.b colors, StrokeBorder strokeBorder, ComposableLambda composableLambdaImpl, int changed, int changedFlags) {
         this.modifier = modifier;
         this.sheetState = timePickerState;
         this.sheetContent = contentColorProvider;
@@ -31,7 +31,7 @@ public final class ComposableContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         // A second argument that is not an Integer fails on the next line with ClassCastException.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) flagsObject).getClass();
         // The flags passed on are fixed, so every call passes the same value.
         int iSelf = ComposeChangedFlags.self(196609);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes one of two renderers with the captured arguments. Variant 0 picks ContentRenderer,
@@ -15,10 +15,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableContentLambda4 implements Lambda2 {
     public final int variant;
     public final TextFieldSelectionManager selectionManager;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableContentLambda4(TextFieldSelectionManager selectionManager, ComposableLambdaImpl content, int changed, int variant) {
+    public ComposableContentLambda4(TextFieldSelectionManager selectionManager, ComposableLambda content, int changed, int variant) {
         this.variant = variant;
         this.selectionManager = selectionManager;
         this.content = content;

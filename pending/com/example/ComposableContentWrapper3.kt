@@ -14,7 +14,7 @@ class ComposableContentWrapper3(
 ) : (Composer, Int) -> Unit {
 
   override operator fun invoke(composer: Composer, changed: Int) {
-    if (composer.r(changed and 1, (changed and 3) != 2)) {
+    if ((changed and 3) != 2 || !composer.skipping) {
       val modifier = ModifierElement.fillMax(Modifier, 1.0f)
       val measurePolicy = boxMeasurePolicy(AlignmentValues.TopStart, false)
       val compositeKeyHash = composer.currentCompositeKeyHash

@@ -1,8 +1,10 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.TimePickerKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 // Mode 0 renders the DatePicker content, any other mode the TimePicker content.
 public final class ComposableDatePickerLambda implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object content;
     public final Object state;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class ComposableDatePickerLambda implements Function2 {
     /**
      * Date form: content holds the Function0 provider and state holds the composable lambda.
      */
-    public ComposableDatePickerLambda(Function0 provider, boolean enabled, androidx.compose.ui.b modifier, ComposableLambdaImpl statePall, int changedMask) {
+    public ComposableDatePickerLambda(Function0 provider, boolean enabled, androidx.compose.ui.Modifier modifier, ComposableLambda statePall, int changedMask) {
         this.mode = 0;
         this.content = provider;
         this.enabled = enabled;
@@ -32,7 +34,7 @@ public final class ComposableDatePickerLambda implements Function2 {
      * Time form: content holds onCanceled and state holds onFinished. The default branch casts
      * them back, so mode must match the constructor used.
      */
-    public ComposableDatePickerLambda(int changedFlags, androidx.compose.ui.b modifier, uc onCanceled, w37 onFinished, boolean enabled) {
+    public ComposableDatePickerLambda(int changedFlags, androidx.compose.ui.Modifier modifier, uc onCanceled, w37 onFinished, boolean enabled) {
         this.mode = 1;
         this.modifier = modifier;
         this.content = onCanceled;
@@ -46,21 +48,21 @@ public final class ComposableDatePickerLambda implements Function2 {
         switch (mode) {
             case 0: {
                 Function0 content = (Function0) this.content;
-                ComposableLambdaImpl state = (ComposableLambdaImpl) this.state;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                ComposableLambda state = (ComposableLambda) this.state;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Both modes set the low bit on the stored flags before passing them through
                 // ea2.z.
-                int changed = ea2.z(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DatePickerKt.o(content, enabled, modifier, state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 uc pickerState = (uc) content;
                 w37 style = (w37) state;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TimePickerKt.c(ea2.z(this.changedFlags | 1), composer, modifier, pickerState, style, enabled);
+                TimePickerKt.c(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, modifier, pickerState, style, enabled);
                 return Unit.INSTANCE;
             }
         }

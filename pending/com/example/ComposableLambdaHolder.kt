@@ -1,11 +1,12 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdaHolder {
     /**
      * Created once in this object and reused by every caller.
      */
-    val composableLambda = ComposableLambdaImpl(-771294565,
-        ComposableFunction(3), false)
+    val composableLambda = composableLambdaInstance(-771294565, false, ComposableFunction(3))
 }

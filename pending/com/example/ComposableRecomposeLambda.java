@@ -25,7 +25,7 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int overflow;
     public final TextDecoration textDecoration;
     public final Map inlineContent;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AnnotatedText text;
     public final int minLines;
     public final Dimension dimension;
@@ -33,7 +33,7 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final long color;
     public final long fontSize;
 
-    public ComposableRecomposeLambda(AnnotatedText text, androidx.compose.ui.b modifier, long color, long fontSize, long letterSpacing, TextDecoration textDecoration, TextFontOption fontOption, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, Dimension dimension, int changed, int changed1, int defaults) {
+    public ComposableRecomposeLambda(AnnotatedText text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, TextDecoration textDecoration, TextFontOption fontOption, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, Dimension dimension, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -56,7 +56,7 @@ public final class ComposableRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // flagsArg must be an Integer, but its value is ignored. Setting bit 0 of the first flags
         // word forces the rerun, as Compose restart lambdas do; the second word is passed without

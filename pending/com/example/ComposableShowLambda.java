@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewScreenKt;
@@ -26,27 +30,27 @@ public final class ComposableShowLambda implements ComposableLambda {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch ORs the stored changed bits with 1 before converting them.
-                int flags = ComposeBitmask.changedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BoxAlignmentLayouts.Box(modifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ComposeStyle style = (ComposeStyle) this.argument;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeBitmask.changedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UploadComposablesKt.StatusMessage(style, composer2, flags2);
                 return Unit.INSTANCE;
             // Every id other than 0 and 1 lands here, so argument must then be a
             // StreetViewUiState.
             default:
                 StreetViewUiState uiState = (StreetViewUiState) this.argument;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = ComposeBitmask.changedFlags(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StreetViewScreenKt.DriverInfoCard(uiState, composer3, flags3);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableSingletons {
     @JvmField
-    val composableLambda: ComposableLambdaImpl =
-        ComposableLambdaImpl(1974062145, ComposableBlock(0), false)
+    val composableLambda: ComposableLambda =
+        composableLambdaInstance(1974062145, false, ComposableBlock(0))
 }

@@ -1,12 +1,14 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds one composable lambda instance, created once instead of on each composition.
  */
 object ComposableSingletons3 {
     @JvmField
-    val content: ComposableLambdaImpl =
-        ComposableLambdaImpl(1368182005, ComposableContentLambda(0.toByte(), 1), false)
+    val content: ComposableLambda =
+        composableLambdaInstance(1368182005, false, ComposableContentLambda(0.toByte(), 1))
 }

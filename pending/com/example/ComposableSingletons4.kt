@@ -1,6 +1,8 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable singletons
@@ -11,14 +13,14 @@ object ComposableSingletons4 {
      * allocates a new one.
      */
     @JvmField
-    val firstContent = ComposableLambdaImpl(-1291816918, ComposableContentLambda(1), false)
+    val firstContent = composableLambdaInstance(-1291816918, false, ComposableContentLambda(1))
 
     @JvmField
-    val secondContent = ComposableLambdaImpl(-1640178371, ComposableItemLambda(4), false)
+    val secondContent = composableLambdaInstance(-1640178371, false, ComposableItemLambda(4))
 
     @JvmField
-    val thirdContent = ComposableLambdaImpl(-1887531783, ComposeLambdaHandler(4), false)
+    val thirdContent = composableLambdaInstance(-1887531783, false, ComposeLambdaHandler(4))
 
     @JvmField
-    val fourthContent = ComposableLambdaImpl(137768323, ComposeLambda6(3), false)
+    val fourthContent = composableLambdaInstance(137768323, false, ComposeLambda6(3))
 }

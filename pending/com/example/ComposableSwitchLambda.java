@@ -1,12 +1,14 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposableSwitchLambda implements Function2 {
     // 0: button content, otherwise: lazy grid content
     public final int switching_field;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object onClickOrState;
     public final Object shapeOrMeasurePolicy;
     public final EdgeInsetsValues contentPadding;
@@ -30,9 +32,9 @@ public final class ComposableSwitchLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableSwitchLambda(Function0 onClick, androidx.compose.ui.b modifier, boolean enabled,
+    public ComposableSwitchLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             OutlineFactory shape, ButtonPalette colors, FiveEdgeInsets elevation, StrokeBorder border,
-            EdgeInsetsValues contentPadding, FlowSource interactionSource, ComposableLambdaImpl content, int changed,
+            EdgeInsetsValues contentPadding, FlowSource interactionSource, ComposableLambda content, int changed,
             int defaults) {
         // Only this constructor sets 0, so the button branch always sees button types in the
         // shared fields.
@@ -51,7 +53,7 @@ public final class ComposableSwitchLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposableSwitchLambda(androidx.compose.ui.b modifier,
+    public ComposableSwitchLambda(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.lazy.grid.b state, GridMeasurePolicy measurePolicy,
             EdgeInsetsValues contentPadding, GridFlingBehavior flingBehavior, boolean enabled,
             GridBringIntoViewSpec bringIntoViewSpec, androidx.compose.foundation.layout.a.m verticalArrangement,
@@ -84,13 +86,13 @@ public final class ComposableSwitchLambda implements Function2 {
                 FiveEdgeInsets elevation = (FiveEdgeInsets) elevationOrSpec;
                 StrokeBorder border = (StrokeBorder) borderOrVerticalArrangement;
                 FlowSource interactionSource = (FlowSource) interactionSourceOrHorizontalArrangement;
-                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) content;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+                ComposableLambda contentLambda = (ComposableLambda) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 // Here defaults is passed raw, while the grid branch sends it through
                 // changedFlags. Keep each branch's handling when editing.
                 androidx.compose.material3.a.a(onClick, modifier, enabled, shape, colors, elevation, border,
                         contentPadding, interactionSource, contentLambda, composer,
-                        ComposeChangedFlags.changedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         defaults);
                 return Unit.INSTANCE;
             }
@@ -106,12 +108,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 // content is declared as LambdaFunction so that either lambda type fits. The grid
                 // branch expects a Function1, not the composable lambda.
                 Function1 contentLambda2 = (Function1) content;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 androidx.compose.foundation.lazy.grid.a.a(modifier, state, measurePolicy, contentPadding,
                         flingBehavior, enabled, bringIntoViewSpec, verticalArrangement, horizontalArrangement,
                         contentLambda2, composer,
-                        ComposeChangedFlags.changedFlags(changed | 1),
-                        ComposeChangedFlags.changedFlags(defaults));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(defaults));
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one AnimatedTooltip call, so it can be invoked again with only a
@@ -14,14 +14,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableWrapper implements Function2 {
     public final OffsetCalculator state;
-    public final ComposableLambdaImpl leadingContent;
-    public final ComposableLambdaImpl trailingContent;
-    public final androidx.compose.ui.b modifier;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.material3.f0 colors;
     public final int changedFlags;
     public final boolean enabled;
 
-    public ComposableWrapper(OffsetCalculator calculator, ComposableLambdaImpl composableLambdaImpl, androidx.compose.material3.f0 colors, androidx.compose.ui.b modifier, boolean enabled, ComposableLambdaImpl composableLambdaImpl2, int changedFlags) {
+    public ComposableWrapper(OffsetCalculator calculator, ComposableLambda composableLambdaImpl, androidx.compose.material3.f0 colors, androidx.compose.ui.Modifier modifier, boolean enabled, ComposableLambda composableLambdaImpl2, int changedFlags) {
         this.state = calculator;
         this.leadingContent = composableLambdaImpl;
         this.colors = colors;
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override // com.example.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they pass through updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

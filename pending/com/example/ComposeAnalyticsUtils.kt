@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.ui.unit.Density
 
 import android.os.Bundle
 import android.os.SystemClock

@@ -9,5 +9,5 @@ public interface ComposeContainer {
     public val isAttached: Boolean
     public val isDisposed: Boolean
     public fun dispose()
-    public fun setContent(content: Function2<androidx.compose.runtime.a, Int, Unit>)
+    public fun setContent(content: Function2<androidx.compose.runtime.Composer, Int, Unit>)
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class ComposeContentBlock implements Function2 {
     /**
      * Kind 1 forwards to SupportTicketsContent. The trailing int i is not stored.
      */
-    public ComposeContentBlock(SupportTicketListFragment supportTicketListFragment, androidx.compose.ui.b modifier, SupportTicketsUiState supportTicketsUiState, Function2 binaryFunction, Function1 unaryFunction, int i) {
+    public ComposeContentBlock(SupportTicketListFragment supportTicketListFragment, androidx.compose.ui.Modifier modifier, SupportTicketsUiState supportTicketsUiState, Function2 binaryFunction, Function1 unaryFunction, int i) {
         this.kind = 1;
         this.data = supportTicketListFragment;
         this.errorString = modifier;
@@ -68,76 +70,76 @@ public final class ComposeContentBlock implements Function2 {
                 Function0 onClick = (Function0) this.args;
                 Integer num = (Integer) this.response;
                 int i = (Integer) obj2;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The second argument is true unless the low two bits of i equal 2. For example, i
                 // = 2 gives false and i = 3 gives true. When the call returns false, K() runs
                 // instead and nothing is emitted.
-                if (composer.r(i & 1, (i & 3) != 2)) {
-                    float f = ((RiderSpacings) composer.W(RiderSpacingsKt.LocalRiderSpacings)).medium;
-                    androidx.compose.ui.b.a baseModifier = androidx.compose.ui.b.a.a;
-                    androidx.compose.ui.b paddedModifier = BorderModifiers.withPadding(baseModifier, f);
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    float f = ((RiderSpacings) composer.consume(RiderSpacingsKt.LocalRiderSpacings)).medium;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = BorderModifiers.withPadding(baseModifier, f);
                     c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.n());
-                    LocalValueMap localMap = composer.p();
-                    androidx.compose.ui.b materialized = ComposedModifierKt.c(composer, paddedModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Q.getClass();
-                    Function0 provider5 = ComposeUiNode.Companion.b;
+                    Function0 provider5 = ComposeUiNode.Companion.getConstructor();
                     // With no applier from k(), this path ends in a throw and no node is built.
-                    if (composer.k() == null) {
-                        GifDrawableEncoder.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     } else {
-                        composer.J();
-                        if (composer.g()) {
-                            composer.B(provider5);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(provider5);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         // Node values are set in a fixed order: measure policy, local map, key
                         // hash, then h, and the materialized modifier last.
-                        ColorOps.setNodeValue(composer, ComposeUiNode.Companion.f, measurePolicy);
-                        ColorOps.setNodeValue(composer, ComposeUiNode.Companion.e, localMap);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         // The long from n() is folded to an int by Long.hashCode, which XORs its
                         // high and low 32 bits. For example, 0x1_0000_0002 becomes 3.
                         Integer boxedKeyHash = compositeKeyHash;
-                        ColorOps.setNodeValue(composer, ComposeUiNode.Companion.g, boxedKeyHash);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ColorOps.applyToNode(composer, ComposeUiNode.Companion.h);
-                        ColorOps.setNodeValue(composer, ComposeUiNode.Companion.d, materialized);
-                        Dimension titleStyle = ((RiderTypography) composer.W(RiderTypographyKt.LocalRiderTypography)).titleStyle;
-                        TextComposable.render(title, null, ((RiderColors) composer.W(RiderColorsKt.LocalRiderColors)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        FourSixMaskFormatter.addSpacer(composer, SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.W(RiderSpacingsKt.LocalRiderSpacings)).extraSmall));
-                        Dimension bodyStyle = ((RiderTypography) composer.W(RiderTypographyKt.LocalRiderTypography)).bodyStyle;
-                        TextComposable.render(desc, null, ((RiderColors) composer.W(RiderColorsKt.LocalRiderColors)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        FourSixMaskFormatter.addSpacer(composer, SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.W(RiderSpacingsKt.LocalRiderSpacings)).small));
-                        androidx.compose.ui.b buttonModifier = SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.W(RiderSpacingsKt.LocalRiderSpacings)).extraLarge);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Dimension titleStyle = ((RiderTypography) composer.consume(RiderTypographyKt.LocalRiderTypography)).titleStyle;
+                        TextComposable.render(title, null, ((RiderColors) composer.consume(RiderColorsKt.LocalRiderColors)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        FourSixMaskFormatter.addSpacer(composer, SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.consume(RiderSpacingsKt.LocalRiderSpacings)).extraSmall));
+                        Dimension bodyStyle = ((RiderTypography) composer.consume(RiderTypographyKt.LocalRiderTypography)).bodyStyle;
+                        TextComposable.render(desc, null, ((RiderColors) composer.consume(RiderColorsKt.LocalRiderColors)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        FourSixMaskFormatter.addSpacer(composer, SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.consume(RiderSpacingsKt.LocalRiderSpacings)).small));
+                        androidx.compose.ui.Modifier buttonModifier = SizeModifiers.verticalPadding(baseModifier, ((RiderSpacings) composer.consume(RiderSpacingsKt.LocalRiderSpacings)).extraLarge);
                         // The click wrapper is rebuilt only when onClick changed or the slot holds
                         // the a_2.a marker. Otherwise the stored InvokeAction is reused, so
                         // PrimaryButton receives the same instance on each pass.
-                        boolean changed = composer.U(onClick);
-                        Object remembered = composer.C();
-                        if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+                        boolean changed = composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new InvokeAction(onClick, 2);
-                            composer.s(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 provider53 = (Function0) remembered;
                         PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, null, provider53, false, num, null, composer, 0, 84);
                         // This pairs with J() above and must run on every path that reached J().
-                        composer.u();
+                        composer.endNode();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 SupportTicketListFragment fragment = (SupportTicketListFragment) this.data;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.errorString;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.errorString;
                 SupportTicketsUiState uiState = (SupportTicketsUiState) this.key;
                 Function2 listener = (Function2) this.args;
                 Function1 onClearFilter = (Function1) this.response;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                fragment.SupportTicketsContent(modifier, uiState, listener, onClearFilter, composer, ComposeChangedFlags.toChangedFlags(385));
+                fragment.SupportTicketsContent(modifier, uiState, listener, onClearFilter, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

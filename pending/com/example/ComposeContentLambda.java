@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda implements Function2 {
     public final long colors;
     public final boolean elevation;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long startOffset;
     public final float backgroundColor;
     public final AnimatableWrapper onClick;
@@ -20,7 +22,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * flags is accepted but never stored.
      */
-    public ComposeContentLambda(ScrollStateHolder scrollStateHolder, AnimatableWrapper animatableWrapper, boolean elevation, androidx.compose.ui.b modifier, long colors, long startOffset, float backgroundColor, int flags) {
+    public ComposeContentLambda(ScrollStateHolder scrollStateHolder, AnimatableWrapper animatableWrapper, boolean elevation, androidx.compose.ui.Modifier modifier, long colors, long startOffset, float backgroundColor, int flags) {
         this.scrollState = scrollStateHolder;
         this.onClick = animatableWrapper;
         this.elevation = elevation;
@@ -32,9 +34,9 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposeChangedFlags.changedFlags(1572865);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         this.scrollState.render(this.onClick, this.elevation, this.modifier, this.colors, this.startOffset, this.backgroundColor, composer, changedFlags);
         return Unit.INSTANCE;
     }

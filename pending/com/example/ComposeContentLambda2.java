@@ -52,7 +52,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * The slots hold different types here than for switchId 0, so the two branches must never read
      * each other's fields.
      */
-    public ComposeContentLambda2(RateDriverFeedbackDialogFragment manager, androidx.compose.ui.b state, DriverRatingInfoDTO dto, boolean enabled, boolean readOnly, String text, Function1 onValueChange, Function0 callback, int changed) {
+    public ComposeContentLambda2(RateDriverFeedbackDialogFragment manager, androidx.compose.ui.Modifier state, DriverRatingInfoDTO dto, boolean enabled, boolean readOnly, String text, Function1 onValueChange, Function0 callback, int changed) {
         this.switchId = 1;
         this.manager = manager;
         this.state = state;
@@ -75,44 +75,44 @@ public final class ComposeContentLambda2 implements Function2 {
         Object obj7 = this.manager;
         switch (this.switchId) {
             case 0:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The low bits of the changed flags decide whether the body runs: a value of 2 in
                 // bits 0-1 is passed as false, which lets the composer skip to K() and keep what
                 // was drawn before.
-                if (aVar2.r(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !aVar2.getSkipping()) {
                     TextFieldLayoutPolicy textFieldLayoutPolicy = new TextFieldLayoutPolicy((TextFieldUiState) obj6, this.onValueChange, (TextFieldValueModel) obj5, (TextLayoutProvider2) obj4, (ScreenDensity) obj3, i);
                     // The composite key hash is stored on the node below; it must be read before
                     // the node is started.
-                    int iN = Long.hashCode(aVar2.n());
-                    LocalValuesMap localValuesMapP = aVar2.p();
-                    androidx.compose.ui.b bVarC = ComposedModifierKt.c(aVar2, androidx.compose.ui.b.a.a);
+                    int iN = aVar2.getCompoundKeyHash();
+                    LocalValuesMap localValuesMapP = aVar2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier bVarC = ComposedModifierKt.materializeModifier(aVar2, androidx.compose.ui.Modifier.Companion);
                     ComposeUiNode.Q.getClass();
-                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when an applier is present; without one this
                     // throws and nothing after it runs.
-                    if (aVar2.k() == null) {
-                        ComposeErrors.throwInvalidApplier();
+                    if (aVar2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    aVar2.J();
+                    aVar2.startReusableNode();
                     // During insertion the node is created from the factory; on recomposition the
                     // existing node is reused.
-                    if (aVar2.g()) {
-                        aVar2.B(provider5);
+                    if (aVar2.getInserting()) {
+                        aVar2.createNode(provider5);
                     } else {
-                        aVar2.q();
+                        aVar2.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written between starting
                     // and ending the node, so the handles below are composed after it, not inside
                     // it.
-                    ColorOps.set(aVar2, ComposeUiNode.Companion.f, textFieldLayoutPolicy);
-                    ColorOps.set(aVar2, ComposeUiNode.Companion.e, localValuesMapP);
+                    NodeUpdater.set(aVar2, ComposeUiNode.Companion.getSetMeasurePolicy(), textFieldLayoutPolicy);
+                    NodeUpdater.set(aVar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMapP);
                     Integer numValueOf = Integer.valueOf(iN);
-                    ColorOps.set(aVar2, ComposeUiNode.Companion.g, numValueOf);
+                    NodeUpdater.set(aVar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
                     ColorOps.init(aVar2, ComposeUiNode.Companion.h);
-                    ColorOps.set(aVar2, ComposeUiNode.Companion.d, bVarC);
-                    aVar2.u();
+                    NodeUpdater.set(aVar2, ComposeUiNode.Companion.getSetModifier(), bVarC);
+                    aVar2.endNode();
                     TextFieldUiState textFieldUiState = (TextFieldUiState) obj6;
                     // Selection handles need a non-None handle state, a positioned layout result
                     // and an enabled field; readOnly does not hide them.
@@ -122,24 +122,24 @@ public final class ComposeContentLambda2 implements Function2 {
                     // The cursor handle appears only in Cursor state on an enabled, editable
                     // field. The two branches use different group keys so their slots never mix.
                     if (textFieldUiState.getHandleState() != HandleState.Cursor || this.readOnly || !this.enabled) {
-                        aVar2.V(-714589318);
-                        aVar2.P();
+                        aVar2.startReplaceGroup(-714589318);
+                        aVar2.endReplaceGroup();
                     } else {
-                        aVar2.V(-714666198);
+                        aVar2.startReplaceGroup(-714666198);
                         CoreTextFieldKt.d(textFieldSelectionManager, aVar2, 0);
-                        aVar2.P();
+                        aVar2.endReplaceGroup();
                     }
                 } else {
-                    aVar2.K();
+                    aVar2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 RateDriverFeedbackDialogFragment rateDriverFeedbackDialogFragment = (RateDriverFeedbackDialogFragment) obj7;
-                androidx.compose.ui.b bVar = (androidx.compose.ui.b) obj6;
+                androidx.compose.ui.Modifier bVar = (androidx.compose.ui.Modifier) obj6;
                 DriverRatingInfoDTO driverRatingInfoDTO = (DriverRatingInfoDTO) obj5;
                 String str = (String) obj4;
                 Function0 provider52 = (Function0) obj3;
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Static read that makes sure the fragment class is initialized before composing.
                 float baseDimension = RateDriverFeedbackDialogFragment.BASE_DIMENSION;

@@ -61,20 +61,20 @@ public final class ComposeContentLambda3 implements Function2 {
         switch (this.kind) {
             case 0: {
                 StreetViewFragment streetViewFragment = (StreetViewFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Content is composed unless the low two bits of the changed int equal 2 and r
                 // allows skipping; otherwise K() is called instead.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     streetViewFragment.Content(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 SupportTicketListFragment supportTicketListFragment = (SupportTicketListFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked by getClass(); updateChangedFlags(1) is
                 // always passed as the changed flags.
@@ -83,12 +83,12 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 2: {
                 SupportTripsFragment supportTripsFragment = (SupportTripsFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     supportTripsFragment.TopBar(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -158,34 +158,34 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 4: {
                 TextClassification textClassification = (TextClassification) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The composer calls before and after the label read stay paired. The label
                 // becomes the text "null" when it is absent.
-                composer.V(950061013);
+                composer.startReplaceGroup(950061013);
                 String valueOf = String.valueOf(textClassification.getLabel());
-                composer.P();
+                composer.endReplaceGroup();
                 return valueOf;
             }
             case 5: {
                 TicketCategoriesFragment ticketCategoriesFragment = (TicketCategoriesFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ticketCategoriesFragment.renderHelpTopBar(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 TripDetailFragment tripDetailFragment = (TripDetailFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ComposeContainer.show(ComposableLambdas.rememberLambda(196118083, new RatingBarContent(tripDetailFragment), composer), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,12 +209,12 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 9: {
                 WaypointTripFragment waypointTripFragment = (WaypointTripFragment) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ComposeContainer.show(ComposableLambdas.rememberLambda(-1401946613, new FragmentLambdaWrapper(waypointTripFragment, 3), composer), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.btmoney.BTMoneyInfoFragment;
@@ -43,7 +43,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                ((ComposableLambdaImpl) this.first).b((androidx.compose.foundation.text.contextmenu.provider.a.a_2) this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+                ((ComposableLambda) this.first).b((androidx.compose.foundation.text.contextmenu.provider.a.a_2) this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 result = Unit.INSTANCE;
                 return result;
             default:

@@ -48,7 +48,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 0: {
                 CreateTicketFragment createTicketFragment = (CreateTicketFragment) this.target;
                 String text = (String) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 createTicketFragment.CustomerServiceCard(text, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 1: {
                 DatePickerStateModel stateModel = (DatePickerStateModel) this.target;
                 DatePickerStyle style = (DatePickerStyle) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DatePickerKt.l(stateModel, style, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
@@ -64,14 +64,14 @@ public final class ComposeContentLambda5 implements Function2 {
             case 2: {
                 ForGoodComponentDTO.ShareCard shareCard = (ForGoodComponentDTO.ShareCard) this.target;
                 Function1 callback = (Function1) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ForGoodComponentsKt.renderShareCard(shareCard, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemProvider itemProvider = (LazyItemProvider) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Here changed is passed as Item's first argument, not as flags, and the flags
                 // word is built from 1 alone.
@@ -82,7 +82,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 4: {
                 RouteStepType routeStepType = (RouteStepType) this.target;
                 Integer num = (Integer) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RouteStepComposables.showStepIcon(routeStepType, num, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 5: {
                 LatLon latLon = (LatLon) this.target;
                 Function0 onClick = (Function0) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 StreetViewScreenKt.StreetViewMiniMap(latLon, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 6: {
                 TimePickerStateModel stateModel = (TimePickerStateModel) this.target;
                 TimePickerStyle style = (TimePickerStyle) this.argument;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 TimePickerKt.f(stateModel, style, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // Transition.
             default: {
                 Transition transition = (Transition) this.target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 transition.a(this.argument, composer, updatedChanged);

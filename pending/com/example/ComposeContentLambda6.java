@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.layout.c;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.WaypointTripDTO;
 import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO;
@@ -57,7 +57,7 @@ public final class ComposeContentLambda6 implements Function2 {
             case 0:
                 AnnotatedText annotatedtext = (AnnotatedText) this.receiver;
                 List items = (List) this.argument;
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only so a non-Integer fails the cast; its value is unused. Bit 0
                 // is set on changed before updateChangedFlags, as in every case except 5.
@@ -66,55 +66,55 @@ public final class ComposeContentLambda6 implements Function2 {
             case 1:
                 ProvidedLocalValue providedvalue = (ProvidedLocalValue) this.receiver;
                 Function2 binaryfunction = (Function2) this.argument;
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeProviders.provideSingle(providedvalue, binaryfunction, aVar2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedvalue, binaryfunction, aVar2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 CreateTicketFragment createticketfragment = (CreateTicketFragment) this.receiver;
                 String ticketText = (String) this.argument;
-                androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 createticketfragment.CustomerServiceCard(ticketText, aVar3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ForGoodComponentDTO.ButtonGroup buttongroup = (ForGoodComponentDTO.ButtonGroup) this.receiver;
                 Function1 function1 = (Function1) this.argument;
-                androidx.compose.runtime.a aVar4 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ForGoodComponentsKt.renderButtonGroup(buttongroup, function1, aVar4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ForGoodComponentDTO.ContentCard contentcard = (ForGoodComponentDTO.ContentCard) this.receiver;
                 Function1 callback = (Function1) this.argument;
-                androidx.compose.runtime.a aVar5 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ForGoodComponentsKt.renderContentCard(contentcard, callback, aVar5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 c cVar = (c) this.receiver;
-                androidx.compose.runtime.a aVar6 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar6 = (androidx.compose.runtime.Composer) obj;
                 // Only the low two bits of i are used: bit 0, and whether the low pair equals 2.
                 int i = ((Integer) obj2).intValue();
                 // skip the content when the composer reports nothing changed
-                if (aVar6.r(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !aVar6.getSkipping()) {
                     // Passes 0 as its flags rather than anything derived from this.changed.
                     cVar.h(this.changed, this.argument, aVar6, 0);
                 } else {
-                    aVar6.K();
+                    aVar6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 PersonListFragment personlistfragment = (PersonListFragment) this.receiver;
                 String emptyText = (String) this.argument;
-                androidx.compose.runtime.a aVar7 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 personlistfragment.EmptyContactState(emptyText, aVar7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.ui.b bVar = (androidx.compose.ui.b) this.receiver;
-                ComposableLambdaImpl composablelambdaimpl = (ComposableLambdaImpl) this.argument;
-                androidx.compose.runtime.a aVar8 = (androidx.compose.runtime.a) obj;
+                androidx.compose.ui.Modifier bVar = (androidx.compose.ui.Modifier) this.receiver;
+                ComposableLambda composablelambdaimpl = (ComposableLambda) this.argument;
+                androidx.compose.runtime.Composer aVar8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is checked with getClass() instead of intValue(); a null obj2 still throws.
                 ContextMenuComposables.ContextMenuSwitch(bVar, composablelambdaimpl, aVar8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -122,15 +122,15 @@ public final class ComposeContentLambda6 implements Function2 {
             case 8:
                 QRDriverCodeFragment qrdrivercodefragment = (QRDriverCodeFragment) this.receiver;
                 String code = (String) this.argument;
-                androidx.compose.runtime.a aVar9 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 qrdrivercodefragment.DriverCodeContent(code, aVar9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Handles kind 9 and any value outside 0 to 8.
             default:
-                androidx.compose.ui.b bVar2 = (androidx.compose.ui.b) this.receiver;
+                androidx.compose.ui.Modifier bVar2 = (androidx.compose.ui.Modifier) this.receiver;
                 WaypointTripDTO waypointtripdto = (WaypointTripDTO) this.argument;
-                androidx.compose.runtime.a aVar10 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 WaypointComposablesKt.waypointInfo(bVar2, waypointtripdto, aVar10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     /**
      * This constructor always selects the default branch, and its middle int is ignored.
      */
-    public ComposeContentWrapper2(int argument, int ignored, androidx.compose.ui.b target) {
+    public ComposeContentWrapper2(int argument, int ignored, androidx.compose.ui.Modifier target) {
         this.kind = 2;
         this.argument = argument;
         this.target = target;
@@ -35,7 +35,7 @@ public final class ComposeContentWrapper2 implements Function2 {
         switch (kind) {
             case 0: {
                 final ComposeStyle style = (ComposeStyle) target;
-                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                final androidx.compose.runtime.Composer arg1a = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The Integer in arg2 is unboxed but not used. The flags come from argument with
                 // bit 1 set.
@@ -44,14 +44,14 @@ public final class ComposeContentWrapper2 implements Function2 {
             }
             case 1: {
                 final Function0 eventCallback = (Function0) target;
-                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                final androidx.compose.runtime.Composer arg1a = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 WaypointComposablesKt.editDestinationButton(eventCallback, arg1a, ComposeFlags.updateChangedFlags(argument | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.ui.b routeContent = (androidx.compose.ui.b) target;
-                final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+                final androidx.compose.ui.Modifier routeContent = (androidx.compose.ui.Modifier) target;
+                final androidx.compose.runtime.Composer arg1a = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 // This branch passes a fixed 49 rather than argument. Here argument goes to
                 // Content as its first parameter.

@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -30,7 +34,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
      * ConfirmDialog variant (0). value is the button style; source, colors and onClick are the
      * three actions, in call order.
      */
-    public ComposeContentWrapper3(Modifier modifier, boolean enabled, ButtonStyle buttonStyle, ComposableAction source, ComposableAction colors, ComposableAction onClick, int changedFlags) {
+    public ComposeContentWrapper3(Modifier modifier, boolean enabled, ButtonStyle buttonStyle, Function0 source, Function0 colors, Function0 onClick, int changedFlags) {
         this.variant = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -51,9 +55,9 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
         switch (this.variant) {
             case 0:
                 ButtonStyle buttonStyle = (ButtonStyle) this.value;
-                ComposableAction action = (ComposableAction) this.source;
-                ComposableAction secondAction = (ComposableAction) this.colors;
-                ComposableAction thirdAction = (ComposableAction) this.onClick;
+                Function0 action = (Function0) this.source;
+                Function0 secondAction = (Function0) this.colors;
+                Function0 thirdAction = (Function0) this.onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ConfirmDialogKt.ConfirmDialog(this.modifier, this.enabled, buttonStyle, action, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -70,7 +74,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
                 return Unit.INSTANCE;
             // Variant 2, and any value other than 0 or 1, lands in the card branch.
             default:
-                ComposableAction cardAction = (ComposableAction) this.source;
+                Function0 cardAction = (Function0) this.source;
                 TimePickerState timePickerState = (TimePickerState) this.value;
                 FourLongValues fourLongValues = (FourLongValues) this.colors;
                 ComposableLambda content = (ComposableLambda) this.onClick;
@@ -85,7 +89,7 @@ public final class ComposeContentWrapper3 implements ComposableLambda {
      * Card variant (2). source is the card action, value the time picker state, colors the four
      * long values and onClick the inner content.
      */
-    public ComposeContentWrapper3(Modifier modifier, ComposableAction source, boolean enabled, TimePickerState timePickerState, FourLongValues fourLongValues, ComposableLambda content, int changedFlags) {
+    public ComposeContentWrapper3(Modifier modifier, Function0 source, boolean enabled, TimePickerState timePickerState, FourLongValues fourLongValues, ComposableLambda content, int changedFlags) {
         this.variant = 2;
         this.modifier = modifier;
         this.source = source;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2
  * returns ComposeHostDefaults.EMPTY_POLICY and createFocusTarget returns null.
  */
 abstract class ComposeHostBase {
-    abstract fun collectRecomposed(composer: ComposerInterface, eval: Dismissible, controller: Function2<in androidx.compose.runtime.a, in Int, Unit>): ScatterSet<androidx.compose.runtime.h>
+    abstract fun collectRecomposed(composer: ComposerInterface, eval: Dismissible, controller: Function2<in androidx.compose.runtime.Composer, in Int, Unit>): ScatterSet<androidx.compose.runtime.h>
 
-    abstract fun composeContent(composer: ComposerInterface, controller: Function2<in androidx.compose.runtime.a, in Int, Unit>)
+    abstract fun composeContent(composer: ComposerInterface, controller: Function2<in androidx.compose.runtime.Composer, in Int, Unit>)
 
     abstract fun detachNode(node: LayoutNode)
 

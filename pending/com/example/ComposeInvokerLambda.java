@@ -16,10 +16,10 @@ public final class ComposeInvokerLambda implements Function2 {
     public final float horizontalSpacing;
     public final int flags;
     public final float verticalSpacing;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final OutlineFactory style;
 
-    public ComposeInvokerLambda(BottomSheetDragHandle host, androidx.compose.ui.b modifier,
+    public ComposeInvokerLambda(BottomSheetDragHandle host, androidx.compose.ui.Modifier modifier,
                                  float horizontalSpacing, float verticalSpacing,
                                  OutlineFactory style, long colorValue,
                                  int unused, int flags) {
@@ -34,7 +34,7 @@ public final class ComposeInvokerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
         // The passed flags come from a fixed constant, not from any captured value. The unused
         // constructor argument is dropped.

@@ -1,6 +1,8 @@
 package com.example;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.LoyaltyEarningDTO;
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -36,7 +38,7 @@ public final class ComposeLambda implements Function2 {
      * Always kind 8; onSecondaryClick goes into payload, matching the fourth argument of
      * ReservationItem.
      */
-    public ComposeLambda(final androidx.compose.ui.b modifier, final ReservationDTO reservation, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {
+    public ComposeLambda(final androidx.compose.ui.Modifier modifier, final ReservationDTO reservation, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {
         this.kind = 8;
         this.secondary = modifier;
         this.primary = reservation;
@@ -48,7 +50,7 @@ public final class ComposeLambda implements Function2 {
      * Differs from the constructor below only in the order of the first two parameters; both store
      * the modifier in secondary.
      */
-    public ComposeLambda(final androidx.compose.ui.b modifier, final Object primary, final Object payload, final om2 action, final int changed, final int kind) {
+    public ComposeLambda(final androidx.compose.ui.Modifier modifier, final Object primary, final Object payload, final om2 action, final int changed, final int kind) {
         this.kind = kind;
         this.secondary = modifier;
         this.primary = primary;
@@ -59,7 +61,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always kind 0; the fragment goes into primary and the item into payload.
      */
-    public ComposeLambda(final DaltarixMoneyWalletFragment fragment, final DaltarixMoneyCampaignItemDTO item, final androidx.compose.ui.b modifier, final Function0 onClick, final int changed) {
+    public ComposeLambda(final DaltarixMoneyWalletFragment fragment, final DaltarixMoneyCampaignItemDTO item, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final int changed) {
         this.kind = 0;
         this.primary = fragment;
         this.payload = item;
@@ -67,7 +69,7 @@ public final class ComposeLambda implements Function2 {
         this.action = onClick;
     }
 
-    public ComposeLambda(final Object primary, final androidx.compose.ui.b modifier, final Object payload, final om2 action, final int changed, final int kind) {
+    public ComposeLambda(final Object primary, final androidx.compose.ui.Modifier modifier, final Object payload, final om2 action, final int changed, final int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = modifier;
@@ -96,47 +98,47 @@ public final class ComposeLambda implements Function2 {
         final Object primary = this.primary;
         switch (kind) {
             case 0: {
-                ((DaltarixMoneyWalletFragment) primary).CampaignItem((DaltarixMoneyCampaignItemDTO) payload, (androidx.compose.ui.b) secondary, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                ((DaltarixMoneyWalletFragment) primary).CampaignItem((DaltarixMoneyCampaignItemDTO) payload, (androidx.compose.ui.Modifier) secondary, (Function0) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((DaltarixMoneyWalletFragment) primary).CampaignSection((androidx.compose.ui.b) secondary, (DaltarixMoneyCampaignSectionDTO) payload, (Function2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                ((DaltarixMoneyWalletFragment) primary).CampaignSection((androidx.compose.ui.Modifier) secondary, (DaltarixMoneyCampaignSectionDTO) payload, (Function2) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChoiceChipKt.ChoiceChip((String) primary, (androidx.compose.ui.b) secondary, (ChoiceChipState) payload, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                ChoiceChipKt.ChoiceChip((String) primary, (androidx.compose.ui.Modifier) secondary, (ChoiceChipState) payload, (Function0) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                ConfirmReservationKt.ConfirmReservationContent((String) primary, (TripRouteDTO) payload, (Function0) action, (Function0) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                ConfirmReservationKt.ConfirmReservationContent((String) primary, (TripRouteDTO) payload, (Function0) action, (Function0) secondary, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((CreateTicketFragment) primary).ScreenBody((androidx.compose.ui.b) secondary, (TicketFormState) payload, (Function2) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                ((CreateTicketFragment) primary).ScreenBody((androidx.compose.ui.Modifier) secondary, (TicketFormState) payload, (Function2) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Here primary holds the item and secondary the modifier, unlike kind 0, where primary
             // is the fragment.
             case 5: {
-                LoyaltyComposables.EarningItem((androidx.compose.ui.b) secondary, (LoyaltyEarningDTO) primary, (SegmentType) payload, (Function0) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                LoyaltyComposables.EarningItem((androidx.compose.ui.Modifier) secondary, (LoyaltyEarningDTO) primary, (SegmentType) payload, (Function0) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                AdComposablesKt.renderAdCta((MonetizationAdItemDTO) primary, (MonetizationAdCtaDTO) payload, (Function0) action, (androidx.compose.ui.b) secondary, (androidx.compose.runtime.a) o, ea2.z(1));
+                AdComposablesKt.renderAdCta((MonetizationAdItemDTO) primary, (MonetizationAdCtaDTO) payload, (Function0) action, (androidx.compose.ui.Modifier) secondary, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ChoiceFieldComposables.ChoiceField((androidx.compose.ui.b) secondary, (ChoiceFieldDTO) primary, (String) payload, (Function1) action, (androidx.compose.runtime.a) o, ea2.z(1));
+                ChoiceFieldComposables.ChoiceField((androidx.compose.ui.Modifier) secondary, (ChoiceFieldDTO) primary, (String) payload, (Function1) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ReservationItemKt.ReservationItem((androidx.compose.ui.b) secondary, (ReservationDTO) primary, (Function0) action, (Function0) payload, (androidx.compose.runtime.a) o, ea2.z(1));
+                ReservationItemKt.ReservationItem((androidx.compose.ui.Modifier) secondary, (ReservationDTO) primary, (Function0) action, (Function0) payload, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Kind 9 and any unlisted kind end here; only this branch passes 385 to ea2.z and
-            // requires action to be a ComposableLambdaImpl.
+            // requires action to be a ComposableLambda.
             default: {
-                ((ReservationDetailFragment) primary).TitledSection((androidx.compose.ui.b) secondary, (String) payload, (ComposableLambdaImpl) action, (androidx.compose.runtime.a) o, ea2.z(385));
+                ((ReservationDetailFragment) primary).TitledSection((androidx.compose.ui.Modifier) secondary, (String) payload, (ComposableLambda) action, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * values.
  */
 public final class ComposeLambda2 implements Function2 {
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ArrayList items;
     public final Function0 onClick;
     public final Function1 onLongClick;
@@ -26,7 +28,7 @@ public final class ComposeLambda2 implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ComposeLambda2(androidx.compose.ui.b modifier, ArrayList items, Function0 onClick, Function1 onLongClick, boolean enabled, String title, String subtitle, String label, String hint, ComposeStyle style, int changed, int flags) {
+    public ComposeLambda2(androidx.compose.ui.Modifier modifier, ArrayList items, Function0 onClick, Function1 onLongClick, boolean enabled, String title, String subtitle, String label, String hint, ComposeStyle style, int changed, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.onClick = onClick;
@@ -43,11 +45,11 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but not used. Only the captured changed flags reach
         // UploadSection, with bit 0 set.
-        int changedFlags = ComposeChangedFlags.update(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         UploadComposablesKt.UploadSection(modifier, items, onClick, onLongClick, enabled, title, subtitle, label, hint, style, composer, changedFlags, flags);
         // Returns the Unit instance because the call has no result.
         return Unit.INSTANCE;

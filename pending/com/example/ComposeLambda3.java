@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.c;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -87,15 +89,15 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 0:
                 {
                     ActivationDialogFragment fragment = (ActivationDialogFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
                     // Bit 0 of flags is passed on as it is. The second argument is false only when
                     // the low two bits equal 2: flags 2 gives false, while 0, 1 and 3 give true.
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         fragment.renderCard((ActivationContract.UiState) androidx.lifecycle.compose.a.a(fragment.getViewModel().uiState, composer)
                                 .getValue(), composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,14 +111,14 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 2:
                 {
                     BTMoneyInfoFragment fragment = (BTMoneyInfoFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         StateHolder state = androidx.lifecycle.compose.a.a(((BTMoneyInfoViewModel) fragment.viewModel.getValue()).uiState,
                                 composer);
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-590164996, new StateContentLambda(0, fragment, state), composer), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,23 +137,23 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                     // getClass on the cast second argument throws NullPointerException when it is
                     // null. The value must be non-null even though it is otherwise ignored; the
                     // same holds in every case with this line.
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    CampaignBadgeKt.CampaignBadge(dto, composer, RecomposeFlags.updateChangedFlags(1));
+                    CampaignBadgeKt.CampaignBadge(dto, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     CampaignListFragment fragment = (CampaignListFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
                     // index is still 0 at this point, so `index != 0` is false. The test reduces
                     // to the same (flags & 3) != 2 check used in the other cases.
-                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                    if ((flags & 3) != 2 ? true : index != 0 || !composer.getSkipping()) {
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(295699182, new CampaignListScreen(fragment),
                                 composer), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -181,69 +183,69 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 7:
                 {
                     TextHolder holder = (TextHolder) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // The key passed to composer.V is paired with the composer.P below, and the
                     // text is read between them.
-                    composer.V(666084174);
+                    composer.startReplaceGroup(666084174);
                     String text = holder.text;
-                    composer.P();
+                    composer.endReplaceGroup();
                     return text;
                 }
             case 8:
                 {
                     EditPersonFragment fragment = (EditPersonFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         fragment.Content(composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ForGoodComponentDTO.IconList data = (ForGoodComponentDTO.IconList) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ForGoodComponentsKt.renderIconList(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    ForGoodComponentsKt.renderIconList(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ForGoodComponentDTO.TextWithImage data = (ForGoodComponentDTO.TextWithImage) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ForGoodComponentsKt.renderTextWithImage(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    ForGoodComponentsKt.renderTextWithImage(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     ForGoodComponentDTO.IconListWithText data = (ForGoodComponentDTO.IconListWithText) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ForGoodComponentsKt.renderIconListWithText(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    ForGoodComponentsKt.renderIconListWithText(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ScaledCampaignUIModel model = (ScaledCampaignUIModel) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-1055365498, new ModelContentLambda(model, 0), composer), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     HelpFragment fragment = (HelpFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    fragment.HelpContent(composer, RecomposeFlags.updateChangedFlags(1));
+                    fragment.HelpContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -262,44 +264,44 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 15:
                 {
                     PriceUpdateBottomSheetDialogFragment fragment = (PriceUpdateBottomSheetDialogFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         PriceUpdateUIModel model = ((PriceUpdateArgs) fragment.args.getValue()).model;
-                        boolean changed = composer.E(fragment);
-                        Object onClick = composer.C();
+                        boolean changed = composer.changedInstance(fragment);
+                        Object onClick = composer.rememberedValue();
                         // A new ClickLambda is built and handed to composer.s only when composer.E
                         // reports a change for the fragment or composer.C returns the a.a.a
                         // sentinel. Otherwise the instance from composer.C is reused.
-                        if (changed || onClick == androidx.compose.runtime.a.a.a) {
+                        if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new ClickLambda(fragment, 4);
-                            composer.s(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         PriceUpdateSheetKt.PriceUpdateSheet(model, (NullaryFunction) onClick, composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     RateDriverFeedbackDialogFragment fragment = (RateDriverFeedbackDialogFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
                     float padding = RateDriverFeedbackDialogFragment.CONTENT_PADDING;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         fragment.Content(composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     RecapFragment fragment = (RecapFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    fragment.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                    fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -316,30 +318,30 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 19:
                 {
                     String text = (String) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ReservationComponents.renderInfoText(text, composer, RecomposeFlags.updateChangedFlags(1));
+                    ReservationComponents.renderInfoText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     ReservationDriverDTO data = (ReservationDriverDTO) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ReservationDriverSection.DriverInfoCard(data, composer, RecomposeFlags.updateChangedFlags(1));
+                    ReservationDriverSection.DriverInfoCard(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     SegmentDetailFragment fragment = (SegmentDetailFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
                     // As in kind 5, index is 0 here, so only (flags & 3) != 2 decides the second
                     // argument.
-                    if (composer.r(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                    if ((flags & 3) != 2 ? true : index != 0 || !composer.getSkipping()) {
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(1958849196, new ScreenContentLambda(fragment, 19), composer), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -392,63 +394,63 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 24:
                 {
                     SelectionBottomSheetDTO data = (SelectionBottomSheetDTO) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
-                        androidx.compose.ui.b.a modifier = androidx.compose.ui.b.a.a;
-                        androidx.compose.ui.b filledModifier = SizeModifiers.fillWeight(modifier, 1.0F);
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier filledModifier = SizeModifiers.fillWeight(modifier, 1.0F);
                         LocalKey spacingKey = SpacingLocals.LocalSpacing;
                         // The node setup below runs twice, first for the padded box and then for
                         // the inner column. The steps run in the same order each time: policy,
                         // locals, key hash, deferred update, modifier.
-                        androidx.compose.ui.b paddedModifier = BorderModifiers.padding(filledModifier, ((SpacingValues) composer.W(spacingKey)).small);
+                        androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(filledModifier, ((SpacingValues) composer.consume(spacingKey)).small);
                         LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.DEFAULTS.topStart, false);
-                        int keyHash = Long.hashCode(composer.n());
-                        PersistentLocalMap localMap = composer.p();
-                        androidx.compose.ui.b boxModifier = ComposedModifierKt.c(composer, paddedModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        PersistentLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Q.getClass();
-                        NullaryFunction<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+                        NullaryFunction<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // With no applier, ComposeErrors.invalidApplier is called and then null is
                         // thrown, so nothing after this point runs.
-                        if (composer.k() == null) {
-                            ComposeErrors.invalidApplier();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
-                        // composer.B with the node constructor runs only when composer.g() is
-                        // true; otherwise composer.q() runs instead.
-                        if (composer.g()) {
-                            composer.B(constructor);
+                        composer.startReusableNode();
+                        // composer.B with the node constructor runs only when composer.getInserting() is
+                        // true; otherwise composer.useNode() runs instead.
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, setPolicy, boxPolicy);
-                        Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.e;
+                        Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         Function1<ComposeUiNode, Unit> applyDeferred = ComposeUiNode.Companion.h;
                         NodeUpdater.update(composer, applyDeferred);
-                        Function2<ComposeUiNode, androidx.compose.ui.b, Unit> setModifier = ComposeUiNode.Companion.d;
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // This column uses the bare modifier, so the fill weight and padding apply
                         // only to the enclosing box.
                         c columnMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, AlignmentValues.DEFAULTS.start,
                                 composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.n());
-                        PersistentLocalMap columnLocalMap = composer.p();
-                        androidx.compose.ui.b columnModifier = ComposedModifierKt.c(composer, modifier);
-                        if (composer.k() == null) {
-                            ComposeErrors.invalidApplier();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        PersistentLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
-                        if (composer.g()) {
-                            composer.B(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, columnMeasurePolicy);
                         NodeUpdater.set(composer, setLocals, columnLocalMap);
@@ -456,51 +458,51 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         String text = data.getText();
                         LocalKey typographyKey = TypographyLocals.LocalTypography;
-                        TextAppearance textStyle = ((TypographyValues) composer.W(typographyKey)).textL;
+                        TextAppearance textStyle = ((TypographyValues) composer.consume(typographyKey)).textL;
                         LocalKey colorKey = ColorLocals.LocalColors;
-                        TextComposable.Text(text, null, ((ColorValues) composer.W(colorKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                        TextComposable.Text(text, null, ((ColorValues) composer.consume(colorKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         // The hint and its spacer are emitted only for a non-empty hint. Each
                         // branch passes its own key to composer.V, and both are followed by the
                         // single composer.P below.
                         if (data.getHint().length() > 0) {
-                            composer.V(-1746692149);
-                            FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifier, ((SpacingValues) composer.W(spacingKey)).dp4));
+                            composer.startReplaceGroup(-1746692149);
+                            FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifier, ((SpacingValues) composer.consume(spacingKey)).dp4));
                             String hint = data.getHint();
-                            TextAppearance hintStyle = ((TypographyValues) composer.W(typographyKey)).textM;
-                            TextComposable.Text(hint, null, ((ColorValues) composer.W(colorKey)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0,
+                            TextAppearance hintStyle = ((TypographyValues) composer.consume(typographyKey)).textM;
+                            TextComposable.Text(hint, null, ((ColorValues) composer.consume(colorKey)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0,
                                     0, 131066);
                         } else {
-                            composer.V(-1751421757);
+                            composer.startReplaceGroup(-1751421757);
                         }
-                        composer.P();
-                        // One composer.u() follows each of the two node setups above, column first
+                        composer.endReplaceGroup();
+                        // One composer.endNode() follows each of the two node setups above, column first
                         // and then box. Adding or removing a node here means changing this count
                         // to match.
-                        composer.u();
-                        composer.u();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    ComposableLambda content = (ComposableLambda) target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
-                    ContentWrapperKt.ContentWrapper(content, composer, RecomposeFlags.updateChangedFlags(55));
+                    ContentWrapperKt.ContentWrapper(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
                     StreetViewFragment fragment = (StreetViewFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         AppThemeKt.AppTheme(ComposableLambdas.rememberLambda(-78179776, new StreetViewContentLambda(fragment, 0), composer), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -629,24 +631,24 @@ public final class ComposeLambda3 implements Function2<Object, Object, Object> {
             case 28:
                 {
                     SupportTicketListFragment fragment = (SupportTicketListFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         fragment.TopBar(composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     SupportTripsFragment fragment = (SupportTripsFragment) target;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int flags = (Integer) second;
-                    if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         fragment.Content(composer, 0);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

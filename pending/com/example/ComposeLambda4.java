@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class ComposeLambda4 implements Function2 {
     /**
      * Mode 1. The defaultFlags parameter is not stored.
      */
-    public ComposeLambda4(int changed, Function2 amount, ComposableLambdaImpl paymentType, Function2 fields, Function2 fare, LayoutModifier showMore, Function2 submit, int defaultFlags) {
+    public ComposeLambda4(int changed, Function2 amount, ComposableLambda paymentType, Function2 fields, Function2 fare, LayoutModifier showMore, Function2 submit, int defaultFlags) {
         this.mode = 1;
         this.changed = changed;
         this.arg0 = amount;
@@ -71,7 +71,7 @@ public final class ComposeLambda4 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Function2 amount = (Function2) this.arg0;
-                ComposableLambdaImpl paymentType = (ComposableLambdaImpl) this.arg1;
+                ComposableLambda paymentType = (ComposableLambda) this.arg1;
                 Function2 fields = (Function2) this.arg2;
                 Function2 fare = (Function2) this.arg3;
                 LayoutModifier showMore = (LayoutModifier) this.arg4;

@@ -106,7 +106,7 @@ class ComposeLambda5(
                 val flags = p2 as Int
                 // The body is skipped when the flags report no change; bit 0 of flags forces
                 // execution.
-                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // The non-short-circuit or makes both changedInstance checks run on every
                     // pass, so each records its comparison.
                     val changed = composer.changedInstance(fragment) or composer.changedInstance(model)

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ implements Function2 {
         this.onDismiss = dateSelectionFilter;
     }
 
-    public ComposeLambda7(DaltarixMoneyWalletFragment object, androidx.compose.ui.b b10, WalletUiState walletUiState, Function0 object2, Function0 object3, Function2 binaryFunction, Function0 object4, Function0 object5, int changed) {
+    public ComposeLambda7(DaltarixMoneyWalletFragment object, androidx.compose.ui.Modifier b10, WalletUiState walletUiState, Function0 object2, Function0 object3, Function2 binaryFunction, Function0 object4, Function0 object5, int changed) {
         this.kind = 0;
         this.target = object;
         this.modifier = b10;
@@ -83,7 +85,7 @@ implements Function2 {
                 Function0 provider53 = (Function0)this.onAction;
                 Function0 provider54 = (Function0)this.onDismiss;
                 ((Integer) n).intValue();
-                StreetViewScreenKt.StreetViewScreen(streetViewUiState, provider5, provider52, (Function0)this.content, (Function1)this.modifier, (Function1)this.state, provider53, provider54, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
+                StreetViewScreenKt.StreetViewScreen(streetViewUiState, provider5, provider52, (Function0)this.content, (Function1)this.modifier, (Function1)this.state, provider53, provider54, (androidx.compose.runtime.Composer)object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -97,13 +99,13 @@ implements Function2 {
                 DateSelectionFilter dateSelectionFilter = (DateSelectionFilter)this.onDismiss;
                 ((Integer) n).intValue();
                 // Arguments go back to the Material3 call in constructor order.
-                androidx.compose.material3.g.a(l10, function1, localeFormatter, textStyleHolder, dateFormatter, genericMarker2, dateValidator, dateSelectionFilter, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
+                androidx.compose.material3.g.a(l10, function1, localeFormatter, textStyleHolder, dateFormatter, genericMarker2, dateValidator, dateSelectionFilter, (androidx.compose.runtime.Composer)object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         DaltarixMoneyWalletFragment daltarixMoneyWalletFragment = (DaltarixMoneyWalletFragment)this.target;
-        androidx.compose.ui.b b10 = (androidx.compose.ui.b)this.modifier;
+        androidx.compose.ui.Modifier b10 = (androidx.compose.ui.Modifier)this.modifier;
         WalletUiState walletUiState = (WalletUiState)this.state;
         Function0 provider55 = (Function0)this.onSelect;
         Function0 provider56 = (Function0)this.onChange;
@@ -114,7 +116,7 @@ implements Function2 {
         DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
         // Call order differs from field order: onDismiss's Function2 goes fifth, before
         // content and onAction.
-        daltarixMoneyWalletFragment.ScreenBody(b10, walletUiState, provider55, provider56, binaryFunction, provider57, provider58, (androidx.compose.runtime.a)object, ComposeBitmask.updateFlags(1));
+        daltarixMoneyWalletFragment.ScreenBody(b10, walletUiState, provider55, provider56, binaryFunction, provider57, provider58, (androidx.compose.runtime.Composer)object, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

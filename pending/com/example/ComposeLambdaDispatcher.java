@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -82,7 +84,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0: {
                 SubClientsDTO subClient = (SubClientsDTO) first;
                 Function1 onClient = (Function1) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // p2 is only unboxed, which rejects a null or non-Integer value. The flags passed
                 // on come from insetValue(1), not from p2. Every other case that ignores its
@@ -93,15 +95,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 1: {
                 ActivationDialogFragment activationDialogFragment = (ActivationDialogFragment) first;
                 ActivationContract.UiState uiState = (ActivationContract.UiState) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 activationDialogFragment.Content(uiState, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) first;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 AlwaysTipSection.Title(str, modifier, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -111,25 +113,25 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 4: {
                 ContentState contentState = (ContentState) first;
-                ComposableAction composableAction = (ComposableAction) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                Function0 composableAction = (Function0) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, flags 2 or 6 give false, and 0, 1 or 3 give true. When r returns false,
                 // the else branch calls K instead of rendering.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     CampaignViews.WalletBalance(contentState.walletBalance, composableAction, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 CreateTicketFragment fragment = (CreateTicketFragment) first;
                 TicketFormState state = (TicketFormState) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     TicketFormDTO ticketFormDTO = state.form;
                     // A null form yields an empty title rather than null.
                     String title = ComposeStyleHelpers.orEmpty(ticketFormDTO != null ? ticketFormDTO.getTitle() : null);
@@ -277,13 +279,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // defaulted above.
                     fragment.FormContent(title, canSubmit, ticketFormDTO2 != null ? ticketFormDTO2.getDescription() : null, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 String errorText = (String) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 ((CreateTicketFragment) first).ErrorText(errorText, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -291,29 +293,29 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 7: {
                 EditPersonFragment editPersonFragment = (EditPersonFragment) first;
                 ValueHolder8 uiState1 = (ValueHolder8) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     String legalText = ((UiState) uiState1.getValue()).legalText;
                     boolean isSaveButtonEnabled = ((UiState) uiState1.getValue()).isSaveButtonEnabled;
                     // SaveClickCallback is built and passed to s only when E returns true for the
                     // fragment or C returned the a_2.a marker. Otherwise the object returned by C
                     // is reused, so the same callback instance reaches BottomSection across calls.
-                    boolean changed = composer.E(editPersonFragment);
-                    Object onSaveClick = composer.C();
-                    if (changed || onSaveClick == androidx.compose.runtime.a.a_2.a) {
+                    boolean changed = composer.changedInstance(editPersonFragment);
+                    Object onSaveClick = composer.rememberedValue();
+                    if (changed || onSaveClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onSaveClick = new SaveClickCallback(editPersonFragment);
-                        composer.s(onSaveClick);
+                        composer.updateRememberedValue(onSaveClick);
                     }
-                    editPersonFragment.BottomSection(legalText, isSaveButtonEnabled, (ComposableAction) onSaveClick, composer, 0);
+                    editPersonFragment.BottomSection(legalText, isSaveButtonEnabled, (Function0) onSaveClick, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 String search = (String) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 ((ForgottenItemFragment) first).Header(search, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -349,7 +351,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // An unbounded width only warns; the calculation continues with Integer.MAX_VALUE
                 // as maxWidth.
                 if (ConstraintsUtil.maxWidth(constraints.packed) == Integer.MAX_VALUE) {
-                    ComposeWarnings.warn("LazyVerticalGrid's width should be bound by parent.");
+                    androidx.compose.runtime.PreconditionsKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxWidth = ConstraintsUtil.maxWidth(constraints.packed);
                 // Column sizes come from the available width and the arrangement spacing rounded
@@ -365,7 +367,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11: {
                 String label = (String) first;
                 String value = (String) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 TextPairContent.TextPairContent(label, value, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -373,7 +375,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 12: {
                 PersonListFragment personListFragment = (PersonListFragment) first;
                 String title = (String) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 personListFragment.TopBar(title, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -381,31 +383,31 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 13: {
                 PersonListFragment personListFragment = (PersonListFragment) first;
                 ValueHolder8 uiState = (ValueHolder8) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     personListFragment.Screen((AddPersonUiState) uiState.getValue(), composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 QROnboardingFragment qrOnboardingFragment = (QROnboardingFragment) first;
                 QROnboardingContract.UiState uiState = (QROnboardingContract.UiState) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     qrOnboardingFragment.renderContent(uiState, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 RideForFriendCoordinatorFragment rideForFriendCoordinatorFragment = (RideForFriendCoordinatorFragment) first;
                 RideForFriendListSheetContract.UiState uiState = (RideForFriendListSheetContract.UiState) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 rideForFriendCoordinatorFragment.Content(uiState, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -413,33 +415,33 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 16: {
                 SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) first;
                 ValueHolder8 uiState = (ValueHolder8) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     LoyaltyHomeUIModel data = segmentDetailFragment.getViewModel().homeState.loyaltyHome;
                     if (data == null) {
                         // The two branches pass distinct constants to V and both reach the single
                         // P call below, so an early return inside either branch would skip P.
-                        composer.V(-1484126319);
+                        composer.startReplaceGroup(-1484126319);
                     } else {
-                        composer.V(-1484126318);
+                        composer.startReplaceGroup(-1484126318);
                         // Content shows only when the state is both loaded and visible and
                         // loyaltyHome is non-null. A null loyaltyHome renders nothing.
                         androidx.compose.animation.b.b(((LoyaltySegmentsUiState) uiState.getValue()).isLoaded && ((LoyaltySegmentsUiState) uiState.getValue()).isVisible, null,
                                 EnterExitTransitionKt.b(AnimationSpecs.tween(300, 6, null), 2)
                                 .b(EnterExitTransitionKt.d(AnimationSpecs.tween(400, 6, null), 0.85F)), null, null,
-                                ComposeLambdaUtils.composableLambda(1739213061, new LoyaltyHomeContent(2, segmentDetailFragment, data), composer), composer, 196608, 26);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1739213061, true, new LoyaltyHomeContent(2, segmentDetailFragment, data), composer, 0), composer, 196608, 26);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 SupportTicketDetailFragment fragment = (SupportTicketDetailFragment) first;
                 String str3 = (String) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 fragment.renderTitleText(str3, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;
@@ -447,7 +449,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 18: {
                 DrawableRenderer drawableRenderer = (DrawableRenderer) first;
                 Icon icon = (Icon) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 drawableRenderer.renderIcon(icon, composer, ComposeChangedFlags.insetValue(49));
                 return Unit.INSTANCE;
@@ -534,9 +536,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 TripRouteDTO tripRouteDTO = (TripRouteDTO) second;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 TripRouteContent.Content(modifier, tripRouteDTO, composer, ComposeChangedFlags.insetValue(1));
                 return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class ComposeLambdaHandler implements Function2 {
             case 0: {
                 Composer composer = (Composer) receiver;
                 ((Integer) argument).intValue();
-                composer.V(-1725704764);
+                composer.startReplaceGroup(-1725704764);
                 InsetsPadding insetsPadding = ContentHolder2.createInsets(0);
-                composer.P();
+                composer.endReplaceGroup();
                 return insetsPadding;
             }
             case 1: {
@@ -43,68 +43,68 @@ public final class ComposeLambdaHandler implements Function2 {
                 int flags = ((Integer) argument).intValue();
                 // (flags & 3) != 2 is false only when the low two bits are binary 10. E.g. flags 2
                 // gives false and flags 3 gives true. When r returns false, only K runs.
-                if (!composer.r(flags & 1, (flags & 3) != 2)) {
-                    composer.K();
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) receiver;
                 int flags = ((Integer) argument).intValue();
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     PainterIcon.Icon(
                         PainterResources.painterResource(com.daltarix.musteri.R.drawable.ic_arrow_down, composer, 6),
                         null,
                         null,
-                        ((ThemeColors) composer.W(Defaults5.shape)).color,
+                        ((ThemeColors) composer.consume(Defaults5.shape)).color,
                         composer,
                         56,
                         4
                     );
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) receiver;
                 int flags = ((Integer) argument).intValue();
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     BottomSheetDragHandle handle = BottomSheetDragHandle.INSTANCE;
                     ValueStateFactory spacings = SpacingLocals.spacings;
-                    float extraExtraLarge = ((RiderSpacings) composer.W(spacings)).extraExtraLarge;
-                    float dp4 = ((RiderSpacings) composer.W(spacings)).dp4;
-                    long onColor = ((ThemeColors) composer.W(Defaults5.shape)).onColor;
-                    handle.DragHandle(null, extraExtraLarge, dp4, ElevationConverter.tokenToDpSafe(((RiderElevations) composer.W(CacheHolder2.cache)).large), onColor, composer, 196608, 1);
+                    float extraExtraLarge = ((RiderSpacings) composer.consume(spacings)).extraExtraLarge;
+                    float dp4 = ((RiderSpacings) composer.consume(spacings)).dp4;
+                    long onColor = ((ThemeColors) composer.consume(Defaults5.shape)).onColor;
+                    handle.DragHandle(null, extraExtraLarge, dp4, ElevationConverter.tokenToDpSafe(((RiderElevations) composer.consume(CacheHolder2.cache)).large), onColor, composer, 196608, 1);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) receiver;
                 int flags = ((Integer) argument).intValue();
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Painter close = PainterResources.painterResource(com.daltarix.musteri.R.drawable.ic_close_new, composer, 6);
-                    long iconColor = ((ThemeColors) composer.W(Defaults5.shape)).color;
-                    PainterIcon.Icon(close, null, SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, ((RiderSpacings) composer.W(SpacingLocals.spacings)).dp20), iconColor, composer, 56, 0);
+                    long iconColor = ((ThemeColors) composer.consume(Defaults5.shape)).color;
+                    PainterIcon.Icon(close, null, SizeModifiers.paddingRtl(androidx.compose.ui.Modifier.Companion, ((RiderSpacings) composer.consume(SpacingLocals.spacings)).dp20), iconColor, composer, 56, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) receiver;
                 int flags = ((Integer) argument).intValue();
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Painter location = PainterResources.painterResource(com.daltarix.musteri.R.drawable.ic_location, composer, 6);
                     // The only icon here given a non-null second argument: the talkback_center_map
                     // string.
                     String icDesc = MainThreadHolder.stringResource(composer, com.daltarix.musteri.R.string.talkback_center_map);
                     long white = ColorValue.White;
-                    PainterIcon.Icon(location, icDesc, SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, ((RiderSpacings) composer.W(SpacingLocals.spacings)).dp20), white, composer, 3080, 0);
+                    PainterIcon.Icon(location, icDesc, SizeModifiers.paddingRtl(androidx.compose.ui.Modifier.Companion, ((RiderSpacings) composer.consume(SpacingLocals.spacings)).dp20), white, composer, 3080, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

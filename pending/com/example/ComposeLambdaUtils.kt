@@ -1,7 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.runtime.h
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Shifts the mask into the bit slot for the given offset (three bits per slot, ten slots).
 fun shiftBits(mask: Int, bitsOffset: Int): Int {
@@ -9,16 +11,16 @@ fun shiftBits(mask: Int, bitsOffset: Int): Int {
     // offset of 12 shifts the mask left by 7.
     return mask shl bitsOffset % 10 * 3 + 1
 }
-fun rememberComposableLambda(key: Int, block: FunctionReference, composer: androidx.compose.runtime.a): ComposableLambdaImpl {
-    var remembered = composer.C()
+fun rememberComposableLambda(key: Int, block: FunctionReference, composer: androidx.compose.runtime.Composer): ComposableLambda {
+    var remembered = composer.rememberedValue()
     // The sentinel is compared by identity. The lambda is created and stored only on first
     // composition.
-    if (remembered === androidx.compose.runtime.a.a_2.a) {
-        val created = ComposableLambdaImpl(key, block, true)
-        composer.s(created)
+    if (remembered === androidx.compose.runtime.Composer.Empty) {
+        val created = composableLambdaInstance(key, true, block)
+        composer.updateRememberedValue(created)
         remembered = created
     }
-    val cached = remembered as ComposableLambdaImpl
+    val cached = remembered as ComposableLambda
     // Assigning the first block does not invalidate anything. Only replacing an existing block,
     // with cached.b set, does.
     if (cached.c != block) {

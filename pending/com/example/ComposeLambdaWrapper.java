@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always type 0; the int argument is ignored.
      */
     public ComposeLambdaWrapper(DaltarixMoneyWalletFragment fragment, boolean updated,
-                                androidx.compose.ui.b modifier, Function0 store, int type) {
+                                androidx.compose.ui.Modifier modifier, Function0 store, int type) {
         this.lambdaType = 0;
         this.secondary = fragment;
         this.enabled = updated;
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Always type 3; the sheet arguments go into secondary and selectMode is ignored.
      */
-    public ComposeLambdaWrapper(androidx.compose.ui.b modifier, boolean flag,
+    public ComposeLambdaWrapper(androidx.compose.ui.Modifier modifier, boolean flag,
                                 RideForFriendInfoSheetDTO sheetArgs,
                                 OneArgFunction addPromo, int selectMode) {
         this.lambdaType = 3;
@@ -75,9 +75,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 DaltarixMoneyWalletFragment fragment =
                         (DaltarixMoneyWalletFragment) secondary;
                 boolean updated = enabled;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                 Function0 store = (Function0) tertiary;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 DaltarixMoneyAmountDTO dto =
@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean updated = enabled;
                 String shortCode = (String) primary;
                 LegalInfoDTO dto = (LegalInfoDTO) tertiary;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.BottomBar(shortCode, updated, dto, composer3,
@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean updated = enabled;
                 String shortCode = (String) primary;
                 Function0 store = (Function0) tertiary;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 fragment.bottomBar(shortCode, updated, store, composer4,
@@ -113,11 +113,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) primary;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                 boolean updated = enabled;
                 RideForFriendInfoSheetDTO sheetDto = (RideForFriendInfoSheetDTO) secondary;
                 OneArgFunction onAdd = (OneArgFunction) tertiary;
-                androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changeHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideForFriendSheets.RideForFriendSheetContent(modifier, updated,

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.layout.c;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.SegmentType;
 import com.daltarix.musteri.domain.model.uimodel.ActivationContract;
@@ -48,7 +50,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * Always kind 2. The item goes in secondArg and the modifier in firstArg, which matches the
      * casts in case 2.
      */
-    public ComposeLambdaWrapper2(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, DaltarixMoneyExpiryItemDTO daltarixMoneyExpiryItemDTO, androidx.compose.ui.b modifier, int flags) {
+    public ComposeLambdaWrapper2(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, DaltarixMoneyExpiryItemDTO daltarixMoneyExpiryItemDTO, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 2;
         this.target = daltarixMoneyWalletFragment;
         this.secondArg = daltarixMoneyExpiryItemDTO;
@@ -73,7 +75,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         // bit 0 of the stored flags before updateChangedFlags; case 6 uses 1 alone.
         switch (this.kind) {
             case 0:
-                ((ActivationDialogFragment) this.target).renderContent((androidx.compose.ui.b) this.firstArg, (ActivationContract.UiState) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((ActivationDialogFragment) this.target).renderContent((androidx.compose.ui.Modifier) this.firstArg, (ActivationContract.UiState) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((BTMoneyInfoFragment) this.target).renderBody((BTMoneyInfoBodyUIModel) this.firstArg, (SegmentType) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -81,13 +83,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 2:
                 DaltarixMoneyWalletFragment daltarixMoneyWalletFragment = (DaltarixMoneyWalletFragment) this.target;
                 DaltarixMoneyExpiryItemDTO daltarixMoneyExpiryItemDTO = (DaltarixMoneyExpiryItemDTO) this.secondArg;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DaltarixMoneyAmountDTO amount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
                 daltarixMoneyWalletFragment.ExpiryItem(daltarixMoneyExpiryItemDTO, modifier, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             case 3:
-                PanelRenderer.renderPanel((PanelContent) this.target, (androidx.compose.ui.b) this.firstArg, (ComposableLambdaImpl) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PanelRenderer.renderPanel((PanelContent) this.target, (androidx.compose.ui.Modifier) this.firstArg, (ComposableLambda) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((CreateTicketFragment) this.target).TitleSubtitle((String) this.firstArg, (String) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -95,7 +97,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             case 5:
                 // Arguments here run flags, composer, modifier, action, text, an order unlike the
                 // other cases.
-                ForGoodComponentsKt.renderTextLink(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, (androidx.compose.ui.b) this.firstArg, (ComposableAction) this.target, (String) this.secondArg);
+                ForGoodComponentsKt.renderTextLink(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj, (androidx.compose.ui.Modifier) this.firstArg, (Function0) this.target, (String) this.secondArg);
                 return Unit.INSTANCE;
             case 6:
                 ContentRenderer.renderContentItem((c) this.target, this.firstArg, this.flags, this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -22,7 +22,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * This constructor always selects kind 0; its first argument is not stored.
      */
-    public ComposeLambdaWrapper3(int i, int changed, androidx.compose.ui.b modifier) {
+    public ComposeLambdaWrapper3(int i, int changed, androidx.compose.ui.Modifier modifier) {
         kind = 0;
         target = modifier;
         this.changed = changed;
@@ -42,8 +42,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0: {
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 Number intValue = (Number) ((Integer) o2);
                 intValue.intValue();
                 ModifierContentKt.Content(RecomposeScopeImplKt.updateChangedFlags(1), changed, composer, modifier);
@@ -52,11 +52,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 
             case 1: {
                 ItemsProvider itemsProvider = (ItemsProvider) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int intValue = (Integer) o2;
                 // Bit 0 and whether the low two bits equal 2 go to r. When r returns false, K is
                 // called and no item content is emitted.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ItemIntervals intervals = itemsProvider.intervalsState.d();
                     int i = changed;
                     // changed holds the overall item index. Subtracting the slot start gives the
@@ -64,14 +64,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ItemSlot slot = intervals.intervalAt(i);
                     ((ItemContent) slot.value).content.d(DefaultNoOpProvider.INSTANCE, i - slot.startIndex, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 QRDriverCodeFragment qrDriverCodeFragment = (QRDriverCodeFragment) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
                 // changed | 1 forces bit 0 on, so 4 becomes 5 before being passed on.
                 qrDriverCodeFragment.ScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -80,7 +80,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 
             default: {
                 StreetViewUiState streetViewState = (StreetViewUiState) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
                 StreetViewScreenKt.DriverInfoCard(streetViewState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;

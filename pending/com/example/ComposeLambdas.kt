@@ -1,21 +1,15 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposeLambdas {
 
     /**
      * Created once when the object initialises, so every caller shares these instances.
      */
-    val defaultLambda: ComposableLambdaImpl = ComposableLambdaImpl(
-        -1535479565,
-        ComposeLambdaContent(5),
-        false
-    )
+    val defaultLambda: ComposableLambda = composableLambdaInstance(-1535479565, false, ComposeLambdaContent(5))
 
-    val alternateLambda: ComposableLambdaImpl = ComposableLambdaImpl(
-        1522536686,
-        ComposeLambdaHandler(5),
-        false
-    )
+    val alternateLambda: ComposableLambda = composableLambdaInstance(1522536686, false, ComposeLambdaHandler(5))
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.runtime.Composer
@@ -18,22 +20,22 @@ object ComposeProviders {
         composer: Composer,
         changed: Int
     ) {
-        val restartComposer = composer.i(-149765515)
-        restartComposer.w(value)
+        val restartComposer = composer.startRestartGroup(-149765515)
+        restartComposer.startProvider(value)
         content.invoke(
             restartComposer,
             changed shr 3 and 0xe
         )
-        restartComposer.t()
-        val scope = restartComposer.l()
+        restartComposer.endProvider()
+        val scope = restartComposer.endRestartGroup()
         // scope.d is set only when l() returns a scope; on null nothing is stored.
         if (scope != null) {
-            scope.d = ComposeContentLambda6(
+            scope.updateScope(ComposeContentLambda6(
                 value,
                 changed,
                 1,
                 content
-            )
+            ))
         }
     }
 
@@ -46,22 +48,22 @@ object ComposeProviders {
         composer: Composer,
         changed: Int
     ) {
-        val restartComposer = composer.i(415205898)
-        restartComposer.L(values)
+        val restartComposer = composer.startRestartGroup(415205898)
+        restartComposer.startProviders(values)
         content.invoke(
             restartComposer,
             changed shr 3 and 0xe
         )
-        restartComposer.M()
-        val scope = restartComposer.l()
+        restartComposer.endProviders()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // Captures the same values, changed and content as the call itself.
-            scope.d = ProvidersRestartLambda(
+            scope.updateScope(ProvidersRestartLambda(
                 values,
                 changed,
                 1,
                 content
-            )
+            ))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     Composer composer = (Composer) object1;
     ((Integer) object2).getClass();
     // Bit 0 is always set before the flags are updated, whatever the captured value.
-    int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     StyledLabelField.content(this.modifier, this.state, this.label, this.hint, this.onAction, composer, flags);
     return Unit.INSTANCE;
   }

@@ -48,26 +48,26 @@ public final class ComposeScreenLambda implements Function3 {
                 ForgottenItemFragment fragment = (ForgottenItemFragment) this.receiver;
                 ObservableValue observable = (ObservableValue) this.capturedArg;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When bits 1 and 2 of flags are both clear, one of them is set from composer.U: 4
                 // if it returns true, else 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.U(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // 0x13 is 19, covering bits 0, 1 and 4. The second argument is false only when
                 // those bits read exactly 18 (bits 1 and 4 set, bit 0 clear). In that case the
                 // else branch calls composer.K instead of drawing.
-                if (composer.r(flags & 1, (flags & 0x13) != 18)) {
-                    androidx.compose.ui.b paddedModifier = BorderModifiers.padding(SizeModifiers.fillSize, paddingValues);
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(SizeModifiers.fillSize, paddingValues);
                     ValueStateFactory spacingsLocal = SpacingTheme.LocalSpacings;
                     // Following Kotlin's default-mask convention, the trailing 2 marks the second
                     // value (top) as defaulted, so the 0.0F is a placeholder. The other three
                     // sides take the medium spacing.
-                    fragment.ScreenBody(BorderModifiers.paddingEdgesWithDefaults(paddedModifier, ((RiderSpacings) composer.W(spacingsLocal)).medium, 0.0F, ((RiderSpacings) composer.W(spacingsLocal)).medium, ((RiderSpacings) composer.W(spacingsLocal)).medium, 2), (TripUiState2) observable.getValue(), composer, 0);
+                    fragment.ScreenBody(BorderModifiers.paddingEdgesWithDefaults(paddedModifier, ((RiderSpacings) composer.consume(spacingsLocal)).medium, 0.0F, ((RiderSpacings) composer.consume(spacingsLocal)).medium, ((RiderSpacings) composer.consume(spacingsLocal)).medium, 2), (TripUiState2) observable.getValue(), composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,42 +75,42 @@ public final class ComposeScreenLambda implements Function3 {
                 QRLoginFragment fragment = (QRLoginFragment) this.receiver;
                 QRLoginContract.UiState uiState = (QRLoginContract.UiState) this.capturedArg;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
-                    flags |= composer.U(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.r(flags & 1, (flags & 0x13) != 18)) {
-                    androidx.compose.ui.b paddedModifier = BorderModifiers.padding(SizeModifiers.fillSize, paddingValues);
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(SizeModifiers.fillSize, paddingValues);
                     ValueStateFactory spacingsLocal = SpacingTheme.LocalSpacings;
                     // Horizontal padding is medium. The trailing 2 marks the second (vertical)
                     // value as defaulted.
-                    androidx.compose.ui.b contentModifier = ArrayFiller.verticalScroll(BorderModifiers.paddingSymmetricWithDefaults(paddedModifier, ((RiderSpacings) composer.W(spacingsLocal)).medium, 0.0F, 2), ArrayFiller.rememberScrollState(composer));
+                    androidx.compose.ui.Modifier contentModifier = ArrayFiller.verticalScroll(BorderModifiers.paddingSymmetricWithDefaults(paddedModifier, ((RiderSpacings) composer.consume(spacingsLocal)).medium, 0.0F, 2), ArrayFiller.rememberScrollState(composer));
                     c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.CenterVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.n());
-                    LocalValueMap localMap = composer.p();
-                    androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, contentModifier);
+                    int hashCode = composer.getCompoundKeyHash();
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     ComposeUiNode.Q.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
-                    if (composer.k() == null) {
-                        ComposeErrors.throwInvalidApplier();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.J();
-                    if (composer.g()) {
-                        composer.B(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    ColorOps.set(composer, ComposeUiNode.Companion.f, measurePolicy);
-                    ColorOps.set(composer, ComposeUiNode.Companion.e, localMap);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ColorOps.set(composer, ComposeUiNode.Companion.g, integer);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ColorOps.setCompositeKeyHash(composer, ComposeUiNode.Companion.h);
-                    ColorOps.set(composer, ComposeUiNode.Companion.d, composedModifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     fragment.PhoneInputCompose(uiState, composer, 0);
-                    androidx.compose.ui.b fillHeightModifier = SizeModifiers.fillHeight;
+                    androidx.compose.ui.Modifier fillHeightModifier = SizeModifiers.fillHeight;
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.requireArgument("invalid weight; must be greater than zero");
                     }
@@ -119,13 +119,13 @@ public final class ComposeScreenLambda implements Function3 {
                     // need not fill its share.
                     FourSixMaskFormatter.spacer(composer, fillHeightModifier.n(new LayoutWeight(1.0f, false)));
                     fragment.ConsentSection(uiState.isCampaignChecked(), uiState.isConsentChecked(), composer, 0);
-                    float spacing = ((RiderSpacings) composer.W(spacingsLocal)).dp12;
-                    FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(androidx.compose.ui.b.a.a, spacing));
+                    float spacing = ((RiderSpacings) composer.consume(spacingsLocal)).dp12;
+                    FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(androidx.compose.ui.Modifier.Companion, spacing));
                     // Pairs with composer.J above. The node setup and the child calls must stay
                     // between the two.
-                    composer.u();
+                    composer.endNode();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,29 +133,29 @@ public final class ComposeScreenLambda implements Function3 {
                 String text = (String) this.receiver;
                 String placeholder = (String) this.capturedArg;
                 Function2 innerTextField = (Function2) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // Same flag handling as the other branches, but checked with composer.E and kept
                 // in a separate variable.
-                int nextFlags = (flags & 6) == 0 ? flags | (composer.E(innerTextField) ? 4 : 2) : flags;
-                if (composer.r(nextFlags & 1, (nextFlags & 0x13) != 18)) {
+                int nextFlags = (flags & 6) == 0 ? flags | (composer.changedInstance(innerTextField) ? 4 : 2) : flags;
+                if ((nextFlags & 0x13) != 18 || !composer.getSkipping()) {
                     // Show the placeholder only while the field is empty.
                     if (text.length() == 0) {
                         // Each branch passes its own key to composer.V, and both meet at
                         // composer.P, so the pair stays balanced whichever branch runs.
-                        composer.V(-1638454873);
-                        Dimension dimension = ((RiderTypography) composer.W(TypographyLocals.LocalTypography)).placeholderStyle;
-                        TextComposable.text(placeholder, null, ((RiderColors) composer.W(Defaults5.shape)).placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dimension, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(-1638454873);
+                        Dimension dimension = ((RiderTypography) composer.consume(TypographyLocals.LocalTypography)).placeholderStyle;
+                        TextComposable.text(placeholder, null, ((RiderColors) composer.consume(Defaults5.shape)).placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dimension, composer, 0, 0, 131066);
                     } else {
-                        composer.V(-1644791614);
+                        composer.startReplaceGroup(-1644791614);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                     // 0xE is 14, so only bits 1 to 3 of the flags, the ones set for
                     // innerTextField, are passed on.
                     innerTextField.invoke(composer, nextFlags & 0xE);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -163,18 +163,18 @@ public final class ComposeScreenLambda implements Function3 {
                 BTMoneyInfoFragment fragment = (BTMoneyInfoFragment) this.receiver;
                 BTMoneyInfoViewModel.UiState uiState = (BTMoneyInfoViewModel.UiState) this.capturedArg;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 if ((flags & 6) == 0) {
-                    flags |= composer.U(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.r(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // Unlike cases 0 and 1, the padding starts from the plain modifier, without
                     // fillSize.
-                    fragment.renderSheetContent(ArrayFiller.verticalScroll(BorderModifiers.padding(androidx.compose.ui.b.a.a, paddingValues), ArrayFiller.rememberScrollState(composer)), uiState, composer, 0);
+                    fragment.renderSheetContent(ArrayFiller.verticalScroll(BorderModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues), ArrayFiller.rememberScrollState(composer)), uiState, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -183,24 +183,24 @@ public final class ComposeScreenLambda implements Function3 {
                 SupportTicketDetailFragment fragment = (SupportTicketDetailFragment) this.receiver;
                 ObservableValue observable = (ObservableValue) this.capturedArg;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
-                    flags |= composer.U(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.r(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     SupportTicketUiState uiState = (SupportTicketUiState) observable.getValue();
-                    androidx.compose.ui.b paddedModifier = BorderModifiers.padding(androidx.compose.ui.b.a.a, paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues);
                     ValueStateFactory spacingsLocal = SpacingTheme.LocalSpacings;
-                    float smallStart = ((RiderSpacings) composer.W(spacingsLocal)).small;
-                    float smallTop = ((RiderSpacings) composer.W(spacingsLocal)).small;
-                    float smallEnd = ((RiderSpacings) composer.W(spacingsLocal)).small;
+                    float smallStart = ((RiderSpacings) composer.consume(spacingsLocal)).small;
+                    float smallTop = ((RiderSpacings) composer.consume(spacingsLocal)).small;
+                    float smallEnd = ((RiderSpacings) composer.consume(spacingsLocal)).small;
                     // Three sides use the small spacing and one uses topSpacing, all read from
                     // LocalSpacings.
-                    fragment.renderTicketBody(uiState, BorderModifiers.paddingEdges(paddedModifier, smallStart, ((RiderSpacings) composer.W(spacingsLocal)).topSpacing, smallTop, smallEnd), composer, 0);
+                    fragment.renderTicketBody(uiState, BorderModifiers.paddingEdges(paddedModifier, smallStart, ((RiderSpacings) composer.consume(spacingsLocal)).topSpacing, smallTop, smallEnd), composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

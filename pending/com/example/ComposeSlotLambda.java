@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,56 +49,56 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 EditPersonFragment editPersonFragment = (EditPersonFragment) this.second;
                 ObservableValue observableValue = (ObservableValue) this.third;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) value).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Bits 2 and 4 (mask 6) describe paddingValues. When both are clear the caller
                 // left its state open, so 4 or 2 is or-ed in from the check on it.
                 if ((changed & 6) == 0) {
-                    changed |= composer.U(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 16, 2 and 1, and the second argument is false only when they
                 // mask to 18. Example: changed 22 masks to 18 and gives false; changed 20 masks to
                 // 16 and gives true.
-                if (composer.r(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The chain is fill size, then padding, then vertical scroll with
                     // intValueWrapper, then a clip rounded by the medium spacing. Compose applies
                     // modifiers in chain order, so reordering changes the layout.
-                    androidx.compose.ui.b modifier = BorderModifiers.clipRounded(ArrayFiller.verticalScroll(BorderModifiers.applyPadding(SizeModifiers.fillSize, paddingValues), intValueWrapper), ((RiderSpacings) composer.W(RiderSpacingsKt.LocalRiderSpacings)).medium);
+                    androidx.compose.ui.Modifier modifier = BorderModifiers.clipRounded(ArrayFiller.verticalScroll(BorderModifiers.applyPadding(SizeModifiers.fillSize, paddingValues), intValueWrapper), ((RiderSpacings) composer.consume(RiderSpacingsKt.LocalRiderSpacings)).medium);
                     c columnMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, composer, 0);
                     // Long.hashCode folds the composer's long key into an int by xoring its high
                     // and low 32 bits.
-                    intValue = Long.hashCode(composer.n());
-                    PersistentMap localMap = composer.p();
+                    intValue = composer.getCompoundKeyHash();
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
                     Integer keyHash = Integer.valueOf(intValue);
-                    androidx.compose.ui.b materializedModifier = ComposedModifierKt.c(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Q.getClass();
-                    ComposableAction<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node cannot be emitted without an applier, so this case ends here
                     // by throwing.
-                    if (composer.k() == null) {
-                        ComposerErrors.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the layout node, then set its measure policy, locals, key hash and modifier.
-                    composer.J();
-                    if (composer.g()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.f, columnMeasurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.g, keyHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     NodeUpdater.init(composer, ComposeUiNode.Companion.h);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.d, materializedModifier);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The screen content is emitted after the node's properties are set and before
-                    // composer.u(). Moving it outside that pair takes it out of this column. The
+                    // composer.endNode(). Moving it outside that pair takes it out of this column. The
                     // state is read from observableValue at this point.
                     editPersonFragment.screenContent((UiState) observableValue.getValue(), intValueWrapper, composer, 0);
-                    composer.u();
+                    composer.endNode();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,21 +106,21 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 PaymentMethodDTO paymentMethodDTO = (PaymentMethodDTO) this.second;
                 String text = (String) this.third;
                 ModifierProvider modifierProvider = (ModifierProvider) obj;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Integer) value).intValue();
                 // The receiver is checked under the name "$this$item" before anything else runs.
                 Intrinsics.checkNotNullParameter(modifierProvider, "$this$item");
                 // Mask 17 keeps bits 16 and 1. The second argument is false only when changed & 17
                 // equals 16, for example when changed is 16.
-                if (composer2.r(changed2 & 1, (changed2 & 17) != 16)) {
-                    float topSpacing = ((RiderSpacings) composer2.W(RiderSpacingsKt.LocalRiderSpacings)).sectionSpacing;
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    float topSpacing = ((RiderSpacings) composer2.consume(RiderSpacingsKt.LocalRiderSpacings)).sectionSpacing;
                     // Default mask 13 is 1 + 4 + 8 and leaves out bit 2, the slot of topSpacing,
                     // so only the top padding is given explicitly. The trailing 384 is bits 128
                     // and 256. ComposeCaseLambda receives id 2 with the payment method, text and
                     // fragment.
-                    reservationDetailFragment.TitledSection(BorderModifiers.paddingWithDefaults(androidx.compose.ui.b.a.a, 0.0f, topSpacing, 0.0f, 0.0f, 13), MainThreadHolder.stringResource(composer2, com.daltarix.musteri.R.string.trip_detail_payment_method), ComposableLambdas.composableLambda(1217603927, new ComposeCaseLambda(paymentMethodDTO, text, reservationDetailFragment, 2), composer2), composer2, 384);
+                    reservationDetailFragment.TitledSection(BorderModifiers.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, topSpacing, 0.0f, 0.0f, 13), MainThreadHolder.stringResource(composer2, com.daltarix.musteri.R.string.trip_detail_payment_method), ComposableLambdas.composableLambda(1217603927, new ComposeCaseLambda(paymentMethodDTO, text, reservationDetailFragment, 2), composer2), composer2, 384);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -126,19 +128,19 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 ReservationStatusType reservationStatusType = (ReservationStatusType) this.second;
                 String statusText = (String) this.third;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed3 = ((Integer) value).intValue();
                 Intrinsics.checkNotNullParameter(weightModifiers, "$this$Title");
                 // Same skip test as case 1: the second argument is false only when changed & 17
                 // equals 16.
-                if (composer3.r(changed3 & 1, (changed3 & 17) != 16)) {
-                    float spacing = ((RiderSpacings) composer3.W(RiderSpacingsKt.LocalRiderSpacings)).small;
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                    float spacing = ((RiderSpacings) composer3.consume(RiderSpacingsKt.LocalRiderSpacings)).small;
                     // The spacer of small spacing comes before the status content, so reordering
                     // moves the gap below it.
-                    FourSixMaskFormatter.spacer(composer3, SizeModifiers.verticalPadding(androidx.compose.ui.b.a.a, spacing));
+                    FourSixMaskFormatter.spacer(composer3, SizeModifiers.verticalPadding(androidx.compose.ui.Modifier.Companion, spacing));
                     ReservationDriverSection.StatusContent(reservationDriverDTO, reservationStatusType, statusText, composer3, 0);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -146,33 +148,33 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 PlayerControls playerControls = (PlayerControls) this.second;
                 AppColors appColors = (AppColors) this.third;
                 Marker15 marker15 = (Marker15) obj;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) value).getClass();
                 Intrinsics.checkNotNullParameter(marker15, "$this$AnimatedVisibility");
-                androidx.compose.ui.b paddedModifier = BorderModifiers.paddingTo(SizeModifiers.fillWeight(androidx.compose.ui.b.a.a, 1.0f), 0.0f, riderSpacings.small, 1);
+                androidx.compose.ui.Modifier paddedModifier = BorderModifiers.paddingTo(SizeModifiers.fillWeight(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, riderSpacings.small, 1);
                 AlignmentSpec boxMeasurePolicy = BoxAlignmentLayouts.getPolicy(Alignment3.Presets.Center, false);
-                intValue = Long.hashCode(composer4.n());
-                PersistentMap localMap2 = composer4.p();
+                intValue = composer4.getCompoundKeyHash();
+                PersistentMap localMap2 = composer4.getCurrentCompositionLocalMap();
                 Integer keyHash2 = Integer.valueOf(intValue);
-                androidx.compose.ui.b materializedModifier2 = ComposedModifierKt.c(composer4, paddedModifier);
+                androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
                 ComposeUiNode.Q.getClass();
-                ComposableAction<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.b;
-                if (composer4.k() == null) {
-                    ComposerErrors.throwInvalidApplier();
+                Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                if (composer4.getApplier() == null) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Emit the layout node, then set its measure policy, locals, key hash and modifier.
-                composer4.J();
-                if (composer4.g()) {
-                    composer4.B(nodeFactory2);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(nodeFactory2);
                 } else {
-                    composer4.q();
+                    composer4.useNode();
                 }
-                NodeUpdater.set(composer4, ComposeUiNode.Companion.f, boxMeasurePolicy);
-                NodeUpdater.set(composer4, ComposeUiNode.Companion.e, localMap2);
-                NodeUpdater.set(composer4, ComposeUiNode.Companion.g, keyHash2);
+                NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                 NodeUpdater.init(composer4, ComposeUiNode.Companion.h);
-                NodeUpdater.set(composer4, ComposeUiNode.Companion.d, materializedModifier2);
+                NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                 // Some colours feed two slots. The dial surface also sets the unselected time
                 // container, the selected text also sets the selected time content, and the border
                 // also sets the unselected time content.
@@ -186,7 +188,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 // ColorValue.Unspecified. They take the theme defaults whenever that constant
                 // equals the sentinel tested below.
                 long unspecified = ColorValue.Unspecified;
-                ColorScheme colorScheme = (ColorScheme) composer4.W(ColorSchemeKt.LocalColorScheme);
+                ColorScheme colorScheme = (ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme);
                 // Theme defaults are built once per ColorScheme and stored on it, so later calls
                 // reuse the cached TimePickerColors.
                 TimePickerColors timePickerColors = colorScheme.cachedTimePickerColors;
@@ -227,7 +229,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 long resolvedTimeSelectedContent = colorSelected != 16L ? colorSelected : timePickerColors.timeSelectorSelectedContentColor;
                 long resolvedTimeUnselectedContent = colorBorder != 16L ? colorBorder : timePickerColors.timeSelectorUnselectedContentColor;
                 TimePickerKt.j(playerControls, null, new TimePickerColors(resolvedClockDial, resolvedClockDialSelected, resolvedClockDialUnselected, resolvedSelector, resolvedContainer, resolvedPeriodBorder, resolvedPeriodSelectedContainer, resolvedPeriodUnselectedContainer, resolvedPeriodSelectedContent, resolvedPeriodUnselectedContent, resolvedTimeSelectedContainer, resolvedTimeUnselectedContainer, resolvedTimeSelectedContent, resolvedTimeUnselectedContent), 0, composer4, 0);
-                composer4.u();
+                composer4.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSpacingLambda implements Function2 {
 
     public final RowScopeHolder rowScope;
-    public final androidx.compose.ui.b alignment;
+    public final androidx.compose.ui.Modifier alignment;
     public final float spacing;
     public final int flags;
 
-    public ComposeSpacingLambda(RowScopeHolder rowScope, androidx.compose.ui.b alignment, float spacing, int changed, int flags) {
+    public ComposeSpacingLambda(RowScopeHolder rowScope, androidx.compose.ui.Modifier alignment, float spacing, int changed, int flags) {
         this.rowScope = rowScope;
         this.alignment = alignment;
         this.spacing = spacing;
@@ -22,7 +22,7 @@ public final class ComposeSpacingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from 1 on every call, whatever the caller's second argument
         // was.

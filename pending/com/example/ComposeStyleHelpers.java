@@ -169,7 +169,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
      * density 3.0 is 16.
      */
     public static final float dimenAsDp(Composer composer, int dimenRes) {
-        Density density = (Density) composer.consume(CompositionLocalsKt.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(dimenRes) / density.getDensity();
     }
 
@@ -179,7 +179,7 @@ public class ComposeStyleHelpers implements ViewBinding, TypefaceResolver, kotli
     }
 
     public static MutableValueState rememberDefaultState() {
-        return androidx.compose.runtime.m.e(Unit.INSTANCE, Defaults4.DEFAULT);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, Defaults4.DEFAULT);
     }
 
     public static final void unsupported() {

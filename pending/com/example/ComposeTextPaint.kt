@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.derivedStateOf
+
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
@@ -64,7 +66,7 @@ class ComposeTextPaint(i: Int) : TextPaint(i) {
             if (!z && packedSize != 9205357640488583168L) {
                 this.brush = brush
                 this.shaderSize = ShaderSize(packedSize)
-                this.shaderState = androidx.compose.runtime.m.c(CachedValueLambda(brush, packedSize))
+                this.shaderState = derivedStateOf(CachedValueLambda(brush, packedSize))
             }
             // Runs even when the state was reused; if no state exists yet, null is passed and no
             // shader is set.

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -52,7 +54,7 @@ public final class ConfirmCancelBinding extends CheckBoxViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -74,7 +76,7 @@ public final class ConfirmCancelBinding extends CheckBoxViewHolder {
         return false;
     }
 
-    public ConfirmCancelBinding(MarkerInterface2 bindingComponent, View view, Button button, Button button2, SpannableCheckBoxView spannableCheckBoxView) {
+    public ConfirmCancelBinding(DataBindingComponent bindingComponent, View view, Button button, Button button2, SpannableCheckBoxView spannableCheckBoxView) {
         // The constructor does not call invalidateAll(), so nothing is bound until bindText() or
         // invalidateAll() runs.
         super(bindingComponent, view, button, button2, spannableCheckBoxView);

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -17,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Abstract binding for the confirm-location layout. It holds the view references and the included
  * header and footer bindings.
  */
-public abstract class ConfirmLocationBaseBinding extends LayoutBinding {
+public abstract class ConfirmLocationBaseBinding extends ViewDataBinding {
    public final AppCompatButton confirmLocationButton;
    public final TextView confirmLocationInfoTextView;
    public final AppCompatButton secondaryButton;
@@ -36,7 +40,7 @@ public abstract class ConfirmLocationBaseBinding extends LayoutBinding {
     */
    public ConfirmLocationViewModel mViewModel;
 
-   public ConfirmLocationBaseBinding(BindingComponent component, View root, AppCompatButton confirmLocationButton, TextView confirmLocationInfoTextView, AppCompatButton secondaryButton, LinearLayout buttonsLayout, ConstraintLayout contentLayout, FloatingActionButton floatingButton, LinearLayout infoLayout, ConstraintLayout bottomLayout, ImageButton iconButton, HeaderLayoutBinding headerBinding, ComposeView composeView, FooterLayoutBinding footerBinding, StreetViewButton streetViewButton) {
+   public ConfirmLocationBaseBinding(DataBindingComponent component, View root, AppCompatButton confirmLocationButton, TextView confirmLocationInfoTextView, AppCompatButton secondaryButton, LinearLayout buttonsLayout, ConstraintLayout contentLayout, FloatingActionButton floatingButton, LinearLayout infoLayout, ConstraintLayout bottomLayout, ImageButton iconButton, HeaderLayoutBinding headerBinding, ComposeView composeView, FooterLayoutBinding footerBinding, StreetViewButton streetViewButton) {
       // Every reference below is stored as given, with no null checks.
       super(component, root, 3);
       this.confirmLocationButton = confirmLocationButton;

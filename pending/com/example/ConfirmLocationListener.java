@@ -30,12 +30,12 @@ public final class ConfirmLocationListener implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.$arity) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = (Integer) second;
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    ThemeWrapper.apply(ComposeLambdaUtils.rememberComposableLambda(-23485979, new ConfirmLocationContent(this.fragment), composer), composer, 6);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    ThemeWrapper.apply(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-23485979, true, new ConfirmLocationContent(this.fragment), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

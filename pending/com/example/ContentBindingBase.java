@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -11,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * dataContext is the only mutable field and starts null.
  */
 public abstract class ContentBindingBase extends ViewDataBinding {
-    public final ToolbarBinding2 bottomSheetBinding;
+    public final LayoutAppToolbarBinding bottomSheetBinding;
     public ContentData dataContext;
     public final RatingCardViewHolder headerBinding;
     public final DataSource3 footerBinding;
     public final ConstraintLayout rootLayout;
 
-    public ContentBindingBase(MarkerInterface2 markerInterface2, View rootView, ConstraintLayout rootLayout, RatingCardViewHolder headerBinding, DataSource3 footerBinding, ToolbarBinding2 bottomSheetBinding) {
+    public ContentBindingBase(DataBindingComponent markerInterface2, View rootView, ConstraintLayout rootLayout, RatingCardViewHolder headerBinding, DataSource3 footerBinding, LayoutAppToolbarBinding bottomSheetBinding) {
         super(markerInterface2, rootView, 3);
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -9,13 +11,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * ContentBodyLambda and provides $contentState around it.
  */
 public final class ContentLambda implements ComposableLambda {
-    public final androidx.compose.ui.b $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final TimeSource $contentDescriptor;
     public final DimensionDefaults2 $contentState;
     public final long $contentColor;
     public final boolean $clipToBounds;
 
-    public ContentLambda(DimensionDefaults2 DimensionDefaults2, long j, boolean z, androidx.compose.ui.b bVar, TimeSource timeSource) {
+    public ContentLambda(DimensionDefaults2 DimensionDefaults2, long j, boolean z, androidx.compose.ui.Modifier bVar, TimeSource timeSource) {
         this.$contentState = DimensionDefaults2;
         this.$contentColor = j;
         this.$clipToBounds = z;
@@ -29,12 +31,12 @@ public final class ContentLambda implements ComposableLambda {
      */
     @Override // com.example.ComposableLambda
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int i = (Integer) obj2;
-        if (composer.r(i & 1, (i & 3) != 2)) {
-            ComposeProviders.provideSingle(CompositionLocalsKt.t.a(this.$contentState), ComposeLambdaUtils.rememberComposableLambda(1260045569, new ContentBodyLambda(this.$contentColor, this.$clipToBounds, this.$modifier, this.$contentDescriptor), composer), composer, 56);
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(this.$contentState), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentBodyLambda(this.$contentColor, this.$clipToBounds, this.$modifier, this.$contentDescriptor), composer, 0), composer, 56);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

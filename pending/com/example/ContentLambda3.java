@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLambda3 implements Function2 {
     public final AnnotatedText state;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Dimension colors;
     public final Function1 onValueChange;
     public final int index;
@@ -25,7 +27,7 @@ public final class ContentLambda3 implements Function2 {
 
     public ContentLambda3(
             AnnotatedText state,
-            androidx.compose.ui.b modifier,
+            androidx.compose.ui.Modifier modifier,
             Dimension colors,
             Function1 onValueChange,
             int maxLines,
@@ -51,12 +53,12 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is forced on for changed only; changed1 is updated without it, and the int passed
         // to invoke is ignored.
-        int updatedChanged = ComposeChangedFlags.update(changed | 1);
-        int updatedChanged1 = ComposeChangedFlags.update(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         AnnotatedTextComposables.Content(state, modifier, colors, onValueChange, index, enabled, flags, mask, params, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

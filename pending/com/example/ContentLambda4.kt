@@ -2,16 +2,16 @@ package com.example
 
 import kotlin.jvm.functions.Function2
 
-public class ContentLambda4 : Function2 {
+public class ContentLambda4 : Function2<Any?, Any?, Any?> {
     /**
      * rawChanged is converted to a number but not used; the drag-handle shape is returned.
      */
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
-        val composer = rawComposer as androidx.compose.runtime.a
+        val composer = rawComposer as androidx.compose.runtime.Composer
         (rawChanged as Number).toInt()
-        composer.V(-511854661)
+        composer.startReplaceGroup(-511854661)
         val shape = BottomSheetDragHandle.getDragHandleShape(composer)
-        composer.P()
+        composer.endReplaceGroup()
         return shape
     }
 

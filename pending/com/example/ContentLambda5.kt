@@ -1,13 +1,13 @@
 package com.example
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.functions.Function2
 
 public class ContentLambda5(
     val `$$changed`: Int,
     val `$topBar`: Function2<Composer, Int, Unit>,
-    val `$content`: ComposableLambdaImpl,
+    val `$content`: ComposableLambda,
     val `$bottomBar`: Function2<Composer, Int, Unit>,
     val `$fab`: Function2<Composer, Int, Unit>,
     val `$shape`: ValueStateOwner,

@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -25,7 +25,7 @@ class ContextMenuContentLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Kinds 0 and 1 take a Composer and an Int of changed flags. Any other kind takes a tag id and
      * a block size. An argument of another type fails its cast with ClassCastException.
@@ -35,7 +35,7 @@ class ContextMenuContentLambda(
             0 -> {
                 val modifier = first as Modifier
                 val isContextMenuShowing = second as MutableBooleanState
-                val content = third as ComposableLambdaImpl
+                val content = third as ComposableLambda
                 val contextMenuProvider = fourth as androidx.compose.foundation.text.contextmenu.provider.a
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -43,7 +43,7 @@ class ContextMenuContentLambda(
                 // When it returns false the whole group is skipped.
                 val isSkippable = flags and 1
                 val needsInvalidation = (flags and 3) != 2
-                if (composer.r(isSkippable, needsInvalidation)) {
+                if (needsInvalidation || !composer.skipping) {
                     // Remembered values are matched by position, so this read and the later one
                     // must keep their order on every composition.
                     var modifierState = composer.rememberedValue()
@@ -62,7 +62,7 @@ class ContextMenuContentLambda(
                     // Node creation needs an applier, so the null case is handled before a node is
                     // started.
                     if (composer.applier == null) {
-                        Defaults4.throwInvalidApplier()
+                        GifDrawableEncoder.throwInvalidApplier()
                     }
                     composer.startReusableNode()
                     // While inserting, a new layout node is created. Otherwise the node from the
@@ -102,7 +102,7 @@ class ContextMenuContentLambda(
                 val flags = p2 as Int
                 val isSkippable = flags and 1
                 val needsInvalidation = (flags and 3) != 2
-                if (composer.r(isSkippable, needsInvalidation)) {
+                if (needsInvalidation || !composer.skipping) {
                     val dialogChanged = composer.changedInstance(dialogFragment)
                     var listener = composer.rememberedValue()
                     if (dialogChanged || listener === Composer.Empty) {

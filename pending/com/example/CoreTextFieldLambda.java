@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class CoreTextFieldLambda implements ComposableLambda {
     public final int $$changed1;
     public final TextFieldValue $value;
     public final Function1 $onValueChange;
-    public final androidx.compose.ui.b $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Dimension $dimension;
     public final AnimationSpecProvider $animationSpecProvider;
     public final Function1 $onTextLayout;
@@ -33,7 +35,7 @@ public final class CoreTextFieldLambda implements ComposableLambda {
     public final boolean $readOnly;
     public final Function3 $content;
 
-    public CoreTextFieldLambda(TextFieldValue value, Function1 onValueChange, androidx.compose.ui.b modifier, Dimension dimension, AnimationSpecProvider animationSpecProvider, Function1 onTextLayout, InteractionSource interactionSource, AnimationSpec animationSpec, boolean singleLine, int maxLines, int minLines, InputOptions inputOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
+    public CoreTextFieldLambda(TextFieldValue value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, Dimension dimension, AnimationSpecProvider animationSpecProvider, Function1 onTextLayout, InteractionSource interactionSource, AnimationSpec animationSpec, boolean singleLine, int maxLines, int minLines, InputOptions inputOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -56,7 +58,7 @@ public final class CoreTextFieldLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) flags).getClass();
         // Only the first flags word gets its lowest bit set before conversion. The second word is
         // converted as it is.

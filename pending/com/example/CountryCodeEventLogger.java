@@ -20,13 +20,13 @@ public final class CountryCodeEventLogger implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) receiver;
-        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-        analyticsEventBuilder.putArgument("countryCode", this.countryCode);
-        analyticsEventBuilder.putArgument("sourceScreen", this.sourceScreen);
+        ParametersBuilder parametersBuilder = (ParametersBuilder) receiver;
+        Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+        parametersBuilder.put("countryCode", this.countryCode);
+        parametersBuilder.put("sourceScreen", this.sourceScreen);
         // The adding type and the edited flag are written by the shared helper, which uses
         // "numberEdited" as the flag's key, instead of being put directly.
-        AnalyticsParamsHelper.addParams(analyticsEventBuilder, "addingType", this.addingType, this.edited, "numberEdited");
+        AnalyticsParamsHelper.addParams(parametersBuilder, "addingType", this.addingType, this.edited, "numberEdited");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment;
@@ -31,11 +33,11 @@ public final class CreateTicketComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a)composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Integer)changedObject).intValue();
         // The incoming changed value is ignored. Instead, the captured flags get their low bit set
         // and pass through ea2.z.
-        final int updatedFlags = ea2.z(changedFlags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         fragment.CreateTicketContent(ticketCategory, objectionReason, documentCount, documentTypeLabel, onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.a$a_2$a;
 
 import com.daltarix.musteri.domain.model.uimodel.SupportBottomSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.TicketFormDTO;
@@ -37,33 +36,33 @@ public final class CreateTicketContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) o;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int intValue = (Integer) o2;
                 // When both bits of 6 are clear, 4 or 2 is set from the padding check. This lets
                 // the mask test below account for the padding argument.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 boolean hasSelection = false;
-                // The body is emitted only when this check passes. Otherwise composer.K() is
+                // The body is emitted only when this check passes. Otherwise composer.skipToGroupEnd() is
                 // called and nothing is drawn.
-                if (composer.r(intValue & 1, (intValue & 19) != 18)) {
-                    androidx.compose.ui.b padded = PaddingModifiers.padding(androidx.compose.ui.b.a.a, paddingValues);
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier padded = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, paddingValues);
                     LocalProvider spacingsLocal = SpacingLocals.LocalSpacings;
-                    androidx.compose.ui.b modifier = PaddingModifiers.paddingWithDefaults(padded,
-                            ((RiderSpacings) composer.W(spacingsLocal)).horizontalPadding, 0.0F,
-                            ((RiderSpacings) composer.W(spacingsLocal)).horizontalPadding,
-                            ((RiderSpacings) composer.W(spacingsLocal)).bottomPadding, 2);
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.paddingWithDefaults(padded,
+                            ((RiderSpacings) composer.consume(spacingsLocal)).horizontalPadding, 0.0F,
+                            ((RiderSpacings) composer.consume(spacingsLocal)).horizontalPadding,
+                            ((RiderSpacings) composer.consume(spacingsLocal)).bottomPadding, 2);
                     CreateTicketFragment fragment = this.this$0;
-                    boolean fragmentChanged = composer.E(fragment);
+                    boolean fragmentChanged = composer.changedInstance(fragment);
                     // A callback is rebuilt only when E(fragment) is true or the stored slot is
                     // still the empty marker. Otherwise the stored instance is reused across
                     // recompositions. The same rule applies to each callback below.
-                    Object contentCallback = composer.C();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    Object contentCallback = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (fragmentChanged || contentCallback == empty) {
                         contentCallback = new FragmentContentLambda(fragment, 6);
-                        composer.s(contentCallback);
+                        composer.updateRememberedValue(contentCallback);
                     }
                     Function2 content = (Function2) contentCallback;
                     TicketFormState state = this.state;
@@ -86,52 +85,52 @@ public final class CreateTicketContent implements Function3 {
                     if (state.selection != null) {
                         hasSelection = true;
                     }
-                    boolean selectChanged = composer.E(fragment);
-                    Object selectCallback = composer.C();
+                    boolean selectChanged = composer.changedInstance(fragment);
+                    Object selectCallback = composer.rememberedValue();
                     if (selectChanged || selectCallback == empty) {
                         selectCallback = new FragmentSelectLambda(fragment, 13);
-                        composer.s(selectCallback);
+                        composer.updateRememberedValue(selectCallback);
                     }
                     Function1 onSelect = (Function1) selectCallback;
-                    boolean dismissChanged = composer.E(fragment);
-                    Object dismissCallback = composer.C();
+                    boolean dismissChanged = composer.changedInstance(fragment);
+                    Object dismissCallback = composer.rememberedValue();
                     if (dismissChanged || dismissCallback == empty) {
                         dismissCallback = new FragmentDismissLambda(fragment, 12);
-                        composer.s(dismissCallback);
+                        composer.updateRememberedValue(dismissCallback);
                     }
                     SelectionBottomSheetKt.SelectionBottomSheet(options, title, hasSelection, onSelect, (Function0) dismissCallback, null, 0.0F, composer, 0);
                     // supportSheet is passed as is and may be null.
                     SupportBottomSheetDTO supportSheet = state.supportSheet;
-                    boolean supportSelectChanged = composer.E(fragment);
-                    Object supportSelectCallback = composer.C();
+                    boolean supportSelectChanged = composer.changedInstance(fragment);
+                    Object supportSelectCallback = composer.rememberedValue();
                     if (supportSelectChanged || supportSelectCallback == empty) {
                         supportSelectCallback = new SupportSheetSelectLambda(fragment, 0);
-                        composer.s(supportSelectCallback);
+                        composer.updateRememberedValue(supportSelectCallback);
                     }
                     Function1 onSupportSelect = (Function1) supportSelectCallback;
-                    boolean supportDismissChanged = composer.E(fragment);
-                    Object supportDismissCallback = composer.C();
+                    boolean supportDismissChanged = composer.changedInstance(fragment);
+                    Object supportDismissCallback = composer.rememberedValue();
                     if (supportDismissChanged || supportDismissCallback == empty) {
                         supportDismissCallback = new SupportSheetDismissLambda(fragment, 0);
-                        composer.s(supportDismissCallback);
+                        composer.updateRememberedValue(supportDismissCallback);
                     }
                     SupportBottomSheetKt.SupportBottomSheet(supportSheet, onSupportSelect, (Function0) supportDismissCallback, null, false, composer, 0, 24);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here. The first argument is not read.
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int intValue = (Integer) o2;
-                if (composer.r(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TicketFormState state = this.state;
                     TicketFormDTO ticketForm = state.ticketForm;
                     String formLabel = state.formLabel;
                     this.this$0.FormHeader(ticketForm, formLabel, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +25,7 @@ public final class CreateTicketLambda implements ComposableLambda {
     /**
      * Route-content constructor (switchId 1); the parameter n is not stored.
      */
-    public CreateTicketLambda(final androidx.compose.ui.b modifier, final String s, final String s2, final String s3, final int n, final int flags) {
+    public CreateTicketLambda(final androidx.compose.ui.Modifier modifier, final String s, final String s2, final String s3, final int n, final int flags) {
         this.switchId = 1;
         this.modifier = modifier;
         this.first = s;
@@ -37,11 +39,11 @@ public final class CreateTicketLambda implements ComposableLambda {
         switch(this.switchId) {
             // Covers switchId 1, which the route constructor sets.
             default: {
-                final androidx.compose.ui.b modifier = (androidx.compose.ui.b)this.modifier;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.modifier;
                 final String firstText = (String)this.first;
                 final String secondText = (String)this.second;
                 final String thirdText = (String)this.third;
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 // The changed flags here are always 1, whereas case 0 ORs 1 into the captured
                 // flags.
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -55,7 +57,7 @@ public final class CreateTicketLambda implements ComposableLambda {
                 final TicketFormFieldDTO field = (TicketFormFieldDTO)this.first;
                 final TicketFormState formState = (TicketFormState)this.second;
                 final ComposableLambda content = (ComposableLambda)this.third;
-                final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
 
                 fragment.FieldItem(field, formState, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
             }

@@ -1,5 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+
 import android.os.SystemClock
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
@@ -13,9 +17,9 @@ class CrossfadePainter(
     val fadeStart: Boolean
 ) : Painter() {
 
-    val counter = androidx.compose.runtime.l.a(0)
-    val alpha = androidx.compose.runtime.f.a(1f)
-    val colorFilter = androidx.compose.runtime.m.f(null)
+    val counter = mutableIntStateOf(0)
+    val alpha = mutableFloatStateOf(1f)
+    val colorFilter = mutableStateOf(null)
     var startTimeMillis = -1L
     var transitionEnded = false
 

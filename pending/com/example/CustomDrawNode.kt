@@ -1,6 +1,6 @@
 package com.example
 
-class CustomDrawNode : androidx.compose.ui.b.c(), s76 {
+class CustomDrawNode : androidx.compose.ui.Modifier.Node(), s76 {
     /**
      * This override of N has an empty body.
      */

@@ -107,6 +107,7 @@ import com.daltarix.musteri.data.storage.local.LocalStorage;
 import com.daltarix.musteri.data.storage.local.LocalStorageImpl_Factory;
 import com.daltarix.musteri.domain.device.DeviceController;
 import com.daltarix.musteri.domain.device.DeviceControllerImpl_Factory;
+import com.daltarix.musteri.domain.vehicle.LandmarkPool;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;

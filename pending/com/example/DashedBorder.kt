@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.b
+import androidx.compose.ui.Modifier
 
 /**
  * Callers choose only the color; the 8 passed to the drawer is fixed.

@@ -13,12 +13,12 @@ class DatePickerComposable(
     val isLoadCancelled: DateFormatter,
     val dateValidator: DateValidator,
     val selectableDates: SelectableDates
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
         // When this check fails, the group is skipped and nothing is emitted.
-        if (composer.r(flags and 1, (flags and 3) != 2)) {
+        if ((flags and 3) != 2 || !composer.skipping) {
             val selectedDateMillis = controller.selectedDateMillis
             val displayedMonthMillis = controller.displayedMonthMillis
             val displayMode = controller.displayMode

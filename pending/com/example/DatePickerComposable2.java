@@ -6,21 +6,21 @@ import kotlin.Unit;
 
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DatePickerKt.d with the arguments captured at construction and the Composer it is given.
  */
 public final class DatePickerComposable2 implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int flags;
     public final long initialDate;
     public final Function2 state;
     public final long minDate;
     public final float elevation;
 
-    public DatePickerComposable2(Function2 state, long initialDate, long minDate, float elevation, ComposableLambdaImpl content, int flags) {
+    public DatePickerComposable2(Function2 state, long initialDate, long minDate, float elevation, ComposableLambda content, int flags) {
         this.state = state;
         this.initialDate = initialDate;
         this.minDate = minDate;

@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.g
-import androidx.compose.runtime.a
+import androidx.compose.runtime.Composer
 
 /**
  * Renders the date body for the given mode, passing the same captured state and callbacks to
@@ -24,7 +24,7 @@ class DatePickerContent3(
     override fun invoke(
         scope: ConfigListener,
         mode: PickerMode,
-        composer: a,
+        composer: Composer,
         changed: Int,
     ): Any {
         val modeValue = mode.value
@@ -32,7 +32,7 @@ class DatePickerContent3(
         if (modeValue == 0) {
             // Every branch, including the empty one, calls V with its own key and then P, so V and
             // P stay paired whatever the mode.
-            composer.V(1567031954)
+            composer.startReplaceGroup(1567031954)
 
             DatePickerKt.c(
                 selectedDate,
@@ -48,9 +48,9 @@ class DatePickerContent3(
                 0,
             )
 
-            composer.P()
+            composer.endReplaceGroup()
         } else if (modeValue == 1) {
-            composer.V(1567050592)
+            composer.startReplaceGroup(1567050592)
 
             // The input path takes dateRangeValidator but not initialYear or onDateRangeSelected;
             // only the picker path uses those.
@@ -67,12 +67,12 @@ class DatePickerContent3(
                 0,
             )
 
-            composer.P()
+            composer.endReplaceGroup()
         } else {
             // Unknown modes still get their own V key and a matching P, but draw nothing.
-            composer.V(1334373351)
+            composer.startReplaceGroup(1334373351)
 
-            composer.P()
+            composer.endReplaceGroup()
         }
         return Unit
     }

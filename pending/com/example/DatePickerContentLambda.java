@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body that calls DatePickerKt.n again with the arguments captured at construction.
  */
 public final class DatePickerContentLambda implements Function2 {
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long millis;
     public final Function1 onValueChange;
     public final PickerState state;
@@ -25,7 +25,7 @@ public final class DatePickerContentLambda implements Function2 {
     /**
      * The trailing int argument is not stored.
      */
-    public DatePickerContentLambda(androidx.compose.ui.b modifier, long millis, Function1 onValueChange, PickerState state, LocaleFormatter formatter, TextStyleHolder textStyles, DateValidator validator, int i) {
+    public DatePickerContentLambda(androidx.compose.ui.Modifier modifier, long millis, Function1 onValueChange, PickerState state, LocaleFormatter formatter, TextStyleHolder textStyles, DateValidator validator, int i) {
         this.modifier = modifier;
         this.millis = millis;
         this.onValueChange = onValueChange;
@@ -41,7 +41,7 @@ public final class DatePickerContentLambda implements Function2 {
         // there throws.
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        androidx.compose.ui.b modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long millis = this.millis;
         Function1 onValueChange = this.onValueChange;
         PickerState state = this.state;

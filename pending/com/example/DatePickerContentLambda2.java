@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class DatePickerContentLambda2 implements Function2 {
    public final boolean enabled;
    public final String text;
-   public final androidx.compose.ui.b modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final boolean readOnly;
    public final Function0 interactionSource;
    public final boolean expanded;
@@ -24,7 +24,7 @@ public final class DatePickerContentLambda2 implements Function2 {
    public final DateValidator state;
 
 
-   public DatePickerContentLambda2(String text, androidx.compose.ui.b modifier, boolean enabled, boolean readOnly, Function0 interactionSource, boolean expanded, String label, DateValidator state, int flags) {
+   public DatePickerContentLambda2(String text, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, Function0 interactionSource, boolean expanded, String label, DateValidator state, int flags) {
       this.text = text;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class DatePickerContentLambda2 implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       String text = this.text;
-      androidx.compose.ui.b modifier = this.modifier;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       boolean enabled = this.enabled;
       boolean readOnly = this.readOnly;
       Function0 interactionSource = this.interactionSource;

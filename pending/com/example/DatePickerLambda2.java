@@ -50,7 +50,7 @@ public final class DatePickerLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the fixed constant, whatever changed value is passed in.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221185);

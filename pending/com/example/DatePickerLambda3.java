@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.g;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Locale;
 
@@ -16,12 +18,12 @@ import java.util.Locale;
  * supplied at invoke time.
  */
 public final class DatePickerLambda3 implements Function2 {
-    public final androidx.compose.ui.b $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Long $initialSelectedDateMillis;
     public final Function1 $onDateChange;
     public final LocaleFormatter $localeFormatter;
-    public final ComposableLambdaImpl $headline;
-    public final ComposableLambdaImpl $title;
+    public final ComposableLambda $headline;
+    public final ComposableLambda $title;
     public final TimeRangeFormatter $rangeFormatter;
     public final DateInputPattern $dateInputFormat;
     public final Locale $locale;
@@ -30,9 +32,9 @@ public final class DatePickerLambda3 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public DatePickerLambda3(androidx.compose.ui.b modifier, Long initialSelectedDateMillis,
-            Function1 onDateChange, LocaleFormatter localeFormatter, ComposableLambdaImpl headline,
-            ComposableLambdaImpl title, TimeRangeFormatter rangeFormatter, DateInputPattern dateInputFormat,
+    public DatePickerLambda3(androidx.compose.ui.Modifier modifier, Long initialSelectedDateMillis,
+            Function1 onDateChange, LocaleFormatter localeFormatter, ComposableLambda headline,
+            ComposableLambda title, TimeRangeFormatter rangeFormatter, DateInputPattern dateInputFormat,
             Locale locale, DateValidator dateValidator, SelectableDateRules selectableDates, int changed,
             int changedDefault) {
         this.$modifier = modifier;
@@ -52,14 +54,14 @@ public final class DatePickerLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // p0 is the composer and p1 is ignored. Only the changed mask gets its low bit ORed in;
         // the default mask goes through changedFlags unchanged. Keep the argument order in step
         // with the g.b parameter order.
         g.b(this.$modifier, this.$initialSelectedDateMillis, this.$onDateChange, this.$localeFormatter,
             this.$headline, this.$title, this.$rangeFormatter, this.$dateInputFormat, this.$locale,
-            this.$dateValidator, this.$selectableDates, composer, ComposeChangedFlags.changedFlags(this.$$changed | 1),
-            ComposeChangedFlags.changedFlags(this.$$default));
+            this.$dateValidator, this.$selectableDates, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         // The result is always unit; callers use this only for its effect.
         return Unit.INSTANCE;
     }

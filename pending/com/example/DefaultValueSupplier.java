@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.DefaultDebugIndication;
 
 import com.daltarix.musteri.presentation.notification.PushNotificationReceiver;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * One supplier for many defaults: the kind passed at construction picks the value that invoke
  * returns, and any kind not listed below falls through to Unit.INSTANCE.
  */
-public final class DefaultValueSupplier implements ComposableAction {
+public final class DefaultValueSupplier implements Function0 {
     public final int kind;
 
     public DefaultValueSupplier(int i) {

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.ui.node.LayoutNodeDrawScope
@@ -35,7 +37,7 @@ class DeferredAction(
     @JvmField val kind: Int,
     @JvmField val field: Any?,
     @JvmField val arg: Any?,
-) : ComposableAction<Any?> {
+) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
@@ -139,7 +141,7 @@ class DeferredAction(
             }
             15 -> {
                 val callback = field as Function1<RideForFriendSheetAction, Unit>
-                val action = arg as ContextMenuState<Any?>
+                val action = arg as MutableState<Any?>
                 val item: Any? = action.value
                 // value must hold a FriendDTO here; it is reported before being cleared to null.
                 callback(RideForFriendSheetAction.OnPersonRemove(item as FriendDTO))
@@ -154,7 +156,7 @@ class DeferredAction(
                 // Every kind outside 0 to 16 lands here; nothing happens unless both the LatLon
                 // and the controller in state are non-null.
                 val latLon = field as LatLon?
-                val state = arg as ContextMenuState<*>
+                val state = arg as MutableState<*>
                 if (latLon != null) {
                     val controller = state.value as MapController?
                     controller?.focusOn(latLon)

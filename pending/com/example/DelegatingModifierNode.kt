@@ -1,7 +1,7 @@
 package com.example
 
 internal class DelegatingModifierNode :
-    androidx.compose.ui.b.c(),
+    androidx.compose.ui.Modifier.Node(),
     Callback2 {
     /**
      * This must be assigned before T1 or U1 runs, or the access throws

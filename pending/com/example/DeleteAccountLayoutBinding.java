@@ -1,5 +1,15 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +27,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
      * Index 0 includes layout_app_toolbar as binding 1. Indices 2 to 5 are plain views found by
      * id.
      */
-    public static final ViewDataBinding.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bit 1 is toolbar include changes, bit 2 is the title field, bit 4 is the view model, and bit
@@ -26,7 +36,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(6);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -37,7 +47,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
         sparseIntArray.put(R.id.deleteAccountButton, 5);
     }
 
-    public DeleteAccountLayoutBinding(MarkerInterface2 markerInterface2, View view, AppCompatButton appCompatButton, TextView textView, SpannableTextView spannableTextView, TextView textView2, ToolbarBinding2 toolbarBinding) {
+    public DeleteAccountLayoutBinding(DataBindingComponent markerInterface2, View view, AppCompatButton appCompatButton, TextView textView, SpannableTextView spannableTextView, TextView textView2, LayoutAppToolbarBinding toolbarBinding) {
         super(markerInterface2, view, appCompatButton, textView, spannableTextView, textView2, toolbarBinding);
     }
 
@@ -101,7 +111,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar include and local field 1 is the title field. Only fieldId
         // 0 marks a change.
         if (localFieldId != 0) {
@@ -117,7 +127,7 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
             }
             return true;
         }
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) object;
+        LayoutAppToolbarBinding toolbarBinding2 = (LayoutAppToolbarBinding) object;
         if (fieldId != 0) {
             return false;
         }
@@ -134,6 +144,13 @@ public final class DeleteAccountLayoutBinding extends AccountDeletionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         this.mViewModel = (DeleteAccountViewModel) viewModel;
         synchronized (this) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     public final LinearLayout buttonContainer;
     public final TextView messageView;
 
-    public DialogBindingBase(BindingComponent component, View root,
+    public DialogBindingBase(DataBindingComponent component, View root,
                              AppCompatButton bindOk,
                              AppCompatButton bindCancel,
                              PriceEstimationBinding bindBody,

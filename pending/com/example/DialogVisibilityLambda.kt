@@ -10,14 +10,14 @@ internal class DialogVisibilityLambda(
   private val visible: Boolean,
   private val containerColor: Long,
   private val content: AnimatableWrapper
-) : Function3<ModifierProvider2, androidx.compose.runtime.a, Int, Unit> {
+) : Function3<ModifierProvider2, androidx.compose.runtime.Composer, Int, Unit> {
   override fun invoke(
     paddingValuesItem: ModifierProvider2,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
   ) {
     // When the composer reports the body may be skipped, K() is called and nothing is emitted.
-    if (composer.r(changed and 1, (changed and 0x11) != 16)) {
+    if ((changed and 0x11) != 16 || !composer.skipping) {
       androidx.compose.animation.d.b(visible, null,
           MapHelpers.resolveMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composer),
           null,
@@ -27,7 +27,7 @@ internal class DialogVisibilityLambda(
           ), composer, 24576, 10
       )
     } else {
-      composer.K()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The meaning and type of the three targets depend on kind; each case casts them to what it needs.
  */
-public final class DispatchInvoker implements ComposableAction {
+public final class DispatchInvoker implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -44,7 +46,7 @@ public final class DispatchInvoker implements ComposableAction {
             case 0:
                 {
                     androidx.compose.foundation.relocation.b requester = (androidx.compose.foundation.relocation.b) this.primary;
-                    Offset ln = androidx.compose.foundation.relocation.b.b2(requester, (NodeCoordinator) this.secondary, (ComposableAction) this.tertiary);
+                    Offset ln = androidx.compose.foundation.relocation.b.b2(requester, (NodeCoordinator) this.secondary, (Function0) this.tertiary);
                     Offset ln1;
                     // Returns null whenever b2 produces no offset.
                     if (ln != null) {
@@ -52,7 +54,7 @@ public final class DispatchInvoker implements ComposableAction {
                         // Throws if the measured value is still the unset sentinel, meaning the
                         // parents have not been placed yet.
                         if (IntSize.areEqual(o.v, Sentinels.UNSET)) {
-                            ComposeWarnings.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // Flipping both sign bits negates the packed offset.
                         ln1 = ln.translate(o.f2(ln, o.c2(), 0L) ^ 0x8000000080000000L);
@@ -81,9 +83,9 @@ public final class DispatchInvoker implements ComposableAction {
                 }
             case 3:
                 {
-                    Visitor composable = (ContextMenuState) this.primary;
-                    Visitor action = (ContextMenuState) this.secondary;
-                    ComposableAction count = (ComposableAction) this.tertiary;
+                    Visitor composable = (androidx.compose.runtime.MutableState) this.primary;
+                    Visitor action = (androidx.compose.runtime.MutableState) this.secondary;
+                    Function0 count = (Function0) this.tertiary;
                     // count is evaluated each time this runs, not when the action is built.
                     return new ComposableItemFactory((ComposableRenderer) composable.getValue(), (Function1) action.getValue(), ((Number) count.invoke()).intValue());
                 }
@@ -117,7 +119,7 @@ public final class DispatchInvoker implements ComposableAction {
                 {
                     TimePickerAngleState state = (TimePickerAngleState) this.primary;
                     Density density = (Density) this.secondary;
-                    Visitor offset = (ContextMenuState) this.tertiary;
+                    Visitor offset = (androidx.compose.runtime.MutableState) this.tertiary;
                     long packed = TimePickerKt.q(state);
                     // Converts both coordinates from dp to pixels using the given density.
                     float x = density.toPx(DpOffset.getX(packed));

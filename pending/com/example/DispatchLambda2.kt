@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import com.daltarix.musteri.data.Result
 
 import android.view.View
@@ -11,7 +13,7 @@ import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -419,7 +421,7 @@ class DispatchLambda2(
                         size,
                         ListItemKeyLambda(keyLambda, keySelector),
                         ListItemContentTypeLambda(keySelector),
-                        ComposableLambdaImpl(802480018, ListItemContentLambda(keySelector, transitionState), true)
+                        composableLambdaInstance(802480018, true, ListItemContentLambda(keySelector, transitionState))
                     )
                     // One footer item always follows the list items, even when the list is empty.
                     item(null, null, ListFooterSingletons.footer)
@@ -564,7 +566,7 @@ class DispatchLambda2(
                         onClick,
                         IndexedKeyLambda(6, key, transitionSpec),
                         IndexedContentTypeLambda(transitionSpec, 4),
-                        ComposableLambdaImpl(802480018, ItemContentLambda(transitionSpec, keyMapper, 2), true)
+                        composableLambdaInstance(802480018, true, ItemContentLambda(transitionSpec, keyMapper, 2))
                     )
                 }
             }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0
  * kind picks the branch. target must have the type that branch casts to, and any kind above 28
  * treats target as PairedTripSheetFragment.
  */
-class DispatchingCallable(val target: Any?, val kind: Int) : Function0 {
+class DispatchingCallable(val target: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
         0 -> {

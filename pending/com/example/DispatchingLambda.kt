@@ -1,7 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import com.daltarix.musteri.domain.exception.gettaxi.outer.CancellationObjectionRequiredException
@@ -288,7 +290,7 @@ public final class DispatchingLambda(
         val itemContent = ForGoodContentLambda(components, fragment, uiState)
         // One item is created per component with no key, and the content type comes from the same
         // list.
-        scope.items(count, null, contentType, ComposableLambdaImpl(802480018, itemContent, true))
+        scope.items(count, null, contentType, composableLambdaInstance(802480018, true, itemContent))
         Unit.INSTANCE
       }
       15 -> {
@@ -306,7 +308,7 @@ public final class DispatchingLambda(
         val contentType = SubCategoryContentType(subCategories, 1)
         val itemContent = ForgottenItemContentLambda(subCategories, fragment)
         // One item is created per subcategory with no key.
-        scope.items(count, null, contentType, ComposableLambdaImpl(802480018, itemContent, true))
+        scope.items(count, null, contentType, composableLambdaInstance(802480018, true, itemContent))
         Unit.INSTANCE
       }
       17 -> {

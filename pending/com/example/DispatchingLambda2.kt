@@ -1,11 +1,13 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.os.Bundle
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.media3.exoplayer.ExoPlayer
 
 import com.daltarix.musteri.presentation.ui.screen.createticket.CreateTicketFragment
@@ -93,13 +95,13 @@ class DispatchingLambda2 : (Any?) -> Any? {
                 val header = CreateTicketHeader(fragment, state, 1)
                 // The header goes in first, then one entry per ticket, each with a key and a
                 // content type derived from its index.
-                scope.b(null, null, ComposableLambdaImpl(1484331193, header, true))
+                scope.b(null, null, composableLambdaInstance(1484331193, true, header))
                 val keyProvider = TicketItemKey(5)
                 val size = tickets.size
                 val key = IndexedKey(2, keyProvider, tickets)
                 val contentType = IndexedContentType(tickets, 0)
                 val content = TicketItemContent(tickets, fragment, state, onItemAction, 1)
-                scope.a(size, key, contentType, ComposableLambdaImpl(802480018, content, true))
+                scope.a(size, key, contentType, composableLambdaInstance(802480018, true, content))
                 return Unit
             }
             2 -> {

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2
  * Shared two-argument callback; the branch id selects which captured handler runs.
  */
 class DispatchingLambda3(val `$capture`: Any?, val `$emilator$branchId`: Int) :
-        Function2 {
+        Function2<Any?, Any?, Any?> {
 
     /**
      * Secondary constructor with a different argument order; the first Int is dropped.

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import android.view.View
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.interaction.b
@@ -13,7 +15,7 @@ class DisposableBranch(val branch: Int, val first: Any?, val second: Any?) :
     override fun dispose() {
         when (branch) {
             0 -> {
-                val interactionState = first as ContextMenuState
+                val interactionState = first as MutableState
                 val interactionVal = interactionState.value as b.b_2?
                 if (interactionVal != null) {
                     val cancelInteraction = b.a(interactionVal)

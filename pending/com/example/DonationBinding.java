@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -24,14 +28,14 @@ public abstract class DonationBinding extends ViewDataBinding {
    public final SpannableTextView spannableTextView;
    public final TextView infoTextView;
    public final SelectPaymentMethodView paymentMethodView;
-   public final ToolbarBinding2 toolbarBinding;
+   public final LayoutAppToolbarBinding toolbarBinding;
    /**
     * This is the only non-final field. The constructor leaves it null, and it is assigned once a
     * view model is set.
     */
    public DonationViewModel viewModel;
    public final Group groupView;
-   public DonationBinding(MarkerInterface2 bindingComponent, View root, RecyclerView recyclerView, ContactInfoBinding contentBinding, TipView tipView, SpannableTextView spannableTextView, TextView infoTextView, SelectPaymentMethodView paymentMethodView, ToolbarBinding2 toolbarBinding, Group groupView) {
+   public DonationBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ContactInfoBinding contentBinding, TipView tipView, SpannableTextView spannableTextView, TextView infoTextView, SelectPaymentMethodView paymentMethodView, LayoutAppToolbarBinding toolbarBinding, Group groupView) {
       super(bindingComponent, root, 4);
       this.recyclerView = recyclerView;
       this.contentBinding = contentBinding;

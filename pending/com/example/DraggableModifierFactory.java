@@ -3,7 +3,6 @@ package com.example;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -23,35 +22,35 @@ public final class DraggableModifierFactory implements Function3 {
     public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
         ScrollArea scrollArea = this.state;
         StateRef orientationState = scrollArea.orientationState;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
-        composer.V(-2137546592);
-        int rtl = composer.W(CompositionLocalsKt.n) == LayoutDirection.Rtl ? 1 : 0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        composer.startReplaceGroup(-2137546592);
+        int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
         boolean reverseDirection = (Orientation) ((ValueState) orientationState).getValue() == Orientation.Vertical || rtl == 0;
-        boolean stateChanged = composer.U(scrollArea);
-        Object callback = composer.C();
-        a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+        boolean stateChanged = composer.changed(scrollArea);
+        Object callback = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The callback is rebuilt only when scrollArea changed or the slot is still empty, and it
         // is then stored back with s.
         if (stateChanged || callback == empty) {
             callback = new DispatchingCallback(scrollArea, 25);
-            composer.s(callback);
+            composer.updateRememberedValue(callback);
         }
         StateProvider callbackProvider = HexEncoder.rememberProvider((Function1) callback, composer, 0);
         // The non-short-circuit | makes both U calls run on every composition, which keeps the
         // call sequence identical each time.
-        boolean providerChanged = composer.U(callbackProvider) | composer.U(scrollArea);
-        Object wrapper = composer.C();
+        boolean providerChanged = composer.changed(callbackProvider) | composer.changed(scrollArea);
+        Object wrapper = composer.rememberedValue();
         // The wrapper is recreated when either the provider or scrollArea changed.
         if (providerChanged || wrapper == empty) {
             wrapper = new ScrollableStateWrapper(callbackProvider, scrollArea);
-            composer.s(wrapper);
+            composer.updateRememberedValue(wrapper);
         }
         ScrollableStateWrapper scrollableState = (ScrollableStateWrapper) wrapper;
         Orientation orientation = (Orientation) ((ValueState) orientationState).getValue();
         // Dragging is off while enabled is false or the range value is exactly 0.
         boolean canDrag = this.enabled && ((FloatValueState) scrollArea.rangeState).getFloatValue() != 0.0f;
-        androidx.compose.ui.b modifier = androidx.compose.foundation.gestures.l.b(androidx.compose.ui.b.a.a, scrollableState, orientation, canDrag, reverseDirection, this.interactionSource, 160);
-        composer.P();
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.gestures.l.b(androidx.compose.ui.Modifier.Companion, scrollableState, orientation, canDrag, reverseDirection, this.interactionSource, 160);
+        composer.endReplaceGroup();
         return modifier;
     }
 }

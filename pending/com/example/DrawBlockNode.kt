@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.ui.node.LayoutNodeDrawScope
 
-class DrawBlockNode : androidx.compose.ui.b.c, DrawModifier {
+class DrawBlockNode : androidx.compose.ui.Modifier.Node, DrawModifier {
     lateinit var drawAction: ContentDrawScope.() -> Unit
 
     // Always fails; only the Int constructor builds a usable node

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +25,7 @@ public final class DriverCardBinding extends DriverCardLayoutBinding {
         sViewsWithIds.put(R.id.distanceTextView, 2);
     }
 
-    public DriverCardBinding(BindingComponent component, View view, View cardView) {
+    public DriverCardBinding(DataBindingComponent component, View view, View cardView) {
         super(component, view, cardView);
     }
 
@@ -57,12 +61,19 @@ public final class DriverCardBinding extends DriverCardLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so field changes never request a rebind.
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The model is only cast, never stored. A wrong type throws, and otherwise the method
         // always returns true.

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +30,7 @@ public final class DrivingSheetFragmentBinding extends FabLayoutBinding {
         VIEW_IDS.put(R.id.indicator, 5);
     }
 
-    public DrivingSheetFragmentBinding(MarkerInterface2 bindingComponent, View root, ServiceHolder2 mapLayoutBinding, FloatingActionButton followLocationFab, ConstraintLayout mainInfoLayout, DriverItemBinding orderDriverItem) {
+    public DrivingSheetFragmentBinding(DataBindingComponent bindingComponent, View root, ServiceHolder2 mapLayoutBinding, FloatingActionButton followLocationFab, ConstraintLayout mainInfoLayout, DriverItemBinding orderDriverItem) {
         super(bindingComponent,
                 root,
                 mapLayoutBinding,
@@ -66,7 +70,7 @@ public final class DrivingSheetFragmentBinding extends FabLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,6 +79,13 @@ public final class DrivingSheetFragmentBinding extends FabLayoutBinding {
      * true.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         DrivingSheetViewModel drivingSheetViewModel = (DrivingSheetViewModel) viewModel;
         return true;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.runtime.Composer
@@ -16,34 +18,34 @@ class DualSlotContainer(
     override fun invoke(p1: Composer, p2: Int) {
         val composer: Composer = p1
         // The low bits of p2 decide, through composer.r, whether the body runs. When they don't,
-        // composer.K() skips the whole group.
-        if (composer.r(p2 and 1, (p2 and 3) != 2)) {
+        // composer.skipToGroupEnd() skips the whole group.
+        if ((p2 and 3) != 2 || !composer.skipping) {
             val modifier = SizeModifiers.fillFraction(Modifier, 1.0f)
             val rowLayoutAlignment = Alignment3.Presets.Top
             val rowSizing = androidx.compose.foundation.layout.a.c
             val args = androidx.compose.foundation.layout.b.a(rowSizing, rowLayoutAlignment, composer, 0)
 
-            val groupHash = composer.Q()
-            val localsProvider = composer.p()
+            val groupHash = composer.compoundKeyHash
+            val localsProvider = composer.currentCompositionLocalMap
             val measureMods = ComposedModifierKt.c(composer, modifier)
 
             val nodeFactory = ComposeUiNode.Companion.b
             // Node emission requires an applier. Without one the helper throws before any node is
             // created.
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) composer.B(nodeFactory)
-            else composer.q()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(nodeFactory)
+            else composer.useNode()
             // These four ColorOps.set calls must come after the node is created or reused, and
             // before any children. The nested node below repeats the same order.
-            ColorOps.set(composer, ComposeUiNode.Companion.f, args)
-            ColorOps.set(composer, ComposeUiNode.Companion.e, localsProvider)
-            if (composer.g() || composer.C() != groupHash) {
+            NodeUpdater.set(composer, ComposeUiNode.Companion.f, args)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.e, localsProvider)
+            if (composer.inserting || composer.rememberedValue() != groupHash) {
                 SwitchDispatcher.composeGroup(groupHash, composer, groupHash, ComposeUiNode.Companion.g)
             }
-            ColorOps.set(composer, ComposeUiNode.Companion.d, measureMods)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.d, measureMods)
 
             val start = startSlot
             val end = endSlot
@@ -60,58 +62,58 @@ class DualSlotContainer(
             val columnSizing = horizontalClusteringSpec
             // The nested node repeats the outer setup, passing 48 as the flags argument.
             val nestedArgs = androidx.compose.foundation.layout.j.a(columnSizing, columnLayoutAlignment, composer, 48)
-            val nestedKey = composer.Q()
-            val nestedScope = composer.p()
+            val nestedKey = composer.compoundKeyHash
+            val nestedScope = composer.currentCompositionLocalMap
             val nestedMods = ComposedModifierKt.c(composer, slotModifier)
 
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) composer.B(nodeFactory)
-            else composer.q()
-            ColorOps.set(composer, ComposeUiNode.Companion.f, nestedArgs)
-            ColorOps.set(composer, ComposeUiNode.Companion.e, nestedScope)
-            if (composer.g() || composer.C() != nestedKey) {
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(nodeFactory)
+            else composer.useNode()
+            NodeUpdater.set(composer, ComposeUiNode.Companion.f, nestedArgs)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.e, nestedScope)
+            if (composer.inserting || composer.rememberedValue() != nestedKey) {
                 SwitchDispatcher.composeGroup(nestedKey, composer, nestedKey, ComposeUiNode.Companion.g)
             }
-            ColorOps.set(composer, ComposeUiNode.Companion.d, nestedMods)
+            NodeUpdater.set(composer, ComposeUiNode.Companion.d, nestedMods)
 
             // Each branch opens and closes its own group with a distinct key. This lets the
             // composer tell the start-present and start-absent shapes apart across recompositions.
             if (start != null) {
-                composer.V(-516028300)
+                composer.startReplaceGroup(-516028300)
                 val content = ComposeLambdaUtils.rememberComposableLambda(-738208900, StartSlotContent(start), composer)
                 ContentProvider.provide(textStyle, content, composer, 48)
-                composer.P()
+                composer.endReplaceGroup()
             } else {
-                composer.V(-515838022)
-                composer.P()
+                composer.startReplaceGroup(-515838022)
+                composer.endReplaceGroup()
             }
             // Both branches open a group here, and the single P after the if closes either one,
             // keeping the groups balanced.
             if (end == null) {
-                composer.V(-515799087)
+                composer.startReplaceGroup(-515799087)
             } else {
-                composer.V(260455984)
+                composer.startReplaceGroup(260455984)
                 end.invoke(composer, 0)
             }
-            composer.P()
+            composer.endReplaceGroup()
             // Closes the nested node. The u call after the background closes the outer one.
-            composer.u()
+            composer.endNode()
 
             // The background is rendered whenever any of the three slots is non-null.
             if (contentSlot == null && start == null && end == null) {
-                composer.V(-250277930)
-                composer.P()
+                composer.startReplaceGroup(-250277930)
+                composer.endReplaceGroup()
             } else {
-                composer.V(-250360576)
+                composer.startReplaceGroup(-250360576)
                 ColorBackground.render(null, 0f, colorScheme.background, composer, 0, 3)
-                composer.P()
+                composer.endReplaceGroup()
             }
-            composer.u()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -21,7 +21,7 @@ public final class EditPersonComposable implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int index = this.index;
-      androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       Integer changed = (Integer) p2;
       switch (index) {
          case 0: {
@@ -35,10 +35,10 @@ public final class EditPersonComposable implements Function2 {
             int changedValue = changed;
             // The body runs only when composer.r accepts the changed bits. For example, changed 2
             // passes false as the second argument.
-            if (composer.r(changedValue & 1, (changedValue & 3) != 2)) {
+            if ((changedValue & 3) != 2 || !composer.getSkipping()) {
                this.fragment.ScreenScaffold(composer, 0);
             } else {
-               composer.K();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

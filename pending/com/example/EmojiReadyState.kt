@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 class EmojiReadyState {
     @JvmField
     var readyState: ObservableValue<Boolean>? = null
@@ -13,7 +15,7 @@ class EmojiReadyState {
         if (compat.c() == 1) {
             return BooleanValue(true)
         }
-        val state: MutableObservableValue<Boolean> = androidx.compose.runtime.m.f(false)
+        val state: MutableObservableValue<Boolean> = mutableStateOf(false)
         compat.h(EmojiInitCallback(state, this))
         return state
     }

@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.runtime.g
 
-class EqualityStateFactory<T>(defaultFactory: ComposableAction) : g<T>(defaultFactory) {
+class EqualityStateFactory<T>(defaultFactory: Function0<Any?>) : g<T>(defaultFactory) {
 
     /**
      * One shared policy instance, cast to T, serves every provided value.

@@ -24,64 +24,64 @@ public final class EventPropertySetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds 0 to 10 each cast the receiver to AnalyticsEventBuilder and set exactly one
+        // Kinds 0 to 10 each cast the receiver to ParametersBuilder and set exactly one
         // argument. Passing another receiver type for these kinds throws ClassCastException.
         switch (this.kind) {
             case 0:
-                AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
+                ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
                 // A null builder throws here, before any argument is written.
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-                analyticsEventBuilder.putArgument("warningType", this.value);
+                Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+                parametersBuilder.put("warningType", this.value);
                 return Unit.INSTANCE;
             case 1:
-                AnalyticsEventBuilder analyticsEventBuilder2 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder2, "$this$logEvent");
-                analyticsEventBuilder2.putArgument("errorMessage", this.value);
+                ParametersBuilder parametersBuilder2 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder2, "$this$logEvent");
+                parametersBuilder2.put("errorMessage", this.value);
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsEventBuilder analyticsEventBuilder3 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder3, "$this$logEvent");
-                analyticsEventBuilder3.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder3 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder3, "$this$logEvent");
+                parametersBuilder3.put("source", this.value);
                 return Unit.INSTANCE;
             case 3:
-                AnalyticsEventBuilder analyticsEventBuilder4 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder4, "$this$logEvent");
-                analyticsEventBuilder4.putArgument("pageId", this.value);
+                ParametersBuilder parametersBuilder4 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder4, "$this$logEvent");
+                parametersBuilder4.put("pageId", this.value);
                 return Unit.INSTANCE;
             case 4:
-                AnalyticsEventBuilder analyticsEventBuilder42 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder42, "$this$logEvent");
-                analyticsEventBuilder42.putArgument("tier", this.value);
+                ParametersBuilder parametersBuilder42 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder42, "$this$logEvent");
+                parametersBuilder42.put("tier", this.value);
                 return Unit.INSTANCE;
             case 5:
-                AnalyticsEventBuilder analyticsEventBuilder5 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder5, "$this$logEvent");
-                analyticsEventBuilder5.putArgument("selectedSubcategory", this.value);
+                ParametersBuilder parametersBuilder5 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder5, "$this$logEvent");
+                parametersBuilder5.put("selectedSubcategory", this.value);
                 return Unit.INSTANCE;
             case 6:
-                AnalyticsEventBuilder analyticsEventBuilder6 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder6, "$this$logEvent");
-                analyticsEventBuilder6.putArgument("rentId", this.value);
+                ParametersBuilder parametersBuilder6 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder6, "$this$logEvent");
+                parametersBuilder6.put("rentId", this.value);
                 return Unit.INSTANCE;
             case 7:
-                AnalyticsEventBuilder analyticsEventBuilder7 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder7, "$this$logEvent");
-                analyticsEventBuilder7.putArgument("countryCode", this.value);
+                ParametersBuilder parametersBuilder7 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder7, "$this$logEvent");
+                parametersBuilder7.put("countryCode", this.value);
                 return Unit.INSTANCE;
             case 8:
-                AnalyticsEventBuilder analyticsEventBuilder8 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder8, "$this$logEvent");
-                analyticsEventBuilder8.putArgument("sourceComponent", this.value);
+                ParametersBuilder parametersBuilder8 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder8, "$this$logEvent");
+                parametersBuilder8.put("sourceComponent", this.value);
                 return Unit.INSTANCE;
             case 9:
-                AnalyticsEventBuilder analyticsEventBuilder9 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder9, "$this$logEvent");
-                analyticsEventBuilder9.putArgument("cardType", this.value);
+                ParametersBuilder parametersBuilder9 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder9, "$this$logEvent");
+                parametersBuilder9.put("cardType", this.value);
                 return Unit.INSTANCE;
             case 10:
-                AnalyticsEventBuilder analyticsEventBuilder10 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder10, "$this$logEvent");
-                analyticsEventBuilder10.putArgument("screen", this.value);
+                ParametersBuilder parametersBuilder10 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder10, "$this$logEvent");
+                parametersBuilder10.put("screen", this.value);
                 return Unit.INSTANCE;
             // Every kind outside 0 to 10, negatives included, lands here and needs a
             // SemanticsPropertyReceiver instead of a builder.

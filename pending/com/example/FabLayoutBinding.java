@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -17,7 +19,7 @@ public abstract class FabLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final DriverItemBinding footerBinding;
 
-    public FabLayoutBinding(MarkerInterface2 markerInterface2, View view, ServiceHolder2 contentBinding, FloatingActionButton fab, ConstraintLayout rootLayout, DriverItemBinding footerBinding) {
+    public FabLayoutBinding(DataBindingComponent markerInterface2, View view, ServiceHolder2 contentBinding, FloatingActionButton fab, ConstraintLayout rootLayout, DriverItemBinding footerBinding) {
         // Passes 0 to the base class, unlike the other bindings here.
         super(markerInterface2, view, 0);
         this.contentBinding = contentBinding;

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -22,7 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
 
-    public static final ViewDataBinding.IncludeEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final ChangeCallback callback;
     public ChangeCallback oldCallback;
@@ -32,7 +36,7 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
         // The bindings array has eight slots. From the constructor's casts, 0 is the root, 1 the
         // route list and 2 the main layout; 3 to 6 are included layouts and 7 the follow-location
         // button.
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(8);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = includeEntry;
         // These arrays are parallel, so names, slots and layout ids must stay in the same order.
         // The two includes under slot 0 land in slots 3 and 6.
@@ -44,12 +48,12 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
         sparseIntArray.put(R.id.followLocationFab, 7);
     }
 
-    public FareCalculatorBindingImpl(MarkerInterface2 component, View view) {
+    public FareCalculatorBindingImpl(DataBindingComponent component, View view) {
         // The 8 must match the slot count used by includedLayouts and sViewsWithIds.
         this(component, view, mapBindings(component, view, 8, includedLayouts, sViewsWithIds));
     }
 
-    private FareCalculatorBindingImpl(MarkerInterface2 component, View view, Object[] bindings) {
+    private FareCalculatorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[2], (RecyclerView) bindings[1], (FloatingActionButton) bindings[7], (PickAddressBinding) bindings[5], (AddressSearchResultBinding) bindings[6], (ServiceTypesBinding) bindings[4], (RouteSearchToolbarBinding) bindings[3]);
         // This is the two-way binding: it copies the service picker's selection back into the view
         // model. It does nothing while no view model or state holder is set.
@@ -59,9 +63,9 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
                 Integer selectedService = FareCalculatorBindingImpl.this.serviceTypes.selectedService;
                 FareCalculatorViewModel viewModel = FareCalculatorBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.m selectedServiceType = viewModel.selectedServiceType;
+                    androidx.lifecycle.MutableLiveData selectedServiceType = viewModel.selectedServiceType;
                     if (selectedServiceType != null) {
-                        selectedServiceType.j(selectedService);
+                        selectedServiceType.setValue(selectedService);
                     }
                 }
             }
@@ -330,7 +334,7 @@ public final class FareCalculatorBindingImpl extends FareCalculatorBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int mode, Object observable) {
+    public final boolean onFieldChange(int id, Object observable, int mode) {
         switch (id) {
             case 0:
                 if (mode != 0) {

@@ -67,7 +67,7 @@ public final class FareCalculatorObserver2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ReversedGeoCodeModel reversedGeoCode = (ReversedGeoCodeModel) p0;
+                SearchResult reversedGeoCode = (SearchResult) p0;
                 // Only a null result acts here: it clears the search result and hides the
                 // keyboard. A non-null result is ignored.
                 if (reversedGeoCode == null) {

@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.ui.focus.FocusStateImpl
 
-class FocusChangeNode(i: Int) : androidx.compose.ui.b.c() , FocusStateListener
+class FocusChangeNode(i: Int) : androidx.compose.ui.Modifier.Node() , FocusStateListener
 {
     // The lambda that is invoked when the focus state changes.
     lateinit var onFocusChanged: (state: FocusStatus) -> Unit

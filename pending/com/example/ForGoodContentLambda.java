@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 public final class ForGoodContentLambda implements ComposableLambda {
     public final ForGoodComponentDTO componentDto;
     public final Function1 onShareClick;
-    public final ComposableAction onNavigate;
+    public final Function0 onNavigate;
     public final String shareText;
     public final ForGoodShareButtonDTO shareButtonDto;
     public final Function1 onShareComplete;
 
-    public ForGoodContentLambda(ForGoodComponentDTO componentDto, Function1 onShareClick, ComposableAction onNavigate, String shareText, ForGoodShareButtonDTO shareButtonDto, Function1 onShareComplete, int changed) {
+    public ForGoodContentLambda(ForGoodComponentDTO componentDto, Function1 onShareClick, Function0 onNavigate, String shareText, ForGoodShareButtonDTO shareButtonDto, Function1 onShareComplete, int changed) {
         this.componentDto = componentDto;
         this.onShareClick = onShareClick;
         this.onNavigate = onNavigate;
@@ -31,7 +35,7 @@ public final class ForGoodContentLambda implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer. The second is not read.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Flags are always derived from the constant 1 on each call; the constructor's changed
         // value plays no part.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

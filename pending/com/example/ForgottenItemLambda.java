@@ -30,15 +30,15 @@ public final class ForgottenItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) objectA;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objectA;
                 int changed = (Integer) objectB;
                 // (changed & 3) != 2 is false only when the low two bits are 10. For example,
                 // changed 2 gives false and changed 3 gives true. Screen runs only when composer.r
                 // returns true.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     this.fragment.Screen(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package com.example
 import androidx.compose.foundation.layout.Direction
 import androidx.compose.ui.layout.m
 
-class FractionalSizeModifier : androidx.compose.ui.b.c(), androidx.compose.ui.node.b {
+class FractionalSizeModifier : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.b {
     /**
      * The fraction of the maximum available size that the modifier tries to occupy.
      */

@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -15,13 +21,13 @@ import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.Tot
 /**
  * Binding for the payment screen layout.
  */
-public abstract class FragmentBinding extends BaseBinding {
+public abstract class FragmentBinding extends ViewDataBinding {
     public final TextView amountText;
     public final LinearLayout paymentSummary;
     public final ConstraintLayout contentLayout;
     public final CampaignBinding couponView;
     public final Group hiddenGroup;
-    public final ToolbarBinding2 discountRow;
+    public final LayoutAppToolbarBinding discountRow;
     /**
      * viewModel is the only non-final field, and the constructor leaves it unset.
      */
@@ -39,8 +45,8 @@ public abstract class FragmentBinding extends BaseBinding {
      * paymentWalletTitle goes to totalLabel, bottomActionBar to amountText, toolbarBinding2 to
      * discountRow, binding to walletView. Match by position.
      */
-    public FragmentBinding(MarkerInterface2 component, View view, AlwaysTipView alwaysTipView, LinearLayout linearLayout, TextView paymentWalletTitle, ConstraintLayout contentContainer, ItemViewHolder itemViewHolder, ScrollView scrollView,
-                           ConstraintLayout footerContainer, TextView bottomActionBar, CampaignBinding campaignBinding, Group group, BindingHolder binding, ToolbarBinding2 toolbarBinding2, TotalPaymentBreakdownView totalPaymentBreakdownView) {
+    public FragmentBinding(DataBindingComponent component, View view, AlwaysTipView alwaysTipView, LinearLayout linearLayout, TextView paymentWalletTitle, ConstraintLayout contentContainer, ItemViewHolder itemViewHolder, ScrollView scrollView,
+                           ConstraintLayout footerContainer, TextView bottomActionBar, CampaignBinding campaignBinding, Group group, BindingHolder binding, LayoutAppToolbarBinding toolbarBinding2, TotalPaymentBreakdownView totalPaymentBreakdownView) {
         super(component, view, 7);
         this.tipView = alwaysTipView;
         this.paymentSummary = linearLayout;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -55,7 +57,7 @@ public final class FragmentEnvironmentBottomSheetBinding extends FragmentEnviron
     }
 
     @Override
-    public final boolean onFieldChanged(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // There are no observable fields, so field changes never request a rebind.
         return false;
     }
@@ -66,7 +68,7 @@ public final class FragmentEnvironmentBottomSheetBinding extends FragmentEnviron
         return true;
     }
 
-    public FragmentEnvironmentBottomSheetBinding(BindingComponent bindingComponent, View view, TextInputEditText branchCodeEditText, TextView branchCodeTextView, Button saveButton) {
+    public FragmentEnvironmentBottomSheetBinding(DataBindingComponent bindingComponent, View view, TextInputEditText branchCodeEditText, TextView branchCodeTextView, Button saveButton) {
         super(bindingComponent, view, branchCodeEditText, branchCodeTextView, saveButton);
     }
 }

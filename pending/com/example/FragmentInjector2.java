@@ -169,6 +169,17 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.trip.WaypointTripFra
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment;
 import com.daltarix.musteri.presentation.ui.screen.widgetdetail.TopWidgetDetailFragment;
 import com.daltarix.musteri.presentation.util.FileDownloadManager;
+import com.daltarix.musteri.presentation.ui.customsheet.taxirequest.TaxiRequestSheetFragment;
+import com.daltarix.musteri.presentation.ui.dialog.istanbulcardpayment.IstanbulCardPaymentDialogFragment;
+import com.daltarix.musteri.presentation.ui.screen.country.CountryFragment;
+import com.daltarix.musteri.presentation.ui.screen.creategetiraracaccount.CreateGetirAracAccountFragment;
+import com.daltarix.musteri.presentation.ui.screen.driverinfo.GetirAracDriverInfoFragment;
+import com.daltarix.musteri.presentation.ui.screen.getiraracwelcome.GetirAracWelcomeFragment;
+import com.daltarix.musteri.presentation.ui.screen.kvkk.KVKKFragment;
+import com.daltarix.musteri.presentation.ui.screen.mergegetiraracaccount.MergeGetirAracAccountFragment;
+import com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailFragment;
+import com.daltarix.musteri.presentation.ui.screen.selectcampaign.SelectCampaignFragment;
+import com.daltarix.musteri.presentation.ui.screen.tutorial.TutorialFragment;
 
 /** Injects the dependencies of fragments and dialogs from the singleton and activity components. */
 public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents.FragmentC {
@@ -722,6 +733,69 @@ public final class FragmentInjector2 extends DaltaRixPassengerApp_HiltComponents
 
     @Override
     public final void injectQROnboardingFragment(QROnboardingFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectTaxiRequestSheetFragment(TaxiRequestSheetFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    /**
+     * Same fields as the cash payment dialog, plus an NFC controller bound to this fragment's
+     * activity; a new controller is built on every injection.
+     */
+    @Override
+    public final void injectIstanbulCardPaymentDialogFragment(IstanbulCardPaymentDialogFragment fragment) {
+        fragment.analytics = singletonCImpl.analyticsBroadcaster.get();
+        fragment.topToastProvider = topToastHelper();
+        fragment.nfcController = activityCImpl.nfcControllerImpl();
+    }
+
+    @Override
+    public final void injectCountryFragment(CountryFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.inputMethodProvider = appToolbarBinding();
+    }
+
+    @Override
+    public final void injectCreateGetirAracAccountFragment(CreateGetirAracAccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectGetirAracDriverInfoFragment(GetirAracDriverInfoFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectGetirAracWelcomeFragment(GetirAracWelcomeFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectKVKKFragment(KVKKFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectMergeGetirAracAccountFragment(MergeGetirAracAccountFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectNotificationDetailFragment(NotificationDetailFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+    }
+
+    @Override
+    public final void injectSelectCampaignFragment(SelectCampaignFragment fragment) {
+        fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
+        fragment.topToastProvider = topToastHelper();
+    }
+
+    @Override
+    public final void injectTutorialFragment(TutorialFragment fragment) {
         fragment.analyticsInterface = singletonCImpl.analyticsBroadcaster.get();
     }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -94,11 +96,11 @@ public final class FragmentLambda implements Function2 {
             }
             case 1: {
                 SegmentDetailFragment fragment = (SegmentDetailFragment) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 // The int argument is unused; changedFlags(1) is passed instead, as in cases 3 and
                 // 9.
-                fragment.renderScreen(composer, ComposeBitmask.changedFlags(1));
+                fragment.renderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -119,9 +121,9 @@ public final class FragmentLambda implements Function2 {
             }
             case 3: {
                 PickupMarkerState markerState = (PickupMarkerState) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
-                StreetViewScreenKt.PickupMarker(markerState, composer, ComposeBitmask.changedFlags(1));
+                StreetViewScreenKt.PickupMarker(markerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -141,25 +143,25 @@ public final class FragmentLambda implements Function2 {
             }
             case 5: {
                 SupportTicketDetailFragment fragment = (SupportTicketDetailFragment) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 // Same flag test as in HelpScreenComposable; when it fails, composer.K is called
                 // instead of the content.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(-1477700367, new SupportTicketDetailScreenContent(fragment), composer), composer, 6);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1477700367, true, new SupportTicketDetailScreenContent(fragment), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 SupportTicketListFragment fragment = (SupportTicketListFragment) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     fragment.renderContent(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -199,30 +201,30 @@ public final class FragmentLambda implements Function2 {
             }
             case 8: {
                 RemoteAction remoteAction = (RemoteAction) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 // The title is read between composer.V and composer.P, and the String itself is
                 // returned rather than Unit.
-                composer.V(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                composer.P();
+                composer.endReplaceGroup();
                 return title;
             }
             case 9: {
                 TextLinkScope textLinkScope = (TextLinkScope) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
-                textLinkScope.a(composer, ComposeBitmask.changedFlags(1));
+                textLinkScope.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 TripDetailFragment fragment = (TripDetailFragment) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(-992596149, new TripDetailScreenContent(fragment), composer), composer, 6);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-992596149, true, new TripDetailScreenContent(fragment), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,12 +241,12 @@ public final class FragmentLambda implements Function2 {
             }
             case 12: {
                 WaypointFragment fragment = (WaypointFragment) this.receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     fragment.renderContent(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

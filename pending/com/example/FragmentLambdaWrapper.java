@@ -58,26 +58,26 @@ public final class FragmentLambdaWrapper implements Function2 {
 
             case 2: {
                 ItemSpacing spacing = (ItemSpacing) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Painter painterResource = DrawableResources.painterResource(com.daltarix.musteri.R.drawable.ic_drag, composer, 6);
                     long tint = ColorValues.Unspecified;
-                    PainterIcon.Icon(painterResource, "Drag to reorder", SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, spacing.padding), tint, composer, 3128, 0);
+                    PainterIcon.Icon(painterResource, "Drag to reorder", SizeModifiers.paddingRtl(androidx.compose.ui.Modifier.Companion, spacing.padding), tint, composer, 3128, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 WaypointTripFragment waypointTripFragment = (WaypointTripFragment) target;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     waypointTripFragment.renderContent(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -16,11 +24,11 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  */
 public final class HelpReportBinding extends BaseHelpReportBinding {
 
-    public static final ViewDataBinding.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 10 is the bindings array size. The toolbar include sits at index 1 under root index 0.
-        sIncludes = new ViewDataBinding.IncludeEntry(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
             new String[] {"layout_app_toolbar"},
             new int[] {1},
@@ -36,7 +44,7 @@ public final class HelpReportBinding extends BaseHelpReportBinding {
         sViewsWithIds.put(R.id.sendButton, 9);
     }
 
-    public HelpReportBinding(MarkerInterface2 bindingComponent, View root, ToolbarBinding2 toolbar) {
+    public HelpReportBinding(DataBindingComponent bindingComponent, View root, LayoutAppToolbarBinding toolbar) {
 
         super(bindingComponent, root, toolbar);
     }
@@ -67,13 +75,20 @@ public final class HelpReportBinding extends BaseHelpReportBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child toolbar gets the same owner so its own observations follow that lifecycle.
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel model) {
         viewModel = (HelpReportViewModel) model;
         synchronized (this) {
@@ -93,7 +108,7 @@ public final class HelpReportBinding extends BaseHelpReportBinding {
             case 1 :
                 // Bit 0x2 lies outside both masks. The toolbar is still refreshed because
                 // executePendingBindings runs on every pass.
-                return onChangeToolbar((ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((LayoutAppToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -107,7 +122,7 @@ public final class HelpReportBinding extends BaseHelpReportBinding {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding2 toolbar, int fieldId) {
+    private boolean onChangeToolbar(LayoutAppToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -22,22 +24,22 @@ public final class HelpScreenComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int intValue = ((Number) second).intValue();
                 // Passes bit 0 of the flags and whether the low two bits differ from 2; e.g. flags
                 // 2 give 0 and false, flags 3 give 1 and true.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     this.fragment.TopBar(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 // The int argument is read but unused here.
-                int flags = ComposeBitmask.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.fragment.TopBar(composer, flags);
                 return Unit.INSTANCE;
             }

@@ -51,18 +51,18 @@ object HexEncoder {
     @JvmStatic
     fun rememberProvider(
         callback: Function1<*, *>,
-        mutableStateFlow: androidx.compose.runtime.a,
+        mutableStateFlow: androidx.compose.runtime.Composer,
         defaultModeProvider: Int
     ): ScrollState {
         val latestCallback = androidx.compose.runtime.m.i(callback, mutableStateFlow)
-        var lastEmission = mutableStateFlow.C()
+        var lastEmission = mutableStateFlow.rememberedValue()
         // Only when C() returns the a_2.a marker is a new object built and stored with s(). Later
         // calls get back the stored object, so the cast on return assumes that object is a
         // ScrollState.
-        if (lastEmission === androidx.compose.runtime.a.a_2.a) {
+        if (lastEmission === androidx.compose.runtime.Composer.Empty) {
             val dispatchingCallback = DispatchingCallback(latestCallback, 11)
             val closeableState = c(dispatchingCallback)
-            mutableStateFlow.s(closeableState)
+            mutableStateFlow.updateRememberedValue(closeableState)
             lastEmission = closeableState
         }
         return lastEmission as ScrollState
@@ -184,16 +184,16 @@ object HexEncoder {
 
     @JvmStatic
     fun getShapeValues(
-        dispatchingCallback: androidx.compose.runtime.a,
+        dispatchingCallback: androidx.compose.runtime.Composer,
     ): ShapeValues {
-        return dispatchingCallback.W(ShapeDefaults.shape) as ShapeValues
+        return dispatchingCallback.consume(ShapeDefaults.shape) as ShapeValues
     }
 
     @JvmStatic
     fun getDefaultValues(
-        dispatchingCallback: androidx.compose.runtime.a,
+        dispatchingCallback: androidx.compose.runtime.Composer,
     ): DefaultValues {
-        return dispatchingCallback.W(SharedDefaults.defaults) as DefaultValues
+        return dispatchingCallback.consume(SharedDefaults.defaults) as DefaultValues
     }
 
     @JvmStatic
@@ -228,9 +228,9 @@ object HexEncoder {
 
     @JvmStatic
     fun getStyleValues(
-        dispatchingCallback: androidx.compose.runtime.a,
+        dispatchingCallback: androidx.compose.runtime.Composer,
     ): StyleValues {
-        return dispatchingCallback.W(StyleDefaults.style) as StyleValues
+        return dispatchingCallback.consume(StyleDefaults.style) as StyleValues
     }
 
     @JvmStatic
@@ -258,9 +258,9 @@ object HexEncoder {
 
     @JvmStatic
     fun getColorValues(
-        dispatchingCallback: androidx.compose.runtime.a,
+        dispatchingCallback: androidx.compose.runtime.Composer,
     ): ColorValues {
-        return dispatchingCallback.W(ColorDefaults.colors) as ColorValues
+        return dispatchingCallback.consume(ColorDefaults.colors) as ColorValues
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ public final class HighlightedImageViewBinding extends fk2 {
     public static final SparseIntArray HIGHLIGHTED_IMAGE_IDS;
     public long dirtyFlags;
 
-    public HighlightedImageViewBinding(l51 component, View view, ImageView imageView, FrameLayout frameLayout) {
+    public HighlightedImageViewBinding(DataBindingComponent component, View view, ImageView imageView, FrameLayout frameLayout) {
         super(component, view, imageView, frameLayout);
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.changephone.ChangePhoneFragment_GeneratedInjector;
 
 /**
  * Hilt base fragment for {@link ChangePhoneFragment}: wraps the fragment context and injects the
@@ -78,8 +79,8 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         // the same attach.
         if (!injected) {
             injected = true;
-            ChangePhoneFragmentInjector injector =
-                    (ChangePhoneFragmentInjector) this.generatedComponent();
+            ChangePhoneFragment_GeneratedInjector injector =
+                    (ChangePhoneFragment_GeneratedInjector) this.generatedComponent();
             injector.injectChangePhoneFragment((ChangePhoneFragment) this);
         }
     }
@@ -90,14 +91,14 @@ public abstract class HiltChangePhoneBaseFragment<T extends BaseViewModel, G ext
         ContextWrapper wrapper = componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. Reattaching to
         // another activity fails this check.
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
         initComponentContext();
         if (!injected) {
             injected = true;
-            ChangePhoneFragmentInjector injector =
-                    (ChangePhoneFragmentInjector) this.generatedComponent();
+            ChangePhoneFragment_GeneratedInjector injector =
+                    (ChangePhoneFragment_GeneratedInjector) this.generatedComponent();
             injector.injectChangePhoneFragment((ChangePhoneFragment) this);
         }
     }

@@ -16,6 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.daltarix.musteri.presentation.ui.screen.codeentry.CodeEntryFragment_GeneratedInjector;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The fragment's context is wrapped once and kept, and injection happens at most once per
@@ -23,9 +28,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * type.
  */
 public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponents.FragmentContext injectContext;
+    public ContextWrapper injectContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,10 +42,10 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewD
     public final void initContext() {
         if (injectContext == null) {
             final Context context = super.getContext();
-            injectContext = new ViewComponents.FragmentContext(context, this);
+            injectContext = FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is derived once, together with the wrapper, from the base context
             // current at that time.
-            contextReady = GetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,9 +74,9 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewD
         if (!injected) {
             // Set before binding, so this overload and onAttach(Activity) together bind only once.
             injected = true;
-            CodeEntryListener codeEntryListener = ((CodeEntryListener) generatedComponent());
+            CodeEntryFragment_GeneratedInjector codeEntryListener = ((CodeEntryFragment_GeneratedInjector) generatedComponent());
             CodeEntryFragment codeEntryFragment = (CodeEntryFragment) this;
-            codeEntryListener.bindFragment(codeEntryFragment);
+            codeEntryListener.injectCodeEntryFragment(codeEntryFragment);
         }
     }
 
@@ -81,7 +86,7 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewD
                 super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper makes inflated views see the fragment's context, not
         // the bare host context.
-        return inflater.cloneInContext(new ViewComponents.FragmentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,19 +109,19 @@ public abstract class HiltCodeEntryBase<T extends BaseViewModel, B extends ViewD
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // The wrapped context must belong to the activity being attached.
-        final ViewComponents.FragmentContext injectContext = this.injectContext;
+        final ContextWrapper injectContext = this.injectContext;
         // A null wrapper means this is the first attach, so the check passes. A cached wrapper
         // tied to another activity makes the check fail.
-        Checks.checkState(
+        Preconditions.checkState(
                 injectContext == null || FragmentComponentManager.findActivity(injectContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            CodeEntryListener codeEntryListener = ((CodeEntryListener) generatedComponent());
+            CodeEntryFragment_GeneratedInjector codeEntryListener = ((CodeEntryFragment_GeneratedInjector) generatedComponent());
             CodeEntryFragment codeEntryFragment = (CodeEntryFragment) this;
-            codeEntryListener.bindFragment(codeEntryFragment);
+            codeEntryListener.injectCodeEntryFragment(codeEntryFragment);
         }
     }
 }

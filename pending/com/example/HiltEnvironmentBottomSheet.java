@@ -19,6 +19,7 @@ import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottom
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.dialog.environment.EnvironmentBottomSheetDialogFragment_GeneratedInjector;
 
 /**
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
@@ -79,7 +80,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         // run or attach repeats.
         if (!injected) {
             injected = true;
-            ((EnvironmentBottomSheetInjector) generatedComponent()).inject((EnvironmentBottomSheetDialogFragment) this);
+            ((EnvironmentBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectEnvironmentBottomSheetDialogFragment((EnvironmentBottomSheetDialogFragment) this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class HiltEnvironmentBottomSheet<T extends BaseViewModel, B exte
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((EnvironmentBottomSheetInjector) generatedComponent()).inject((EnvironmentBottomSheetDialogFragment) this);
+            ((EnvironmentBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectEnvironmentBottomSheetDialogFragment((EnvironmentBottomSheetDialogFragment) this);
         }
     }
 

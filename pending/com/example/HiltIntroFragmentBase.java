@@ -21,6 +21,7 @@ import com.daltarix.musteri.presentation.ui.screen.intro.IntroFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.intro.IntroFragment_GeneratedInjector;
 
 /**
  * Hilt base for IntroFragment: it wraps the context, builds the component lazily and injects once
@@ -90,7 +91,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
         // time.
         if(!this.injected) {
             this.injected = true;
-            ((IntroFragmentInjector)this.generatedComponent()).injectIntroFragment(((IntroFragment)this));
+            ((IntroFragment_GeneratedInjector)this.generatedComponent()).injectIntroFragment(((IntroFragment)this));
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class HiltIntroFragmentBase<T extends BaseViewModel, B extends V
         this.ensureContext();
         if(!this.injected) {
             this.injected = true;
-            ((IntroFragmentInjector)this.generatedComponent()).injectIntroFragment(((IntroFragment)this));
+            ((IntroFragment_GeneratedInjector)this.generatedComponent()).injectIntroFragment(((IntroFragment)this));
         }
     }
 

@@ -21,6 +21,7 @@ import com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInforma
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.legalinformation.LegalInformationFragment_GeneratedInjector;
 
 /**
  * Base for a fragment that gets its dependencies injected on first attach and hands out wrapped
@@ -81,7 +82,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         // attach repeats.
         if (!injected) {
             injected = true;
-            ((LegalInformationComponent) generatedComponent()).inject((LegalInformationFragment) this);
+            ((LegalInformationFragment_GeneratedInjector) generatedComponent()).injectLegalInformationFragment((LegalInformationFragment) this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class HiltLegalInformationBaseFragment<T extends BaseViewModel, 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LegalInformationComponent) generatedComponent()).inject((LegalInformationFragment) this);
+            ((LegalInformationFragment_GeneratedInjector) generatedComponent()).injectLegalInformationFragment((LegalInformationFragment) this);
         }
     }
 

@@ -19,6 +19,7 @@ import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragme
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.linkaccount.LinkAccountFragment_GeneratedInjector;
 
 /**
  * Hilt base for the link account fragment. It injects once, on the first onAttach, and keeps its
@@ -105,7 +106,7 @@ public abstract class HiltLinkAccountFragmentBase<T extends BaseViewModel, B ext
         // inject throws, it is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountFragmentInjector) generatedComponent()).inject((LinkAccountFragment) this);
+            ((LinkAccountFragment_GeneratedInjector) generatedComponent()).injectLinkAccountFragment((LinkAccountFragment) this);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -21,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the home screen views. Every field except viewModel is final and set once in the
  * constructor. viewModel starts null and nothing here sets it.
  */
-public abstract class HomeFragmentBinding extends ViewBinding {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final MapBalloonTimeline bottomSheetLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final ImageView backIcon;
@@ -53,7 +57,7 @@ public abstract class HomeFragmentBinding extends ViewBinding {
      * logoIcon in that order. The first View is the root passed to super and the second becomes
      * dividerView. Reordering parameters of the same type swaps views without any error.
      */
-    public HomeFragmentBinding(MarkerInterface2 markerInterface2, View view, MapBalloonTimeline mapBalloonTimeline, FragmentContainerView fragmentContainerView, CoordinatorLayout coordinatorLayout, FloatingActionButton floatingActionButton, ConstraintLayout constraintLayout, FilterLayoutBinding filterLayoutBinding, LandmarkFilterView landmarkFilterView, ConstraintLayout constraintLayout2, LoyaltyExpandableBadgeView loyaltyExpandableBadgeView, LottieAnimationView lottieAnimationView, ImageButton imageButton, NotificationCardView notificationCardView, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, SourceHolder sourceHolder, ImageView imageView3, IncludedLayoutBinding includedLayoutBinding, StreetViewButton streetViewButton, RideOptionsLayoutBinding rideOptionsLayoutBinding, AndroidViewHolder2 androidViewHolder2, View view2, ImageView imageView4) {
+    public HomeFragmentBinding(DataBindingComponent markerInterface2, View view, MapBalloonTimeline mapBalloonTimeline, FragmentContainerView fragmentContainerView, CoordinatorLayout coordinatorLayout, FloatingActionButton floatingActionButton, ConstraintLayout constraintLayout, FilterLayoutBinding filterLayoutBinding, LandmarkFilterView landmarkFilterView, ConstraintLayout constraintLayout2, LoyaltyExpandableBadgeView loyaltyExpandableBadgeView, LottieAnimationView lottieAnimationView, ImageButton imageButton, NotificationCardView notificationCardView, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, SourceHolder sourceHolder, ImageView imageView3, IncludedLayoutBinding includedLayoutBinding, StreetViewButton streetViewButton, RideOptionsLayoutBinding rideOptionsLayoutBinding, AndroidViewHolder2 androidViewHolder2, View view2, ImageView imageView4) {
         super(markerInterface2, view, 3);
         this.bottomSheetLayout = mapBalloonTimeline;
         this.mapContainer = fragmentContainerView;

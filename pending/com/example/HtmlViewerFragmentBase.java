@@ -19,6 +19,7 @@ import com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViewerFragment
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViewerFragment_GeneratedInjector;
 
 /**
  * Hilt base for HtmlViewerFragment. It owns the fragment's wrapped context and the lazily built
@@ -69,7 +70,7 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
         // Both onAttach overloads may run. The flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((HtmlViewerInjector) generatedComponent()).inject((HtmlViewerFragment) this);
+            ((HtmlViewerFragment_GeneratedInjector) generatedComponent()).injectHtmlViewerFragment((HtmlViewerFragment) this);
         }
     }
 
@@ -98,11 +99,11 @@ public abstract class HtmlViewerFragmentBase<T extends BaseViewModel, B extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Once a wrapper exists, reattaching to a different activity is rejected.
-        Preconditions2.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((HtmlViewerInjector) generatedComponent()).inject((HtmlViewerFragment) this);
+            ((HtmlViewerFragment_GeneratedInjector) generatedComponent()).injectHtmlViewerFragment((HtmlViewerFragment) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -159,7 +161,7 @@ class IndexedFunction1(val functionId: Int) : (Any?) -> Any? {
                     restored = (StateSavers.valueSaver.restore as (Any?) -> Any?).invoke(value!!)
                 }
                 val policy = state.policy as SnapshotMutationPolicy<Any?>
-                androidx.compose.runtime.m.e(restored, policy)
+                mutableStateOf(restored, policy)
             }
             24 -> StyleCode(input as Int)
             // Any input other than 0 or 1 maps to TextUnitKind(0L).

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.ui.platform.AndroidComposeView
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView
  */
 class IntStateHolder(initialValue: Int, onRequestChange: AndroidComposeView.c) : Sized2 {
 
-    val state: MutableValueHolder = androidx.compose.runtime.m.f(IntValue(initialValue))
+    val state: MutableValueHolder = mutableStateOf(IntValue(initialValue))
 
     override fun currentValue(): Int {
         // Assumes state wraps an IntValue in a MutableValueState; any other content makes the

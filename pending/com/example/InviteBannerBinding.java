@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +25,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  * toolbar and 2–9 are the views listed below.
  */
 public final class InviteBannerBinding extends BindingBase {
-    public static final LayoutBinding.IncludeEntry includedViews;
+    public static final ViewDataBinding.IncludedLayouts includedViews;
     public static final SparseIntArray viewIdToIndex;
     /**
      * Dirty bits are 1 for a change in the included binding, 2 for a new view model and 4 for a
@@ -26,7 +34,7 @@ public final class InviteBannerBinding extends BindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        LayoutBinding.IncludeEntry includeEntry = new LayoutBinding.IncludeEntry(10);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(10);
         includedViews = includeEntry;
         // The toolbar layout is included under the root (slot 0) and bound into slot 1.
         includeEntry.setIncludes(0, new String[]{"layout_transparent_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_transparent_app_toolbar});
@@ -42,11 +50,11 @@ public final class InviteBannerBinding extends BindingBase {
         sparseIntArray.put(R.id.inviteButton, 9);
     }
 
-    public InviteBannerBinding(MarkerInterface2 markerInterface2, View view) {
+    public InviteBannerBinding(DataBindingComponent markerInterface2, View view) {
         this(markerInterface2, view, LayoutBinding.mapBindings(markerInterface2, view, 10, includedViews, viewIdToIndex));
     }
 
-    private InviteBannerBinding(MarkerInterface2 markerInterface2, View view, Object[] mapBindings) {
+    private InviteBannerBinding(DataBindingComponent markerInterface2, View view, Object[] mapBindings) {
         super(markerInterface2, view, (Button) mapBindings[9], (TextView) mapBindings[8], (ItemViewModel) mapBindings[1]);
         Guideline guideline = (Guideline) mapBindings[4];
         Guideline guideline2 = (Guideline) mapBindings[3];
@@ -114,7 +122,7 @@ public final class InviteBannerBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ItemViewModel changedBinding = (ItemViewModel) object;
             // Only field 0 of local field 0 marks bit 1. Returning true reports that a rebind is
@@ -130,12 +138,19 @@ public final class InviteBannerBinding extends BindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.binding.setLifecycleOwner(lifecycleHost);
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model must be a ViewModelState, otherwise the cast throws.
         this.viewModelState = (ViewModelState) baseViewModel;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import androidx.compose.foundation.pager.g;
 import androidx.compose.material3.TimePickerKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
@@ -459,7 +459,7 @@ public final class ItemActionRunnable implements Function1 {
                 ElementAccessor elementAccessor = new ElementAccessor(reservations, 2);
                 ListItemContent listItemContent = new ListItemContent(reservations, reservationsFragment, 0);
                 // The item count is fixed from the list size at the moment this builder runs.
-                lazyListBuilder.items(size, null, elementAccessor, new ComposableLambdaImpl(802480018, listItemContent, true));
+                lazyListBuilder.items(size, null, elementAccessor, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemContent));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -606,7 +606,7 @@ public final class ItemActionRunnable implements Function1 {
                 SupportTripItemContent supportTripItemContent = new SupportTripItemContent(list, supportTripsFragment);
                 // The item count is the list size at build time. The same list backs the key,
                 // content-type and item lookups.
-                lazyListBuilder.items(size, indexedMapper, listGetter, new ComposableLambdaImpl(802480018, supportTripItemContent, true));
+                lazyListBuilder.items(size, indexedMapper, listGetter, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, supportTripItemContent));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -661,7 +661,7 @@ public final class ItemActionRunnable implements Function1 {
                 ElementAccessor elementAccessor = new ElementAccessor(list, 3);
                 ListItemContent listItemContent = new ListItemContent(list, ticketCategoriesFragment, 1);
                 // The item count is fixed from the list size at the moment this builder runs.
-                lazyListBuilder.items(size, continuationAdapter, elementAccessor, new ComposableLambdaImpl(802480018, listItemContent, true));
+                lazyListBuilder.items(size, continuationAdapter, elementAccessor, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemContent));
                 return Unit.INSTANCE;
             }
             default: {

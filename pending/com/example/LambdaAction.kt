@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.util.Log
 import android.widget.LinearLayout
@@ -46,7 +48,7 @@ class LambdaAction(
     val caseIndex: Int,
     val first: Any?,
     val second: Any?
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
@@ -313,8 +315,8 @@ class LambdaAction(
             }
 
             24 -> {
-                val toggleState = first as ContextMenuState
-                val openedState = second as ContextMenuState
+                val toggleState = first as MutableState
+                val openedState = second as MutableState
                 // Flips the first menu. When it opens, the second is closed, so both are never
                 // open after this runs.
                 toggleState.value = !(toggleState.value as Boolean)

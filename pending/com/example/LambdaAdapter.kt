@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import com.daltarix.musteri.R
@@ -84,7 +86,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
 
             9 -> {
                 val ad = target as MonetizationAdCtaDTO
-                val onClick = fn as ComposableAction
+                val onClick = fn as Function0<Any?>
                 val composer = p1 as Composer
                 p2 as Int
                 MonetizationAdViews.AdCtaButton(ad, onClick, composer, ComposeBitmask.updateChangedFlags(1))
@@ -114,15 +116,15 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as ValueState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The body runs only when composer.r returns true; otherwise composer.K() runs
+                // The body runs only when composer.r returns true; otherwise composer.skipToGroupEnd() runs
                 // instead. For example, changed = 3 passes (1, true) and changed = 2 passes (0,
                 // false).
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // The state's value is read at this call and cast to UiState. The flags
                     // argument is 0, not the caller's bits.
                     owner.ScreenContent(state.value as QRDriverCodeContract.UiState, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -141,10 +143,10 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as CreateTicketState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     owner.TopBar(state.topBarTitle, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -154,10 +156,10 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as ValueState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     owner.ScreenContent((state.value as PersonListState).persons, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -212,10 +214,10 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val segment = fn as SegmentType
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // target is only type-checked and never used. The icon size comes from the
                     // Spacing returned for LocalRiderSpacings.
-                    val iconSize = (composer.W(SpacingLocals.LocalSpacing) as Spacing).iconSize
+                    val iconSize = (composer.consume(SpacingLocals.LocalSpacing) as Spacing).iconSize
                     val iconModifier = SizeModifiers.size(Modifier, iconSize)
                     val painter: Painter = PainterResources.painterResource(R.drawable.ic_close_new, composer, 6)
                     IconComposables.Icon(
@@ -228,14 +230,14 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                         0
                     )
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             3 -> {
                 val balance = target as Double
-                val onClick = fn as ComposableAction
+                val onClick = fn as Function0<Any?>
                 val composer = p1 as Composer
                 p2 as Int
                 ContentRendererHolder.walletBalance(balance, onClick, composer, ComposeBitmask.updateChangedFlags(1))
@@ -263,10 +265,10 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as ValueState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     owner.renderScreen(state.value as BTMoneyInfoContract.UiState, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -276,7 +278,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val item = fn as ItemContentCache
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val itemProvider = host.itemProviderFactory.invoke() as LazyLayoutItemProvider
                     var restoredIndex = item.lastKnownIndex
                     val key = item.key
@@ -294,41 +296,41 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                     // Each branch pairs a composer.V call that has its own constant with a
                     // composer.P call. Keep them paired and the constants distinct.
                     if (restoredIndex != -1) {
-                        composer.V(-1664741271)
+                        composer.startReplaceGroup(-1664741271)
                         LazyItemContent.SkippableItem(itemProvider, host.saveableStateHolder, restoredIndex, item.key, composer, 0)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(-1664505826)
-                        composer.P()
+                        composer.startReplaceGroup(-1664505826)
+                        composer.endReplaceGroup()
                     }
-                    // A new ItemDisposeCallback is stored when composer.E(item) is true or
-                    // composer.C() yields Composer.Empty. Otherwise the stored value is reused.
-                    val pinned = composer.E(item)
-                    var nextValue = composer.C()
+                    // A new ItemDisposeCallback is stored when composer.changedInstance(item) is true or
+                    // composer.rememberedValue() yields Composer.Empty. Otherwise the stored value is reused.
+                    val pinned = composer.changedInstance(item)
+                    var nextValue = composer.rememberedValue()
                     if (pinned || nextValue == Composer.Empty) {
                         nextValue = ItemDisposeCallback(item, 1)
-                        composer.s(nextValue)
+                        composer.updateRememberedValue(nextValue)
                     }
                     // The effect is keyed on the item key, so a changed key disposes and restarts
                     // it.
                     EffectHelpers.DisposableEffect(key, nextValue as Function1<*, *>, composer)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             8 -> {
-                val owner = target as ComposableLambdaImpl
+                val owner = target as ComposableLambda
                 val scope = fn as ListItemScope
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // The scope is forwarded with flags 0; branch 2 does the same with a
                     // ContainerScope.
                     owner.invoke(scope, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -338,7 +340,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as ValueState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val details: ReservationDetailDTO? = (state.value as ReservationDetailState).reservationDetailDTO
                     // Content shows when details exist, unless status is DRIVER_NOT_FOUND and
                     // driver is null. Null details, or DRIVER_NOT_FOUND without a driver, emit
@@ -346,16 +348,16 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                     if (details != null &&
                         (details.status != ReservationStatusType.DRIVER_NOT_FOUND || details.driver != null)
                     ) {
-                        composer.V(1397752709)
+                        composer.startReplaceGroup(1397752709)
                         owner.DetailContent(state.value as ReservationDetailState, composer, 0)
                     } else {
-                        composer.V(1390508319)
+                        composer.startReplaceGroup(1390508319)
                     }
                     // This closes whichever composer.V call ran above, so it must stay outside the
                     // if/else.
-                    composer.P()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -365,10 +367,10 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val state = fn as ValueState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     owner.ScreenContent((state.value as ReservationsState).reservationInfoUrl, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -397,14 +399,14 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val owner = target as ComposableLambdaImpl
+                val owner = target as ComposableLambda
                 val scope = fn as ContainerScope
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     owner.invoke(scope, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -414,7 +416,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                 val spacing = fn as Spacing
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val painter: Painter = PainterResources.painterResource(R.drawable.ic_close_new, composer, 6)
                     val iconColor = owner.iconColor
                     IconComposables.Icon(
@@ -427,7 +429,7 @@ class LambdaAdapter : (Any?, Any?) -> Any? {
                         0
                     )
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

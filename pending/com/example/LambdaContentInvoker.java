@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class LambdaContentInvoker implements ComposableLambda {
         switch (this.kind) {
             case 0:
                 HelpFragment helpFragment = (HelpFragment) this.target;
-                androidx.compose.runtime.a helpComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer helpComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets the lowest bit of changed before it is re-encoded. For example, 6
                 // becomes 7.
@@ -40,7 +42,7 @@ public final class LambdaContentInvoker implements ComposableLambda {
                 return Unit.INSTANCE;
             default:
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) this.target;
-                androidx.compose.runtime.a detailComposer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer detailComposer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 reservationDetailFragment.SaveChangesButton(this.firstFlag, this.secondFlag, detailComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

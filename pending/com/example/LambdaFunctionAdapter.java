@@ -39,9 +39,9 @@ public final class LambdaFunctionAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 String source = (String) this.payload;
-                AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
+                ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
                 // For kind 0, index is logged as addedCardCount and payload as the source.
-                analyticsEventBuilder.param("addedCardCount", BundleArgs.putAndReturn(this.index, analyticsEventBuilder, "$this$logEvent", "source", source));
+                parametersBuilder.param("addedCardCount", BundleArgs.putAndReturn(this.index, parametersBuilder, "$this$logEvent", "source", source));
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.payload;

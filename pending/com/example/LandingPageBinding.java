@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,18 +63,25 @@ public final class LandingPageBinding extends BaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChanged(int index, int localFieldId, Object obj) {
+	public final boolean onFieldChange(int index, Object obj, int localFieldId) {
 		// No fields are observed, so a field change never triggers a rebind.
 		return false;
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    if (BR.viewModel == variableId) {
+	        return setViewModel((BaseViewModel) variable);
+	    }
+	    return false;
+	}
+
 	public final boolean setViewModel(BaseViewModel model) {
 		// Accepts any view model without binding anything from it.
 		return true;
 	}
 
-	public LandingPageBinding(MarkerInterface2 component, View view,ImageView imageView, ConstraintLayout contentLayout,View topGradientView, RecyclerView recyclerView, AppCompatTextView titleTextView) {
+	public LandingPageBinding(DataBindingComponent component, View view,ImageView imageView, ConstraintLayout contentLayout,View topGradientView, RecyclerView recyclerView, AppCompatTextView titleTextView) {
 		super(component, view, imageView, contentLayout, topGradientView, recyclerView, titleTextView);
 	}
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public final class LandmarkDetailBinding extends LandmarkDetailBindingBase {
       landmarkViewIds.put(R.id.openInMapsButton, 7);
    }
 
-   public LandmarkDetailBinding(BindingComponent component, View root, ImageView closeButton, TextView landmarkAddressTextView, ImageView landmarkIconImageView, TextView landmarkNameTextView, SpannableTextView landmarkWorkingHours, TextView openInMapsButton) {
+   public LandmarkDetailBinding(DataBindingComponent component, View root, ImageView closeButton, TextView landmarkAddressTextView, ImageView landmarkIconImageView, TextView landmarkNameTextView, SpannableTextView landmarkWorkingHours, TextView openInMapsButton) {
       super(component, root, closeButton, landmarkAddressTextView, landmarkIconImageView, landmarkNameTextView, landmarkWorkingHours, openInMapsButton);
    }
 
@@ -61,7 +63,7 @@ public final class LandmarkDetailBinding extends LandmarkDetailBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

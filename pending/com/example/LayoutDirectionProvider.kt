@@ -1,5 +1,6 @@
 package com.example
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 interface LayoutDirectionProvider : Density {

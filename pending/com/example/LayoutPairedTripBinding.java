@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
@@ -31,7 +37,7 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
     /**
      * 25 must equal the slot count passed to mapBindings in the constructor.
      */
-    public static final ViewBinding.IncludeEntry INCLUDED_LAYOUTS = new ViewBinding.IncludeEntry(25);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(25);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final Group tripInfoGroup;
@@ -67,7 +73,7 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
         VIEW_IDS.put(R.id.topDynamicLayout, 24);
     }
 
-    public LayoutPairedTripBinding(MarkerInterface2 bindingComponent, View root) {
+    public LayoutPairedTripBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root; the other slots follow INCLUDED_LAYOUTS and VIEW_IDS.
         Object[] bindings = ViewBinding.mapBindings(bindingComponent, root, 25, INCLUDED_LAYOUTS, VIEW_IDS);
         ComposeView addressInfoLayout = (ComposeView) bindings[22];
@@ -298,7 +304,7 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -306,7 +312,7 @@ public final class LayoutPairedTripBinding extends ObfuscatedViewHolder {
                         if (localFieldId != 4) {
                             return false;
                         } else {
-                            androidx.lifecycle.m bankPointsState = (androidx.lifecycle.m) object;
+                            androidx.lifecycle.LiveData bankPointsState = (androidx.lifecycle.LiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.dirtyFlags |= 16L;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  */
 fun LazyGridSection(
     cells: GridCellsCalculator.Columns,
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     state: androidx.compose.foundation.lazy.grid.b,
     contentPadding: EdgeInsetsValues,
     verticalArrangement: androidx.compose.foundation.layout.a.m,
@@ -18,10 +18,10 @@ fun LazyGridSection(
     userScrollEnabled: Boolean,
     overscrollEffect: ScrollConnectionSource,
     content: Function1<*, *>,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val group = composer.i(-2072102870)
+    val group = composer.startRestartGroup(-2072102870)
     // For cells, modifier and state, each slot holds 4 when U reports a change and 2 otherwise.
     val dirty = changed or (if (group.U(cells)) 4 else 2) or (if (group.U(modifier)) 32 else 16) or
         (if (group.U(state)) 256 else 128) or 0x16406c00
@@ -33,7 +33,7 @@ fun LazyGridSection(
     // If r allows skipping, the else branch reuses the passed arguments and does no layout work.
     if (group.r(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
         group.H()
-        val empty = androidx.compose.runtime.a.a_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val maskedDirty: Int
         if ((changed and 1) != 0 && !group.N()) {
             group.K()

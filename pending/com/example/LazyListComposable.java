@@ -15,7 +15,7 @@ public final class LazyListComposable implements Function2 {
 
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final LazyListState listState;
     public final EdgeInsetsValues verticalArrangement;
     public final androidx.compose.foundation.layout.a.e horizontalArrangement;
@@ -25,7 +25,7 @@ public final class LazyListComposable implements Function2 {
     public final ScrollConnectionSource contentPadding;
     public final Function1 content;
 
-    public LazyListComposable(final androidx.compose.ui.b modifier, final LazyListState lazyListState, final EdgeInsetsValues verticalArrangement, final androidx.compose.foundation.layout.a.e horizontalArrangement, final Alignments.VerticalArranger verticalAlignment, final FlingBehavior flingBehavior, final boolean reverseLayout, final ScrollConnectionSource contentPadding, final Function1 content, final int $$changed, final int $$default) {
+    public LazyListComposable(final androidx.compose.ui.Modifier modifier, final LazyListState lazyListState, final EdgeInsetsValues verticalArrangement, final androidx.compose.foundation.layout.a.e horizontalArrangement, final Alignments.VerticalArranger verticalAlignment, final FlingBehavior flingBehavior, final boolean reverseLayout, final ScrollConnectionSource contentPadding, final Function1 content, final int $$changed, final int $$default) {
         super();
         this.modifier = modifier;
         this.listState = lazyListState;
@@ -42,7 +42,7 @@ public final class LazyListComposable implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is forced on before updating. For example, $$changed = 6 becomes 7.
         final int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);

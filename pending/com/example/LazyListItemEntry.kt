@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.functions.Function1
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 class LazyListItemEntry(
     private val keyLambda: Function1<Int, Any>,
     private val typeLambda: Function1<Int, Any>,
-    private val content: ComposableLambdaImpl,
+    private val content: ComposableLambda,
 ) : LazyLayoutIntervalContent.Interval {
 
     override val key: Function1<Int, Any>

@@ -160,7 +160,7 @@ class LazyListMeasuredItem(
     fun place(scope: Placeable.PlacementScope, isLookahead: Boolean) {
         // setPosition must run first; it replaces the Int.MIN_VALUE sentinel.
         if (mainAxisLayoutSize == Int.MIN_VALUE) {
-            ComposeWarnings.illegalState("position() should be called first")
+            throw IllegalStateException("position() should be called first")
         }
         val placeables = this.placeables
         val size = placeables.size

@@ -1,7 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 class LazyListScopeImpl(content: LazyListScope.() -> Unit) :
     LazyListScope, LazyLayoutIntervalContent<LazyListItemEntry>() {
@@ -20,7 +22,7 @@ class LazyListScopeImpl(content: LazyListScope.() -> Unit) :
         count: Int,
         key: ((index: Int) -> Any)?,
         contentType: (index: Int) -> Any?,
-        content: ComposableLambdaImpl
+        content: ComposableLambda
     ) {
         intervals.addInterval(
             count,
@@ -35,7 +37,7 @@ class LazyListScopeImpl(content: LazyListScope.() -> Unit) :
     override fun stickyHeader(
         key: String?,
         contentType: String,
-        content: ComposableLambdaImpl
+        content: ComposableLambda
     ) {
         // A sticky header always occupies exactly one item. A null key gives no key provider.
         intervals.addInterval(
@@ -43,11 +45,9 @@ class LazyListScopeImpl(content: LazyListScope.() -> Unit) :
             LazyListItemEntry(
                 key?.let { ConstantProvider(it, 2) },
                 ConstantProvider(contentType, 2),
-                ComposableLambdaImpl(
-                    -857469575, ComposableContentWrapper(
+                composableLambdaInstance(-857469575, true, ComposableContentWrapper(
                         content
-                    ), true
-                )
+                    ))
             )
         )
     }

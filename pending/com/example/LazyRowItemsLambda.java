@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class LazyRowItemsLambda implements Function1 {
         int size = items.size();
         ListGetter listGetter = new ListGetter(items, 0);
         LazyRowItemContent itemContent = new LazyRowItemContent(items, this.$viewPortWidth, this.$minSacrificePercentage, this.$itemSpacing, this.$edgePadding, this.$content, this.$headerContent, this.$footerContent, this.$rowArrangement);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2039820996, itemContent, true);
+        ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
         // A null key means items are keyed by index, so reordering the list moves remembered state
         // to other elements.
         scope.items(size, null, listGetter, composableLambdaImpl);

@@ -1,5 +1,13 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -38,7 +46,7 @@ public final class LicenceVideoBinding extends LicenceViewHolder {
         sViewsWithIds.put(R.id.continueButton, 7);
     }
 
-    public LicenceVideoBinding(BindingComponent bindingComponent, View view, Button button, ConstraintLayout constraintLayout, LicenceVideoView licenceVideoView, ToolbarBinding2 toolbarBinding2) {
+    public LicenceVideoBinding(DataBindingComponent bindingComponent, View view, Button button, ConstraintLayout constraintLayout, LicenceVideoView licenceVideoView, LayoutAppToolbarBinding toolbarBinding2) {
         super(bindingComponent, view, button, constraintLayout, licenceVideoView, toolbarBinding2);
     }
 
@@ -119,7 +127,7 @@ public final class LicenceVideoBinding extends LicenceViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // i is the registration slot. Only fieldId 0 is handled; any other slot or field id
         // returns false and sets no bit.
         if (i != 0) {
@@ -151,6 +159,13 @@ public final class LicenceVideoBinding extends LicenceViewHolder {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The cast throws ClassCastException for any view model that is not a
         // LicenceVideoViewModel.

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -18,18 +22,18 @@ public abstract class LicenceViewHolder extends ViewDataBinding {
     public final Button button;
     public final ConstraintLayout container;
     public final LicenceVideoView videoView;
-    public final ToolbarBinding2 controller;
+    public final LayoutAppToolbarBinding controller;
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
     public VideoUploadViewModel videoUploadViewModel;
 
-    public LicenceViewHolder(MarkerInterface2 markerInterface2,
+    public LicenceViewHolder(DataBindingComponent markerInterface2,
                              View itemView,
                              Button button,
                              ConstraintLayout container,
                              LicenceVideoView videoView,
-                             ToolbarBinding2 controller) {
+                             LayoutAppToolbarBinding controller) {
         super(markerInterface2, itemView, 2);
         this.button = button;
         this.container = container;

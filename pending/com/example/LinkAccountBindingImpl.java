@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -39,11 +43,11 @@ public final class LinkAccountBindingImpl extends LinkAccountBinding {
         sparseIntArray.put(R.id.buttonContinueLinkAccount, 9);
     }
 
-    public LinkAccountBindingImpl(MarkerInterface2 bindingComponent, View root) {
+    public LinkAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size: the root plus the nine views in slots 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private LinkAccountBindingImpl(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
+    private LinkAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order; slots 4, 7 and 8 are
         // not passed on.
         super(bindingComponent, root, (TextView) bindings[9]
@@ -84,13 +88,20 @@ public final class LinkAccountBindingImpl extends LinkAccountBinding {
      * always true.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         LinkAccountViewModel linkAccountViewModel = (LinkAccountViewModel) viewModel;
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
@@ -40,39 +42,39 @@ class ListItemContent(
                 var mask = flags
 
                 // Bits under mask 6 are filled only when the caller left them zero: 4 when
-                // composer.U(page) is true, 2 otherwise.
+                // composer.changed(page) is true, 2 otherwise.
                 if ((mask and 6) == 0) {
-                    val changed = if (composer.U(page)) 4 else 2
+                    val changed = if (composer.changed(page)) 4 else 2
                     mask = mask or changed
                 }
-                // Bits under mask 0x30 follow the same rule for index: 32 when composer.d(index)
+                // Bits under mask 0x30 follow the same rule for index: 32 when composer.changed(index)
                 // is true, 16 otherwise.
                 if ((mask and 0x30) == 0) {
-                    val changed = if (composer.d(index)) 32 else 16
+                    val changed = if (composer.changed(index)) 32 else 16
                     mask = mask or changed
                 }
 
                 // The second argument is false only when the bits under 0x93 equal 146, that is 2
                 // + 16 + 128 with bit 0 clear.
-                if (composer.r(mask and 1, (mask and 0x93) != 146)) {
+                if ((mask and 0x93) != 146 || !composer.skipping) {
                     // index must lie within items, and that element must be a ReservationDTO.
                     val item = items[index] as ReservationDTO
-                    composer.V(-439115303)
+                    composer.startReplaceGroup(-439115303)
 
-                    val hasActionButton = composer.E(screen) or composer.U(item)
-                    var actionClickHandler: Any? = composer.C()
-                    // A new handler is built when either check returns true or composer.C() yields
+                    val hasActionButton = composer.changedInstance(screen) or composer.changed(item)
+                    var actionClickHandler: Any? = composer.rememberedValue()
+                    // A new handler is built when either check returns true or composer.rememberedValue() yields
                     // Composer.Empty; otherwise the held handler is reused.
                     if (hasActionButton || actionClickHandler === Composer.Empty) {
                         actionClickHandler = ReservationClickAction(2, screen, item)
-                        composer.s(actionClickHandler)
+                        composer.updateRememberedValue(actionClickHandler)
                     }
 
-                    val hasRecreateButton = composer.E(screen) or composer.U(item)
-                    var recreateClickHandler: Any? = composer.C()
+                    val hasRecreateButton = composer.changedInstance(screen) or composer.changed(item)
+                    var recreateClickHandler: Any? = composer.rememberedValue()
                     if (hasRecreateButton || recreateClickHandler === Composer.Empty) {
                         recreateClickHandler = ReservationRecreateAction(screen, item)
-                        composer.s(recreateClickHandler)
+                        composer.updateRememberedValue(recreateClickHandler)
                     }
 
                     ReservationItem(
@@ -89,9 +91,9 @@ class ListItemContent(
                     if (item.getActionButton() != null) {
                         screen.viewModel.eventTracker.track(EventSource.RESERVATION_LIST.getValue())
                     }
-                    composer.P()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -101,18 +103,18 @@ class ListItemContent(
                 var mask = flags
 
                 if ((mask and 6) == 0) {
-                    val changed = if (composer.U(page)) 4 else 2
+                    val changed = if (composer.changed(page)) 4 else 2
                     mask = mask or changed
                 }
                 if ((mask and 0x30) == 0) {
-                    val changed = if (composer.d(index)) 32 else 16
+                    val changed = if (composer.changed(index)) 32 else 16
                     mask = mask or changed
                 }
 
-                if (composer.r(mask and 1, (mask and 0x93) != 146)) {
+                if ((mask and 0x93) != 146 || !composer.skipping) {
                     // index must lie within items, and that element must be a TicketCategoryDTO.
                     val item = items[index] as TicketCategoryDTO
-                    composer.V(-30339731)
+                    composer.startReplaceGroup(-30339731)
 
                     val title = item.getTitle()
                     val description = item.getDescription()
@@ -124,14 +126,14 @@ class ListItemContent(
                     val statusText = (item.getTicketInfo()?.getText()).emptyIfNull()
                     val status = item.getTicketInfo()?.getStatus() ?: TicketStatusType.UNKNOWN
 
-                    val clickAction = composer.E(screen) or composer.E(item)
-                    var onClickHandler: Any? = composer.C()
+                    val clickAction = composer.changedInstance(screen) or composer.changedInstance(item)
+                    var onClickHandler: Any? = composer.rememberedValue()
 
                     // Same reuse rule as the reservation handlers: rebuilt only on a true check or
                     // Composer.Empty.
                     if (clickAction || onClickHandler === Composer.Empty) {
                         onClickHandler = CategoryClickAction(screen, item)
-                        composer.s(onClickHandler)
+                        composer.updateRememberedValue(onClickHandler)
                     }
 
                     TicketCardComposables.TicketInfoCard(
@@ -151,9 +153,9 @@ class ListItemContent(
                         changed = 0,
                         changed1 = 1809
                     )
-                    composer.P()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -163,35 +165,35 @@ class ListItemContent(
                 var mask = flags
 
                 if ((mask and 6) == 0) {
-                    val changed = if (composer.U(page)) 4 else 2
+                    val changed = if (composer.changed(page)) 4 else 2
                     mask = mask or changed
                 }
                 if ((mask and 0x30) == 0) {
-                    val changed = if (composer.d(index)) 32 else 16
+                    val changed = if (composer.changed(index)) 32 else 16
                     mask = mask or changed
                 }
 
-                if (composer.r(mask and 1, (mask and 0x93) != 146)) {
+                if ((mask and 0x93) != 146 || !composer.skipping) {
                     // index must lie within items, and that element must be a
                     // TicketSubCategoryDTO.
                     val item = items[index] as TicketSubCategoryDTO
-                    composer.V(93906959)
+                    composer.startReplaceGroup(93906959)
 
                     val title = item.getTitle()
                     val description = item.getDescription()
 
                     // The small rider spacing is reused as the bottom corner radius of the card.
-                    val spacings = (composer.W(SpacingLocals.riderSpacings) as RiderSpacings).small
+                    val spacings = (composer.consume(SpacingLocals.riderSpacings) as RiderSpacings).small
                     val isInfoAvailable = item.getTicketInfo() != null
                     val statusText = (item.getTicketInfo()?.getText()).emptyIfNull()
                     val status = item.getTicketInfo()?.getStatus() ?: TicketStatusType.UNKNOWN
 
-                    val clickAction = composer.E(screen) or composer.U(item)
-                    var onClickHandler: Any? = composer.C()
+                    val clickAction = composer.changedInstance(screen) or composer.changed(item)
+                    var onClickHandler: Any? = composer.rememberedValue()
 
                     if (clickAction || onClickHandler === Composer.Empty) {
                         onClickHandler = SubCategoryClickAction(screen, item)
-                        composer.s(onClickHandler)
+                        composer.updateRememberedValue(onClickHandler)
                     }
 
                     // Unlike categories, subcategory cards get no icon and a top corner value of
@@ -213,9 +215,9 @@ class ListItemContent(
                         changed = 805306368,
                         changed1 = 277
                     )
-                    composer.P()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,6 +1,8 @@
 package com.example
 
-import androidx.compose.ui.b.c
+import androidx.compose.ui.unit.Density
+
+import androidx.compose.ui.Modifier.Node
 
 /**
  * Supplies the horizontal alignment for a content state. [callback] must be set before

@@ -25,6 +25,6 @@ public final class LocalizedStringFactory implements ValueProducer {
         // Empty text skips parsing and yields "". Otherwise the text is parsed with the
         // delimiter-free pattern and formatted in the same UI locale.
         String format = ((TextFieldValue) this.$value.getValue()).text.content.length() > 0 ? this.$formatter.format(this.$localizationProvider.parse(((TextFieldValue) this.$value.getValue()).text.content, this.$textKey.patternWithoutDelimiters, this.$uiLocale), this.$uiLocale) : "";
-        return androidx.compose.runtime.m.f(format);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(format, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,7 +63,7 @@ public final class LocationWarningBinding extends LocationWarningLayoutBinding {
         u();
     }
 
-    public LocationWarningBinding(MarkerInterface2 bindingComponent, View viewRoot, LinearLayout locationWarningContainer, TextView locationWarningText) {
+    public LocationWarningBinding(DataBindingComponent bindingComponent, View viewRoot, LinearLayout locationWarningContainer, TextView locationWarningText) {
         super(bindingComponent, viewRoot, locationWarningContainer, locationWarningText);
     }
 }

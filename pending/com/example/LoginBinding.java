@@ -1,5 +1,11 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -23,7 +29,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  * model, and 512 a full refresh.
  */
 public final class LoginBinding extends LoginFragmentBinding {
-    public static final ViewDataBinding.IncludeEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
     /**
      * Starts with every bit set, so the binding counts as dirty until the constructor's
@@ -36,7 +42,7 @@ public final class LoginBinding extends LoginFragmentBinding {
     static {
         // The layout has 9 view slots. Slots 4 and 5 are the included toolbar and phone-input
         // layouts inside root slot 0, and idIndexMap places three plain id views in slots 6 to 8.
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(9);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts = includeEntry;
         includeEntry.setIncludes(
                 0,
@@ -50,13 +56,13 @@ public final class LoginBinding extends LoginFragmentBinding {
         idIndexMap.put(R.id.buttonContainer, 8);
     }
 
-    public LoginBinding(MarkerInterface2 l, View root) {
+    public LoginBinding(DataBindingComponent l, View root) {
         // mapBindings fills one array of 9 views, and the private constructor reads them back by
         // those same slot numbers.
         this(l, root, ViewDataBinding.mapBindings(l, root, 9, includedLayouts, idIndexMap));
     }
 
-    private LoginBinding(MarkerInterface2 l, View root, Object[] objects) {
+    private LoginBinding(DataBindingComponent l, View root, Object[] objects) {
         super(l, root, (CollapsingToolbarBinding) objects[4], (AppCompatButton) objects[3],
                 (SpannableTextView) objects[2], (PhoneInputBinding) objects[5]);
         ConstraintLayout buttonContainer = (ConstraintLayout) objects[8];
@@ -106,7 +112,7 @@ public final class LoginBinding extends LoginFragmentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int type, int index, Object contentObject) {
+    public final boolean onFieldChange(int type, Object contentObject, int index) {
         switch (type) {
             case 0: {
                 CollapsingToolbarBinding toolbarBinding = (CollapsingToolbarBinding) contentObject;
@@ -193,6 +199,13 @@ public final class LoginBinding extends LoginFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel model) {
         // Bit 256 is part of every 0x3xx mask, so a new view model makes every derived value be
         // read and registered again.
@@ -371,7 +384,7 @@ public final class LoginBinding extends LoginFragmentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.phoneInput.setLifecycleOwner(lifecycleOwner);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import com.daltarix.android.library.common.bundle.BundleFactory
@@ -28,7 +30,7 @@ class LoyaltyHomeContent(
     val kind: Int,
     val receiver: Any?,
     val argument: Any?
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * kind picks the body. Kind 0 returns a Float bound, kind 3 applies a typeface span, and the
      * others compose UI with the Composer in p2. Mismatched argument types fail their casts with
@@ -114,7 +116,7 @@ class LoyaltyHomeContent(
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 val spacing = RateDriverFeedbackDialogFragment.SPACER_DP
-                if (composer.r(flags and 1, (flags and 17) != 16)) {
+                if ((flags and 17) != 16 || !composer.skipping) {
                     var chips: Iterable<RateDriverChipUIModel> = chipGroup.chips
                     // Chips show as WARNING only while isWarning and hasError both hold and
                     // nothing is selected. A new list replaces the local reference, and
@@ -210,7 +212,7 @@ class LoyaltyHomeContent(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.r(flags and 1, (flags and 19) != 18)) {
+                if ((flags and 19) != 18 || !composer.skipping) {
                     fragment.SubCategoryList(
                         0,
                         composer,

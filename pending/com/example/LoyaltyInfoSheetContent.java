@@ -33,7 +33,7 @@ public final class LoyaltyInfoSheetContent implements Invokable3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         WeightModifiers AppModalBottomSheet = (WeightModifiers) scopeObject;
-        androidx.compose.runtime.a it = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerObject;
         int $changed = (Integer) changedObject;
         Intrinsics.checkNotNullParameter(AppModalBottomSheet, "$this$AppModalBottomSheet");
         // Bits 0 and 4 of $changed (mask 17) go to the composer, which decides between drawing the

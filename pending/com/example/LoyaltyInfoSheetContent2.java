@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.domain.model.LoyaltyInfoSheetDTO;
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel;
 import kotlin.Unit;
@@ -17,12 +19,12 @@ public final class LoyaltyInfoSheetContent2 implements Function2 {
     public final String title;
     public final boolean selected;
     public final Function0 onDismiss;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * changed is accepted but never stored.
      */
-    public LoyaltyInfoSheetContent2(final LoyaltyInfoSheetDTO sheetInfo, final boolean expanded, final LoyaltySegmentUIModel segment, final String title, final boolean selected, final Function0 onDismiss, final androidx.compose.ui.b modifier, final int changed) {
+    public LoyaltyInfoSheetContent2(final LoyaltyInfoSheetDTO sheetInfo, final boolean expanded, final LoyaltySegmentUIModel segment, final String title, final boolean selected, final Function0 onDismiss, final androidx.compose.ui.Modifier modifier, final int changed) {
         this.sheetInfo = sheetInfo;
         this.expanded = expanded;
         this.segment = segment;
@@ -34,9 +36,9 @@ public final class LoyaltyInfoSheetContent2 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
-        // o2 is ignored, and ea2.z(1) is passed in place of the constructor's changed value.
-        LoyaltyInfoSheetKt.LoyaltyInfoSheet(this.sheetInfo, this.expanded, this.segment, this.title, this.selected, this.onDismiss, this.modifier, composer, ea2.z(1));
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // o2 is ignored, and RecomposeScopeImplKt.updateChangedFlags(1) is passed in place of the constructor's changed value.
+        LoyaltyInfoSheetKt.LoyaltyInfoSheet(this.sheetInfo, this.expanded, this.segment, this.title, this.selected, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.material3.Text
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,8 +79,7 @@ fun LoyaltyInfoContent(
             contentDescription = null,
         )
         Spacer(modifier = Modifier.height(HexEncoder.spacing().extraLarge))
-        TextComposable(
-            text = dto.title,
+        Text(            text = dto.title,
             color = HexEncoder.colors().textPrimary,
             textAlign = TextAlign.Center,
             style = HexEncoder.typography().titleStyle
@@ -95,8 +96,7 @@ fun LoyaltyInfoContent(
         )
         Spacer(modifier = Modifier.height(HexEncoder.spacing().medium))
         // Unlike the title, no alignment is passed for the description.
-        TextComposable(
-            text = dto.description,
+        Text(            text = dto.description,
             textAlign = null,
             style = HexEncoder.typography().bodyStyle,
             color = HexEncoder.colors().textSecondary

@@ -37,61 +37,61 @@ public final class LoyaltySegmentCard implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         x50 scope = (x50) receiver;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller left these bits unset, they are derived here: 4 means the scope changed, 2
         // means it did not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.U(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        // When the change bits permit skipping, the body is not run and composer.K() skips the
+        // When the change bits permit skipping, the body is not run and composer.skipToGroupEnd() skips the
         // group.
-        if (composer.r(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             // Multiplying by 0.024390243 is dividing by 41. For example, 410 gives 10, which is
             // used as both the second and fourth inset.
             float progress = scope.a() * 0.024390243f;
             // The factors are 1/64 and 5/64. A paddingScale of 64 gives 1 and 5.
             float f = this.paddingScale * 0.015625f;
-            androidx.compose.ui.b modifier = n34.A(cg6.b(androidx.compose.ui.b.a.a, 1.0f), progress, 0.078125f * this.paddingScale, progress, f);
+            androidx.compose.ui.Modifier modifier = n34.A(cg6.b(androidx.compose.ui.Modifier.Companion, 1.0f), progress, 0.078125f * this.paddingScale, progress, f);
             c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, zb.a.m, composer, 0);
-            int keyHash = Long.hashCode(composer.n());
-            t55 localMap = composer.p();
-            androidx.compose.ui.b materialized = ComposedModifierKt.c(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            t55 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Q.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without this; the call throws instead.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.J();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.B(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            lz5.l(composer, ComposeUiNode.Companion.f, measurePolicy);
-            lz5.l(composer, ComposeUiNode.Companion.e, localMap);
-            lz5.l(composer, ComposeUiNode.Companion.g, Integer.valueOf(keyHash));
+            lz5.l(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            lz5.l(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            lz5.l(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             lz5.i(composer, ComposeUiNode.Companion.h);
-            lz5.l(composer, ComposeUiNode.Companion.d, materialized);
+            lz5.l(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch has its own group key, so switching branches replaces the content
             // instead of mixing state.
             if (this.segment.f()) {
-                composer.V(-874395288);
+                composer.startReplaceGroup(-874395288);
                 SegmentCardKt.CurrentTierSection(this.segment, this.showDetails, this.showActions, this.onSegmentClick, this.onDetailClick, this.onClose, composer, 0);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-873961257);
+                composer.startReplaceGroup(-873961257);
                 SegmentCardKt.SegmentHeader(this.segment, this.onClose, composer, 0);
-                composer.P();
+                composer.endReplaceGroup();
             }
-            // This closes the node opened by composer.J().
-            composer.u();
+            // This closes the node opened by composer.startReusableNode().
+            composer.endNode();
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

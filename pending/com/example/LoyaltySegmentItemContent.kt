@@ -41,7 +41,7 @@ class LoyaltySegmentItemContent(
         }
         // The body runs only if an input changed or skipping is not allowed. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if ((dirty and 0x93) != 146 || !composer.skipping) {
             // The index must be within segments, or get throws.
             val segment: LoyaltySegmentDTO = segments.get(index)
             composer.startReplaceGroup(-1054494496)

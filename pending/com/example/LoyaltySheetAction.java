@@ -29,7 +29,7 @@ public final class LoyaltySheetAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer and the second a non-null Integer; getClass() on
         // it throws NullPointerException otherwise.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Renders with the values captured at construction, so each call shows the same sheet.
         LoyaltyInfoSheetKt.LoyaltyInfoContent(this.sheetDTO, this.segmentInfo, this.sheetTitle, this.show, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import android.os.Process
@@ -316,8 +318,8 @@ fun PageState?.initLogWriter() {
     }
 }
 
-fun MotionSchemeKeyTokens.toAnimationSpec(composer: androidx.compose.runtime.a): MotionAnimationSpec {
-    val scheme = composer.W(MotionSchemeLocals.LocalMotionScheme) as MotionSchemeSpecs
+fun MotionSchemeKeyTokens.toAnimationSpec(composer: androidx.compose.runtime.Composer): MotionAnimationSpec {
+    val scheme = composer.consume(MotionSchemeLocals.LocalMotionScheme) as MotionSchemeSpecs
     // The mapping depends on the enum declaration order. Reordering the constants changes which
     // spec is returned.
     return when (ordinal) {

@@ -1,12 +1,13 @@
 package com.example
 
+import androidx.compose.ui.platform.LocalDensity
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ResolveInfo
 
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -120,7 +121,7 @@ public class MappingLambda(val id: Int) : (Any?) -> Any? {
             18 -> {
                 val reader = o as LocalValueReader
                 val context = reader.read(LocalContext) as Context
-                val density = reader.read(CompositionLocalsKt.h) as ScreenDensity
+                val density = reader.read(LocalDensity) as ScreenDensity
                 // Without GlowSettings no effect is built and null is returned.
                 val settings = reader.read(LocalGlowSettings) as GlowSettings?
                 if (settings != null) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -32,7 +36,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class MenuFragmentBinding extends MenuViewBinding {
 
-    public static final ViewDataBinding.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * invalidateAll replaces this with 32 at the end of the constructor.
@@ -42,7 +46,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
     static {
         // The slot count 33 must match the count passed to mapBindings and cover every index from
         // 0 to 32 read below.
-        ViewDataBinding.IncludeEntry entry = new ViewDataBinding.IncludeEntry(33);
+        ViewDataBinding.IncludedLayouts entry = new ViewDataBinding.IncludedLayouts(33);
         sIncludes = entry;
         // The view at slot 3 includes two layouts, bound at slots 8 and 9. The constructor passes
         // these on as the MenuViewHolder and DriveMenuItemsBinding that become headerView and
@@ -85,7 +89,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
         views.put(R.id.accountSelectionComposeView, 32);
     }
 
-    public MenuFragmentBinding(MarkerInterface2 interface2, View view) {
+    public MenuFragmentBinding(DataBindingComponent interface2, View view) {
         Object[] objects = ViewDataBinding.mapBindings(interface2, view, 33, sIncludes, sViewsWithIds);
         // included card: every required child must be present
         Object loyaltyCardView = objects[6];
@@ -302,12 +306,12 @@ public final class MenuFragmentBinding extends MenuViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int which, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int which) {
         // index is the registration index used when observing. Only property id 0 sets a bit; any
         // other id returns false and leaves the flags unchanged.
         switch (index) {
             case 0:
-                return onChangeViewModelIsTaxiMode((androidx.lifecycle.m) obj, which);
+                return onChangeViewModelIsTaxiMode((androidx.lifecycle.LiveData) obj, which);
             case 1:
                 return onChangeViewModelIsLoggedIn((ObservableField) obj, which);
             case 2:
@@ -319,7 +323,7 @@ public final class MenuFragmentBinding extends MenuViewBinding {
         }
     }
 
-    private boolean onChangeViewModelIsTaxiMode(androidx.lifecycle.m liveData, int i) {
+    private boolean onChangeViewModelIsTaxiMode(androidx.lifecycle.LiveData liveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class MessageItemBinding extends MessageItemBindingBase {
         sViewsWithIds.put(R.id.messageTextView, 3);
     }
 
-    public MessageItemBinding(BindingComponent component, View view, View childView) {
+    public MessageItemBinding(DataBindingComponent component, View view, View childView) {
         super(component, view, childView);
     }
 
@@ -52,7 +54,7 @@ public final class MessageItemBinding extends MessageItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

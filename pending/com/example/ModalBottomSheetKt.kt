@@ -1,12 +1,14 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.ModalBottomSheetDialogWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,7 +28,7 @@ fun ModalBottomSheetDialog(
     color: Color,
     properties: DialogWindowProperties,
     animatable: Animatable<Float, AnimationVector1D>,
-    dragHandle: ComposableLambdaImpl,
+    dragHandle: ComposableLambda,
 ) {
     val view = LocalView.current
     val density = LocalDensity.current
@@ -41,7 +43,7 @@ fun ModalBottomSheetDialog(
     // through the SideEffect below.
     val dialog = remember(view, density) {
         ModalBottomSheetDialogWrapper(onDismissRequest, properties, color, view, layoutDirection, density, uuid, animatable, coroutineScope).also { wrapper ->
-            val childContent = ComposableLambdaImpl(-1051373467, ModalBottomSheetInvoker(currentContent), true)
+            val childContent = composableLambdaInstance(-1051373467, true, ModalBottomSheetInvoker(currentContent))
             val composeView = wrapper.composeView
             // The parent context must be set before createComposition so composition locals and
             // invalidation come from this composition.

@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.b.b_2
+import androidx.compose.ui.Modifier.Element
 
 @Experimental
 interface ModifierNodeProvider : b_2 {

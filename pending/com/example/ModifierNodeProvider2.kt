@@ -1,8 +1,8 @@
 package com.example
 
 /**
- * Extends androidx.compose.ui.b.b with createNode returning a SemanticsConfig.
+ * Extends androidx.compose.ui.Modifier.Element with createNode returning a SemanticsConfig.
  */
-interface ModifierNodeProvider2 : androidx.compose.ui.b.b {
+interface ModifierNodeProvider2 : androidx.compose.ui.Modifier.Element {
     fun createNode(): SemanticsConfig
 }

@@ -19,7 +19,7 @@ fun Modifier.clickable(
     indication: Indication?,
     enabled: Boolean = true,
     role: Arrangement2? = null,
-    onClick: ComposableAction?
+    onClick: Function0<Any?>?
 ): Modifier {
     // Modifier2 indications go straight into the element, and a null indication means none. Any
     // other indication needs composition.
@@ -56,7 +56,7 @@ fun Modifier.clickable(
  */
 fun Modifier.keyListener(
     interactionSource: MutableInteractionSource?,
-    onClick: ComposableAction?,
+    onClick: Function0<Any?>?,
 ): Modifier {
 
     return this then IndicationModifierElement(interactionSource, onClick)
@@ -70,7 +70,7 @@ fun Modifier.keyListener(
 fun Modifier.focusable(
     enabled: Boolean = true,
     role: String? = null,
-    onClick: ComposableAction?,
+    onClick: Function0<Any?>?,
 ): Modifier {
     // Passes true where clickable passes false, and supplies no interaction source or indication.
     return this then ClickableElement(null, null, true, enabled, role, null, onClick)

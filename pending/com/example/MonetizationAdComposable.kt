@@ -17,8 +17,8 @@ class MonetizationAdComposable(
     override fun invoke(composer: Composer, changed: Int) {
         // The second argument is false only when the low two bits of changed equal 2.
         // MonetizationAdView runs only when r returns true; otherwise only K is called.
-        if (composer.r(changed and 1, (changed and 3) != 2)) {
-            composer.I(530892133, ad)
+        if ((changed and 3) != 2 || !composer.skipping) {
+            composer.startMovableGroup(530892133, ad)
             // The visibility provider is read once per run, and its result is passed as a plain
             // Boolean.
             MonetizationAdView(
@@ -31,9 +31,9 @@ class MonetizationAdComposable(
                 composer,
                 0
             )
-            composer.S()
+            composer.endMovableGroup()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -20,13 +20,13 @@ public final class MonetizationAdContent2 implements Function2
     public final boolean visible;
     public final boolean expanded;
     public final Integer badgeCount;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function1 content;
     public final int flags;
 
-    public MonetizationAdContent2(final String title, final String subtitle, final boolean enabled, final boolean visible, final boolean expanded, final Integer badgeCount, final androidx.compose.ui.b modifier, final Function0 onClick, final Function0 onLongClick, final Function1 content, final int flags) {
+    public MonetizationAdContent2(final String title, final String subtitle, final boolean enabled, final boolean visible, final boolean expanded, final Integer badgeCount, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final Function0 onLongClick, final Function1 content, final int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class MonetizationAdContent2 implements Function2
 
     @Override
     public final Object invoke(final Object composerArgument, final Object changedArgument) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArgument;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArgument;
         ((Integer) changedArgument).getClass();
         // The stored flags, with their lowest bit set, are used instead of the incoming changed
         // value.

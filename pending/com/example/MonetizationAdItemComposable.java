@@ -26,7 +26,7 @@ public final class MonetizationAdItemComposable implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 sets the lowest bit before updateChangedFlags whatever the captured value was;
         // for example changedBits 6 becomes 7.

@@ -15,7 +15,7 @@ class MonetizationAdLambda2(
     val modifier: Function0<Any?>,
     val content: Function1<Any?, Any?>,
     changed: Int
-) : Function2<androidx.compose.runtime.a, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * The constructor accepts only function references. Any other Function1 fails this cast with
@@ -24,14 +24,14 @@ class MonetizationAdLambda2(
     val callback: FunctionReferenceImpl = callback as FunctionReferenceImpl
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: androidx.compose.runtime.a, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         val changedFlags = ChangedFlagsHelper.updateChangedFlags(1)
         MonetizationAdView(
             ad,
             adsEnabled,
             callback as Function1<Any?, Any?>,
             modifier,
-            androidx.compose.ui.b.a.a,
+            androidx.compose.ui.Modifier,
             content,
             p1,
             changedFlags

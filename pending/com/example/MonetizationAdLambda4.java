@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.presentation.ui.widget.compose.monetizationad.MonetizationAdLayoutKt;
 
@@ -21,11 +21,11 @@ public final class MonetizationAdLambda4 implements Function2 {
     public final List items;
     public final double ratio;
 
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
     public final int changedFlags;
 
-    public MonetizationAdLambda4(List inItems, double itemsRatio, ComposableLambdaImpl content, int changedFlags) {
+    public MonetizationAdLambda4(List inItems, double itemsRatio, ComposableLambda content, int changedFlags) {
         items = inItems;
         ratio = itemsRatio;
         this.content = content;
@@ -34,7 +34,7 @@ public final class MonetizationAdLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a inComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer inComposer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is set on the captured flags. The incoming changed value is only cast, so a
         // non-Integer argument throws here.

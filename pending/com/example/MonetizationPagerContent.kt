@@ -39,7 +39,7 @@ class MonetizationPagerContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val page = p2 as Int
-        val composer = p3 as androidx.compose.runtime.a
+        val composer = p3 as androidx.compose.runtime.Composer
         val changed = p4 as Int
         val ads = this.ads
         // page must be a valid index into ads; ads[page] throws otherwise.
@@ -53,15 +53,15 @@ class MonetizationPagerContent(
         // state.
         val progress: Int? = if (isCurrentPage) scrollState.intValue else -1
         val duration = if (isCurrentPage) durationState.intValue else getDisplayDuration(ad)
-        val empty = androidx.compose.runtime.a.a_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
 
-        val favoriteChanged = composer.U(isFavoriteState)
-        var favoriteAction = composer.C()
+        val favoriteChanged = composer.changed(isFavoriteState)
+        var favoriteAction = composer.rememberedValue()
         // Each callback below is rebuilt when one of its inputs is flagged changed or the stored
         // value is empty; otherwise the stored object is reused.
         if (favoriteChanged || favoriteAction === empty) {
             favoriteAction = StateUpdateLambda(isFavoriteState, 1)
-            composer.s(favoriteAction)
+            composer.updateRememberedValue(favoriteAction)
         }
         val favoriteCallback = favoriteAction as Function0
 
@@ -69,53 +69,53 @@ class MonetizationPagerContent(
         if (adsDto.isDismissible) {
             // Both branches call V with their own constant and then P, including the empty else
             // branch; keep each pair and its constant together when editing.
-            composer.V(1720380210)
-            val dismissChanged = composer.U(onAdEvent) or composer.U(ad) or
-                ((((changed and 0x70) xor 0x30) > 32 && composer.d(page)) || (changed and 0x30) == 32) or
-                composer.E(ads) or composer.U(isVisibleState) or composer.U(onDismiss)
-            var dismissAction = composer.C()
+            composer.startReplaceGroup(1720380210)
+            val dismissChanged = composer.changed(onAdEvent) or composer.changed(ad) or
+                ((((changed and 0x70) xor 0x30) > 32 && composer.changed(page)) || (changed and 0x30) == 32) or
+                composer.changedInstance(ads) or composer.changed(isVisibleState) or composer.changed(onDismiss)
+            var dismissAction = composer.rememberedValue()
             if (dismissChanged || dismissAction === empty) {
                 dismissAction = AdDismissLambda(onAdEvent, ad, page, ads, onDismiss, isVisibleState)
-                composer.s(dismissAction)
+                composer.updateRememberedValue(dismissAction)
             }
             dismissCallback = dismissAction as Function0
-            composer.P()
+            composer.endReplaceGroup()
         } else {
-            composer.V(1720627063)
-            composer.P()
+            composer.startReplaceGroup(1720627063)
+            composer.endReplaceGroup()
             dismissCallback = null
         }
 
-        val adChanged = composer.U(onAdEvent) or composer.U(ad)
+        val adChanged = composer.changed(onAdEvent) or composer.changed(ad)
         val pageBits = (changed and 0x70) xor 0x30
         // If changed = 0x20, (0x20 and 0x30) == 32 gives true. If changed = 0x30, pageBits = 0 and
-        // the result is false. If changed = 0, pageBits = 48 > 32, so composer.d(page) decides.
-        val pageChanged = (pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32
-        val actionChanged = adChanged or pageChanged or composer.E(ads) or composer.U(onAdAction)
-        var adAction = composer.C()
+        // the result is false. If changed = 0, pageBits = 48 > 32, so composer.changed(page) decides.
+        val pageChanged = (pageBits > 32 && composer.changed(page)) || (changed and 0x30) == 32
+        val actionChanged = adChanged or pageChanged or composer.changedInstance(ads) or composer.changed(onAdAction)
+        var adAction = composer.rememberedValue()
         if (actionChanged || adAction === empty) {
             adAction = SwitchLambda(onAdEvent, ad, page, ads, onAdAction as Function1)
-            composer.s(adAction)
+            composer.updateRememberedValue(adAction)
         }
         val actionCallback = adAction as Function1
 
-        val providerChanged = composer.E(provider)
-        val providerPageChanged = (pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32
+        val providerChanged = composer.changedInstance(provider)
+        val providerPageChanged = (pageBits > 32 && composer.changed(page)) || (changed and 0x30) == 32
         val pageActionChanged = providerChanged or providerPageChanged
-        var pageAction = composer.C()
+        var pageAction = composer.rememberedValue()
         if (pageActionChanged || pageAction === empty) {
             pageAction = IndexedLambda(page, 0, provider)
-            composer.s(pageAction)
+            composer.updateRememberedValue(pageAction)
         }
         val pageCallback = pageAction as Function0
 
-        val shownChanged = composer.E(shownIds)
-        val impressionChanged = ((pageBits > 32 && composer.d(page)) || (changed and 0x30) == 32) or
-            shownChanged or composer.U(onAdEvent) or composer.U(ad) or composer.E(ads)
-        var impressionAction = composer.C()
+        val shownChanged = composer.changedInstance(shownIds)
+        val impressionChanged = ((pageBits > 32 && composer.changed(page)) || (changed and 0x30) == 32) or
+            shownChanged or composer.changed(onAdEvent) or composer.changed(ad) or composer.changedInstance(ads)
+        var impressionAction = composer.rememberedValue()
         if (impressionChanged || impressionAction === empty) {
             impressionAction = MonetizationAdItemAction(shownIds, page, onAdEvent, ad, ads)
-            composer.s(impressionAction)
+            composer.updateRememberedValue(impressionAction)
         }
         val impressionCallback = impressionAction as Function0
 
@@ -123,18 +123,18 @@ class MonetizationPagerContent(
         // A duration callback exists only for the current page, and only for a video card without
         // a duration.
         if (isCurrentPage && isVideoCardWithoutDuration(ad)) {
-            composer.V(1721314178)
-            val durationChanged = composer.U(durationState)
-            var durationAction = composer.C()
+            composer.startReplaceGroup(1721314178)
+            val durationChanged = composer.changed(durationState)
+            var durationAction = composer.rememberedValue()
             if (durationChanged || durationAction === empty) {
                 durationAction = FragmentActionHandler(durationState, 20)
-                composer.s(durationAction)
+                composer.updateRememberedValue(durationAction)
             }
             durationCallback = durationAction as Function1
-            composer.P()
+            composer.endReplaceGroup()
         } else {
-            composer.V(1721391895)
-            composer.P()
+            composer.startReplaceGroup(1721391895)
+            composer.endReplaceGroup()
         }
 
         MonetizationAdItem(

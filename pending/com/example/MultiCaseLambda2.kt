@@ -1,7 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.view.View
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daltarix.musteri.presentation.ui.screen.editperson.EditPersonFragment
 import com.daltarix.musteri.presentation.ui.screen.editperson.SaveOnEditorActionListener
@@ -147,7 +149,7 @@ class MultiCaseLambda2(val capture0: Any?, val capture1: Any?, val capture2: Any
                     itemsCount,
                     itemKey,
                     indexItemKey,
-                    ComposableLambdaImpl(2039820996, itemContent, true)
+                    composableLambdaInstance(2039820996, true, itemContent)
                 )
                 return KotlinUnit
             }

@@ -84,7 +84,7 @@ public final class MultiImpl implements ExtractorFactory, FeatureManager.a, andr
         ValueChecks.check(fifth);
     }
 
-    public static void applyComposeState(int flags, androidx.compose.runtime.a composer, Function2 block, androidx.compose.runtime.a updateComposer, Function1 update) {
+    public static void applyComposeState(int flags, androidx.compose.runtime.Composer composer, Function2 block, androidx.compose.runtime.Composer updateComposer, Function1 update) {
         ColorOps.applyBinary(composer, block, flags);
         ColorOps.applyUnary(updateComposer, update);
     }

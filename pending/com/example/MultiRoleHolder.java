@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.IntentFilter;
@@ -413,7 +415,7 @@ public final class MultiRoleHolder implements OnBackListener, AnalyticsEventLogg
      * Runs the action inside a mutable snapshot whose reads go to the input handler of the current
      * manager. start is reached only if the action returns normally.
      */
-    public Object runWithManagedSubscriptions(final Channel2 started, final ComposableAction composableAction) {
+    public Object runWithManagedSubscriptions(final Channel2 started, final Function0 composableAction) {
         // Target is null once the manager has been disposed.
         if ((PlaybackController)this.target == null) {
             Preconditions3.checkState("Called runAndWatch on a manager that has been disposed of");

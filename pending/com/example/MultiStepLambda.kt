@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import com.daltarix.musteri.map.route.RouteGraph
 
 import android.os.Build
@@ -10,7 +12,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.lifecycle.Lifecycle
 
@@ -329,7 +331,7 @@ class MultiStepLambda(
                     contacts.size,
                     IndexedItemMapper(keySelector, contacts),
                     ListIndexNullMapper(contacts),
-                    ComposableLambdaImpl(802480018, ContactListItemRenderer(contacts, fragment, state), true),
+                    composableLambdaInstance(802480018, true, ContactListItemRenderer(contacts, fragment, state)),
                 )
                 Unit
             }
@@ -442,7 +444,7 @@ class MultiStepLambda(
                 if (MagnifierSupport.isSupported()) {
                     MagnifierModifierElement(center, sizeChanged, factory)
                 } else {
-                    androidx.compose.ui.b.a.a
+                    androidx.compose.ui.Modifier
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -250,7 +252,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((ComposableAction) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 8:
                 CancelPaymentCallback paymentCallback = (CancelPaymentCallback) target;

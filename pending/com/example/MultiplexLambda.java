@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import com.daltarix.musteri.data.Result;
@@ -12,7 +14,7 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt$a;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -98,7 +100,7 @@ public final class MultiplexLambda implements Function1 {
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 Function1 onEvent = (Function1) second;
-                ComposableAction onDispose = (ComposableAction) third;
+                Function0 onDispose = (Function0) third;
                 ContextMenuEvent effectScope = (ContextMenuEvent) argument;
                 // The observer is added before the disposable is built, so the disposable receives
                 // the same observer instance and owner that were used here.
@@ -115,7 +117,7 @@ public final class MultiplexLambda implements Function1 {
                 // The row's item count, the key callback and the item content all take this one
                 // list, so each index refers to the same campaign item in all three.
                 List<DaltarixMoneyCampaignItemDTO> items = daltarixMoneyCampaignSectionDTO.getItems();
-                lazyListScope.a(items.size(), null, new DispatchCallback(items, 0), new ComposableLambdaImpl(2039820996, new ItemContentLambda(items, daltarixMoneyWalletFragment, binaryFunction), true));
+                lazyListScope.a(items.size(), null, new DispatchCallback(items, 0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, daltarixMoneyWalletFragment, binaryFunction)));
                 return Unit.INSTANCE;
             case 2:
                 final ChatViewModel chatViewModel = (ChatViewModel) first;
@@ -215,12 +217,12 @@ public final class MultiplexLambda implements Function1 {
                     if (contextMenuItem instanceof TextMenuItem) {
                         TextMenuItem textMenuItem = (TextMenuItem) contextMenuItem;
                         final ComposeLambda3 labelContent = new ComposeLambda3(textMenuItem, 7);
-                        ComposableLambdaImpl composableLambdaImpl = null;
+                        ComposableLambda composableLambdaImpl = null;
                         // A text item gets an icon slot only when its kind is non-zero. Otherwise
                         // only the label is shown.
                         if (textMenuItem.kind != 0) {
                             DefaultTextContextMenuDropdownProvider_androidKt$a iconContent = new DefaultTextContextMenuDropdownProvider_androidKt$a(textMenuItem);
-                            composableLambdaImpl = new ComposableLambdaImpl(-1930700965, iconContent, true);
+                            composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(contextMenuBuilder, labelContent, composableLambdaImpl, new LambdaAction(7, textMenuItem, closable), 6);
                     } else if (contextMenuItem instanceof SelectionActionListener) {
@@ -238,17 +240,17 @@ public final class MultiplexLambda implements Function1 {
                                 // the first action always shows its icon
                                 final boolean primary = actionIndex == 0;
                                 FragmentLambda actionLabel = new FragmentLambda(remoteAction, 8);
-                                ComposableLambdaImpl composableLambdaImpl2 = null;
+                                ComposableLambda composableLambdaImpl2 = null;
                                 if (primary || remoteAction.shouldShowIcon()) {
                                     ActionIconLambda actionIcon = new ActionIconLambda(remoteAction, 0);
-                                    composableLambdaImpl2 = new ComposableLambdaImpl(-1261173016, actionIcon, true);
+                                    composableLambdaImpl2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, actionIcon);
                                 }
                                 ContextMenuBuilder.addItem(contextMenuBuilder, actionLabel, composableLambdaImpl2, new ActionDispatcher3(remoteAction, 17), 6);
                             } else {
                                 final ComposeContentLambda3 classificationLabel = new ComposeContentLambda3(textClassification, 4);
                                 Drawable icon = textClassification.getIcon();
                                 // No icon slot is created when the classification has no icon.
-                                ComposableLambdaImpl composableLambdaImpl3 = icon != null ? new ComposableLambdaImpl(-1123224187, new IconLambda(icon), true) : null;
+                                ComposableLambda composableLambdaImpl3 = icon != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconLambda(icon)) : null;
                                 ContextMenuBuilder.addItem(contextMenuBuilder, classificationLabel, composableLambdaImpl3, new MultiActionFunction(19, context, textClassification), 6);
                             }
                         }

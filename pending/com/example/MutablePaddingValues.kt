@@ -1,5 +1,11 @@
 package com.example
 
+import androidx.compose.ui.unit.Density
+
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -7,8 +13,8 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class MutablePaddingValues(initialInsets: InsetValues, val name: String) :
     IntrinsicMeasurer {
-    val insetsState: ContextMenuState<InsetValues> =
-        androidx.compose.runtime.m.f(initialInsets)
+    val insetsState: MutableState<InsetValues> =
+        mutableStateOf(initialInsets)
 
     val insets: InsetValues
         get() = insetsState.value

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for the notification bottom sheet. View fields are set once in the constructor, and
  * notificationDialog is left for later assignment.
  */
-public abstract class NotificationBottomSheetBinding extends LayoutBinding {
+public abstract class NotificationBottomSheetBinding extends ViewDataBinding {
     /**
      * Stays null until a view model is assigned. It is not final.
      */
@@ -54,7 +58,7 @@ public abstract class NotificationBottomSheetBinding extends LayoutBinding {
      * TextView, SpannableTextView, ConstraintLayout), so swapped arguments still compile and bind
      * the wrong views.
      */
-    public NotificationBottomSheetBinding(MarkerInterface2 markerInterface2, View view, RecyclerView recyclerView, ImageView imageView, SpannableTextView spannableTextView, TextInputEditText textInputEditText, ConstraintLayout constraintLayout, BackgroundTextInputLayout backgroundTextInputLayout, ImageView leftIcon, ImageView rightIcon, ImageView arrowIcon, TextView titleView, LinearLayout linearLayout, SpannableTextView subtitleView, TextView hintView, TextView footerView, AppCompatCheckBox appCompatCheckBox, SpannableTextView linkText, ConstraintLayout bottomContainer, Button button, NestedScrollView nestedScrollView, TextView errorText, TextView counterText, PlayerView playerView) {
+    public NotificationBottomSheetBinding(DataBindingComponent markerInterface2, View view, RecyclerView recyclerView, ImageView imageView, SpannableTextView spannableTextView, TextInputEditText textInputEditText, ConstraintLayout constraintLayout, BackgroundTextInputLayout backgroundTextInputLayout, ImageView leftIcon, ImageView rightIcon, ImageView arrowIcon, TextView titleView, LinearLayout linearLayout, SpannableTextView subtitleView, TextView hintView, TextView footerView, AppCompatCheckBox appCompatCheckBox, SpannableTextView linkText, ConstraintLayout bottomContainer, Button button, NestedScrollView nestedScrollView, TextView errorText, TextView counterText, PlayerView playerView) {
         super(markerInterface2, view, 3);
         this.recyclerView = recyclerView;
         this.imageView = imageView;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -45,41 +47,41 @@ public final class ObfuscatedUtils implements StackTraceFilter {
     public static final int CONSTANT_W = 0;
     public static final int CONSTANT_X = 0;
 
-    public static final void ProvideContent(long color, Dimension dimension, ComposableContent content, androidx.compose.runtime.a composer, int changed) {
+    public static final void ProvideContent(long color, Dimension dimension, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        androidx.compose.runtime.a restartComposer = composer.i(-684938728);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-684938728);
         // Each parameter owns a pair of bits in changed: 6 for color, 48 for dimension, 384 for
         // content. A zero pair is filled here with the higher bit (4, 32, 256) when the composer
         // call returns true, and with the lower bit (2, 16, 128) otherwise.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.e(color) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.U(dimension) ? 32 : 16;
+            dirty |= restartComposer.changed(dimension) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         // 147 is bit 1 plus the lower bit of each pair. The comparison is false only when all
         // three pairs hold their lower bit and bit 1 is clear.
-        if (!restartComposer.r(dirty & 1, (dirty & 147) != 146)) {
-            restartComposer.K();
+        if (!((dirty & 147) != 146 || !restartComposer.getSkipping())) {
+            restartComposer.skipToGroupEnd();
         } else {
             LocalKey textStyleLocal = TextComposable.localTextStyle;
-            Dimension mergedStyle = ((Dimension) restartComposer.W(textStyleLocal)).merge(dimension);
+            Dimension mergedStyle = ((Dimension) restartComposer.consume(textStyleLocal)).merge(dimension);
             // Moves content's bits 128/256/512 down three places to 16/32/64, the slot of
             // provide's second argument, and adds 8.
             LocalsProvider.provide(new ProvidedLocal[]{ThemeLocals.localContentColor.provides(new ColorValue(color)), textStyleLocal.provides(mergedStyle)}, content, restartComposer, ((dirty >> 3) & 112) | 8);
         }
-        androidx.compose.runtime.h scope = restartComposer.l();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart object gets the caller's original changed, not dirty. When the scope is
         // null, nothing is stored.
-        scope.d = new ProvideContentRestart(color, dimension, content, changed, 0);
+        scope.updateScope(new ProvideContentRestart(color, dimension, content, changed, 0));
     }
 
     public static SilentExceptionHandler createEmpty() {
@@ -440,7 +442,7 @@ public final class ObfuscatedUtils implements StackTraceFilter {
         return sb.toString();
     }
 
-    public static androidx.compose.ui.b withBorder(androidx.compose.ui.b modifier, float elevation, ShadowShape shape, long ambientColor, long spotColor, int mask) {
+    public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float elevation, ShadowShape shape, long ambientColor, long spotColor, int mask) {
         // Each mask bit means "use the default": 2 for the shape, 8 and 16 for the colors. Bit 4
         // enables clipping, and only when elevation is positive.
         BaseShape resolvedShape = (mask & 2) != 0 ? androidx.compose.ui.graphics.h.a : shape;

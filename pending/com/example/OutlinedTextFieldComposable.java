@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class OutlinedTextFieldComposable implements ComposableLambda {
     public final boolean enabled;
     public final boolean isError;
     public final InteractionSourceHandle interactionSource;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextFieldColorScheme colors;
     public final FieldShape shape;
     public final float focusedBorderWidth;
@@ -23,7 +25,7 @@ public final class OutlinedTextFieldComposable implements ComposableLambda {
     public final int changed;
     public final int defaultFlags;
 
-    public OutlinedTextFieldComposable(OutlinedTextFieldDefaults outlinedTextFieldDefaults, boolean enabled, boolean isError, InteractionSourceHandle interactionSource, androidx.compose.ui.b modifier, TextFieldColorScheme colors, FieldShape shape, float focusedBorderWidth, float unfocusedBorderWidth, int changed, int defaultFlags) {
+    public OutlinedTextFieldComposable(OutlinedTextFieldDefaults outlinedTextFieldDefaults, boolean enabled, boolean isError, InteractionSourceHandle interactionSource, androidx.compose.ui.Modifier modifier, TextFieldColorScheme colors, FieldShape shape, float focusedBorderWidth, float unfocusedBorderWidth, int changed, int defaultFlags) {
         this.defaults = outlinedTextFieldDefaults;
         this.enabled = enabled;
         this.isError = isError;
@@ -39,7 +41,7 @@ public final class OutlinedTextFieldComposable implements ComposableLambda {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Bit 0 is set before the flags are rederived. Compose restart lambdas use this form so
         // that the replayed call is forced rather than skipped.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -12,11 +12,11 @@ class OutlinedTextFieldLambda(
 ) : Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
-        // The low bits of changed decide whether the body runs. When it does not run, composer.K()
+        // The low bits of changed decide whether the body runs. When it does not run, composer.skipToGroupEnd()
         // is called.
-        if (composer.r(changed and 1, (changed and 3) != 2)) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             // Trailing arguments are the compose changed and default flags
             OutlinedTextFieldDefaults.a(
                 enabled,
@@ -32,7 +32,7 @@ class OutlinedTextFieldLambda(
                 200
             )
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.material3.OutlinedTextFieldDefaults;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of one composable call so the call can be replayed when the composer
@@ -25,10 +25,10 @@ public final class OutlinedTextFieldLambda2 implements ComposableLambda {
         public final ComposableLambda container;
         public final FieldInteractions interactionSource;
         public final EdgeInsetsValues shape;
-        public final ComposableLambdaImpl content;
+        public final ComposableLambda content;
         public final int changedFlags;
 
-        public OutlinedTextFieldLambda2(final OutlinedTextFieldDefaults textFieldDefaults, final String value, final ComposableLambda onValueChange, final boolean enabled, final boolean readOnly, final AnimationSpecProvider textStyle, final FlowSource colors, final boolean singleLine, final ComposableLambda leadingIcon, final ComposableLambda trailingIcon, final ComposableLambda container, final FieldInteractions interactionSource, final EdgeInsetsValues shape, final ComposableLambdaImpl content, final int changedFlags) {
+        public OutlinedTextFieldLambda2(final OutlinedTextFieldDefaults textFieldDefaults, final String value, final ComposableLambda onValueChange, final boolean enabled, final boolean readOnly, final AnimationSpecProvider textStyle, final FlowSource colors, final boolean singleLine, final ComposableLambda leadingIcon, final ComposableLambda trailingIcon, final ComposableLambda container, final FieldInteractions interactionSource, final EdgeInsetsValues shape, final ComposableLambda content, final int changedFlags) {
             this.textFieldDefaults = textFieldDefaults;
             this.value = value;
             this.onValueChange = onValueChange;
@@ -48,7 +48,7 @@ public final class OutlinedTextFieldLambda2 implements ComposableLambda {
 
         @Override
 		public final Object invoke(Object composer, Object i) {
-            androidx.compose.runtime.a c = (androidx.compose.runtime.a) composer;
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
             int changed = ((Integer) i).intValue();
             // The incoming changed value is discarded. The captured flags, with the lowest bit
             // set, pass through updateChangedFlags, so the replay reports the same argument state

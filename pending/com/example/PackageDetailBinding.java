@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,10 +29,10 @@ public final class PackageDetailBinding extends DataBindingBase {
    public long dirtyFlags;
    public final NestedScrollView scrollView;
 
-   public PackageDetailBinding(MarkerInterface2 bindingComponent, View root) {
+   public PackageDetailBinding(DataBindingComponent bindingComponent, View root) {
       // 10 is the slot count and must cover the highest index used in viewsWithIds, which is 9.
       // There is no include entry, so nested layouts are bound by hand below.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludeEntry)null, viewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts)null, viewsWithIds);
       View visibleAreaAnchor = (View)bindings[8];
       ViewBindingHolder featuresBinding = null;
       // The features layout itself is optional. When it is present, all eight of its children must
@@ -182,7 +184,7 @@ public final class PackageDetailBinding extends DataBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int changeId, Object field) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       return false;
    }
 

@@ -2,7 +2,7 @@ package com.example
 
 import androidx.compose.ui.unit.dp
 
-class PaddingModifierNode2 : androidx.compose.ui.b.c(), androidx.compose.ui.node.b {
+class PaddingModifierNode2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.b {
     /**
      * Must be set before measure runs, or reading it throws.
      */

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract binding for a layout with an action button, a pager, tabs and a content binding, all
  * fixed at construction.
  */
-public abstract class PagerBinding extends ViewBinding {
+public abstract class PagerBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
 
     public final CampaignDetailsBinding contentBinding;
@@ -21,7 +25,7 @@ public abstract class PagerBinding extends ViewBinding {
     public final TabLayout tabLayout;
 
 
-    public PagerBinding(MarkerInterface2 component, View view,
+    public PagerBinding(DataBindingComponent component, View view,
                         AppCompatButton actionButton,
                         ViewPager pager,
                         TabLayout tabLayout,

@@ -1,11 +1,13 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.pager.g;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class PagerContentLambda implements Function2 {
     public final int kind;
     public final LayoutAlignment.Horizontal alignment;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final TimeSpanSource layoutInfo;
     public final EdgeInsetsValues snapBehavior;
     public final OverscrollHandler overscrollEffect;
@@ -24,7 +26,7 @@ public final class PagerContentLambda implements Function2 {
     public final boolean reverseLayout;
     public final float pageSpacing;
     public final ScrollIntoViewSpec contentPaddingValues;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final g pagerState;
     public final SnapPositionSpec snapPosition;
     public final int changed;
@@ -33,7 +35,7 @@ public final class PagerContentLambda implements Function2 {
     /**
      * Builds kind 0, which calls the pager entry point in androidx.compose.foundation.pager.
      */
-    public PagerContentLambda(androidx.compose.ui.b modifier, g pagerState, EdgeInsetsValues snapBehavior, PageSizing pageSize, boolean reverseLayout, ScrollIntoViewSpec contentPaddingValues, int pageCount, float pageSpacing, OverscrollHandler overscrollEffect, TimeSpanSource layoutInfo, LayoutAlignment.Horizontal alignment, SnapPositionSpec snapPosition, ComposableLambdaImpl content, int changed, int changedDefault) {
+    public PagerContentLambda(androidx.compose.ui.Modifier modifier, g pagerState, EdgeInsetsValues snapBehavior, PageSizing pageSize, boolean reverseLayout, ScrollIntoViewSpec contentPaddingValues, int pageCount, float pageSpacing, OverscrollHandler overscrollEffect, TimeSpanSource layoutInfo, LayoutAlignment.Horizontal alignment, SnapPositionSpec snapPosition, ComposableLambda content, int changed, int changedDefault) {
         this.kind = 0;
         Orientation orientation = Orientation.Vertical;
         this.modifier = modifier;
@@ -65,10 +67,10 @@ public final class PagerContentLambda implements Function2 {
                 // Bit 0 is always set before conversion, so the re-invoked call is treated as
                 // forced rather than skipped.
                 int changedBits = this.changed | 1;
-                int changedFlags = ComposeBitmask.toChangedFlags(changedBits);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits);
                 // Kind 0 also converts the defaults mask; kind 1 passes changedDefault
                 // unconverted.
-                int defaultFlags = ComposeBitmask.toChangedFlags(this.changedDefault);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedDefault);
                 androidx.compose.foundation.pager.a.a(this.pageSpacing, this.pageCount, changedFlags, defaultFlags, this.pagerState, composer, this.content, this.modifier, this.alignment, this.layoutInfo, this.contentPaddingValues, this.snapBehavior, this.overscrollEffect, this.snapPosition, this.pageSize, this.reverseLayout);
                 return Unit.INSTANCE;
             }
@@ -77,7 +79,7 @@ public final class PagerContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same forced bit is set as for kind 0.
                 int changedBits = this.changed | 1;
-                int changedFlags = ComposeBitmask.toChangedFlags(changedBits);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits);
                 // The defaults mask goes through here as captured, without conversion.
                 PagerComposables.pager(this.pageSpacing, this.pageCount, changedFlags, this.changedDefault, this.pagerState, composer, this.content, this.modifier, this.alignment, this.layoutInfo, this.contentPaddingValues, this.snapBehavior, this.overscrollEffect, this.snapPosition, this.pageSize, this.reverseLayout);
                 return Unit.INSTANCE;
@@ -88,7 +90,7 @@ public final class PagerContentLambda implements Function2 {
     /**
      * Same fields in a different parameter order; this constructor yields kind 1.
      */
-    public PagerContentLambda(g pagerState, androidx.compose.ui.b modifier, EdgeInsetsValues snapBehavior, OverscrollHandler overscrollEffect, int pageCount, float pageSpacing, LayoutAlignment.Horizontal alignment, PageSizing pageSize, boolean reverseLayout, TimeSpanSource layoutInfo, SnapPositionSpec snapPosition, ScrollIntoViewSpec contentPaddingValues, ComposableLambdaImpl content, int changed, int changedDefault) {
+    public PagerContentLambda(g pagerState, androidx.compose.ui.Modifier modifier, EdgeInsetsValues snapBehavior, OverscrollHandler overscrollEffect, int pageCount, float pageSpacing, LayoutAlignment.Horizontal alignment, PageSizing pageSize, boolean reverseLayout, TimeSpanSource layoutInfo, SnapPositionSpec snapPosition, ScrollIntoViewSpec contentPaddingValues, ComposableLambda content, int changed, int changedDefault) {
         this.kind = 1;
         this.pagerState = pagerState;
         this.modifier = modifier;

@@ -1,9 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.g
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -16,9 +20,9 @@ fun snappingPager(
     changed: Int,
     defaults: Int,
     pagerState: g,
-    composer: androidx.compose.runtime.a,
-    content: ComposableLambdaImpl,
-    modifier: androidx.compose.ui.b?,
+    composer: androidx.compose.runtime.Composer,
+    content: ComposableLambda,
+    modifier: androidx.compose.ui.Modifier?,
     alignment: LayoutAlignment.CrossAxis?,
     nestedScrollConnection: NestedScrollHandler?,
     overscrollEffect: OverscrollHandler?,
@@ -31,8 +35,8 @@ fun snappingPager(
     var pageSpacing = pageSpacing
     var beyondViewportPageCount = beyondViewportPageCount
     var enabled = enabled
-    val currentComposer = composer.i(1860873769)
-    val stateDirty = (if (currentComposer.U(pagerState)) 4 else 2) or changed
+    val currentComposer = composer.startRestartGroup(1860873769)
+    val stateDirty = (if (currentComposer.changed(pagerState)) 4 else 2) or changed
     // 0xdb0 sets fixed bits in 4-11 without querying the composer for those arguments.
     var `$dirty` = stateDirty or 0xdb0
     val countDefaulted = defaults and 0x10
@@ -40,14 +44,14 @@ fun snappingPager(
     if (countDefaulted != 0) {
         `$dirty` = stateDirty or 0x6db0
     } else if ((changed and 0x6000) == 0) {
-        `$dirty` = `$dirty` or (if (currentComposer.d(beyondViewportPageCount)) 16384 else 8192)
+        `$dirty` = `$dirty` or (if (currentComposer.changed(beyondViewportPageCount)) 16384 else 8192)
     }
     val spacingDefaulted = defaults and 0x20
     var `$dirty1`: Int
     if (spacingDefaulted != 0) {
         `$dirty1` = `$dirty` or 0x30000
     } else {
-        `$dirty1` = `$dirty` or (if (currentComposer.c(pageSpacing)) 131072 else 65536)
+        `$dirty1` = `$dirty` or (if (currentComposer.changed(pageSpacing)) 131072 else 65536)
     }
     val alignmentDefaulted = defaults and 0x40
     var currentAlignment: LayoutAlignment.CrossAxis?
@@ -56,7 +60,7 @@ fun snappingPager(
         currentAlignment = alignment
     } else if ((0x180000 and changed) == 0) {
         currentAlignment = alignment
-        `$dirty1` = `$dirty1` or (if (currentComposer.U(alignment)) 1048576 else 524288)
+        `$dirty1` = `$dirty1` or (if (currentComposer.changed(alignment)) 1048576 else 524288)
     } else {
         currentAlignment = alignment
     }
@@ -66,23 +70,23 @@ fun snappingPager(
     if (enabledDefaulted != 0) {
         `$dirty2` = `$dirty1` or 0x6400000
     } else {
-        `$dirty2` = fixedDirty or (if (currentComposer.b(enabled)) 67108864 else 33554432)
+        `$dirty2` = fixedDirty or (if (currentComposer.changed(enabled)) 67108864 else 33554432)
     }
     val `$dirty3` = `$dirty2` or 0x30000000
-    val currentModifier: androidx.compose.ui.b?
+    val currentModifier: androidx.compose.ui.Modifier?
     val currentNestedScroll: NestedScrollHandler?
     val currentOverscroll: OverscrollHandler?
     val currentPadding: PaddingSpec?
     val currentPageSize: PageSizing?
     val currentSnap: SnapAnchor?
     val currentFling: FlingHandler?
-    if (currentComposer.r(`$dirty3` and 1, (0x12492493 and `$dirty3`) != 306783378)) {
-        currentComposer.H()
+    if ((0x12492493 and `$dirty3`) != 306783378 || !currentComposer.skipping) {
+        currentComposer.startDefaults()
         val resolvedDirty: Int
         // With bit 0 of changed set and N() false, the arguments are kept as passed and no
         // defaults are computed.
-        if ((changed and 1) != 0 && !currentComposer.N()) {
-            currentComposer.K()
+        if ((changed and 1) != 0 && !currentComposer.defaultsInvalid) {
+            currentComposer.skipToGroupEnd()
             // Both branches clear bits 22-24 (0x01c00000).
             resolvedDirty = `$dirty3` and 0xfe3fffff.toInt()
             currentModifier = modifier
@@ -106,21 +110,21 @@ fun snappingPager(
             val decaySpec: DecaySpec = DecaySpecs.remember(currentComposer)
             val converter: Any = FloatConverter.instance
             val springSpec: SpringSpec = AnimationSpecs.spring(0.0f, 400.0f, 1f, 1)
-            val density = currentComposer.W(CompositionLocalsKt.h) as ScreenDensity
-            val direction = currentComposer.W(CompositionLocalsKt.n) as LayoutDirection
+            val density = currentComposer.consume(LocalDensity) as ScreenDensity
+            val direction = currentComposer.consume(LocalLayoutDirection) as LayoutDirection
             // The fling is rebuilt when density, the layout direction ordinal, the state or any
             // spec changes, or when C() returns the empty marker.
-            val stateChanged = ((((stateFlags and 0xe) xor 6) > 4 && currentComposer.U(pagerState)) || (stateFlags and 6) == 4) or
-                currentComposer.U(decaySpec) or currentComposer.U(springSpec) or currentComposer.U(snapDistance)
-            val invalid = currentComposer.U(density) or stateChanged or currentComposer.d(direction.ordinal)
-            var fling: Any? = currentComposer.C()
-            val empty = androidx.compose.runtime.a.a_2.a
+            val stateChanged = ((((stateFlags and 0xe) xor 6) > 4 && currentComposer.changed(pagerState)) || (stateFlags and 6) == 4) or
+                currentComposer.changed(decaySpec) or currentComposer.changed(springSpec) or currentComposer.changed(snapDistance)
+            val invalid = currentComposer.changed(density) or stateChanged or currentComposer.changed(direction.ordinal)
+            var fling: Any? = currentComposer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (invalid || fling == empty) {
                 val pageLambda = PagerLambda(0, pagerState, direction)
                 val layoutProvider = SnapLayoutProvider(pagerState, pageLambda, snapDistance)
                 val snapThreshold = androidx.compose.foundation.gestures.snapping.b.a
                 fling = androidx.compose.foundation.gestures.snapping.a(layoutProvider, decaySpec, springSpec)
-                currentComposer.s(fling)
+                currentComposer.updateRememberedValue(fling)
             }
             currentFling = fling as FlingHandler
             resolvedDirty = `$dirty3` and 0xfe3fffff.toInt()
@@ -128,16 +132,16 @@ fun snappingPager(
             enabled = if (enabledDefaulted != 0) true else enabled
             val orientation = Orientation.Vertical
             val connectionFlags = (`$dirty3` and 0xe) or 0x1b0
-            val connectionChanged = if ((((connectionFlags and 0xe) xor 6) > 4 && currentComposer.U(pagerState)) || (connectionFlags and 6) == 4) 1 else 0
-            var connection: Any? = currentComposer.C()
+            val connectionChanged = if ((((connectionFlags and 0xe) xor 6) > 4 && currentComposer.changed(pagerState)) || (connectionFlags and 6) == 4) 1 else 0
+            var connection: Any? = currentComposer.rememberedValue()
             // The connection depends only on pagerState, so density or direction changes keep it.
             if (connectionChanged != 0 || connection == empty) {
                 connection = PagerScrollConnection(pagerState)
-                currentComposer.s(connection)
+                currentComposer.updateRememberedValue(connection)
             }
             val scrollConnection = connection as PagerScrollConnection
             currentOverscroll = OverscrollEffects.remember(currentComposer)
-            val companion = androidx.compose.ui.b.a.a
+            val companion = androidx.compose.ui.Modifier
             val defaultPageSize = PageSizing.Default.instance
             val defaultSnap = SnapAnchor.Default.instance
             currentNestedScroll = scrollConnection
@@ -146,7 +150,7 @@ fun snappingPager(
             currentSnap = defaultSnap
             currentPadding = padding
         }
-        currentComposer.v()
+        currentComposer.endDefaults()
         val orientation = Orientation.Vertical
         // These shifts move resolvedDirty's slots to the positions the inner a.a call reads;
         // 0x6d86 and 0x1b0d86 supply the remaining bits.
@@ -172,7 +176,7 @@ fun snappingPager(
         )
     } else {
         // When skipped, the passed arguments are recorded unchanged for the restart lambda.
-        currentComposer.K()
+        currentComposer.skipToGroupEnd()
         currentOverscroll = overscrollEffect
         currentPadding = contentPadding
         currentPageSize = pageSize
@@ -183,12 +187,12 @@ fun snappingPager(
     }
     // The restart lambda gets the resolved values together with the caller's original changed and
     // defaults.
-    val scope = currentComposer.l()
+    val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = SnappingPagerRestart(
+        scope.updateScope(SnappingPagerRestart(
             pagerState, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount, pageSpacing,
             currentAlignment, currentFling, enabled, currentNestedScroll, currentSnap, currentOverscroll,
             content, changed, defaults
-        )
+        ))
     }
 }

@@ -1,9 +1,13 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.foundation.pager.g
 
 public class PagerStateImpl(initialPage: Int, initialPageOffsetFraction: Float, pageCount: () -> Int) : g(initialPage, initialPageOffsetFraction) {
-    public val pageCountState: ContextMenuState<() -> Int> = androidx.compose.runtime.m.f(pageCount)
+    public val pageCountState: MutableState<() -> Int> = mutableStateOf(pageCount)
 
     /**
      * Invokes the current lambda on every call, so replacing pageCount takes effect without

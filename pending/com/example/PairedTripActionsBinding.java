@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +30,7 @@ public final class PairedTripActionsBinding extends PairedTripActionsBindingBase
         sViewsWithIds.put(R.id.unreadMessageIndicatorView, 7);
     }
 
-    public PairedTripActionsBinding(BindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout otherConstraintLayout, TextView textView) {
+    public PairedTripActionsBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, ConstraintLayout otherConstraintLayout, TextView textView) {
         super(component, view, constraintLayout, otherConstraintLayout, textView);
     }
 
@@ -82,12 +84,12 @@ public final class PairedTripActionsBinding extends PairedTripActionsBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 notifications from slot 0 set a dirty bit.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.m liveData = (androidx.lifecycle.m) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

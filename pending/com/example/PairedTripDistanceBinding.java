@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public final class PairedTripDistanceBinding extends PairedTripDistanceBindingBa
         sparseIntArray.put(R.id.distanceMessageTextView, 2);
     }
 
-    public PairedTripDistanceBinding(BindingComponent component, View view, TextView textView, TextView otherTextView, ConstraintLayout constraintLayout) {
+    public PairedTripDistanceBinding(DataBindingComponent component, View view, TextView textView, TextView otherTextView, ConstraintLayout constraintLayout) {
         super(component, view, textView, otherTextView, constraintLayout);
     }
 
@@ -103,11 +105,11 @@ public final class PairedTripDistanceBinding extends PairedTripDistanceBindingBa
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 notifications from slots 0 and 1 set dirty bits. Everything else returns
         // false.
         if (localFieldId == 0) {
-            androidx.lifecycle.m liveData = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -115,7 +117,7 @@ public final class PairedTripDistanceBinding extends PairedTripDistanceBindingBa
                 return true;
             }
         } else if (localFieldId == 1) {
-            androidx.lifecycle.m liveData = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;

@@ -86,60 +86,60 @@ public final class PairedTripLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Same skip rule as other composable lambdas: when the flags allow it, the body is
                 // skipped.
-                if (aVar.r(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !aVar.getSkipping()) {
                     ObservedState stateA = androidx.lifecycle.compose.a.a(pairedTripSheetFragment.getViewModel().waypointsFlow, aVar);
                     ThemeLocal spacingsLocal = RiderSpacingLocals.localSpacings;
-                    float f = ((RiderSpacings) aVar.W(spacingsLocal)).dp26;
-                    float f2 = ((RiderSpacings) aVar.W(spacingsLocal)).medium;
-                    androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
+                    float f = ((RiderSpacings) aVar.consume(spacingsLocal)).dp26;
+                    float f2 = ((RiderSpacings) aVar.consume(spacingsLocal)).medium;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Start padding uses dp26 and end padding uses medium from the current spacing
                     // theme.
-                    androidx.compose.ui.b bVarPadding = BorderModifiers.padding(modifierCompanion, f, 0.0f, f2, 0.0f, 10);
+                    androidx.compose.ui.Modifier bVarPadding = BorderModifiers.padding(modifierCompanion, f, 0.0f, f2, 0.0f, 10);
                     c cVarA = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, aVar, 0);
-                    int iN = Long.hashCode(aVar.n());
-                    LocalValuesMap localValuesMapP = aVar.p();
-                    androidx.compose.ui.b bVarC2 = ComposedModifierKt.c(aVar, bVarPadding);
+                    int iN = aVar.getCompoundKeyHash();
+                    LocalValuesMap localValuesMapP = aVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier bVarC2 = ComposedModifierKt.materializeModifier(aVar, bVarPadding);
                     ComposeUiNode.Q.getClass();
-                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.b;
-                    if (aVar.k() == null) {
-                        ComposeErrors.throwInvalidApplier();
+                    Function0<ComposeUiNode> provider5 = ComposeUiNode.Companion.getConstructor();
+                    if (aVar.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    aVar.J();
-                    if (aVar.g()) {
-                        aVar.B(provider5);
+                    aVar.startReusableNode();
+                    if (aVar.getInserting()) {
+                        aVar.createNode(provider5);
                     } else {
-                        aVar.q();
+                        aVar.useNode();
                     }
-                    ColorOps.set(aVar, ComposeUiNode.Companion.f, cVarA);
-                    ColorOps.set(aVar, ComposeUiNode.Companion.e, localValuesMapP);
+                    NodeUpdater.set(aVar, ComposeUiNode.Companion.getSetMeasurePolicy(), cVarA);
+                    NodeUpdater.set(aVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMapP);
                     Integer numValueOf = Integer.valueOf(iN);
-                    ColorOps.set(aVar, ComposeUiNode.Companion.g, numValueOf);
+                    NodeUpdater.set(aVar, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
                     ColorOps.init(aVar, ComposeUiNode.Companion.h);
-                    ColorOps.set(aVar, ComposeUiNode.Companion.d, bVarC2);
+                    NodeUpdater.set(aVar, ComposeUiNode.Companion.getSetModifier(), bVarC2);
                     // The route list sits below the column's top edge by the small spacing.
-                    androidx.compose.ui.b bVarPadding2 = BorderModifiers.padding(modifierCompanion, 0.0f, ((RiderSpacings) aVar.W(spacingsLocal)).small, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier bVarPadding2 = BorderModifiers.padding(modifierCompanion, 0.0f, ((RiderSpacings) aVar.consume(spacingsLocal)).small, 0.0f, 0.0f, 13);
                     List value = (List) stateA.getValue();
                     // Reuses the remembered callback unless the fragment instance changed.
-                    boolean fragmentChanged = aVar.E(pairedTripSheetFragment);
+                    boolean fragmentChanged = aVar.changedInstance(pairedTripSheetFragment);
                     // The empty sentinel means nothing has been remembered yet, as on first
                     // composition.
-                    Object remembered = aVar.C();
-                    if (fragmentChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                    Object remembered = aVar.rememberedValue();
+                    if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PairedTripSheetCallback3(pairedTripSheetFragment, 13);
-                        aVar.s(remembered);
+                        aVar.updateRememberedValue(remembered);
                     }
                     WaypointComposablesKt.routeStepsList(0, aVar, bVarPadding2, (Function1) remembered, value);
                     pairedTripSheetFragment.MultipleWaypointsNotice((Boolean) ((MutableStateHolder2) pairedTripSheetFragment.getViewModel().hasMultipleWaypoints).getValue(), aVar, 0);
                     // Ends the column node started above, after the list and the notice are
                     // composed inside it.
-                    aVar.u();
+                    aVar.endNode();
                 } else {
-                    aVar.K();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -50,14 +50,14 @@ public final class PairedTripSheetCallback implements Function2 {
                 return NoResult.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = (Integer) second;
                 // Here second must be an Integer change mask. When r returns false, K is called
                 // and nothing is drawn.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiUtils.ProvideTheme(ComposableLambdas.remember(429348043, new PairedTripLambda2(this.fragment, 2), composer), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return NoResult.INSTANCE;
             }

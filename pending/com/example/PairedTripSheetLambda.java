@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -20,10 +22,10 @@ public final class PairedTripSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The incoming int is unused; a null value throws on getClass.
-        int updatedChanged = ComposeChangedFlags.update(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.SheetContent(isExpanded, composer, updatedChanged);
         return Unit.INSTANCE;
     }

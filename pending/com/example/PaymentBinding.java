@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,12 +33,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PaymentBinding extends FragmentBinding    {
 
-    public static final IncludeEntry INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Eighteen slots. The includes sit in slot 0 (toolbar, slot 6), slot 1 (campaign, slot 7)
         // and slot 3 (button, slot 8). The constructor's casts depend on these numbers.
-        INCLUDED_LAYOUTS = new IncludeEntry(18);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(18);
         INCLUDED_LAYOUTS.setIncludes(0, 
             new String[] {"layout_app_toolbar"},
             new int[] {6},
@@ -60,10 +68,10 @@ public final class PaymentBinding extends FragmentBinding    {
     public long mDirtyFlags = -1L;
 
     
-    public PaymentBinding(MarkerInterface2 bindingComponent, View root) {
+    public PaymentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
-    private PaymentBinding(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
+    private PaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 may be empty, in which case null is passed instead of a bound payment view.
         super(bindingComponent, root
             , (AlwaysTipView) bindings[12]
@@ -77,7 +85,7 @@ public final class PaymentBinding extends FragmentBinding    {
             , (CampaignBinding) bindings[7]
             , (Group) bindings[2]
             , bindings[5]!=null?BindingHolder.bindPaymentView((View)bindings[5]):null
-            , (ToolbarBinding2) bindings[6]
+            , (LayoutAppToolbarBinding) bindings[6]
             , (TotalPaymentBreakdownView) bindings[11]
             );
         // These views are not kept as fields but are still checked for their expected types.
@@ -153,8 +161,8 @@ public final class PaymentBinding extends FragmentBinding    {
                 // Slot 2 observation drives bit 0x4.
                 updateLiveDataRegistration(2, viewModelContinueState);
 
-                boolean safeUnboxViewModelContinueState = ViewDataBinding.safeUnboxBoolean(
-                        viewModelContinueState != null ? (Boolean) viewModelContinueState.d() : null);
+                boolean safeUnboxViewModelContinueState = ViewDataBinding.safeUnbox(
+                        viewModelContinueState != null ? (Boolean) viewModelContinueState.getValue() : null);
                 if (continueDirtyFlags != 0) {
                     dirtyFlags |= safeUnboxViewModelContinueState ? 0x400L : 0x200L;
                 }
@@ -188,7 +196,7 @@ public final class PaymentBinding extends FragmentBinding    {
                 updateLiveDataRegistration(4, viewModelPaymentMethodName);
 
                 if (viewModelPaymentMethodName != null) {
-                    viewModelPaymentMethodNameValue = (String) viewModelPaymentMethodName.d();
+                    viewModelPaymentMethodNameValue = (String) viewModelPaymentMethodName.getValue();
                 } else {
                     viewModelPaymentMethodNameValue = null;
                 }
@@ -207,8 +215,8 @@ public final class PaymentBinding extends FragmentBinding    {
                 // Slot 6 observation drives bit 0x40.
                 updateLiveDataRegistration(6, viewModelAmountVisibleState);
 
-                hiddenGroupVisible = ViewDataBinding.safeUnboxBoolean(
-                        viewModelAmountVisibleState != null ? (Boolean) viewModelAmountVisibleState.d() : noValue);
+                hiddenGroupVisible = ViewDataBinding.safeUnbox(
+                        viewModelAmountVisibleState != null ? (Boolean) viewModelAmountVisibleState.getValue() : noValue);
             }
             // The same local is reused. The amount value is moved out first, then the local takes
             // notContinue. Swapping these two lines would bind each view to the other's state.
@@ -281,7 +289,7 @@ public final class PaymentBinding extends FragmentBinding    {
 
     }
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 : {
             ObservableField viewModelTripDetailTitleField = (ObservableField) object;
@@ -294,7 +302,7 @@ public final class PaymentBinding extends FragmentBinding    {
             break;
         }
         case 1 : {
-            ToolbarBinding2 toolbarBinding = (ToolbarBinding2) object;
+            LayoutAppToolbarBinding toolbarBinding = (LayoutAppToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -304,7 +312,7 @@ public final class PaymentBinding extends FragmentBinding    {
             break;
         }
         case 2 : {
-            androidx.lifecycle.m viewModelContinueState = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData viewModelContinueState = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -324,7 +332,7 @@ public final class PaymentBinding extends FragmentBinding    {
             break;
         }
         case 4 : {
-            androidx.lifecycle.m viewModelPaymentMethodName = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData viewModelPaymentMethodName = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -344,7 +352,7 @@ public final class PaymentBinding extends FragmentBinding    {
             break;
         }
         case 6 : {
-            androidx.lifecycle.m viewModelAmountVisibleState = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData viewModelAmountVisibleState = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -358,7 +366,7 @@ public final class PaymentBinding extends FragmentBinding    {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         discountRow.setLifecycleOwner(lifecycleOwner);
         couponView.setLifecycleOwner(lifecycleOwner);
@@ -366,6 +374,13 @@ public final class PaymentBinding extends FragmentBinding    {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public boolean setViewModel(BaseViewModel ViewModel) {
         this.mViewModel = (PaymentViewModel) ViewModel;
         synchronized(this) {

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.TotalPaymentBreakdownView;
@@ -24,7 +28,7 @@ public final class PaymentBreakdownContent implements ComposableLambda {
         Object invoke;
         int i = this.variant;
         List list = this.items;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         // Variant 0 and any other value besides 1 wrap the list in a lambda before rendering.
         // Variant 1 passes the list straight to RideForFriendSheets.c.
@@ -33,25 +37,25 @@ public final class PaymentBreakdownContent implements ComposableLambda {
                 int changed = num;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 2 gives false and changed 3 gives true.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.b(ComposeLambdaUtils.b(-1804623424, new CaseDispatchLambda(list, 26), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804623424, true, new CaseDispatchLambda(list, 26), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 1:
-                RideForFriendSheets.c(list, composer, ComposeChangedFlags.z(1));
+                RideForFriendSheets.c(list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 invoke = Unit.INSTANCE;
                 break;
             default: {
                 int changed = num;
                 int style = TotalPaymentBreakdownView.DEFAULT_STYLE;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.b(ComposeLambdaUtils.b(634226687, new DispatchingLambda3(list, 26), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(634226687, true, new DispatchingLambda3(list, 26), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 invoke = Unit.INSTANCE;
                 break;

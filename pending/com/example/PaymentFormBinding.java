@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -36,7 +38,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     * Views are passed by position and several share a type, so swapping two TextViews or two
     * ImageViews still compiles and binds the wrong view.
     */
-   public PaymentFormBinding(final MarkerInterface2 inDataBinding, final View inRoot, final ConstraintLayout inLayout, final Button inActionButton, final ImageView inCloseIcon, final CurrencyEditText inAmountInput, final ImageView inLogoIcon, final TextView inTitleText, final TextView inSubtitleText, final TextView inPriceText, final TextView inFooterText, final ImageView inInfoIcon, final TextView inHintText) {
+   public PaymentFormBinding(final DataBindingComponent inDataBinding, final View inRoot, final ConstraintLayout inLayout, final Button inActionButton, final ImageView inCloseIcon, final CurrencyEditText inAmountInput, final ImageView inLogoIcon, final TextView inTitleText, final TextView inSubtitleText, final TextView inPriceText, final TextView inFooterText, final ImageView inInfoIcon, final TextView inHintText) {
       // inRoot goes to the superclass while inLayout is kept as root; they are separate arguments.
       super(inDataBinding, inRoot, 0);
       this.root = inLayout;

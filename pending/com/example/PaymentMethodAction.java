@@ -31,7 +31,7 @@ public final class PaymentMethodAction implements Function1 {
         Object firstValue = this.first;
         switch (kind) {
             case 0:
-                ObservableValue observableValue = (ContextMenuState) firstValue;
+                ObservableValue observableValue = (androidx.compose.runtime.MutableState) firstValue;
                 ArrayList arrayList = (ArrayList) secondValue;
                 List list = (List) thirdValue;
                 androidx.compose.ui.layout.q.a placementScope = (androidx.compose.ui.layout.q.a) obj;
@@ -69,7 +69,7 @@ public final class PaymentMethodAction implements Function1 {
         }
     }
 
-    public PaymentMethodAction(ContextMenuState contextMenuState, ArrayList arrayList, List list, boolean z) {
+    public PaymentMethodAction(androidx.compose.runtime.MutableState contextMenuState, ArrayList arrayList, List list, boolean z) {
         this.variant = 0;
         this.first = contextMenuState;
         this.second = arrayList;

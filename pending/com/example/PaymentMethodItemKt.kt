@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function0
  * null title.
  */
 fun PaymentMethodItem(
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     dto: PaymentMethodDTO?,
     price: String?,
     onClick: Function0<Unit>,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val cm = composer.i(-1295203869)
+    val cm = composer.startRestartGroup(-1295203869)
 
     // Each argument gets a two-bit slot: dto 16/32, price 128/256, onClick 1024/2048, with the
     // higher value when the check on cm is true. The modifier slot is always forced to 6.
     val dirty = changed or 6 or (if (cm.E(dto)) 32 else 16) or (if (cm.U(price)) 256 else 128) or
         (if (cm.E(onClick)) 2048 else 1024)
 
-    val restartModifier: androidx.compose.ui.b
+    val restartModifier: androidx.compose.ui.Modifier
     // 0x493 is 1+2+16+128+1024 and 1170 is 2+16+128+1024, so the body is skipped only when dto,
     // price and onClick all got their low value and changed leaves bit 1 clear.
     if (cm.r(dirty and 1, (dirty and 0x493) != 1170)) {
-        val bVar = androidx.compose.ui.b.a.a
+        val bVar = androidx.compose.ui.Modifier
         val bordered = h40.a(
             z20.i(
                 cg6.b(bVar, 1.0f),
@@ -48,7 +48,7 @@ fun PaymentMethodItem(
         // The click handler is recreated only when onClick changed
         val isChangedClick = (dirty and 0x1c00) == 2048
         var clickHandler = cm.C()
-        if (isChangedClick || clickHandler == androidx.compose.runtime.a.a.a) {
+        if (isChangedClick || clickHandler == androidx.compose.runtime.Composer.Empty) {
             clickHandler = f20(onClick, 2)
             cm.s(clickHandler)
         }

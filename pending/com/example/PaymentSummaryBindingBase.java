@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  * Holds the payment summary views shared by subclasses. The fields are final, so they are set once
  * and never swapped.
  */
-public abstract class PaymentSummaryBindingBase extends ViewBinding {
+public abstract class PaymentSummaryBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final TextView titleTextView;
@@ -30,7 +34,7 @@ public abstract class PaymentSummaryBindingBase extends ViewBinding {
      * Each view is stored exactly as passed. Nothing here checks for null, so a missing view only
      * shows up when it is used.
      */
-    public PaymentSummaryBindingBase(MarkerInterface2 bindingComponent, View root,
+    public PaymentSummaryBindingBase(DataBindingComponent bindingComponent, View root,
         ConstraintLayout containerLayout, TextView titleTextView, AppToolbarBinding primaryButton,
         FooterLayoutBinding footerLayout, LinearLayout detailsLayout,
          TextView subtitleTextView, ImageView iconImageView,

@@ -1,5 +1,13 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -19,7 +27,7 @@ import com.daltarix.musteri.presentation.ui.widget.totalpaymentbreakdownview.Tot
 
 public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
 
-    public static final ViewDataBinding.IncludeEntry includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts with every bit set. The bits used are 1 for the toolbar, 2 for the text field, 4 for
@@ -29,7 +37,7 @@ public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
 
     static {
         // Eleven bound views. The toolbar layout is included at slot 4, inside the root at slot 0.
-        ViewDataBinding.IncludeEntry entry = new ViewDataBinding.IncludeEntry(11);
+        ViewDataBinding.IncludedLayouts entry = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = entry;
         entry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{4}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -44,12 +52,12 @@ public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
         sparseIntArray.put(R.id.confirmPaymentButton, 10);
     }
 
-    public PendingPaymentBinding(BindingComponent bindingComponent, View view) {
+    public PendingPaymentBinding(DataBindingComponent bindingComponent, View view) {
         // The slot numbers in viewsWithIds must match the indices cast in the private constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, viewsWithIds));
     }
 
-    private PendingPaymentBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PendingPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[10], (ScrollView) objArr[5], (TextView) objArr[6], objArr[2] != null ? BindingHolder.bindPaymentView((View) objArr[2]) : null, (LayoutAppToolbarBinding) objArr[4], (TotalPaymentBreakdownView) objArr[7]);
         if (objArr[3] != null) {
             ViewDataBinding.markIncludedRoot((View) objArr[3]);
@@ -140,7 +148,7 @@ public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the toolbar binding and 1 is the text field. Only property id 0 marks
         // either dirty.
         if (i != 0) {
@@ -172,6 +180,13 @@ public final class PendingPaymentBinding extends AbstractPendingPaymentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.viewModel = (PendingPaymentViewModel) baseViewModel;
         synchronized (this) {

@@ -1,11 +1,13 @@
 package com.example
 
+import androidx.compose.ui.unit.Density
+
 class PercentCornerSize(val percent: Float) : TimedFloatFunction {
     init {
         // An out-of-range percent only triggers a warning. Construction still succeeds and the
         // value is kept.
         if (percent < 0 || percent > 100) {
-            ComposeWarnings.warn("The percent should be in the range of [0, 100]")
+            throw IllegalArgumentException("The percent should be in the range of [0, 100]")
         }
     }
 

@@ -18,10 +18,10 @@ public final class PermissionAccessEventSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
-        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
+        ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
+        Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
         // The flag is sent as the text "true" or "false".
-        analyticsEventBuilder.putArgument("hasPermissionAccess", String.valueOf(this.hasPermissionAccess));
+        parametersBuilder.put("hasPermissionAccess", String.valueOf(this.hasPermissionAccess));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,19 +22,19 @@ public final class PersonListContent implements ComposableLambda {
 
         switch (i) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Scaffold runs unless the composer allows skipping. For example, changed 2 passes
                 // r(0, false), and that lets the composer skip.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     fragment.Scaffold(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
-                androidx.compose.runtime.a recomposer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer recomposer = (androidx.compose.runtime.Composer) composerArg;
                 // Kind 1 ignores the incoming value and always calls Scaffold with flags from the
                 // constant 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -17,7 +17,7 @@ class PhasedCompositionAnimation(
     override fun onError() {}
 
     var currentValue: AppToolbarBinding = AppToolbarBinding.DEFAULT
-    val animatedModifier: androidx.compose.ui.b
+    val animatedModifier: androidx.compose.ui.Modifier
 
     /**
      * The gesture handler and drag listener share one dispatcher bound to this instance, and both

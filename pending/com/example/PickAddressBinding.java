@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +29,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PickAddressBinding extends FloatingActionBinding    {
 
-    public static final IncludeEntry INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Six slots. The root in slot 0 holds the toolbar and pick-address includes in slots 2 and
         // 3. The private constructor's casts depend on these numbers.
-        INCLUDED_LAYOUTS = new IncludeEntry(6);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(6);
         INCLUDED_LAYOUTS.setIncludes(0, 
             new String[] {"layout_app_toolbar", "layout_pick_address"},
             new int[] {2, 3},
@@ -42,16 +50,16 @@ public final class PickAddressBinding extends FloatingActionBinding    {
     public long mDirtyFlags = -1L;
 
     
-    public PickAddressBinding(MarkerInterface2 bindingComponent, View root) {
+    public PickAddressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
-    private PickAddressBinding(MarkerInterface2 bindingComponent, View root, Object[] bindings) {
+    private PickAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FloatingActionButton) bindings[5]
             , (ConstraintLayout) bindings[0]
             , (PickAddressLayoutBinding) bindings[3]
             , (LinearLayout) bindings[4]
-            , (ToolbarBinding2) bindings[2]
+            , (LayoutAppToolbarBinding) bindings[2]
             );
         this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -121,7 +129,7 @@ public final class PickAddressBinding extends FloatingActionBinding    {
 
                 ReversedGeoCodeUIModel reversedGeoCodeUIModel;
                 if (viewModelReverseGeoCodeStateFlow != null) {
-                    reversedGeoCodeUIModel = (ReversedGeoCodeUIModel) viewModelReverseGeoCodeStateFlow.d();
+                    reversedGeoCodeUIModel = (ReversedGeoCodeUIModel) viewModelReverseGeoCodeStateFlow.getValue();
                 } else {
                     reversedGeoCodeUIModel = null;
                 }
@@ -192,10 +200,10 @@ public final class PickAddressBinding extends FloatingActionBinding    {
 
     }
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 : {
-            ToolbarBinding2 toolbarBinding = (ToolbarBinding2) object;
+            LayoutAppToolbarBinding toolbarBinding = (LayoutAppToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -225,7 +233,7 @@ public final class PickAddressBinding extends FloatingActionBinding    {
             break;
         }
         case 3 : {
-            androidx.lifecycle.m viewModelReverseGeoCodeStateFlow = (androidx.lifecycle.m) object;
+            androidx.lifecycle.LiveData viewModelReverseGeoCodeStateFlow = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -239,13 +247,20 @@ public final class PickAddressBinding extends FloatingActionBinding    {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         summary.setLifecycleOwner(lifecycleOwner);
         bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public boolean setViewModel(BaseViewModel ViewModel) {
         this.mViewModel = (ReverseGeoCodeViewModel) ViewModel;
         synchronized(this) {

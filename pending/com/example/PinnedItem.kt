@@ -15,7 +15,7 @@ private class PinnedItem(override val key: Any?, private val owner: PinnedItemRe
     override val frame: PinnedItem
         get() {
             if (disposed) {
-                ComposeWarnings.warn("Pin should not be called on an already disposed item ")
+                throw IllegalStateException("Pin should not be called on an already disposed item ")
             }
             if (refCount == 0) {
                 owner.items += this
@@ -32,7 +32,7 @@ private class PinnedItem(override val key: Any?, private val owner: PinnedItemRe
     override fun release() {
 
         if (!disposed) {
-            if (refCount <= 0) ComposeWarnings.warn("Release should only be called once")
+            if (refCount <= 0) throw IllegalStateException("Release should only be called once")
             refCount--
             if (refCount == 0) {
                 owner.items -= this

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +30,7 @@ public final class PosterBinding extends RideItemBinding {
         sViewsWithIds.put(R.id.posterView, 3);
     }
 
-    public PosterBinding(MarkerInterface2 component, View view, TextView textView, ImageView imageView, ImageView imageView2) {
+    public PosterBinding(DataBindingComponent component, View view, TextView textView, ImageView imageView, ImageView imageView2) {
         super(component, view, textView, imageView, imageView2);
     }
 
@@ -56,12 +60,19 @@ public final class PosterBinding extends RideItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No fields are observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model is ignored, but true is still returned.
         return true;

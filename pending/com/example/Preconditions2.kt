@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 import android.graphics.Typeface
 import android.text.TextUtils
@@ -7,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.LayoutOrientation
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.core.view.ViewKt
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.R
@@ -48,17 +51,17 @@ object Preconditions2 : b95, TypefaceResolver {
         return start + Math.round((stop - start).toDouble() * fraction).toInt()
     }
 
-    fun rememberViewBoundState(composer: androidx.compose.runtime.a): ViewBoundState {
-        val view = composer.W(AndroidCompositionLocals_androidKt.f) as View
-        val service = composer.W(CompositionLocalsKt.t) as ViewBoundService
-        val changed = composer.U(view) or composer.U(service)
-        var remembered = composer.C()
+    fun rememberViewBoundState(composer: androidx.compose.runtime.Composer): ViewBoundState {
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val service = composer.consume(LocalViewConfiguration) as ViewBoundService
+        val changed = composer.changed(view) or composer.changed(service)
+        var remembered = composer.rememberedValue()
         // The state is rebuilt when the view or the service changes, or when nothing has been
         // remembered yet. The service is reset only on that rebuild.
-        if (changed || remembered === androidx.compose.runtime.a.a_2.a) {
+        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
             service.reset()
             remembered = ViewBoundState(view)
-            composer.s(remembered)
+            composer.updateRememberedValue(remembered)
         }
         return remembered as ViewBoundState
     }

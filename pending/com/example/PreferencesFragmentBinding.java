@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -22,14 +28,14 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  */
 public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
 
-    public static final ViewDataBinding.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         // The 12 slots match mapBindings below. The root at slot 0 includes the toolbar layout at
-        // slot 1, which is passed on as the ToolbarBinding2 used as switchItem.
-        ViewDataBinding.IncludeEntry entry = new ViewDataBinding.IncludeEntry(12);
+        // slot 1, which is passed on as the LayoutAppToolbarBinding used as switchItem.
+        ViewDataBinding.IncludedLayouts entry = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = entry;
         entry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{1}, new int[]{R.layout.layout_app_toolbar});
         SparseIntArray views = new SparseIntArray();
@@ -46,7 +52,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         views.put(R.id.accessibilityInfoTextView, 11);
     }
 
-    public PreferencesFragmentBinding(MarkerInterface2 interface2, View view) {
+    public PreferencesFragmentBinding(DataBindingComponent interface2, View view) {
         Object[] objects = ViewDataBinding.mapBindings(interface2, view, 12, sIncludes, sViewsWithIds);
         TextView accessibilityTitleTextView = (TextView) objects[8];
         ScrollView contentScrollView = (ScrollView) objects[2];
@@ -58,7 +64,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
                 (ClickableItemViewV2) objects[9],
                 (ClickableItemViewV2) objects[7],
                 (ClickableItemViewV2) objects[6],
-                (ToolbarBinding2) objects[1],
+                (LayoutAppToolbarBinding) objects[1],
                 (ClickableItemViewV2) objects[10]
         );
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -127,13 +133,13 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int which, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int which) {
         // Only property id 0 sets a bit; any other id returns false.
         switch (index) {
             case 0:
                 return onChangeToolbarTitle((ObservableField) obj, which);
             case 1:
-                return onChangeSwitchItem((ToolbarBinding2) obj, which);
+                return onChangeSwitchItem((LayoutAppToolbarBinding) obj, which);
             default:
                 return false;
         }
@@ -149,7 +155,7 @@ public final class PreferencesFragmentBinding extends PreferencesBaseBinding {
         return false;
     }
 
-    private boolean onChangeSwitchItem(ToolbarBinding2 toolbarItem, int i) {
+    private boolean onChangeSwitchItem(LayoutAppToolbarBinding toolbarItem, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;

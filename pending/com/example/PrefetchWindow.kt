@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 class PrefetchWindow(
     initialIndex: Int,
     @JvmField val pageSize: Int,
@@ -14,7 +16,7 @@ class PrefetchWindow(
     init {
         // Align the index down to its page and widen the range on both sides
         val roundedIndex: Int = initialIndex / pageSize * pageSize
-        _state = androidx.compose.runtime.m.e(
+        _state = mutableStateOf(
             Math.max(roundedIndex - backwardPrefetchCount, 0)
                 .rangeUntil(roundedIndex + pageSize + backwardPrefetchCount),
             StatePolicies.BuiltIn

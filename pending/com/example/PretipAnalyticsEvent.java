@@ -30,20 +30,20 @@ public final class PretipAnalyticsEvent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEventBuilder builder = (AnalyticsEventBuilder) obj;
+        ParametersBuilder builder = (ParametersBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$logEvent");
         // Sent as the string "true" or "false".
-        builder.putArgument("pretipEnabled", String.valueOf(this.pretipEnabled));
+        builder.put("pretipEnabled", String.valueOf(this.pretipEnabled));
         // Int amounts are stored as doubles, so 15 becomes 15.0.
-        builder.arguments.putDouble("tipAmount", this.tipAmount);
-        builder.arguments.putDouble("amount", this.amount);
+        builder.bundle.putDouble("tipAmount", this.tipAmount);
+        builder.bundle.putDouble("amount", this.amount);
         ExternalAccountType.Companion.getClass();
         String eventNameForType = ((ExternalAccountType.Companion) null).eventNameForType(this.walletType);
         // walletType is added only when the mapped event name is non-empty.
         if (eventNameForType.length() > 0) {
-            builder.putArgument("walletType", eventNameForType);
+            builder.put("walletType", eventNameForType);
         }
-        builder.arguments.putDouble("walletAmount", this.walletAmount);
+        builder.bundle.putDouble("walletAmount", this.walletAmount);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public final class PriceSummaryBinding extends ItemViewBinding {
      */
     public long dirtyFlags;
 
-    public PriceSummaryBinding(BindingComponent bindingcomponent, View view, TextView textview) {
+    public PriceSummaryBinding(DataBindingComponent bindingcomponent, View view, TextView textview) {
         super(bindingcomponent, view, textview);
     }
 
@@ -58,7 +60,7 @@ public final class PriceSummaryBinding extends ItemViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // Always false, so field changes never trigger a rebind.
         return false;
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import com.daltarix.musteri.presentation.ui.theme.RiderTheme
@@ -28,7 +30,7 @@ fun PriceUpdateContent(
         i or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(action)) 32 else 16)
     // i2 and 19 equals 18 only when both parameters report unchanged (2 and 16 set) and bit 1 is
     // clear. That is the only case where the second argument is false.
-    if (composer.r(i2 and 1, i2 and 19 != 18)) {
+    if (i2 and 19 != 18 || !composer.skipping) {
         // Only the top two corners are rounded, by spacingLarge. The bottom two stay square.
         val borderTop = DefaultModifiers.background(
             VehicleUtils.clip(
@@ -56,7 +58,7 @@ fun PriceUpdateContent(
         )
         // These are read before the node is created or reused because they are written into it
         // below.
-        val hashCode = composer.n().hashCode()
+        val hashCode = composer.compoundKeyHash
         val pa = composer.currentCompositionLocalMap
         val me = materializeModifier(composer, m)
         val e = ComposeUiNode.Constructor
@@ -74,15 +76,15 @@ fun PriceUpdateContent(
             } else {
                 composer.useNode()
             }
-            ColorOps.setValue(
+            NodeUpdater.set(
                 composer, ComposeUiNode.SetMeasurePolicy,
                 exception
             )
-            ColorOps.setValue(
+            NodeUpdater.set(
                 composer, ComposeUiNode.SetResolvedCompositionLocals,
                 pa
             )
-            ColorOps.setValue(
+            NodeUpdater.set(
                 composer, ComposeUiNode.SetCompositeKeyHash,
                 hashCode
             )
@@ -92,7 +94,7 @@ fun PriceUpdateContent(
                 composer,
                 ComposeUiNode.Companion.h
             )
-            ColorOps.setValue(
+            NodeUpdater.set(
                 composer, ComposeUiNode.SetModifier,
                 me
             )
@@ -166,7 +168,7 @@ fun PriceUpdateContent(
     // exists.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposableContentInvoker(model, i, 11, action)
+        scope.updateScope(ComposableContentInvoker(model, i, 11, action))
     }
 }
 

@@ -20,10 +20,10 @@ public final class PrimaryButtonComposable implements Function2 {
     public final boolean enabled;
     public final Integer iconRes;
     public final String label;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String testTag;
 
-    public PrimaryButtonComposable(androidx.compose.ui.b modifier, String label, PrimaryButtonSize primaryButtonSize, Function0 provider5, boolean enabled, Integer iconRes, String testTag, int changedFlags, int defaultFlags) {
+    public PrimaryButtonComposable(androidx.compose.ui.Modifier modifier, String label, PrimaryButtonSize primaryButtonSize, Function0 provider5, boolean enabled, Integer iconRes, String testTag, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.buttonSize = primaryButtonSize;
@@ -37,7 +37,7 @@ public final class PrimaryButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in changedFlags before updateChangedFlags. defaultFlags is passed
         // through unchanged.

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +25,13 @@ public final class ProductSelectBinding extends ItemDonationProductBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public boolean setViewModel(BaseViewModel baseViewModel) {
         return true;
     }
@@ -56,12 +67,12 @@ public final class ProductSelectBinding extends ItemDonationProductBinding {
         scheduleRebind();
     }
 
-    public ProductSelectBinding(MarkerInterface2 markerInterface2, View view, ImageView imageView, TextView textView, RadioButton radioButton) {
+    public ProductSelectBinding(DataBindingComponent markerInterface2, View view, ImageView imageView, TextView textView, RadioButton radioButton) {
         super(markerInterface2, view, imageView, textView, radioButton);
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,10 +32,10 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
    * Twenty-six view slots in all. The toolbar layout is included at slot 9, inside the root at
    * slot 0.
    */
-  public static final BaseDataBinding.IncludeEntry sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new BaseDataBinding.IncludeEntry(26);
+    sIncludes = new ViewDataBinding.IncludedLayouts(26);
     sIncludes.setIncludes(0, 
         new String[] {"layout_app_toolbar"},
         new int[] {9},
@@ -63,7 +71,7 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
    */
   public long mDirtyFlags;
 
-  public ProfileInfoBinding(BindingComponent bindingComponent, View root,
+  public ProfileInfoBinding(DataBindingComponent bindingComponent, View root,
     TextInputEditText destinationInput, BackgroundTextInputLayout destinationInputLayout, ImageView firstIcon,
     ConstraintLayout firstContainer, TextView firstLabel, ConstraintLayout secondContainer, TextInputEditText startInput,
     BackgroundTextInputLayout startInputLayout, ImageView secondIcon, ConstraintLayout thirdContainer, TextView secondLabel,
@@ -77,7 +85,7 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
    * The included toolbar binding gets the same owner as this one.
    */
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentBinding.setLifecycleOwner(lifecycleOwner);
   }
@@ -94,7 +102,7 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
   }
   // field id 0 means the whole observable changed, 15 its error message, 39 its value
   @Override
-  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each case must match the local id passed to updateRegistration in executeBindings. Otherwise
     // changes reach the wrong handler or a failing cast.
     switch (localFieldId) {
@@ -380,6 +388,13 @@ public final class ProfileInfoBinding extends SearchInputBinding  {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (BR.viewModel == variableId) {
+          return setViewModel((BaseViewModel) variable);
+      }
+      return false;
+  }
+
   public boolean setViewModel(BaseViewModel variable) {
     // Throws ClassCastException for any model other than ProfileEditViewModel.
     this.mViewModel = (ProfileEditViewModel) variable;

@@ -33,15 +33,15 @@ public final class QRDriverCodeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int a1 = this.arity;
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (a1) {
             case 0:
                 // Compose only when the composer cannot skip this group
-                if (aVar.r(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if ((num.intValue() & 3) != 2 || !aVar.getSkipping()) {
                     this.fragment.Content(aVar, 0);
                 } else {
-                    aVar.K();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

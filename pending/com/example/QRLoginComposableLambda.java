@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.daltarix.musteri.presentation.ui.screen.qrlogin.QRLoginFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +25,14 @@ public final class QRLoginComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                this.fragment.GdprSpannableText(composer, ea2.z(this.changedFlags | 1));
+                this.fragment.GdprSpannableText(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                this.fragment.AdditionalSpannableText(composer2, ea2.z(this.changedFlags | 1));
+                this.fragment.AdditionalSpannableText(composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -31,13 +33,13 @@ public final class QRLoginContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.switchId;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (id) {
             case 0:
                 // Only fails if the Integer is null. Its value is not used in this case.
                 num.getClass();
-                int changedFlags = ComposeChangedFlags.changedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.continueSection.ContinueSection(this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -45,10 +47,10 @@ public final class QRLoginContentLambda implements Function2 {
                 int intValue = num;
                 // When composer.r returns false, MainContent is not called and composer.K runs
                 // instead.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     this.continueSection.MainContent(this.state, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class QROnboardingLambda implements Function2 {
     /**
      * The changed argument is not stored; invoke passes changedFlags(1) instead.
      */
-    public QROnboardingLambda(StateProvider provider, IconGraphic icon, String label, androidx.compose.ui.b modifier, boolean flag, int changed, int flags) {
+    public QROnboardingLambda(StateProvider provider, IconGraphic icon, String label, androidx.compose.ui.Modifier modifier, boolean flag, int changed, int flags) {
         this.mode = 0;
         this.receiver = provider;
         this.extra = icon;
@@ -52,20 +54,20 @@ public final class QROnboardingLambda implements Function2 {
             case 0:
                 StateProvider provider = (StateProvider) this.receiver;
                 IconGraphic icon = (IconGraphic) this.extra;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.content;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                int changed = ComposeBitmask.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DatePickerKt.h(provider, icon, this.label, modifier, this.flag, composer, changed, this.flags);
                 return Unit.INSTANCE;
             default:
                 QROnboardingFragment fragment = (QROnboardingFragment) this.receiver;
                 String text = (String) this.extra;
                 Function1 callback = (Function1) this.content;
-                androidx.compose.runtime.a fragmentComposer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer fragmentComposer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).intValue();
                 // Bit 1 is always forced into the flags passed on.
-                int fragmentChanged = ComposeBitmask.changedFlags(this.flags | 1);
+                int fragmentChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 fragment.renderStepTexts(this.label, text, this.flag, callback, fragmentComposer, fragmentChanged);
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class QROnboardingLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a inComposer = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer inComposer = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The captured flags get the low bit set. The incoming changed value is used for nothing
         // beyond its cast.

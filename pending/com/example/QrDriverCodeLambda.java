@@ -29,7 +29,7 @@ public final class QrDriverCodeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -43,7 +43,7 @@ public final class QrDriverCodeLambda implements Function2 {
                 // For flags 2, (2 & 3) == 2, so the second argument is false. For 0, 1 or 3 it is
                 // true.
                 if (composerImpl.r(intValue & 1, (intValue & 3) != 2)) {
-                    ContentHostKt.ContentHost(ComposeLambdaUtils.rememberComposableLambda(1121757206, new QRDriverCodeContentLambda(this.lambdaReceiver), composerImpl), composerImpl, 6);
+                    ContentHostKt.ContentHost(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121757206, true, new QRDriverCodeContentLambda(this.lambdaReceiver), composerImpl, 0), composerImpl, 6);
                 } else {
                     composerImpl.K();
                 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +34,7 @@ public final class QrOnboardingBinding extends BaseQrOnboardingBinding {
         viewIds.put(R.id.recyclerView, 4);
     }
 
-    public QrOnboardingBinding(MarkerInterface2 bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView, PlayerView playerView) {
+    public QrOnboardingBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView, PlayerView playerView) {
         super(bindingComponent, root, constraintLayout, recyclerView, playerView);
     }
 
@@ -62,12 +66,19 @@ public final class QrOnboardingBinding extends BaseQrOnboardingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so changes never mark this binding dirty.
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         // Any view model is reported as accepted without being stored.
         return true;

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -19,11 +23,11 @@ public abstract class RadioFormBinding extends ViewDataBinding {
    public final TextInputEditText noteField;
    public final ScrollView formScroll;
    public final AppCompatButton submitButton;
-   public final ToolbarBinding2 headerBinding;
+   public final LayoutAppToolbarBinding headerBinding;
    public CancelOptionsViewModel viewModelRef;
 
-   public RadioFormBinding(MarkerInterface2 component, View root, RadioGroup optionGroup, TextInputEditText noteField, ScrollView formScroll,
-                              AppCompatButton submitButton, ToolbarBinding2 headerBinding) {
+   public RadioFormBinding(DataBindingComponent component, View root, RadioGroup optionGroup, TextInputEditText noteField, ScrollView formScroll,
+                              AppCompatButton submitButton, LayoutAppToolbarBinding headerBinding) {
       super(component, root, 2);
       this.optionGroup = optionGroup;
       this.noteField = noteField;

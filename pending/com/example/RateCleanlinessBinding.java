@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -12,7 +20,7 @@ import com.daltarix.musteri.R;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 
 public final class RateCleanlinessBinding extends ContentBindingBase {
-    public static final ViewDataBinding.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Dirty bits: 1 rating stars, 2 title field, 4 toolbar, 8 view model, 16 full invalidation.
@@ -20,7 +28,7 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(6);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includeEntry;
         includeEntry.setIncludes(0, new String[]{"layout_app_toolbar"}, new int[]{3}, new int[]{R.layout.layout_app_toolbar});
         includeEntry.setIncludes(1, new String[]{"layout_rate_cleanliness_stars"}, new int[]{4}, new int[]{R.layout.layout_rate_cleanliness_stars});
@@ -31,7 +39,7 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
         sparseIntArray.put(R.id.scrollView, 5);
     }
 
-    public RateCleanlinessBinding(MarkerInterface2 markerInterface, View view, ConstraintLayout constraintLayout, RatingCardViewHolder ratingCardViewHolder, DataSource3 dataSource3, ToolbarBinding2 toolbarBinding2) {
+    public RateCleanlinessBinding(DataBindingComponent markerInterface, View view, ConstraintLayout constraintLayout, RatingCardViewHolder ratingCardViewHolder, DataSource3 dataSource3, LayoutAppToolbarBinding toolbarBinding2) {
         super(markerInterface, view, constraintLayout, ratingCardViewHolder, dataSource3, toolbarBinding2);
     }
 
@@ -98,7 +106,7 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks anything dirty; other field ids return false.
         if (localFieldId == 0) {
             RatingCardViewHolder changedStars = (RatingCardViewHolder) object;
@@ -114,7 +122,7 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
             if (localFieldId != 2) {
                 return false;
             }
-            ToolbarBinding2 changedToolbar = (ToolbarBinding2) object;
+            LayoutAppToolbarBinding changedToolbar = (LayoutAppToolbarBinding) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -134,13 +142,20 @@ public final class RateCleanlinessBinding extends ContentBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.toolbar.setLifecycleOwner(lifecycleHost);
         this.ratingStars.setLifecycleOwner(lifecycleHost);
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel model) {
         // A model of another type fails here with ClassCastException, before any bit is set.
         this.dataContext = (bk5) model;

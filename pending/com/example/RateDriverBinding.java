@@ -1,5 +1,15 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
@@ -33,12 +43,12 @@ public final class RateDriverBinding extends RateDriverBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public static final BindingBase.IncludeEntry INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     static {
         // The 24 here must match the array size given to mapBindings. Each add() places an
         // included layout under its parent slot (0 and 3) at the slot index given (8 and 9).
-        INCLUDES = new BindingBase.IncludeEntry(24);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(24);
         INCLUDES.add(0, new String[]{"layout_app_toolbar"}, new int[]{8}, new int[]{R.layout.layout_app_toolbar});
         INCLUDES.add(3, new String[]{"layout_warning_red"}, new int[]{9}, new int[]{R.layout.layout_warning_red});
         SparseIntArray viewIds = new SparseIntArray();
@@ -64,10 +74,10 @@ public final class RateDriverBinding extends RateDriverBindingBase {
         viewIds.put(R.id.whatCouldBeBetterTextView, 22);
         viewIds.put(R.id.sendButton, 23);
     }
-    public RateDriverBinding(BindingComponent bindingComponent, View root) {
+    public RateDriverBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
     }
-    private RateDriverBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RateDriverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 to 7 may be null, and their helper bindings are only created when the view
         // exists. All other slots are cast directly.
         super(bindingComponent, root,
@@ -91,7 +101,7 @@ public final class RateDriverBinding extends RateDriverBindingBase {
             ((ComposeView) bindings[21]),
             ((ComposeView) bindings[18]),
             ((Button) bindings[23]),
-            ((ToolbarBinding2) bindings[8]),
+            ((LayoutAppToolbarBinding) bindings[8]),
             ((SpannableTextView) bindings[22])
         );
         // The back-reference to this binding is set on each include right after super() has
@@ -141,14 +151,14 @@ public final class RateDriverBinding extends RateDriverBindingBase {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the title field, 1 is the toolbar and 2 is the warning layout. In each
         // handler only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleObservableField((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeInclude((ToolbarBinding2) object, fieldId);
+                return onChangeInclude((LayoutAppToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeScrollableViewListener((BaseBinding2) object, fieldId);
         }
@@ -163,7 +173,7 @@ public final class RateDriverBinding extends RateDriverBindingBase {
             }
         return false;
     }
-    private boolean onChangeInclude(ToolbarBinding2 Include, int fieldId) {
+    private boolean onChangeInclude(LayoutAppToolbarBinding Include, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -182,6 +192,13 @@ public final class RateDriverBinding extends RateDriverBindingBase {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel variable) {
         // Any BaseViewModel that is not a RateDriverViewModel throws ClassCastException here. A
         // null value is accepted.
@@ -194,7 +211,7 @@ public final class RateDriverBinding extends RateDriverBindingBase {
         return true;
     }
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayoutWarningRed.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);

@@ -26,14 +26,14 @@ public final class RateDriverLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits of changed equal 2, false is passed; K is then called
                 // instead of emitting RatingBarContent.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     nb6.b(as0.b(1321370637, new RatingBarContent(this.fragment), composer), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -67,7 +67,7 @@ public final class RateDriverLambda2 implements Function1 {
                     psiScaleMgnt.setVisibility(0);
                     // The composition is disposed when the view tree's lifecycle is destroyed.
                     psiScaleMgnt.setViewCompositionStrategy(surfaceView);
-                    psiScaleMgnt.setContent(new ComposableLambdaImpl(636289615, new CaseDispatchLambda(scaledCampaign, 27), true));
+                    psiScaleMgnt.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(636289615, true, new CaseDispatchLambda(scaledCampaign, 27)));
                 }
                 driverFragment.getViewModel().sharedState.invalidate();
                 // Visibility 0 is VISIBLE and 8 is GONE, so the payment title, breakdown list and
@@ -130,7 +130,7 @@ public final class RateDriverLambda2 implements Function1 {
                 composeView.setViewCompositionStrategy(surfaceView);
                 // The info message content is set on every summary, including for a null or empty
                 // list.
-                composeView.setContent(new ComposableLambdaImpl(-1086781380, new ResultDispatchLambda(infoMessages, 0, (byte) 0), true));
+                composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1086781380, true, new ResultDispatchLambda(infoMessages, 0, (byte) 0)));
                RateDriverViewModel param = driverFragment.getViewModel(); List<PaymentInfoMessageDTO> messages = p02.getInfoMessages();
                 if (messages == null || !messages.isEmpty()) {
                    Iterator<PaymentInfoMessageDTO> iterator = messages.iterator(); boolean discount = false;

@@ -46,9 +46,9 @@ public final class RateDriverLambda3 implements Function1{
         switch(this.switchIndex){
             case 0:{
                 String source = (String)this.viewModel;
-                AnalyticsEventBuilder builder = (AnalyticsEventBuilder)lambda;
-                builder.putArgument("unfairCancellationFee", BundleArgs.putType(this.feeAmount, builder, "$this$logEvent", "type", this.eventName));
-                builder.putArgument("source", source);
+                ParametersBuilder builder = (ParametersBuilder)lambda;
+                builder.put("unfairCancellationFee", BundleArgs.putType(this.feeAmount, builder, "$this$logEvent", "type", this.eventName));
+                builder.put("source", source);
                 return Unit.INSTANCE;
             }
              default:{

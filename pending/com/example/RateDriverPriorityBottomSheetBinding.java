@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +36,7 @@ public final class RateDriverPriorityBottomSheetBinding extends BaseRateDriverPr
     /**
      * The listed ids carry no bindings. The three views come from the caller.
      */
-    public RateDriverPriorityBottomSheetBinding(MarkerInterface2 bindingComponent, View root, AppCompatButton buttonRateDriverPriority, SpannableTextView rateDriverPriorityMessage, TextView rateDriverPriorityDescription) {
+    public RateDriverPriorityBottomSheetBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonRateDriverPriority, SpannableTextView rateDriverPriorityMessage, TextView rateDriverPriorityDescription) {
         super(bindingComponent, root, buttonRateDriverPriority, rateDriverPriorityMessage, rateDriverPriorityDescription);
     }
 
@@ -55,7 +59,7 @@ public final class RateDriverPriorityBottomSheetBinding extends BaseRateDriverPr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every field change is ignored.
         return false;
     }
@@ -74,6 +78,13 @@ public final class RateDriverPriorityBottomSheetBinding extends BaseRateDriverPr
     flag mapping end*/
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         // Returns true for any model, though nothing is stored.
         return true;

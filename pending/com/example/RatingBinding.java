@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -27,7 +31,7 @@ public final class RatingBinding extends RatingCardViewHolder {
         sViewsWithIds.put(R.id.cleanlinessItemsRecyclerView, 2);
     }
 
-    public RatingBinding(MarkerInterface2 component, View view, RecyclerView recyclerView, CardView cardView, RatingBar ratingBar) {
+    public RatingBinding(DataBindingComponent component, View view, RecyclerView recyclerView, CardView cardView, RatingBar ratingBar) {
         super(component, view, recyclerView, cardView, ratingBar);
     }
 
@@ -57,12 +61,19 @@ public final class RatingBinding extends RatingCardViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No fields are observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model is ignored, but true is still returned.
         return true;

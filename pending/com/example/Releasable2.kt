@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.b
+import androidx.compose.ui.Modifier
 
 @Experimental
 public interface Releasable2 : b.b_2 {

@@ -1,6 +1,6 @@
 package com.example
 
-class RelocationRequestNode : androidx.compose.ui.b.c() {
+class RelocationRequestNode : androidx.compose.ui.Modifier.Node() {
     var requester: SuspendAction2? = null
 
     override fun Q1(): Boolean = false

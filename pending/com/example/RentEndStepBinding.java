@@ -1,5 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -17,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * the rest to the toolbar.
  */
 public final class RentEndStepBinding extends ViewDataBindingBase {
-    public static final ViewDataBinding.IncludeEntry INCLUDES = new ViewDataBinding.IncludeEntry(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // bits: 0x1 title field, 0x2 toolbar, 0x4 view model, 0x8 full rebind
     public long dirtyFlags;
@@ -34,7 +42,7 @@ public final class RentEndStepBinding extends ViewDataBindingBase {
         VIEWS_WITH_IDS.put(R.id.vehicleLocationEditText, 7);
     }
 
-    public RentEndStepBinding(final MarkerInterface2 markerInterface2, final View view, final BindingHolder bindingHolder, final ConstraintLayout layout, final CampaignDetailsBinding campaignDetailsBinding, final ToolbarBinding2 toolbarBinding2, final TextInputEditText textInputEditText) {
+    public RentEndStepBinding(final DataBindingComponent markerInterface2, final View view, final BindingHolder bindingHolder, final ConstraintLayout layout, final CampaignDetailsBinding campaignDetailsBinding, final LayoutAppToolbarBinding toolbarBinding2, final TextInputEditText textInputEditText) {
         super(markerInterface2, view, bindingHolder, layout, campaignDetailsBinding, toolbarBinding2, textInputEditText);
     }
 
@@ -102,7 +110,7 @@ public final class RentEndStepBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChanged(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field 0 is the title observable (bit 0x1) and field 1 is the toolbar (bit 0x2). Only
         // property id 0 marks either dirty.
         switch (n) {
@@ -110,7 +118,7 @@ public final class RentEndStepBinding extends ViewDataBindingBase {
                 return false;
             }
             case 1: {
-                ToolbarBinding2 to = (ToolbarBinding2) o;
+                LayoutAppToolbarBinding to = (LayoutAppToolbarBinding) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -134,12 +142,19 @@ public final class RentEndStepBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final void setLifecycleSource(LifecycleSource source) {
+    public final void setLifecycleSource(LifecycleOwner source) {
         super.setLifecycleSource(source);
         this.toolbar.setLifecycleSource(source);
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel basevm) {
         this.viewModel = (VehiclePhotoViewModel) basevm;
         synchronized (this) {

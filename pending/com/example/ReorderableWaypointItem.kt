@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.runtime.Composer
@@ -36,29 +38,29 @@ class ReorderableWaypointItem(
         isDragging as Boolean
         val composer = composerArg as Composer
         var dirty = (changedArg as Number).toInt()
-        // When both bits of mask 6 are clear, they are filled from composer.U(reorderScope): 4 if
+        // When both bits of mask 6 are clear, they are filled from composer.changed(reorderScope): 4 if
         // it returns true, 2 otherwise, so later checks see a known value.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.U(reorderScope)) 4 else 2
+            dirty = dirty or if (composer.changed(reorderScope)) 4 else 2
         }
         // The second argument is false only when dirty and 0x83 equals 130, e.g. dirty 0x82; any
         // other pattern gives true.
-        if (composer.r(dirty and 1, (dirty and 0x83) != 130)) {
+        if ((dirty and 0x83) != 130 || !composer.skipping) {
             val type = waypoint.type
             val destination = RouteStepType.DESTINATION
             val label: String
             // The label depends only on whether this waypoint is the destination.
             if (type == destination) {
-                composer.V(1439800239)
+                composer.startReplaceGroup(1439800239)
                 label = StringResources.stringResource(
                     composer,
                     R.string.text_enter_destination_address,
                 )
-                composer.P()
+                composer.endReplaceGroup()
             } else {
-                composer.V(1439923681)
+                composer.startReplaceGroup(1439923681)
                 label = StringResources.stringResource(composer, R.string.add_waypoint)
-                composer.P()
+                composer.endReplaceGroup()
             }
 
             val companion = Modifier
@@ -79,18 +81,18 @@ class ReorderableWaypointItem(
                 composer,
                 48,
             )
-            val hashCode = composer.n().hashCode()
-            val localMap = composer.p()
+            val hashCode = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, rowModifier)
             val constructor = ComposeUiNode.Companion.b
-            if (composer.k() == null) {
+            if (composer.applier == null) {
                 GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) {
-                composer.B(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q()
+                composer.useNode()
             }
             _UtilKt.set(composer, ComposeUiNode.Companion.f, measurePolicy)
             _UtilKt.set(composer, ComposeUiNode.Companion.e, localMap)
@@ -107,10 +109,10 @@ class ReorderableWaypointItem(
             val title = waypoint.title
             // Plain or, not ||, so all three calls run every time, even after one returns true.
             val indexChanged =
-                composer.E(fragment) or
-                composer.U(waypoints) or
-                composer.d(index)
-            var indexAction: Any? = composer.C()
+                composer.changedInstance(fragment) or
+                composer.changed(waypoints) or
+                composer.changed(index)
+            var indexAction: Any? = composer.rememberedValue()
             val empty = Composer.Companion.a
             // A new action is built only when a check returns true or nothing is stored yet;
             // otherwise the stored instance is reused.
@@ -122,15 +124,15 @@ class ReorderableWaypointItem(
                         1,
                         waypoints,
                     )
-                composer.s(indexAction)
+                composer.updateRememberedValue(indexAction)
             }
             val onIndexAction = indexAction as () -> Unit
             // Both calls always run here too, for the same reason as above.
-            val waypointChanged = composer.E(fragment) or composer.U(waypoint)
-            var waypointAction: Any? = composer.C()
+            val waypointChanged = composer.changedInstance(fragment) or composer.changed(waypoint)
+            var waypointAction: Any? = composer.rememberedValue()
             if (waypointChanged || waypointAction === empty) {
                 waypointAction = WaypointAction(fragment, waypoint, 0)
-                composer.s(waypointAction)
+                composer.updateRememberedValue(waypointAction)
             }
             val onWaypointAction = waypointAction as () -> Unit
             // reorderEnabled fills two separate InfoRow parameters with the same flag.
@@ -150,19 +152,19 @@ class ReorderableWaypointItem(
             // The spacer and plus button appear only on the destination row, with the tip shown
             // and the hint not suppressed.
             if (!suppressHint && waypoint.type == destination && showTip) {
-                composer.V(440650339)
+                composer.startReplaceGroup(440650339)
                 FourSixMaskFormatter.spacer(
                     composer,
                     SizeModifiers.width(
                         companion,
-                        (composer.W(SpacingLocals.localSpacings) as RiderSpacings).small,
+                        (composer.consume(SpacingLocals.localSpacings) as RiderSpacings).small,
                     ),
                 )
-                val addChanged = composer.E(fragment)
-                var addAction: Any? = composer.C()
+                val addChanged = composer.changedInstance(fragment)
+                var addAction: Any? = composer.rememberedValue()
                 if (addChanged || addAction === empty) {
                     addAction = AddWaypointAction(fragment)
-                    composer.s(addAction)
+                    composer.updateRememberedValue(addAction)
                 }
                 fragment.PlusButton(
                     isEditable,
@@ -172,12 +174,12 @@ class ReorderableWaypointItem(
                 )
             } else {
                 // Both branches call V, so the single P that follows matches on either path.
-                composer.V(424891458)
+                composer.startReplaceGroup(424891458)
             }
-            composer.P()
-            composer.u()
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

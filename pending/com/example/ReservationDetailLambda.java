@@ -35,13 +35,13 @@ public final class ReservationDetailLambda implements Function2 {
         ReservationDetailFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Same change-bit check as elsewhere: low bits 3 equal to 2 with bit 1 clear.
-                if (!composer.r(changed & 1, (changed & 3) != 2)) {
-                    composer.K();
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(1104231507, new ReservationDetailLambda2(fragment), composer), composer, 6);
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1104231507, true, new ReservationDetailLambda2(fragment), composer, 0), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

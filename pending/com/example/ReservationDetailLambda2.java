@@ -31,7 +31,7 @@ public final class ReservationDetailLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a)obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
         Integer changed = (Integer)obj1;
         switch (mode) {
             case 0: {
@@ -45,10 +45,10 @@ public final class ReservationDetailLambda2 implements Function2 {
                 int intValue = changed;
                 // For example, changed = 2 gives (2 & 3) == 2, so r receives false. With 3 it
                 // receives true.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     fragment.drawScreen(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package com.example
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.foundation.gestures.g
 import androidx.compose.foundation.gestures.n
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import com.daltarix.musteri.domain.model.AlwaysTipUIModel
@@ -78,30 +80,30 @@ class ReservationDetailLambda3(
             val listener = geometry.count { it.type == RouteStepType.WAYPOINT } < 3 && geometry.all { it.address.isNotEmpty() }
             // Each row's edit flag is true only with more than one non-START step while isEnabled
             // holds.
-            qx.a(geometry.size, ContinuationAdapter(3, ComposeLambda6(6), geometry), ElementAccessor(geometry, 1), ComposableLambdaImpl(2039820996, RouteStepListContent(geometry, self, isEnabled, trigger, geometry.count { it.type != RouteStepType.START } > 1 && isEnabled, geometry, start, listener), true))
+            qx.a(geometry.size, ContinuationAdapter(3, ComposeLambda6(6), geometry), ElementAccessor(geometry, 1), composableLambdaInstance(2039820996, true, RouteStepListContent(geometry, self, isEnabled, trigger, geometry.count { it.type != RouteStepType.START } > 1 && isEnabled, geometry, start, listener)))
             
             qx.b(null, null, ComposableSingletons4.`lambda-1`)
             
             // Added only when a waypoint exists, listener holds and the reservation is editable.
             if (start && listener && isEnabled) {
-                qx.b(null, null, ComposableLambdaImpl(1736434117, FragmentComposableLambda(self, 4), true))
+                qx.b(null, null, composableLambdaInstance(1736434117, true, FragmentComposableLambda(self, 4)))
             }
             
-            qx.b(null, null, ComposableLambdaImpl(-2022342108, SegmentDetailLambda3(self, ride.driver, ride.status, ride.statusMessage, 1), true))
+            qx.b(null, null, composableLambdaInstance(-2022342108, true, SegmentDetailLambda3(self, ride.driver, ride.status, ride.statusMessage, 1)))
             
             val date = ride.dateDTO?.date
             // A null or empty date adds no date item.
             if (date != null && date.length != 0) {
-                qx.b(null, null, ComposableLambdaImpl(28919810, BottomSheetContentLambda(self, date, isEnabled), true))
+                qx.b(null, null, composableLambdaInstance(28919810, true, BottomSheetContentLambda(self, date, isEnabled)))
             }
             
             val isTracked = ride.alwaysTip
             // The payment item is added in every case, unlike the date and tip items.
-            qx.b(null, null, ComposableLambdaImpl(-1722945646, ComposeSlotLambda(self, reservation.selectedPaymentDetailDTO, reservation.estimatedPrice, 1), true))
+            qx.b(null, null, composableLambdaInstance(-1722945646, true, ComposeSlotLambda(self, reservation.selectedPaymentDetailDTO, reservation.estimatedPrice, 1)))
             
             // No tip section is added when alwaysTip is null or equals AlwaysTipUIModel.empty.
             if (isTracked != null && isTracked != AlwaysTipUIModel.empty) {
-                qx.b(null, null, ComposableLambdaImpl(-184891897, AlwaysTipSectionContent(self, isTracked, isEnabled, tolerance.hasUserInteractedWithTip), true))
+                qx.b(null, null, composableLambdaInstance(-184891897, true, AlwaysTipSectionContent(self, isTracked, isEnabled, tolerance.hasUserInteractedWithTip)))
             }
             return Unit
         }

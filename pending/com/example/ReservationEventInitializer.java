@@ -23,12 +23,12 @@ public final class ReservationEventInitializer implements Function1 {
 
     @Override
 	public final Object invoke(Object p1) {
-        AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) p1;
+        ParametersBuilder logEvent = (ParametersBuilder) p1;
         // The count goes through countWithSource together with the builder and the source.
-        logEvent.putArgument("reservationCount",
+        logEvent.put("reservationCount",
                 AnalyticsArgs.countWithSource(this.$reservationCount, logEvent, "$this$logEvent", "source", this.$source));
-        logEvent.putArgument("selectedDateTime", this.$selectedDateTime);
-        logEvent.putArgument("selectedLeadTime", this.$selectedLeadTime);
+        logEvent.put("selectedDateTime", this.$selectedDateTime);
+        logEvent.put("selectedLeadTime", this.$selectedLeadTime);
         // Function1 must return a value, so Unit stands in for no result.
         return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import kotlin.Unit;
 
 import com.daltarix.musteri.domain.model.CampaignButtonStyle;

@@ -50,16 +50,16 @@ public final class ResultHandler2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (aVar.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !aVar.getSkipping()) {
                     UiUtils.ProvideTheme(as0.b(1460041843, new TicketCategoriesContentLambda(this.fragment), aVar), aVar, 6);
                 } else {
-                    aVar.K();
+                    aVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 this.fragment.renderContent(aVar2, ComposeChangedFlags.bitmaskFor(1));
                 return Unit.INSTANCE;

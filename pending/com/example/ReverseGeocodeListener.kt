@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class ReverseGeocodeListener(
-    private val continuation: Continuation<ReversedGeoCodeModel?>, rideSearchProvider: RideSearchProvider,
-    private val target: ReversedGeoCodeModel
+    private val continuation: Continuation<SearchResult?>, rideSearchProvider: RideSearchProvider,
+    private val target: SearchResult
 ) : Session.SearchListener {
     /**
      * Only the first result's first geometry point is used. With no point, the continuation gets
@@ -17,7 +17,7 @@ class ReverseGeocodeListener(
     override fun onSearchResponse(searchResponse: Response) {
         val searchResultItems = searchResponse.collection
         val children = searchResultItems.children
-        var continuationValue: ReversedGeoCodeModel? = null
+        var continuationValue: SearchResult? = null
         val firstChild = children.firstOrNull()
         val point = firstChild?.obj?.geometry?.firstOrNull()?.point
         if (point != null) {

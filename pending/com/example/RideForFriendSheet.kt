@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.runtime.mutableStateOf
 
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
@@ -10,19 +14,19 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 // Row with the "add new contact" icon and label; clicking it calls onClick.
 fun AddNewContactButton(
     onClick: Function0<Unit>,
-    parent: androidx.compose.runtime.a,
+    parent: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parent.i(1523085423)
+    val composer = parent.startRestartGroup(1523085423)
     // onClick's slot gets 4 or 2 from the composer check, ORed over the caller's flags. With
     // changed 0 that gives dirty 4 or 2.
-    val dirty = (if (composer.E(onClick)) 4 else 2) or changed
+    val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     // With one parameter only the low two bits count. The second argument is false only when they
     // read exactly 2.
-    if (composer.r(dirty and 1, (dirty and 3) != 2)) {
+    if ((dirty and 3) != 2 || !composer.skipping) {
         val dimensLocal = DimensProvider.localDimens
-        val verticalPadding = (composer.W(dimensLocal) as AppDimens).spacingS
-        val modifierCompanion = androidx.compose.ui.b.a.a
+        val verticalPadding = (composer.consume(dimensLocal) as AppDimens).spacingS
+        val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = ClickableModifiers.clickable(
             ModifierExtensions.paddingSymmetric(modifierCompanion, 0.0f, verticalPadding, 1),
             false,
@@ -36,91 +40,91 @@ fun AddNewContactButton(
             composer,
             48
         )
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, rowModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
         NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
         NodeUpdater.set(composer, ComposeUiNode.Companion.g, compositeKeyHash)
         NodeUpdater.update(composer, ComposeUiNode.Companion.h)
         NodeUpdater.set(composer, ComposeUiNode.Companion.d, materialized)
-        val iconModifier = SizeModifiers.size(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingXl)
+        val iconModifier = SizeModifiers.size(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingXl)
         val painter = PainterResources.painter(R.drawable.ic_person_add, composer, 6)
         val colorsLocal = ColorsProvider.localColors
-        IconComposables.Icon(painter, "", iconModifier, (composer.W(colorsLocal) as AppColors).accent, composer, 56, 0)
+        IconComposables.Icon(painter, "", iconModifier, (composer.consume(colorsLocal) as AppColors).accent, composer, 56, 0)
         SpacerComposables.Spacer(
             composer,
-            SizeModifiers.width(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingM)
+            SizeModifiers.width(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingM)
         )
         val text = StringResources.string(composer, R.string.ride_for_friend_add_new_contact)
-        val style = (composer.W(TypographyProvider.localTypography) as AppTypography).label
+        val style = (composer.consume(TypographyProvider.localTypography) as AppTypography).label
         TextComposables.Text(
-            text, null, (composer.W(colorsLocal) as AppColors).accent, 0L, null, 0L, FontWeights.semiBold, null,
+            text, null, (composer.consume(colorsLocal) as AppColors).accent, 0L, null, 0L, FontWeights.semiBold, null,
             0L, 0, false, 0, 0, style, composer, 805306368, 0, 130554
         )
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = CallbackRestartLambda(changed, 0, onClick)
+        scope.updateScope(CallbackRestartLambda(changed, 0, onClick))
     }
 }
 
 // Drag handle shown at the top of the sheet.
-fun SheetHandle(modifier: androidx.compose.ui.b?, parent: androidx.compose.runtime.a, changed: Int) {
+fun SheetHandle(modifier: androidx.compose.ui.Modifier?, parent: androidx.compose.runtime.Composer, changed: Int) {
     var currentModifier = modifier
-    val composer = parent.i(-1070727182)
+    val composer = parent.startRestartGroup(-1070727182)
     // The modifier slot is forced to 6. With changed 0, dirty is 6 and (dirty and 3) is 2, so only
     // a caller setting bit 0 makes that test true.
     val dirty = changed or 6
-    if (composer.r(dirty and 1, (dirty and 3) != 2)) {
+    if ((dirty and 3) != 2 || !composer.skipping) {
         val nestedScrollConnection = NestedScrollHelpers.rememberInteropConnection(composer)
         val scrollState = ScrollHelpers.rememberScroll(composer)
-        val modifierCompanion = androidx.compose.ui.b.a.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val dimensLocal = DimensProvider.localDimens
         val boxModifier = ModifierExtensions.paddingEach(
             ScrollHelpers.verticalScroll(
                 androidx.compose.ui.input.nestedscroll.b.a(
-                    SizeModifiers.height(fullWidth, (composer.W(dimensLocal) as AppDimens).spacingXxl),
+                    SizeModifiers.height(fullWidth, (composer.consume(dimensLocal) as AppDimens).spacingXxl),
                     nestedScrollConnection,
                     null
                 ),
                 scrollState
             ),
             0.0f,
-            (composer.W(dimensLocal) as AppDimens).spacingM,
+            (composer.consume(dimensLocal) as AppDimens).spacingM,
             0.0f,
             0.0f,
             13
         )
         val measurePolicy = BoxComposables.boxMeasurePolicy(Alignments.defaults.topStart, false)
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, boxModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
         NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
@@ -130,121 +134,121 @@ fun SheetHandle(modifier: androidx.compose.ui.b?, parent: androidx.compose.runti
         BoxComposables.Box(
             BackgroundModifiers.background(
                 SizeModifiers.height(
-                    SizeModifiers.width(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingXxxl),
-                    (composer.W(dimensLocal) as AppDimens).spacingXxs
+                    SizeModifiers.width(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingXxxl),
+                    (composer.consume(dimensLocal) as AppDimens).spacingXxs
                 ),
-                (composer.W(ColorsProvider.localColors) as AppColors).outline,
-                CornerShapes.rounded((composer.W(dimensLocal) as AppDimens).spacingXxs)
+                (composer.consume(ColorsProvider.localColors) as AppColors).outline,
+                CornerShapes.rounded((composer.consume(dimensLocal) as AppDimens).spacingXxs)
             ),
             composer,
             0
         )
-        composer.u()
+        composer.endNode()
         // After a full pass the restart lambda gets the companion, not the argument. On the other
         // path it keeps the caller's modifier.
         currentModifier = modifierCompanion
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ModifierRestartLambda(changed, 0, currentModifier)
+        scope.updateScope(ModifierRestartLambda(changed, 0, currentModifier))
     }
 }
 
 // Bottom part of the sheet: the add-contact row and the optional action button.
 fun SheetFooter(
     changed: Int,
-    parent: androidx.compose.runtime.a,
+    parent: androidx.compose.runtime.Composer,
     dto: RideForFriendInfoSheetDTO,
     onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
     isLoading: Boolean
 ) {
-    val composer = parent.i(-1051819772)
+    val composer = parent.startRestartGroup(-1051819772)
     var dirty: Int
     // A slot the caller already filled is kept, and only an empty slot is filled from the composer
     // check. The two slots below follow the same rule.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.E(dto)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(dto)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // isLoading's slot is checked under 0x30 and set to 32 or 16.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.b(isLoading)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isLoading)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // onAction's slot is checked under 0x180 and set to 256 or 128.
-        dirty = dirty or (if (composer.E(onAction)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
     val defaultChanged = false
     // 0x93 is bit 0 plus the low bits of all three slots. 146 is 2 + 16 + 128, the value when
     // every slot reads its lower value.
-    if (composer.r(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifierCompanion = androidx.compose.ui.b.a.a
+    if ((dirty and 0x93) != 146 || !composer.skipping) {
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val dimensLocal = DimensProvider.localDimens
         val columnModifier =
-            ModifierExtensions.paddingSymmetric(fullWidth, (composer.W(dimensLocal) as AppDimens).spacingXl, 0.0f, 2)
+            ModifierExtensions.paddingSymmetric(fullWidth, (composer.consume(dimensLocal) as AppDimens).spacingXl, 0.0f, 2)
         val measurePolicy = androidx.compose.foundation.layout.b.a(
             androidx.compose.foundation.layout.a.c,
             Alignments.defaults.start,
             composer,
             0
         )
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, columnModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
         NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
         NodeUpdater.set(composer, ComposeUiNode.Companion.g, compositeKeyHash)
         NodeUpdater.update(composer, ComposeUiNode.Companion.h)
         NodeUpdater.set(composer, ComposeUiNode.Companion.d, materialized)
-        // This isolates onAction's slot. 256 is the value set above when composer.E(onAction)
+        // This isolates onAction's slot. 256 is the value set above when composer.changedInstance(onAction)
         // returned true.
         val onActionDirty = dirty and 0x380
         val onActionChanged = if (onActionDirty == 256) 1 else 0
-        var addContactClick = composer.C()
-        val empty = androidx.compose.runtime.a.a.a
+        var addContactClick = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // This lambda captures only onAction, so it is rebuilt only when that slot reads 256 or
         // nothing is stored yet.
         if (onActionChanged != 0 || addContactClick === empty) {
             addContactClick = ActionLambda(onAction, 10)
-            composer.s(addContactClick)
+            composer.updateRememberedValue(addContactClick)
         }
         @Suppress("UNCHECKED_CAST")
         AddNewContactButton(addContactClick as Function0<Unit>, composer, 0)
         SpacerComposables.Spacer(
             composer,
-            SizeModifiers.height(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingXl)
+            SizeModifiers.height(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingXl)
         )
         // Without a button model, the footer holds only the add-contact row and its spacers.
         val model = dto.button
         if (model == null) {
-            composer.V(-1830173754)
+            composer.startReplaceGroup(-1830173754)
         } else {
-            composer.V(-1830173753)
+            composer.startReplaceGroup(-1830173753)
             val buttonModifier = SizeModifiers.fillMaxWidth(InsetModifiers.insetPadding(modifierCompanion), 1.0f)
             val text = TextResolver.resolve(model.text)
             val actionChanged = if (onActionDirty == 256) true else defaultChanged
-            // The lambda captures both model and onAction, so it is rebuilt when composer.U(model)
+            // The lambda captures both model and onAction, so it is rebuilt when composer.changed(model)
             // is true or onAction's slot reads 256.
-            val invalid = composer.U(model) or actionChanged
-            var buttonClick = composer.C()
+            val invalid = composer.changed(model) or actionChanged
+            var buttonClick = composer.rememberedValue()
             if (invalid || buttonClick === empty) {
                 buttonClick = ActionWithArgLambda(16, onAction, model)
-                composer.s(buttonClick)
+                composer.updateRememberedValue(buttonClick)
             }
             @Suppress("UNCHECKED_CAST")
             ButtonComposables.PrimaryButton(
@@ -260,56 +264,56 @@ fun SheetFooter(
                 100
             )
         }
-        composer.P()
+        composer.endReplaceGroup()
         SpacerComposables.Spacer(
             composer,
-            SizeModifiers.height(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingM)
+            SizeModifiers.height(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingM)
         )
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = InfoSheetRestartLambda(changed, dto, onAction, isLoading)
+        scope.updateScope(InfoSheetRestartLambda(changed, dto, onAction, isLoading))
     }
 }
 
 // Title and description at the top of the sheet.
-fun SheetHeader(dto: RideForFriendInfoSheetDTO, parent: androidx.compose.runtime.a, changed: Int) {
-    val composer = parent.i(-1067541107)
+fun SheetHeader(dto: RideForFriendInfoSheetDTO, parent: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parent.startRestartGroup(-1067541107)
     val dirty: Int
     // dto's slot is filled from the composer check only when the caller left it empty.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.E(dto)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(dto)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (composer.r(dirty and 1, (dirty and 3) != 2)) {
-        val modifierCompanion = androidx.compose.ui.b.a.a
+    if ((dirty and 3) != 2 || !composer.skipping) {
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
         val dimensLocal = DimensProvider.localDimens
         val columnModifier =
-            ModifierExtensions.paddingSymmetric(fullWidth, (composer.W(dimensLocal) as AppDimens).spacingXl, 0.0f, 2)
+            ModifierExtensions.paddingSymmetric(fullWidth, (composer.consume(dimensLocal) as AppDimens).spacingXl, 0.0f, 2)
         val measurePolicy = androidx.compose.foundation.layout.b.a(
             androidx.compose.foundation.layout.a.c,
             Alignments.defaults.start,
             composer,
             0
         )
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, columnModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy)
         NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
@@ -320,25 +324,25 @@ fun SheetHeader(dto: RideForFriendInfoSheetDTO, parent: androidx.compose.runtime
         SheetTitle(dto.title, composer, 0)
         SpacerComposables.Spacer(
             composer,
-            SizeModifiers.height(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingM)
+            SizeModifiers.height(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingM)
         )
         val description = dto.description
-        val style = (composer.W(TypographyProvider.localTypography) as AppTypography).body
+        val style = (composer.consume(TypographyProvider.localTypography) as AppTypography).body
         TextComposables.Text(
-            description, null, (composer.W(ColorsProvider.localColors) as AppColors).textPrimary, 0L, null, 0L,
+            description, null, (composer.consume(ColorsProvider.localColors) as AppColors).textPrimary, 0L, null, 0L,
             null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
         )
         SpacerComposables.Spacer(
             composer,
-            SizeModifiers.height(modifierCompanion, (composer.W(dimensLocal) as AppDimens).spacingL)
+            SizeModifiers.height(modifierCompanion, (composer.consume(dimensLocal) as AppDimens).spacingL)
         )
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = DtoRestartLambda(changed, 2, dto)
+        scope.updateScope(DtoRestartLambda(changed, 2, dto))
     }
 }
 
@@ -351,25 +355,25 @@ fun RideForFriendInfoSheet(
     dto: RideForFriendInfoSheetDTO,
     isLoading: Boolean,
     onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
-    parent: androidx.compose.runtime.a,
+    parent: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = parent.i(-1296844276)
+    val composer = parent.startRestartGroup(-1296844276)
     // The slots here are visible 0xe, dto 0x70, isLoading 0x380 and onAction 0x1c00, each ORed
     // over changed.
-    val dirty = (if (composer.b(visible)) 4 else 2) or changed or
-        (if (composer.E(dto)) 32 else 16) or
-        (if (composer.b(isLoading)) 256 else 128) or
-        (if (composer.E(onAction)) 2048 else 1024)
+    val dirty = (if (composer.changed(visible)) 4 else 2) or changed or
+        (if (composer.changedInstance(dto)) 32 else 16) or
+        (if (composer.changed(isLoading)) 256 else 128) or
+        (if (composer.changedInstance(onAction)) 2048 else 1024)
     // 0x493 is bit 0 plus the low bits of the four slots. 1170 is 2 + 16 + 128 + 1024, all slots
     // at their lower value.
-    if (composer.r(dirty and 1, (dirty and 0x493) != 1170)) {
+    if ((dirty and 0x493) != 1170 || !composer.skipping) {
         // The early return skips the restart setup at the end, so it is done here. The last
         // argument is 0 here and 1 there.
         if (!visible) {
-            val hiddenScope = composer.l()
+            val hiddenScope = composer.endRestartGroup()
             if (hiddenScope != null) {
-                hiddenScope.d = SheetRestartLambda(visible, dto, isLoading, onAction, changed, 0)
+                hiddenScope.updateScope(SheetRestartLambda(visible, dto, isLoading, onAction, changed, 0))
             }
             return
         }
@@ -382,11 +386,11 @@ fun RideForFriendInfoSheet(
             isLoading
         )
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SheetRestartLambda(visible, dto, isLoading, onAction, changed, 1)
+        scope.updateScope(SheetRestartLambda(visible, dto, isLoading, onAction, changed, 1))
     }
 }
 
@@ -396,43 +400,43 @@ fun RideForFriendInfoSheet(
  */
 fun RideForFriendInfoSheetContent(
     changed: Int,
-    parent: androidx.compose.runtime.a,
+    parent: androidx.compose.runtime.Composer,
     dto: RideForFriendInfoSheetDTO,
     onAction: OneArgFunction<in RideForFriendSheetAction, Unit>,
     isLoading: Boolean
 ) {
-    val composer = parent.i(-1522790397)
+    val composer = parent.startRestartGroup(-1522790397)
     val dtoDirty: Int
     // dto fills 0xe and onAction fills 0x70 only when the caller left them empty. isLoading's 256
     // or 128 is ORed in every time.
     if ((changed and 6) == 0) {
-        dtoDirty = changed or (if (composer.E(dto)) 4 else 2)
+        dtoDirty = changed or (if (composer.changedInstance(dto)) 4 else 2)
     } else {
         dtoDirty = changed
     }
-    val dirty = (if ((changed and 0x30) == 0) dtoDirty or (if (composer.E(onAction)) 32 else 16) else dtoDirty) or
-        (if (composer.b(isLoading)) 256 else 128)
-    if (composer.r(dirty and 1, (dirty and 0x93) != 146)) {
-        var stateValue = composer.C()
-        val empty = androidx.compose.runtime.a.a.a
+    val dirty = (if ((changed and 0x30) == 0) dtoDirty or (if (composer.changedInstance(onAction)) 32 else 16) else dtoDirty) or
+        (if (composer.changed(isLoading)) 256 else 128)
+    if ((dirty and 0x93) != 146 || !composer.skipping) {
+        var stateValue = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // The holder is created with null only the first time and reused on later passes. The
         // lambdas below capture it without keying on it.
         if (stateValue === empty) {
-            stateValue = androidx.compose.runtime.m.f(null)
-            composer.s(stateValue)
+            stateValue = mutableStateOf(null)
+            composer.updateRememberedValue(stateValue)
         }
         // Friend for which the options dialog is shown; null while it is closed
         val selectedFriend = stateValue as MutableStateHolder
-        val dividerColor = (composer.W(ColorsProvider.localColors) as AppColors).border
+        val dividerColor = (composer.consume(ColorsProvider.localColors) as AppColors).border
         val dimensLocal = DimensProvider.localDimens
-        val dividerWidth = (composer.W(dimensLocal) as AppDimens).spacingXs
-        val modifierCompanion = androidx.compose.ui.b.a.a
+        val dividerWidth = (composer.consume(dimensLocal) as AppDimens).spacingXs
+        val modifierCompanion = androidx.compose.ui.Modifier
         val sheetModifier = BackgroundModifiers.background(
             SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f),
             StandardColors.white,
             CornerShapes.roundedCorners(
-                (composer.W(dimensLocal) as AppDimens).spacingXl,
-                (composer.W(dimensLocal) as AppDimens).spacingXl,
+                (composer.consume(dimensLocal) as AppDimens).spacingXl,
+                (composer.consume(dimensLocal) as AppDimens).spacingXl,
                 0.0f,
                 0.0f,
                 12
@@ -441,19 +445,19 @@ fun RideForFriendInfoSheetContent(
         val verticalArrangement = androidx.compose.foundation.layout.a.c
         val start = Alignments.defaults.start
         val measurePolicy = androidx.compose.foundation.layout.b.a(verticalArrangement, start, composer, 0)
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifierKt.c(composer, sheetModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
         NodeUpdater.set(composer, setMeasurePolicy, measurePolicy)
@@ -483,45 +487,45 @@ fun RideForFriendInfoSheetContent(
                 ),
                 ScrollHelpers.rememberScroll(composer)
             ),
-            (composer.W(dimensLocal) as AppDimens).spacingXl,
+            (composer.consume(dimensLocal) as AppDimens).spacingXl,
             0.0f,
             2
         )
         val listMeasurePolicy = androidx.compose.foundation.layout.b.a(
-            androidx.compose.foundation.layout.a.g((composer.W(dimensLocal) as AppDimens).spacingXs),
+            androidx.compose.foundation.layout.a.g((composer.consume(dimensLocal) as AppDimens).spacingXs),
             start,
             composer,
             0
         )
-        val listKeyHash = composer.n().hashCode()
-        val listLocalMap = composer.p()
+        val listKeyHash = composer.compoundKeyHash
+        val listLocalMap = composer.currentCompositionLocalMap
         val listMaterialized = ComposedModifierKt.c(composer, listModifier)
-        if (composer.k() == null) {
-            ApplierErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
             throw NullPointerException()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         NodeUpdater.set(composer, setMeasurePolicy, listMeasurePolicy)
         NodeUpdater.set(composer, setLocalMap, listLocalMap)
         LayoutHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyNode)
         NodeUpdater.set(composer, setModifier, listMaterialized)
-        composer.V(862582065)
+        composer.startReplaceGroup(862582065)
         // An empty friends list leaves this column with no rows. The header, footer and dialog are
         // still emitted.
         for (friend in dto.friends) {
             val onActionDirty = dirty and 0x70
             // The click lambda captures onAction and friend. It is rebuilt when onAction's slot
-            // reads 32 or composer.U(friend) is true.
-            val clickInvalid = (onActionDirty == 32) or composer.U(friend)
-            var friendClick = composer.C()
+            // reads 32 or composer.changed(friend) is true.
+            val clickInvalid = (onActionDirty == 32) or composer.changed(friend)
+            var friendClick = composer.rememberedValue()
             if (clickInvalid || friendClick === empty) {
                 friendClick = FriendActionLambda(onAction, friend, 1)
-                composer.s(friendClick)
+                composer.updateRememberedValue(friendClick)
             }
             @Suppress("UNCHECKED_CAST")
             val clickableModifier = ClickableModifiers.clickable(
@@ -533,36 +537,36 @@ fun RideForFriendInfoSheetContent(
             )
             // The divider drawer is keyed on the friend, the width and the colour, the three
             // values it captures.
-            val drawInvalid = composer.U(friend) or composer.c(dividerWidth) or composer.e(dividerColor)
-            var dividerDraw = composer.C()
+            val drawInvalid = composer.changed(friend) or composer.changed(dividerWidth) or composer.changed(dividerColor)
+            var dividerDraw = composer.rememberedValue()
             if (drawInvalid || dividerDraw === empty) {
                 dividerDraw = FriendDividerDrawer(friend, dividerWidth, dividerColor)
-                composer.s(dividerDraw)
+                composer.updateRememberedValue(dividerDraw)
             }
             @Suppress("UNCHECKED_CAST")
             val rowModifier = ModifierExtensions.paddingEach(
                 ModifierExtensions.drawBehind(clickableModifier, dividerDraw as OneArgFunction<Any?, Unit>),
-                (composer.W(DimensProvider.localDimens) as AppDimens).spacingM,
+                (composer.consume(DimensProvider.localDimens) as AppDimens).spacingM,
                 0.0f,
                 0.0f,
                 0.0f,
                 14
             )
             val moreIconVisible = friend.isMoreIconVisible
-            val checkInvalid = (onActionDirty == 32) or composer.U(friend)
-            var checkChange = composer.C()
+            val checkInvalid = (onActionDirty == 32) or composer.changed(friend)
+            var checkChange = composer.rememberedValue()
             if (checkInvalid || checkChange === empty) {
                 checkChange = FriendCallbackLambda(15, onAction, friend)
-                composer.s(checkChange)
+                composer.updateRememberedValue(checkChange)
             }
             @Suppress("UNCHECKED_CAST")
             val onCheckedChange = checkChange as OneArgFunction<Any?, Unit>
             // Only friend is checked, because selectedFriend is the same holder on every pass.
-            val moreInvalid = composer.U(friend)
-            var moreClick = composer.C()
+            val moreInvalid = composer.changed(friend)
+            var moreClick = composer.rememberedValue()
             if (moreInvalid || moreClick === empty) {
                 moreClick = FriendStateLambda(2, friend, selectedFriend)
-                composer.s(moreClick)
+                composer.updateRememberedValue(moreClick)
             }
             @Suppress("UNCHECKED_CAST")
             FriendRowComposables.FriendRow(
@@ -576,8 +580,8 @@ fun RideForFriendInfoSheetContent(
                 0
             )
         }
-        composer.P()
-        composer.u()
+        composer.endReplaceGroup()
+        composer.endNode()
         // This re-packs the flags into the footer's order (dto, isLoading, onAction). dto stays at
         // 0xe, isLoading moves from 0x380 to 0x70 and onAction from 0x70 to 0x380. For example,
         // onAction 32 becomes 256, the value SheetFooter tests for.
@@ -588,34 +592,34 @@ fun RideForFriendInfoSheetContent(
             onAction,
             isLoading
         )
-        composer.u()
+        composer.endNode()
         // The dialog shows exactly while a friend is held in selectedFriend.
         val dialogVisible = (selectedFriend.value as FriendDTO?) != null
         val dialogStyle = DialogStyle.Variant(0)
         val actionDirty = dirty and 0x70
         val confirmChanged = if (actionDirty == 32) 1 else 0
-        var confirmClick = composer.C()
+        var confirmClick = composer.rememberedValue()
         // selectedFriend never changes identity, so only onAction's slot decides rebuilding these
         // two lambdas.
         if (confirmChanged != 0 || confirmClick === empty) {
             confirmClick = DialogActionLambda(14, onAction, selectedFriend)
-            composer.s(confirmClick)
+            composer.updateRememberedValue(confirmClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onConfirm = confirmClick as Function0<Unit>
         val secondaryChanged = if (actionDirty == 32) 1 else 0
-        var secondaryClick = composer.C()
+        var secondaryClick = composer.rememberedValue()
         if (secondaryChanged != 0 || secondaryClick === empty) {
             secondaryClick = DialogSecondaryLambda(15, onAction, selectedFriend)
-            composer.s(secondaryClick)
+            composer.updateRememberedValue(secondaryClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onSecondary = secondaryClick as Function0<Unit>
-        var dismiss = composer.C()
+        var dismiss = composer.rememberedValue()
         // This is built once, because it captures only the holder, which never changes.
         if (dismiss === empty) {
             dismiss = StateResetLambda(selectedFriend, 5)
-            composer.s(dismiss)
+            composer.updateRememberedValue(dismiss)
         }
         @Suppress("UNCHECKED_CAST")
         DialogComposables.OptionsDialog(
@@ -629,31 +633,31 @@ fun RideForFriendInfoSheetContent(
             196608
         )
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SheetContentRestartLambda(changed, dto, onAction, isLoading)
+        scope.updateScope(SheetContentRestartLambda(changed, dto, onAction, isLoading))
     }
 }
 
-fun SheetTitle(text: String, parent: androidx.compose.runtime.a, changed: Int) {
-    val composer = parent.i(962020076)
+fun SheetTitle(text: String, parent: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parent.startRestartGroup(962020076)
     // The text slot is always ORed with 4 or 2 over changed, not only when empty.
-    val dirty = changed or (if (composer.U(text)) 4 else 2)
-    if (composer.r(dirty and 1, (dirty and 3) != 2)) {
-        val style = (composer.W(TypographyProvider.localTypography) as AppTypography).title
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if ((dirty and 3) != 2 || !composer.skipping) {
+        val style = (composer.consume(TypographyProvider.localTypography) as AppTypography).title
         // text is first in both SheetTitle and Text, so dirty and 0xe passes its flags straight
         // through.
         TextComposables.Text(
-            text, null, (composer.W(ColorsProvider.localColors) as AppColors).textPrimary, 0L, null, 0L, null,
+            text, null, (composer.consume(ColorsProvider.localColors) as AppColors).textPrimary, 0L, null, 0L, null,
             null, 0L, 0, false, 0, 0, style, composer, dirty and 0xe, 0, 131066
         )
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TextRestartLambda(text, changed, 2)
+        scope.updateScope(TextRestartLambda(text, changed, 2))
     }
 }

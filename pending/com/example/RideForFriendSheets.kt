@@ -1,5 +1,9 @@
 package com.example
 
+import androidx.compose.ui.graphics.Color
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import androidx.compose.foundation.layout.Arrangement
@@ -25,10 +29,10 @@ object RideForFriendSheets {
         ScreenContent(
             modifier = Modifier.navigationBarsPadding(),
             shape = RoundedCornerShape(
-                topStart = LocalSpacings.current.extraSmall,
-                topEnd = LocalSpacings.current.extraSmall
+                topStart = LocalRiderSpacings.current.extraSmall,
+                topEnd = LocalRiderSpacings.current.extraSmall
             ),
-            colors = ScreenContentDefaults.colors(containerColor = ColorValue.White)
+            colors = ScreenContentDefaults.colors(containerColor = Color.White)
         ) {
 
             Column {
@@ -57,10 +61,10 @@ object RideForFriendSheets {
             Column(
                 modifier = Modifier
                     .weight(1f, fill = false)
-                    .padding(horizontal = LocalSpacings.current.medium)
+                    .padding(horizontal = LocalRiderSpacings.current.medium)
             ) {
                 SheetTitle(rideForFriendInfoSheetDTO.title)
-                Spacer(modifier = Modifier.height(LocalSpacings.current.medium))
+                Spacer(modifier = Modifier.height(LocalRiderSpacings.current.medium))
                 DescriptionInfoList(
                     data = rideForFriendInfoSheetDTO.description,
                 )
@@ -70,17 +74,17 @@ object RideForFriendSheets {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(LocalSpacings.current.shadowHeight)
+                    .height(LocalRiderSpacings.current.shadowHeight)
                     .background(
                         brush = Brush.horizontalGradient(
                             listOf(
-                                ColorValue.Black.copy(alpha = 0.05f),
+                                Color.Black.copy(alpha = 0.05f),
                                 ColorValue.LightGray
                             )
                         ),
                         shape = RoundedCornerShape(
-                            topStart = LocalSpacings.current.extraSmall,
-                            topEnd = LocalSpacings.current.extraSmall
+                            topStart = LocalRiderSpacings.current.extraSmall,
+                            topEnd = LocalRiderSpacings.current.extraSmall
                         )
                     )
             )
@@ -102,8 +106,8 @@ object RideForFriendSheets {
     private fun DescriptionInfoList(data: List<DescriptionInfoDTO>) {
         return LazyColumn(
             modifier = Modifier
-                .padding(bottom = LocalSpacings.current.dp2),
-            verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.medium)
+                .padding(bottom = LocalRiderSpacings.current.dp2),
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium)
         ) {
             itemsIndexed(data) { index, item ->
                 DescriptionInfoRow(data[index])
@@ -120,10 +124,10 @@ object RideForFriendSheets {
             Icon(
                 painter = painterResource(dto.icon),
                 contentDescription = "",
-                modifier = Modifier.size(LocalSpacings.current.small),
-                tint = ColorValue.Unspecified
+                modifier = Modifier.size(LocalRiderSpacings.current.small),
+                tint = Color.Unspecified
             )
-            Spacer(modifier = Modifier.width(LocalSpacings.current.iconTextSpacing))
+            Spacer(modifier = Modifier.width(LocalRiderSpacings.current.iconTextSpacing))
             Text(
                 text = dto.content,
                 color = LocalRiderColor.current.text,

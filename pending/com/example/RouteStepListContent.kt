@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -25,25 +27,25 @@ class RouteStepListContent(
     override fun renderStep(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val lazyItemScope = p0 as ListItemScope
         val index = (p1 as Number).toInt()
-        val composer = p2 as androidx.compose.runtime.a
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         var mask = changed
         // When bits 1-2 of changed (value 6) are clear, 4 or 2 is ORed into mask depending on
         // composer.U for the scope.
         if ((changed and 6) == 0) {
-            mask = mask or if (composer.U(lazyItemScope)) 4 else 2
+            mask = mask or if (composer.changed(lazyItemScope)) 4 else 2
         }
         // The index gets the same treatment in bits 4-5 (value 48), adding 32 or 16.
         if ((changed and 48) == 0) {
-            mask = mask or if (composer.d(index)) 32 else 16
+            mask = mask or if (composer.changed(index)) 32 else 16
         }
         // 147 is 0b10010011 and 146 is 0b10010010, so the second argument is false only when bits
         // 1, 4 and 7 are set and bit 0 is clear.
-        if (composer.r(mask and 1, (mask and 147) != 146)) {
+        if ((mask and 147) != 146 || !composer.skipping) {
             // Throws IndexOutOfBoundsException when index is outside items.
             val item = items[index]
-            composer.V(1469192753)
-            val aVar = androidx.compose.ui.b.a.a
+            composer.startReplaceGroup(1469192753)
+            val aVar = androidx.compose.ui.Modifier
 
             // Outer column spanning the full width
             val fillMaxWidth = SizeRules.fillWeight(aVar, 1.0f)
@@ -56,19 +58,19 @@ class RouteStepListContent(
             )
             // The three nested nodes repeat this sequence; the later two use NodeKeyUpdater in
             // place of set plus applyTo for the key hash.
-            val keyHash = java.lang.Long.hashCode(composer.n())
-            val currentMap = composer.p()
+            val keyHash = composer.compoundKeyHash
+            val currentMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, fillMaxWidth)
             val applier = ComposeUiNode.Companion.b
-            // Throws when composer.k() returns null, before any node is opened.
-            if (composer.k() == null) {
-                ComposeRuntimeChecks.throwInvalidApplier()
+            // Throws when composer.applier returns null, before any node is opened.
+            if (composer.applier == null) {
+                GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) {
-                composer.B(applier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(applier)
             } else {
-                composer.q()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.Companion.f
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy)
@@ -90,17 +92,17 @@ class RouteStepListContent(
                 composer,
                 48
             )
-            val keyHash2 = java.lang.Long.hashCode(composer.n())
-            val currentMap2 = composer.p()
+            val keyHash2 = composer.compoundKeyHash
+            val currentMap2 = composer.currentCompositionLocalMap
             val materialized2 = ComposedModifierKt.c(composer, rowModifier)
-            if (composer.k() == null) {
-                ComposeRuntimeChecks.throwInvalidApplier()
+            if (composer.applier == null) {
+                GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) {
-                composer.B(applier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(applier)
             } else {
-                composer.q()
+                composer.useNode()
             }
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy2)
             NodeUpdater.set(composer, setLocalMap, currentMap2)
@@ -109,8 +111,8 @@ class RouteStepListContent(
 
             val spacingsLocal = Probes.spacings
             val paddingHR = SizeRules.paddingHorizontalRtl(
-                AppUtils3.withOffsetDefaults(aVar, 0.0f, (composer.W(spacingsLocal) as RiderSpacings).dp10, 1),
-                (composer.W(spacingsLocal) as RiderSpacings).dp28
+                AppUtils3.withOffsetDefaults(aVar, 0.0f, (composer.consume(spacingsLocal) as RiderSpacings).dp10, 1),
+                (composer.consume(spacingsLocal) as RiderSpacings).dp28
             )
             val measurePolicy3 = androidx.compose.foundation.layout.b.a(
                 columnSpacing,
@@ -118,17 +120,17 @@ class RouteStepListContent(
                 composer,
                 48
             )
-            val keyHash3 = java.lang.Long.hashCode(composer.n())
-            val currentMap3 = composer.p()
+            val keyHash3 = composer.compoundKeyHash
+            val currentMap3 = composer.currentCompositionLocalMap
             val materialized3 = ComposedModifierKt.c(composer, paddingHR)
-            if (composer.k() == null) {
-                ComposeRuntimeChecks.throwInvalidApplier()
+            if (composer.applier == null) {
+                GifDrawableEncoder.throwInvalidApplier()
             }
-            composer.J()
-            if (composer.g()) {
-                composer.B(applier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(applier)
             } else {
-                composer.q()
+                composer.useNode()
             }
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy3)
             NodeUpdater.set(composer, setLocalMap, currentMap3)
@@ -143,46 +145,46 @@ class RouteStepListContent(
             if (item.type != RouteStepType.DESTINATION) {
                 // Each branch opens with its own key, and the single P call after the if closes
                 // whichever ran.
-                composer.V(-243965335)
+                composer.startReplaceGroup(-243965335)
                 fragment.LoadingDots(null, composer, 0)
             } else {
-                composer.V(-257043150)
+                composer.startReplaceGroup(-257043150)
             }
             // Each J opening has one later u call and each V has one P call, so these counts must
             // change together.
-            composer.P()
-            composer.u()
+            composer.endReplaceGroup()
+            composer.endNode()
             // The spacer width comes from itemGap and separates the pin column from the step
             // content.
             VisualEffects.spacer(
                 composer,
-                SizeRules.paddingHorizontalRtl(aVar, (composer.W(spacingsLocal) as RiderSpacings).itemGap)
+                SizeRules.paddingHorizontalRtl(aVar, (composer.consume(spacingsLocal) as RiderSpacings).itemGap)
             )
 
             // START steps are drawn as a plain InfoRow and never enter the reorderable item, so
             // they cannot be dragged.
             if (item.type == RouteStepType.START) {
-                composer.V(-1672250970)
+                composer.startReplaceGroup(-1672250970)
                 val stepModifier = SizeRules.fillWeight(aVar, 1.0f)
                 val title = item.title
                 // The empty marker means nothing is stored yet, so EmptyCallback is stored once
                 // and reused on later passes.
-                var navClickHandler = composer.C()
-                val emptyCont = androidx.compose.runtime.a.a_2.a
+                var navClickHandler = composer.rememberedValue()
+                val emptyCont = androidx.compose.runtime.Composer.Empty
                 if (navClickHandler === emptyCont) {
                     navClickHandler = EmptyCallback.instance
-                    composer.s(navClickHandler)
+                    composer.updateRememberedValue(navClickHandler)
                 }
-                val clickableHandler = navClickHandler as ComposableAction<*>
+                val clickableHandler = navClickHandler as Function0<*>
                 // The non-short-circuit or evaluates both checks, so both fragment and item are
                 // always recorded.
-                val handlerChanged = composer.E(fragment) or composer.U(item)
-                var rowClickHandler = composer.C()
+                val handlerChanged = composer.changedInstance(fragment) or composer.changed(item)
+                var rowClickHandler = composer.rememberedValue()
                 // Rebuilt when fragment or item changed, or on the first pass; otherwise the
                 // stored handler is reused.
                 if (handlerChanged || rowClickHandler === emptyCont) {
                     rowClickHandler = StepClickHandler(1, fragment, item)
-                    composer.s(rowClickHandler)
+                    composer.updateRememberedValue(rowClickHandler)
                 }
 
                 fragment.InfoRow(
@@ -191,16 +193,16 @@ class RouteStepListContent(
                     composer,
                     stepModifier,
                     clickableHandler,
-                    rowClickHandler as ComposableAction<*>,
+                    rowClickHandler as Function0<*>,
                     title,
                     null,
                     false,
                     false,
                     isEditable
                 )
-                composer.P()
+                composer.endReplaceGroup()
             } else {
-                composer.V(-1671629017)
+                composer.startReplaceGroup(-1671629017)
                 val stepKey = item.id
                 val contentLambda = ComposeLambdaUtils.rememberComposableLambda(
                     2058218684,
@@ -228,16 +230,16 @@ class RouteStepListContent(
                     composer,
                     mask and 14 or 1572864
                 )
-                composer.P()
+                composer.endReplaceGroup()
             }
             // Together with the u at 137, these close all three nodes, and the final P matches
             // V(1469192753).
-            composer.u()
-            composer.u()
-            composer.P()
+            composer.endNode()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             // Taken when the checks on mask fail, so no step content is emitted.
-            composer.K()
+            composer.skipToGroupEnd()
         }
         return Unit.INSTANCE
     }

@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 import java.util.LinkedHashMap
 
@@ -23,8 +23,8 @@ class SaveableStateHolder(
         LinkedHashMap()
     )
 
-    override fun SaveableStateContent(key: Any, content: ComposableLambdaImpl, composer: androidx.compose.runtime.a, changed: Int) {
-        val restartGroup = composer.i(533563200)
+    override fun SaveableStateContent(key: Any, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restartGroup = composer.startRestartGroup(533563200)
         // Bits from the caller say whether each parameter changed; unknown parameters are compared
         // here and marked changed or same.
         var flags = (if ((changed and 6) == 0) {
@@ -48,7 +48,7 @@ class SaveableStateHolder(
             var holder = restartGroup.C()
             // The registry is created only on the first composition for this key; unsupported key
             // types throw IllegalArgumentException.
-            if (holder == androidx.compose.runtime.a.a_2.a) {
+            if (holder == androidx.compose.runtime.Composer.Empty) {
                 val s: ActionDispatcher = keyValidator
 
                 require(s(key) as Boolean) {
@@ -76,7 +76,7 @@ class SaveableStateHolder(
             // changes.
             val effectChanged = restartGroup.E(this) or restartGroup.E(key) or restartGroup.E(registry)
             var effect = restartGroup.C()
-            if (effectChanged || effect == androidx.compose.runtime.a.a_2.a) {
+            if (effectChanged || effect == androidx.compose.runtime.Composer.Empty) {
                 effect = HolderEffectLambda(this, key, registry, 5)
                 restartGroup.s(effect)
             }

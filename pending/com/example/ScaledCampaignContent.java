@@ -23,44 +23,44 @@ public final class ScaledCampaignContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.caseIndex) {
             case 0:
                 int intValue = (Integer) obj2;
                 // composer.r gets bit 0 of the changed mask and whether the low two bits differ
                 // from 2. When it returns false, the body is skipped through composer.K.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ScaledCampaignSection.Content(this.model, null, false, composer, 0, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj2;
-                if (!composer.r(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer.K();
+                if (!((intValue2 & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The key 1927713056 must stay the same across recompositions, or the remembered
                 // lambda is rebuilt.
-                Logger3.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(1927713056, new ScaledCampaignContent(this.model, 2), composer), composer, 6);
+                Logger3.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1927713056, true, new ScaledCampaignContent(this.model, 2), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             default:
                 int intValue3 = (Integer) obj2;
-                if (composer.r(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if ((intValue3 & 3) != 2 || !composer.getSkipping()) {
                     ScaledCampaignUIModel scaledCampaignUIModel = this.model;
                     int completedTripCount = scaledCampaignUIModel.getCompletedTripCount();
                     int totalScale = scaledCampaignUIModel.getTotalScale();
                     List<ScaledCampaignThresholdDTO> thresholds = scaledCampaignUIModel.getThresholds();
                     // Colors are positional and read from Defaults5.shape on each composition, so
                     // a theme change is picked up on the next pass.
-                    ScaledProgressColors scaledProgressColors = new ScaledProgressColors(ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ColorValue.White, ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.W(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.W(Defaults5.shape)).baseColor, ColorValue.White, ((RiderColorPalette) composer.W(Defaults5.shape)).mutedColor, ColorValue.White);
+                    ScaledProgressColors scaledProgressColors = new ScaledProgressColors(ColorValue.White, ((RiderColorPalette) composer.consume(Defaults5.shape)).accentColor, ColorValue.White, ColorValue.White, ((RiderColorPalette) composer.consume(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.consume(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.consume(Defaults5.shape)).accentColor, ((RiderColorPalette) composer.consume(Defaults5.shape)).baseColor, ((RiderColorPalette) composer.consume(Defaults5.shape)).baseColor, ColorValue.White, ((RiderColorPalette) composer.consume(Defaults5.shape)).mutedColor, ColorValue.White);
                     // The dp12 spacing must come from a provided spacings local; the default for
                     // that local throws when none is provided.
-                    float f = ((RiderSpacings) composer.W(SpacingLocals.localSpacings)).dp12;
-                    ScaledCampaignViewKt.ScaledProgressTracker(completedTripCount, totalScale, thresholds, scaledProgressColors, BorderModifiers.padding(androidx.compose.ui.b.a.a, 0.0f, 0.0f, f, 0.0f, 11), composer, 3072, 0);
+                    float f = ((RiderSpacings) composer.consume(SpacingLocals.localSpacings)).dp12;
+                    ScaledCampaignViewKt.ScaledProgressTracker(completedTripCount, totalScale, thresholds, scaledProgressColors, BorderModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, f, 0.0f, 11), composer, 3072, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -18,11 +18,11 @@ public final class ScaledCampaignViewContent implements Function2 {
     public final int $totalLevels;
     public final List $availableLevels;
     public final ScaledProgressColors $colors;
-    public final androidx.compose.ui.b $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ScaledCampaignViewContent(int campaignId, int totalLevels, List availableLevels, ScaledProgressColors colors, androidx.compose.ui.b modifier, int changed, int defaults) {
+    public ScaledCampaignViewContent(int campaignId, int totalLevels, List availableLevels, ScaledProgressColors colors, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.$campaignId = campaignId;
         this.$totalLevels = totalLevels;
         this.$availableLevels = availableLevels;
@@ -34,7 +34,7 @@ public final class ScaledCampaignViewContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 of the changed mask is always set before the flags are forwarded. The default mask
         // is passed on unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -1,8 +1,10 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda. It calls ScreenContent again with the captured arguments when the composer
@@ -14,11 +16,11 @@ public final class ScreenContentLambda implements Invokable2 {
     public final ScreenShape shape;
     public final boolean enabled;
     public final ScreenTypography typography;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int changed;
 
     public ScreenContentLambda(ScreenContentState state, androidx.compose.material3.f0 colors, ScreenShape shape, boolean enabled,
-            ScreenTypography typography, ComposableLambdaImpl content, int changed) {
+            ScreenTypography typography, ComposableLambda content, int changed) {
         this.state = state;
         this.colors = colors;
         this.shape = shape;
@@ -30,11 +32,11 @@ public final class ScreenContentLambda implements Invokable2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The incoming flag is unboxed but unused. The stored flags, with bit 0 set, are passed on
         // instead.
-        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenContentKt.ScreenContent(this.state, this.colors, this.shape, this.enabled, this.typography, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

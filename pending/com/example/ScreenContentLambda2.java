@@ -8,7 +8,6 @@ import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.c;
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -57,10 +56,10 @@ public final class ScreenContentLambda2 implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         int i = this.caseId;
-        androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int unchangedFlag = 2;
         int changedFlag = 4;
-        a$a_2$a emptyMarker = androidx.compose.runtime.a.a_2.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (i) {
@@ -68,69 +67,69 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 ObservableValue observableValue = (ObservableValue) firstValue;
                 SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) secondValue;
                 EdgeInsetsValues edgeInsetsValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNull(edgeInsetsValues, "padding");
                 // Bits 1–2 of the flags carry the padding's comparison result. When the caller set
                 // neither bit, the padding is compared here and 4 (changed) or 2 (unchanged) is
                 // ORed in.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(edgeInsetsValues) ? changedFlag : unchangedFlag;
+                    intValue |= composer.changed(edgeInsetsValues) ? changedFlag : unchangedFlag;
                 }
                 // The mask keeps bits 0, 1 and 4. The comparison with 18 (16 + 2) is true unless
                 // the padding was reported unchanged, and that result together with bit 0 picks
                 // between the body and the else branch.
-                if (composer.r(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     LoyaltySegmentDetailUIModel segmentDetailUIModel = ((LoyaltySegmentsUiState) observableValue.getValue()).segmentDetailUIModel;
                     // A null detail model emits nothing here; both branches still reach
-                    // composer.P() below.
+                    // composer.endReplaceGroup() below.
                     if (segmentDetailUIModel == null) {
-                        composer.V(-1764830660);
+                        composer.startReplaceGroup(-1764830660);
                     } else {
-                        composer.V(-1764830659);
-                        androidx.compose.ui.b columnModifier = ArrayFiller.scrollable(AppContextHolder.withBackground(modifierCompanion, RiderColors.backgroundColor, androidx.compose.ui.graphics.h.a).n(SizeModifiers.fillMax), ArrayFiller.rememberState(composer));
+                        composer.startReplaceGroup(-1764830659);
+                        androidx.compose.ui.Modifier columnModifier = ArrayFiller.scrollable(AppContextHolder.withBackground(modifierCompanion, RiderColors.backgroundColor, androidx.compose.ui.graphics.h.a).n(SizeModifiers.fillMax), ArrayFiller.rememberState(composer));
                         c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, AlignmentValues.Presets.start, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int by XOR of its two halves,
                         // so distinct keys can map to the same int.
-                        int compositeKeyHash = Long.hashCode(composer.n());
-                        PersistentMap localMap = composer.p();
-                        androidx.compose.ui.b materializedModifier = ComposedModifierKt.c(composer, columnModifier);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Q.getClass();
-                        NullaryFunction<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-                        NodeApplier applier = composer.k();
+                        NullaryFunction<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        NodeApplier applier = composer.getApplier();
                         SegmentType noSegmentType = null;
                         // throw null ends the branch in Java even if the helper returns, surfacing
                         // as a NullPointerException; no node work runs without an applier.
                         if (applier == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
+                        composer.startReusableNode();
                         // The setters below run only after this if/else, whichever branch was
                         // taken.
-                        if (composer.g()) {
-                            composer.B(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        ColorOps.setValue(composer, ComposeUiNode.Companion.f, measurePolicy);
-                        ColorOps.setValue(composer, ComposeUiNode.Companion.e, localMap);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         // The int key is boxed to Integer for the generic setter.
                         Integer keyHash = compositeKeyHash;
-                        ColorOps.setValue(composer, ComposeUiNode.Companion.g, keyHash);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ColorOps.applyUpdate(composer, ComposeUiNode.Companion.h);
-                        ColorOps.setValue(composer, ComposeUiNode.Companion.d, materializedModifier);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         ValueStateFactory spacingLocal = SpacingLocal.provider;
                         // Header padding is 0, 0, small, small, with the same small spacing read
                         // twice.
-                        float small = ((RiderSpacings) composer.W(spacingLocal)).small;
+                        float small = ((RiderSpacings) composer.consume(spacingLocal)).small;
                         // The header's last flag and the animated block below share one condition:
                         // the next-segment text has animated and the segments are loaded.
-                        segmentDetailFragment.drawHeaderContent(VehicleUtils.withPadding(modifierCompanion, PaddingFactory.create(0.0f, 0.0f, ((RiderSpacings) composer.W(spacingLocal)).small, small, 3)), segmentDetailUIModel.getSegmentInfo().getCurrent(), segmentDetailUIModel.getSegmentList(), segmentDetailUIModel.getBenefitList(), ((LoyaltySegmentsUiState) observableValue.getValue()).showNextSegmentText, ((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText, ((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText && ((LoyaltySegmentsUiState) observableValue.getValue()).isSegmentsLoaded, composer, 0);
+                        segmentDetailFragment.drawHeaderContent(VehicleUtils.withPadding(modifierCompanion, PaddingFactory.create(0.0f, 0.0f, ((RiderSpacings) composer.consume(spacingLocal)).small, small, 3)), segmentDetailUIModel.getSegmentInfo().getCurrent(), segmentDetailUIModel.getSegmentList(), segmentDetailUIModel.getBenefitList(), ((LoyaltySegmentsUiState) observableValue.getValue()).showNextSegmentText, ((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText, ((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText && ((LoyaltySegmentsUiState) observableValue.getValue()).isSegmentsLoaded, composer, 0);
                         // The content lambda receives the fragment, the detail model, the padding
                         // and the observed state.
-                        androidx.compose.animation.b.c(((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText && ((LoyaltySegmentsUiState) observableValue.getValue()).isSegmentsLoaded, null, EnterExitTransitionKt.b(AnimationSpecFactory.spec(300, 6, null), 2).b(EnterExitTransitionKt.d(AnimationSpecFactory.spec(400, 6, null), 0.85f)), null, null, ComposeLambdaUtils.rememberComposableLambda(-851293050, new SegmentDetailLambda3(segmentDetailFragment, segmentDetailUIModel, edgeInsetsValues, observableValue, 2), composer), composer, 1572870, 26);
-                        composer.u();
+                        androidx.compose.animation.b.c(((LoyaltySegmentsUiState) observableValue.getValue()).hasAnimatedNextSegmentText && ((LoyaltySegmentsUiState) observableValue.getValue()).isSegmentsLoaded, null, EnterExitTransitionKt.b(AnimationSpecFactory.spec(300, 6, null), 2).b(EnterExitTransitionKt.d(AnimationSpecFactory.spec(400, 6, null), 0.85f)), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-851293050, true, new SegmentDetailLambda3(segmentDetailFragment, segmentDetailUIModel, edgeInsetsValues, observableValue, 2), composer, 0), composer, 1572870, 26);
+                        composer.endNode();
                         // Info sheet that belongs to the high-rated-driver benefit, if any
                         LoyaltyHomeUIModel loyaltyHomeUIModel = segmentDetailFragment.getViewModel().options.loyaltyHome;
                         Iterable infoSheets;
@@ -179,20 +178,20 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         } else {
                             isHighRatedDriverSheetSelected = false;
                         }
-                        boolean changed = composer.E(segmentDetailFragment);
-                        Object remembered = composer.C();
+                        boolean changed = composer.changedInstance(segmentDetailFragment);
+                        Object remembered = composer.rememberedValue();
                         // A new SwitchedCallable is made only when changed is true or the slot
                         // holds the empty marker; otherwise the earlier instance goes to the sheet
                         // again.
                         if (changed || remembered == emptyMarker) {
                             remembered = new SwitchedCallable(segmentDetailFragment, 12);
-                            composer.s(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         LoyaltyInfoSheetKt.LoyaltyInfoSheet(loyaltyInfoSheetDTO, showHighRatedDriverSheet, highRatedDriverSheetSelectedSegment, remainingText, isHighRatedDriverSheetSelected, (NullaryFunction) remembered, null, composer, 0);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -200,14 +199,14 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 SubClientsDTO subClientsDTO = (SubClientsDTO) firstValue;
                 Function1 onSelect = (Function1) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNull(weightModifiers, "$this$AppModalBottomSheet");
                 // Only bits 0 and 4 of the flags are tested; no argument is compared here.
-                if (composer.r(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     SubClientsScreenKt.SubClientsList(subClientsDTO, onSelect, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -215,15 +214,15 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 Function1 content = (Function1) firstValue;
                 PanelContent panelContent = (PanelContent) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.r(intValue & 1, (intValue & 17) != 16)) {
-                    Object remembered = composer.C();
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Object remembered = composer.rememberedValue();
                     // The collector is created once and then kept; it is not replaced when content
                     // changes.
                     if (remembered == emptyMarker) {
                         remembered = new PanelItemCollector();
-                        composer.s(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PanelItemCollector collector = (PanelItemCollector) remembered;
                     // Items are cleared before content refills the collector, so each run renders
@@ -232,50 +231,50 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     content.invoke(collector);
                     collector.render(panelContent, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 ModifierSource modifierSource = (ModifierSource) firstValue;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer.V(-353972293);
+                composer.startReplaceGroup(-353972293);
                 // getClass() throws NullPointerException when the source is null.
                 modifierSource.getClass();
-                composer.V(1257603829);
-                composer.P();
+                composer.startReplaceGroup(1257603829);
+                composer.endReplaceGroup();
                 ArrayFiller arrayFiller = ArrayFiller.DEFAULT;
-                boolean changed = composer.U(arrayFiller);
-                Object remembered = composer.C();
+                boolean changed = composer.changed(arrayFiller);
+                Object remembered = composer.rememberedValue();
                 // The holder is rebuilt when ArrayFiller.DEFAULT compares changed or nothing is
                 // stored yet, and it is this case's return value.
                 if (changed || remembered == emptyMarker) {
                     remembered = new ArrayFillerHolder(arrayFiller);
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ArrayFillerHolder holder = (ArrayFillerHolder) remembered;
-                composer.P();
+                composer.endReplaceGroup();
                 return holder;
             }
             case 4: {
                 PersonListFragment personListFragment = (PersonListFragment) secondValue;
                 ObservableValue observableValue = (ObservableValue) firstValue;
                 EdgeInsetsValues edgeInsetsValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNull(edgeInsetsValues, "paddingValues");
                 // Same padding comparison as in case 0.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(edgeInsetsValues) ? changedFlag : unchangedFlag;
+                    intValue |= composer.changed(edgeInsetsValues) ? changedFlag : unchangedFlag;
                 }
-                if (composer.r(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // edgeInsetsValues is applied first, then a padding built from the medium
                     // spacing.
-                    personListFragment.SelectPassengerContent(BorderModifiers.symmetricPadding(BorderModifiers.padding(modifierCompanion, edgeInsetsValues), ((RiderSpacings) composer.W(SpacingLocal.provider)).medium, 0.0f, 2), (ContactsUiState) observableValue.getValue(), composer, 0);
+                    personListFragment.SelectPassengerContent(BorderModifiers.symmetricPadding(BorderModifiers.padding(modifierCompanion, edgeInsetsValues), ((RiderSpacings) composer.consume(SpacingLocal.provider)).medium, 0.0f, 2), (ContactsUiState) observableValue.getValue(), composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -283,13 +282,13 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 RideForFriendInfoSheetDTO rideForFriendInfoSheetDTO = (RideForFriendInfoSheetDTO) firstValue;
                 Function1 onAction = (Function1) secondValue;
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNull(weightModifiers, "$this$AppModalBottomSheet");
-                if (composer.r(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     RideForFriendSheets.RideForFriendInfoSheetBody(rideForFriendInfoSheetDTO, onAction, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -298,13 +297,13 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 TicketCategoriesFragment ticketCategoriesFragment = (TicketCategoriesFragment) secondValue;
                 ObservableValue observableValue = (ObservableValue) firstValue;
                 EdgeInsetsValues edgeInsetsValues = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNull(edgeInsetsValues, "paddingValues");
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(edgeInsetsValues) ? changedFlag : unchangedFlag;
+                    intValue |= composer.changed(edgeInsetsValues) ? changedFlag : unchangedFlag;
                 }
-                if (composer.r(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     ticketCategoriesFragment.renderCategoryList(0, composer, BorderModifiers.padding(modifierCompanion, edgeInsetsValues), ((SupportUiState) observableValue.getValue()).categories);
                     SupportBottomSheetDTO activeBottomSheet = ((SupportUiState) observableValue.getValue()).activeBottomSheet;
                     // z is true only while no bottom-sheet action is in progress.
@@ -315,21 +314,21 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     }
                     // The button handler and the dismiss action are cached separately. Each is
                     // rebuilt when the fragment compares changed or its slot is still empty.
-                    boolean changed = composer.E(ticketCategoriesFragment);
-                    Object buttonHandler = composer.C();
+                    boolean changed = composer.changedInstance(ticketCategoriesFragment);
+                    Object buttonHandler = composer.rememberedValue();
                     if (changed || buttonHandler == emptyMarker) {
                         buttonHandler = new SupportBottomSheetButtonHandler(ticketCategoriesFragment);
-                        composer.s(buttonHandler);
+                        composer.updateRememberedValue(buttonHandler);
                     }
-                    boolean changedAgain = composer.E(ticketCategoriesFragment);
-                    Object dismissAction = composer.C();
+                    boolean changedAgain = composer.changedInstance(ticketCategoriesFragment);
+                    Object dismissAction = composer.rememberedValue();
                     if (changedAgain || dismissAction == emptyMarker) {
                         dismissAction = new FragmentAction(ticketCategoriesFragment, 23);
-                        composer.s(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     SupportBottomSheetContent.showSupportBottomSheet(activeBottomSheet, (Function1) buttonHandler, (NullaryFunction) dismissAction, null, z, composer, 0, 8);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -340,7 +339,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
      * Argument order differs from the other constructor: the fragment goes to second and the menu
      * state to first.
      */
-    public ScreenContentLambda2(BaseViewModelFragment baseViewModelFragment, ContextMenuState contextMenuState, int i) {
+    public ScreenContentLambda2(BaseViewModelFragment baseViewModelFragment, androidx.compose.runtime.MutableState contextMenuState, int i) {
         this.caseId = i;
         this.second = baseViewModelFragment;
         this.first = contextMenuState;

@@ -43,7 +43,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0:
                 CampaignButtonDTO button = (CampaignButtonDTO) this.primary;
                 Function0 onInteraction = (Function0) this.secondary;
-                androidx.compose.runtime.a buttonComposer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before updating, for example 6 becomes 7 and 7 stays 7.
                 CampaignComposablesKt.CampaignButton(button, this.flag, onInteraction, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -51,7 +51,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 1:
                 RideForFriendInfoSheetDTO rideForFriendInfoSheet = (RideForFriendInfoSheetDTO) this.primary;
                 Function1 onFriendSelected = (Function1) this.secondary;
-                androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // FriendsList takes the flags and composer first, unlike the other three calls.
                 RideForFriendSheetKt.FriendsList(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), sheetComposer, rideForFriendInfoSheet, onFriendSelected, this.flag);
@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2:
                 String tmp = (String) this.primary;
                 ScaledProgressColors it = (ScaledProgressColors) this.secondary;
-                androidx.compose.runtime.a labelComposer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 ScaledCampaignViewKt.ThresholdLabel(tmp, this.flag, it, labelComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default:
                 ResolvedTextDirection data = (ResolvedTextDirection) this.primary;
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.secondary;
-                androidx.compose.runtime.a handleComposer = (androidx.compose.runtime.a) p1;
+                androidx.compose.runtime.Composer handleComposer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 int m = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SelectionHandleKt.SelectionHandle(this.flag, data, textFieldSelectionManager, handleComposer, m);

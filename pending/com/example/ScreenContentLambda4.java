@@ -1,5 +1,9 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,8 +13,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * modifier and tag.
  */
 public final class ScreenContentLambda4 implements ComposableLambda {
-    public final ComposableAction content;
-    public final androidx.compose.ui.b modifier;
+    public final Function0 content;
+    public final androidx.compose.ui.Modifier modifier;
     public final String tag;
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class ScreenContentLambda4 implements ComposableLambda {
      * This constructor ignores the kind argument and always sets 0, which renders FileRow. The
      * other constructor always sets 1. Only the parameter order tells them apart.
      */
-    public ScreenContentLambda4(String tag, ComposableAction content, androidx.compose.ui.b modifier,
+    public ScreenContentLambda4(String tag, Function0 content, androidx.compose.ui.Modifier modifier,
                                 int kind) {
         this.kind = 0;
         this.tag = tag;
@@ -26,7 +30,7 @@ public final class ScreenContentLambda4 implements ComposableLambda {
         this.modifier = modifier;
     }
 
-    public ScreenContentLambda4(ComposableAction content, androidx.compose.ui.b modifier, String tag,
+    public ScreenContentLambda4(Function0 content, androidx.compose.ui.Modifier modifier, String tag,
                                 int kind) {
         this.kind = 1;
         this.content = content;
@@ -37,9 +41,9 @@ public final class ScreenContentLambda4 implements ComposableLambda {
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
         int k = this.kind;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ComposableAction action = k == 0 ? this.content : content;
+        Function0 action = k == 0 ? this.content : content;
         switch (k) {
             case 0:
                 UploadComposablesKt.FileRow(changed, composer, this.modifier, action, tag);

@@ -101,168 +101,168 @@ public final class ScreenLambda implements Function3 {
             case 3:
                 RecapFragment recapFragment = (RecapFragment) this.target;
                 WeightModifiers columnScope = (WeightModifiers) obj;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear: flags 16
                 // gives false, while 17 or 0 gives true.
-                if (composer.r(flags & 1, (flags & 17) != 16)) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     recapFragment.showShareButtons(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 StreetViewUiState uiState = (StreetViewUiState) this.target;
                 boolean isRiderAlsoUser = ((Boolean) obj).booleanValue();
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 are filled in only when the caller set neither, with 4 or 2
-                // depending on composer2.b(isRiderAlsoUser).
+                // depending on composer2.changed(isRiderAlsoUser).
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.b(isRiderAlsoUser) ? 4 : 2;
+                    flags2 |= composer2.changed(isRiderAlsoUser) ? 4 : 2;
                 }
                 // Same kind of test over bits 0, 1 and 4: flags2 = 18 gives false, while 20 gives
                 // true, since 20 & 19 = 16.
-                if (composer2.r(flags2 & 1, (flags2 & 19) != 18)) {
-                    androidx.compose.ui.b.a modifier = androidx.compose.ui.b.a.a;
-                    androidx.compose.ui.b layoutWeightApplier = SizeModifiers.paddingVerticalOptional(SizeModifiers.fillWeight(modifier, 1.0f), StreetViewScreenKt.PinTopGap, 0.0f, 2);
+                if ((flags2 & 19) != 18 || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier layoutWeightApplier = SizeModifiers.paddingVerticalOptional(SizeModifiers.fillWeight(modifier, 1.0f), StreetViewScreenKt.PinTopGap, 0.0f, 2);
                     LayoutPolicy resumeLayoutMeasureSystem = AlignmentSpec.ParagraphIntrinsics(Alignment3.Presets.CenterStart, false);
-                    int hashCode = Long.hashCode(composer2.n());
-                    LocalValuesMap persistentCompositionLocalHashMapOf = composer2.p();
-                    androidx.compose.ui.b modifiedColumnScope = ComposedModifierKt.c(composer2, layoutWeightApplier);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.b;
+                    int hashCode = composer2.getCompoundKeyHash();
+                    LocalValuesMap persistentCompositionLocalHashMapOf = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifiedColumnScope = ComposedModifierKt.materializeModifier(composer2, layoutWeightApplier);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Each node block here follows the same order: check k(), J(), then B(factory)
                     // or q(), then the setters. throw null raises NullPointerException if
                     // throwInvalidApplier returns.
-                    if (composer2.k() == null) {
-                        GifDrawableEncoder.throwInvalidApplier();
+                    if (composer2.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.J();
-                    if (composer2.g()) {
-                        composer2.B(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.q();
+                        composer2.useNode();
                     }
                     // These setter functions are fetched once and reused by both inner node
                     // blocks.
-                    Function2<ComposeUiNode, LayoutPolicy, Unit> setResolvedAlignment = ComposeUiNode.Companion.f;
-                    ColorOps.set(composer2, setResolvedAlignment, resumeLayoutMeasureSystem);
-                    Function2<ComposeUiNode, ValueProvider5, Unit> setCompositeKeyHash = ComposeUiNode.Companion.e;
-                    ColorOps.set(composer2, setCompositeKeyHash, persistentCompositionLocalHashMapOf);
-                    Function2<ComposeUiNode, Integer, Unit> setNodeState = ComposeUiNode.Companion.g;
-                    ColorOps.set(composer2, setNodeState, hashCode);
+                    Function2<ComposeUiNode, LayoutPolicy, Unit> setResolvedAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer2, setResolvedAlignment, resumeLayoutMeasureSystem);
+                    Function2<ComposeUiNode, ValueProvider5, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer2, setCompositeKeyHash, persistentCompositionLocalHashMapOf);
+                    Function2<ComposeUiNode, Integer, Unit> setNodeState = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer2, setNodeState, hashCode);
                     Function1<ComposeUiNode, Unit> updateLayoutMeasurement = ComposeUiNode.Companion.h;
                     ColorOps.run(composer2, updateLayoutMeasurement);
-                    Function2<ComposeUiNode, androidx.compose.ui.b, Unit> syncWrapperState = ComposeUiNode.Companion.d;
-                    ColorOps.set(composer2, syncWrapperState, modifiedColumnScope);
+                    Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> syncWrapperState = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer2, syncWrapperState, modifiedColumnScope);
                     // Each branch opens with V, using a different constant, and ends with exactly
                     // one P.
                     if (isRiderAlsoUser) {
-                        composer2.V(417662332);
+                        composer2.startReplaceGroup(417662332);
                         String message = uiState.driverMessage;
                         // A null driverMessage is shown as empty text.
                         if (message == null) message = "";
-                        Dimension textSp = ((AppTypography) composer2.W(TypographyLocals.typography)).messageStyle;
+                        Dimension textSp = ((AppTypography) composer2.consume(TypographyLocals.typography)).messageStyle;
                         TextComposables.text(message, null, ColorValue.White, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 textSp, composer2, 384, 24960, 110586);
-                        composer2.P();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.V(418031759);
+                        composer2.startReplaceGroup(418031759);
                         androidx.compose.foundation.layout.k verticalLayoutMeasurePolicy = androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.a_4,
                                 Alignment3.Presets.CenterHorizontally, composer2, 48);
-                        int hashCode2 = Long.hashCode(composer2.n());
-                        LocalValuesMap propagatedCompositionLocalChains2 = composer2.p();
-                        androidx.compose.ui.b modifiedRowScope = ComposedModifierKt.c(composer2, modifier);
-                        if (composer2.k() == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                        int hashCode2 = composer2.getCompoundKeyHash();
+                        LocalValuesMap propagatedCompositionLocalChains2 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifiedRowScope = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        if (composer2.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.J();
-                        if (composer2.g()) {
-                            composer2.B(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.q();
+                            composer2.useNode();
                         }
-                        ColorOps.set(composer2, setResolvedAlignment, verticalLayoutMeasurePolicy);
-                        ColorOps.set(composer2, setCompositeKeyHash, propagatedCompositionLocalChains2);
+                        NodeUpdater.set(composer2, setResolvedAlignment, verticalLayoutMeasurePolicy);
+                        NodeUpdater.set(composer2, setCompositeKeyHash, propagatedCompositionLocalChains2);
                         MultiImpl.applyComposeState(hashCode2, composer2, setNodeState, composer2, updateLayoutMeasurement);
-                        ColorOps.set(composer2, syncWrapperState, modifiedRowScope);
+                        NodeUpdater.set(composer2, syncWrapperState, modifiedRowScope);
                         Painter icon = PainterResources.load(R.drawable.ic_location_pin, composer2, 6);
                         long color = ColorValue.White;
                         ValueStateFactory compositionLocal = SpacingLocals.spacing;
-                        PainterIcon.Icon(icon, null, SizeModifiers.paddingRtl(modifier, ((RiderSpacings) composer2.W(compositionLocal)).dp20), color, composer2, 3128, 0);
-                        Spacers.spacer(composer2, SizeModifiers.paddingHorizontalRtl(modifier, ((RiderSpacings) composer2.W(compositionLocal)).extraSmall));
+                        PainterIcon.Icon(icon, null, SizeModifiers.paddingRtl(modifier, ((RiderSpacings) composer2.consume(compositionLocal)).dp20), color, composer2, 3128, 0);
+                        Spacers.spacer(composer2, SizeModifiers.paddingHorizontalRtl(modifier, ((RiderSpacings) composer2.consume(compositionLocal)).extraSmall));
                         c flowLayoutMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c,
                                 Alignment3.Presets.Top, composer2, 0);
-                        int hashCode3 = Long.hashCode(composer2.n());
-                        LocalValuesMap propagatedCompositionLocalChains3 = composer2.p();
-                        androidx.compose.ui.b modifiedRowScope2 = ComposedModifierKt.c(composer2, modifier);
-                        if (composer2.k() == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                        int hashCode3 = composer2.getCompoundKeyHash();
+                        LocalValuesMap propagatedCompositionLocalChains3 = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifiedRowScope2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        if (composer2.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.J();
-                        if (composer2.g()) {
-                            composer2.B(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.q();
+                            composer2.useNode();
                         }
-                        ColorOps.set(composer2, setResolvedAlignment, flowLayoutMeasurePolicy);
-                        ColorOps.set(composer2, setCompositeKeyHash, propagatedCompositionLocalChains3);
+                        NodeUpdater.set(composer2, setResolvedAlignment, flowLayoutMeasurePolicy);
+                        NodeUpdater.set(composer2, setCompositeKeyHash, propagatedCompositionLocalChains3);
                         MultiImpl.applyComposeState(hashCode3, composer2, setNodeState, composer2, updateLayoutMeasurement);
-                        ColorOps.set(composer2, syncWrapperState, modifiedRowScope2);
+                        NodeUpdater.set(composer2, syncWrapperState, modifiedRowScope2);
                         String pickupLabel = MainThreadHolder.getString(composer2, R.string.street_view_pickup_point_label);
                         ValueStateFactory typography2 = TypographyLocals.typography;
                         TextComposables.text(pickupLabel, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((AppTypography) composer2.W(typography2)).labelStyle, composer2, 384, 0, 131066);
+                                ((AppTypography) composer2.consume(typography2)).labelStyle, composer2, 384, 0, 131066);
                         TextComposables.text(uiState.pickupAddress, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((AppTypography) composer2.W(typography2)).addressStyle, composer2, 384, 24960, 110586);
+                                ((AppTypography) composer2.consume(typography2)).addressStyle, composer2, 384, 24960, 110586);
                         // Three J() calls on this path are matched by three u() calls: these two
                         // and the one after the branch.
-                        composer2.u();
-                        composer2.u();
-                        composer2.P();
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
-                    composer2.u();
+                    composer2.endNode();
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 TripRouteDTO route = (TripRouteDTO) this.target;
                 ModifierProvider lazyListScope = (ModifierProvider) obj;
-                androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                if (composer3.r(flags3 & 1, (flags3 & 17) != 16)) {
+                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
                     // A spacer sized from the medium spacing value always follows the route.
                     TripRouteComposables.TripRoute(null, route, composer3, 0, 1);
-                    float mediumSpacing = ((RiderSpacings) composer3.W(SpacingLocals.spacing)).medium;
-                    Spacers.spacer(composer3, SizeModifiers.verticalPadding(androidx.compose.ui.b.a.a, mediumSpacing));
+                    float mediumSpacing = ((RiderSpacings) composer3.consume(SpacingLocals.spacing)).medium;
+                    Spacers.spacer(composer3, SizeModifiers.verticalPadding(androidx.compose.ui.Modifier.Companion, mediumSpacing));
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 SupportTripsFragment supportFragment = (SupportTripsFragment) this.target;
                 EdgeInsetsValues insets = (EdgeInsetsValues) obj;
-                androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(insets, "paddingValues");
-                // Same flag handling as case 4, with composer4.U(insets) choosing 4 or 2.
+                // Same flag handling as case 4, with composer4.changed(insets) choosing 4 or 2.
                 if ((flags4 & 6) == 0) {
-                    flags4 |= composer4.U(insets) ? 4 : 2;
+                    flags4 |= composer4.changed(insets) ? 4 : 2;
                 }
-                if (composer4.r(flags4 & 1, (flags4 & 19) != 18)) {
+                if ((flags4 & 19) != 18 || !composer4.getSkipping()) {
                     // The current trips list is passed on together with padding taken from insets.
                     ValueHolder8 supportedAppsState = androidx.lifecycle.compose.a.a(((SupportTripsViewModel) supportFragment.viewModel.getValue()).trips,
                             composer4);
-                    androidx.compose.ui.b modifier2 = BorderModifiers.padding(androidx.compose.ui.b.a.a, insets);
+                    androidx.compose.ui.Modifier modifier2 = BorderModifiers.padding(androidx.compose.ui.Modifier.Companion, insets);
                     supportFragment.SupportTripsContent(0, composer4, modifier2, (List) supportedAppsState.getValue());
                 } else {
-                    composer4.K();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

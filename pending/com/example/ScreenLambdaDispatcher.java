@@ -110,15 +110,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
         switch (caseIndex) {
             case 0: {
                 ActivationFragment fragment = (ActivationFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
                 // The second argument is false only when the low two bits of changed equal 2.
                 // Example: changed 6 gives 6 & 3 = 2, so false; changed 7 gives 3, so true.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(
-                            -1629802297, new CaseDispatchLambda(fragment, 2), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1629802297, true, new CaseDispatchLambda(fragment, 2), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -141,14 +140,14 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 2: {
                 DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
                 DaltarixMoneyAmountDTO param = DaltarixMoneyWalletFragment.defaultAmount;
                 // Same low-two-bits test as in case 0.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     fragment.Screen(null, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -207,19 +206,18 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 5: {
                 ConfirmReservationDialogFragment fragment = (ConfirmReservationDialogFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(
-                            -238621819, new DispatchingLambda3(fragment, 3), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-238621819, true, new DispatchingLambda3(fragment, 3), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 TextFieldSelectionManager state = (TextFieldSelectionManager) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming flags are only type-checked; this call always gets the value
                 // derived from 1.
@@ -228,13 +226,12 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 7: {
                 CreateTicketFragment fragment = (CreateTicketFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(
-                            -1123889120, new DispatchingLambda3(fragment, 4), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1123889120, true, new DispatchingLambda3(fragment, 4), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -278,35 +275,35 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 10: {
                 ForGoodComponentDTO.IconCard iconCard = (ForGoodComponentDTO.IconCard) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 ForGoodComponentsKt.renderIconCard(iconCard, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 ForGoodFragment fragment = (ForGoodFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 fragment.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     throw null;
                 }
-                composer.K();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 13: {
                 HelpFragment fragment = (HelpFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     fragment.HelpContent(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -334,19 +331,18 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 15: {
                 MenuFragment fragment = (MenuFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(
-                            1660162349, new AccountSelectionContent(fragment), composer), composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1660162349, true, new AccountSelectionContent(fragment), composer, 0), composer, 6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 ComposeContainerView view = (ComposeContainerView) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 view.renderContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -486,34 +482,34 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 22: {
                 QRLoginFragment fragment = (QRLoginFragment) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     fragment.Screen(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 OptionBadgeDTO badge = (OptionBadgeDTO) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 OptionBadgeViews.OptionBadge(badge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 ShareProvider shareProvider = (ShareProvider) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The padding comes from the spacing values provided through the composition.
-                    RiderSpacings spacings = (RiderSpacings) composer.W(SpacingLocals.localSpacings);
-                    androidx.compose.ui.b paddingRtl = SizeModifiers.paddingRtl(androidx.compose.ui.b.a.a, spacings.dp80);
+                    RiderSpacings spacings = (RiderSpacings) composer.consume(SpacingLocals.localSpacings);
+                    androidx.compose.ui.Modifier paddingRtl = SizeModifiers.paddingRtl(androidx.compose.ui.Modifier.Companion, spacings.dp80);
                     PainterIcon.Icon(VectorResources.vectorResource(shareProvider.getIconResId(), composer, 0),
                             shareProvider.name(), paddingRtl, ColorValue.Unspecified, composer, 3080, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -555,7 +551,7 @@ public final class ScreenLambdaDispatcher implements Function2 {
             }
             case 28: {
                 DescriptionInfoDTO info = (DescriptionInfoDTO) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 RideForFriendSheets.DescriptionInfoRow(info, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

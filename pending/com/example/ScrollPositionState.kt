@@ -16,7 +16,7 @@ class ScrollPositionState(index: Int, scrollOffset: Int) {
     fun setPosition(index: Int, scrollOffset: Int) {
         // A negative index only logs a warning; it is still stored and passed to smoothScroll.
         if (index < 0) {
-            ComposeWarnings.warn("Index should be non-negative ($index)")
+            throw IllegalArgumentException("Index should be non-negative ($index)")
         }
         this.index.intValue = index
         smoothScroll.updateIndex(index)

@@ -1,5 +1,8 @@
 package com.example
 
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.c
 import kotlin.math.roundToInt
@@ -8,12 +11,12 @@ import kotlin.jvm.functions.Function2
 class ScrollableStateHolder(initialValue: Int) : ScrollableStateHolder2 {
 
     //region States
-    val valueState = androidx.compose.runtime.l.a(initialValue)
-    val scrollOffset = androidx.compose.runtime.l.a(0)
-    val lastOffset = androidx.compose.runtime.l.a(0)
+    val valueState = mutableIntStateOf(initialValue)
+    val scrollOffset = mutableIntStateOf(0)
+    val lastOffset = mutableIntStateOf(0)
     val mutex = Mutex()
     var pendingDelta = 0f
-    val maxValueLimit = androidx.compose.runtime.l.a(Int.MAX_VALUE)
+    val maxValueLimit = mutableIntStateOf(Int.MAX_VALUE)
     //endregion
 
     //region Scrollable State Implementation
@@ -40,11 +43,11 @@ class ScrollableStateHolder(initialValue: Int) : ScrollableStateHolder2 {
 
     override fun isScrollInProgress() = scrollableState.b()
 
-    val canScrollBackwardState = androidx.compose.runtime.m.c { valueState.value > 0 }
+    val canScrollBackwardState = derivedStateOf { valueState.value > 0 }
 
     override fun canScrollBackward() = canScrollBackwardState.value
 
-    val canScrollForwardState = androidx.compose.runtime.m.c { valueState.value < maxValueLimit.value }
+    val canScrollForwardState = derivedStateOf { valueState.value < maxValueLimit.value }
 
     override fun canScrollForward() = canScrollForwardState.value
 

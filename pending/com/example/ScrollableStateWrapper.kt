@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.derivedStateOf
+
 import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.functions.Function2
 
@@ -8,8 +10,8 @@ class ScrollableStateWrapper(val delegate: ScrollableStateHolder2, area: ScrollA
      * Scroll-direction flags are derived from the area and held as state; all other calls go
      * straight to the delegate.
      */
-    val canScrollBackward = androidx.compose.runtime.m.c(DispatchLambda(area,17))
-    val canScrollForward = androidx.compose.runtime.m.c(ActionDispatcher3(area,19))
+    val canScrollBackward = derivedStateOf(DispatchLambda(area,17))
+    val canScrollForward = derivedStateOf(ActionDispatcher3(area,19))
     override suspend fun scroll(mutatePriority: MutatePriority, nmJavaBehavior: Function2) = delegate.scroll(mutatePriority, nmJavaBehavior)
 
     override fun isScrollInProgress(): Boolean {

@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
@@ -7,13 +13,13 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
 /**
  * Abstract binding with header and footer bindings and title and subtitle views.
  */
-public abstract class SearchBindingBase extends ViewBinding {
+public abstract class SearchBindingBase extends ViewDataBinding {
 
     public final CheckBoxViewHolder headerBinding;
 
     public final SpannableTextView subtitleView;
 
-    public final ToolbarBinding2 footerBinding;
+    public final LayoutAppToolbarBinding footerBinding;
 
     public final SpannableTextView titleView;
 
@@ -22,11 +28,11 @@ public abstract class SearchBindingBase extends ViewBinding {
      */
     public LinkGetirDriveAccountViewModel contentBinding;
 
-    public SearchBindingBase(MarkerInterface2 component, View view,
+    public SearchBindingBase(DataBindingComponent component, View view,
                              CheckBoxViewHolder headerBinding,
                              SpannableTextView titleView,
                              SpannableTextView subtitleView,
-                             ToolbarBinding2 footerBinding) {
+                             LayoutAppToolbarBinding footerBinding) {
         // Reserves three observer slots.
         super(component, view, 3);
         this.headerBinding = headerBinding;

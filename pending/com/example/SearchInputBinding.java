@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding for the search inputs: start, destination, waypoint and extra, each with its
  * layout, labels and containers.
  */
-public abstract class SearchInputBinding extends ViewBinding {
+public abstract class SearchInputBinding extends ViewDataBinding {
 
     public final Button confirmButton;
 
@@ -53,14 +59,14 @@ public abstract class SearchInputBinding extends ViewBinding {
      */
     public ProfileEditViewModel viewModel;
 
-    public final ToolbarBinding2 contentBinding;
+    public final LayoutAppToolbarBinding contentBinding;
 
     /**
      * Parameters come in a different order from the field declarations. Several share a type (four
      * TextInputEditText, three ConstraintLayout, three BackgroundTextInputLayout), so swapped
      * arguments still compile and bind the wrong view.
      */
-    public SearchInputBinding(MarkerInterface2 component, View view, TextInputEditText destinationInput,
+    public SearchInputBinding(DataBindingComponent component, View view, TextInputEditText destinationInput,
                               BackgroundTextInputLayout destinationInputLayout,
                               ImageView destinationClearIcon,
                               ConstraintLayout destinationContainer, TextView destinationLabel,
@@ -71,7 +77,7 @@ public abstract class SearchInputBinding extends ViewBinding {
                               TextInputEditText waypointInput, Button confirmButton,
                               TextInputEditText extraInput,
                               BackgroundTextInputLayout extraInputLayout,
-                              ToolbarBinding2 contentBinding,
+                              LayoutAppToolbarBinding contentBinding,
                               TextView hintLabel) {
         // Reserves seven observer slots.
         super(component, view, 7);

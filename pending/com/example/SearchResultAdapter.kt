@@ -14,8 +14,8 @@ import com.daltarix.musteri.R
  * Shows geocoded search results; tapping a row passes its model to itemClickListener.
  */
 class SearchResultAdapter(
-    val itemClickListener: (ReversedGeoCodeModel) -> Unit
-) : ListAdapter<ReversedGeoCodeModel, SearchResultAdapter.SearchResultViewHolder>(
+    val itemClickListener: (SearchResult) -> Unit
+) : ListAdapter<SearchResult, SearchResultAdapter.SearchResultViewHolder>(
     ItemDiffCallback()
 ) {
 
@@ -61,19 +61,19 @@ class SearchResultAdapter(
     inner class SearchResultViewHolder(val binding: PriceRuleItemBinding) :
         RecyclerView.ViewHolder(binding.root as ConstraintLayout)
 
-    class ItemDiffCallback : DiffUtil.ItemCallback<ReversedGeoCodeModel>() {
+    class ItemDiffCallback : DiffUtil.ItemCallback<SearchResult>() {
         override fun areItemsTheSame(
-            oldItem: ReversedGeoCodeModel,
-            newItem: ReversedGeoCodeModel
+            oldItem: SearchResult,
+            newItem: SearchResult
         ): Boolean {
             return false
         }
 
         override fun areContentsTheSame(
-            oldItem: ReversedGeoCodeModel,
-            newItem: ReversedGeoCodeModel
+            oldItem: SearchResult,
+            newItem: SearchResult
         ): Boolean {
-            // Relies on the equality defined by ReversedGeoCodeModel.
+            // Relies on the equality defined by SearchResult.
             return oldItem == newItem
         }
 

@@ -34,57 +34,57 @@ public final class SecondaryButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         oy5 button = (oy5) obj;
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(button, "$this$Button");
         // When composer.r returns false, nothing is emitted and the else branch skips the group
-        // via composer.K().
-        if (composer.r(intValue & 1, (intValue & 0x11) != 16)) {
+        // via composer.skipToGroupEnd().
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             androidx.compose.foundation.layout.k rowMeasurePolicy = androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.a_4, zb.a.k, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.n());
-            t55 localMap = composer.p();
-            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
-            androidx.compose.ui.b composedModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            t55 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Without an applier, ComposablesKt.invalidApplier() runs and the throw ends the method.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.J();
+            composer.startReusableNode();
             // A new node is created when inserting. Otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.B(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            lz5.l(composer, ComposeUiNode.Companion.f, rowMeasurePolicy);
-            lz5.l(composer, ComposeUiNode.Companion.e, localMap);
+            lz5.l(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            lz5.l(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKeyHashValue = compositeKeyHash;
-            lz5.l(composer, ComposeUiNode.Companion.g, compositeKeyHashValue);
+            lz5.l(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashValue);
             lz5.i(composer, ComposeUiNode.Companion.h);
-            lz5.l(composer, ComposeUiNode.Companion.d, composedModifier);
+            lz5.l(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             Integer iconResValue = this.iconRes;
             Unit iconShown;
             // iconRes takes priority. The label is only considered when iconRes is null.
             if (iconResValue == null) {
                 // Every V call is balanced by a P call. Removing either unbalances the groups in
                 // this composition.
-                composer.V(-1994998035);
-                composer.P();
+                composer.startReplaceGroup(-1994998035);
+                composer.endReplaceGroup();
                 iconShown = null;
             } else {
-                composer.V(-1994998034);
+                composer.startReplaceGroup(-1994998034);
                 int iconId = iconResValue.intValue();
-                androidx.compose.ui.b iconModifier = cg6.i(modifierCompanion, colors.medium);
+                androidx.compose.ui.Modifier iconModifier = cg6.i(modifierCompanion, colors.medium);
                 za3.a(zz4.a(iconId, composer, 0), null, iconModifier, iconTint, composer, 56, 0);
                 ta6.a(composer, cg6.m(modifierCompanion, colors.extraSmall));
-                composer.P();
+                composer.endReplaceGroup();
                 iconShown = Unit.INSTANCE;
             }
             // Without an icon resource, fall back to the label if it is not blank
             if (iconShown == null) {
-                composer.V(-1994646370);
+                composer.startReplaceGroup(-1994646370);
                 String it = this.label;
                 // A null or blank label shows nothing. Otherwise the label is passed to
                 // RemoteImage as the image source, not shown as text.
@@ -92,18 +92,18 @@ public final class SecondaryButtonContent implements Function3 {
                     it = null;
                 }
                 if (it == null) {
-                    composer.V(-1994646371);
-                    composer.P();
+                    composer.startReplaceGroup(-1994646371);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1994646370);
+                    composer.startReplaceGroup(-1994646370);
                     RemoteImageKt.RemoteImage(it, cg6.i(modifierCompanion, colors.medium), qy0.a.b, null, null, null, null, composer, 3072, 500);
                     ta6.a(composer, cg6.m(modifierCompanion, colors.extraSmall));
-                    composer.P();
+                    composer.endReplaceGroup();
                 }
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-757091531);
-                composer.P();
+                composer.startReplaceGroup(-757091531);
+                composer.endReplaceGroup();
             }
             // Ordinals 0, 1 and 3 use defaultButtonText and ordinal 2 uses alternateButtonText.
             // Any other ordinal throws.
@@ -114,25 +114,25 @@ public final class SecondaryButtonContent implements Function3 {
                     if (compareTo != 3) {
                         throw SwitchDispatcher.throwNoWhenBranch(composer, -1679757515);
                     }
-                    composer.V(-1679751945);
-                    textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).defaultButtonText;
-                    composer.P();
+                    composer.startReplaceGroup(-1679751945);
+                    textStyle = ((RiderTypography) composer.consume(TypographyLocals.localTypography)).defaultButtonText;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1679753647);
-                    textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).alternateButtonText;
-                    composer.P();
+                    composer.startReplaceGroup(-1679753647);
+                    textStyle = ((RiderTypography) composer.consume(TypographyLocals.localTypography)).alternateButtonText;
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.V(-1679755529);
-                textStyle = ((RiderTypography) composer.W(TypographyLocals.localTypography)).defaultButtonText;
-                composer.P();
+                composer.startReplaceGroup(-1679755529);
+                textStyle = ((RiderTypography) composer.consume(TypographyLocals.localTypography)).defaultButtonText;
+                composer.endReplaceGroup();
             }
             vx6 textAlign = new vx6(3);
             u07.c(text, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
             // Closes the row node opened after J().
-            composer.u();
+            composer.endNode();
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

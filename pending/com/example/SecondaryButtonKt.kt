@@ -76,7 +76,7 @@ fun SecondaryButton(
     val finalStyle: SecondaryButtonStyle?
     val finalIcon: Int?
     val finalLabel: String?
-    if (restartComposer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+    if ((dirty and 0x492493) != 4793490 || !restartComposer.skipping) {
         val currentStyle = if (styleDefault != 0) SecondaryButtonStyle.Regular else style
         if (enabledDefault != 0) {
             enabledValue = true

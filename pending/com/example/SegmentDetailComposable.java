@@ -18,11 +18,11 @@ public final class SegmentDetailComposable implements Function2 {
     public final boolean loading;
     public final SegmentDetailFragment fragment;
     public final LoyaltyDetailHeaderUIModel headerModel;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SegmentType segmentType;
     public final boolean showInfoSheet;
     public final String deepLinkUrl;
-    public SegmentDetailComposable(SegmentDetailFragment fragment, androidx.compose.ui.b modifier, SegmentType segmentType, LoyaltyDetailHeaderUIModel headerModel,
+    public SegmentDetailComposable(SegmentDetailFragment fragment, androidx.compose.ui.Modifier modifier, SegmentType segmentType, LoyaltyDetailHeaderUIModel headerModel,
                                    String deepLinkUrl, boolean isEditEnabled, boolean showInfoSheet, boolean loading, int mask) {
         this.fragment = fragment;
         this.modifier = modifier;
@@ -36,14 +36,14 @@ public final class SegmentDetailComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The flags passed on always derive from the constant 1, whatever value arrives in
         // changed.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go in the order the constructor took them; the three booleans are adjacent, so
         // swapping any two would still compile.
-        fragment.drawHeaderContent(modifier, segmentType, headerModel, deepLinkUrl, isEditEnabled, showInfoSheet, loading, (androidx.compose.runtime.a) composer2, i);
+        fragment.drawHeaderContent(modifier, segmentType, headerModel, deepLinkUrl, isEditEnabled, showInfoSheet, loading, (androidx.compose.runtime.Composer) composer2, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardListComposables;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * unchanged.
  */
 public final class SegmentDetailComposableLambda implements ComposableLambda {
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final boolean expanded;
     public final Function0 onCardClick;
@@ -22,7 +26,7 @@ public final class SegmentDetailComposableLambda implements ComposableLambda {
     /**
      * The trailing int parameter is never stored.
      */
-    public SegmentDetailComposableLambda(androidx.compose.ui.b modifier, List list, boolean expanded, Function0 onCardClick, Function0 onDetailClick, ComposableLambda content, int i) {
+    public SegmentDetailComposableLambda(androidx.compose.ui.Modifier modifier, List list, boolean expanded, Function0 onCardClick, Function0 onDetailClick, ComposableLambda content, int i) {
         this.modifier = modifier;
         this.items = list;
         this.expanded = expanded;
@@ -33,15 +37,15 @@ public final class SegmentDetailComposableLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        androidx.compose.ui.b modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         List list = this.items;
         boolean expanded = this.expanded;
         Function0 onCardClick = this.onCardClick;
         Function0 onDetailClick = this.onDetailClick;
         ComposableLambda content = this.content;
-        int flags = ComposeBitmask.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SegmentCardListComposables.SegmentCardList(modifier, list, expanded, onCardClick, onDetailClick, content, composer, flags);
         return Unit.INSTANCE;
     }

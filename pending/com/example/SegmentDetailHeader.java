@@ -33,8 +33,8 @@ public final class SegmentDetailHeader implements Function2 {
         int flags = ((Integer) obj2).intValue();
         // Drawing is skipped when (flags & 3) equals 2 and r returns false. E.g. flags 2 runs only
         // K.
-        if (!composer.r(flags & 1, (flags & 3) != 2)) {
-            composer.K();
+        if (!((flags & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             // Chooses between the two fixed heights. No other height is ever used.
             float cardHeight = this.expanded ? SegmentCardListComposables.expandedCardHeight : SegmentCardListComposables.collapsedCardHeight;

@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +27,7 @@ public final class SegmentDetailLambda2 implements Function2 {
 
     public final boolean secondaryFlag;
 
-    public final ComposableAction action;
+    public final Function0 action;
 
     public final Function1 callback;
 
@@ -34,7 +36,7 @@ public final class SegmentDetailLambda2 implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public SegmentDetailLambda2(LoyaltySegmentDTO loyaltySegmentDTO, boolean primaryFlag, boolean secondaryFlag, ComposableAction action, Function1 callback, Function2 content, int i) {
+    public SegmentDetailLambda2(LoyaltySegmentDTO loyaltySegmentDTO, boolean primaryFlag, boolean secondaryFlag, Function0 action, Function1 callback, Function2 content, int i) {
         this.segment = loyaltySegmentDTO;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -39,7 +39,7 @@ public final class SegmentDetailLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o2).getClass();
         // Sets the low bit of the captured changed flags before updating, e.g. 6 becomes 7. The
         // updated result is passed, not the raw value.

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ public final class SegmentDetailScreenLambda implements Function2 {
         Composer composer = (Composer) o;
         // Setting the lowest bit of the captured flags makes the restarted call run again instead
         // of being skipped.
-        int updatedChanged = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SegmentCardKt.LoyaltyBenefitList(this.segment, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.provider, this.onAction, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

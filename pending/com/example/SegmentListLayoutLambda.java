@@ -2,7 +2,7 @@ package com.example;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.LoyaltySegmentDTO;
 import com.daltarix.musteri.presentation.ui.screen.segmentdetail.SegmentCardListComposables;
@@ -112,7 +112,7 @@ public final class SegmentListLayoutLambda implements Function2 {
         float f7 = this.itemHeight;
         List list = this.segments;
         // Only the "list" slot is placed; the measuring slots serve sizing alone.
-        androidx.compose.ui.layout.q placeable = kotlin.collections.a.c0(subcomposeScope.y1("list", new ComposableLambdaImpl(1536806731, new LazyListContent(z, lazyListState, f6, f7, list, f2, f, f4, this.itemContent, this.normalColor, this.emphasizedColor, this.shape), true))).Y(constraints.a);
+        androidx.compose.ui.layout.q placeable = kotlin.collections.a.c0(subcomposeScope.y1("list", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1536806731, true, new LazyListContent(z, lazyListState, f6, f7, list, f2, f, f4, this.itemContent, this.normalColor, this.emphasizedColor, this.shape)))).Y(constraints.a);
         // The layout takes the list's measured size.
         return androidx.compose.ui.layout.m.x0(subcomposeScope, placeable.a_4, placeable.b, new PlacementBlock(placeable, 2));
     }

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -16,7 +20,7 @@ public abstract class SelectGetirDriveCampaignBinding extends ViewDataBinding {
 
     public final RecyclerView campaignList;
     
-    public final ToolbarBinding2 contentLayout;
+    public final LayoutAppToolbarBinding contentLayout;
     
     public final ConstraintLayout rootLayout;
     
@@ -26,7 +30,7 @@ public abstract class SelectGetirDriveCampaignBinding extends ViewDataBinding {
      * Parameters differ from field order: search view, list, root layout, then content layout. The
      * base receives 2.
      */
-    public SelectGetirDriveCampaignBinding(MarkerInterface2 bindingComponent, View root, EditItemView searchItemView, RecyclerView campaignList, ConstraintLayout rootLayout, ToolbarBinding2 contentLayout) {
+    public SelectGetirDriveCampaignBinding(DataBindingComponent bindingComponent, View root, EditItemView searchItemView, RecyclerView campaignList, ConstraintLayout rootLayout, LayoutAppToolbarBinding contentLayout) {
         super(bindingComponent, root, 2);
         this.searchItemView = searchItemView;
         this.campaignList = campaignList;

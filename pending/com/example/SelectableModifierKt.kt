@@ -7,6 +7,6 @@ fun androidx.compose.ui.b.selectable(
     selected: Boolean,
     interactionSource: Arrangement2? = null,
     onClick: () -> Unit
-): androidx.compose.ui.b = this.n(
+): androidx.compose.ui.Modifier = this.n(
     SwitchModifierElement(selected = selected, interactionSource, onClick)
 )

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.graphics.Color
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
@@ -35,7 +37,7 @@ object SelectionBottomSheets {
         Surface(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
             shape = RoundedCornerShape(LocalRiderSpacings.current.extraSmall),
-            color = ColorValue.White
+            color = Color.White
         ) {
             Column(
                 modifier = Modifier.padding(LocalRiderSpacings.current.horizontal)

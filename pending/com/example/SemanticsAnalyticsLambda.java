@@ -34,96 +34,96 @@ public final class SemanticsAnalyticsLambda implements Function1 {
             case 1:
                 // Cases 1 through 17 each log exactly one argument from value. Only the argument
                 // name differs between them.
-                AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent = (ParametersBuilder) obj;
                 // Throws for a null builder before anything is logged, the same in every logging
                 // case.
                 Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
                 // Ids 1, 11, 13, 14, 15 and 16 all log under "source". Changing the key in one
                 // branch leaves the others unchanged.
-                logEvent.putArgument("source", this.value);
+                logEvent.put("source", this.value);
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsEventBuilder logEvent2 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent2 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent2, "$this$logEvent");
-                logEvent2.putArgument("selectedPassenger", this.value);
+                logEvent2.put("selectedPassenger", this.value);
                 return Unit.INSTANCE;
             case 3:
-                AnalyticsEventBuilder logEvent3 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent3 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent3, "$this$logEvent");
-                logEvent3.putArgument("showType", this.value);
+                logEvent3.put("showType", this.value);
                 return Unit.INSTANCE;
             case 4:
-                AnalyticsEventBuilder logEvent4 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent4 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent4, "$this$logEvent");
-                logEvent4.putArgument("tier", this.value);
+                logEvent4.put("tier", this.value);
                 return Unit.INSTANCE;
             case 5:
-                AnalyticsEventBuilder logEvent5 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent5 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent5, "$this$logEvent");
-                logEvent5.putArgument("reason", this.value);
+                logEvent5.put("reason", this.value);
                 return Unit.INSTANCE;
             case 6:
-                AnalyticsEventBuilder logEvent6 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent6 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent6, "$this$logEvent");
-                logEvent6.putArgument("url", this.value);
+                logEvent6.put("url", this.value);
                 return Unit.INSTANCE;
             case 7:
-                AnalyticsEventBuilder logEvent7 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent7 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent7, "$this$logEvent");
-                logEvent7.putArgument("message", this.value);
+                logEvent7.put("message", this.value);
                 return Unit.INSTANCE;
             case 8:
-                AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-                analyticsEventBuilder.putArgument("currentScore", this.value);
+                ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+                parametersBuilder.put("currentScore", this.value);
                 return Unit.INSTANCE;
             case 9:
-                AnalyticsEventBuilder analyticsEventBuilder2 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder2, "$this$logEvent");
-                analyticsEventBuilder2.putArgument("clickType", this.value);
+                ParametersBuilder parametersBuilder2 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder2, "$this$logEvent");
+                parametersBuilder2.put("clickType", this.value);
                 return Unit.INSTANCE;
             case 10:
-                AnalyticsEventBuilder analyticsEventBuilder3 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder3, "$this$logEvent");
+                ParametersBuilder parametersBuilder3 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder3, "$this$logEvent");
                 // Ids 10 and 12 both log rentId. They are separate branches, so each must be
                 // edited on its own.
-                analyticsEventBuilder3.putArgument("rentId", this.value);
+                parametersBuilder3.put("rentId", this.value);
                 return Unit.INSTANCE;
             case 11:
-                AnalyticsEventBuilder analyticsEventBuilder4 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder4, "$this$logEvent");
-                analyticsEventBuilder4.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder4 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder4, "$this$logEvent");
+                parametersBuilder4.put("source", this.value);
                 return Unit.INSTANCE;
             case 12:
-                AnalyticsEventBuilder analyticsEventBuilder5 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder5, "$this$logEvent");
-                analyticsEventBuilder5.putArgument("rentId", this.value);
+                ParametersBuilder parametersBuilder5 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder5, "$this$logEvent");
+                parametersBuilder5.put("rentId", this.value);
                 return Unit.INSTANCE;
             case 13:
-                AnalyticsEventBuilder analyticsEventBuilder6 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder6, "$this$logEvent");
-                analyticsEventBuilder6.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder6 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder6, "$this$logEvent");
+                parametersBuilder6.put("source", this.value);
                 return Unit.INSTANCE;
             case 14:
-                AnalyticsEventBuilder analyticsEventBuilder7 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder7, "$this$logEvent");
-                analyticsEventBuilder7.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder7 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder7, "$this$logEvent");
+                parametersBuilder7.put("source", this.value);
                 return Unit.INSTANCE;
             case 15:
-                AnalyticsEventBuilder analyticsEventBuilder8 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder8, "$this$logEvent");
-                analyticsEventBuilder8.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder8 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder8, "$this$logEvent");
+                parametersBuilder8.put("source", this.value);
                 return Unit.INSTANCE;
             case 16:
-                AnalyticsEventBuilder analyticsEventBuilder9 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder9, "$this$logEvent");
-                analyticsEventBuilder9.putArgument("source", this.value);
+                ParametersBuilder parametersBuilder9 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder9, "$this$logEvent");
+                parametersBuilder9.put("source", this.value);
                 return Unit.INSTANCE;
             case 17:
-                AnalyticsEventBuilder analyticsEventBuilder10 = (AnalyticsEventBuilder) obj;
-                Intrinsics.checkNotNullParameter(analyticsEventBuilder10, "$this$logEvent");
+                ParametersBuilder parametersBuilder10 = (ParametersBuilder) obj;
+                Intrinsics.checkNotNullParameter(parametersBuilder10, "$this$logEvent");
                 // Logs the fold state exactly as passed. No validation is applied to the string.
-                analyticsEventBuilder10.putArgument("foldState", this.value);
+                parametersBuilder10.put("foldState", this.value);
                 return Unit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;

@@ -11,11 +11,11 @@ public final class SemanticsBlock implements Function1 {
     public final TimePickerAngleState angleState;
     public final float value;
     public final boolean enabled;
-    public final ContextMenuState firstMenuState;
-    public final ContextMenuState secondMenuState;
+    public final androidx.compose.runtime.MutableState firstMenuState;
+    public final androidx.compose.runtime.MutableState secondMenuState;
     public final ValueHolder8 valueHolder;
 
-    public SemanticsBlock(CoroutineContextHolder contextHolder, TimePickerAngleState angleState, float value, boolean enabled, ContextMenuState firstMenuState, ContextMenuState secondMenuState, ValueHolder8 valueHolder) {
+    public SemanticsBlock(CoroutineContextHolder contextHolder, TimePickerAngleState angleState, float value, boolean enabled, androidx.compose.runtime.MutableState firstMenuState, androidx.compose.runtime.MutableState secondMenuState, ValueHolder8 valueHolder) {
         this.contextHolder = contextHolder;
         this.angleState = angleState;
         this.value = value;

@@ -4,7 +4,7 @@ class SemanticsModifierElement(
     @JvmField val block: SemanticsReceiver.() -> Unit
 ) : NodeElement(), ModifierNodeProvider {
 
-    override fun create(): androidx.compose.ui.b.c = SemanticsNodeImpl(
+    override fun create(): androidx.compose.ui.Modifier.Node = SemanticsNodeImpl(
         mergeDescendants = false,
         clearAndSetSemantics = true,
         block = block
@@ -33,7 +33,7 @@ class SemanticsModifierElement(
     /**
      * Only block is replaced; the merge and clear flags are fixed at creation.
      */
-    override fun update(node: androidx.compose.ui.b.c) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         (node as SemanticsNodeImpl).block = block
     }
 }

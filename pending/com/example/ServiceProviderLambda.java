@@ -43,7 +43,7 @@ public final class ServiceProviderLambda implements Function0 {
             case 4:
                 throw b2.o("Unexpected call to default provider");
             case 5:
-                return androidx.compose.runtime.m.f(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
                 DirectionRemoteDataSource.Companion companion = DirectionRemoteDataSource.Companion;
                 // Builds a fresh client on every call, with a 30 s connect timeout and a 15 s read

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 
 /**

@@ -5,8 +5,8 @@ package com.example
  */
 class SheetCallback(
     private val dismissedState: ContextMenuState<Boolean>,
-    private val onDismissAction: ContextMenuState<ComposableAction>,
-    private val onHideAction: ContextMenuState<ComposableAction>
+    private val onDismissAction: ContextMenuState<Function0<Any?>>,
+    private val onHideAction: ContextMenuState<Function0<Any?>>
 ) : DrawScopeTarget.Listener {
     /**
      * Only sets the flag; neither action is invoked here.

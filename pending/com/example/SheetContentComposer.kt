@@ -14,7 +14,7 @@ object SheetContentComposer {
      */
     @Composable
     fun renderSheet(
-        action: ComposableAction,
+        action: Function0<Any?>,
         modifier: Modifier,
         state: SheetContentState,
         listener: SheetContentListener,

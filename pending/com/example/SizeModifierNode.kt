@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable
  * straight through to the measurable.
  */
 abstract class SizeModifierNode :
-  androidx.compose.ui.b.c(),
+  androidx.compose.ui.Modifier.Node(),
   androidx.compose.ui.node.b {
   final override fun b(
     scope: androidx.compose.ui.layout.m,

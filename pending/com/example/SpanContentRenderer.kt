@@ -18,7 +18,7 @@ object SpanContentRenderer {
      * before deciding whether to skip.
      */
     fun renderItems(text: AnnotatedText, list: List<AnnotatedText.MotionConfig<Function3<String, Composer, Int, KotlinUnit>>>, composer: Composer, i: Int) {
-        val group = composer.i(-1794596951)
+        val group = composer.startRestartGroup(-1794596951)
         var flags: Int
         // Bits 1-2 describe text; only when both are clear is text checked here and 4 or 2 merged
         // in.
@@ -64,11 +64,11 @@ object SpanContentRenderer {
                 } else {
                     group.q()
                 }
-                ColorOps.setProperty(group, ComposeUiNode.Companion.f, measurePolicy)
-                ColorOps.setProperty(group, ComposeUiNode.Companion.e, localMap)
-                ColorOps.setProperty(group, ComposeUiNode.Companion.g, keyHash)
+                NodeUpdater.set(group, ComposeUiNode.Companion.f, measurePolicy)
+                NodeUpdater.set(group, ComposeUiNode.Companion.e, localMap)
+                NodeUpdater.set(group, ComposeUiNode.Companion.g, keyHash)
                 ColorOps.initialize(group, ComposeUiNode.Companion.h)
-                ColorOps.setProperty(group, ComposeUiNode.Companion.d, modifier)
+                NodeUpdater.set(group, ComposeUiNode.Companion.d, modifier)
                 // Each content lambda receives only the characters from start up to end.
                 content.invoke(text.subSequence(start, end).text, group, 0)
                 group.u()

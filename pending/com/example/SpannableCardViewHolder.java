@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -15,13 +19,13 @@ import com.daltarix.musteri.presentation.ui.widget.textview.SpannableTextView;
  */
 public abstract class SpannableCardViewHolder extends ViewDataBinding {
     public VehiclePackageViewModel dataBinder;
-    public final ToolbarBinding2 actionButton;
+    public final LayoutAppToolbarBinding actionButton;
     public final PriceRuleItemBinding contentView;
     public final RecyclerView recyclerView;
     public final CardView cardView;
     public final SpannableTextView titleText;
 
-    public SpannableCardViewHolder(MarkerInterface2 markerInterface, View view, RecyclerView recyclerView, CardView cardView, PriceRuleItemBinding priceRuleItemBinding, SpannableTextView spannableTextView, ToolbarBinding2 toolbarBinding) {
+    public SpannableCardViewHolder(DataBindingComponent markerInterface, View view, RecyclerView recyclerView, CardView cardView, PriceRuleItemBinding priceRuleItemBinding, SpannableTextView spannableTextView, LayoutAppToolbarBinding toolbarBinding) {
         super(markerInterface, view, 2);
         this.recyclerView = recyclerView;
         this.cardView = cardView;

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;
@@ -150,18 +154,25 @@ public final class SpannableCheckBoxBindingImpl extends ContactInfoBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so field changes never trigger a rebind here.
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel viewModel) {
         // Rejects any view model; this binding has none.
         return false;
     }
 
     public SpannableCheckBoxBindingImpl(View view, Button button, SpannableCheckBoxView checkBox,
-                                        MarkerInterface2 component) {
+                                        DataBindingComponent component) {
         super(view, button, checkBox, component);
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -16,7 +18,7 @@ public abstract class SpannableRowBinding extends ViewDataBinding {
    public final ImageView iconView;
    public final TextView labelView;
 
-   public SpannableRowBinding(MarkerInterface2 component, View root, SpannableTextView spannableView, ImageView iconView, TextView labelView) {
+   public SpannableRowBinding(DataBindingComponent component, View root, SpannableTextView spannableView, ImageView iconView, TextView labelView) {
       super(component, root, 0);
       this.spannableView = spannableView;
       this.iconView = iconView;

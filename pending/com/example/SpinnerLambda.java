@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Emits the spinner content at a fixed size, or skips it.
  */
 public final class SpinnerLambda implements Function2 {
-   public final ComposableLambdaImpl spinnerContent;
+   public final ComposableLambda spinnerContent;
    public final float spinnerSize;
    public final FloatUtils spinnerSpec;
 
-   public SpinnerLambda(ComposableLambdaImpl spinnerContent, float spinnerSize, FloatUtils spinnerSpec) {
+   public SpinnerLambda(ComposableLambda spinnerContent, float spinnerSize, FloatUtils spinnerSpec) {
       this.spinnerContent = spinnerContent;
       this.spinnerSize = spinnerSize;
       this.spinnerSpec = spinnerSpec;
@@ -22,19 +22,19 @@ public final class SpinnerLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      composer = (androidx.compose.runtime.a)composer;
+      composer = (androidx.compose.runtime.Composer)composer;
       int flags = (Integer)changed;
       Integer zero;
       // The content runs unless the low two bits of flags equal 2 (checked by r). Otherwise K()
       // skips the group.
-      if (((androidx.compose.runtime.a)composer).r(flags & 1, (flags & 3) != 2)) {
-         ComposableLambdaImpl content = this.spinnerContent;
+      if (((androidx.compose.runtime.Composer)composer).r(flags & 1, (flags & 3) != 2)) {
+         ComposableLambda content = this.spinnerContent;
          FloatUtils size = new FloatUtils(this.spinnerSize);
          zero = 0;
          // The content gets 0 as its own changed flags.
-         content.d(size, this.spinnerSpec, (androidx.compose.runtime.a)composer, zero);
+         content.d(size, this.spinnerSpec, (androidx.compose.runtime.Composer)composer, zero);
       } else {
-         ((androidx.compose.runtime.a)composer).K();
+         ((androidx.compose.runtime.Composer)composer).K();
       }
 
       return Unit.INSTANCE;

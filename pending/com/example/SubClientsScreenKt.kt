@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import com.daltarix.musteri.presentation.ui.theme.RiderTheme
@@ -16,30 +18,30 @@ import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO
 fun SubClientItem(
     item: SubClientItemDTO,
     onClick: () -> Unit,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = composer.i(1_479_998_693)
-    // Two bits per parameter: item adds 4 if composer.U(item) is true, else 2. onClick adds 32 if
-    // composer.E(onClick) is true, else 16. The bits already in changed are kept.
-    val dirty = (if (composer.U(item)) 4 else 2) or changed or (if (composer.E(onClick)) 32 else 16)
+    val composer = composer.startRestartGroup(1_479_998_693)
+    // Two bits per parameter: item adds 4 if composer.changed(item) is true, else 2. onClick adds 32 if
+    // composer.changedInstance(onClick) is true, else 16. The bits already in changed are kept.
+    val dirty = (if (composer.changed(item)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
     // 0x13 keeps bit 1 and both parameters' low bits. The result is 18 (2 or 16) only when both
     // parameters took their else values and bit 1 is clear; every other mix differs from 18.
-    if (composer.r(dirty and 1, (dirty and 0x13) != 18)) {
+    if ((dirty and 0x13) != 18 || !composer.skipping) {
         val shape = RoundedShapes.rounded(RiderTheme.spacing(composer).spacingS)
-        val modifier = androidx.compose.ui.b.a.a
+        val modifier = androidx.compose.ui.Modifier
         val clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape)
         // Only selected items follow the theme colour; unselected ones always use the fixed
         // default. Each branch has its own key (644_578_223 vs 644_578_922), and each V is matched
         // by a P.
         val backgroundColor = if (item.isSelected) {
-            composer.V(644_578_223)
+            composer.startReplaceGroup(644_578_223)
             val selectedColor = RiderTheme.colors(composer).selectedBackground
-            composer.P()
+            composer.endReplaceGroup()
             selectedColor
         } else {
-            composer.V(644_578_922)
-            composer.P()
+            composer.startReplaceGroup(644_578_922)
+            composer.endReplaceGroup()
             ColorConstants.defaultBackground
         }
         val rectangle = androidx.compose.ui.graphics.h.a
@@ -66,32 +68,32 @@ fun SubClientItem(
             composer,
             0
         )
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.c(composer, cardModifier)
         val factory = ComposeUiNode.Companion.b
         // Every layout node below repeats this sequence: the applier check, J(), then B(factory)
         // or q() chosen by g(), then measure policy, local map, key hash and modifier. Keep the
         // same order for each node.
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
-        ColorOps.set(composer, setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
         val setLocalMap = ComposeUiNode.Companion.e
-        ColorOps.set(composer, setLocalMap, localMap)
+        NodeUpdater.set(composer, setLocalMap, localMap)
         val setCompositeKeyHash = ComposeUiNode.Companion.g
-        ColorOps.set(composer, setCompositeKeyHash, compositeKeyHash)
+        NodeUpdater.set(composer, setCompositeKeyHash, compositeKeyHash)
         val applyOnKeyHash = ComposeUiNode.Companion.h
         ColorOps.applyBlock(composer, applyOnKeyHash)
         val setModifier = ComposeUiNode.Companion.d
-        ColorOps.set(composer, setModifier, columnModifier)
+        NodeUpdater.set(composer, setModifier, columnModifier)
 
         // Row: icon, name and status
         val centerVertically = LayoutAlignment.Companion.centerVertically
@@ -101,23 +103,23 @@ fun SubClientItem(
             composer,
             48
         )
-        val rowKeyHash = composer.n().hashCode()
-        val rowLocalMap = composer.p()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
         // The row gets the bare modifier, so it fills only the space left inside the card padding.
         val rowModifier = ComposedModifierKt.c(composer, modifier)
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
-        ColorOps.set(composer, setMeasurePolicy, rowPolicy)
-        ColorOps.set(composer, setLocalMap, rowLocalMap)
+        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+        NodeUpdater.set(composer, setLocalMap, rowLocalMap)
         CompositeKeyHashes.setAndApply(rowKeyHash, composer, setCompositeKeyHash, composer, applyOnKeyHash)
-        ColorOps.set(composer, setModifier, rowModifier)
+        NodeUpdater.set(composer, setModifier, rowModifier)
 
         // Box around the icon
         val iconBoxModifier = PaddingModifiers.padding(
@@ -129,22 +131,22 @@ fun SubClientItem(
             RiderTheme.spacing(composer).spacingS
         )
         val boxPolicy = BoxMeasurePolicies.measurePolicy(LayoutAlignment.Companion.topStart, false)
-        val boxKeyHash = composer.n().hashCode()
-        val boxLocalMap = composer.p()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxModifier = ComposedModifierKt.c(composer, iconBoxModifier)
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
-        ColorOps.set(composer, setMeasurePolicy, boxPolicy)
-        ColorOps.set(composer, setLocalMap, boxLocalMap)
+        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+        NodeUpdater.set(composer, setLocalMap, boxLocalMap)
         CompositeKeyHashes.setAndApply(boxKeyHash, composer, setCompositeKeyHash, composer, applyOnKeyHash)
-        ColorOps.set(composer, setModifier, boxModifier)
+        NodeUpdater.set(composer, setModifier, boxModifier)
         ImageComposables.remoteImage(
             item.imageUrl,
             SizeModifiers.size(modifier, RiderTheme.spacing(composer).spacingXl),
@@ -158,7 +160,7 @@ fun SubClientItem(
             500
         )
         // Balances the box's J(). The spacer, name and status below belong to the row.
-        composer.u()
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.width(modifier, RiderTheme.spacing(composer).spacingS))
         val name = item.name
         val nameStyle = RiderTheme.typography(composer).itemTitle
@@ -190,29 +192,29 @@ fun SubClientItem(
             0,
             131064
         )
-        composer.u()
+        composer.endNode()
         val status = item.status
         // With no status, only the key is recorded and no chip is drawn. The keys differ by one so
         // the two branches stay apart.
         if (status == null) {
-            composer.V(-719_210_512)
+            composer.startReplaceGroup(-719_210_512)
         } else {
-            composer.V(-719_210_511)
+            composer.startReplaceGroup(-719_210_511)
             SubClientStatus(status, composer, 0)
         }
-        composer.P()
+        composer.endReplaceGroup()
         // The three u() calls (141, 169, 178) balance the J() of the box, the row and the card
         // column.
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The lambda calls back with changed or 1, so the repeated call always has bit 1 set.
-        scope.d = { updatedComposer: androidx.compose.runtime.a, _: Int ->
+        scope.updateScope({ updatedComposer: androidx.compose.runtime.Composer, _: Int ->
             SubClientItem(item, onClick, updatedComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -224,24 +226,24 @@ fun SubClientsBottomSheet(
     dto: SubClientsDTO?,
     onItemClick: (SubClientItemDTO) -> Unit,
     onDismiss: () -> Unit,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = composer.i(475_453_041)
+    val composer = composer.startRestartGroup(475_453_041)
     // Parameter bits: dto 4/2, onItemClick 32/16, onDismiss 256/128.
-    val dirty = changed or (if (composer.E(dto)) 4 else 2) or
-        (if (composer.E(onItemClick)) 32 else 16) or
-        (if (composer.E(onDismiss)) 256 else 128)
+    val dirty = changed or (if (composer.changedInstance(dto)) 4 else 2) or
+        (if (composer.changedInstance(onItemClick)) 32 else 16) or
+        (if (composer.changedInstance(onDismiss)) 256 else 128)
     // 0x93 is 1|2|16|128, and 146 is 2|16|128, i.e. all three else values with bit 1 clear.
-    if (composer.r(dirty and 1, (dirty and 0x93) != 146)) {
+    if ((dirty and 0x93) != 146 || !composer.skipping) {
         // The early return skips the scope block at the end, so the restart lambda has to be set
         // here as well.
         if (dto == null) {
-            val scope = composer.l()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { updatedComposer: androidx.compose.runtime.a, _: Int ->
+                scope.updateScope({ updatedComposer: androidx.compose.runtime.Composer, _: Int ->
                     SubClientsBottomSheet(dto, onItemClick, onDismiss, updatedComposer, changed or 1)
-                }
+                })
             }
             return
         }
@@ -256,10 +258,10 @@ fun SubClientsBottomSheet(
             0.0f,
             onDismiss,
             null,
-            { _: androidx.compose.runtime.a, _: Int -> },
+            { _: androidx.compose.runtime.Composer, _: Int -> },
             ComposableLambdas.rememberComposableLambda(
                 2_037_880_085,
-                { _: Any?, sheetComposer: androidx.compose.runtime.a, _: Int ->
+                { _: Any?, sheetComposer: androidx.compose.runtime.Composer, _: Int ->
                     SubClientsList(dto, onItemClick, sheetComposer, 0)
                 },
                 composer
@@ -269,15 +271,15 @@ fun SubClientsBottomSheet(
             189
         )
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope == null) {
         return
     }
-    scope.d = { updatedComposer: androidx.compose.runtime.a, _: Int ->
+    scope.updateScope({ updatedComposer: androidx.compose.runtime.Composer, _: Int ->
         SubClientsBottomSheet(dto, onItemClick, onDismiss, updatedComposer, changed or 1)
-    }
+    })
 }
 
 /**
@@ -287,15 +289,15 @@ fun SubClientsBottomSheet(
 fun SubClientsList(
     dto: SubClientsDTO,
     onClick: (SubClientItemDTO) -> Unit,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer = composer.i(849_765_098)
-    val dirty = changed or (if (composer.E(dto)) 4 else 2) or (if (composer.E(onClick)) 32 else 16)
-    if (composer.r(dirty and 1, (dirty and 0x13) != 18)) {
+    val composer = composer.startRestartGroup(849_765_098)
+    val dirty = changed or (if (composer.changedInstance(dto)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+    if ((dirty and 0x13) != 18 || !composer.skipping) {
         // The list takes at most 80% of the screen height
-        val maxListHeight = (composer.W(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.8f
-        val modifier = androidx.compose.ui.b.a.a
+        val maxListHeight = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.8f
+        val modifier = androidx.compose.ui.Modifier
         // heightIn comes before verticalScroll, so the scroll viewport is capped. The outer
         // padding is spacingXl on the sides, spacingL at the bottom and 0 at the top.
         val listModifier = PaddingModifiers.paddingWithDefaults(
@@ -314,29 +316,29 @@ fun SubClientsList(
         val topArrangement = androidx.compose.foundation.layout.a.c
         val start = LayoutAlignment.Companion.start
         val columnPolicy = androidx.compose.foundation.layout.b.a(topArrangement, start, composer, 0)
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.c(composer, listModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
-        ColorOps.set(composer, setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
         val setLocalMap = ComposeUiNode.Companion.e
-        ColorOps.set(composer, setLocalMap, localMap)
+        NodeUpdater.set(composer, setLocalMap, localMap)
         val setCompositeKeyHash = ComposeUiNode.Companion.g
-        ColorOps.set(composer, setCompositeKeyHash, compositeKeyHash)
+        NodeUpdater.set(composer, setCompositeKeyHash, compositeKeyHash)
         val applyOnKeyHash = ComposeUiNode.Companion.h
         ColorOps.applyBlock(composer, applyOnKeyHash)
         val setModifier = ComposeUiNode.Companion.d
-        ColorOps.set(composer, setModifier, columnModifier)
+        NodeUpdater.set(composer, setModifier, columnModifier)
         val headerText = dto.title
         val headerTextStyle = RiderTheme.typography(composer).title
         TextComposable.text(
@@ -391,51 +393,51 @@ fun SubClientsList(
             composer,
             0
         )
-        val itemsKeyHash = composer.n().hashCode()
-        val itemsLocalMap = composer.p()
+        val itemsKeyHash = composer.compoundKeyHash
+        val itemsLocalMap = composer.currentCompositionLocalMap
         val itemsModifier = ComposedModifierKt.c(composer, modifier)
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
-        ColorOps.set(composer, setMeasurePolicy, itemsPolicy)
-        ColorOps.set(composer, setLocalMap, itemsLocalMap)
+        NodeUpdater.set(composer, setMeasurePolicy, itemsPolicy)
+        NodeUpdater.set(composer, setLocalMap, itemsLocalMap)
         CompositeKeyHashes.setAndApply(itemsKeyHash, composer, setCompositeKeyHash, composer, applyOnKeyHash)
-        ColorOps.set(composer, setModifier, itemsModifier)
-        composer.V(-845_717_030)
+        NodeUpdater.set(composer, setModifier, itemsModifier)
+        composer.startReplaceGroup(-845_717_030)
         for (element in dto.items) {
             // True when the onClick bit field (0x70) holds exactly 32.
             val onClickChanged = (dirty and 0x70) == 32
-            val invalid = composer.U(element) or onClickChanged
+            val invalid = composer.changed(element) or onClickChanged
             // A new lambda capturing element is built and passed to s() only when the element or
             // onClick is flagged, or when C() returns the sentinel a.a.a. Otherwise the stored
             // lambda is reused.
-            var onElementClick = composer.C()
-            if (invalid || onElementClick == androidx.compose.runtime.a.a.a) {
+            var onElementClick = composer.rememberedValue()
+            if (invalid || onElementClick == androidx.compose.runtime.Composer.Empty) {
                 onElementClick = { onClick(element) }
-                composer.s(onElementClick)
+                composer.updateRememberedValue(onElementClick)
             }
             @Suppress("UNCHECKED_CAST")
             SubClientItem(element, onElementClick as () -> Unit, composer, 0)
         }
         // P() closes the V() opened before the loop. The two u() calls balance the items column
         // and the outer column.
-        composer.P()
-        composer.u()
-        composer.u()
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { updatedComposer: androidx.compose.runtime.a, _: Int ->
+        scope.updateScope({ updatedComposer: androidx.compose.runtime.Composer, _: Int ->
             SubClientsList(dto, onClick, updatedComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -445,56 +447,56 @@ fun SubClientsList(
  */
 fun SubClientStatus(
     statusDTO: SubClientStatusDTO,
-    composer: androidx.compose.runtime.a,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = composer.i(-512_641_253)
-    val dirty = (if (composer.U(statusDTO)) 4 else 2) or changed
+    val composer = composer.startRestartGroup(-512_641_253)
+    val dirty = (if (composer.changed(statusDTO)) 4 else 2) or changed
     // Only one parameter here: (dirty and 3) equals 2 when statusDTO took its else value and bit 1
     // is clear.
-    if (composer.r(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = androidx.compose.ui.b.a.a
+    if ((dirty and 3) != 2 || !composer.skipping) {
+        val modifier = androidx.compose.ui.Modifier
         val fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val localDimens = DimensLocals.localDimens
         val rowModifier = PaddingModifiers.padding(
             BackgroundModifiers.background(
                 DrawModifiers.clip(
                     fillWidth,
-                    RoundedShapes.rounded((composer.W(localDimens) as AppDimens).spacingXxs)
+                    RoundedShapes.rounded((composer.consume(localDimens) as AppDimens).spacingXxs)
                 ),
                 ColorConstants.defaultBackground,
                 androidx.compose.ui.graphics.h.a
             ),
-            (composer.W(localDimens) as AppDimens).spacingXs
+            (composer.consume(localDimens) as AppDimens).spacingXs
         )
         val startArrangement = androidx.compose.foundation.layout.a.a
         val rowPolicy = androidx.compose.foundation.layout.j.a(
-            androidx.compose.foundation.layout.a.g((composer.W(localDimens) as AppDimens).spacingXxs),
+            androidx.compose.foundation.layout.a.g((composer.consume(localDimens) as AppDimens).spacingXxs),
             LayoutAlignment.Companion.centerVertically,
             composer,
             48
         )
-        val compositeKeyHash = composer.n().hashCode()
-        val localMap = composer.p()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposedModifierKt.c(composer, rowModifier)
         val factory = ComposeUiNode.Companion.b
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier()
+        if (composer.applier == null) {
+            GifDrawableEncoder.throwInvalidApplier()
         }
-        composer.J()
-        if (composer.g()) {
-            composer.B(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q()
+            composer.useNode()
         }
-        ColorOps.set(composer, ComposeUiNode.Companion.f, rowPolicy)
-        ColorOps.set(composer, ComposeUiNode.Companion.e, localMap)
-        ColorOps.set(composer, ComposeUiNode.Companion.g, compositeKeyHash)
+        NodeUpdater.set(composer, ComposeUiNode.Companion.f, rowPolicy)
+        NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap)
+        NodeUpdater.set(composer, ComposeUiNode.Companion.g, compositeKeyHash)
         ColorOps.applyBlock(composer, ComposeUiNode.Companion.h)
-        ColorOps.set(composer, ComposeUiNode.Companion.d, materializedModifier)
+        NodeUpdater.set(composer, ComposeUiNode.Companion.d, materializedModifier)
         ImageComposables.remoteImage(
             statusDTO.iconUrl,
-            SizeModifiers.size(modifier, (composer.W(localDimens) as AppDimens).spacingXl),
+            SizeModifiers.size(modifier, (composer.consume(localDimens) as AppDimens).spacingXl),
             ContentScales.Companion.imageScale,
             null,
             null,
@@ -505,8 +507,8 @@ fun SubClientStatus(
             500
         )
         val text = statusDTO.text
-        val textStyle = (composer.W(TypographyLocals.localTypography) as AppTypography).statusLabel
-        val textColor = (composer.W(ColorLocals.localColors) as AppColors).textPrimary
+        val textStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).statusLabel
+        val textColor = (composer.consume(ColorLocals.localColors) as AppColors).textPrimary
         if (!(1.0f > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
         }
@@ -530,14 +532,14 @@ fun SubClientStatus(
             0,
             131064
         )
-        composer.u()
+        composer.endNode()
     } else {
-        composer.K()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.l()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { updatedComposer: androidx.compose.runtime.a, _: Int ->
+        scope.updateScope({ updatedComposer: androidx.compose.runtime.Composer, _: Int ->
             SubClientStatus(statusDTO, updatedComposer, changed or 1)
-        }
+        })
     }
 }

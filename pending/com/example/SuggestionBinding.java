@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -20,13 +26,13 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
  */
 public final class SuggestionBinding extends SuggestDialogBinding {
 
-    public static final ViewDataBinding.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(12);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includeEntry;
         // The include takes index 2 under root 0, so the view indices below skip 2 and run 1 and 3
         // to 11. A new view needs an unused index.
@@ -45,7 +51,7 @@ public final class SuggestionBinding extends SuggestDialogBinding {
         sViewsWithIds.put(R.id.buttonDialogNegative, 11);
     }
 
-    public SuggestionBinding(MarkerInterface2 component, View view, TextView textView, Button button, Button button2, LocationWarningBinding locationWarningBinding, ImageView imageView, FeaturesBinding featuresBinding, ClickableItemViewV2 clickableItemViewV2, SpannableTextView spannableTextView, SpannableTextView spannableTextView2, SpannableTextView spannableTextView3, PreTipView preTipView) {
+    public SuggestionBinding(DataBindingComponent component, View view, TextView textView, Button button, Button button2, LocationWarningBinding locationWarningBinding, ImageView imageView, FeaturesBinding featuresBinding, ClickableItemViewV2 clickableItemViewV2, SpannableTextView spannableTextView, SpannableTextView spannableTextView2, SpannableTextView spannableTextView3, PreTipView preTipView) {
         super(component, view, textView, button, button2, locationWarningBinding, imageView, featuresBinding, clickableItemViewV2, spannableTextView, spannableTextView2, spannableTextView3, preTipView);
     }
 
@@ -82,7 +88,7 @@ public final class SuggestionBinding extends SuggestDialogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only field 0 of the included binding at local id 0 is tracked. Any other pair returns
         // false.
         if (localFieldId == 0) {
@@ -105,6 +111,13 @@ public final class SuggestionBinding extends SuggestDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model is ignored, but true is still returned.
         return true;

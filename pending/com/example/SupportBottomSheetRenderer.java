@@ -22,13 +22,13 @@ public final class SupportBottomSheetRenderer implements Function2 {
 
     public final Function0 provider;
 
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean enabled;
 
     public final int flags;
 
-    public SupportBottomSheetRenderer(androidx.compose.ui.b modifier, ArrayList items, OneArgFunction callback, Function0 provider, boolean enabled, int flags) {
+    public SupportBottomSheetRenderer(androidx.compose.ui.Modifier modifier, ArrayList items, OneArgFunction callback, Function0 provider, boolean enabled, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = items;
@@ -44,14 +44,14 @@ public final class SupportBottomSheetRenderer implements Function2 {
         Object content = this.content;
         switch (kind) {
             case 0:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // For kind 0, flags is the change value, with its lowest bit forced on before
                 // updateChangedFlags.
                 int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
                 UploadComposablesKt.FileList(this.modifier, (ArrayList) content, this.callback, this.provider, this.enabled, composer, changed);
                 return NoResult.INSTANCE;
             default:
-                androidx.compose.runtime.a sheetComposer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer sheetComposer = (androidx.compose.runtime.Composer) first;
                 // For kind 1, the change value is always built from 1, and flags is passed
                 // separately as the last argument.
                 int sheetChanged = ComposeFlags.updateChangedFlags(1);
@@ -60,7 +60,7 @@ public final class SupportBottomSheetRenderer implements Function2 {
         }
     }
 
-    public SupportBottomSheetRenderer(SupportBottomSheetDTO supportBottomSheetDTO, OneArgFunction callback, Function0 provider, androidx.compose.ui.b modifier, boolean enabled, int changed, int flags) {
+    public SupportBottomSheetRenderer(SupportBottomSheetDTO supportBottomSheetDTO, OneArgFunction callback, Function0 provider, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int flags) {
         this.kind = 1;
         this.content = supportBottomSheetDTO;
         this.callback = callback;

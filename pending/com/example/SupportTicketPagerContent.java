@@ -48,51 +48,51 @@ public final class SupportTicketPagerContent implements ComposableRenderer {
         // recompositions.
         Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MODIFIER, ScrollModifiers.rememberScrollState(composer));
         c measurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignments.Companion.START, composer, 0);
-        int keyHash = Long.hashCode(composer.n());
-        LocalValueMap localMap = composer.p();
-        Modifier materializedModifier = ComposedModifierKt.c(composer, columnModifier);
+        int keyHash = composer.getCompoundKeyHash();
+        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeUiNode.Q.getClass();
-        Lambda0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
-        if (composer.k() == null) {
-            ComposeErrors.invalidApplier();
+        Lambda0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (composer.getApplier() == null) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.J();
-        if (composer.g()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.q();
+            composer.useNode();
         }
-        NodeUpdater.set(composer, ComposeUiNode.Companion.f, measurePolicy);
-        NodeUpdater.set(composer, ComposeUiNode.Companion.e, localMap);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer boxedKeyHash = keyHash;
-        NodeUpdater.set(composer, ComposeUiNode.Companion.g, boxedKeyHash);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
         NodeUpdater.apply(composer, ComposeUiNode.Companion.h);
-        NodeUpdater.set(composer, ComposeUiNode.Companion.d, materializedModifier);
+        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         // An empty list shows a page-specific message instead of rows.
         boolean empty = tickets.isEmpty();
         Modifier.Companion modifier = Modifier.Companion.a;
         if (empty) {
-            composer.V(1294651221);
+            composer.startReplaceGroup(1294651221);
             String message;
             // The same page test as above picks the message, so page 0 gets the ongoing text and
             // any other page the resolved text.
             if (page == 0) {
-                composer.V(1294695024);
+                composer.startReplaceGroup(1294695024);
                 message = StringResources.get(composer, com.daltarix.musteri.R.string.support_ticket_empty_ongoing);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1294825007);
+                composer.startReplaceGroup(1294825007);
                 message = StringResources.get(composer, com.daltarix.musteri.R.string.support_ticket_empty_resolved);
-                composer.P();
+                composer.endReplaceGroup();
             }
-            TypographyStyle style = ((AppTypography) composer.W(TypographyLocal.CURRENT)).body;
-            long color = ((AppColors) composer.W(ColorsLocal.CURRENT)).textColor;
-            TextComposables.text(message, PaddingModifiers.padding(modifier, 0.0F, ((AppDimensions) composer.W(DimensionsLocal.CURRENT)).emptyStateTopPadding, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+            TypographyStyle style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).body;
+            long color = ((AppColors) composer.consume(ColorsLocal.CURRENT)).textColor;
+            TextComposables.text(message, PaddingModifiers.padding(modifier, 0.0F, ((AppDimensions) composer.consume(DimensionsLocal.CURRENT)).emptyStateTopPadding, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, style, composer, 0, 0, 130040);
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.V(1295466490);
+            composer.startReplaceGroup(1295466490);
             // Rows follow the list's order.
             for (SupportTicketUiModel model : tickets) {
                 String title = model.getTitle();
@@ -101,21 +101,21 @@ public final class SupportTicketPagerContent implements ComposableRenderer {
                 String ticketNumber = model.getTicketNumber();
                 TicketStatusType status = model.getStatus();
                 SupportTicketListFragment fragment = this.fragment;
-                boolean changed = composer.E(fragment) | composer.U(model);
-                Object onClick = composer.C();
+                boolean changed = composer.changedInstance(fragment) | composer.changed(model);
+                Object onClick = composer.rememberedValue();
                 // A new ClickAction is built only under this condition. Otherwise onClick keeps
                 // the value obtained above.
                 if (changed || onClick == Composer.Companion.a) {
                     onClick = new ClickAction(22, fragment, model);
-                    composer.s(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 SupportTicketRow.render(title, category, createdAt, ticketNumber, status, (Lambda0) onClick, null, composer, 0);
                 // Every row, including the last, is followed by an itemSpacing-high spacer.
-                Spacers.spacer(composer, SizeModifiers.height(modifier, ((AppDimensions) composer.W(DimensionsLocal.CURRENT)).itemSpacing));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, ((AppDimensions) composer.consume(DimensionsLocal.CURRENT)).itemSpacing));
             }
-            composer.P();
+            composer.endReplaceGroup();
         }
-        composer.u();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

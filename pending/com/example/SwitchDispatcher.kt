@@ -498,15 +498,15 @@ class SwitchDispatcher(@JvmField val kind: Int) : ComponentProvider, FeatureMana
          * composer.
          */
         @JvmStatic
-        fun throwNoWhenBranch(composer: androidx.compose.runtime.a, expectedBranchIndex: Int): NoWhenBranchMatchedException {
-            composer.V(expectedBranchIndex)
-            composer.P()
+        fun throwNoWhenBranch(composer: androidx.compose.runtime.Composer, expectedBranchIndex: Int): NoWhenBranchMatchedException {
+            composer.startReplaceGroup(expectedBranchIndex)
+            composer.endReplaceGroup()
             return NoWhenBranchMatchedException()
         }
         @JvmStatic
-        fun composeGroup(partNumber: Int, composer: androidx.compose.runtime.a, reuseIndex: Int, content: GroupContent) {
-            composer.s(partNumber)
-            composer.a(reuseIndex, content)
+        fun composeGroup(partNumber: Int, composer: androidx.compose.runtime.Composer, reuseIndex: Int, content: GroupContent) {
+            composer.updateRememberedValue(partNumber)
+            composer.apply(reuseIndex, content)
         }
         /**
          * Append order is str1, str2, value, str3.

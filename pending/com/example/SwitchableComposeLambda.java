@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.OTPBoxType;
 import com.daltarix.musteri.domain.model.SegmentType;
@@ -61,7 +61,7 @@ public final class SwitchableComposeLambda implements ComposableLambda{
             case 0:{
                 DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) this.capturedObject;
                 DaltarixMoneyBalanceSectionDTO section = (DaltarixMoneyBalanceSectionDTO) this.capturedData;
-                androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.capturedExtra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedExtra;
                 Composer composer = (Composer) nextLambda;
                 ((Integer) afterDelegateLambda).getClass();
                 DaltarixMoneyAmountDTO amount = DaltarixMoneyWalletFragment.defaultAmount;
@@ -73,7 +73,7 @@ public final class SwitchableComposeLambda implements ComposableLambda{
             }
 
             case 1:{
-                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.capturedObject;
+                ComposableLambda lambda = (ComposableLambda) this.capturedObject;
                 Composer composer = (Composer) nextLambda;
                 ((Integer) afterDelegateLambda).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);

@@ -32,7 +32,7 @@ import okhttp3.internal.ws.RealWebSocket
 class SwitchedCallable(
     val target: Any?,
     val type: Int
-) : ComposableAction {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         // Only types 0 to 21 are handled here. Any other value falls through to the final return.

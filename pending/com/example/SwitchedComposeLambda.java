@@ -55,7 +55,7 @@ public final class SwitchedComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     SubClientsDTO subClients = (SubClientsDTO) this.first;
                     Function1 onBannerListVisibilityChanged = (Function1) this.second;
@@ -67,18 +67,18 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     DaltarixMoneyWalletFragment fragment = (DaltarixMoneyWalletFragment) this.first;
                     DaltarixMoneyWalletTransactionItemDTO wholeItem = (DaltarixMoneyWalletTransactionItemDTO) this.second;
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.defaultAmount;
                     fragment.transactionItem(wholeItem, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     EditPersonFragment fragment = (EditPersonFragment) this.first;
                     UiState componentState = (UiState) this.second;
@@ -88,32 +88,32 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     ForGoodButtonDTO forGoodButtonDTO = (ForGoodButtonDTO) this.first;
                     // In this kind, third holds the click callback and second holds the modifier,
                     // the reverse of the field order in the call.
                     Function0 onClick = (Function0) this.third;
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     ForGoodComponentsKt.renderButton(forGoodButtonDTO, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     PersonListFragment fragment = (PersonListFragment) this.first;
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     AddPersonUiState contentPadding = (AddPersonUiState) this.third;
                     fragment.personListContent(modifier, contentPadding, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     QRDriverCodeFragment fragment = (QRDriverCodeFragment) this.first;
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     QRDriverCodeContract.UiState state = (QRDriverCodeContract.UiState) this.third;
                     fragment.qrCodeContent(modifier, state, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -125,127 +125,127 @@ public final class SwitchedComposeLambda implements Function2 {
                     String subtitle = (String) this.first;
                     Function0 onCancelReservation = (Function0) this.third;
                     Function0 onBackClick = (Function0) this.second;
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The composer decides from the low bits of changed whether this content must
                     // run. When it declines, the else branch skips it with K().
-                    if (composer.r(1 & changed, (changed & 3) != 2)) {
-                        androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.a.a;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Card modifier chain: fill with weight 1, symmetric padding from
                         // outerPadding, clip to the rounded cornerRadius shape, then a white
                         // background.
-                        androidx.compose.ui.b cardModifier = AppContextHolder.background(TimerFormatter.clip(BorderModifiers.paddingSymmetric(SizeModifiers.fillWeight(modifierCompanion, 1.0f), AppUtils2.getLocalValueK(composer).outerPadding, 0.0f, 2), CornerShapes.rounded(AppUtils2.getLocalValueK(composer).cornerRadius)), ColorValue.White, androidx.compose.ui.graphics.h.a);
+                        androidx.compose.ui.Modifier cardModifier = AppContextHolder.background(TimerFormatter.clip(BorderModifiers.paddingSymmetric(SizeModifiers.fillWeight(modifierCompanion, 1.0f), AppUtils2.getLocalValueK(composer).outerPadding, 0.0f, 2), CornerShapes.rounded(AppUtils2.getLocalValueK(composer).cornerRadius)), ColorValue.White, androidx.compose.ui.graphics.h.a);
                         float start = AppUtils2.getLocalValueK(composer).innerPadding;
                         float end = AppUtils2.getLocalValueK(composer).innerPadding;
                         // Only the second padding value uses outerPadding; the other three use
                         // innerPadding.
-                        androidx.compose.ui.b paddedModifier = BorderModifiers.padding(cardModifier, start, AppUtils2.getLocalValueK(composer).outerPadding, end, AppUtils2.getLocalValueK(composer).innerPadding);
+                        androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(cardModifier, start, AppUtils2.getLocalValueK(composer).outerPadding, end, AppUtils2.getLocalValueK(composer).innerPadding);
                         c outerPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignments.Defaults.outerAlignment, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node opens, then written into it below.
-                        int keyHash = Long.hashCode(composer.n());
-                        PersistentMap localMap = composer.p();
-                        androidx.compose.ui.b outerModifier = ComposedModifierKt.c(composer, paddedModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Q.getClass();
-                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one this throws instead
                         // of building a broken tree.
-                        if (composer.k() == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
+                        composer.startReusableNode();
                         // While inserting, a fresh node comes from nodeFactory; otherwise q()
                         // reuses the existing node, and the setters below update it.
-                        if (composer.g()) {
-                            composer.B(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         // These setters are kept as locals so the two inner nodes can use the same
                         // ones.
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
-                        NodeUpdates.set(composer, setMeasurePolicy, outerPolicy);
-                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
-                        NodeUpdates.set(composer, setLocalMap, localMap);
+                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
-                        NodeUpdates.set(composer, setKeyHash, keyHashValue);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         Function1<ComposeUiNode, Unit> applyOnReuse = ComposeUiNode.Companion.h;
                         NodeUpdates.apply(composer, applyOnReuse);
-                        Function2<ComposeUiNode, androidx.compose.ui.b, Unit> setModifier = ComposeUiNode.Companion.d;
-                        NodeUpdates.set(composer, setModifier, outerModifier);
+                        Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composer, setModifier, outerModifier);
                         // The inner node holding the title and message.
-                        androidx.compose.ui.b textWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier textWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0f);
                         androidx.compose.foundation.layout.a.i textArrangement = androidx.compose.foundation.layout.a.g(AppUtils2.getLocalValueK(composer).itemSpacing);
                         AlignmentTypes.Horizontal innerAlignment = Alignments.Defaults.innerAlignment;
                         c textPolicy = androidx.compose.foundation.layout.b.a(textArrangement, innerAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.n());
-                        PersistentMap textLocalMap = composer.p();
-                        androidx.compose.ui.b textModifier = ComposedModifierKt.c(composer, textWidth);
-                        if (composer.k() == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                        int textKeyHash = composer.getCompoundKeyHash();
+                        PersistentMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWidth);
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
-                        if (composer.g()) {
-                            composer.B(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        NodeUpdates.set(composer, setMeasurePolicy, textPolicy);
-                        NodeUpdates.set(composer, setLocalMap, textLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+                        NodeUpdater.set(composer, setLocalMap, textLocalMap);
                         ToStringHelper.applyComposeState(textKeyHash, composer, setKeyHash, composer, applyOnReuse);
-                        NodeUpdates.set(composer, setModifier, textModifier);
+                        NodeUpdater.set(composer, setModifier, textModifier);
                         String title = StringResources.get(composer, com.daltarix.musteri.R.string.reservation_cancel_confirm_penalty_title);
                         TextStyleSpec titleStyle = AppUtils2.getLocalTextStyles(composer).titleStyle;
                         TextComposable.text(title, null, AppUtils2.getLocalValueH(composer).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         ReservationComponents.message(subtitle, composer, 0);
                         // Closes the title node. Every J()/node start needs exactly one matching
                         // u(), or the group structure breaks.
-                        composer.u();
+                        composer.endNode();
                         // The spacer sits between the text node and the buttons node, inside the
                         // outer node.
                         FourSixMaskFormatter.spacer(composer, SizeModifiers.verticalPadding(modifierCompanion, AppUtils2.getLocalValueK(composer).innerPadding));
-                        androidx.compose.ui.b buttonsWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier buttonsWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0f);
                         // The buttons node uses the same itemSpacing arrangement and
                         // innerAlignment as the text node.
                         c buttonsPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.g(AppUtils2.getLocalValueK(composer).itemSpacing), innerAlignment, composer, 0);
-                        int buttonsKeyHash = Long.hashCode(composer.n());
-                        PersistentMap buttonsLocalMap = composer.p();
-                        androidx.compose.ui.b buttonsModifier = ComposedModifierKt.c(composer, buttonsWidth);
-                        if (composer.k() == null) {
-                            GifDrawableEncoder.throwInvalidApplier();
+                        int buttonsKeyHash = composer.getCompoundKeyHash();
+                        PersistentMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
+                        if (composer.getApplier() == null) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.J();
-                        if (composer.g()) {
-                            composer.B(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        NodeUpdates.set(composer, setMeasurePolicy, buttonsPolicy);
-                        NodeUpdates.set(composer, setLocalMap, buttonsLocalMap);
+                        NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+                        NodeUpdater.set(composer, setLocalMap, buttonsLocalMap);
                         ToStringHelper.applyComposeState(buttonsKeyHash, composer, setKeyHash, composer, applyOnReuse);
-                        NodeUpdates.set(composer, setModifier, buttonsModifier);
+                        NodeUpdater.set(composer, setModifier, buttonsModifier);
                         ReservationComponents.cancelButton(StringResources.get(composer, com.daltarix.musteri.R.string.reservation_cancel), onCancelReservation, composer, 0);
                         ReservationComponents.backButton(onBackClick, composer, 0);
                         // First u() closes the buttons node; the second closes the outer card node
                         // opened earlier.
-                        composer.u();
-                        composer.u();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     RideForFriendSheetButtonUIModel item = (RideForFriendSheetButtonUIModel) this.first;
                     Function1 onClick = (Function1) this.second;
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     // This call site passes 49 to ChangedFlags.update, not 1 as elsewhere. The
                     // argument order is item, modifier, onClick, unlike the field order.
                     RideForFriendSheets.sheetButton(item, modifier, onClick, composer, ChangedFlags.update(49));
@@ -253,9 +253,9 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
-                    androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                     FriendState state = (FriendState) this.second;
                     Function0 onClick = (Function0) this.third;
                     FriendStateComponents.friendStateButton(modifier, state, onClick, composer, ChangedFlags.update(1));
@@ -263,7 +263,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 9:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     SegmentDetailFragment fragment = (SegmentDetailFragment) this.first;
                     List segmentBenefits = (List) this.second;
@@ -273,18 +273,18 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 10:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     g pagerState = (g) this.first;
                     MutableBooleanState isTicketReplied = (MutableBooleanState) this.second;
                     SupportTicketListFragment fragment = (SupportTicketListFragment) this.third;
-                    if (composer.r(1 & changed, (changed & 3) != 2 ? true : fallback)) {
+                    if ((changed & 3) != 2 ? true : fallback || !composer.getSkipping()) {
                         // The numeric key given to rememberComposableLambda identifies the
                         // remembered lambda. It has to stay the same across recompositions for the
                         // pager content to be reused.
-                        PagerLayouts.snappingPager(0.0f, 0, 0, 16382, pagerState, composer, ComposeLambdaUtils.rememberComposableLambda(-1577052577, new SupportTicketPagerContent(isTicketReplied, fragment), composer), null, null, null, null, null, null, null, null, false);
+                        PagerLayouts.snappingPager(0.0f, 0, 0, 16382, pagerState, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577052577, true, new SupportTicketPagerContent(isTicketReplied, fragment), composer, 0), null, null, null, null, null, null, null, null, false);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -292,17 +292,17 @@ public final class SwitchedComposeLambda implements Function2 {
             // detail.
             default:
                 {
-                    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     List filesState = (List) this.first;
                     TripDetailFragment fragment = (TripDetailFragment) this.second;
                     TripDetailUIModel tripDetail = (TripDetailUIModel) this.third;
-                    if (composer.r(1 & changed, (changed & 3) != 2 ? true : fallback)) {
+                    if ((changed & 3) != 2 ? true : fallback || !composer.getSkipping()) {
                         // The 7 passed to ComposeLambda5 is that class's own kind selector, not
                         // this one's.
-                        UiUtils.ProvideTheme(ComposeLambdaUtils.rememberComposableLambda(2094354718, new ComposeLambda5(filesState, fragment, tripDetail, 7), composer), composer, 6);
+                        UiUtils.ProvideTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2094354718, true, new ComposeLambda5(filesState, fragment, tripDetail, 7), composer, 0), composer, 6);
                     } else {
-                        composer.K();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -55,49 +55,49 @@ public final class SwitchingComposableLambda implements Function2 {
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
                 ComposeState contextMenu = (ComposeState) this.secondArg;
-                ComposableLambdaImpl contextMenuContent = (ComposableLambdaImpl) this.thirdArg;
+                ComposableLambda contextMenuContent = (ComposableLambda) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Passes bit 0 of changed and whether its low two bits differ from 2; changed = 2
                 // gives 0 and false. A false result runs the else branch and emits nothing.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.C();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.a) {
                         // Index 0 selects the handler built around the context-menu state.
                         remembered = new SwitchingStateLambda(contextMenu, 0);
-                        composer.s(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.ui.Modifier handlerModifier = ContentHolder2.withHandler(modifier, (Function1) remembered);
                     AlignmentSpec alignmentSpec = BoxAlignmentLayouts.getPolicy(Alignment3.Companion.TopStart, true);
-                    int hashCode = Long.hashCode(composer.n());
-                    LocalValuesMap localValues = composer.p();
-                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.c(composer, handlerModifier);
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+                    int hashCode = composer.getCompoundKeyHash();
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, handlerModifier);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier ends here with an exception; throw null ends the branch
                     // even if throwInvalidApplier returns.
-                    if (composer.k() == null) {
-                        ComposeErrors.throwInvalidApplier();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the layout node and apply its properties
-                    composer.J();
-                    if (composer.g()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    ColorOps.set(composer, ComposeUiNode.Companion.f, alignmentSpec);
-                    ColorOps.set(composer, ComposeUiNode.Companion.e, localValues);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentSpec);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                     Integer valueOf = hashCode;
-                    ColorOps.set(composer, ComposeUiNode.Companion.g, valueOf);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     ColorOps.update(composer, ComposeUiNode.Companion.h);
-                    ColorOps.set(composer, ComposeUiNode.Companion.d, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs after the node's properties are set and before the closing
                     // call, so what it emits nests inside this box.
                     contextMenuContent.invoke(composer, 0);
-                    composer.u();
+                    composer.endNode();
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
@@ -115,7 +115,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 3: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
                 Alignment3 alignment = (Alignment3) this.secondArg;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                ComposableLambda content = (ComposableLambda) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This case and case 4 pass constants other than 1; each must stay paired with its
@@ -127,7 +127,7 @@ public final class SwitchingComposableLambda implements Function2 {
             case 4: {
                 androidx.compose.ui.Modifier innerTextField = (androidx.compose.ui.Modifier) this.firstArg;
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.secondArg;
-                ComposableLambdaImpl focusRequester = (ComposableLambdaImpl) this.thirdArg;
+                ComposableLambda focusRequester = (ComposableLambda) this.thirdArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
@@ -213,7 +213,7 @@ public final class SwitchingComposableLambda implements Function2 {
     /**
      * Always selects case 1, the top-start box carrying a context-menu handler.
      */
-    public SwitchingComposableLambda(androidx.compose.ui.Modifier modifier, ComposeState contextMenu, ComposableLambdaImpl contextMenuContent) {
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier modifier, ComposeState contextMenu, ComposableLambda contextMenuContent) {
         this.caseIndex = 1;
         this.firstArg = modifier;
         this.secondArg = contextMenu;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
@@ -54,7 +56,7 @@ class SwitchingLambda(
             1 -> {
                 val provider = firstCapture as androidx.compose.foundation.text.contextmenu.provider.a
                 val content = secondCapture as () -> Unit
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 // p2 is only type-checked; the flags passed on are a fixed constant, not derived
                 // from it.
                 p2 as Int
@@ -64,7 +66,7 @@ class SwitchingLambda(
             2 -> {
                 val session = firstCapture as ContextMenuSession
                 val dataProvider = secondCapture as ContextMenuDataProvider
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 DefaultTextContextMenuDropdownProvider_androidKt.a(session, dataProvider, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -72,33 +74,33 @@ class SwitchingLambda(
             3 -> {
                 val title = firstCapture as String
                 val subtitle = secondCapture as String
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Both arguments come from changed: bit 0, and whether the low two bits equal 2.
                 // For changed = 2 that is 0 and false; for changed = 3 it is 1 and true.
-                if (composer.r(1 and changed, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     val dimensions = DimensionLocals.localDimensions
-                    val padding = composer.W(dimensions).contentPadding
-                    val companion = androidx.compose.ui.b.a.a
+                    val padding = composer.consume(dimensions).contentPadding
+                    val companion = androidx.compose.ui.Modifier
                     val paddedModifier = PaddingModifiers.padding(companion, padding)
                     val rowPolicy = androidx.compose.foundation.layout.j.a(
-                        androidx.compose.foundation.layout.a.g(composer.W(dimensions).contentPadding),
+                        androidx.compose.foundation.layout.a.g(composer.consume(dimensions).contentPadding),
                         Alignments.Presets.rowVerticalAlignment, composer, 48)
-                    val rowKeyHash = composer.n().hashCode()
-                    val rowLocals = composer.p()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifierKt.c(composer, paddedModifier)
                     val constructor = ComposeUiNode.Companion.b
                     // Without an applier this reports invalidApplier and then throws
                     // NullPointerException, so no node is emitted.
-                    if (composer.k() == null) {
-                        ComposeErrors.invalidApplier()
+                    if (composer.applier == null) {
+                        GifDrawableEncoder.throwInvalidApplier()
                         throw NullPointerException()
                     }
-                    composer.J()
-                    if (composer.g()) {
-                        composer.B(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q()
+                        composer.useNode()
                     }
                     // Row setters run in this order: measure policy, locals, key hash, initialize,
                     // modifier. The column below follows the same order.
@@ -116,43 +118,43 @@ class SwitchingLambda(
                     // follows it.
                     IconComposables.icon(
                         PainterResources.painterResource(com.daltarix.musteri.R.drawable.ic_upload, composer, 6), null,
-                        SizeModifiers.size(companion, composer.W(dimensions).iconSize), ColorValue.tintColor, composer, 3128, 0)
+                        SizeModifiers.size(companion, composer.consume(dimensions).iconSize), ColorValue.tintColor, composer, 3128, 0)
                     // The column arranges with textSpacing, while the row uses contentPadding for
                     // both its padding and its arrangement.
                     val columnPolicy = androidx.compose.foundation.layout.b.a(
-                        androidx.compose.foundation.layout.a.g(composer.W(dimensions).textSpacing),
+                        androidx.compose.foundation.layout.a.g(composer.consume(dimensions).textSpacing),
                         Alignments.Presets.columnHorizontalAlignment, composer, 0)
-                    val columnKeyHash = composer.n().hashCode()
-                    val columnLocals = composer.p()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifierKt.c(composer, companion)
-                    if (composer.k() == null) {
-                        ComposeErrors.invalidApplier()
+                    if (composer.applier == null) {
+                        GifDrawableEncoder.throwInvalidApplier()
                         throw NullPointerException()
                     }
-                    composer.J()
-                    if (composer.g()) {
-                        composer.B(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
                     NodeUpdater.set(composer, setLocals, columnLocals)
                     ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onInit)
                     NodeUpdater.set(composer, setModifier, columnModifier)
                     val typography = TypographyLocals.localTypography
-                    val titleStyle = composer.W(typography).primaryTextStyle
+                    val titleStyle = composer.consume(typography).primaryTextStyle
                     val colors = ColorLocals.localColors
                     // Title and subtitle use identical arguments apart from text, color and style.
-                    TextComponents.text(title, null, composer.W(colors).primaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    TextComponents.text(title, null, composer.consume(colors).primaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066)
-                    val subtitleStyle = composer.W(typography).secondaryTextStyle
-                    TextComponents.text(subtitle, null, composer.W(colors).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
+                    val subtitleStyle = composer.consume(typography).secondaryTextStyle
+                    TextComponents.text(subtitle, null, composer.consume(colors).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                         131066)
                     // One u() for each J() above: column first, then row.
-                    composer.u()
-                    composer.u()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -167,8 +169,8 @@ class SwitchingLambda(
             }
             5 -> {
                 val fragment = firstCapture as LegalInformationFragment
-                val modifier = secondCapture as androidx.compose.ui.b
-                val composer = p1 as androidx.compose.runtime.a
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.LegalInformationScreen(modifier, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -189,8 +191,8 @@ class SwitchingLambda(
             }
             7 -> {
                 val list = firstCapture as List<*>
-                val modifier = secondCapture as androidx.compose.ui.b
-                val composer = p1 as androidx.compose.runtime.a
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // Argument order here is flags first, then composer, modifier and list.
                 ListSection.render(ComposeFlags.updateChangedFlags(1), composer, modifier, list)
@@ -199,7 +201,7 @@ class SwitchingLambda(
             8 -> {
                 val fragment = firstCapture as PersonListFragment
                 val state = secondCapture as PersonListUiState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.PersonListScreen(state, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -207,7 +209,7 @@ class SwitchingLambda(
             9 -> {
                 val text = firstCapture as String
                 val action = secondCapture as () -> Unit
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 LabeledAction.render(text, action, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -215,7 +217,7 @@ class SwitchingLambda(
             10 -> {
                 val fragment = firstCapture as ReservationDetailFragment
                 val state = secondCapture as ReservationDetailState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.ReservationDetailContent(state, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -223,7 +225,7 @@ class SwitchingLambda(
             11 -> {
                 val fragment = firstCapture as ReservationDetailFragment
                 val text = secondCapture as String
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.ReservationTitle(text, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -232,21 +234,21 @@ class SwitchingLambda(
                 val fragment = firstCapture as ReservationDetailFragment
                 // state.value is read only when the body runs; the K() path never touches it.
                 val state = secondCapture as ValueState<*>
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.r(1 and changed, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // A null reservation passes null footer info on to ReservationFooter.
                     val reservation: ReservationDetailDTO? = (state.value as ReservationDetailState).reservation
                     fragment.ReservationFooter(reservation?.footerInfo, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 val fragment = firstCapture as ReservationsFragment
-                val modifier = secondCapture as androidx.compose.ui.b
-                val composer = p1 as androidx.compose.runtime.a
+                val modifier = secondCapture as androidx.compose.ui.Modifier
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.ReservationsScreen(modifier, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -254,15 +256,15 @@ class SwitchingLambda(
             14 -> {
                 val fragment = firstCapture as RideForFriendCoordinatorFragment
                 val state = secondCapture as RideForFriendListSheetContract.UiState
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 fragment.RideForFriendSheet(state, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
                 val dto = firstCapture as LoyaltySegmentDTO
-                val content = secondCapture as (androidx.compose.runtime.a, Int) -> Unit
-                val composer = p1 as androidx.compose.runtime.a
+                val content = secondCapture as (androidx.compose.runtime.Composer, Int) -> Unit
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 SegmentDetailComponents.loyaltySegmentContent(dto, content, composer, ComposeFlags.updateChangedFlags(1))
                 return Unit
@@ -270,13 +272,13 @@ class SwitchingLambda(
             else -> {
                 val fragment = firstCapture as TicketSubCategoriesFragment
                 val state = secondCapture as ValueState<*>
-                val composer = p1 as androidx.compose.runtime.a
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                if ((changed and 3) != 2 || !composer.skipping) {
                     // state.value must hold a TicketSubCategoriesState here or the cast throws.
                     fragment.TicketSubCategoriesContent((state.value as TicketSubCategoriesState).subCategories, composer, 0)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.foundation.pager.g
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.TimePickerKt
@@ -116,7 +118,7 @@ class SwitchingLambda2(
                 Unit
             }
             6 -> {
-                val shown: ContextMenuState = (target as RecapFragment).getViewModel().isShown
+                val shown: MutableState = (target as RecapFragment).getViewModel().isShown
                 (shown as SnapshotMutableValue).value = false
                 Unit
             }

@@ -1,10 +1,11 @@
 package com.example
 
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 import android.view.KeyEvent
 import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.gestures.TapGestureDetectorKt
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.platform.CompositionLocalsKt
 import kotlin.math.abs
 
 /**
@@ -18,7 +19,7 @@ open class TapClickableNode(
     focusable: Boolean,
     onClickLabel: String?,
     role: Arrangement2?,
-    onClick: ComposableAction,
+    onClick: Function0<Any?>,
 ) : AbstractClickableNode(interactionSource, indicationNodeFactory, enabled, focusable, onClickLabel, role, onClick) {
 
     /**
@@ -57,7 +58,7 @@ open class TapClickableNode(
                     continue
                 }
                 // Not every pointer was released: cancel if one was consumed or moved past the touch slop.
-                val touchSlop = (ModifierLocalReader.read(this, CompositionLocalsKt.t) as DimensionDefaults2).cornerRadius
+                val touchSlop = (ModifierLocalReader.read(this, LocalViewConfiguration) as DimensionDefaults2).cornerRadius
                 changes.forEach {
                     it as ShowFilter
                     // Movement is measured against the stored pendingPress position. Example: with

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class TaxiItemBinding extends ListItemBinding {
      */
     public long dirtyFlags;
 
-    public TaxiItemBinding(BindingComponent bindingcomponent, View view, LinearLayout linearlayout, ImageView imageview, TextView textview, TextView textview1) {
+    public TaxiItemBinding(DataBindingComponent bindingcomponent, View view, LinearLayout linearlayout, ImageView imageview, TextView textview, TextView textview1) {
         super(bindingcomponent, view, linearlayout, imageview, textview, textview1);
     }
 
@@ -60,7 +62,7 @@ public final class TaxiItemBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         // Always returns false, so field changes never mark this binding dirty.
         return false;
     }

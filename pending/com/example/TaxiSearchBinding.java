@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -20,7 +22,7 @@ public abstract class TaxiSearchBinding extends ViewDataBinding {
     public final AppCompatButton tertiaryButton;
     public TaxiSearchViewModel viewModel;
 
-    public TaxiSearchBinding(MarkerInterface2 component, View root, AppCompatButton primaryBtn, AppCompatButton secondaryBtn, AppCompatButton tertiaryBtn, LinearLayout container) {
+    public TaxiSearchBinding(DataBindingComponent component, View root, AppCompatButton primaryBtn, AppCompatButton secondaryBtn, AppCompatButton tertiaryBtn, LinearLayout container) {
         super(component, root, 1);
         this.primaryButton = primaryBtn;
         this.secondaryButton = secondaryBtn;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,7 +84,7 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.m observable = (androidx.lifecycle.m) obj;
+        androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -109,7 +111,7 @@ public final class TaxiSearchBinding2 extends TaxiSearchBinding {
         return true;
     }
 
-    public TaxiSearchBinding2(MarkerInterface2 markerInterface2, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, LinearLayout linearLayout) {
+    public TaxiSearchBinding2(DataBindingComponent markerInterface2, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, LinearLayout linearLayout) {
         super(markerInterface2, view, appCompatButton, appCompatButton2, appCompatButton3, linearLayout);
     }
 }

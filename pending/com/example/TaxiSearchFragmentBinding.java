@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -178,7 +184,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field id i maps to bit 1 << i. Only property id 0 marks it dirty, and returning true
         // reports that it did.
         switch (i) {
@@ -253,6 +259,13 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.viewModel = (TaxiSearchViewModel) baseViewModel;
         synchronized (this) {
@@ -282,7 +295,7 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
     static {
         // mapBindings uses 23 slots. Slot 1 hosts the three includes at slots 12–14, and VIEW_IDS
         // places id-only views at 6–11 and 15–22.
-        IncludeEntry includeEntry = new ViewDataBinding.IncludedLayouts(23);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(23);
         ITEM_INCLUDES = includeEntry;
         includeEntry.setIncludes(1, new String[]{"layout_search_options", "layout_suggest_features", "layout_realtime_suggestion"}, new int[]{12, 13, 14}, new int[]{R.layout.layout_search_options, R.layout.layout_suggest_features, R.layout.layout_realtime_suggestion});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -303,11 +316,11 @@ public final class TaxiSearchFragmentBinding extends TaxiSearchBindingBase {
         sparseIntArray.put(R.id.monetizationAdComposeView, 22);
     }
 
-    public TaxiSearchFragmentBinding(MarkerInterface2 markerInterface2, View view) {
+    public TaxiSearchFragmentBinding(DataBindingComponent markerInterface2, View view) {
         this(markerInterface2, view, ViewDataBinding.mapBindings(markerInterface2, view, 23, ITEM_INCLUDES, VIEW_IDS));
     }
 
-    private TaxiSearchFragmentBinding(MarkerInterface2 markerInterface2, View view, Object[] objArr) {
+    private TaxiSearchFragmentBinding(DataBindingComponent markerInterface2, View view, Object[] objArr) {
         // Slot indexes must match ITEM_INCLUDES and VIEW_IDS. Slots 8–11 may be null and are
         // wrapped only when present. Slots 6 and 7 go through helpers that return null for a
         // missing view.

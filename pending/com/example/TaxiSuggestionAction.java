@@ -33,10 +33,10 @@ public final class TaxiSuggestionAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
-                analyticsEventBuilder.putArgument("lostItem", (String) this.first);
+                ParametersBuilder parametersBuilder = (ParametersBuilder) obj;
+                parametersBuilder.put("lostItem", (String) this.first);
                 // itemLocation and the hasDetail flag are written together through one helper.
-                AnalyticsParamsHelper.putStringAndFlag(analyticsEventBuilder, "itemLocation", (String) this.second, this.flag, "hasDetail");
+                AnalyticsParamsHelper.putStringAndFlag(parametersBuilder, "itemLocation", (String) this.second, this.flag, "hasDetail");
                 return Unit.INSTANCE;
             default:
                 TaxiSearchFragment taxiSearchFragment = (TaxiSearchFragment) this.first;

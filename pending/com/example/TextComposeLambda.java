@@ -36,7 +36,7 @@ public final class TextComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed value passed in is only cast to Integer, so a non-Integer throws. The stored
         // flags are ORed with 1 first; for example, 6 becomes 7.

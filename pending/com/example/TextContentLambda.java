@@ -19,10 +19,10 @@ public final class TextContentLambda implements Function2 {
     public final boolean crossed;
     public final long size;
     public final float height;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TextContentLambda(HandlePositionProvider positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long size, float height, androidx.compose.ui.b modifier, int changed) {
+    public TextContentLambda(HandlePositionProvider positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long size, float height, androidx.compose.ui.Modifier modifier, int changed) {
         this.positionProvider = positionProvider;
         this.isStart = isStart;
         this.direction = direction;
@@ -35,7 +35,7 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is OR-ed into the captured changed flags before they are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

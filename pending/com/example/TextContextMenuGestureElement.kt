@@ -21,7 +21,7 @@ internal class TextContextMenuGestureElement(val onGesture: Function2<PointerSco
     /**
      * Reuses the existing node and only swaps in the new callback.
      */
-    override fun update(node: androidx.compose.ui.b.c) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         (node as TextContextMenuGestureNode).q = onGesture
     }
 }

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.LastBaseline
 import kotlin.jvm.functions.Function1

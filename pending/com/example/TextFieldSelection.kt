@@ -1,16 +1,16 @@
 package com.example
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
 fun ShowSelectionContent(
     manager: TextFieldSelectionManager,
-    content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    content: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     pressed: Int
 ) {
     val groupKey = 1533506138
-    val state = composer.i(groupKey)
+    val state = composer.startRestartGroup(groupKey)
     var use = pressed
     // Bit 4 or 2 is set from state.E only when bits 0x6 of pressed are clear.
     if (pressed and 0x6 == 0) {

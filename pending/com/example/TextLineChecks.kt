@@ -6,13 +6,13 @@ object TextLineChecks {
      */
     fun checkMinMaxLines(minLines: Int, maxLines: Int) = when {
         minLines > 0 && maxLines > 0 -> Unit
-        else -> ComposeWarnings.reportInvalidArgument(
+        else -> throw IllegalArgumentException(
             "both minLines $minLines and maxLines $maxLines must be greater than zero"
         )
     }.also {
         when {
             minLines <= maxLines -> Unit
-            else -> ComposeWarnings.reportInvalidArgument(
+            else -> throw IllegalArgumentException(
                 "minLines $minLines must be less than or equal to maxLines $maxLines"
             )
         }

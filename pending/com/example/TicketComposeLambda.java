@@ -41,7 +41,7 @@ public final class TicketComposeLambda implements Function2 {
                 CreateTicketFragment createTicketFragment = (CreateTicketFragment) this.first;
                 String str = (String) this.second;
                 LegalInfoDTO legalInfoDTO = (LegalInfoDTO) this.third;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. Both branches pass
                 // updateChangedFlags(1) as the changed mask.
@@ -52,7 +52,7 @@ public final class TicketComposeLambda implements Function2 {
                 Integer num = (Integer) this.first;
                 WaypointTripDTO waypointTripDTO = (WaypointTripDTO) this.second;
                 Function0 provider5 = (Function0) this.third;
-                androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WaypointTripViews.WaypointTripItem(num, this.flag, waypointTripDTO, provider5, composer2, changedFlags2);

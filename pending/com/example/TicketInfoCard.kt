@@ -1,5 +1,9 @@
 package com.example
 
+import androidx.compose.ui.graphics.Color
+
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daltarix.musteri.domain.model.TicketStatusType
@@ -15,11 +19,11 @@ fun TicketInfoCard(
     refNo: String,
     infoText: String,
     ticketStatus: TicketStatusType,
-    onClick: ComposableAction,
+    onClick: Function0<Any?>,
     modifier: Modifier = Modifier
 ) {
     // The locals are read once here and handed to the content as parameters.
-    val dimens = LocalSpacings.current
+    val dimens = LocalRiderSpacings.current
     val colors = LocalShapes.current
     val typography = LocalTextStyles.current
     // The clickable modifier wraps the caller's modifier, so the click area is the whole surface.
@@ -29,7 +33,7 @@ fun TicketInfoCard(
             onClick = onClick
         ),
         shape = CornerShapes.rounded(dimens.extraSmall),
-        color = ColorValue.White,
+        color = Color.White,
         border = BorderStrokes.of(dimens.dp1, colors.outline),
         content = {
             TicketInfoCardContent(

@@ -37,14 +37,14 @@ public final class TicketSubCategoriesLambda implements Function2 {
                 ticketSubCategoriesFragment.navigateUpOrFinish();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument is false only when the low two bits equal 2, so 2 gives
                 // false and 3 gives true. When r returns false, K() runs instead of Content.
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     this.fragment.Content(composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

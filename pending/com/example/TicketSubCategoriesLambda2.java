@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,17 +39,16 @@ public final class TicketSubCategoriesLambda2 implements ComposableLambda{
                 Integer changedValue = (Integer)changedObject;
                 int changed = changedValue;
                 // When the check fails, the group is skipped and nothing is emitted.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The key must stay fixed so the remembered lambda keeps its identity across
                     // recompositions.
                     Logger3.ProvideTheme(
-                            ComposeLambdaUtils.rememberComposableLambda(-2068185120,
-                            new TicketSubCategoriesLambda(this.fragment,
-                                    1), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2068185120, true, new TicketSubCategoriesLambda(this.fragment,
+                                    1), composer, 0),
                                     composer,
                                     6);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

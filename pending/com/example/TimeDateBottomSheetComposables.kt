@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 
 import com.daltarix.musteri.presentation.ui.theme.RiderTypography
 
@@ -25,7 +30,7 @@ object TimeDateBottomSheetComposables {
     fun DropdownRow(
         title: String,
         isVisible: Boolean,
-        onClick: ComposableAction<*>,
+        onClick: Function0<*>,
         composer: Composer,
         i: Int
     ) {
@@ -37,7 +42,7 @@ object TimeDateBottomSheetComposables {
         val flags = i or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(isVisible)) 32 else 16)
         // The body is skipped only when the low bit is clear and every slot reads "same": 2 + 16 +
         // 128 = 146.
-        if (composer.r(flags and 1, (flags and 0x93) != 146)) {
+        if ((flags and 0x93) != 146 || !composer.skipping) {
             val buttonStyle = composer.consume(Defaults5.shape) as ButtonStyle
             val riderSpacings = composer.consume(RiderSpacingsLocal.current) as RiderSpacings
             val typography = composer.consume(RiderTypographyLocal.current) as RiderTypography
@@ -67,12 +72,12 @@ object TimeDateBottomSheetComposables {
                 composer,
                 48
             )
-            val hashCode = java.lang.Long.hashCode(composer.n())
+            val hashCode = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.c(composer, rowModifier)
             val factory = ComposeUiNode.Companion.b
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -115,9 +120,9 @@ object TimeDateBottomSheetComposables {
             composer.skipToGroupEnd()
         }
         // When present, the scope reruns DropdownRow with the same four arguments.
-        val endRestartGroup = composer.l()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = DropdownRowRestart(title, isVisible, onClick, i)
+            endRestartGroup.updateScope(DropdownRowRestart(title, isVisible, onClick, i))
         }
     }
 
@@ -142,7 +147,7 @@ object TimeDateBottomSheetComposables {
             (if (composer.changedInstance(onClick)) 2048 else 1024)
         // 0x493 masks the low bit and each slot's "same" bit; 2 + 16 + 128 + 1024 = 1170 means
         // nothing changed and nothing forces a rerun.
-        if (composer.r(flags and 1, (flags and 0x493) != 1170)) {
+        if ((flags and 0x493) != 1170 || !composer.skipping) {
             val buttonStyle = composer.consume(Defaults5.shape) as ButtonStyle
             val riderSpacings = composer.consume(RiderSpacingsLocal.current) as RiderSpacings
             val typography = composer.consume(RiderTypographyLocal.current) as RiderTypography
@@ -269,9 +274,9 @@ object TimeDateBottomSheetComposables {
             val selectableDates = SelectableDateRange(defaultSelectedDate, maxDateUtc, turkeyTimeZone, currentTime)
             val datePickerDimension = DatePickerKt.a_4
             val yearRange = DatePickerValues.defaultRange
-            composer.V(2088426481)
+            composer.startReplaceGroup(2088426481)
             val locale = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
-            composer.P()
+            composer.endReplaceGroup()
             val dateKeys = arrayOf<Any?>()
             val dateSaver = SaverFactories.saverOf(
                 DatePickerSaveFunction(8),
@@ -291,7 +296,7 @@ object TimeDateBottomSheetComposables {
             val calendarState: BaseDatePickerState = SaveableState.remember(
                 dateKeys,
                 dateSaver,
-                datePickerFactory as ComposableAction<*>,
+                datePickerFactory as Function0<*>,
                 composer,
                 0
             ) as DatePickerStateImpl
@@ -311,27 +316,27 @@ object TimeDateBottomSheetComposables {
             val timePickerState = SaveableState.remember(
                 timeKeys,
                 timeSaver,
-                timePickerFactory as ComposableAction<*>,
+                timePickerFactory as Function0<*>,
                 composer,
                 0
             ) as TimePickerStateImpl
             // The date and time expand flags are separate states and both start collapsed.
             var datePickerVisibleValue = composer.rememberedValue()
             if (datePickerVisibleValue === empty) {
-                datePickerVisibleValue = androidx.compose.runtime.m.f(java.lang.Boolean.FALSE)
+                datePickerVisibleValue = mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(datePickerVisibleValue)
             }
             val isDatePickerVisible: ReadableState<*> = datePickerVisibleValue as WritableState<*>
             var timePickerVisibleValue = composer.rememberedValue()
             if (timePickerVisibleValue === empty) {
-                timePickerVisibleValue = androidx.compose.runtime.m.f(java.lang.Boolean.FALSE)
+                timePickerVisibleValue = mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(timePickerVisibleValue)
             }
             val isTimePickerVisible: ReadableState<*> = timePickerVisibleValue as WritableState<*>
             var displayedOptionLabel = composer.rememberedValue()
             if (displayedOptionLabel === empty) {
                 // The date row label is built from calendarState and the two tab strings.
-                displayedOptionLabel = androidx.compose.runtime.m.c(
+                displayedOptionLabel = derivedStateOf(
                     DateLabelFunction(calendarState, tabOptionToday, tabOptionTomorrow, 1)
                 )
                 composer.updateRememberedValue(displayedOptionLabel)
@@ -340,7 +345,7 @@ object TimeDateBottomSheetComposables {
             var displayedTimeValue = composer.rememberedValue()
             if (displayedTimeValue === empty) {
                 // The time row label is built from timePickerState.
-                displayedTimeValue = androidx.compose.runtime.m.c(TimeLabelFunction(0, timePickerState))
+                displayedTimeValue = derivedStateOf(TimeLabelFunction(0, timePickerState))
                 composer.updateRememberedValue(displayedTimeValue)
             }
             val displayedTimeLabel = displayedTimeValue as ReadableState<*>
@@ -364,12 +369,12 @@ object TimeDateBottomSheetComposables {
             val arrangementTop = androidx.compose.foundation.layout.a.c
             val horizontalStart = AlignmentValues.defaults.columnHorizontal
             val sheetPolicy = androidx.compose.foundation.layout.b.a(arrangementTop, horizontalStart, composer, 0)
-            val sheetHash = java.lang.Long.hashCode(composer.n())
+            val sheetHash = composer.compoundKeyHash
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetMaterialized = ComposedModifierKt.c(composer, sheetModifier)
             val factory = ComposeUiNode.Companion.b
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             // This outer column node holds the handle, the scrolling column and the footer. It is
             // closed by the last endNode.
@@ -403,11 +408,11 @@ object TimeDateBottomSheetComposables {
                 ScrollModifiers.rememberScrollState(composer)
             )
             val scrollPolicy = androidx.compose.foundation.layout.b.a(arrangementTop, horizontalStart, composer, 0)
-            val scrollHash = java.lang.Long.hashCode(composer.n())
+            val scrollHash = composer.compoundKeyHash
             val scrollLocalMap = composer.currentCompositionLocalMap
             val scrollMaterialized = ComposedModifierKt.c(composer, scrollModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             // The scrolling column contains the header, the description and both rows with their
             // pickers.
@@ -435,11 +440,11 @@ object TimeDateBottomSheetComposables {
                 composer,
                 48
             )
-            val headerHash = java.lang.Long.hashCode(composer.n())
+            val headerHash = composer.compoundKeyHash
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = ComposedModifierKt.c(composer, headerModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             // The header row holds the calendar icon and the title.
             composer.startReusableNode()
@@ -491,11 +496,11 @@ object TimeDateBottomSheetComposables {
             )
             val boxAlignment = AlignmentValues.defaults.boxAlignment
             val dateBoxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-            val dateBoxHash = java.lang.Long.hashCode(composer.n())
+            val dateBoxHash = composer.compoundKeyHash
             val dateBoxLocalMap = composer.currentCompositionLocalMap
             val dateBoxMaterialized = ComposedModifierKt.c(composer, dateBoxModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             // The date box wraps only the dropdown row; the picker animates outside it.
             composer.startReusableNode()
@@ -518,7 +523,7 @@ object TimeDateBottomSheetComposables {
             }
             // 384 fills the onClick slot (256 + 128), so DropdownRow never checks the toggle for
             // changes.
-            DropdownRow(dateLabel, dateExpanded, dateToggle as ComposableAction<*>, composer, 384)
+            DropdownRow(dateLabel, dateExpanded, dateToggle as Function0<*>, composer, 384)
             composer.endNode()
             // The date picker content is shown and hidden with the date flag, animating in and
             // out.
@@ -541,11 +546,11 @@ object TimeDateBottomSheetComposables {
                 2
             )
             val timeBoxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-            val timeBoxHash = java.lang.Long.hashCode(composer.n())
+            val timeBoxHash = composer.compoundKeyHash
             val timeBoxLocalMap = composer.currentCompositionLocalMap
             val timeBoxMaterialized = ComposedModifierKt.c(composer, timeBoxModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -565,7 +570,7 @@ object TimeDateBottomSheetComposables {
                 timeToggle = TwoStateToggle(24, isTimePickerVisible, isDatePickerVisible)
                 composer.updateRememberedValue(timeToggle)
             }
-            DropdownRow(timeLabel, timeExpanded, timeToggle as ComposableAction<*>, composer, 384)
+            DropdownRow(timeLabel, timeExpanded, timeToggle as Function0<*>, composer, 384)
             composer.endNode()
             androidx.compose.animation.b.c(
                 isTimePickerVisible.value as Boolean,
@@ -589,11 +594,11 @@ object TimeDateBottomSheetComposables {
                 2
             )
             val footerPolicy = androidx.compose.foundation.layout.b.a(arrangementTop, horizontalStart, composer, 0)
-            val footerHash = java.lang.Long.hashCode(composer.n())
+            val footerHash = composer.compoundKeyHash
             val footerLocalMap = composer.currentCompositionLocalMap
             val footerMaterialized = ComposedModifierKt.c(composer, footerModifier)
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                GifDrawableEncoder.throwInvalidApplier()
             }
             // The footer repeats the sheet background so the OK button sits on the same surface.
             composer.startReusableNode()
@@ -624,7 +629,7 @@ object TimeDateBottomSheetComposables {
                 buttonModifier,
                 okText,
                 null,
-                confirmAction as ComposableAction<*>,
+                confirmAction as Function0<*>,
                 false,
                 null,
                 null,
@@ -641,9 +646,9 @@ object TimeDateBottomSheetComposables {
             composer.skipToGroupEnd()
         }
         // When present, the scope reruns the sheet with the same arguments.
-        val recomposableLambda = composer.l()
+        val recomposableLambda = composer.endRestartGroup()
         if (recomposableLambda != null) {
-            recomposableLambda.d = BottomSheetRestart(initialTimestampMillis, hourOfDay, minuteOfHour, onClick, i, 7)
+            recomposableLambda.updateScope(BottomSheetRestart(initialTimestampMillis, hourOfDay, minuteOfHour, onClick, i, 7))
         }
     }
 }

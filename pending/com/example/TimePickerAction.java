@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.compose.material3.TimePickerKt;
@@ -7,7 +9,7 @@ import androidx.compose.material3.TimePickerKt;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class TimePickerAction implements ComposableAction {
+public final class TimePickerAction implements Function0 {
     // 0 formats the time, any other value moves the hour by 12
     public final int kind;
     public final PlayerControls timeState;

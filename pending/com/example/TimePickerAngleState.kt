@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.animation.core.Animatable
 import kotlin.math.PI
 
@@ -8,7 +10,7 @@ internal class TimePickerAngleState(
     val enabledState: NullableBoolean<Boolean>
 ) : PlayerControls by wrapped {
 
-    val offsetState = androidx.compose.runtime.m.f(FloatUtils(0f))
+    val offsetState = mutableStateOf(FloatUtils(0f))
 
     /**
      * Hours step by 30° and minutes by 6°; subtracting PI/2 moves 0 to twelve o'clock. E.g. limit

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TimePickerKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays the time picker call with its captured arguments, using the Composer passed in.
@@ -17,10 +17,10 @@ public final class TimePickerComposable implements Function2 {
     public final OutlineFactory state;
     public final ChangeHandler onChange;
     public final DrawStyle colors;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public TimePickerComposable(boolean enabled, OutlineFactory state, ChangeHandler onChange, DrawStyle colors, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public TimePickerComposable(boolean enabled, OutlineFactory state, ChangeHandler onChange, DrawStyle colors, ComposableLambda composableLambdaImpl, int i) {
         this.enabled = enabled;
         this.state = state;
         this.onChange = onChange;

@@ -14,12 +14,12 @@ import androidx.compose.material3.TimePickerKt;
  */
 public final class TimePickerLambda2 implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PlayerControls controls;
     public final DrawStyle style;
     public final int intArgument;
 
-    public TimePickerLambda2(androidx.compose.ui.b modifier, PlayerControls playerControls, DrawStyle drawStyle, int intArgument) {
+    public TimePickerLambda2(androidx.compose.ui.Modifier modifier, PlayerControls playerControls, DrawStyle drawStyle, int intArgument) {
         this.kind = 0;
         this.modifier = modifier;
         this.controls = playerControls;
@@ -31,7 +31,7 @@ public final class TimePickerLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here intArgument is merged with 1 into the flags. In the other branch it is
                 // passed as a plain parameter and the flags are just 1.
@@ -39,7 +39,7 @@ public final class TimePickerLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 TimePickerKt.j(this.controls, this.modifier, this.style, this.intArgument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class TimePickerLambda2 implements Function2 {
         }
     }
 
-    public TimePickerLambda2(PlayerControls playerControls, androidx.compose.ui.b modifier, DrawStyle drawStyle, int intArgument, int unused) {
+    public TimePickerLambda2(PlayerControls playerControls, androidx.compose.ui.Modifier modifier, DrawStyle drawStyle, int intArgument, int unused) {
         this.kind = 1;
         this.controls = playerControls;
         this.modifier = modifier;

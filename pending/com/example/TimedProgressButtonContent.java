@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressB
  * Repeats the TimedProgressButton call with exactly the arguments captured at construction.
  */
 public final class TimedProgressButtonContent implements Function2 {
-    public final androidx.compose.ui.b $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final String $text;
 
@@ -32,9 +34,9 @@ public final class TimedProgressButtonContent implements Function2 {
 
     public final long $borderColor;
 
-    public final ComposableAction $onStart;
+    public final Function0 $onStart;
 
-    public final ComposableAction $onFinish;
+    public final Function0 $onFinish;
 
     public final int $$changed;
 
@@ -42,7 +44,7 @@ public final class TimedProgressButtonContent implements Function2 {
 
     public final int $$default;
 
-    public TimedProgressButtonContent(androidx.compose.ui.b bVar, String str, OutlineFactory outlineFactory, boolean z2, boolean z3, boolean z4, int i, long j, long j2, long j3, long j4, ComposableAction composableActionVar, ComposableAction composableActionVar2, int i2, int i3, int i4) {
+    public TimedProgressButtonContent(androidx.compose.ui.Modifier bVar, String str, OutlineFactory outlineFactory, boolean z2, boolean z3, boolean z4, int i, long j, long j2, long j3, long j4, Function0 composableActionVar, Function0 composableActionVar2, int i2, int i3, int i4) {
         this.$modifier = bVar;
         this.$text = str;
         this.$timerState = outlineFactory;
@@ -63,7 +65,7 @@ public final class TimedProgressButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flags word gets bit 0 set; the second goes through updateChangedFlags
         // without it.

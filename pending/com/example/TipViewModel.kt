@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel

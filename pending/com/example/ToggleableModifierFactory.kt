@@ -15,15 +15,15 @@ class ToggleableModifierFactory(
     val onClick: Function0
 ) : Function3 {
         override fun invoke(
-        factory: androidx.compose.ui.b,
-        composer: androidx.compose.runtime.a?,
+        factory: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer?,
         composed: Int
-    ): androidx.compose.ui.b {
+    ): androidx.compose.ui.Modifier {
         // V here and P at the end bracket the whole body, so any early return must still reach P.
         composer!!.V(-1525724089)
         // Remember one interaction source across recompositions
-        var remembered: Any? = composer.C()
-        if (remembered === androidx.compose.runtime.a.a_2.a) {
+        var remembered: Any? = composer.rememberedValue()
+        if (remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = SwitchCallbackHub.newRememberHolder(composer)
         }
         val interactionSource = remembered as FlowSource
@@ -35,7 +35,7 @@ class ToggleableModifierFactory(
             role,
             onClick)
         val resultFactory = indiFac.n(extendedEl)
-        composer.P()
+        composer.endReplaceGroup()
         return resultFactory
     }
 }

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -27,11 +31,11 @@ public final class ToolbarBinding extends PhoneInputBinding implements ClickCall
         idIndexMap.put(R.id.toolbar, 4);
     }
 
-    public ToolbarBinding(MarkerInterface2 markerInterface, View view) {
+    public ToolbarBinding(DataBindingComponent markerInterface, View view) {
         this(markerInterface, view, BindingBase.mapBindings(markerInterface, view, 5, null, idIndexMap));
     }
 
-    private ToolbarBinding(MarkerInterface2 markerInterface, View view, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent markerInterface, View view, Object[] bindings) {
         super(markerInterface, view, (AppBarLayout) bindings[0], (ImageButton) bindings[2], (ImageButton) bindings[3], (CollapsingToolbarLayout) bindings[1]);
         MaterialToolbar toolbar = (MaterialToolbar) bindings[4];
         // Clears the binding tags so the views keep no layout tags after mapping.
@@ -96,7 +100,7 @@ public final class ToolbarBinding extends PhoneInputBinding implements ClickCall
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -177,6 +181,13 @@ public final class ToolbarBinding extends PhoneInputBinding implements ClickCall
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // No view model variable exists in this binding, so this always reports it as not set.
         return false;

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.runtime.derivedStateOf
+
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState
 import androidx.compose.foundation.text.contextmenu.modifier.b
 import kotlin.jvm.functions.Function1
@@ -16,7 +18,7 @@ class ToolbarHandlerNode(
 
     var selectionRectProvider: Function1<in OwnedScope, Rect?> = selectionRectProvider
 
-    val dataState = androidx.compose.runtime.m.c(MultiCaseProducer(this, 18))
+    val dataState = derivedStateOf(MultiCaseProducer(this, 18))
 
     var coroutineScope: Cancellable? = null
     /**

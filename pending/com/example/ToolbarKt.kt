@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -39,7 +43,7 @@ fun ToolbarWithBackButton(
     backgroundColor: Color = colorResource(id = R.color.colorDefaultBackground)
 ) {
     val spacings = LocalRiderSpacings.current
-    val colors = LocalColorValue.current
+    val colors = LocalRiderColor.current
     Row(
         modifier = modifier
             .applyToolbarStyle()

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarLambda implements Function2 {
     public final int changed;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
     public final int defaults;
 
-    public ToolbarLambda(String title, Function0 onBackClick, androidx.compose.ui.b modifier, boolean flag, long value, int changed, int defaults) {
+    public ToolbarLambda(String title, Function0 onBackClick, androidx.compose.ui.Modifier modifier, boolean flag, long value, int changed, int defaults) {
         this.title = title;
         this.onBackClick = onBackClick;
         this.modifier = modifier;
@@ -25,10 +27,10 @@ public final class ToolbarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of changed before passing it through ea2.z.
-        int updatedChanged = ea2.z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ToolbarKt.toolbarWithBackButton(this.title, this.onBackClick, this.modifier, this.flag, this.value, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package com.example
 
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.functions.Function1
@@ -17,34 +19,34 @@ val TooltipContentPadding: xy4 = xy4(8.toFloat(), 4.toFloat(), 8.toFloat(), 4.to
  */
 fun AnimatedTooltip(
     modifier: za5,
-    content: ComposableLambdaImpl,
+    content: ComposableLambda,
     tooltipState: androidx.compose.material3.f0,
-    boxModifier: androidx.compose.ui.b,
+    boxModifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
-    actions: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    actions: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer2 = composer.i(-293753984)
+    val composer2 = composer.startRestartGroup(-293753984)
 
     // A slot is computed only when changed leaves it zero. Otherwise the caller's bits are kept,
     // and the same rule applies to each later slot.
     var flags = if ((changed and 6) == 0) {
-        (if (composer2.U(modifier)) 4 else 2) or changed
+        (if (composer2.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or if (composer2.E(content)) 32 else 16
+        flags = flags or if (composer2.changedInstance(content)) 32 else 16
     }
     var flags2 = (if ((changed and 0x180) == 0) {
         // Bit 0x200 of changed picks which check on composer2 decides tooltipState's slot.
-        flags or if (if ((changed and 0x200) == 0) composer2.U(tooltipState) else composer2.E(tooltipState)) 256 else 128
+        flags or if (if ((changed and 0x200) == 0) composer2.changed(tooltipState) else composer2.changedInstance(tooltipState)) 256 else 128
     } else {
         flags
     }) or 0xdb6c00
     if ((0x6000000 and changed) == 0) {
-        flags2 = flags2 or if (composer2.E(actions)) 67108864 else 33554432
+        flags2 = flags2 or if (composer2.changedInstance(actions)) 67108864 else 33554432
     }
 
     var boxModifierValue = boxModifier
@@ -52,11 +54,11 @@ fun AnimatedTooltip(
 
     // 38347922 is 0x2492492, so the body is skipped only when every slot under 0x2492493 holds its
     // low bit and bit 1 is clear.
-    if (composer2.r(flags2 and 1, (0x2492493 and flags2) != 38347922)) {
+    if ((0x2492493 and flags2) != 38347922 || !composer2.skipping) {
         val state = tooltipState.b
-        val stateChanged = composer2.U(state)
-        var result = composer2.C()
-        val empty = androidx.compose.runtime.a.a.a
+        val stateChanged = composer2.changed(state)
+        var result = composer2.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (stateChanged || result == empty) {
             val observer = eh6.a.a()
             val previousObserver = if (observer != null) observer.e() else null
@@ -68,39 +70,39 @@ fun AnimatedTooltip(
             } finally {
                 eh6.a.d(observer, readObserver, previousObserver)
             }
-            composer2.s(created)
+            composer2.updateRememberedValue(created)
             result = created
         }
         @Suppress("UNCHECKED_CAST")
         val transition = result as Transition<Any?>
 
-        composer2.V(-1356604288)
+        composer2.startReplaceGroup(-1356604288)
         // state.d is read on every composition, not only when the transition is created.
         transition.a((state.d as oh6<*>).getValue(), composer2, 0)
-        composer2.P()
+        composer2.endReplaceGroup()
 
-        val transitionChanged = composer2.U(transition)
-        var disposeHandler = composer2.C()
+        val transitionChanged = composer2.changed(transition)
+        var disposeHandler = composer2.rememberedValue()
         // The handler passed to sq1.a is rebuilt whenever the transition object changes.
         if (transitionChanged || disposeHandler == empty) {
             disposeHandler = ws5(transition, 16)
-            composer2.s(disposeHandler)
+            composer2.updateRememberedValue(disposeHandler)
         }
         sq1.a(transition, disposeHandler as Function1<*, *>, composer2)
 
-        var anchorColor = composer2.C()
+        var anchorColor = composer2.rememberedValue()
         // anchorState is created once and has no key, so it survives changes to every argument.
         if (anchorColor == empty) {
-            anchorColor = androidx.compose.runtime.m.f(null)
-            composer2.s(anchorColor)
+            anchorColor = mutableStateOf(null)
+            composer2.updateRememberedValue(anchorColor)
         }
         val anchorState = anchorColor as State<*>
 
-        var sizeBehavior = composer2.C()
+        var sizeBehavior = composer2.rememberedValue()
         if (sizeBehavior == empty) {
             xz0(anchorState, 1)
             sizeBehavior = h67()
-            composer2.s(sizeBehavior)
+            composer2.updateRememberedValue(sizeBehavior)
         }
         val sizeHolder = sizeBehavior as h67
 
@@ -116,15 +118,15 @@ fun AnimatedTooltip(
                 ((flags2 and 0xe) or 0x6000030 or (flags2 and 0x380) or (flags2 and 0x1c00) or (0xe000 and flags2) or
                     (0x70000 and flags2) or (0x380000 and flags2))
         )
-        boxModifierValue = androidx.compose.ui.b.a.a
+        boxModifierValue = androidx.compose.ui.Modifier
         enabledValue = true
     } else {
-        composer2.K()
+        composer2.skipToGroupEnd()
     }
 
-    val scope = composer2.l()
+    val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.d = a67(modifier, content, tooltipState, boxModifierValue, enabledValue, actions, changed)
+        scope.updateScope(a67(modifier, content, tooltipState, boxModifierValue, enabledValue, actions, changed))
     }
 }
 
@@ -134,21 +136,21 @@ fun AnimatedTooltip(
  */
 fun PlainTooltipSurface(
     modifier: g67,
-    shadowElevation: androidx.compose.ui.b,
+    shadowElevation: androidx.compose.ui.Modifier,
     tonalElevation: Float,
     shape: Shape,
     containerColor: Long,
     contentColor: Long,
     alpha: Float,
     elevation: Float,
-    content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    content: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composer2 = composer.i(-343758958)
+    val composer2 = composer.startRestartGroup(-343758958)
 
     val elementsChanged = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer2.U(modifier) else composer2.E(modifier)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer2.changed(modifier) else composer2.changedInstance(modifier)) 4 else 2) or changed
     } else {
         changed
     }
@@ -163,7 +165,7 @@ fun PlainTooltipSurface(
     }
     var elementsChanged3 = 0x6c00000 or if ((0x180000 and changed) == 0) elementsChanged2 or 0x80000 else elementsChanged2
     if ((0x30000000 and changed) == 0) {
-        elementsChanged3 = elementsChanged3 or if (composer2.E(content)) 536870912 else 268435456
+        elementsChanged3 = elementsChanged3 or if (composer2.changedInstance(content)) 536870912 else 268435456
     }
 
     var resolvedModifier = shadowElevation
@@ -174,14 +176,14 @@ fun PlainTooltipSurface(
     var resolvedAlpha = alpha
     var resolvedElevation = elevation
 
-    if (composer2.r(elementsChanged3 and 1, (0x12492493 and elementsChanged3) != 306783378)) {
-        composer2.H()
+    if ((0x12492493 and elementsChanged3) != 306783378 || !composer2.skipping) {
+        composer2.startDefaults()
         val processedElementsChanged: Int
-        // Caller values survive only when changed bit 1 is set and composer2.N() is false.
+        // Caller values survive only when changed bit 1 is set and composer2.defaultsInvalid is false.
         // Otherwise shape, colors, modifier, tonal elevation, alpha and elevation are all
         // replaced.
-        if ((changed and 1) != 0 && !composer2.N()) {
-            composer2.K()
+        if ((changed and 1) != 0 && !composer2.defaultsInvalid) {
+            composer2.skipToGroupEnd()
             processedElementsChanged = elementsChanged3 and 0x3fe000.inv()
         } else {
             // Default values
@@ -190,14 +192,14 @@ fun PlainTooltipSurface(
             resolvedContainerColor = eq0.d(a85.c, composer2)
             resolvedContentColor = eq0.d(a85.a, composer2)
             processedElementsChanged = elementsChanged3 and 0x3fe000.inv()
-            resolvedModifier = androidx.compose.ui.b.a.a
+            resolvedModifier = androidx.compose.ui.Modifier
             resolvedAlpha = 0.toFloat()
             resolvedElevation = 0.toFloat()
         }
 
-        composer2.v()
-        composer2.V(-1719831991)
-        composer2.P()
+        composer2.endDefaults()
+        composer2.startReplaceGroup(-1719831991)
+        composer2.endReplaceGroup()
 
         val surfaceContent = as0.b(-1573998995, b67(resolvedTonalElevation, resolvedContainerColor, content), composer2)
         // Shifting right by 9 lines the remaining slots up with the 0xe000 and 0x70000 slots that
@@ -218,12 +220,12 @@ fun PlainTooltipSurface(
             72
         )
     } else {
-        composer2.K()
+        composer2.skipToGroupEnd()
     }
 
-    val scope = composer2.l()
+    val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.d = z57(
+        scope.updateScope(z57(
             modifier,
             resolvedModifier,
             resolvedTonalElevation,
@@ -234,23 +236,23 @@ fun PlainTooltipSurface(
             resolvedElevation,
             content,
             changed
-        )
+        ))
     }
 }
 
 /**
- * The provider is rebuilt when composer.b(false) or the check on yz.a is true, or when the slot is
+ * The provider is rebuilt when composer.changed(false) or the check on yz.a is true, or when the slot is
  * empty. Otherwise the stored instance is returned.
  */
-fun rememberTooltipPositionProvider(composer: androidx.compose.runtime.a): androidx.compose.material3.f0 {
+fun rememberTooltipPositionProvider(composer: androidx.compose.runtime.Composer): androidx.compose.material3.f0 {
     val dispatcher = yz.a
 
-    val shouldUpdate = composer.b(false) or composer.U(dispatcher)
+    val shouldUpdate = composer.changed(false) or composer.changed(dispatcher)
 
-    var cachedProvider = composer.C()
-    if (shouldUpdate || cachedProvider == androidx.compose.runtime.a.a.a) {
+    var cachedProvider = composer.rememberedValue()
+    if (shouldUpdate || cachedProvider == androidx.compose.runtime.Composer.Empty) {
         cachedProvider = androidx.compose.material3.f0(dispatcher)
-        composer.s(cachedProvider)
+        composer.updateRememberedValue(cachedProvider)
     }
 
     return cachedProvider as androidx.compose.material3.f0

@@ -1,5 +1,9 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +30,7 @@ fun TopBar(
     onBack: () -> Unit
 ) {
     val spacing = LocalRiderSpacings.current
-    val colorValue = LocalColorValue.current
+    val colorValue = LocalRiderColor.current
     val typography = LocalRiderTypography.current
     Column(modifier = modifier
         .background(TopBarBackground)

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.example
 
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.InspectableValueKt
@@ -9,17 +11,17 @@ import kotlin.jvm.functions.Function2
 
 class TransitionContentLambda(
     val transition: Transition<Boolean>,
-    val content: ComposableLambdaImpl,
+    val content: ComposableLambda,
     val actionId: TransitionContentScope
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.a
+        val composer = p1 as androidx.compose.runtime.Composer
         // The second argument carries change flags; bit 0 and the low two bits are checked before
         // the body runs.
         val changed = (p2 as Number).toInt()
         // The body runs only when this call returns true; otherwise the else branch calls
-        // composer.K().
-        if (composer.r(changed and 1, (changed and 3) != 2)) {
+        // composer.skipToGroupEnd().
+        if ((changed and 3) != 2 || !composer.skipping) {
             // Content is aligned top-start, and false is passed to the measure policy.
             val alignment = Alignment3.Presets.TopStart
             val callbacks = InspectableValueKt.a
@@ -38,20 +40,20 @@ class TransitionContentLambda(
             )
             // The key hash and local map are read before the node starts, then written into it
             // below.
-            val currentCompositeKeyHash = composer.Q()
-            val currentCompositionLocalMap = composer.p()
+            val currentCompositeKeyHash = composer.compoundKeyHash
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier =
                 ComposedModifierKt.c(
                     composer,
                     modifier
                 )
             val constructor = ComposeUiNode.Companion.b
-            if (composer.k() == null) ComposeErrors.invalidApplier()
-            composer.J()
-            if (composer.g()) {
-                composer.B(constructor)
+            if (composer.applier == null) GifDrawableEncoder.throwInvalidApplier()
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q()
+                composer.useNode()
             }
             // Node properties are written in a fixed order: measure policy, composition locals,
             // key hash, then modifier.
@@ -66,9 +68,9 @@ class TransitionContentLambda(
                 currentCompositionLocalMap
             )
             val skippingGroup = ComposeUiNode.Companion.g
-            // The key hash is written again when composer.g() is true or composer.C() differs from
+            // The key hash is written again when composer.inserting is true or composer.rememberedValue() differs from
             // the hash read earlier.
-            if (composer.g() || composer.C() != currentCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 SharedHelpers.applyCompositeKeyHash(
                     currentCompositeKeyHash,
                     composer,
@@ -87,9 +89,9 @@ class TransitionContentLambda(
                 composer,
                 6
             )
-            composer.u()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
         // Returns Unit whether or not the body ran.
         return Unit

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Transition
  */
 class TransitionStateProvider<T>(
     @JvmField val transition: Transition<T>
-) : ComposableAction<T> {
+) : Function0<T> {
     override fun invoke(): T {
         return transition.e()
     }

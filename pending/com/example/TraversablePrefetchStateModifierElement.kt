@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.b.c
+import androidx.compose.ui.Modifier.Node
 
 /**
  * Equality and hash depend only on prefetchState, so elements holding the same state compare

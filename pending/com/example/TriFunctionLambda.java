@@ -36,7 +36,7 @@ public final class TriFunctionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.ui.b.a companion = androidx.compose.ui.b.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         final Object third = this.arg2;
         final Object second = this.arg1;
         final Object first = this.arg0;
@@ -46,15 +46,15 @@ public final class TriFunctionLambda implements Function3 {
                 Function1 firstCallback = (Function1) second;
                 Function1 secondCallback = (Function1) third;
                 PullToRefreshBoxScope scope = (PullToRefreshBoxScope) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                 // The body runs only when composer.r accepts the change bits; otherwise composer.K
                 // skips the content.
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
-                    CampaignViews.sectionList(BorderModifiers.paddingWithDefaults(SizeModifiers.fillSize, 0.0f, ((RiderSpacings) composer.W(SpacingLocals.localSpacings)).extraSmall, 0.0f, 0.0f, 13), contentState.items, contentState.title, contentState.values, firstCallback, secondCallback, composer, 0);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    CampaignViews.sectionList(BorderModifiers.paddingWithDefaults(SizeModifiers.fillSize, 0.0f, ((RiderSpacings) composer.consume(SpacingLocals.localSpacings)).extraSmall, 0.0f, 0.0f, 13), contentState.items, contentState.title, contentState.values, firstCallback, secondCallback, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -63,18 +63,18 @@ public final class TriFunctionLambda implements Function3 {
                 DaltarixMoneyCampaignSectionDTO campaignSection = (DaltarixMoneyCampaignSectionDTO) second;
                 Function2 amountCallback = (Function2) third;
                 ModifierProvider item = (ModifierProvider) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.defaultAmount;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ValueStateFactory spacingLocal = SpacingLocals.localSpacings;
-                    float start = ((RiderSpacings) composer.W(spacingLocal)).medium;
-                    float end = ((RiderSpacings) composer.W(spacingLocal)).medium;
-                    float bottom = ((RiderSpacings) composer.W(spacingLocal)).medium;
+                    float start = ((RiderSpacings) composer.consume(spacingLocal)).medium;
+                    float end = ((RiderSpacings) composer.consume(spacingLocal)).medium;
+                    float bottom = ((RiderSpacings) composer.consume(spacingLocal)).medium;
                     fragment.CampaignSection(BorderModifiers.paddingWithDefaults(companion, start, 0.0f, end, bottom, 2), campaignSection, amountCallback, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,23 +83,23 @@ public final class TriFunctionLambda implements Function3 {
                 String text = (String) second;
                 ReservationDetailFragment reservationDetailFragment = (ReservationDetailFragment) third;
                 WeightModifiers title = (WeightModifiers) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(title, "$this$Title");
-                if (composer.r(changed & 1, (changed & 17) != 16)) {
-                    FourSixMaskFormatter.emit(composer, SizeModifiers.verticalPadding(companion, ((RiderSpacings) composer.W(SpacingLocals.localSpacings)).small));
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    FourSixMaskFormatter.emit(composer, SizeModifiers.verticalPadding(companion, ((RiderSpacings) composer.consume(SpacingLocals.localSpacings)).small));
                     // A new callback is also made when the slot still holds the empty sentinel,
                     // i.e. on the first composition.
-                    boolean fragmentChanged = composer.E(reservationDetailFragment);
-                    Object remembered = composer.C();
+                    boolean fragmentChanged = composer.changedInstance(reservationDetailFragment);
+                    Object remembered = composer.rememberedValue();
                     // Reuse the remembered callback unless the fragment changed.
-                    if (fragmentChanged || remembered == androidx.compose.runtime.a.a_2.a) {
+                    if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FragmentActionLambda(reservationDetailFragment, 8);
-                        composer.s(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PaymentMethodItemKt.PaymentMethodItem(null, paymentMethodDTO, text, (NullaryFunction) remembered, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,42 +108,42 @@ public final class TriFunctionLambda implements Function3 {
                 ObservableValue uiState = (ObservableValue) second;
                 ObservableValue eventState = (ObservableValue) third;
                 EdgeInsetsValues paddingValues = (EdgeInsetsValues) receiver;
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the caller gave no change state for paddingValues, it is derived here: 4 if
                 // the composer reports it changed, 2 if not. The mask below then grows from 17/16
                 // to 19/18 to include those bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.U(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.r(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // A non-empty list shows the content. An empty list shows the empty state
                     // unless the event payload is true; a null event or payload counts as false.
                     if (!((ReservationsUiState) uiState.getValue()).reservations.isEmpty()) {
                         // Each branch opens a group with its own key, and each is closed by
                         // exactly one composer.P.
-                        composer.V(-543709518);
+                        composer.startReplaceGroup(-543709518);
                         reservationsFragment.ScreenContent(BorderModifiers.padding(companion, paddingValues), (ReservationsUiState) uiState.getValue(), composer, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
                         UiEvent event = (UiEvent) eventState.getValue();
                         if (!NullDefaults.orFalse(event != null ? (Boolean) event.payload : null)) {
-                            composer.V(-543491650);
-                            androidx.compose.ui.b modifier = BorderModifiers.padding(SizeModifiers.fillWeight(companion, 1.0f), paddingValues);
+                            composer.startReplaceGroup(-543491650);
+                            androidx.compose.ui.Modifier modifier = BorderModifiers.padding(SizeModifiers.fillWeight(companion, 1.0f), paddingValues);
                             ValueStateFactory spacingLocal = SpacingLocals.localSpacings;
-                            float top = ((RiderSpacings) composer.W(spacingLocal)).extraExtraLarge;
+                            float top = ((RiderSpacings) composer.consume(spacingLocal)).extraExtraLarge;
                             // The empty state gets small side padding, extraExtraLarge top padding
                             // and no bottom padding.
-                            reservationsFragment.EmptyState(BorderModifiers.paddingWithDefaults(modifier, ((RiderSpacings) composer.W(spacingLocal)).small, top, ((RiderSpacings) composer.W(spacingLocal)).small, 0.0f, 8), composer, 0);
+                            reservationsFragment.EmptyState(BorderModifiers.paddingWithDefaults(modifier, ((RiderSpacings) composer.consume(spacingLocal)).small, top, ((RiderSpacings) composer.consume(spacingLocal)).small, 0.0f, 8), composer, 0);
                         } else {
                             // This branch opens an empty group so that the P below stays balanced.
-                            composer.V(-547566631);
+                            composer.startReplaceGroup(-547566631);
                         }
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

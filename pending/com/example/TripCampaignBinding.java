@@ -1,5 +1,11 @@
 package com.example;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -14,13 +20,13 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
  */
 public final class TripCampaignBinding extends CampaignSelectionBinding {
 
-    public static final ViewDataBinding.IncludeEntry sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.IncludeEntry includeEntry = new ViewDataBinding.IncludeEntry(3);
+        ViewDataBinding.IncludedLayouts includeEntry = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includeEntry;
         // The include sits at index 1 under root 0 and the title view at index 2, so the two
         // indices must stay distinct.
@@ -30,7 +36,7 @@ public final class TripCampaignBinding extends CampaignSelectionBinding {
         sparseIntArray.put(R.id.chooseCampaignTitleTextView, 2);
     }
 
-    public TripCampaignBinding(MarkerInterface2 component, View view, CampaignBinding added) {
+    public TripCampaignBinding(DataBindingComponent component, View view, CampaignBinding added) {
         super(component, view, added);
     }
 
@@ -67,7 +73,7 @@ public final class TripCampaignBinding extends CampaignSelectionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only field 0 of the included binding at local id 0 is tracked. Any other pair returns
         // false.
         if (localFieldId == 0) {
@@ -89,6 +95,13 @@ public final class TripCampaignBinding extends CampaignSelectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public final boolean setViewModel(BaseViewModel baseViewModel) {
         // The view model is ignored, but true is still returned.
         return true;

@@ -19,10 +19,10 @@ public final class TripCompletionLogger implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) receiver;
-        Intrinsics.checkNotNullParameter(analyticsEventBuilder, "$this$logEvent");
-        analyticsEventBuilder.put("timeElapsedSelectedTrip", String.valueOf(this.timeElapsed));
-        analyticsEventBuilder.put("isTripCompleted", String.valueOf(this.tripCompleted));
+        ParametersBuilder parametersBuilder = (ParametersBuilder) receiver;
+        Intrinsics.checkNotNullParameter(parametersBuilder, "$this$logEvent");
+        parametersBuilder.put("timeElapsedSelectedTrip", String.valueOf(this.timeElapsed));
+        parametersBuilder.put("isTripCompleted", String.valueOf(this.tripCompleted));
         return Unit.INSTANCE;
     }
 }

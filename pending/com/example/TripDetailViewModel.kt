@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import android.net.Uri
 
 import com.daltarix.musteri.domain.model.RouteDirections

@@ -21,10 +21,10 @@ public final class TripEventLogger2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
+        ParametersBuilder logEvent = (ParametersBuilder) obj;
         Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-        logEvent.putArgument("timeElapsedSinceLastTrip", String.valueOf(this.$timeElapsedSinceLastTrip));
-        logEvent.putArgument("isTripCompleted", String.valueOf(this.$isTripCompleted));
+        logEvent.put("timeElapsedSinceLastTrip", String.valueOf(this.$timeElapsedSinceLastTrip));
+        logEvent.put("isTripCompleted", String.valueOf(this.$isTripCompleted));
         return Unit.INSTANCE;
     }
 }

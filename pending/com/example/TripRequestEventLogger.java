@@ -92,7 +92,7 @@ public final class TripRequestEventLogger implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
+        ParametersBuilder logEvent = (ParametersBuilder) obj;
         // The builder passed in must not be null; this check throws before any parameter is
         // written.
         Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.compose.foundation.pager.g;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -330,7 +330,7 @@ public final class UiEventHandler implements Function1 {
                 // The same filtered list backs the count, the item getter and the content, so
                 // every index passed in stays in range. The null key argument leaves item keys to
                 // LazyColumn.
-                lazyColumn.items(list.size(), null, new ListItemGetter(list), new ComposableLambdaImpl(802480018, new LegalItemContent(list, legalInformationFragment), true));
+                lazyColumn.items(list.size(), null, new ListItemGetter(list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new LegalItemContent(list, legalInformationFragment)));
                 return Unit.INSTANCE;
             }
             case 12: {

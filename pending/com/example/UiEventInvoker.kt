@@ -150,7 +150,7 @@ class UiEventInvoker(
             // region AddressSearch feature
             10 -> {
                 val f = target as AddressSearchFragment
-                val result = o as ReversedGeoCodeModel
+                val result = o as SearchResult
                 // These keys must match the ones the listener for args.requestKey reads.
                 val bundle = Bundle().apply {
                     putString("destination_address", result.getDestinationText())

@@ -1,5 +1,8 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
+
 import com.daltarix.musteri.presentation.ui.theme.RiderTypography
 
 import android.text.Editable
@@ -7,8 +10,8 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import android.view.View
 
-import androidx.compose.runtime.a
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 import com.daltarix.musteri.R
 import com.google.android.gms.common.api.Status
@@ -206,47 +209,47 @@ class UiUtils : TextFormatter, StringMapper, ConstantSupplier  {
         }
 
         @JvmStatic
-        fun ProvideTheme(impl: ComposableLambdaImpl, composer: a, changed: Int) {
-            val currentComposer = composer.i(-1884771257)
+        fun ProvideTheme(impl: ComposableLambda, composer: Composer, changed: Int) {
+            val currentComposer = composer.startRestartGroup(-1884771257)
 
-            if (currentComposer.r(changed and 1, (changed and 3) != 2)) {
-                val empty = a.a_2.a
+            if ((changed and 3) != 2 || !currentComposer.skipping) {
+                val empty = Composer.Empty
 
                 // Each object is created only when the read returns the empty marker, then stored,
                 // so later passes reuse it. The five blocks pair reads with stored values by
                 // position, so their order must not change.
-                var cachedSpacings = currentComposer.C()
+                var cachedSpacings = currentComposer.rememberedValue()
                 if (cachedSpacings === empty) {
                     cachedSpacings = RiderSpacings()
-                    currentComposer.s(cachedSpacings)
+                    currentComposer.updateRememberedValue(cachedSpacings)
                 }
                 val spacings = cachedSpacings as RiderSpacings
 
-                var cachedShapes = currentComposer.C()
+                var cachedShapes = currentComposer.rememberedValue()
                 if (cachedShapes === empty) {
                     cachedShapes = RiderShapes()
-                    currentComposer.s(cachedShapes)
+                    currentComposer.updateRememberedValue(cachedShapes)
                 }
                 val shapes = cachedShapes as RiderShapes
 
-                var cachedColors = currentComposer.C()
+                var cachedColors = currentComposer.rememberedValue()
                 if (cachedColors === empty) {
                     cachedColors = RiderColors()
-                    currentComposer.s(cachedColors)
+                    currentComposer.updateRememberedValue(cachedColors)
                 }
                 val colors = cachedColors as RiderColors
 
-                var cachedTypography = currentComposer.C()
+                var cachedTypography = currentComposer.rememberedValue()
                 if (cachedTypography === empty) {
                     cachedTypography = RiderTypography(0)
-                    currentComposer.s(cachedTypography)
+                    currentComposer.updateRememberedValue(cachedTypography)
                 }
                 val typography = cachedTypography as RiderTypography
 
-                var cachedElevations = currentComposer.C()
+                var cachedElevations = currentComposer.rememberedValue()
                 if (cachedElevations === empty) {
                     cachedElevations = RiderElevations()
-                    currentComposer.s(cachedElevations)
+                    currentComposer.updateRememberedValue(cachedElevations)
                 }
                 val elevations = cachedElevations as RiderElevations
 
@@ -270,13 +273,13 @@ class UiUtils : TextFormatter, StringMapper, ConstantSupplier  {
                     mask0 = 56
                 )
             } else {
-                currentComposer.K()
+                currentComposer.skipToGroupEnd()
             }
 
-            val endRestartGroup = currentComposer.l()
+            val endRestartGroup = currentComposer.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart reruns with the same content and changed flags.
-                endRestartGroup.d = ProvideThemeUpdate(impl, changed)
+                endRestartGroup.updateScope(ProvideThemeUpdate(impl, changed))
             }
         }
 

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
 import android.view.View;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
@@ -13,6 +15,13 @@ public final class UnlockVehicleBinding extends UnlockBinding {
     public long mDirtyFlags;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public boolean setViewModel(BaseViewModel baseViewModel) {
         // Any other view model type fails this cast with ClassCastException. A null value passes
         // the cast.
@@ -49,7 +58,7 @@ public final class UnlockVehicleBinding extends UnlockBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -30,7 +32,7 @@ public abstract class UpdateInfoDialogBinding extends ViewDataBinding {
      * Parameter order differs from field order: each input comes before its layout, and the button
      * comes last.
      */
-    public UpdateInfoDialogBinding(MarkerInterface2 bindingComponent, View root, TextInputEditText firstInput, BackgroundTextInputLayout firstInputLayout, TextInputEditText secondInput, BackgroundTextInputLayout secondInputLayout, AppCompatButton submitButton) {
+    public UpdateInfoDialogBinding(DataBindingComponent bindingComponent, View root, TextInputEditText firstInput, BackgroundTextInputLayout firstInputLayout, TextInputEditText secondInput, BackgroundTextInputLayout secondInputLayout, AppCompatButton submitButton) {
         // The base receives 3 here, while other bindings pass 0 or 2.
         super(bindingComponent, root, 3);
         this.firstInput = firstInput;

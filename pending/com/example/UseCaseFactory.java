@@ -346,6 +346,7 @@ import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewMode
 import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesViewModel;
 import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesViewModel;
 import com.daltarix.musteri.presentation.ui.screen.unlockvehicle.UnlockVehicleViewModel;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 /**
  * Builds use cases from the application-level providers and holds one switching provider per binding.

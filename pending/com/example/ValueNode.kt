@@ -1,6 +1,6 @@
 package com.example
 
-class ValueNode : androidx.compose.ui.b.c(), ModifierLocalConsumer2, ValueProvider2 {
+class ValueNode : androidx.compose.ui.Modifier.Node(), ModifierLocalConsumer2, ValueProvider2 {
     var value: Any? = null
 
     override fun provide(): Any? {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.g
 /**
  * Creates provided values that record whether the given value is null.
  */
-class ValueStateFactory<T>(policy: ComposableAction) : g<T>(policy) {
+class ValueStateFactory<T>(policy: Function0<Any?>) : g<T>(policy) {
 
     /**
      * The third argument is true exactly when value is null.

@@ -1,5 +1,6 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.domain.model.ThumbnailInfo
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel

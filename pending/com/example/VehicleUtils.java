@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
@@ -182,18 +184,18 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
       );
    }
 
-   public static final void RenderWithModifier(androidx.compose.ui.b modifier, Function1 block, androidx.compose.runtime.a composer, int changed) {
-      composer = composer.i(-932836462);
-      int dirty = (composer.U(modifier) ? 4 : 2) | changed | (composer.E(block) ? 32 : 16);
-      if (composer.r(dirty & 1, (dirty & 19) != 18)) {
+   public static final void RenderWithModifier(androidx.compose.ui.Modifier modifier, Function1 block, androidx.compose.runtime.Composer composer, int changed) {
+      composer = composer.startRestartGroup(-932836462);
+      int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(block) ? 32 : 16);
+      if ((dirty & 19) != 18 || !composer.getSkipping()) {
          FourSixMaskFormatter.render(composer, BorderModifiers.modify(modifier, block));
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.h scope = composer.l();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new LambdaAdapter(modifier, changed, 4, block);
+         scope.updateScope(new LambdaAdapter(modifier, changed, 4, block));
       }
    }
 
@@ -246,11 +248,11 @@ public final class VehicleUtils implements CardViewImpl, FileEncoder {
       return null;
    }
 
-   public static final androidx.compose.ui.b withGraphicsLayer(androidx.compose.ui.b modifier, OutlineFactory outlineFactory) {
+   public static final androidx.compose.ui.Modifier withGraphicsLayer(androidx.compose.ui.Modifier modifier, OutlineFactory outlineFactory) {
       return androidx.compose.ui.graphics.e.c(modifier, 0.0F, 0.0F, outlineFactory, 518143);
    }
 
-   public static final androidx.compose.ui.b withDefaultGraphicsLayer(androidx.compose.ui.b modifier) {
+   public static final androidx.compose.ui.Modifier withDefaultGraphicsLayer(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.ui.graphics.e.c(modifier, 0.0F, 0.0F, null, 520191);
    }
 

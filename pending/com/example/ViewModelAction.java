@@ -1,10 +1,12 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesViewModel;
 
-public final class ViewModelAction implements ComposableAction {
+public final class ViewModelAction implements Function0 {
     public final int action;
     public final boolean enabled;
     public final Object target;

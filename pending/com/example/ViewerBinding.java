@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -28,6 +32,13 @@ public final class ViewerBinding extends ViewerBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            return setViewModel((BaseViewModel) variable);
+        }
+        return false;
+    }
+
     public boolean setViewModel(BaseViewModel baseViewModel) {
         return true;
     }
@@ -74,12 +85,12 @@ public final class ViewerBinding extends ViewerBaseBinding {
         scheduleRebind();
     }
 
-    public ViewerBinding(MarkerInterface2 markerInterface2, View view, ImageView imageView, ConstraintLayout constraintLayout, View view2, RecyclerView recyclerView, View view3, CircularProgressBar circularProgressBar, ImageButton imageButton, ComposeView composeView, MaterialButton materialButton, AppCompatButton appCompatButton, MaterialButton materialButton2, ViewPager2 viewPager2, ImageView imageView2) {
+    public ViewerBinding(DataBindingComponent markerInterface2, View view, ImageView imageView, ConstraintLayout constraintLayout, View view2, RecyclerView recyclerView, View view3, CircularProgressBar circularProgressBar, ImageButton imageButton, ComposeView composeView, MaterialButton materialButton, AppCompatButton appCompatButton, MaterialButton materialButton2, ViewPager2 viewPager2, ImageView imageView2) {
         super(markerInterface2, view, imageView, constraintLayout, view2, recyclerView, view3, circularProgressBar, imageButton, composeView, materialButton, appCompatButton, materialButton2, viewPager2, imageView2);
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

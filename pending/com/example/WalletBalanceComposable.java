@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class WalletBalanceComposable implements Function2 {
     DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.DEFAULT_AMOUNT;
     // Bit 0 is forced on before the changed flags are updated; the rest of dirty is passed
     // through.
-    int flags = RecomposeFlags.updateChangedFlags(this.dirty | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1);
     // The Composer and flags come from the caller; all other arguments are the captured values.
     this.fragment.BalanceSection(this.balanceSection, this.modifier, this.onPrimaryAction, this.onSecondaryAction, composer, flags);
     return Unit.INSTANCE;

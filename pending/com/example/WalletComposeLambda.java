@@ -15,14 +15,14 @@ public final class WalletComposeLambda implements Function2 {
     public final DaltarixMoneyWalletFragment fragment;
 
     public final DaltarixMoneyBadgeDTO badge;
-    public final androidx.compose.ui.b modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TimePickerState state;
     public final EdgeInsetsValues callbacks;
 
     public final int flags;
     public final int changed;
 
-    public WalletComposeLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBadgeDTO badge, androidx.compose.ui.b modifier, TimePickerState state, EdgeInsetsValues callbacks, int flags, int changed) {
+    public WalletComposeLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBadgeDTO badge, androidx.compose.ui.Modifier modifier, TimePickerState state, EdgeInsetsValues callbacks, int flags, int changed) {
         this.badge = badge;
         this.modifier = modifier;
         this.state = state;
@@ -34,7 +34,7 @@ public final class WalletComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        final androidx.compose.runtime.a arg1a = (androidx.compose.runtime.a) arg1;
+        final androidx.compose.runtime.Composer arg1a = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // Reading this static field initialises the fragment class if needed. The value itself is
         // not used.

@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWa
 import kotlin.jvm.functions.Function0;
 
 public final class WalletContentLambda implements Function2 {
-    public final androidx.compose.ui.b $alignment;
+    public final androidx.compose.ui.Modifier $alignment;
     public final DaltarixMoneyBalanceSectionDTO $balanceSection;
     public final DaltarixMoneyExpirySectionDTO $expirySection;
     public final Function0 $moneySection;
@@ -23,7 +23,7 @@ public final class WalletContentLambda implements Function2 {
     /**
      * changed is not stored. invoke always passes updateChangedFlags(1) instead.
      */
-    public WalletContentLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyExpirySectionDTO daltarixMoneyExpirySectionDTO, androidx.compose.ui.b alignment, Function0 provider5, Function0 provider52, int changed) {
+    public WalletContentLambda(DaltarixMoneyWalletFragment fragment, DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyExpirySectionDTO daltarixMoneyExpirySectionDTO, androidx.compose.ui.Modifier alignment, Function0 provider5, Function0 provider52, int changed) {
         this.fragment = fragment;
         this.$balanceSection = daltarixMoneyBalanceSectionDTO;
         this.$expirySection = daltarixMoneyExpirySectionDTO;
@@ -35,7 +35,7 @@ public final class WalletContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The flag argument is unboxed but ignored. A null value throws NullPointerException.
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         DaltarixMoneyAmountDTO unused = DaltarixMoneyWalletFragment.defaultAmount;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

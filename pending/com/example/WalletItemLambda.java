@@ -1,5 +1,7 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -10,9 +12,9 @@ import com.daltarix.musteri.presentation.ui.screen.btmoneywallet.DaltarixMoneyWa
 public final class WalletItemLambda implements Function3 {
     public final DaltarixMoneyWalletFragment fragment;
     public final WalletUiState state;
-    public final ComposableAction action;
+    public final Function0 action;
 
-    public WalletItemLambda(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, WalletUiState walletUiState, ComposableAction composableAction) {
+    public WalletItemLambda(DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, WalletUiState walletUiState, Function0 composableAction) {
         this.fragment = daltarixMoneyWalletFragment;
         this.state = walletUiState;
         this.action = composableAction;
@@ -20,13 +22,13 @@ public final class WalletItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj2;
+        androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         DaltarixMoneyAmountDTO daltarixMoneyAmountDTO = DaltarixMoneyWalletFragment.defaultAmount;
-        if (aVar.r(intValue & 1, (intValue & 17) != 16)) {
+        if ((intValue & 17) != 16 || !aVar.getSkipping()) {
             this.fragment.LoadingOrRetry(0, aVar, null, this.action, this.state.loading);
         } else {
-            aVar.K();
+            aVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package com.example;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyAmountDTO;
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyBalanceSectionDTO;
@@ -23,12 +25,12 @@ public final class WalletLazyColumnContent implements Function1 {
     public final DaltarixMoneyCampaignSectionDTO campaignSection;
     public final WalletUiState uiState;
     public final DaltarixMoneyWalletFragment fragment;
-    public final ComposableAction balanceFirstAction;
-    public final ComposableAction balanceSecondAction;
+    public final Function0 balanceFirstAction;
+    public final Function0 balanceSecondAction;
     public final CampaignCallback campaignCallback;
-    public final ComposableAction walletItemAction;
+    public final Function0 walletItemAction;
 
-    public WalletLazyColumnContent(DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyCampaignSectionDTO daltarixMoneyCampaignSectionDTO, WalletUiState walletUiState, DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, ComposableAction firstAction, ComposableAction secondAction, CampaignCallback lambda, ComposableAction itemAction) {
+    public WalletLazyColumnContent(DaltarixMoneyBalanceSectionDTO daltarixMoneyBalanceSectionDTO, DaltarixMoneyCampaignSectionDTO daltarixMoneyCampaignSectionDTO, WalletUiState walletUiState, DaltarixMoneyWalletFragment daltarixMoneyWalletFragment, Function0 firstAction, Function0 secondAction, CampaignCallback lambda, Function0 itemAction) {
         this.balanceSection = daltarixMoneyBalanceSectionDTO;
         this.campaignSection = daltarixMoneyCampaignSectionDTO;
         this.uiState = walletUiState;
@@ -50,13 +52,13 @@ public final class WalletLazyColumnContent implements Function1 {
         // A null balance section adds no row, so the list starts with campaigns.
         if (daltarixMoneyBalanceSectionDTO != null) {
             BalanceSectionLambda balanceSectionLambda = new BalanceSectionLambda(walletUiState, daltarixMoneyWalletFragment, daltarixMoneyBalanceSectionDTO, this.balanceFirstAction, this.balanceSecondAction, 0);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(634113773, balanceSectionLambda, true));
+            LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(634113773, true, balanceSectionLambda));
         }
         DaltarixMoneyCampaignSectionDTO daltarixMoneyCampaignSectionDTO = this.campaignSection;
         // A campaign section with no items adds nothing, the same as a null one.
         if (daltarixMoneyCampaignSectionDTO != null && !daltarixMoneyCampaignSectionDTO.getItems().isEmpty()) {
             CampaignSectionLambda campaignSectionLambda = new CampaignSectionLambda(daltarixMoneyWalletFragment, daltarixMoneyCampaignSectionDTO, this.campaignCallback, 1);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(-1210410652, campaignSectionLambda, true));
+            LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1210410652, true, campaignSectionLambda));
         }
         String transactionSectionTitle = walletUiState.transactionTitle;
         List<DaltarixMoneyWalletTransactionItemDTO> transactions = walletUiState.transactions;
@@ -64,7 +66,7 @@ public final class WalletLazyColumnContent implements Function1 {
         // above the empty placeholder.
         if (transactionSectionTitle.length() > 0 && !transactions.isEmpty()) {
             TransactionTitleLambda transactionTitleLambda = new TransactionTitleLambda(walletUiState, 1);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(-1441673371, transactionTitleLambda, true));
+            LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1441673371, true, transactionTitleLambda));
         }
         // An empty list shows the placeholder only when the state asks for it; otherwise nothing
         // sits between title and wallet item.
@@ -78,12 +80,12 @@ public final class WalletLazyColumnContent implements Function1 {
             TransactionItemLambda transactionItemLambda = new TransactionItemLambda(transactions, daltarixMoneyWalletFragment, walletUiState);
             // One lazy item per transaction; count fixes how many rows the column asks the item
             // lambda for.
-            LazyColumn.items(count, null, elementAccessor, new ComposableLambdaImpl(2039820996, transactionItemLambda, true));
+            LazyColumn.items(count, null, elementAccessor, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, transactionItemLambda));
         }
         if (walletUiState.showWalletItem) {
-            ComposableAction cardSlot = this.walletItemAction;
+            Function0 cardSlot = this.walletItemAction;
             WalletItemLambda walletItemLambda = new WalletItemLambda(daltarixMoneyWalletFragment, walletUiState, cardSlot);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(-1904198809, walletItemLambda, true));
+            LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1904198809, true, walletItemLambda));
         }
         return Unit.INSTANCE;
     }

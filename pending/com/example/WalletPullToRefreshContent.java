@@ -50,7 +50,7 @@ public final class WalletPullToRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object bits) {
-        androidx.compose.runtime.a composerImpl = (androidx.compose.runtime.a) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         int changedBits = (Integer) bits;
         DaltarixMoneyAmountDTO defaultAmount = DaltarixMoneyWalletFragment.defaultAmount;
         // (changedBits & 17) != 16 is false only when bit 16 is set and bit 1 is clear. Example:
@@ -60,7 +60,7 @@ public final class WalletPullToRefreshContent implements Function3 {
             PaddingValuesImpl contentPadding = BorderModifiers.paddingValues(
                     0.0F, 0.0F, 0.0F, ((RiderSpacings) composerImpl.W(SpacingLocals.localSpacings)).small, 7
             );
-            androidx.compose.ui.b modifier =
+            androidx.compose.ui.Modifier modifier =
                     AppContextHolder.background(SizeModifiers.fillSize, ColorValue.White, androidx.compose.ui.graphics.h.a);
 
             DaltarixMoneyBalanceSectionDTO balance = this.balanceSection;
@@ -84,7 +84,7 @@ public final class WalletPullToRefreshContent implements Function3 {
             Object remembered = composerImpl.C();
             // The content lambda is rebuilt when an input changed or when C returned the a_2.a
             // value. Otherwise the stored one is reused.
-            if (changed || remembered == androidx.compose.runtime.a.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 WalletSectionsContent sectionsContent = new WalletSectionsContent(
                         balance, campaign, uiState, walletFragment, withdrawClick, depositClick, campaignClick,
                         retryClick);

@@ -1,5 +1,9 @@
 package com.example;
 
+import com.daltarix.musteri.BR;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +29,7 @@ public final class WarningBannerBinding extends BaseBinding {
         WarningBannerBinding.sViewIds.put(R.id.warningText, 2);
     }
 
-    public WarningBannerBinding(final BindingComponent bindingComponent, final View view, final LinearLayout linearLayout, final ImageView imageView, final TextView textView) {
+    public WarningBannerBinding(final DataBindingComponent bindingComponent, final View view, final LinearLayout linearLayout, final ImageView imageView, final TextView textView) {
         super(bindingComponent, view, linearLayout, imageView, textView);
     }
 
@@ -58,13 +62,20 @@ public final class WarningBannerBinding extends BaseBinding {
         this.scheduleRebind();
     }
 
-    @Override
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+	    if (BR.viewModel == variableId) {
+	        return setViewModel((BaseViewModel) variable);
+	    }
+	    return false;
+	}
+
 	public final boolean setViewModel(final BaseViewModel pageViewModel) {
         return true;
     }
 
     @Override
-	public final boolean onFieldChange(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

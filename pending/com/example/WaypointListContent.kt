@@ -1,5 +1,7 @@
 package com.example
 
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
+
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 
 import androidx.compose.foundation.BorderStroke
@@ -24,7 +26,7 @@ fun WaypointItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val spacing = LocalSpacings.current
+    val spacing = LocalRiderSpacings.current
     UiSurface(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
@@ -44,7 +46,7 @@ fun WaypointList(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.medium),
+        verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.medium),
         horizontalAlignment = Alignment3.Start
     ) {
         // Each item is destructured by position into its first three components: icon, title and

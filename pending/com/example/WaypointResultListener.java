@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -127,10 +129,10 @@ public final class WaypointResultListener implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // The second argument is read and then discarded.
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Number) second).intValue();
                 WaypointFragment fragment = this.waypointFragment;
-                fragment.RenderComposable(composer, RecomposeFlags.updateChangedFlags(1));
+                fragment.RenderComposable(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
@@ -55,19 +54,19 @@ public final class WaypointTripBinder implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // When composer.r rejects the changed bits, drawing is skipped through
-                // composer.K().
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                // composer.skipToGroupEnd().
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     WaypointTripFragment waypointTripFragment = this.fragment;
                     ObservableState suggestedState = androidx.compose.runtime.m.a(waypointTripFragment.getViewModel().suggestedWaypoints, composer);
-                    // Each composer.C() and composer.s() pair reads and writes the next remembered
+                    // Each composer.rememberedValue() and composer.updateRememberedValue() pair reads and writes the next remembered
                     // slot. The order of these blocks must stay fixed, because moving one shifts
                     // every later slot.
-                    boolean suggestedChanged = composer.U((List) suggestedState.getValue());
-                    Object cachedList = composer.C();
-                    a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
+                    boolean suggestedChanged = composer.changed((List) suggestedState.getValue());
+                    Object cachedList = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The list is rebuilt only when the suggestions change or the slot is still
                     // unset. Otherwise edits made to the stored list survive recomposition.
                     if (suggestedChanged || cachedList == empty) {
@@ -79,59 +78,59 @@ public final class WaypointTripBinder implements Function2 {
                         SnapshotStateList stateList = new SnapshotStateList<>();
                         cachedList = stateList;
                         stateList.addAll(collection);
-                        composer.s(cachedList);
+                        composer.updateRememberedValue(cachedList);
                     }
                     SnapshotStateList list = (SnapshotStateList) cachedList;
                     // Both flags come from the same comparison and are always opposite.
                     boolean notSearchResult = !waypointTripFragment.getArgs().source.equals("taxi_search_waypoint_result");
                     boolean isSearchResult = waypointTripFragment.getArgs().source.equals("taxi_search_waypoint_result");
                     String title = waypointTripFragment.getArgs().title;
-                    boolean fragmentChanged = composer.E(waypointTripFragment);
-                    Object cachedItemHandler = composer.C();
+                    boolean fragmentChanged = composer.changedInstance(waypointTripFragment);
+                    Object cachedItemHandler = composer.rememberedValue();
                     // Each callback is recreated only when its keys change, so the layout receives
                     // the same instance across recompositions.
                     if (fragmentChanged || cachedItemHandler == empty) {
                         cachedItemHandler = new FragmentItemLambda(waypointTripFragment, 2);
-                        composer.s(cachedItemHandler);
+                        composer.updateRememberedValue(cachedItemHandler);
                     }
                     ItemCallback itemHandler = (ItemCallback) cachedItemHandler;
-                    boolean listHandlerChanged = composer.U(list) | composer.E(waypointTripFragment);
-                    Object cachedListHandler = composer.C();
+                    boolean listHandlerChanged = composer.changed(list) | composer.changedInstance(waypointTripFragment);
+                    Object cachedListHandler = composer.rememberedValue();
                     if (listHandlerChanged || cachedListHandler == empty) {
                         cachedListHandler = new PairItemLambda(17, list, waypointTripFragment);
-                        composer.s(cachedListHandler);
+                        composer.updateRememberedValue(cachedListHandler);
                     }
                     Function1 listHandler = (Function1) cachedListHandler;
-                    boolean listActionChanged = composer.U(list) | composer.E(waypointTripFragment);
-                    Object cachedListAction = composer.C();
+                    boolean listActionChanged = composer.changed(list) | composer.changedInstance(waypointTripFragment);
+                    Object cachedListAction = composer.rememberedValue();
                     if (listActionChanged || cachedListAction == empty) {
                         cachedListAction = new PairActionLambda(21, list, waypointTripFragment);
-                        composer.s(cachedListAction);
+                        composer.updateRememberedValue(cachedListAction);
                     }
                     ActionCallback listAction = (ActionCallback) cachedListAction;
-                    boolean fragmentActionChanged = composer.E(waypointTripFragment);
-                    Object cachedFragmentAction = composer.C();
+                    boolean fragmentActionChanged = composer.changedInstance(waypointTripFragment);
+                    Object cachedFragmentAction = composer.rememberedValue();
                     if (fragmentActionChanged || cachedFragmentAction == empty) {
                         cachedFragmentAction = new FragmentActionLambda(waypointTripFragment, 27);
-                        composer.s(cachedFragmentAction);
+                        composer.updateRememberedValue(cachedFragmentAction);
                     }
                     ActionCallback fragmentAction = (ActionCallback) cachedFragmentAction;
-                    boolean eventActionChanged = composer.E(waypointTripFragment);
-                    Object cachedEventAction = composer.C();
+                    boolean eventActionChanged = composer.changedInstance(waypointTripFragment);
+                    Object cachedEventAction = composer.rememberedValue();
                     if (eventActionChanged || cachedEventAction == empty) {
                         cachedEventAction = new FragmentEventLambda(waypointTripFragment, 1);
-                        composer.s(cachedEventAction);
+                        composer.updateRememberedValue(cachedEventAction);
                     }
                     ActionCallback eventAction = (ActionCallback) cachedEventAction;
-                    boolean valueHandlerChanged = composer.E(waypointTripFragment);
-                    Object cachedValueHandler = composer.C();
+                    boolean valueHandlerChanged = composer.changedInstance(waypointTripFragment);
+                    Object cachedValueHandler = composer.rememberedValue();
                     if (valueHandlerChanged || cachedValueHandler == empty) {
                         cachedValueHandler = new FragmentValueLambda(waypointTripFragment, 3);
-                        composer.s(cachedValueHandler);
+                        composer.updateRememberedValue(cachedValueHandler);
                     }
                     WaypointBottomSheetLayoutKt.WaypointBottomSheetLayout(list, itemHandler, listHandler, listAction, fragmentAction, eventAction, (Function1) cachedValueHandler, notSearchResult, isSearchResult, title, composer, 0, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

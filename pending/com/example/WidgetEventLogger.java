@@ -35,27 +35,27 @@ public final class WidgetEventLogger implements Function1 {
         // values unchanged, nulls included.
         switch (this.mode) {
             case 0:
-                AnalyticsEventBuilder logEvent = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent = (ParametersBuilder) obj;
                 // The event builder must be non-null. The check reports it under the receiver
                 // name.
                 Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-                logEvent.putArgument("pinId", NullDefaults.emptyIfNull(this.pinId));
-                logEvent.putArgument("partnerId", NullDefaults.emptyIfNull(this.partnerId));
-                logEvent.putArgument("referralScreen", this.referralScreen);
+                logEvent.put("pinId", NullDefaults.emptyIfNull(this.pinId));
+                logEvent.put("partnerId", NullDefaults.emptyIfNull(this.partnerId));
+                logEvent.put("referralScreen", this.referralScreen);
                 String str = this.currentScreen;
-                logEvent.putArgument("currentScreen", str);
-                logEvent.putArgument("widgetType", NullDefaults.emptyIfNull(this.widgetType));
-                logEvent.putArgument("widgetId", NullDefaults.emptyIfNull(this.widgetId));
+                logEvent.put("currentScreen", str);
+                logEvent.put("widgetType", NullDefaults.emptyIfNull(this.widgetType));
+                logEvent.put("widgetId", NullDefaults.emptyIfNull(this.widgetId));
                 return Unit.INSTANCE;
             default:
-                AnalyticsEventBuilder logEvent2 = (AnalyticsEventBuilder) obj;
+                ParametersBuilder logEvent2 = (ParametersBuilder) obj;
                 Intrinsics.checkNotNullParameter(logEvent2, "$this$logEvent");
-                logEvent2.putArgument("pinId", this.pinId);
-                logEvent2.putArgument("partnerId", this.partnerId);
-                logEvent2.putArgument("referralScreen", this.referralScreen);
-                logEvent2.putArgument("currentScreen", this.currentScreen);
-                logEvent2.putArgument("widgetType", this.widgetType);
-                logEvent2.putArgument("widgetId", this.widgetId);
+                logEvent2.put("pinId", this.pinId);
+                logEvent2.put("partnerId", this.partnerId);
+                logEvent2.put("referralScreen", this.referralScreen);
+                logEvent2.put("currentScreen", this.currentScreen);
+                logEvent2.put("widgetType", this.widgetType);
+                logEvent2.put("widgetId", this.widgetId);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Shape
 
-class kw : androidx.compose.ui.b.c(), um1, st4, s76
+class kw : androidx.compose.ui.Modifier.Node(), um1, st4, s76
 {
     var o: Long = 0L
     var p: m60? = null

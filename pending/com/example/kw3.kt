@@ -53,7 +53,7 @@ class kw3(val a: ew3, val b: qp6) : m
             val provider = this.c
             val key = provider.g(i)
             val contentType = provider.e(i)
-            val content: (androidx.compose.runtime.a, Int) -> Unit = this.a.a(i, key, contentType)
+            val content: (androidx.compose.runtime.Composer, Int) -> Unit = this.a.a(i, key, contentType)
             val measurables = this.b.y1(key, content)
             cache.i(i, measurables)
             return measurables

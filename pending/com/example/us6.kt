@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("us6")
 
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.functions.Function0
 
@@ -12,15 +13,15 @@ val a_4: uo1<tl1> = uo1<tl1>(gm(15))
 
 // Surface without click handling.
 fun a(
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     shape: Shape,
     color: Long,
     contentColor: Long,
     tonalElevation: Float,
     shadowElevation: Float,
     border: n40?,
-    content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    content: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -34,7 +35,7 @@ fun a(
     val resolvedBorder = if ((defaults and 0x40) != 0) null else border
     // Tonal elevation adds up through nesting. A surface at 2 inside one at 1 passes 3 to its
     // children.
-    val absoluteElevation = (composer.W(a_4) as tl1).a + resolvedTonalElevation
+    val absoluteElevation = (composer.consume(a_4) as tl1).a + resolvedTonalElevation
     // Children read this content color and this summed elevation from the composition locals.
     val providedValues = arrayOf(
         dy0.a_4.a(sp0(resolvedContentColor)),
@@ -56,13 +57,13 @@ fun a(
 fun b(
     selected: Boolean,
     onClick: Function0,
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     shape: Shape,
     color: Long,
     border: n40?,
-    content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    content: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -75,12 +76,12 @@ fun b(
     val resolvedBorder = if ((defaults and 0x200) != 0) null else border
     // The interaction source is remembered across recompositions; a new one is made only when
     // nothing is remembered yet.
-    composer.V(1528143336)
-    val remembered = composer.C()
-    val interactionSource = (if (remembered == androidx.compose.runtime.a.a_2.a) w4.b(composer) else remembered) as mk4
+    composer.startReplaceGroup(1528143336)
+    val remembered = composer.rememberedValue()
+    val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) w4.b(composer) else remembered) as mk4
     // Closes the group opened above before the composition locals are read.
-    composer.P()
-    val absoluteElevation = (composer.W(a_4) as tl1).a + tonalElevation
+    composer.endReplaceGroup()
+    val absoluteElevation = (composer.consume(a_4) as tl1).a + tonalElevation
     val providedValues = arrayOf(
         dy0.a_4.a(sp0(contentColor)),
         a_4.a(tl1(absoluteElevation)),
@@ -103,7 +104,7 @@ fun b(
 // Clickable surface; an interaction source is remembered when none is passed.
 fun c(
     onClick: Function0,
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     shape: Shape,
     color: Long,
@@ -111,8 +112,8 @@ fun c(
     shadowElevation: Float,
     border: n40?,
     interactionSource: mk4?,
-    content: ComposableLambdaImpl,
-    composer: androidx.compose.runtime.a,
+    content: ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -130,15 +131,15 @@ fun c(
     // Each branch opens a group with its own key, and the shared call after it closes that group.
     // This keeps the slots of the two paths apart.
     if (resolvedInteractionSource == null) {
-        composer.V(-1701037204)
-        val remembered = composer.C()
+        composer.startReplaceGroup(-1701037204)
+        val remembered = composer.rememberedValue()
         resolvedInteractionSource =
-            (if (remembered == androidx.compose.runtime.a.a_2.a) w4.b(composer) else remembered) as mk4
+            (if (remembered == androidx.compose.runtime.Composer.Empty) w4.b(composer) else remembered) as mk4
     } else {
-        composer.V(2023337163)
+        composer.startReplaceGroup(2023337163)
     }
-    composer.P()
-    val absoluteElevation = (composer.W(a_4) as tl1).a + tonalElevation
+    composer.endReplaceGroup()
+    val absoluteElevation = (composer.consume(a_4) as tl1).a + tonalElevation
     val providedValues = arrayOf(
         dy0.a_4.a(sp0(resolvedContentColor)),
         a_4.a(tl1(absoluteElevation)),
@@ -160,13 +161,13 @@ fun c(
 
 // Applies shadow, border, background and clipping for the given shape.
 fun d(
-    modifier: androidx.compose.ui.b,
+    modifier: androidx.compose.ui.Modifier,
     shape: Shape,
     color: Long,
     border: n40?,
     shadowElevation: Float,
-): androidx.compose.ui.b {
-    val empty = androidx.compose.ui.b.a.a
+): androidx.compose.ui.Modifier {
+    val empty = androidx.compose.ui.Modifier
     // Modifiers apply in this order: shadow, then border, then the color step with the shape, then
     // the final shape step.
     return z20.i(
@@ -188,9 +189,9 @@ fun d(
 }
 
 // Overlays the scheme's tint on color p according to the elevation when tonal elevation is enabled.
-fun e(color: Long, elevation: Float, composer: androidx.compose.runtime.a): Long {
-    val colorScheme = composer.W(eq0.a) as dq0
-    val tonalElevationEnabled = composer.W(eq0.b) as Boolean
+fun e(color: Long, elevation: Float, composer: androidx.compose.runtime.Composer): Long {
+    val colorScheme = composer.consume(eq0.a) as dq0
+    val tonalElevationEnabled = composer.consume(eq0.b) as Boolean
     val surface = colorScheme.p
     var result = color
     // Only a color equal to the scheme's p is tinted, and only while tonal elevation is enabled.

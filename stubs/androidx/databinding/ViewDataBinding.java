@@ -34,7 +34,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final View root;
     private final FieldListener[] fieldListeners;
     private final Runnable rebindTask = this::runScheduledRebind;
-    private ViewDataBinding containingBinding;
+    /** Public: the app's mapper, built with binding constructors inlined into it, links includes itself. */
+    public ViewDataBinding containingBinding;
     private LifecycleOwner lifecycleOwner;
     private StartObserver startObserver;
     private boolean rebindScheduled;
@@ -79,13 +80,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return root;
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         synchronized (BINDINGS_BY_ROOT) {
             BINDINGS_BY_ROOT.put(view, this);
         }
     }
 
-    protected void setRootTag(View[] views) {
+    public void setRootTag(View[] views) {
         for (View view : views) {
             setRootTag(view);
         }
@@ -427,7 +428,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Where an included layout sits: per parent slot, the layouts included under it. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;
@@ -451,7 +452,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Finds the numBindings bound views and included bindings of a layout with one root. */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         collect(bindingComponent, root, bindings, includes, viewsWithIds, true);
@@ -459,7 +460,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** The same for a merge layout, whose roots each carry a "layout/<name>_<n>" tag. */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {

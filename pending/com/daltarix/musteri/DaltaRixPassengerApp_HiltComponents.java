@@ -176,6 +176,7 @@ import com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason.Select
 import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage.SelectVehiclePackageViewModel_HiltModules;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.webview.WebViewActivity_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashViewModel_HiltModules;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.screen.taxisearch.TaxiSearchViewModel_HiltModules;
@@ -567,6 +568,7 @@ public final class DaltaRixPassengerApp_HiltComponents {
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      WebViewActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

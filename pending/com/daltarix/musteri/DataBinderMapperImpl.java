@@ -2,7 +2,53 @@ package com.daltarix.musteri;
 
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.databinding.LayoutAppToolbarBinding;
+import com.daltarix.musteri.databinding.ActivityOnboardingBindingImpl;
+import com.daltarix.musteri.databinding.DialogIncompatibleCampaignBindingImpl;
+import com.daltarix.musteri.databinding.DialogObjectPaymentBindingImpl;
+import com.daltarix.musteri.databinding.FragmentActiveTicketsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentAddDamageBindingImpl;
+import com.daltarix.musteri.databinding.FragmentCatalogueVehicleDetailBindingImpl;
+import com.daltarix.musteri.databinding.FragmentChangePhoneBindingImpl;
+import com.daltarix.musteri.databinding.FragmentFaqBindingImpl;
+import com.daltarix.musteri.databinding.FragmentFareCalculatorBindingImpl;
+import com.daltarix.musteri.databinding.FragmentIncompatibleCampaignBindingImpl;
+import com.daltarix.musteri.databinding.FragmentInviteBindingImpl;
+import com.daltarix.musteri.databinding.FragmentLockVehicleBindingImpl;
+import com.daltarix.musteri.databinding.FragmentMasterpassOtpValidationBindingImpl;
+import com.daltarix.musteri.databinding.FragmentMasterpassWebValidationBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPastRentsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPastTripsBindingImpl;
+import com.daltarix.musteri.databinding.FragmentPayPastRentBindingImpl;
+import com.daltarix.musteri.databinding.FragmentReportDamageBindingImpl;
+import com.daltarix.musteri.databinding.FragmentReportTripBindingImpl;
+import com.daltarix.musteri.databinding.FragmentTripDetailBindingImpl;
+import com.daltarix.musteri.databinding.FragmentUnlockVehicleBindingImpl;
+import com.daltarix.musteri.databinding.FragmentVehicleCatalogueBindingImpl;
+import com.daltarix.musteri.databinding.FragmentWebViewBindingImpl;
+import com.daltarix.musteri.databinding.LayoutAddressSearchResultBindingImpl;
+import com.daltarix.musteri.databinding.LayoutAnchorToastBindingImpl;
+import com.daltarix.musteri.databinding.LayoutAppToolbarBindingImpl;
+import com.daltarix.musteri.databinding.LayoutBottomSheetBindingImpl;
+import com.daltarix.musteri.databinding.LayoutConfirmLicenceFieldsBindingImpl;
+import com.daltarix.musteri.databinding.LayoutHomeDriverDistanceBindingImpl;
+import com.daltarix.musteri.databinding.LayoutPhoneInputBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRentChecklistConfirmBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRentOrderSummaryConfirmBindingImpl;
+import com.daltarix.musteri.databinding.LayoutRouteSearchToolbarBindingImpl;
+import com.daltarix.musteri.databinding.LayoutSelectServiceTypeBindingImpl;
+import com.daltarix.musteri.databinding.LayoutServiceTypesBindingImpl;
+import com.daltarix.musteri.databinding.LayoutServicesBindingImpl;
+import com.daltarix.musteri.databinding.LayoutSingleServiceInfoBindingImpl;
+import com.daltarix.musteri.databinding.LayoutTransparentAppToolbarBindingImpl;
+import com.daltarix.musteri.databinding.SheetFragmentWarningBindingImpl;
+import com.daltarix.musteri.databinding.ViewComposeBindingImpl;
+import com.daltarix.musteri.databinding.WidgetDamageAreaBindingImpl;
+import com.daltarix.musteri.databinding.WidgetDamageAreaPartBindingImpl;
+import com.daltarix.musteri.databinding.WidgetValidationEdittextBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,11 +91,7 @@ import com.example.CheckBoxViewHolder;
 import com.example.FragmentChangeGsmConfirmBinding;
 import com.example.AddCardBinding;
 import com.example.PairedOptionDialogBinding;
-import com.example.FragmentActiveTicketsBinding;
-import com.example.FragmentFaqBinding;
-import com.example.FragmentChangePhoneBinding;
 import com.example.AddressSearchDialogBinding2;
-import com.example.ComposeAnalyticsUtils;
 import com.example.FragmentFaqDetailBinding;
 import com.example.DialogPriorityDiscountBinding;
 import com.example.FeaturesBinding;
@@ -64,7 +106,6 @@ import com.example.CodeEntryInputListener;
 import com.example.ChatHeaderBinding;
 import com.example.DialogAlwaysTipBinding;
 import com.example.DialogSelectPaymentMethodBinding;
-import com.example.FragmentAddDamageBinding;
 import androidx.databinding.DataBinderMapper;
 import com.example.LicenceConfirmBinding;
 import com.example.CancelReasonBinding;
@@ -77,7 +118,6 @@ import com.example.FragmentAddressSearchBinding;
 import com.example.AddressSearchListener;
 import com.example.DialogDiscountCodeBinding;
 import com.example.DialogTaxiSwitchInfoBinding;
-import com.example.CatalogueItemBinding;
 import com.example.PhoneInputBinding;
 import com.example.FragmentContactUsBinding;
 import com.example.FragmentCampaignDetailBinding2;
@@ -89,25 +129,19 @@ import com.example.FragmentCancelledRentBinding;
 import com.example.FragmentCreateGetirdriveAccountBinding;
 import com.example.DialogWalletDifferentAmountBinding;
 import com.example.IconBinding;
-import com.example.ActivityOnboardingBinding;
 import com.example.FragmentCaptureLicencePhotoBinding;
-import com.example.DialogIncompatibleCampaignBinding;
 import com.example.AccountFragmentBinding;
 import com.example.FragmentDonationBinding;
 import com.example.FragmentCaptureSinglePhotoBinding;
 import com.example.PaymentProcessingBinding;
-import com.example.DynamicFactory;
-import com.example.AccountDeletionBinding;
+import com.example.DeleteAccountLayoutBinding;
 import com.example.FragmentDonationHistoryBinding;
 import com.example.FragmentCaptureVehiclePhotosBinding;
 import com.example.DialogLinkAccountBinding;
-import com.example.ToolbarBinding2;
 import com.example.FragmentAccountSettingsBinding;
 import com.example.FragmentEmailVerifyBinding;
 import com.example.EmailVerifyListener;
-import com.example.FragmentCatalogueVehicleDetailBinding;
 import com.example.DialogActivationBinding;
-import com.example.CancelOptionsBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import android.widget.ScrollView;
@@ -121,7 +155,6 @@ import com.daltarix.musteri.presentation.ui.widget.edititemview.EditItemView;
 import com.daltarix.musteri.presentation.ui.widget.endrentprogressview.EndRentProgressView;
 import com.daltarix.musteri.presentation.ui.widget.progress.CircularProgressBar;
 import com.daltarix.musteri.presentation.ui.widget.vehiclepaymentbreakdownview.VehiclePaymentBreakdownView;
-import com.example.MasterpassWebValidationBinding;
 import com.example.PendingPaymentBinding;
 import com.example.RegisterFragmentBinding;
 import com.example.PolyHolder;
@@ -135,22 +168,17 @@ import com.example.MergeGetirdriveAccountFragmentBinding;
 import com.example.ProfileInfoBinding;
 import com.example.RentDetailFragmentBinding;
 import com.example.RentOrderInfoIncludeBinding;
-import com.example.FareCalculatorBindingImpl;
-import com.example.CampaignWarningBindingImpl;
 import com.example.RateCleanlinessBinding;
 import com.example.RentOrderSummaryBinding;
 import com.example.RatingCardViewHolder;
 import com.example.FavoriteAddressesFragmentBinding;
 import com.example.IntroFragmentBinding;
 import com.example.RateDriverBinding;
-import com.example.ReportDamageFragmentBinding;
 import com.example.PaymentBreakdownIncludeBinding;
 import com.example.PolyLayoutHolder;
 import com.example.DataSource3;
 import com.example.FragmentCampaignDetailBinding;
-import com.example.InviteBannerBinding;
 import com.example.RateDriverPriorityBottomSheetBinding;
-import com.example.HelpReportBinding;
 import com.example.ViewBindingHolder;
 import com.example.NotificationSheetBindingImpl;
 import com.example.LicenceRegistrationSuccessFragmentBinding;
@@ -161,32 +189,25 @@ import com.example.LinkAccountBindingImpl;
 import com.example.AnswerResultBindingImpl;
 import com.example.RentChecklistIncludeBinding;
 import com.example.GetirdriveAnnouncementsFragmentBinding;
-import com.example.LockVehicleFragmentBinding;
-import com.example.PastRentsFragmentBinding;
 import com.example.RecapFragmentBinding;
 import com.example.RentOrderVehicleIncludeBinding;
 import com.example.GetirdriveCampaignDetailFragmentBinding;
 import com.example.RentOrderPriceIncludeBinding;
 import com.example.LoginBinding;
-import com.example.PastTripsFragmentBinding;
 import com.example.RecapInfoFragmentBinding;
 import com.example.CampaignsBinding;
-import com.example.PayPastRentFragmentBinding;
 import com.example.RecapInfoListFragmentBinding;
 import com.example.GetirdriveCampaignsFragmentBinding;
-import com.example.StringFormat;
 import com.example.ClickAction2;
 import com.example.BindingHolder;
 import com.example.PickAddressBinding;
 import com.example.PaymentBinding;
 import com.example.RecapQuizBinding;
 import com.example.GetirdriveDriverInfoFragmentBinding;
-import com.example.MasterpassOtpValidationFragmentBinding;
 import com.example.PaymentMethodsFragmentBinding;
 import com.example.RecapSummaryFragmentBinding;
 import com.example.SelectPaymentMethodBinding;
 import com.example.GetirdriveWelcomeFragmentBinding;
-import com.example.PolyButtonHolder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
@@ -201,19 +222,14 @@ import com.daltarix.musteri.presentation.ui.widget.licencevideoview.LicenceVideo
 import com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxView;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.AppToolbar;
 import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView;
-import com.example.AddressSearchResultBinding;
-import com.example.AppToolbarBinding;
-import com.example.BottomSheetBinding;
 import com.example.ButtonLoaderBinding;
 import com.example.CampaignBinding;
 import com.example.CampaignDetailsBinding;
 import com.example.CampaignInfoMessageBinding;
 import com.example.ChatBottomBinding;
 import com.example.ConfirmCancelBinding;
-import com.example.ConfirmLicenceFieldsBinding;
 import com.example.CountryBinding;
 import com.example.CurrencyFormatter;
-import com.example.DriverCardBinding;
 import com.example.DrivingExperienceRatingBinding;
 import com.example.ExtraInfoBinding;
 import com.example.FragmentScanQrCodeBinding;
@@ -221,7 +237,6 @@ import com.example.FragmentSelectCancelRentReasonBinding;
 import com.example.FragmentSelectGetirdriveCampaignBinding;
 import com.example.FragmentSelectVehiclePackageBinding;
 import com.example.FragmentTagDialogBinding;
-import com.example.FragmentTripDetailBinding;
 import com.example.FragmentUploadPreVehiclePhotosBinding;
 import com.example.HighlightedImageViewBinding;
 import com.example.LicenceUploadFragmentBinding;
@@ -229,31 +244,25 @@ import com.example.LicenceVideoBinding;
 import com.example.LocationWarningBinding;
 import com.example.MenuBinding;
 import com.example.MenuItemsBinding;
-import com.example.MessageItemBinding;
 import com.example.PairedTripActionsBinding;
 import com.example.PairedTripCampaignBinding;
 import com.example.PairedTripDistanceBinding;
 import com.example.PairedTripDriverInfoBinding;
-import com.example.PhoneInputLayoutBinding;
 import com.example.PickAddressContentBinding;
 import com.example.PriorityBannerBinding;
 import com.example.PriorityInfoBinding;
 import com.example.ProductSelectBinding;
 import com.example.RatingBinding;
 import com.example.RealtimeSuggestionBinding;
-import com.example.RentChecklistConfirmBinding;
 import com.example.RentEndStepBinding;
 import com.example.SpannableCheckBoxBindingImpl;
 import com.example.TaxiItemBinding;
 import com.example.TaxiSearchFragmentBinding;
 import com.example.ToolbarBinding;
 import com.example.TripCampaignBinding;
-import com.example.UnlockVehicleBinding;
-import com.example.VehicleCatalogueBinding;
 import com.example.VehiclePhotoGalleryBinding;
 import com.example.WaypointBinding;
 import com.example.WaypointTripBinding;
-import com.example.WebViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
@@ -264,14 +273,8 @@ import com.daltarix.musteri.presentation.ui.widget.tipview.PreTipView;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.RouteSearchToolbar;
 import com.daltarix.musteri.presentation.ui.widget.toolbar.TransparentAppToolbar;
 import com.example.PriceBinding;
-import com.example.ServiceTypesBinding;
-import com.example.RentOrderSummaryConfirmBinding;
-import com.example.ServiceTypeItemBinding;
-import com.example.ServicesBinding;
 import com.example.ShiningAnimatedButtonBinding;
 import com.example.DestinationDetailFragmentBinding;
-import com.example.ItemViewBinding;
-import com.example.PriceSummaryBinding;
 import com.example.DrivingSheetFragmentBinding;
 import com.example.PosterBinding;
 import com.example.SuggestionBinding;
@@ -281,19 +284,13 @@ import com.example.SwitchWithTextBinding;
 import com.example.LandmarkDetailBinding;
 import com.example.ItemCampaignBinding;
 import com.example.PastRentItemBinding;
-import com.example.ComposeViewBinding;
-import com.example.DamageAreaBinding;
 import com.example.TopToastBinding;
 import com.example.LayoutPairedTripBinding;
 import com.example.SuggestionHeaderBinding;
-import com.example.DamageItemBinding;
-import com.example.DamageAreaPartBinding;
-import com.example.TransparentAppToolbarBinding;
 import com.example.SideWidgetDetailBinding;
 import com.example.EditItemBinding;
 import com.example.TaxiSheetBinding;
 import com.example.VehicleFilterItemsBinding;
-import com.example.RouteSearchToolbarBinding;
 import com.example.PackageDetailBinding;
 import com.example.VehiclePriceListBinding;
 import com.example.VehicleFilterBinding;
@@ -302,12 +299,9 @@ import com.example.TaxiSearchBinding2;
 import com.example.WalkToVehicleBinding;
 import com.example.SelectPaymentMethodHomeBinding;
 import com.example.WarningBannerBinding;
-import com.example.SelectServiceTypeBinding;
 import com.example.ServiceHolder2;
-import com.example.WarningSheetBinding;
 import com.example.TotalPaymentBreakdownBinding;
 import com.example.ValidationEdittextBinding;
-import com.example.ServiceItemBinding;
 
 /*
  * Lookup table that maps layout resource ids to integer codes, filled once when the class loads.
@@ -985,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_main_0".equals(tag)) {
             // The received tag is put into the message, so a mismatch shows what the view actually
             // carried.
-            String message = DynamicFactory.buildMessage(tag, "The tag for activity_main is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = ActivityMainBinding.viewsWithIds;
@@ -1010,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Tags are cleared only after mapBindings has read the tree and the binding has been
           // built, never before.
-          binding.drawerLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           // The root recorded is the view passed in, not a mapped child.
           binding.setRootTag(view);
           // Runs last, once every field, listener and flag is in place.
@@ -1020,23 +1014,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 2:
         {
           if (!"layout/activity_onboarding_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for activity_onboarding is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for activity_onboarding is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          // Only slot 0 is read, so the count is 1, and neither an include table nor an id table
-          // is passed.
-          FragmentContainerView fragmentContainer =
-              (FragmentContainerView) ViewDataBinding.mapBindings(mapper, view, 1, null, null)[0];
-          ActivityOnboardingBinding binding = new ActivityOnboardingBinding(mapper, view, fragmentContainer);
-          binding.dirtyFlags = -1L;
-          binding.fragmentContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+            return new ActivityOnboardingBindingImpl(mapper, view);
         }
       case 3:
         if (!"layout/dialog_activation_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_activation is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_activation is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         // No views are mapped here for this layout; the binding is built from the mapper and the
@@ -1044,20 +1029,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogActivationBinding(mapper, view);
       case 4:
         if (!"layout/dialog_add_card_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_add_card is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_add_card is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AddCardBinding(mapper, view);
       case 5:
         if (!"layout/dialog_address_search_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_address_search is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_address_search is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AddressSearchDialogBinding2(mapper, view);
       case 6:
         {
           if (!"layout/dialog_address_search_simple_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for dialog_address_search_simple is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for dialog_address_search_simple is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = AddressSearchFragmentBinding.viewsWithIds;
@@ -1093,110 +1078,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 7:
         if (!"layout/dialog_always_tip_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_always_tip is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_always_tip is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogAlwaysTipBinding(mapper, view);
       case 8:
         if (!"layout/dialog_cancel_reason_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_cancel_reason is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_cancel_reason is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new CancelReasonBinding(mapper, view);
       case 9:
         if (!"layout/dialog_discount_code_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_discount_code is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_discount_code is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogDiscountCodeBinding(mapper, view);
       case 10:
         if (!"layout/dialog_edit_reservation_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_edit_reservation is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_edit_reservation is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogEditReservationBinding(mapper, view);
       case 11:
         if (!"layout/dialog_incompatible_campaign_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_incompatible_campaign is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_incompatible_campaign is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new DialogIncompatibleCampaignBinding(mapper, view);
+            return new DialogIncompatibleCampaignBindingImpl(mapper, view);
       case 12:
         if (!"layout/dialog_istanbulkart_payment_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_istanbulkart_payment is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_istanbulkart_payment is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new PaymentProcessingBinding(mapper, view);
       case 13:
         if (!"layout/dialog_link_account_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_link_account is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_link_account is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogLinkAccountBinding(mapper, view);
       case 14:
         if (!"layout/dialog_object_payment_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_object_payment is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_object_payment is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new CancelOptionsBinding(mapper, view);
+            return new DialogObjectPaymentBindingImpl(mapper, view);
       case 15:
         if (!"layout/dialog_paired_trip_option_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_paired_trip_option is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_paired_trip_option is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new PairedOptionDialogBinding(mapper, view);
       case 16:
         if (!"layout/dialog_priority_discount_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_priority_discount is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_priority_discount is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogPriorityDiscountBinding(mapper, view);
       case 17:
         if (!"layout/dialog_select_payment_method_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_select_payment_method is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_select_payment_method is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogSelectPaymentMethodBinding(mapper, view);
       case 18:
         if (!"layout/dialog_select_pretip_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_select_pretip is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_select_pretip is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new TaxiHelpDialogBinding(mapper, view);
       case 19:
         if (!"layout/dialog_taxi_switch_info_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_taxi_switch_info is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_taxi_switch_info is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogTaxiSwitchInfoBinding(mapper, view);
       case 20:
         if (!"layout/dialog_update_info_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_update_info is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_update_info is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogUpdateInfoBinding(mapper, view);
       case 21:
         if (!"layout/dialog_wallet_different_amount_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for dialog_wallet_different_amount is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for dialog_wallet_different_amount is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new DialogWalletDifferentAmountBinding(mapper, view);
       case 22:
         {
           if (!"layout/fragment_account_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_account is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = AccountFragmentBinding.includes;
           // With an include table, an included layout comes back as its own binding, which is why
-          // slot 1 is cast to ToolbarBinding2 rather than to a View.
+          // slot 1 is cast to LayoutAppToolbarBinding rather than to a View.
           Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, AccountFragmentBinding.includes,
               AccountFragmentBinding.viewsWithIds);
           TextView lowerTextView = (TextView) views[5];
           RecyclerView lowerRecyclerView = (RecyclerView) views[3];
           TextView upperTextView = (TextView) views[4];
           RecyclerView upperRecyclerView = (RecyclerView) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
           AccountFragmentBinding binding = new AccountFragmentBinding(mapper, view, lowerTextView, lowerRecyclerView,
               upperTextView, upperRecyclerView, toolbar);
           binding.dirtyFlags = -1L;
@@ -1215,20 +1200,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 23:
         {
           if (!"layout/fragment_account_deletion_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account_deletion is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_account_deletion is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = AccountDeletionBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, AccountDeletionBinding.includes,
-              AccountDeletionBinding.viewsWithIds);
+          Object includedLayouts = DeleteAccountLayoutBinding.INCLUDES;
+          Object[] views = ViewDataBinding.mapBindings(mapper, view, 6, DeleteAccountLayoutBinding.INCLUDES,
+              DeleteAccountLayoutBinding.VIEWS_WITH_IDS);
           AppCompatButton actionButton = (AppCompatButton) views[4];
           TextView lowerTextView = (TextView) views[5];
           SpannableTextView spannableTextView = (SpannableTextView) views[3];
           TextView upperTextView = (TextView) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
-          AccountDeletionBinding binding = new AccountDeletionBinding(mapper, view, actionButton, lowerTextView,
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
+          DeleteAccountLayoutBinding binding = new DeleteAccountLayoutBinding(mapper, view, actionButton, lowerTextView,
               spannableTextView, upperTextView, toolbar);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           ViewDataBinding toolbarBinding = binding.toolbar;
           if (toolbarBinding != null) {
@@ -1241,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 24:
         {
           if (!"layout/fragment_account_settings_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_account_settings is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_account_settings is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentAccountSettingsBinding.includes;
@@ -1252,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ClickableItemViewV2 middleItem = (ClickableItemViewV2) views[4];
           ClickableItemViewV2 topItem = (ClickableItemViewV2) views[3];
           ClickableItemViewV2 bottomItem = (ClickableItemViewV2) views[5];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
           FragmentAccountSettingsBinding binding = new FragmentAccountSettingsBinding(mapper, view, headerTextView,
               middleItem, topItem, bottomItem, toolbar);
           binding.dirtyFlags = -1L;
@@ -1269,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 25:
         {
           if (!"layout/fragment_activation_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_activation is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_activation is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = ActivationScreenBinding.includes;
@@ -1321,117 +1306,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 26:
         {
           if (!"layout/fragment_active_tickets_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_active_tickets is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_active_tickets is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentActiveTicketsBinding.includes;
-          // An include table is passed, but the id table is null. Only slots 0 to 2 are read, so
-          // the count is 3.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentActiveTicketsBinding.includes, null);
-          RecyclerView recyclerView = (RecyclerView) views[1];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
-          // This constructor takes the root view first and the mapper third, unlike most bindings
-          // here. Keep that order when editing the call.
-          FragmentActiveTicketsBinding binding = new FragmentActiveTicketsBinding(view, recyclerView, mapper, toolbar);
-          binding.dirtyFlags = -1L;
-          binding.recyclerView.setTag(null);
-          ((ConstraintLayout) views[0]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+            return new FragmentActiveTicketsBindingImpl(mapper, view);
         }
       case 27:
         if (!"layout/fragment_add_card_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_card is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for fragment_add_card is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AddCardFragmentBinding3(mapper, view);
       case 28:
         {
           if (!"layout/fragment_add_damage_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_damage is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_add_damage is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentAddDamageBinding.includes;
-          // Nine slots. Slot 1 holds a plain view that is checked by hand below, not a binding
-          // produced from the include table.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 9, FragmentAddDamageBinding.includes,
-              FragmentAddDamageBinding.viewsWithIds);
-          Button saveButton = (Button) views[8];
-          LinearLayout buttonLayout = (LinearLayout) views[7];
-          Object photoRoot = views[1];
-          IconBinding photoBinding;
-          // Labeled block: the break is reached only if every child lookup succeeds, and any
-          // failed lookup drops through to the throw. A null slot skips all of the checks and
-          // leaves photoBinding null.
-          bindPhoto: {
-            if (photoRoot != null) {
-              View photoView = (View) photoRoot;
-              // missingId is set before each lookup, so it always names the first child that was
-              // not found. For example, if cameraImageView is found but photoImageView is not, the
-              // message names photoImageView.
-              int missingId = R.id.cameraImageView;
-              // cameraImageView and photoTextView only have to exist; photoImageView is the only
-              // child handed to IconBinding.
-              if ((ImageView) ComposeAnalyticsUtils.findChildView(R.id.cameraImageView, photoView) != null) {
-                missingId = R.id.photoImageView;
-                ImageView photoImageView = (ImageView) ComposeAnalyticsUtils.findChildView(R.id.photoImageView, photoView);
-                if (photoImageView != null) {
-                  missingId = R.id.photoTextView;
-                  if ((TextView) ComposeAnalyticsUtils.findChildView(R.id.photoTextView, photoView) != null) {
-                    // The slot's root view must itself be a ConstraintLayout, or this cast throws
-                    // ClassCastException.
-                    ConstraintLayout photoLayout = (ConstraintLayout) photoView;
-                    photoBinding = new IconBinding(photoLayout, photoImageView);
-                    break bindPhoto;
-                  }
-                }
-              }
-              // getResourceName turns the numeric id into its resource name, so the message is
-              // readable.
-              String message = "Missing required view with ID: "
-                  .concat(photoView.getResources().getResourceName(missingId));
-              // A missing child is reported as a NullPointerException, which keeps it apart from
-              // the IllegalArgumentException thrown for a wrong tag.
-              throw new NullPointerException(message);
-            }
-            // Reached only when slot 1 is null.
-            photoBinding = null;
-          }
-          TextInputEditText descriptionEditText = (TextInputEditText) views[6];
-          BackgroundTextInputLayout descriptionInputLayout = (BackgroundTextInputLayout) views[5];
-          TextView textView = (TextView) views[4];
-          ConstraintLayout rootLayout = (ConstraintLayout) views[0];
-          TextView titleTextView = (TextView) views[3];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
-          FragmentAddDamageBinding binding = new FragmentAddDamageBinding(mapper, view, saveButton, photoBinding,
-              descriptionEditText, textView, rootLayout, toolbar);
-          binding.dirtyFlags = -1L;
-          // Only the root is cleared here. The toolbar link follows, and is guarded because the
-          // slot can be null.
-          binding.rootLayout.setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+            return new FragmentAddDamageBindingImpl(mapper, view);
         }
       case 29:
         if (!"layout/fragment_add_new_address_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_add_new_address is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for fragment_add_new_address is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         return new AddressEditBinding(mapper, view);
       case 30:
         {
           if (!"layout/fragment_address_search_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_address_search is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_address_search is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentAddressSearchBinding.includes;
@@ -1446,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CardView cardView = (CardView) views[7];
           RecyclerView recyclerView = (RecyclerView) views[6];
           ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[4];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[4];
           FragmentAddressSearchBinding binding = new FragmentAddressSearchBinding(mapper, view, editText, rootLayout,
               linearLayout, recyclerView, shimmerFrameLayout, toolbar);
           // Created after the constructor, since it needs the finished binding.
@@ -1471,13 +1374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 31:
         {
           if (!"layout/fragment_campaign_detail_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_campaign_detail is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_campaign_detail is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentCampaignDetailBinding2.includes;
           // An include table is passed, but the id table is null, and only slots 0 to 2 are read.
           Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentCampaignDetailBinding2.includes, null);
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
           FixedWebView webView = (FixedWebView) views[1];
           FragmentCampaignDetailBinding2 binding = new FragmentCampaignDetailBinding2(mapper, view, toolbar, webView);
           binding.dirtyFlags = -1L;
@@ -1495,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 32:
         {
           if (!"layout/fragment_cancelled_rent_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_cancelled_rent is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_cancelled_rent is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentCancelledRentBinding.includes;
@@ -1506,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ClickableItemViewV2 clickableItem = (ClickableItemViewV2) views[5];
           RecyclerView recyclerView = (RecyclerView) views[6];
           NestedScrollView scrollView = (NestedScrollView) views[4];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
           Object featuresRoot = views[2];
           // Slot 2 holds a plain view, not a binding, so FeaturesBinding.bind wraps it here. A
           // null slot gives a null features binding, and that null is passed to the constructor.
@@ -1529,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 33:
         {
           if (!"layout/fragment_capture_licence_photo_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_licence_photo is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_capture_licence_photo is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentCaptureLicencePhotoBinding.viewsWithIds;
@@ -1552,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 34:
         {
           if (!"layout/fragment_capture_single_photo_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_single_photo is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_capture_single_photo is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentCaptureSinglePhotoBinding.viewsWithIds;
@@ -1581,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 35:
         {
           if (!"layout/fragment_capture_vehicle_photos_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_capture_vehicle_photos is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_capture_vehicle_photos is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentCaptureVehiclePhotosBinding.viewsWithIds;
@@ -1619,38 +1522,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 36:
         {
           if (!"layout/fragment_catalogue_vehicle_detail_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_catalogue_vehicle_detail is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_catalogue_vehicle_detail is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentCatalogueVehicleDetailBinding.includes;
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 7, FragmentCatalogueVehicleDetailBinding.includes,
-              FragmentCatalogueVehicleDetailBinding.viewsWithIds);
-          RecyclerView recyclerView = (RecyclerView) views[6];
-          TextView textView = (TextView) views[5];
-          NestedScrollView scrollView = (NestedScrollView) views[4];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
-          // As with the features slot, this is a plain view wrapped by bind. A null slot yields a
-          // null binding.
-          Object catalogueItemRoot = views[2];
-          CatalogueItemBinding catalogueItem =
-              catalogueItemRoot != null ? CatalogueItemBinding.bind((View) catalogueItemRoot) : null;
-          FragmentCatalogueVehicleDetailBinding binding = new FragmentCatalogueVehicleDetailBinding(mapper, view,
-              recyclerView, toolbar, catalogueItem);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          ((ConstraintLayout) views[1]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+            return new FragmentCatalogueVehicleDetailBindingImpl(mapper, view);
         }
       case 37:
         {
           if (!"layout/fragment_change_gsm_confirm_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_change_gsm_confirm is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_change_gsm_confirm is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentChangeGsmConfirmBinding.includes;
@@ -1661,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // toolbar link comes after them.
           ContactInfoBinding contactInfo = (ContactInfoBinding) views[4];
           SpannableTextView descriptionTextView = (SpannableTextView) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
           FragmentChangeGsmConfirmBinding binding = new FragmentChangeGsmConfirmBinding(mapper, view, imageView,
               contactInfo, descriptionTextView, toolbar);
           binding.dirtyFlags = -1L;
@@ -1682,14 +1562,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 38:
         if (!"layout/fragment_change_phone_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_change_phone is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for fragment_change_phone is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
-        return new FragmentChangePhoneBinding(mapper, view);
+            return new FragmentChangePhoneBindingImpl(mapper, view);
       case 39:
         {
           if (!"layout/fragment_chat_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_chat is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_chat is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentChatBinding.includes;
@@ -1710,20 +1590,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // closeButton, driverNameTextView, then ratingBar. missingId is set just before each
               // lookup, so if only ratingBar is absent, the message names ratingBar.
               int missingId = R.id.callDriverImageView;
-              ImageView callDriverImageView = (ImageView) ComposeAnalyticsUtils.findChildView(R.id.callDriverImageView, headerView);
+              ImageView callDriverImageView = (ImageView) ViewBindings.findChildViewById(headerView, R.id.callDriverImageView);
               if (callDriverImageView != null) {
                 missingId = R.id.chatDriverNameLayout;
                 // chatDriverNameLayout only has to exist; the header binding keeps no field for
                 // it.
-                if ((LinearLayout) ComposeAnalyticsUtils.findChildView(R.id.chatDriverNameLayout, headerView) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(headerView, R.id.chatDriverNameLayout) != null) {
                   missingId = R.id.closeButton;
-                  ImageButton closeButton = (ImageButton) ComposeAnalyticsUtils.findChildView(R.id.closeButton, headerView);
+                  ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.closeButton);
                   if (closeButton != null) {
                     missingId = R.id.driverNameTextView;
-                    TextView driverNameTextView = (TextView) ComposeAnalyticsUtils.findChildView(R.id.driverNameTextView, headerView);
+                    TextView driverNameTextView = (TextView) ViewBindings.findChildViewById(headerView, R.id.driverNameTextView);
                     if (driverNameTextView != null) {
                       missingId = R.id.ratingBar;
-                      RatingBar ratingBar = (RatingBar) ComposeAnalyticsUtils.findChildView(R.id.ratingBar, headerView);
+                      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(headerView, R.id.ratingBar);
                       if (ratingBar != null) {
                         // The header's root view must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
@@ -1775,7 +1655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 40:
         {
           if (!"layout/fragment_code_entry_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_code_entry is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_code_entry is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = CodeEntryFragmentBinding2.includes;
@@ -1811,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 41:
         {
           if (!"layout/fragment_confirm_licence_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_confirm_licence is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_confirm_licence is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = LicenceConfirmBinding.includes;
@@ -1828,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView descriptionTextView = (TextView) views[6];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ThreeStepProgressView progressView = (ThreeStepProgressView) views[4];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
           // Only six of the mapped views are passed on, and the constructor's order decides which
           // argument each one fills.
           LicenceConfirmBinding binding = new LicenceConfirmBinding(mapper, view, backImageView, confirmButton,
@@ -1850,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case 42:
         if (!"layout/fragment_confirm_location_0".equals(tag)) {
-          String message = DynamicFactory.buildMessage(tag, "The tag for fragment_confirm_location is invalid. Received: ");
+          String message = Intrinsics.stringPlus("The tag for fragment_confirm_location is invalid. Received: ", tag);
           throw new IllegalArgumentException(message);
         }
         // No views are mapped here; the binding is built from the mapper and the root view once
@@ -1859,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 43:
         {
           if (!"layout/fragment_contact_us_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_contact_us is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_contact_us is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentContactUsBinding.includes;
@@ -1872,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView titleTextView = (TextView) views[3];
           View dividerView = (View) views[6];
           Button submitButton = (Button) views[1];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
           FragmentContactUsBinding binding = new FragmentContactUsBinding(mapper, view, clickableItem, messageEditText,
               dividerView, submitButton, toolbar);
           binding.dirtyFlags = -1L;
@@ -1890,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 44:
         {
           if (!"layout/fragment_create_getirdrive_account_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_create_getirdrive_account is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_create_getirdrive_account is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentCreateGetirdriveAccountBinding.includes;
@@ -1903,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView titleTextView = (TextView) views[6];
           SpannableTextView descriptionTextView = (SpannableTextView) views[2];
           SpannableTextView footerTextView = (SpannableTextView) views[7];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[3];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[3];
           FragmentCreateGetirdriveAccountBinding binding = new FragmentCreateGetirdriveAccountBinding(mapper, view,
               agreementCheckBox, descriptionTextView, footerTextView, toolbar);
           binding.dirtyFlags = -1L;
@@ -1925,7 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 45:
         {
           if (!"layout/fragment_donation_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_donation is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_donation is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentDonationBinding.includes;
@@ -1941,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView amountTextView = (TextView) views[7];
           TextView titleTextView = (TextView) views[5];
           SelectPaymentMethodView paymentMethodView = (SelectPaymentMethodView) views[8];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
           Group group = (Group) views[10];
           // The amount text view in slot 7 is read but not passed on. The constructor's order
           // decides which argument each of the other views fills.
@@ -1964,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 46:
         {
           if (!"layout/fragment_donation_history_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_donation_history is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_donation_history is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentDonationHistoryBinding.includes;
@@ -1974,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The list here must be an AwareRecyclerView, not a plain RecyclerView, or the cast
           // throws.
           AwareRecyclerView recyclerView = (AwareRecyclerView) views[1];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[2];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[2];
           FragmentDonationHistoryBinding binding = new FragmentDonationHistoryBinding(mapper, view, recyclerView, toolbar);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
@@ -1990,7 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 47:
         {
           if (!"layout/fragment_email_verify_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_email_verify is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_email_verify is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentEmailVerifyBinding.viewsWithIds;
@@ -2022,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 48:
         {
           if (!"layout/fragment_environment_bottom_sheet_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_environment_bottom_sheet is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_environment_bottom_sheet is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object viewIds = FragmentEnvironmentBottomSheetBinding.viewsWithIds;
@@ -2044,33 +1924,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 49:
         {
           if (!"layout/fragment_faq_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_faq is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_faq is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = FragmentFaqBinding.includes;
-          // Both tables are passed even though only slots 0 to 2 are read, so the count stays at
-          // 3.
-          Object[] views = ViewDataBinding.mapBindings(mapper, view, 3, FragmentFaqBinding.includes,
-              FragmentFaqBinding.viewsWithIds);
-          RecyclerView recyclerView = (RecyclerView) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
-          // Like the active tickets binding, this constructor takes the root view first and the
-          // mapper third.
-          FragmentFaqBinding binding = new FragmentFaqBinding(view, recyclerView, mapper, toolbar);
-          binding.dirtyFlags = -1L;
-          ((ConstraintLayout) views[0]).setTag(null);
-          ViewDataBinding toolbarBinding = binding.toolbar;
-          if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = binding;
-          }
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+            return new FragmentFaqBindingImpl(mapper, view);
         }
       case 50:
         {
           if (!"layout/fragment_faq_detail_0".equals(tag)) {
-            String message = DynamicFactory.buildMessage(tag, "The tag for fragment_faq_detail is invalid. Received: ");
+            String message = Intrinsics.stringPlus("The tag for fragment_faq_detail is invalid. Received: ", tag);
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = FragmentFaqDetailBinding.includes;
@@ -2083,7 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Guideline bottomGuideline = (Guideline) views[4];
           Guideline endGuideline = (Guideline) views[3];
           Guideline startGuideline = (Guideline) views[2];
-          ToolbarBinding2 toolbar = (ToolbarBinding2) views[1];
+          LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) views[1];
           FragmentFaqDetailBinding binding = new FragmentFaqDetailBinding(mapper, view, answerTextView,
               questionTextView, toolbar);
           binding.dirtyFlags = -1L;
@@ -2123,244 +1985,220 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!expectedTag.equals(tag)) {
                     // The message carries the received tag, so a mismatch shows which layout the
                     // view actually came from.
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_fare_calculator is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_fare_calculator is invalid. Received: ", tag));
                 }
-                return new FareCalculatorBindingImpl(marker, view);
+            return new FragmentFareCalculatorBindingImpl(marker, view);
             }
             case  52: {
                 String expectedTag = "layout/fragment_favorite_addresses_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_favorite_addresses is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_favorite_addresses is invalid. Received: ", tag));
                 }
                 return new FavoriteAddressesFragmentBinding(marker, view);
             }
             case  53: {
                 String expectedTag = "layout/fragment_general_campaign_detail_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_general_campaign_detail is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_general_campaign_detail is invalid. Received: ", tag));
                 }
                 return new FragmentCampaignDetailBinding(marker, view);
             }
             case  54: {
                 String expectedTag = "layout/fragment_getirdrive_announcement_detail_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_announcement_detail is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_announcement_detail is invalid. Received: ", tag));
                 }
                 return new AnnouncementDetailBinding(marker, view);
             }
             case  55: {
                 String expectedTag = "layout/fragment_getirdrive_announcements_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_announcements is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_announcements is invalid. Received: ", tag));
                 }
                 return new GetirdriveAnnouncementsFragmentBinding(marker, view);
             }
             case  56: {
                 String expectedTag = "layout/fragment_getirdrive_campaign_detail_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaign_detail is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_campaign_detail is invalid. Received: ", tag));
                 }
                 return new GetirdriveCampaignDetailFragmentBinding(marker, view);
             }
             case  57: {
                 String expectedTag = "layout/fragment_getirdrive_campaigns_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaigns is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_campaigns is invalid. Received: ", tag));
                 }
                 return new GetirdriveCampaignsFragmentBinding(marker, view);
             }
             case  58: {
                 String expectedTag = "layout/fragment_getirdrive_campaigns_and_announcements_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_campaigns_and_announcements is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_campaigns_and_announcements is invalid. Received: ", tag));
                 }
                 return new CampaignsBinding(marker, view);
             }
             case  59: {
                 String expectedTag = "layout/fragment_getirdrive_driver_info_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_driver_info is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_driver_info is invalid. Received: ", tag));
                 }
                 return new GetirdriveDriverInfoFragmentBinding(marker, view);
             }
             case  60: {
                 String expectedTag = "layout/fragment_getirdrive_welcome_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_getirdrive_welcome is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_getirdrive_welcome is invalid. Received: ", tag));
                 }
                 return new GetirdriveWelcomeFragmentBinding(marker, view);
             }
             case  61: {
                 String expectedTag = "layout/fragment_home_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_home is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag));
                 }
                 return new FragmentHomeBinding(marker, view);
             }
             case  62: {
                 String expectedTag = "layout/fragment_html_viewer_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_html_viewer is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_html_viewer is invalid. Received: ", tag));
                 }
                 return new HtmlViewerFragmentBinding(marker, view);
             }
             case  63: {
                 String expectedTag = "layout/fragment_incompatible_campaign_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_incompatible_campaign is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_incompatible_campaign is invalid. Received: ", tag));
                 }
-                // The count passed to mapBindings must be larger than the highest slot read below.
-                // Here it is 6 and the highest slot is 5. No include table is passed, so this
-                // layout is mapped without include bindings.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 6, null, CampaignWarningBindingImpl.sViewsWithIds);
-                // Every cast below fails with ClassCastException if the layout puts a different
-                // view type in that slot. Slot order here must follow the layout's binding order.
-                TextView bindingBinding0 = (TextView) bindings[3];
-                ImageView bindingBinding1 = (ImageView) bindings[1];
-                TextView bindingBinding2 = (TextView) bindings[2];
-                Button bindingBinding3 = (Button) bindings[5];
-                Button bindingBinding4 = (Button) bindings[4];
-                ConstraintLayout bindingBinding5 = (ConstraintLayout) bindings[0];
-                CampaignWarningBindingImpl binding = new CampaignWarningBindingImpl(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5);
-                // -1 has every bit set in two's complement, so every dirty flag starts raised
-                // before the first invalidateAll. Every case that builds its binding here sets
-                // this before bindRoot.
-                binding.mDirtyFlags = -1;
-                // The tag is cleared after the bindings array is built and before bindRoot. Keep
-                // it between those two calls, as every other case does.
-                binding.rootLayout.setTag(null);
-                // bindRoot and invalidateAll come last in every case, after all fields, listeners,
-                // flags and include back references are set.
-                binding.bindRoot(view);
-                binding.invalidateAll();
-                return binding;
+            return new FragmentIncompatibleCampaignBindingImpl(marker, view);
             }
             case  64: {
                 String expectedTag = "layout/fragment_intro_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_intro is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro is invalid. Received: ", tag));
                 }
                 return new IntroFragmentBinding(marker, view);
             }
             case  65: {
                 String expectedTag = "layout/fragment_invite_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_invite is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_invite is invalid. Received: ", tag));
                 }
-                return new InviteBannerBinding(marker, view);
+            return new FragmentInviteBindingImpl(marker, view);
             }
             case  66: {
                 String expectedTag = "layout/fragment_licence_registration_success_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_licence_registration_success is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_licence_registration_success is invalid. Received: ", tag));
                 }
                 return new LicenceRegistrationSuccessFragmentBinding(marker, view);
             }
             case  67: {
                 String expectedTag = "layout/fragment_link_account_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_link_account is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_link_account is invalid. Received: ", tag));
                 }
                 return new LinkAccountBindingImpl(marker, view);
             }
             case  68: {
                 String expectedTag = "layout/fragment_lock_vehicle_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_lock_vehicle is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_lock_vehicle is invalid. Received: ", tag));
                 }
-                return new LockVehicleFragmentBinding(marker, view);
+            return new FragmentLockVehicleBindingImpl(marker, view);
             }
             case  69: {
                 String expectedTag = "layout/fragment_login_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_login is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag));
                 }
                 return new LoginBinding(marker, view);
             }
             case  70: {
                 String expectedTag = "layout/fragment_map_address_search_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_map_address_search is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_map_address_search is invalid. Received: ", tag));
                 }
                 return new PickAddressBinding(marker, view);
             }
             case  71: {
                 String expectedTag = "layout/fragment_masterpass_otp_validation_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_masterpass_otp_validation is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_masterpass_otp_validation is invalid. Received: ", tag));
                 }
-                return new MasterpassOtpValidationFragmentBinding(marker, view);
+            return new FragmentMasterpassOtpValidationBindingImpl(marker, view);
             }
             case  72: {
                 String expectedTag = "layout/fragment_masterpass_web_validation_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_masterpass_web_validation is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_masterpass_web_validation is invalid. Received: ", tag));
                 }
-                return new MasterpassWebValidationBinding(marker, view);
+            return new FragmentMasterpassWebValidationBindingImpl(marker, view);
             }
             case  73: {
                 String expectedTag = "layout/fragment_menu_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_menu is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_menu is invalid. Received: ", tag));
                 }
                 return new MenuFragmentBinding(marker, view);
             }
             case  74: {
                 String expectedTag = "layout/fragment_merge_getirdrive_account_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_merge_getirdrive_account is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_merge_getirdrive_account is invalid. Received: ", tag));
                 }
                 return new MergeGetirdriveAccountFragmentBinding(marker, view);
             }
             case  75: {
                 String expectedTag = "layout/fragment_notification_bottom_sheet_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_notification_bottom_sheet is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_notification_bottom_sheet is invalid. Received: ", tag));
                 }
                 return new NotificationSheetBindingImpl(marker, view);
             }
             case  76: {
                 String expectedTag = "layout/fragment_object_cancelled_trip_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_object_cancelled_trip is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_object_cancelled_trip is invalid. Received: ", tag));
                 }
                 return new ObjectCancelledTripFragmentBinding(marker, view);
             }
             case  77: {
                 String expectedTag = "layout/fragment_past_rents_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_past_rents is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_past_rents is invalid. Received: ", tag));
                 }
-                return new PastRentsFragmentBinding(marker, view);
+            return new FragmentPastRentsBindingImpl(marker, view);
             }
             case  78: {
                 String expectedTag = "layout/fragment_past_trips_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_past_trips is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_past_trips is invalid. Received: ", tag));
                 }
-                return new PastTripsFragmentBinding(marker, view);
+            return new FragmentPastTripsBindingImpl(marker, view);
             }
             case  79: {
                 String expectedTag = "layout/fragment_pay_past_rent_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_pay_past_rent is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_pay_past_rent is invalid. Received: ", tag));
                 }
-                return new PayPastRentFragmentBinding(marker, view);
+            return new FragmentPayPastRentBindingImpl(marker, view);
             }
             case  80: {
                 String expectedTag = "layout/fragment_payment_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_payment is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_payment is invalid. Received: ", tag));
                 }
                 return new PaymentBinding(marker, view);
             }
             case  81: {
                 String expectedTag = "layout/fragment_payment_methods_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_payment_methods is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_payment_methods is invalid. Received: ", tag));
                 }
                 // Count 8, with slots 0 to 7 read below. The include table is passed, so slot 1
-                // arrives as a ToolbarBinding2 rather than a plain view.
+                // arrives as a LayoutAppToolbarBinding rather than a plain view.
                 Object[] bindings = ViewDataBinding.mapBindings(marker, view, 8, PaymentMethodsFragmentBinding.sIncludes, PaymentMethodsFragmentBinding.sViewsWithIds);
                 ClickableItemViewV2 bindingBinding0 = (ClickableItemViewV2) bindings[4];
                 TextView bindingBinding1 = (TextView) bindings[5];
@@ -2369,7 +2207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView bindingBinding4 = (RecyclerView) bindings[3];
                 TextView bindingBinding5 = (TextView) bindings[2];
                 TextView bindingBinding6 = (TextView) bindings[6];
-                ToolbarBinding2 bindingBinding7 = (ToolbarBinding2) bindings[1];
+                LayoutAppToolbarBinding bindingBinding7 = (LayoutAppToolbarBinding) bindings[1];
                 PaymentMethodsFragmentBinding binding = new PaymentMethodsFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding6, bindingBinding7);
                 binding.mDirtyFlags = -1;
                 binding.containerLayout.setTag(null);
@@ -2386,21 +2224,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  82: {
                 String expectedTag = "layout/fragment_pending_payment_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_pending_payment is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_pending_payment is invalid. Received: ", tag));
                 }
                 return new PendingPaymentBinding(marker, view);
             }
             case  83: {
                 String expectedTag = "layout/fragment_preferences_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_preferences is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_preferences is invalid. Received: ", tag));
                 }
                 return new PreferencesFragmentBinding(marker, view);
             }
             case  84: {
                 String expectedTag = "layout/fragment_profile_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_profile is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_profile is invalid. Received: ", tag));
                 }
                 // Count 26, with slots 0 to 25 read below. The highest slot, 25, is the CardView.
                 // Adding a view to this layout shifts these indexes and the count together.
@@ -2429,7 +2267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView bindingBinding21 = (TextView) bindings[13];
                 TextView bindingBinding22 = (TextView) bindings[12];
                 BackgroundTextInputLayout bindingBinding23 = (BackgroundTextInputLayout) bindings[3];
-                ToolbarBinding2 bindingBinding24 = (ToolbarBinding2) bindings[9];
+                LayoutAppToolbarBinding bindingBinding24 = (LayoutAppToolbarBinding) bindings[9];
                 TextView bindingBinding25 = (TextView) bindings[15];
                 ProfileInfoBinding binding = new ProfileInfoBinding(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding11, bindingBinding13, bindingBinding14, bindingBinding15, bindingBinding16, bindingBinding18, bindingBinding20, bindingBinding23, bindingBinding24, bindingBinding25);
                 // The three text-change listeners are assigned before the flags are raised and
@@ -2461,7 +2299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  85: {
                 String expectedTag = "layout/fragment_rate_cleanliness_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_cleanliness is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_cleanliness is invalid. Received: ", tag));
                 }
                 // Count 6, with slots 0 to 5. Slot 1 is a LinearLayout that is not passed to the
                 // constructor, yet its tag is still cleared below through a direct cast.
@@ -2472,7 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // DataSource3.bind runs only on a non-null slot. A null slot 2 passes null to the
                 // constructor instead of failing.
                 DataSource3 bindingBinding5 = bindings[2] != null ? DataSource3.bind((View) bindings[2]) : null;
-                ToolbarBinding2 bindingBinding6 = (ToolbarBinding2) bindings[3];
+                LayoutAppToolbarBinding bindingBinding6 = (LayoutAppToolbarBinding) bindings[3];
                 RateCleanlinessBinding binding = new RateCleanlinessBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding5, bindingBinding6);
                 binding.mDirtyFlags = -1;
                 binding.cleanlinessRoot.setTag(null);
@@ -2492,14 +2330,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  86: {
                 String expectedTag = "layout/fragment_rate_driver_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driver is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_driver is invalid. Received: ", tag));
                 }
                 return new RateDriverBinding(marker, view);
             }
             case  87: {
                 String expectedTag = "layout/fragment_rate_driver_priority_dialog_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driver_priority_dialog is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_driver_priority_dialog is invalid. Received: ", tag));
                 }
                 // Count 9, with slots 0 to 8. Slot 0 is the root, whose tag is cleared by the
                 // direct cast below. Slot 1 is a separate ConstraintLayout.
@@ -2524,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  88: {
                 String expectedTag = "layout/fragment_rate_driving_experience_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rate_driving_experience is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rate_driving_experience is invalid. Received: ", tag));
                 }
                 // Count 13, with slots 0 to 12. Slots 2 to 5 are include roots resolved by hand
                 // below into holder objects. Slots 7 and 8 come already typed from the include
@@ -2639,7 +2477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                 }
                 TextView bindingBinding10 = (TextView) bindings[12];
-                ToolbarBinding2 bindingBinding11 = (ToolbarBinding2) bindings[7];
+                LayoutAppToolbarBinding bindingBinding11 = (LayoutAppToolbarBinding) bindings[7];
                 TripDetailBinding binding = new TripDetailBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding9, bindingBinding11);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
@@ -2659,7 +2497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  89: {
                 String expectedTag = "layout/fragment_recap_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap is invalid. Received: ", tag));
                 }
                 // Count 14, with slots 0 to 13. No include table is passed, so every slot is a
                 // plain view cast below.
@@ -2688,7 +2526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  90: {
                 String expectedTag = "layout/fragment_recap_answer_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_answer is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap_answer is invalid. Received: ", tag));
                 }
                 // Count 10, with slots 0 to 9. Slot 9 is the confetti view from the konfetti
                 // library, and slot 2 is the media3 PlayerView.
@@ -2713,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  91: {
                 String expectedTag = "layout/fragment_recap_info_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_info is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap_info is invalid. Received: ", tag));
                 }
                 // Count 6, with slots 0 to 5. Same shape as the recap list case below, plus the
                 // View in slot 3.
@@ -2734,7 +2572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  92: {
                 String expectedTag = "layout/fragment_recap_info_list_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_info_list is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap_info_list is invalid. Received: ", tag));
                 }
                 // Count 5, with slots 0 to 4.
                 Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, null, RecapInfoListFragmentBinding.sViewsWithIds);
@@ -2753,7 +2591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  93: {
                 String expectedTag = "layout/fragment_recap_quiz_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_quiz is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap_quiz is invalid. Received: ", tag));
                 }
                 // Count 7, with slots 0 to 6.
                 Object[] bindings = ViewDataBinding.mapBindings(marker, view, 7, null, RecapQuizBinding.sViewsWithIds);
@@ -2774,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  94: {
                 String expectedTag = "layout/fragment_recap_summary_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_recap_summary is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recap_summary is invalid. Received: ", tag));
                 }
                 // Count 16, with slots 0 to 15. Several LinearLayouts sit in slots 11 to 15, so a
                 // reordered layout changes which cast each slot gets.
@@ -2805,7 +2643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  95: {
                 String expectedTag = "layout/fragment_register_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_register is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_register is invalid. Received: ", tag));
                 }
                 // Count 22, with slots 0 to 21. Slot 0 is the root, whose tag is cleared by cast,
                 // and slot 21 is a separate ConstraintLayout. Slot 14 comes typed as the phone
@@ -2867,7 +2705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  96: {
                 String expectedTag = "layout/fragment_rent_checklist_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_checklist is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_checklist is invalid. Received: ", tag));
                 }
                 // Count 5. Slot 0 is the root, slot 1 the checklist include resolved by hand
                 // below, slot 2 the toolbar include, slot 3 the checklist include binding and slot
@@ -2916,7 +2754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 RentChecklistIncludeBinding bindingBinding2 = (RentChecklistIncludeBinding) bindings[3];
                 EndRentProgressView bindingBinding3 = (EndRentProgressView) bindings[4];
-                ToolbarBinding2 bindingBinding4 = (ToolbarBinding2) bindings[2];
+                LayoutAppToolbarBinding bindingBinding4 = (LayoutAppToolbarBinding) bindings[2];
                 RentChecklistFragmentBinding binding = new RentChecklistFragmentBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding4);
                 binding.mDirtyFlags = -1;
                 // progressBinding is linked before the root tag is cleared and checklistBinding
@@ -2935,7 +2773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  97: {
                 String expectedTag = "layout/fragment_rent_detail_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_detail is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_detail is invalid. Received: ", tag));
                 }
                 // Count 14, with slots 0 to 13. Slots 0 and 1 are cleared by direct cast below
                 // instead of through fields.
@@ -2950,7 +2788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecyclerView bindingBinding8 = (RecyclerView) bindings[5];
                 TextView bindingBinding9 = (TextView) bindings[10];
                 TextView bindingBinding10 = (TextView) bindings[11];
-                ToolbarBinding2 bindingBinding11 = (ToolbarBinding2) bindings[3];
+                LayoutAppToolbarBinding bindingBinding11 = (LayoutAppToolbarBinding) bindings[3];
                 // FeaturesBinding.bind runs only on a non-null slot 2. A null slot reaches the
                 // constructor as null.
                 FeaturesBinding bindingBinding12 = bindings[2] != null ? FeaturesBinding.bind((View) bindings[2]) : null;
@@ -2968,7 +2806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  98: {
                 String expectedTag = "layout/fragment_rent_order_summary_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_rent_order_summary is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_rent_order_summary is invalid. Received: ", tag));
                 }
                 // Count 11, with slots 0 to 10. Slots 2, 3 and 4 are include roots handled by
                 // hand, while slots 5 and 6 come typed from the include table.
@@ -3054,7 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     bindingBinding8 = new SelectPaymentMethodBinding((LinearLayout) paymentRoot, selectPaymentMethodView, 26);
                 }
                 NestedScrollView bindingBinding9 = (NestedScrollView) bindings[7];
-                ToolbarBinding2 bindingBinding10 = (ToolbarBinding2) bindings[5];
+                LayoutAppToolbarBinding bindingBinding10 = (LayoutAppToolbarBinding) bindings[5];
                 RentOrderSummaryBinding binding = new RentOrderSummaryBinding(marker, view, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding7, bindingBinding8, bindingBinding10);
                 binding.mDirtyFlags = -1;
                 // scrollBinding is linked before the root tag is cleared and contentBinding after
@@ -3074,66 +2912,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  99: {
                 String expectedTag = "layout/fragment_report_damage_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_report_damage is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_report_damage is invalid. Received: ", tag));
                 }
-                // Count 5, with slots 0 to 4. Slot 1 is the skip include resolved by hand, and
-                // slot 2 comes typed as the toolbar include.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 5, ReportDamageFragmentBinding.sIncludes, ReportDamageFragmentBinding.sViewsWithIds);
-                PolyButtonHolder bindingBinding1 = null;
-                if (bindings[1] != null) {
-                    View skipRoot = (View) bindings[1];
-                    // The only child required in this include is skipButton, so its id is named
-                    // directly in the exception. A null slot 1 leaves bindingBinding1 null and is
-                    // accepted.
-                    Button skipButton = (Button) ViewBindings.findChildViewById(skipRoot, R.id.skipButton);
-                    if (skipButton == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(skipRoot.getResources().getResourceName(R.id.skipButton)));
-                    }
-                    // skipRoot must be a LinearLayout. Any other root type fails this cast after
-                    // skipButton was found.
-                    bindingBinding1 = new PolyButtonHolder((LinearLayout) skipRoot, skipButton, 25);
-                }
-                TextView bindingBinding2 = (TextView) bindings[4];
-                DamageAreaView bindingBinding3 = (DamageAreaView) bindings[3];
-                ToolbarBinding2 bindingBinding4 = (ToolbarBinding2) bindings[2];
-                ReportDamageFragmentBinding binding = new ReportDamageFragmentBinding(marker, view, bindingBinding1, bindingBinding3, bindingBinding4);
-                binding.mDirtyFlags = -1;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                binding.bindRoot(view);
-                binding.invalidateAll();
-                return binding;
+            return new FragmentReportDamageBindingImpl(marker, view);
             }
             case  100: {
                 String expectedTag = "layout/fragment_report_trip_0";
                 if (!expectedTag.equals(tag)) {
-                    throw new IllegalArgumentException(StringFormat.appendToString(tag, "The tag for fragment_report_trip is invalid. Received: "));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_report_trip is invalid. Received: ", tag));
                 }
-                // Count 10, with slots 0 to 9. Only the toolbar include from slot 1 is passed to
-                // the constructor.
-                Object[] bindings = ViewDataBinding.mapBindings(marker, view, 10, HelpReportBinding.sIncludes, HelpReportBinding.sViewsWithIds);
-                TextInputEditText bindingBinding0 = (TextInputEditText) bindings[8];
-                BackgroundTextInputLayout bindingBinding1 = (BackgroundTextInputLayout) bindings[7];
-                Guideline bindingBinding2 = (Guideline) bindings[4];
-                Guideline bindingBinding3 = (Guideline) bindings[3];
-                Guideline bindingBinding4 = (Guideline) bindings[2];
-                TextView bindingBinding5 = (TextView) bindings[6];
-                TextView bindingBinding6 = (TextView) bindings[5];
-                Button bindingBinding7 = (Button) bindings[9];
-                ToolbarBinding2 bindingBinding8 = (ToolbarBinding2) bindings[1];
-                HelpReportBinding binding = new HelpReportBinding(marker, view, bindingBinding8);
-                // Like case 87, this binding uses dirtyFlags rather than mDirtyFlags. It is set to
-                // -1 before bindRoot.
-                binding.dirtyFlags = -1;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                if (binding.contentBinding != null) {
-                    binding.contentBinding.containingBinding = binding;
-                }
-                binding.bindRoot(view);
-                binding.invalidateAll();
-                return binding;
+            return new FragmentReportTripBindingImpl(marker, view);
             }
         }
         // Reached only for an id outside 51 to 100. No exception is thrown, so a caller passing an
@@ -3162,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // "_0" form of each layout tag is accepted. A root carrying any other suffix, or a
                 // tag from another layout, is rejected before any view is touched.
                 if (!"layout/fragment_scan_qr_code_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_scan_qr_code is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_scan_qr_code is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 // For this case and the other direct constructions (104 to 106, 108, 109, 121,
@@ -3172,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 102:
                 {
                     if (!"layout/fragment_select_cancel_rent_reason_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_select_cancel_rent_reason is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_select_cancel_rent_reason is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = FragmentSelectCancelRentReasonBinding.sIncludes;
@@ -3191,7 +2979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[4];
                     TextView view1 = (TextView) bindings[3];
                     RecyclerView view2 = (RecyclerView) bindings[1];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[2];
                     FragmentSelectCancelRentReasonBinding binding = new FragmentSelectCancelRentReasonBinding(component, view,
                             button, layout, text, layout1, view2, toolbar);
                     // -1L has all 64 bits set, so every dirty-flag bit reads as set before the
@@ -3223,7 +3011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 103:
                 {
                     if (!"layout/fragment_select_getirdrive_campaign_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_select_getirdrive_campaign is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_select_getirdrive_campaign is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = FragmentSelectGetirdriveCampaignBinding.sIncludes;
@@ -3233,7 +3021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EditItemView view1 = (EditItemView) bindings[3];
                     RecyclerView view2 = (RecyclerView) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[2];
                     FragmentSelectGetirdriveCampaignBinding binding = new FragmentSelectGetirdriveCampaignBinding(component,
                             view, view1, view2, layout, toolbar);
                     binding.dirtyFlags = -1L;
@@ -3249,26 +3037,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 104:
                 if (!"layout/fragment_select_vehicle_package_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_select_vehicle_package is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_select_vehicle_package is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentSelectVehiclePackageBinding(component, view);
             case 105:
                 if (!"layout/fragment_tag_dialog_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_tag_dialog is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_tag_dialog is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentTagDialogBinding(component, view);
             case 106:
                 if (!"layout/fragment_taxi_search_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_taxi_search is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_taxi_search is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new TaxiSearchFragmentBinding(component, view);
             case 107:
                 {
                     if (!"layout/fragment_tooltip_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_tooltip is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_tooltip is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = HighlightedImageViewBinding.sViewsWithIds;
@@ -3287,7 +3075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 108:
                 if (!"layout/fragment_top_widget_detail_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_top_widget_detail is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_top_widget_detail is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 // Layout names and binding class names do not have to match. Here
@@ -3297,36 +3085,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PriorityBannerBinding(component, view);
             case 109:
                 if (!"layout/fragment_trip_detail_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for fragment_trip_detail is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for fragment_trip_detail is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentTripDetailBinding(component, view);
+            return new FragmentTripDetailBindingImpl(component, view);
             case 110:
                 {
                     if (!"layout/fragment_unlock_vehicle_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_unlock_vehicle is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_unlock_vehicle is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // Both tables are null here, so slot mapping relies on the view tags alone.
-                    // The count of 2 covers slot 0, the root LinearLayout, and slot 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-                    // This binding receives none of the mapped views. Its root, slot 0, is
-                    // therefore untagged directly through the array rather than through a field.
-                    UnlockVehicleBinding binding = new UnlockVehicleBinding(component, view, 0);
-                    binding.dirtyFlags = -1L;
-                    Object content = bindings[1];
-                    if (content != null) {
-                        ConstraintLayout layout = (ConstraintLayout) (View) content;
-                    }
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new FragmentUnlockVehicleBindingImpl(component, view);
                 }
             case 111:
                 {
                     if (!"layout/fragment_upload_consent_video_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_consent_video is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_upload_consent_video is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = LicenceVideoBinding.sIncludes;
@@ -3339,7 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LicenceVideoView view3 = (LicenceVideoView) bindings[6];
                     TextView view4 = (TextView) bindings[5];
                     ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[2];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[1];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[1];
                     LicenceVideoBinding binding = new LicenceVideoBinding(component, view, button, layout, view3, toolbar);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -3354,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 112:
                 {
                     if (!"layout/fragment_upload_licence_photo_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_licence_photo is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_upload_licence_photo is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = LicenceUploadFragmentBinding.sIncludes;
@@ -3371,7 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view4 = (TextView) bindings[6];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     ThreeStepProgressView view5 = (ThreeStepProgressView) bindings[5];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
                     LicenceUploadFragmentBinding binding = new LicenceUploadFragmentBinding(component, view, view1, info,
                             view2, view3, layout, toolbar);
                     binding.dirtyFlags = -1L;
@@ -3395,7 +3169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 113:
                 {
                     if (!"layout/fragment_upload_pre_vehicle_photos_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_pre_vehicle_photos is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_upload_pre_vehicle_photos is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = FragmentUploadPreVehiclePhotosBinding.sIncludes;
@@ -3412,12 +3186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     buildButtons: {
                         if (buttonsRoot != null) {
                             View buttonsView = (View) buttonsRoot;
-                            Button button = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.unlockDoorsButton, buttonsView);
+                            Button button = (Button) ViewBindings.findChildViewById(buttonsView, R.id.unlockDoorsButton);
                             // missingId is assigned on every path that reaches the throw, so it is
                             // always a valid R.id value when getResourceName is called.
                             int missingId;
                             if (button != null) {
-                                Button button1 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.uploadPhotosButton, buttonsView);
+                                Button button1 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.uploadPhotosButton);
                                 if (button1 != null) {
                                     LinearLayout layout = (LinearLayout) buttonsView;
                                     // The trailing integer is passed through unchanged to
@@ -3456,9 +3230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     buildPhotos: {
                         if (photosRoot != null) {
                             View photosView = (View) photosRoot;
-                            VehiclePhotoView view3 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.frontView, photosView);
+                            VehiclePhotoView view3 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.frontView);
                             if (view3 != null) {
-                                VehiclePhotoView view4 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.leftView, photosView);
+                                VehiclePhotoView view4 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.leftView);
                                 if (view4 != null) {
                                     // checkedViewId moves forward as each lookup passes: leftView,
                                     // then placeholderView1, then placeholderView2. An else branch
@@ -3469,14 +3243,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // missing frontView or rearView is set explicitly instead, and
                                     // a missing rightView keeps the method's initial value.
                                     checkedViewId = R.id.placeholderView1;
-                                    View view5 = ComposeAnalyticsUtils.findChildViewById(R.id.placeholderView1, photosView);
+                                    View view5 = ViewBindings.findChildViewById(photosView, R.id.placeholderView1);
                                     if (view5 != null) {
                                         checkedViewId = R.id.placeholderView2;
-                                        View view6 = ComposeAnalyticsUtils.findChildViewById(R.id.placeholderView2, photosView);
+                                        View view6 = ViewBindings.findChildViewById(photosView, R.id.placeholderView2);
                                         if (view6 != null) {
-                                            VehiclePhotoView view7 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rearView, photosView);
+                                            VehiclePhotoView view7 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rearView);
                                             if (view7 != null) {
-                                                VehiclePhotoView view8 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rightView, photosView);
+                                                VehiclePhotoView view8 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rightView);
                                                 if (view8 != null) {
                                                     ScrollView view9 = (ScrollView) photosView;
                                                     photos = new CurrencyFormatter(view9, view3, view4, view5, view6, view7, view8);
@@ -3504,7 +3278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Likewise, a null slot 1 leaves photos null rather than failing.
                         photos = null;
                     }
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
                     FragmentUploadPreVehiclePhotosBinding binding = new FragmentUploadPreVehiclePhotosBinding(component, view,
                             buttons, layout, photos, toolbar);
                     binding.dirtyFlags = -1L;
@@ -3520,7 +3294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 114:
                 {
                     if (!"layout/fragment_upload_vehicle_photos_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_upload_vehicle_photos is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_upload_vehicle_photos is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = RentEndStepBinding.sIncludes;
@@ -3540,12 +3314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // R.id.uploadPhotosButton. The message therefore still names the right
                             // button.
                             int missingId = R.id.capturePhotosButton;
-                            Button button = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.capturePhotosButton, buttonsView);
+                            Button button = (Button) ViewBindings.findChildViewById(buttonsView, R.id.capturePhotosButton);
                             if (button != null) {
                                 missingId = R.id.reportDamageButton;
-                                Button button1 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.reportDamageButton, buttonsView);
+                                Button button1 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.reportDamageButton);
                                 if (button1 != null) {
-                                    Button button2 = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.uploadPhotosButton, buttonsView);
+                                    Button button2 = (Button) ViewBindings.findChildViewById(buttonsView, R.id.uploadPhotosButton);
                                     if (button2 != null) {
                                         LinearLayout layout = (LinearLayout) buttonsView;
                                         buttons = new BindingHolder(layout, button, button1, button2, 7);
@@ -3574,7 +3348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     buildPhotos: {
                         if (photosRoot != null) {
                             View photosView = (View) photosRoot;
-                            VehiclePhotoView view3 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.frontView, photosView);
+                            VehiclePhotoView view3 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.frontView);
                             if (view3 != null) {
                                 // checkedPhotoId advances the same way: frontView, then
                                 // insideView, then isparkView. A missing leftView or rearView is
@@ -3584,16 +3358,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // assignment, or its failure will be reported under a neighbour's
                                 // name.
                                 checkedPhotoId = R.id.insideView;
-                                VehiclePhotoView view4 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.insideView, photosView);
+                                VehiclePhotoView view4 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.insideView);
                                 if (view4 != null) {
                                     checkedPhotoId = R.id.isparkView;
-                                    VehiclePhotoView view5 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.isparkView, photosView);
+                                    VehiclePhotoView view5 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.isparkView);
                                     if (view5 != null) {
-                                        VehiclePhotoView view6 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.leftView, photosView);
+                                        VehiclePhotoView view6 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.leftView);
                                         if (view6 != null) {
-                                            VehiclePhotoView view7 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rearView, photosView);
+                                            VehiclePhotoView view7 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rearView);
                                             if (view7 != null) {
-                                                VehiclePhotoView view8 = (VehiclePhotoView) ComposeAnalyticsUtils.findChildViewById(R.id.rightView, photosView);
+                                                VehiclePhotoView view8 = (VehiclePhotoView) ViewBindings.findChildViewById(photosView, R.id.rightView);
                                                 if (view8 != null) {
                                                     ScrollView view9 = (ScrollView) photosView;
                                                     photos = new CampaignDetailsBinding(view9, view3, view4, view5, view6, view7, view8);
@@ -3622,7 +3396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         photos = null;
                     }
                     EndRentProgressView view2 = (EndRentProgressView) bindings[4];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[3];
+                    LayoutAppToolbarBinding toolbar = (LayoutAppToolbarBinding) bindings[3];
                     TextInputEditText text = (TextInputEditText) bindings[7];
                     BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[6];
                     // Only some mapped views reach the constructor. Slots that are cast but not
@@ -3641,32 +3415,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 115:
                 {
                     if (!"layout/fragment_vehicle_catalogue_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_vehicle_catalogue is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_vehicle_catalogue is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = VehicleCatalogueBinding.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, VehicleCatalogueBinding.sIncludes,
-                            VehicleCatalogueBinding.sViewsWithIds);
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[1];
-                    RecyclerView view1 = (RecyclerView) bindings[2];
-                    // This constructor takes the root view first and the component third, unlike
-                    // most cases here. Copying a neighbouring case's argument order will not fit.
-                    // Cases 137 and 150 have the same shape.
-                    VehicleCatalogueBinding binding = new VehicleCatalogueBinding(view, view1, component, toolbar);
-                    binding.dirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding included = binding.toolbarBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new FragmentVehicleCatalogueBindingImpl(component, view);
                 }
             case 116:
                 {
                     if (!"layout/fragment_vehicle_photo_gallery_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_vehicle_photo_gallery is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_vehicle_photo_gallery is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = VehiclePhotoGalleryBinding.sViewsWithIds;
@@ -3684,7 +3441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 117:
                 {
                     if (!"layout/fragment_waypoint_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_waypoint is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_waypoint is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = WaypointBinding.sViewsWithIds;
@@ -3703,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 118:
                 {
                     if (!"layout/fragment_waypoint_trip_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_waypoint_trip is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_waypoint_trip is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = WaypointTripBinding.sViewsWithIds;
@@ -3720,31 +3477,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 119:
                 {
                     if (!"layout/fragment_web_view_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for fragment_web_view is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for fragment_web_view is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = WebViewBinding.sIncludes;
-                    // An includes table with no views-with-ids table: only the toolbar include is
-                    // resolved by table, and the other slots rely on tags.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, WebViewBinding.sIncludes, null);
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[2];
-                    FixedWebView view1 = (FixedWebView) bindings[1];
-                    WebViewBinding binding = new WebViewBinding(component, view, toolbar, view1);
-                    binding.dirtyFlags = -1L;
-                    ViewDataBinding included = binding.toolbarBinding;
-                    if (included != null) {
-                        included.containingBinding = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.webView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new FragmentWebViewBindingImpl(component, view);
                 }
             case 120:
                 {
                     if (!"layout/item_donation_product_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for item_donation_product is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for item_donation_product is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ProductSelectBinding.sViewsWithIds;
@@ -3761,76 +3502,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 121:
                 if (!"layout/layout_address_search_result_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for layout_address_search_result is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for layout_address_search_result is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new AddressSearchResultBinding(component, view);
+            return new LayoutAddressSearchResultBindingImpl(component, view);
             case 122:
                 {
                     if (!"layout/layout_anchor_toast_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_anchor_toast is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_anchor_toast is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = MessageItemBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MessageItemBinding.sViewsWithIds);
-                    ConstraintLayout layout = (ConstraintLayout) bindings[1];
-                    ImageView view1 = (ImageView) bindings[2];
-                    CardView view2 = (CardView) bindings[0];
-                    TextView view3 = (TextView) bindings[3];
-                    // The binding is given only the CardView in slot 0, which is the root. Its tag
-                    // is cleared through that field, so the other slots need no clearing here.
-                    MessageItemBinding binding = new MessageItemBinding(component, view, view2);
-                    binding.dirtyFlags = -1L;
-                    ((CardView) binding.cardView).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutAnchorToastBindingImpl(component, view);
                 }
             case 123:
                 {
                     if (!"layout/layout_app_toolbar_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_app_toolbar is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_app_toolbar is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    // With a single slot, slot 0 is the toolbar, and it is also the root view.
-                    // Clearing binding.toolbar's tag therefore clears the root's layout tag before
-                    // setRootTag runs.
-                    AppToolbar toolbar = (AppToolbar) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-                    AppToolbarBinding binding = new AppToolbarBinding(component, view, toolbar);
-                    binding.dirtyFlags = -1L;
-                    binding.toolbar.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutAppToolbarBindingImpl(component, view);
                 }
             case 124:
                 if (!"layout/layout_daltarix_menu_items_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for layout_daltarix_menu_items is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for layout_daltarix_menu_items is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new MenuBinding(component, view);
             case 125:
                 {
                     if (!"layout/layout_bottom_sheet_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_bottom_sheet is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_bottom_sheet is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = BottomSheetBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BottomSheetBinding.sViewsWithIds);
-                    ImageView view1 = (ImageView) bindings[1];
-                    RecyclerView view2 = (RecyclerView) bindings[3];
-                    TextView view3 = (TextView) bindings[2];
-                    BottomSheetBinding binding = new BottomSheetBinding(component, view, view2, view3);
-                    binding.dirtyFlags = -1L;
-                    ((CardView) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutBottomSheetBindingImpl(component, view);
                 }
             case 126:
                 {
                     if (!"layout/layout_button_loader_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_button_loader is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_button_loader is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ButtonLoaderBinding.sViewsWithIds;
@@ -3848,7 +3557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 127:
                 {
                     if (!"layout/layout_campaign_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_campaign is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_campaign is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = TripCampaignBinding.sIncludes;
@@ -3870,7 +3579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 128:
                 {
                     if (!"layout/layout_campaign_info_message_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_campaign_info_message is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_campaign_info_message is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = CampaignInfoMessageBinding.sViewsWithIds;
@@ -3890,7 +3599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 129:
                 {
                     if (!"layout/layout_chat_bottom_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_chat_bottom is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_chat_bottom is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ChatBottomBinding.sViewsWithIds;
@@ -3907,67 +3616,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 130:
                 if (!"layout/layout_collapsing_toolbar_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for layout_collapsing_toolbar is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for layout_collapsing_toolbar is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new ToolbarBinding(component, view);
             case 131:
                 {
                     if (!"layout/layout_confirm_licence_fields_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_confirm_licence_fields is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_confirm_licence_fields is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ConfirmLicenceFieldsBinding.sViewsWithIds;
-                    // 24 slots: slot 0 is the root LinearLayout and slots 1 to 23 are the field
-                    // views. A change to the number of licence fields in the layout must update
-                    // this count and every index read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
-                            ConfirmLicenceFieldsBinding.sViewsWithIds);
-                    TextInputEditText text = (TextInputEditText) bindings[14];
-                    TextView view1 = (TextView) bindings[15];
-                    BackgroundTextInputLayout layout = (BackgroundTextInputLayout) bindings[4];
-                    TextInputEditText text1 = (TextInputEditText) bindings[23];
-                    BackgroundTextInputLayout layout1 = (BackgroundTextInputLayout) bindings[22];
-                    TextInputEditText text2 = (TextInputEditText) bindings[20];
-                    TextView view2 = (TextView) bindings[21];
-                    BackgroundTextInputLayout layout2 = (BackgroundTextInputLayout) bindings[7];
-                    TextInputEditText text3 = (TextInputEditText) bindings[8];
-                    TextView view3 = (TextView) bindings[9];
-                    BackgroundTextInputLayout layout3 = (BackgroundTextInputLayout) bindings[1];
-                    TextInputEditText text4 = (TextInputEditText) bindings[16];
-                    TextView view4 = (TextView) bindings[17];
-                    BackgroundTextInputLayout layout4 = (BackgroundTextInputLayout) bindings[5];
-                    TextInputEditText text5 = (TextInputEditText) bindings[18];
-                    TextView view5 = (TextView) bindings[19];
-                    BackgroundTextInputLayout layout5 = (BackgroundTextInputLayout) bindings[6];
-                    TextInputEditText text6 = (TextInputEditText) bindings[10];
-                    TextView view6 = (TextView) bindings[11];
-                    BackgroundTextInputLayout layout6 = (BackgroundTextInputLayout) bindings[2];
-                    TextInputEditText text7 = (TextInputEditText) bindings[12];
-                    TextView view7 = (TextView) bindings[13];
-                    BackgroundTextInputLayout layout7 = (BackgroundTextInputLayout) bindings[3];
-                    // Arguments alternate edit text and input layout for each field. A pair passed
-                    // out of order compiles and runs, but binds values to the wrong field, because
-                    // both types repeat.
-                    ConfirmLicenceFieldsBinding binding = new ConfirmLicenceFieldsBinding(component, view, text, layout,
-                            text2, layout2, text3, layout3, text4, layout4, text5, layout5, text6, layout6, text7, layout7);
-                    binding.dirtyFlags = -1L;
-                    binding.firstFieldLayout.setTag(null);
-                    binding.secondFieldLayout.setTag(null);
-                    binding.thirdFieldLayout.setTag(null);
-                    binding.fourthFieldLayout.setTag(null);
-                    binding.fifthFieldLayout.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.sixthFieldLayout.setTag(null);
-                    binding.seventhFieldLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutConfirmLicenceFieldsBindingImpl(component, view);
                 }
             case 132:
                 {
                     if (!"layout/layout_country_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_country is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_country is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = CountryBinding.sViewsWithIds;
@@ -3987,7 +3651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 133:
                 {
                     if (!"layout/layout_driver_distance_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_driver_distance is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_driver_distance is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = PairedTripDistanceBinding.sViewsWithIds;
@@ -4007,7 +3671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 134:
                 {
                     if (!"layout/layout_extra_info_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_extra_info is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_extra_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ExtraInfoBinding.sViewsWithIds;
@@ -4025,7 +3689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 135:
                 {
                     if (!"layout/layout_getirdrive_account_confirm_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_account_confirm is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_getirdrive_account_confirm is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ConfirmCancelBinding.sViewsWithIds;
@@ -4043,14 +3707,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 136:
                 if (!"layout/layout_getirdrive_menu_items_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_menu_items is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for layout_getirdrive_menu_items is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new MenuItemsBinding(component, view);
             case 137:
                 {
                     if (!"layout/layout_getirdrive_upload_confirm_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_getirdrive_upload_confirm is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_getirdrive_upload_confirm is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
@@ -4071,25 +3735,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 138:
                 {
                     if (!"layout/layout_home_driver_distance_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_home_driver_distance is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_home_driver_distance is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DriverCardBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DriverCardBinding.sViewsWithIds);
-                    TextView view1 = (TextView) bindings[2];
-                    ImageView view2 = (ImageView) bindings[1];
-                    CardView view3 = (CardView) bindings[0];
-                    DriverCardBinding binding = new DriverCardBinding(component, view, view3);
-                    binding.dirtyFlags = -1L;
-                    ((CardView) binding.cardView).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutHomeDriverDistanceBindingImpl(component, view);
                 }
             case 139:
                 {
                     if (!"layout/layout_location_warning_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_location_warning is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_location_warning is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
@@ -4106,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 140:
                 {
                     if (!"layout/layout_paired_trip_campaign_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_paired_trip_campaign is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_paired_trip_campaign is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = PairedTripCampaignBinding.sViewsWithIds;
@@ -4130,7 +3784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 141:
                 {
                     if (!"layout/layout_paired_trip_driver_info_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_paired_trip_driver_info is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_paired_trip_driver_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = PairedTripDriverInfoBinding.sViewsWithIds;
@@ -4164,8 +3818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 142:
                 {
                     if (!"layout/layout_paired_trip_driver_info_additional_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag,
-                                "The tag for layout_paired_trip_driver_info_additional is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_paired_trip_driver_info_additional is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = PairedTripActionsBinding.sViewsWithIds;
@@ -4191,14 +3844,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 143:
                 if (!"layout/layout_phone_input_0".equals(tag)) {
-                    String message = DynamicFactory.concat(tag, "The tag for layout_phone_input is invalid. Received: ");
+                    String message = Intrinsics.stringPlus("The tag for layout_phone_input is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new PhoneInputLayoutBinding(component, view);
+            return new LayoutPhoneInputBindingImpl(component, view);
             case 144:
                 {
                     if (!"layout/layout_pick_address_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_pick_address is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_pick_address is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = PickAddressBinding.sIncludes;
@@ -4227,7 +3880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 145:
                 {
                     if (!"layout/layout_priority_info_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_priority_info is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_priority_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = PriorityInfoBinding.sViewsWithIds;
@@ -4249,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 146:
                 {
                     if (!"layout/layout_priority_service_info_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_priority_service_info is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_priority_service_info is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = TaxiItemBinding.sViewsWithIds;
@@ -4268,7 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 147:
                 {
                     if (!"layout/layout_rate_cleanliness_stars_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_rate_cleanliness_stars is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_rate_cleanliness_stars is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = RatingBinding.sViewsWithIds;
@@ -4288,7 +3941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 148:
                 {
                     if (!"layout/layout_rate_driving_experience_stars_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_rate_driving_experience_stars is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_rate_driving_experience_stars is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = DrivingExperienceRatingBinding.sViewsWithIds;
@@ -4309,7 +3962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 149:
                 {
                     if (!"layout/layout_realtime_suggestion_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_realtime_suggestion is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_realtime_suggestion is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = RealtimeSuggestionBinding.sViewsWithIds;
@@ -4333,23 +3986,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 150:
                 {
                     if (!"layout/layout_rent_checklist_confirm_0".equals(tag)) {
-                        String message = DynamicFactory.concat(tag, "The tag for layout_rent_checklist_confirm is invalid. Received: ");
+                        String message = Intrinsics.stringPlus("The tag for layout_rent_checklist_confirm is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = RentChecklistConfirmBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                            RentChecklistConfirmBinding.sViewsWithIds);
-                    SpannableCheckBoxView view1 = (SpannableCheckBoxView) bindings[1];
-                    Button button = (Button) bindings[2];
-                    // The same argument order as case 137: root first, component last. Only the
-                    // button and the root are untagged.
-                    RentChecklistConfirmBinding binding = new RentChecklistConfirmBinding(view, button, view1, component);
-                    binding.dirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+            return new LayoutRentChecklistConfirmBindingImpl(component, view);
                 }
             // Indices outside 101 to 150 fall through to null. Callers must treat null as "not
             // handled by this method", and must not read it as a failed inflation.
@@ -4451,7 +4091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The internal id matched but the tag names another layout. The view is
                         // rejected rather than bound with a holder for the wrong layout.
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_top_toast is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_top_toast is invalid. Received: ", tag));
                     }
 
                     case 153: {
@@ -4490,111 +4130,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_search_options is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_search_options is invalid. Received: ", tag));
                     }
                     case 154: {
                         if ("layout/layout_select_service_type_0".equals(tag)) {
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-
-                            RecyclerView serviceList = (RecyclerView) bindings[0];
-
-                            SelectServiceTypeBinding _holder = new SelectServiceTypeBinding(component, view, serviceList);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.serviceList.setTag(null);
-
-                            view.setTag(R.id.dataBinding, _holder);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutSelectServiceTypeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_select_service_type is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_select_service_type is invalid. Received: ", tag));
                     }
                     case 155: {
                         if ("layout/layout_service_types_0".equals(tag)) {
-
-                            Object includes = ServiceTypesBinding.INCLUDES;
-
-                            // Both the include table and the view-id table are passed. Slot 3 is
-                            // an included layout and arrives already as a ServiceTypeItemBinding,
-                            // not as a plain View.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ServiceTypesBinding.INCLUDES, ServiceTypesBinding.VIEWS_WITH_IDS);
-
-                            View dottedLine = (View) bindings[5];
-
-                            Button serviceButton = (Button) bindings[2];
-
-                            TextView serviceSubtitle = (TextView) bindings[4];
-
-                            CardView serviceCard = (CardView) bindings[0];
-
-                            ServiceTypeItemBinding serviceTypeItem = (ServiceTypeItemBinding) bindings[3];
-
-                            ServiceTypesBinding _holder = new ServiceTypesBinding(component, view, dottedLine, serviceButton, serviceCard, serviceTypeItem);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout serviceTitle = (ConstraintLayout) bindings[1];
-                            serviceTitle.setTag(null);
-
-                            _holder.serviceButton.setTag(null);
-
-                            _holder.serviceCard.setTag(null);
-
-                            // An include slot can be empty. The back link to this holder is set
-                            // only when the nested binding exists.
-                            if (_holder.serviceTypeItem != null) {
-                                _holder.serviceTypeItem.containingBinding = _holder;
-                            }
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutServiceTypesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_service_types is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_service_types is invalid. Received: ", tag));
                     }
                     case 156: {
                         if ("layout/layout_services_0".equals(tag)) {
-
-                            Object includes = ServicesBinding.INCLUDES;
-
-                            // Slots 1 and 2 hold nested bindings of two different types. Slot 0 is
-                            // the root container.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ServicesBinding.INCLUDES, null);
-
-                            ServiceItemBinding servicesItemA = (ServiceItemBinding) bindings[1];
-
-                            ItemViewBinding servicesItemB = (ItemViewBinding) bindings[2];
-
-                            ServicesBinding _holder = new ServicesBinding(component, view, servicesItemA, servicesItemB);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout servicesRoot = (ConstraintLayout) bindings[0];
-                            servicesRoot.setTag(null);
-
-                            // Each nested binding is linked back to this holder separately. Either
-                            // one may be null without affecting the other.
-                            if (_holder.servicesItemA != null) {
-                                _holder.servicesItemA.containingBinding = _holder;
-                            }
-
-                            if (_holder.servicesItemB != null) {
-                                _holder.servicesItemB.containingBinding = _holder;
-                            }
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutServicesBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_services is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_services is invalid. Received: ", tag));
                     }
                     case 157: {
                         if ("layout/layout_shining_animated_button_0".equals(tag)) {
@@ -4630,39 +4184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_shining_animated_button is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_shining_animated_button is invalid. Received: ", tag));
                     }
                     case 158: {
                         if ("layout/layout_single_service_info_0".equals(tag)) {
-
-                            Object includes = PriceSummaryBinding.VIEW_IDS;
-
-                            // Five slots. Of the four text views, only commission (slot 2) reaches
-                            // the holder.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PriceSummaryBinding.VIEW_IDS);
-
-                            TextView priceSubtitle = (TextView) bindings[1];
-
-                            TextView priceTitle = (TextView) bindings[3];
-
-                            TextView commission = (TextView) bindings[2];
-
-                            TextView commissionDetail = (TextView) bindings[4];
-
-                            PriceSummaryBinding _holder = new PriceSummaryBinding(component, view, commission);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            ConstraintLayout singleServiceInfoContainer = (ConstraintLayout) bindings[0];
-                            singleServiceInfoContainer.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutSingleServiceInfoBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_single_service_info is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_single_service_info is invalid. Received: ", tag));
                     }
                     case 159: {
                         if ("layout/layout_suggest_features_0".equals(tag)) {
@@ -4698,10 +4226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (prioritySectionLayout != null) {
                                     View prioritySectionView = (View) prioritySectionLayout;
                                     int missingId = R.id.contentText;
-                                    AppCompatTextView priorityContentText = (AppCompatTextView) ComposeAnalyticsUtils.findChildViewById(R.id.contentText, prioritySectionView);
+                                    AppCompatTextView priorityContentText = (AppCompatTextView) ViewBindings.findChildViewById(prioritySectionView, R.id.contentText);
                                     if (priorityContentText != null) {
                                         missingId = R.id.layoutLoyaltyRemainingPriorityInfo;
-                                        View remainingPriorityInfoView = ComposeAnalyticsUtils.findChildViewById(R.id.layoutLoyaltyRemainingPriorityInfo, prioritySectionView);
+                                        View remainingPriorityInfoView = ViewBindings.findChildViewById(prioritySectionView, R.id.layoutLoyaltyRemainingPriorityInfo);
                                         if (remainingPriorityInfoView != null) {
                                             // The nested info layout is bound as its own binding
                                             // before the remaining lookups run. If a later child
@@ -4709,13 +4237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             // thrown exception.
                                             CampaignDetailsBinding remainingPriorityInfo = CampaignDetailsBinding.bind(remainingPriorityInfoView);
                                             missingId = R.id.prioritySwitchView;
-                                            SwitchCompat prioritySwitch = (SwitchCompat) ComposeAnalyticsUtils.findChildViewById(R.id.prioritySwitchView, prioritySectionView);
+                                            SwitchCompat prioritySwitch = (SwitchCompat) ViewBindings.findChildViewById(prioritySectionView, R.id.prioritySwitchView);
                                             if (prioritySwitch != null) {
                                                 missingId = R.id.serviceTypeImage;
-                                                ImageView serviceTypeImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.serviceTypeImage, prioritySectionView);
+                                                ImageView serviceTypeImage = (ImageView) ViewBindings.findChildViewById(prioritySectionView, R.id.serviceTypeImage);
                                                 if (serviceTypeImage != null) {
                                                     missingId = R.id.titleText;
-                                                    AppCompatTextView priorityTitleText = (AppCompatTextView) ComposeAnalyticsUtils.findChildViewById(R.id.titleText, prioritySectionView);
+                                                    AppCompatTextView priorityTitleText = (AppCompatTextView) ViewBindings.findChildViewById(prioritySectionView, R.id.titleText);
                                                     if (priorityTitleText != null) {
                                                         // The include's root must itself be a
                                                         // MaterialCardView. Otherwise this cast throws
@@ -4768,7 +4296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_suggest_features is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_suggest_features is invalid. Received: ", tag));
                     }
                     case 160: {
                         if ("layout/layout_switch_with_text_0".equals(tag)) {
@@ -4796,88 +4324,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_switch_with_text is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_switch_with_text is invalid. Received: ", tag));
                     }
 
                     case 151: {
                         if ("layout/layout_rent_order_summary_confirm_0".equals(tag)) {
-
-                            Object includes = RentOrderSummaryConfirmBinding.INCLUDES;
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RentOrderSummaryConfirmBinding.INCLUDES);
-
-                            SpannableCheckBoxView contractCheckBox = (SpannableCheckBoxView) bindings[1];
-
-                            Button confirmButton = (Button) bindings[2];
-
-                            // This constructor takes the view, button and checkbox before
-                            // component, unlike the other holders here. Argument order must follow
-                            // this signature.
-                            RentOrderSummaryConfirmBinding _holder = new RentOrderSummaryConfirmBinding(view, confirmButton, contractCheckBox, component);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.confirmButton.setTag(null);
-
-                            ConstraintLayout cruuenetCreditLayout = (ConstraintLayout) bindings[0];
-                            cruuenetCreditLayout.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutRentOrderSummaryConfirmBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_rent_order_summary_confirm is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_rent_order_summary_confirm is invalid. Received: ", tag));
                     }
                     case 152: {
                         if ("layout/layout_route_search_toolbar_0".equals(tag)) {
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-
-                            RouteSearchToolbar toolbar = (RouteSearchToolbar) bindings[0];
-
-                            RouteSearchToolbarBinding _holder = new RouteSearchToolbarBinding(component, view, toolbar);
-
-                            // The focus-change source gets a reference to the holder. It is
-                            // created before invalidateAll, so it already exists by the first
-                            // rebind.
-                            _holder.focusChangeSource = new RouteSearchToolbarBinding.FocusChangeSource(_holder);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.toolbar.setTag(null);
-
-                            // Single-slot layout: the toolbar is slot 0 and the holder is stored
-                            // under the keyed tag, as for layout_top_toast.
-                            view.setTag(R.id.dataBinding, _holder);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutRouteSearchToolbarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_route_search_toolbar is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_route_search_toolbar is invalid. Received: ", tag));
                     }
                     case 162: {
                         if ("layout/layout_transparent_app_toolbar_0".equals(tag)) {
-
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-
-                            TransparentAppToolbar toolbar = (TransparentAppToolbar) bindings[0];
-
-                            TransparentAppToolbarBinding _holder = new TransparentAppToolbarBinding(component, view, toolbar);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.toolbar.setTag(null);
-
-                            view.setTag(R.id.dataBinding, _holder);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new LayoutTransparentAppToolbarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_transparent_app_toolbar is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_transparent_app_toolbar is invalid. Received: ", tag));
                     }
 
                     case 163: {
@@ -4906,7 +4372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_vehicle_filter_items is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_vehicle_filter_items is invalid. Received: ", tag));
                     }
                     case 164: {
                         if ("layout/layout_vehicle_price_list_0".equals(tag)) {
@@ -4942,7 +4408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_vehicle_price_list is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_vehicle_price_list is invalid. Received: ", tag));
                     }
                     case 165: {
                         if ("layout/layout_warning_large_0".equals(tag)) {
@@ -4969,7 +4435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_warning_large is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_warning_large is invalid. Received: ", tag));
                     }
                     case 166: {
                         if ("layout/layout_warning_red_0".equals(tag)) {
@@ -4996,7 +4462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for layout_warning_red is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_warning_red is invalid. Received: ", tag));
                     }
 
                     case 169: {
@@ -5033,7 +4499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_getir_drive_special_area_info is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_getir_drive_special_area_info is invalid. Received: ", tag));
                     }
                     case 170: {
                         if ("layout/sheet_fragment_landmark_detail_0".equals(tag)) {
@@ -5069,7 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_landmark_detail is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_landmark_detail is invalid. Received: ", tag));
                     }
                     case 171: {
                         if ("layout/sheet_fragment_paired_trip_0".equals(tag)) {
@@ -5077,7 +4543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // holder constructor receives only the component and the root view.
                             return new LayoutPairedTripBinding(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_paired_trip is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_paired_trip is invalid. Received: ", tag));
                     }
                     case 172: {
                         if ("layout/sheet_fragment_side_widget_detail_0".equals(tag)) {
@@ -5111,7 +4577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_side_widget_detail is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_side_widget_detail is invalid. Received: ", tag));
                     }
 
                     case 167: {
@@ -5120,7 +4586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // directly from the component and the root view.
                             return new DestinationDetailFragmentBinding(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_destination_detail is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_destination_detail is invalid. Received: ", tag));
                     }
                     case 168: {
                         if ("layout/sheet_fragment_driving_0".equals(tag)) {
@@ -5136,7 +4602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ServiceHolder2 include2;
                             if (include3 != null) {
                                 View endButtonContainer = (View) include3;
-                                Button endButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.endButton, endButtonContainer);
+                                Button endButton = (Button) ViewBindings.findChildViewById(endButtonContainer, R.id.endButton);
                                 if (endButton == null) {
                                     throw new NullPointerException("Missing required view with ID: "
                                             .concat(endButtonContainer.getResources().getResourceName(R.id.endButton)));
@@ -5175,20 +4641,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_driving is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_driving is invalid. Received: ", tag));
                     }
 
                     case 174: {
                         if ("layout/sheet_fragment_vehicle_detail_0".equals(tag)) {
                             return new PackageDetailBinding(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_vehicle_detail is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_vehicle_detail is invalid. Received: ", tag));
                     }
                     case 175: {
                         if ("layout/sheet_fragment_vehicle_filter_0".equals(tag)) {
                             return new VehicleFilterBinding(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_vehicle_filter is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_vehicle_filter is invalid. Received: ", tag));
                     }
 
                     case 173: {
@@ -5242,17 +4708,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (preTipContainer != null) {
                                     View preTipView = (View) preTipContainer;
                                     int missingId = R.id.buttonApplyBtMoney;
-                                    AppCompatButton applyBtMoneyButton = (AppCompatButton) ComposeAnalyticsUtils.findChildViewById(R.id.buttonApplyBtMoney, preTipView);
+                                    AppCompatButton applyBtMoneyButton = (AppCompatButton) ViewBindings.findChildViewById(preTipView, R.id.buttonApplyBtMoney);
                                     if (applyBtMoneyButton != null) {
                                         missingId = R.id.byMoneyTaxiSheetMessage;
-                                        SpannableTextView btMoneyMessage = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.byMoneyTaxiSheetMessage, preTipView);
+                                        SpannableTextView btMoneyMessage = (SpannableTextView) ViewBindings.findChildViewById(preTipView, R.id.byMoneyTaxiSheetMessage);
                                         if (btMoneyMessage != null) {
                                             missingId = R.id.endActionsBarrier;
-                                            if ((Barrier) ComposeAnalyticsUtils.findChildViewById(R.id.endActionsBarrier, preTipView) != null) {
+                                            if ((Barrier) ViewBindings.findChildViewById(preTipView, R.id.endActionsBarrier) != null) {
                                                 missingId = R.id.imageViewBtMoneyBanner;
-                                                if ((ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewBtMoneyBanner, preTipView) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(preTipView, R.id.imageViewBtMoneyBanner) != null) {
                                                     missingId = R.id.imageViewEditBtMoney;
-                                                    ImageView editBtMoneyImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewEditBtMoney, preTipView);
+                                                    ImageView editBtMoneyImage = (ImageView) ViewBindings.findChildViewById(preTipView, R.id.imageViewEditBtMoney);
                                                     if (editBtMoneyImage != null) {
                                                         // The include root is cast only after every child
                                                         // was found. A root that is not a ConstraintLayout
@@ -5283,12 +4749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             {
                                 if (pretip != null) {
                                     View campaignView = (View) pretip;
-                                    AppCompatButton applyCampaignButton = (AppCompatButton) ComposeAnalyticsUtils.findChildViewById(R.id.applyCampaignTaxiSheetButton, campaignView);
+                                    AppCompatButton applyCampaignButton = (AppCompatButton) ViewBindings.findChildViewById(campaignView, R.id.applyCampaignTaxiSheetButton);
                                     int missingId;
                                     if (applyCampaignButton != null) {
-                                        SpannableTextView campaignMessage = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.campignTaxiSheetMessage, campaignView);
+                                        SpannableTextView campaignMessage = (SpannableTextView) ViewBindings.findChildViewById(campaignView, R.id.campignTaxiSheetMessage);
                                         if (campaignMessage != null) {
-                                            ImageView arrowImage = (ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.ivArrow, campaignView);
+                                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(campaignView, R.id.ivArrow);
                                             if (arrowImage != null) {
                                                 ConstraintLayout campaignLayout = (ConstraintLayout) campaignView;
                                                 // This binding is built empty and its four fields
@@ -5336,18 +4802,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // children are reported.
                                     ConstraintLayout rideSuggestionLayout = (ConstraintLayout) rideSuggestionView;
                                     int missingId = R.id.homePromotionBannerContentGroup;
-                                    Group bannerContentGroup = (Group) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerContentGroup, rideSuggestionView);
+                                    Group bannerContentGroup = (Group) ViewBindings.findChildViewById(rideSuggestionView, R.id.homePromotionBannerContentGroup);
                                     if (bannerContentGroup != null) {
                                         missingId = R.id.homePromotionBannerScaledView;
-                                        ComposeView bannerScaledView = (ComposeView) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerScaledView, rideSuggestionView);
+                                        ComposeView bannerScaledView = (ComposeView) ViewBindings.findChildViewById(rideSuggestionView, R.id.homePromotionBannerScaledView);
                                         if (bannerScaledView != null) {
                                             missingId = R.id.homePromotionBannerShimmer;
-                                            ShimmerFrameLayout bannerShimmer = (ShimmerFrameLayout) ComposeAnalyticsUtils.findChildViewById(R.id.homePromotionBannerShimmer, rideSuggestionView);
+                                            ShimmerFrameLayout bannerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rideSuggestionView, R.id.homePromotionBannerShimmer);
                                             if (bannerShimmer != null) {
                                                 missingId = R.id.imageViewHomePromotionBannerArrow;
-                                                if ((ImageView) ComposeAnalyticsUtils.findChildViewById(R.id.imageViewHomePromotionBannerArrow, rideSuggestionView) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(rideSuggestionView, R.id.imageViewHomePromotionBannerArrow) != null) {
                                                     missingId = R.id.layoutHomePromotionBannerIcons;
-                                                    View bannerIconsView = ComposeAnalyticsUtils.findChildViewById(R.id.layoutHomePromotionBannerIcons, rideSuggestionView);
+                                                    View bannerIconsView = ViewBindings.findChildViewById(rideSuggestionView, R.id.layoutHomePromotionBannerIcons);
                                                     if (bannerIconsView != null) {
                                                         // The icons layout is bound as its own binding
                                                         // before the banner text is looked up. If the text
@@ -5355,7 +4821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                         // exception.
                                                         IconBinding bannerIcons = IconBinding.bind(bannerIconsView);
                                                         missingId = R.id.textViewHomePromotionBanner;
-                                                        SpannableTextView bannerText = (SpannableTextView) ComposeAnalyticsUtils.findChildViewById(R.id.textViewHomePromotionBanner, rideSuggestionView);
+                                                        SpannableTextView bannerText = (SpannableTextView) ViewBindings.findChildViewById(rideSuggestionView, R.id.textViewHomePromotionBanner);
                                                         if (bannerText != null) {
                                                             rideSuggestion_rideSuggestion = new PastRentItemBinding(rideSuggestionLayout, bannerContentGroup, bannerScaledView, bannerShimmer, bannerIcons, bannerText);
                                                             break bindRideSuggestion;
@@ -5397,7 +4863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_taxi is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_taxi is invalid. Received: ", tag));
                     }
                     case 176: {
                         if ("layout/sheet_fragment_walk_to_vehicle_0".equals(tag)) {
@@ -5419,10 +4885,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (include2Holder != null) {
                                     View campaignView = (View) include2Holder;
                                     int missingId = R.id.beginButton;
-                                    Button beginButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.beginButton, campaignView);
+                                    Button beginButton = (Button) ViewBindings.findChildViewById(campaignView, R.id.beginButton);
                                     if (beginButton != null) {
                                         missingId = R.id.cancelButton;
-                                        Button cancelButton = (Button) ComposeAnalyticsUtils.findChildViewById(R.id.cancelButton, campaignView);
+                                        Button cancelButton = (Button) ViewBindings.findChildViewById(campaignView, R.id.cancelButton);
                                         if (cancelButton != null) {
                                             // Root cast after the children were found. The include
                                             // must be a ConstraintLayout.
@@ -5465,71 +4931,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_walk_to_vehicle is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_walk_to_vehicle is invalid. Received: ", tag));
                     }
                     case 177: {
                         if ("layout/sheet_fragment_warning_0".equals(tag)) {
-
-                            Object include = WarningSheetBinding.INCLUDES;
-
-                            // Nine slots. The four guidelines in slots 1 to 4 are read but not
-                            // passed to the holder. The CardView root in slot 0 is cleared.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, WarningSheetBinding.INCLUDES);
-
-                            Button cancel = (Button) bindings[8];
-
-                            Guideline guideline2 = (Guideline) bindings[4];
-
-                            Guideline guideline3 = (Guideline) bindings[3];
-
-                            Guideline guideline4 = (Guideline) bindings[2];
-
-                            Guideline guideline5 = (Guideline) bindings[1];
-
-                            ImageView imageViewStartGuide = (ImageView) bindings[5];
-
-                            SpannableTextView spannableText = (SpannableTextView) bindings[7];
-
-                            SpannableTextView warningText = (SpannableTextView) bindings[6];
-
-                            WarningSheetBinding _holder = new WarningSheetBinding(component, view, cancel, imageViewStartGuide, spannableText, warningText);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            CardView warningView = (CardView) bindings[0];
-                            warningView.setTag(null);
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new SheetFragmentWarningBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for sheet_fragment_warning is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sheet_fragment_warning is invalid. Received: ", tag));
                     }
 
                     case 178: {
                         if ("layout/view_compose_0".equals(tag)) {
-
-                            // Single-slot layout: the ComposeView is both slot 0 and the holder
-                            // field whose tag is cleared.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-
-                            ComposeView composeContainer = (ComposeView) bindings[0];
-
-                            ComposeViewBinding _holder = new ComposeViewBinding(component, view, composeContainer);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            _holder.composeContainer.setTag(null);
-
-                            view.setTag(R.id.dataBinding, _holder);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new ViewComposeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for view_compose is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_compose is invalid. Received: ", tag));
                     }
 
                     case 179: {
@@ -5558,118 +4973,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_checklist_item is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_checklist_item is invalid. Received: ", tag));
                     }
                     case 186: {
                         if ("layout/widget_validation_edittext_0".equals(tag)) {
-                            // The single root is wrapped in a one-element array, the same form
-                            // createHolderFromViews uses for this layout.
-                            return new ValidationEdittextBinding(component, new View[]{view});
+                            return new WidgetValidationEdittextBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_validation_edittext is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_validation_edittext is invalid. Received: ", tag));
                     }
                     case 180: {
                         if ("layout/widget_damage_area_0".equals(tag)) {
-                            Object includes = DamageAreaBinding.INCLUDES;
-
-                            // Fourteen slots. Nine of them arrive as nested DamageItemBinding
-                            // objects, and each gets its own null-guarded back link below.
-                            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, DamageAreaBinding.INCLUDES, DamageAreaBinding.VIEWS_WITH_IDS);
-
-                            DamageItemBinding includedDamageVIC = (DamageItemBinding) bindings[10];
-
-                            DamageItemBinding includedDamageWhole = (DamageItemBinding) bindings[11];
-
-                            DamageItemBinding includedHail = (DamageItemBinding) bindings[12];
-
-                            LinearLayout layoutLeft = (LinearLayout) bindings[3];
-
-                            DamageItemBinding leftFender = (DamageItemBinding) bindings[8];
-
-                            DamageItemBinding leftFrontDoor = (DamageItemBinding) bindings[4];
-
-                            DamageItemBinding leftRearDoor = (DamageItemBinding) bindings[5];
-
-                            DamageItemBinding leftRockerPanel = (DamageItemBinding) bindings[6];
-
-                            LinearLayout layoutRight = (LinearLayout) bindings[1];
-
-                            LinearLayout layoutTop = (LinearLayout) bindings[2];
-
-                            DamageItemBinding rightFender = (DamageItemBinding) bindings[7];
-
-                            DamageItemBinding rightFrontDoor = (DamageItemBinding) bindings[9];
-
-                            ImageView titleText = (ImageView) bindings[13];
-
-                            DamageAreaBinding _holder = new DamageAreaBinding(component, view, includedDamageVIC, includedDamageWhole, includedHail, layoutLeft, leftFender, leftFrontDoor, leftRearDoor, leftRockerPanel, layoutRight, layoutTop, rightFender, rightFrontDoor);
-
-                            _holder.dirtyFlags = 0xffffffffffffffffL;
-
-                            // Every nested part is linked separately, so any subset of them may be
-                            // absent without failing.
-                            if (_holder.includedDamageVIC != null) {
-                                _holder.includedDamageVIC.containingBinding = _holder;
-                            }
-
-                            if (_holder.includedDamageWhole != null) {
-                                _holder.includedDamageWhole.containingBinding = _holder;
-                            }
-
-                            if (_holder.includedHail != null) {
-                                _holder.includedHail.containingBinding = _holder;
-                            }
-
-                            // The three LinearLayout groups are plain views. Their tags are
-                            // cleared, and they do not get back links.
-                            _holder.layoutLeft.setTag(null);
-
-                            if (_holder.leftFender != null) {
-                                _holder.leftFender.containingBinding = _holder;
-                            }
-
-                            if (_holder.leftFrontDoor != null) {
-                                _holder.leftFrontDoor.containingBinding = _holder;
-                            }
-
-                            if (_holder.leftRearDoor != null) {
-                                _holder.leftRearDoor.containingBinding = _holder;
-                            }
-
-                            if (_holder.leftRockerPanel != null) {
-                                _holder.leftRockerPanel.containingBinding = _holder;
-                            }
-
-                            _holder.layoutRight.setTag(null);
-
-                            ConstraintLayout widgetDamageContainer = (ConstraintLayout) bindings[0];
-                            widgetDamageContainer.setTag(null);
-
-                            _holder.layoutTop.setTag(null);
-
-                            if (_holder.rightFender != null) {
-                                _holder.rightFender.containingBinding = _holder;
-                            }
-
-                            if (_holder.rightFrontDoor != null) {
-                                _holder.rightFrontDoor.containingBinding = _holder;
-                            }
-
-                            _holder.setRootTag(view);
-
-                            _holder.invalidateAll();
-
-                            return _holder;
+                            return new WidgetDamageAreaBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_damage_area is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_damage_area is invalid. Received: ", tag));
                     }
                     case 181: {
                         if ("layout/widget_damage_area_part_0".equals(tag)) {
-                            // Same direct construction as the other sheet holders: only the
-                            // component and the view are passed.
-                            return new DamageAreaPartBinding(component, view);
+                            return new WidgetDamageAreaPartBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_damage_area_part is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_damage_area_part is invalid. Received: ", tag));
                     }
                     case 182: {
                         if ("layout/widget_edit_item_0".equals(tag)) {
@@ -5703,7 +5025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_edit_item is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_edit_item is invalid. Received: ", tag));
                     }
                     case 183: {
                         if ("layout/widget_select_payment_method_0".equals(tag)) {
@@ -5740,7 +5062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_select_payment_method is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_select_payment_method is invalid. Received: ", tag));
                     }
                     case 184: {
                         if ("layout/widget_select_payment_method_home_0".equals(tag)) {
@@ -5777,7 +5099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_select_payment_method_home is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_select_payment_method_home is invalid. Received: ", tag));
                     }
                     case 185: {
                         if ("layout/widget_total_payment_breakdown_0".equals(tag)) {
@@ -5800,10 +5122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (totalPrice != null) {
                                     View totalPriceView = (View) totalPrice;
                                     int missingId = R.id.breakdownAmountTextView;
-                                    TextView breakdownAmountText = (TextView) ComposeAnalyticsUtils.findChildViewById(R.id.breakdownAmountTextView, totalPriceView);
+                                    TextView breakdownAmountText = (TextView) ViewBindings.findChildViewById(totalPriceView, R.id.breakdownAmountTextView);
                                     if (breakdownAmountText != null) {
                                         missingId = R.id.breakdownTitleTextView;
-                                        TextView breakdownTitleText = (TextView) ComposeAnalyticsUtils.findChildViewById(R.id.breakdownTitleTextView, totalPriceView);
+                                        TextView breakdownTitleText = (TextView) ViewBindings.findChildViewById(totalPriceView, R.id.breakdownTitleTextView);
                                         if (breakdownTitleText != null) {
                                             // The include root must be a ConstraintLayout. It is
                                             // cast only after both text views were found.
@@ -5831,7 +5153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                             return _holder;
                         }
-                        throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_total_payment_breakdown is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_total_payment_breakdown is invalid. Received: ", tag));
                     }
                     // Ids 187 to 200 and any group-3 id without a case end here.
                     default:
@@ -5869,7 +5191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // All roots are handed to the holder, though only the first one's tag was checked.
                 return new ValidationEdittextBinding(component, views);
             }
-            throw new IllegalArgumentException(StringFormat.concat(tag, "The tag for widget_validation_edittext is invalid. Received: "));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for widget_validation_edittext is invalid. Received: ", tag));
         }
 
         return null;

@@ -29,55 +29,55 @@ object ApiServiceModule {
     @Provides
     @Singleton
     fun provideAuthApiService(retrofit: GatewayRetrofitProvider): AuthApiService {
-        return retrofit.getRetrofit().create(AuthApiService::class.java)
+        return retrofit.retrofit.create(AuthApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideProfileApiService(retrofit: GatewayRetrofitProvider): ProfileApiService {
-        return retrofit.getRetrofit().create(ProfileApiService::class.java)
+        return retrofit.retrofit.create(ProfileApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideVehicleApiService(retrofit: GatewayRetrofitProvider): VehicleApiService {
-        return retrofit.getRetrofit().create(VehicleApiService::class.java)
+        return retrofit.retrofit.create(VehicleApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideRentApiService(retrofit: GatewayRetrofitProvider): RentApiService {
-        return retrofit.getRetrofit().create(RentApiService::class.java)
+        return retrofit.retrofit.create(RentApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun providePaymentApiService(retrofit: GatewayRetrofitProvider): PaymentApiService {
-        return retrofit.getRetrofit().create(PaymentApiService::class.java)
+        return retrofit.retrofit.create(PaymentApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideUtilApiService(retrofit: GatewayRetrofitProvider): UtilApiService {
-        return retrofit.getRetrofit().create(UtilApiService::class.java)
+        return retrofit.retrofit.create(UtilApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideTripApiService(retrofit: GatewayRetrofitProvider): TripApiService {
-        return retrofit.getRetrofit().create(TripApiService::class.java)
+        return retrofit.retrofit.create(TripApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideInitApiService(retrofit: GatewayRetrofitProvider): InitApiService {
-        return retrofit.getRetrofit().create(InitApiService::class.java)
+        return retrofit.retrofit.create(InitApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideGetirAracAccountApiService(retrofit: GatewayRetrofitProvider): GetirAracAccountApiService {
-        return retrofit.getRetrofit().create(GetirAracAccountApiService::class.java)
+        return retrofit.retrofit.create(GetirAracAccountApiService::class.java)
     }
 
     /**

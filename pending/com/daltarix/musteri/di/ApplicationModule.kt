@@ -157,7 +157,7 @@ abstract class ApplicationModule {
             permissionOperator: PermissionOperator,
             deviceController: DeviceController
         ): DeviceSpecificLocationProviderInterface {
-            return when (deviceController.getDeviceType()) {
+            return when (deviceController.deviceType) {
                 ServiceProviderType.GOOGLE -> {
                     GooglePlayLocationProviderImpl(context, localStorage, permissionOperator)
                 }

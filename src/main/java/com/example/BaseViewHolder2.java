@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -23,7 +25,7 @@ public abstract class BaseViewHolder2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseViewHolder2(MarkerInterface2 markerInterface, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, LinearLayout linearLayout2) {
+    public BaseViewHolder2(DataBindingComponent markerInterface, View view, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, LinearLayout linearLayout2) {
         // The superclass always receives 0 as its third argument here.
         super(markerInterface, view, 0);
 

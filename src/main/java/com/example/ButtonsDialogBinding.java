@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -16,7 +18,7 @@ public abstract class ButtonsDialogBinding extends ViewDataBinding {
   /**
    * Holds the title and the two button views; 0 goes to the base constructor.
    */
-  public ButtonsDialogBinding(MarkerInterface2 bindingComponent, View root, TextView titleText, Button positiveButton, Button negativeButton) {
+  public ButtonsDialogBinding(DataBindingComponent bindingComponent, View root, TextView titleText, Button positiveButton, Button negativeButton) {
     super(bindingComponent, root, 0 );
     this.titleText = titleText;
     this.positiveButton = positiveButton;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -19,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView subtitle;
 
-    public ListItemBinding(MarkerInterface2 markerInterface2, View view, LinearLayout linearLayout,
+    public ListItemBinding(DataBindingComponent markerInterface2, View view, LinearLayout linearLayout,
                            ImageView imageView, TextView textView, TextView textView2) {
         // Passes 0 as the third base argument.
         super(markerInterface2, view, 0);

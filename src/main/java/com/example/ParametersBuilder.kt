@@ -10,8 +10,16 @@ import android.os.Bundle
 class ParametersBuilder {
     val bundle: Bundle = Bundle()
 
-    fun put(key: String, value: String) {
+    fun put(key: String, value: String?) {
         bundle.putString(key, value)
+    }
+
+    fun put(key: String, value: Long) {
+        bundle.putLong(key, value)
+    }
+
+    fun put(key: String, value: Double) {
+        bundle.putDouble(key, value)
     }
 
     operator fun set(key: String, value: String) {

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -22,7 +24,7 @@ public abstract class PlayerListBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
    
-   public PlayerListBinding(final MarkerInterface2 inDataBinding, final View inRoot, final ConstraintLayout inLayout, final View inDivider, final RecyclerView inRecyclerView, final PlayerView inPlayerView) {
+   public PlayerListBinding(final DataBindingComponent inDataBinding, final View inRoot, final ConstraintLayout inLayout, final View inDivider, final RecyclerView inRecyclerView, final PlayerView inPlayerView) {
       // inRoot is handed to the superclass; inLayout is stored separately as root.
       super(inDataBinding, inRoot, 0);
       this.root = inLayout;

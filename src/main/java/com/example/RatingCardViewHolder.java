@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -16,7 +18,7 @@ public abstract class RatingCardViewHolder extends ViewDataBinding {
     public final CardView cardView;
     public final RatingBar ratingBar;
 
-    public RatingCardViewHolder(MarkerInterface2 markerInterface2, View view, RecyclerView recyclerView, CardView cardView, RatingBar ratingBar) {
+    public RatingCardViewHolder(DataBindingComponent markerInterface2, View view, RecyclerView recyclerView, CardView cardView, RatingBar ratingBar) {
         // Every subclass passes 0 as the base constructor's third argument.
         super(markerInterface2, view, 0);
         this.recyclerView = recyclerView;

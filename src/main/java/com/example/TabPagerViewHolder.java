@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -22,7 +24,7 @@ public abstract class TabPagerViewHolder extends ViewDataBinding {
      * tabs), so positional callers must follow this list. ViewDataBinding always receives 0 as its
      * third argument.
      */
-    public TabPagerViewHolder(MarkerInterface2 contextProvider, View itemView, AppCompatButton yesTripButton, TextView titleText, AppCompatButton cancelButton, ViewPager contentViewPager, TabLayout typeTabLayout) {
+    public TabPagerViewHolder(DataBindingComponent contextProvider, View itemView, AppCompatButton yesTripButton, TextView titleText, AppCompatButton cancelButton, ViewPager contentViewPager, TabLayout typeTabLayout) {
         super(contextProvider, itemView, 0);
         this.yesTripButton = yesTripButton;
         this.titleText = titleText;

@@ -1,5 +1,7 @@
 package com.example;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -15,7 +17,7 @@ public abstract class TitleEditBinding extends ViewDataBinding {
    public final TextInputEditText editField;
    public final TextView hintView;
 
-   public TitleEditBinding(MarkerInterface2 component, View root, TextView titleView, TextInputEditText editField, TextView hintView) {
+   public TitleEditBinding(DataBindingComponent component, View root, TextView titleView, TextInputEditText editField, TextView hintView) {
       super(component, root, 0);
       this.titleView = titleView;
       this.editField = editField;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class TripBadgesRefresher(
+class TripBadgesRefresher(
     private val tripManager: TripManager,
     private val getTripBadgesUseCase: GetTripBadgesUseCase,
 ) {
@@ -27,7 +27,7 @@ internal class TripBadgesRefresher(
 
     @Synchronized
     fun refresh() {
-        val tripId = tripManager.token ?: return
+        val tripId = tripManager.getToken() ?: return
         val currentStatus = tripManager.status.value
         // Badges load only for ACTIVE or ONGOING trips. Returning here leaves any load already
         // running untouched.
@@ -40,7 +40,7 @@ internal class TripBadgesRefresher(
             if (result.isSuccess()) {
                 val badges = (result as Result.Success).data
                 // Ignore the response if the trip changed while it was loading.
-                if (tripManager.token == tripId) tripManager.setTripBadges(badges)
+                if (tripManager.getToken() == tripId) tripManager.setTripBadges(badges)
             }
         }
     }

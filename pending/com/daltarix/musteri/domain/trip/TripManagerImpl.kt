@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.example.AnalyticsTracker
 import com.example.CompletionAwaiter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.Provider2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class TripManagerImpl(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val analyticsInterface: Provider2<AnalyticsTracker>,
 ) : TripManager,
     CompletionAwaiter {

@@ -6,13 +6,13 @@ import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.uimodel.PretipInfoUIModel
 import com.daltarix.musteri.domain.model.uimodel.TagInfoUIModel
 import com.example.CompletionAwaiter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TipPreferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class TripFeatureProviderImpl(
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : TipPreferenceState, CompletionAwaiter {
 
     /**

@@ -13,7 +13,7 @@ internal class CheckSelectedCardStatusUseCase(
     private val masterpassClient: MasterpassV2ClientImpl,
 ) : BaseUseCase<PaymentMethodDTO, PaymentMethodDTO>() {
 
-    override suspend fun execute(param: PaymentMethodDTO?): Result<PaymentMethodDTO> {
+    override suspend fun execute(param: PaymentMethodDTO): Result<PaymentMethodDTO> {
         // A null param throws NullPointerException, which invoke turns into a Failure.
         return checkStatus(cached = param!!)
     }

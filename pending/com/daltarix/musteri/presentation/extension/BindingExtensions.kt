@@ -282,7 +282,7 @@ fun setBackgroundResource(view: View, @DrawableRes drawableRes: Int) {
 @BindingAdapter("cardRadius")
 fun setCardViewRadius(cardView: CardView, radius: Boolean) {
     if (radius) {
-        cardView.onLayoutChange {
+        addLayoutChangeCallback(cardView) {
             cardView.radius = it.resources.getDimensionPixelSize(
                     if (it.measuredHeight > it.resources.getDimensionPixelSize(R.dimen.fab_size)) R.dimen.home_toolbar_cards_secondary_radius
                     else R.dimen.home_toolbar_cards_primary_radius).toFloat()

@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkBuilder
 import com.daltarix.musteri.presentation.navigation.deeplink.Direction
 import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity
+import com.example.ensureHttpScheme
 import kotlin.system.exitProcess
 
 fun Activity.launchActivity(
@@ -87,7 +88,7 @@ fun Activity?.openBrowser(url: String) {
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                url.urlCheck().toUri()
+                url.ensureHttpScheme().toUri()
             )
             startActivity(intent)
         } catch (e: Exception) {

@@ -79,7 +79,7 @@ fun NavController.dismiss() = when (currentDestination?.navigatorName) {
 fun NavController.notifyDialogDismiss() {
     // The flag goes on the entry below the current one, so the screen underneath can read it.
     previousBackStackEntry
-        ?.run { if (savedStateHandle.get<Boolean>("dialog_dismiss").isNullOrFalse()) savedStateHandle["dialog_dismiss"] = true }
+        ?.run { if (savedStateHandle.get<Boolean>("dialog_dismiss") != true) savedStateHandle["dialog_dismiss"] = true }
 }
 
 

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.BaseLocationProvider
 import com.example.LocalStorage
 import com.example.LocationSettingsResultHandler
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.extension.toLatLon
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -60,11 +60,11 @@ class GooglePlayLocationProviderImpl(
         }
     }
 
-    override suspend fun getCurrentLocation(): Result2<LatLon> {
+    override suspend fun getCurrentLocation(): Result<LatLon> {
         // Location being off and a failed or empty lookup both end as
         // LocationNotObtainedException.
         return if (!isLocationEnabled()) {
-            Result2.Error(LocationNotObtainedException())
+            Result.Error(LocationNotObtainedException())
         } else {
             val location = suspendCancellableCoroutine<Location?> { continuation ->
                 val cancellationTokenSource = CancellationTokenSource()
@@ -77,9 +77,9 @@ class GooglePlayLocationProviderImpl(
             }
             if (location != null) {
                 saveLocation(location)
-                Result2.Success(location.toLatLon())
+                Result.Success(location.toLatLon())
             } else {
-                Result2.Error(LocationNotObtainedException())
+                Result.Error(LocationNotObtainedException())
             }
         }
     }

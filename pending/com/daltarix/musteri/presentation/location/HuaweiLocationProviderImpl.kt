@@ -12,7 +12,7 @@ import com.example.AppUtils3
 import com.example.LatLon
 import com.example.LocationProviderBase
 import com.example.LocationSettingsCompletionListener
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.UserPreferences
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationCallback
@@ -67,7 +67,7 @@ class HuaweiLocationProviderImpl(
         awaitClose { locationProviderClient.removeLocationUpdates(callback) }
     }
 
-    override suspend fun ensureLocationSettings(): Result2<LocationSettingsResponse> {
+    override suspend fun ensureLocationSettings(): Result<LocationSettingsResponse> {
         val request = createLocationRequest()
         val builder = LocationSettingsRequest.Builder().addLocationRequest(request).apply {
             setAlwaysShow(true)
@@ -93,18 +93,18 @@ class HuaweiLocationProviderImpl(
         }
     }
 
-    override suspend fun getCurrentLocation(): Result2<LatLon> {
+    override suspend fun getCurrentLocation(): Result<LatLon> {
         return if (!hasLocationPermission()) {
-            Result2.Failure(LocationNotObtainedException())
+            Result.Error(LocationNotObtainedException())
         } else {
             // Uses the last known location rather than a fresh fix. No cached location is reported
             // as a failure, the same as missing permission.
             val location = LocationAwaiter.awaitLastLocation(locationProviderClient)
             if (location != null) {
                 cacheLocation(location)
-                return Result2.Success(AppUtils3.locationToLatLon(location))
+                return Result.Success(AppUtils3.locationToLatLon(location))
             } else {
-                Result2.Failure(LocationNotObtainedException())
+                Result.Error(LocationNotObtainedException())
             }
         }
     }

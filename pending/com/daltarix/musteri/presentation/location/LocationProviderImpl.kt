@@ -14,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.DeviceLocationProvider
 import com.example.LocalStorage
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.extension.toLocation
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class LocationProviderImpl(
 
     override suspend fun checkLocationSettings(): Boolean = deviceSpecificLocationProvider.checkLocationSettings()
 
-    override suspend fun requestLocation(): Result2<LatLon> = deviceSpecificLocationProvider.getCurrentLocation()
+    override suspend fun requestLocation(): Result<LatLon> = deviceSpecificLocationProvider.getCurrentLocation()
 
     // Bearing from start to end, in degrees.
     override fun distanceBetween(start: LatLon, end: LatLon): Float =

@@ -4,7 +4,7 @@ import com.valranix.appconnect.sdk.util.TextUtils;
 import com.valranix.appconnect.sdk.util.logging.ConnectCommonLog;
 import com.valranix.appconnect.sdk.util.logging.ConnectTaggedLog;
 import com.squareup.moshi.JsonReader;
-import com.example.JsonValueWriter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -175,7 +175,7 @@ public class AppConnectJsonConverter {
      * @param object Object to be converted.
      * @param clazz  Class that object belongs to.
      */
-    public <T> void toJson(final JsonValueWriter sink, final T object, final Class<T> clazz) {
+    public <T> void toJson(final JsonWriter sink, final T object, final Class<T> clazz) {
         try {
             final com.squareup.moshi.JsonAdapter adapter = adapterHolder.getAdapter(clazz);
 

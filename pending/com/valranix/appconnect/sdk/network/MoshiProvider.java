@@ -2,7 +2,7 @@ package com.valranix.appconnect.sdk.network;
 
 import com.valranix.appconnect.sdk.network.models.PushNotificationButton;
 import com.squareup.moshi.Moshi;
-import com.example.TypeFactory;
+import com.squareup.moshi.Types;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -18,10 +18,10 @@ public final class MoshiProvider {
         builder.add(Date.class, new DateJsonTypeAdapter());
         // Only the exact type List<PushNotificationButton> uses the string-wrapped adapter. Other
         // lists keep default handling.
-        builder.add(TypeFactory.newParameterizedType(List.class, PushNotificationButton.class), new PushNotificationListTypeAdapter());
+        builder.add(Types.newParameterizedType(List.class, PushNotificationButton.class), new PushNotificationListTypeAdapter());
         builder.add(BigDecimal.class, new BigDecimalJsonTypeAdapter());
-        builder.a.add(builder.b++, new DefaultAdapterFactory());
-        moshi = new Moshi(builder);
+        builder.add(new DefaultAdapterFactory());
+        moshi = builder.build();
     }
 
     public static com.squareup.moshi.Moshi getMoshi() {

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.AddDiscountCodeDTO
 import com.daltarix.musteri.domain.model.parammodel.AddDiscountCodeParameter
 import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.example.emptyIfNull
@@ -16,7 +16,7 @@ import com.daltarix.musteri.data.toServiceException
 
 class AddDiscountCodeUseCase(
     private val repository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<AddDiscountCodeDTO, AddDiscountCodeParameter>(sessionManager) {
     override suspend fun execute(parameters: AddDiscountCodeParameter) = addDiscountCode(
         addDiscountCodeParameter = parameters

@@ -9,12 +9,12 @@ import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AlwaysTipUIModelMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripFeatureProviderApi
 import com.daltarix.musteri.data.toServiceException
 
 class AlwaysTipUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val tripFeatureProvider: TripFeatureProviderApi,
     private val uiModelMapper: AlwaysTipUIModelMapper,

@@ -17,13 +17,13 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
 import com.example.Options
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
 import com.daltarix.musteri.data.toServiceException
 
 class ApplyCampaignUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val options: Options,
     private val getCampaignInfoUseCase: GetCampaignInfoUseCase,

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.usecase.getrentordersummary.GetRentOrderSumma
 import javax.inject.Inject
 
 class ApplyRentVoucherCodeUseCase @Inject constructor(private val getRentOrderSummaryUseCase: GetRentOrderSummaryUseCase) :
-    BaseUseCase<GetRentOrderSummaryParameter, Result<RentOrderSummaryUIModel>>() {
+    BaseUseCase<RentOrderSummaryUIModel, GetRentOrderSummaryParameter>() {
     /**
      * The voucher check rides on the order summary request. Its result is only reinterpreted here,
      * so an unavailable summary turns into InvalidRentVoucherCodeException.

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.toServiceException
  * merged init data.
  */
 class ApproveChangeGsmTermsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: ProfileRepository,
     private val mergeInitUseCase: MergeInitUseCase,
 ) : BaseApiUseCase<Unit, Boolean>(sessionManager) {
@@ -39,7 +39,7 @@ class ApproveChangeGsmTermsUseCase(
         }
         return mappedResult.also {
             // Refresh runs only on success, so a failed approval leaves the init state untouched.
-            if (it is Result.Success) mergeInitUseCase.refresh()
+            if (it is Result.Success) mergeInitUseCase.init()
         }
     }
 }

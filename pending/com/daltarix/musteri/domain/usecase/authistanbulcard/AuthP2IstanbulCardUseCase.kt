@@ -5,12 +5,12 @@ import com.daltarix.musteri.data.model.request.IstanbulCardCommandRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.IstanbulCardCommandParameter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class AuthP2IstanbulCardUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: IstanbulkartPaymentRepository
 ) : BaseApiUseCase<IstanbulCardCommandParameter>(sessionManager) {
 

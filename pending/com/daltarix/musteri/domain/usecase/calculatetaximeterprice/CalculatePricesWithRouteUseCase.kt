@@ -16,7 +16,7 @@ import com.daltarix.musteri.domain.model.uimodel.EstimatedDaltarixMoneyDTO
 import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.FareDetailMapper
 import com.example.InAppButtonMapper
 import com.daltarix.musteri.data.Result
@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
  * only when the caller left address fields empty.
  */
 class CalculatePricesWithRouteUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val utilRepository: UtilRepository,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val auxiliaryDependency: InAppButtonMapper,

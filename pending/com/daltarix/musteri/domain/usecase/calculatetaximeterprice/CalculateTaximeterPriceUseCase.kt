@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.uimodel.EstimatedDaltarixMoneyDTO
 import com.daltarix.musteri.domain.model.uimodel.TaximeterPriceDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.orZeroInt
@@ -22,7 +22,7 @@ import com.example.stripStrongTags
 import com.example.toButtonUIModel
 
 class CalculateTaximeterPriceUseCase(
-	sessionManager: HomeViewModelApi,
+	sessionManager: SessionManager,
 	private val repository: UtilRepository,
 ) : BaseApiUseCase<CalculateTaximeterPriceDTO, CalculateTaximeterPriceRequest>(sessionManager) {
 

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.parammodel.CancelRentParameter
 import com.daltarix.musteri.domain.model.uimodel.CancelRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.CancelledRentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.ResponseHandler
 import com.example.emptyIfNull
@@ -19,18 +19,18 @@ import com.example.orZero
 import com.example.toPaymentEntries
 
 class CancelRentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val responseHandler: ResponseHandler
 ) : BaseApiUseCase<Unit, CancelRentParameter>(sessionManager) {
-    override fun getApiName(): ApiName = ApiName.CANCEL_RENT
+    override val apiName: ApiName get() = ApiName.CANCEL_RENT
 
     override suspend fun execute(parameter: CancelRentParameter): Result<Unit> {
         val request =
             CancelRentRequest(parameter.rentId, parameter.reasonId, parameter.optionalText)
         return when (val result = repository.cancelRent(request = request)) {
             is Result.Error -> {
-                result.toServiceException(getApiName())
+                result.toServiceException(apiName)
             }
             is Result.Success -> {
                 // The cast assumes a successful result always wraps a CancelRentResponse; any
@@ -54,14 +54,14 @@ class CancelRentUseCase(
                     val endAt = endAtTemp.emptyIfNull()
 
                     val cancelRentUIModel = CancelRentUIModel(
-                        cancelledRentDto = CancelledRentDTO(
-                            duration = startAt.plus(" - ").plus(endAt),
-                            rentTitle = cancelRentResponse.name.emptyIfNull(),
-                            costItems = cancelRentResponse.fees.toPaymentEntries(),
-                            totalAmount = cancelRentResponse.name.emptyIfNull(),
-                            note = cancelRentResponse.description.emptyIfNull(),
+                        cancelledRentDTO = CancelledRentDTO(
+                            rentDate = startAt.plus(" - ").plus(endAt),
+                            vehicleModel = cancelRentResponse.name.emptyIfNull(),
+                            vehiclePaymentEntries = cancelRentResponse.fees.toPaymentEntries(),
+                            name = cancelRentResponse.name.emptyIfNull(),
+                            description = cancelRentResponse.description.emptyIfNull(),
                             plate = cancelRentResponse.plate.emptyIfNull(),
-                            vehicleImage = cancelRentResponse.image.emptyIfNull()
+                            imageUrl = cancelRentResponse.image.emptyIfNull()
                         )
                     )
                     // A cancellation that carries a fee is returned as a Failure, so the caller

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.daltarix.musteri.domain.model.uimodel.CancelTripUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.example.emptyIfNull
@@ -23,13 +23,13 @@ import com.daltarix.musteri.data.getErrorIfResultFailed
  * Uses CancelTripParameter which includes tripId, reason, type, and campaign flag.
  */
 class CancelTripUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripManager: com.daltarix.musteri.domain.trip.TripManager,
     private val tripRepository: TripRepository,
     private val getCampaignInfoUseCase: GetCampaignInfoUseCase
 ) : BaseApiUseCase<CancelTripUIModel, CancelTripParameter>(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.CANCEL_TRIP
+    override val apiName: ApiName get() = ApiName.CANCEL_TRIP
 
     override suspend fun execute(parameter: CancelTripParameter): Result<CancelTripUIModel> {
         val request = CancelTripRequest(
@@ -65,7 +65,7 @@ class CancelTripUseCase(
                         Result.Success(uiModel)
                     }
                     else -> {
-                        status.handleFailureWithCode(getApiName())
+                        status.handleFailureWithCode(apiName)
                     }
                 }
             }
@@ -73,7 +73,7 @@ class CancelTripUseCase(
             is Result.Error -> {
                 val errorData = tripResult.getErrorIfResultFailed()
                 if (errorData == null) {
-                    tripResult.toServiceException(getApiName())
+                    tripResult.toServiceException(apiName)
                 } else {
                     // trip_already_matched gets its own exception carrying the server message, so
                     // the caller can tell a matched trip apart. A failure without error data, or
@@ -86,7 +86,7 @@ class CancelTripUseCase(
                         }
 
                         else -> {
-                            tripResult.toServiceException(getApiName())
+                            tripResult.toServiceException(apiName)
                         }
                     }
                 }

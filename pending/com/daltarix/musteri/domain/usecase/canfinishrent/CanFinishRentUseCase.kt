@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.CanFinishRentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder5
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.mapPopups
@@ -17,12 +17,12 @@ import com.example.mapPopups
  * Success.
  */
 class CanFinishRentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val emptyHolder: EmptyHolder5
 ) : BaseApiUseCase<CanFinishRentUIModel, Unit>(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.CAN_FINISH_RENT
+    override val apiName: ApiName get() = ApiName.CAN_FINISH_RENT
 
     override suspend fun execute(param: Unit): Result<CanFinishRentUIModel> {
         val result = repository.canFinishRent()

@@ -19,7 +19,7 @@ import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase
 import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
 import com.example.AnalyticsLogger
 import com.example.ChangePaymentDataMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResourceProvider
 import com.daltarix.musteri.data.Result
 import com.example.getPaymentMethodIcon
@@ -31,7 +31,7 @@ import com.example.toAppliedCampaignDTO
 class ChangePaymentMethodUseCase(
     private val paymentRepository: PaymentRepository,
     private val masterpassClient: MasterpassV2ClientImpl,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val daltarixPaymentUseCase: CheckSelectedCardStatusUseCase,
     private val logger: AnalyticsLogger,
     private val resources: ResourceProvider,
@@ -41,7 +41,7 @@ class ChangePaymentMethodUseCase(
     private val tripBadgesRefresher: TripBadgesRefresher
 ) : BaseApiUseCase<ChangePaymentMethodUIModel, ChangePaymentMethodParameter>(sessionManager) {
 
-    override val getApiName: ApiName
+    override val apiName: ApiName
         get() = ApiName.CHANGE_PAYMENT_METHOD
 
     override suspend fun execute(parameter: ChangePaymentMethodParameter): Result<ChangePaymentMethodUIModel> {

@@ -5,16 +5,16 @@ import com.daltarix.musteri.data.model.request.CompleteGetirAracAccountRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepository
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirAracAccountParameter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.EmptyResultMapper
 import javax.inject.Inject
 
 class CompleteGetirAracAccountUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: GetirAracAccountRepository
 ) : BaseApiUseCase<Unit, CompleteGetirAracAccountParameter>(sessionManager) {
-    override fun getApiName(): ApiName = ApiName.COMPLETE_GETIRARAC_ACCOUNT
+    override val apiName: ApiName get() = ApiName.COMPLETE_GETIRDRIVE_ACCOUNT
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(param: CompleteGetirAracAccountParameter): Result<Unit> {
@@ -36,7 +36,7 @@ class CompleteGetirAracAccountUseCase @Inject constructor(
         val result = repository.completeAccount(request)
         // The response body is not used. The unchecked cast assumes EmptyResultMapper yields a
         // Result of Unit for this call.
-        return EmptyResultMapper.mapFrom(result, getApiName()) as Result<Unit>
+        return EmptyResultMapper.mapFrom(result, apiName) as Result<Unit>
     }
 
     /**

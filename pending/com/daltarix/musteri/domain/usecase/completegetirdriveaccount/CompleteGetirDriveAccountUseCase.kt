@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirDriveAccountParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 import java.io.File
 
 class CompleteGetirDriveAccountUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val getirDriveAccountRepository: GetirDriveAccountRepository
 ) : BaseApiUseCase<Unit, CompleteGetirDriveAccountParameter>(sessionManager) {
 

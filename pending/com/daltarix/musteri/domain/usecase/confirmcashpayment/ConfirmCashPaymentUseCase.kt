@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.uimodel.ConfirmCashPaymentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ConfirmCashPaymentMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orFalse
 import com.daltarix.musteri.data.toServiceException
 
 class ConfirmCashPaymentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val mapper: ConfirmCashPaymentMapper
 

@@ -9,14 +9,14 @@ import com.daltarix.musteri.domain.model.parammodel.CreateTicketParam
 import com.daltarix.musteri.domain.model.uimodel.CreateTicketDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 import com.example.toSupportBottomSheet
 
 class CreateTicketUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val utilRepository: UtilRepository,
     private val tracker: EmptyHolder
 ) : BaseApiUseCase<CreateTicketDTO, CreateTicketParam>(sessionManager) {

@@ -9,10 +9,10 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateTripResponseMapper
 import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 
 class CreateTripWithPinUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripFeatureProvider: TipPreferenceState,
     private val tripRepository: TripRepository,
     private val responseHandler: CreateTripResponseMapper

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class DecodePolylineUseCase @Inject constructor(
     private val options: Options
-) : BaseUseCase<DecodePolylineParameter, List<Route>>() {
+) : BaseUseCase<List<Route>, DecodePolylineParameter>() {
 
     override suspend fun execute(param: DecodePolylineParameter): Result<List<Route>> {
         // Typed Any because the value depends on the provider. Google keeps the encoded value as

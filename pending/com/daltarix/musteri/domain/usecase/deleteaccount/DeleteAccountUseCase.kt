@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.DeleteAccountDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -13,7 +13,7 @@ import com.example.valueOrNull
 
 class DeleteAccountUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<DeleteAccountDTO, Unit>(sessionManager) {
 
     override val apiName = ApiName.CANCEL_SUBSCRIPTION

@@ -3,17 +3,17 @@ package com.daltarix.musteri.domain.usecase.deleteaccount
 import com.daltarix.musteri.domain.model.uimodel.DeleteAccountDTO
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
 class MergeDeleteAccountUseCase(
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val mergeInitUseCase: MergeInitUseCase,
-    private val sessionManager: HomeViewModelApi
+    private val sessionManager: SessionManager
 ) : BaseUseCase<DeleteAccountDTO, Unit>() {
 
     override suspend fun execute(param: Unit): Result<DeleteAccountDTO> {
-        val deleteAccountResult = deleteAccountUseCase.call(
+        val deleteAccountResult = deleteAccountUseCase.invoke(
             param = Unit
         )
 
@@ -29,7 +29,7 @@ class MergeDeleteAccountUseCase(
                 sessionManager.fetchProfile()
 
                 // Ordered after fetchProfile.
-                mergeInitUseCase.mergeInit()
+                mergeInitUseCase.init()
 
                 // The delete result is returned as is. Neither the refresh nor the init outcome is
                 // checked.

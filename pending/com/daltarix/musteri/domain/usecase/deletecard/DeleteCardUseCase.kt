@@ -8,11 +8,11 @@ import com.daltarix.musteri.domain.model.parammodel.DeleteCardParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 class DeleteCardUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: PaymentRepository,
     private val masterpassClient:MasterpassV2ClientImpl,
 ) : BaseApiUseCase<Unit, DeleteCardParameter>(sessionManager) {
@@ -24,7 +24,7 @@ class DeleteCardUseCase(
             else -> deleteFromApi(parameter)
         }
 
-    override fun getApiName(): ApiName = ApiName.DELETE_CARD
+    override val apiName: ApiName get() = ApiName.DELETE_CARD
 
     /**
      * The response body is dropped: any success becomes Success(Unit). Failures are tagged with

@@ -6,20 +6,20 @@ import com.daltarix.musteri.domain.model.parammodel.CancellationParameter
 import com.daltarix.musteri.domain.model.uimodel.CancellationDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class DeleteReservationUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val reservationRepository: ReservationRepository,
     private val helper: DeleteReservationHelper
 ) : BaseApiUseCase<Unit, CancellationParameter>(sessionManager) {
 
     private val session = sessionManager
 
-    override fun getApiName() = ApiName.DELETE_RESERVATION
+    override val apiName get() = ApiName.DELETE_RESERVATION
 
     /**
      * A successful call still returns Result.Error. Callers must check which

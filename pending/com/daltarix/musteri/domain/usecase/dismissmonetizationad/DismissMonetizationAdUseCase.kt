@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdShowAgainOptionDT
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DismissMonetizationAdResultMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -20,7 +20,7 @@ import com.daltarix.musteri.data.toServiceException
  * offered.
  */
 class DismissMonetizationAdUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AdsPinRepository,
     private val resultMapper: DismissMonetizationAdResultMapper
 ) : BaseApiUseCase<DismissMonetizationAdDTO, DismissMonetizationAdParam>(sessionManager) {

@@ -7,12 +7,12 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetMapper
 import com.example.DuplicateTicketResultMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 
 class DuplicateTicketUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val resultMapper: DuplicateTicketResultMapper
 ) : BaseApiUseCase<DuplicateTicketDTO, String>(sessionManager) {

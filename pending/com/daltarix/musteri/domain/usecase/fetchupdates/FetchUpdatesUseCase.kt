@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.uimodel.FetchUpdatesUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.FetchUpdatesMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class FetchUpdatesUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val utilRepository: UtilRepository,
     private val fetchUpdatesMapper: FetchUpdatesMapper,
 ) : BaseApiUseCase<FetchUpdatesUIModel, Unit>(sessionManager) {

@@ -9,12 +9,12 @@ import com.daltarix.musteri.domain.model.AccountStatusType
 import com.daltarix.musteri.domain.model.parammodel.GetAccountStatusParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.extractData
 import com.daltarix.musteri.data.toServiceException
 
 class GetAccountStatusUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val authRepository: AuthRepository
 ) : BaseApiUseCase<Unit, GetAccountStatusParameter>(sessionManager) {
 

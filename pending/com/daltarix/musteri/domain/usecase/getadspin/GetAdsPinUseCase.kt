@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.PinFeatureDTO
 import com.daltarix.musteri.domain.model.PlacesDTO
 import com.daltarix.musteri.domain.model.parammodel.GetAdsPinParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.toPinFeatureDto
@@ -16,13 +16,13 @@ import com.example.toPlacesDto
 import com.daltarix.musteri.data.toServiceException
 
 class GetAdsPinUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AdsPinRepository
 ) : BaseApiUseCase<AdsPinDTO, GetAdsPinParameter>(
     sessionManager = sessionManager
 ) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_ADS_PIN
     }
 
@@ -38,12 +38,12 @@ class GetAdsPinUseCase(
 
         // Any non-success result goes through ResultUtils.handleResult, tagged with GET_ADS_PIN.
         if (responseDTOResult !is Result.Success)
-            return responseDTOResult.toServiceException(getApiName())
+            return responseDTOResult.toServiceException(apiName)
 
         val responseDTO = responseDTOResult.data
 
         // A successful response without a data body is still reported as an error.
-        val getAdsPinData = responseDTO.data ?: return Result.Error(EmptyDataException.instance)
+        val getAdsPinData = responseDTO.data ?: return Result.Error(EmptyDataException)
         // The id comes from the place, not the pin; pinId, distance, position and images are fixed
         // empty here, and the pin starts visible and unselected. A missing pinFeature or place
         // falls back to PinFeatureDTO(0) or PlacesDTO.empty.

@@ -13,13 +13,13 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AdsPinPool
 import com.example.HomeOptions
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.map
 import com.daltarix.musteri.data.toServiceException
 
 class GetAllAdsPinUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AdsPinRepository,
     private val adsPinPool: AdsPinPool,
     private val options: HomeOptions

@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.parammodel.GetWidgetDetailParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase
 import com.example.AdsPinsState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class MergeAdsPinAndWidgetUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val getAllAdsPinUseCase: GetAllAdsPinUseCase,
     private val adsPinPool: AdsPinsState,
     private val widgetDetailUseCase: GetWidgetDetailUseCase
@@ -23,7 +23,7 @@ class MergeAdsPinAndWidgetUseCase(
     sessionManager = sessionManager
 ) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_ADS_PIN
     }
 

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DaltarixMoneyHomeMapperConverterApi
 import com.daltarix.musteri.data.Result
 import com.example.SessionInfoContainer
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.orFalse
 
@@ -16,13 +16,13 @@ import com.example.orFalse
  * Fetches the DaltarixMoney status and keeps the mapped home model in the session info container.
  */
 class GetDaltarixMoneyStatusUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: UtilRepository,
     private val mapper: DaltarixMoneyHomeMapperConverterApi,
     private val sessionInfoContainer: SessionInfoContainer
 ) : BaseApiUseCase<DaltarixMoneyHomeUIModel, Unit>(sessionManager) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_DALTARIX_MONEY_STATUS
     }
 

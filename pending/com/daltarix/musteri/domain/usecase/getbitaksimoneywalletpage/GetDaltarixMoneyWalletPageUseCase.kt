@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletPageDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DaltarixMoneyMapperApi
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.mapOrEmpty
 import com.example.orZero
@@ -24,12 +24,12 @@ import com.example.toAmountDto
  * strings or lists standing in for parts the response omits.
  */
 class GetDaltarixMoneyWalletPageUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val daltarixMoneyRepository: DaltarixMoneyRepository,
     private val mapper: DaltarixMoneyMapperApi
 ) : BaseApiUseCase<DaltarixMoneyWalletPageDTO, GetDaltarixMoneyWalletPageParam>(sessionManager) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_DALTARIX_MONEY_WALLET_PAGE
     }
 
@@ -95,7 +95,7 @@ class GetDaltarixMoneyWalletPageUseCase(
                     )
                 )
             }
-            is Result.Error -> response.toServiceException(getApiName())
+            is Result.Error -> response.toServiceException(apiName)
         }
     }
 }

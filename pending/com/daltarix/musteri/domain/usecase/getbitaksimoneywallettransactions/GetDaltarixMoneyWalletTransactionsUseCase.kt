@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.bitaksimoney.DaltarixMoneyRepository
 import com.daltarix.musteri.domain.model.parammodel.GetDaltarixMoneyWalletTransactionsParam
 import com.daltarix.musteri.domain.model.uimodel.DaltarixMoneyWalletTransactionsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.NavigationHolder
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
@@ -15,7 +15,7 @@ import com.example.mapAll
 import com.daltarix.musteri.data.toServiceException
 
 class GetDaltarixMoneyWalletTransactionsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val daltarixMoneyRepository: DaltarixMoneyRepository,
     private val mapper: NavigationHolder,
 ) : BaseApiUseCase<
@@ -23,7 +23,7 @@ class GetDaltarixMoneyWalletTransactionsUseCase(
     GetDaltarixMoneyWalletTransactionsParam,
     >(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
+    override val apiName: ApiName get() = ApiName.GET_DALTARIX_MONEY_WALLET_TRANSACTIONS
 
     override suspend fun execute(param: GetDaltarixMoneyWalletTransactionsParam): Result<DaltarixMoneyWalletTransactionsDTO> {
         val result = daltarixMoneyRepository.getDaltarixMoneyWalletTransactions(

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 /**
@@ -17,7 +17,7 @@ import com.daltarix.musteri.data.toServiceException
  * than a failure.
  */
 class GetCampaignCountUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val locationProvider: LocationProvider,
 ) : BaseApiUseCase<Int, GetCampaignListParameter>(sessionManager) {
@@ -28,14 +28,14 @@ class GetCampaignCountUseCase(
         return fetchCampaignCount()
     }
 
-    override fun getApiName() = ApiName.GET_CAMPAIGN_LIST
+    override val apiName get() = ApiName.GET_CAMPAIGN_LIST
 
     override val isRefreshAllowed: Boolean = false
 
     private suspend fun fetchCampaignCount(): Result<Int> {
         // Use the last known position if there is one, otherwise wait for the current location
         val latLon = ReverseGeoCodeUseCase.lastLatLon
-            ?: locationProvider.awaitCurrentLocation()
+            ?: locationProvider.lastLocation()
         val result = repository.getCampaigns(
             GetCampaignsRequest(latLon.latitude, latLon.longitude)
         )
@@ -46,7 +46,7 @@ class GetCampaignCountUseCase(
             val list = data.items ?: emptyList()
             Result.Success(list.size)
         } else {
-            result.toServiceException(getApiName())
+            result.toServiceException(apiName)
         }
     }
 }

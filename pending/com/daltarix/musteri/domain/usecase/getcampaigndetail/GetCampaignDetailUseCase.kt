@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CampaignDtoMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.toCampaignDTO
 import com.daltarix.musteri.data.toServiceException
 
@@ -16,7 +16,7 @@ import com.daltarix.musteri.data.toServiceException
  * Loads one campaign by id and source and maps it to a CampaignDTO.
  */
 class GetCampaignDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val mapper: CampaignDtoMapper
 ) : BaseApiUseCase<CampaignDTO, GetCampaignDetailParameter>(sessionManager) {
@@ -24,7 +24,7 @@ class GetCampaignDetailUseCase(
         return fetchCampaignDetail(parameter)
     }
 
-    override fun getApiName() = ApiName.GET_CAMPAIGN_DETAIL
+    override val apiName get() = ApiName.GET_CAMPAIGN_DETAIL
 
     override val isRefreshAllowed: Boolean = false
 
@@ -40,7 +40,7 @@ class GetCampaignDetailUseCase(
             Result.Success(item.toCampaignDTO())
         } else {
             // Non-success results go through handleApiError under GET_CAMPAIGN_DETAIL.
-            result.toServiceException(getApiName())
+            result.toServiceException(apiName)
         }
     }
 }

@@ -6,9 +6,8 @@ import com.daltarix.musteri.data.repository.campaign.CampaignRepository
 import com.daltarix.musteri.domain.model.uimodel.CampaignHomeUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateServiceOptions
-import com.example.NoParameter
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
@@ -17,15 +16,15 @@ import com.example.orFalse
  * Fetches campaign info and keeps the mapped model in CreateServiceOptions.
  */
 class GetCampaignInfoUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val options: CreateServiceOptions
-) : BaseApiUseCase<CampaignHomeUIModel?, NoParameter>(sessionManager) {
-    override suspend fun execute(parameter: NoParameter): Result<CampaignHomeUIModel?> {
+) : BaseApiUseCase<CampaignHomeUIModel?, Unit>(sessionManager) {
+    override suspend fun execute(parameter: Unit): Result<CampaignHomeUIModel?> {
         return fetchCampaignInfo()
     }
 
-    override fun getApiName() = ApiName.GET_CAMPAIGN_INFO
+    override val apiName get() = ApiName.GET_CAMPAIGN_INFO
 
     private suspend fun fetchCampaignInfo(): Result<CampaignHomeUIModel?> {
         val result = repository.getCampaignInfo()
@@ -51,7 +50,7 @@ class GetCampaignInfoUseCase(
                 }
             )
         } else {
-            result.toServiceException(getApiName())
+            result.toServiceException(apiName)
         }
         // Remember the loaded campaign info in the service creation options
         if (mapped is Result.Success) {

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getcampaignlist
 
+import com.daltarix.musteri.domain.model.uimodel.GetCampaignListUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,7 +9,7 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-object GetTripCampaignsResultMapper : ApiMapper {
+object GetTripCampaignsResultMapper : ApiMapper<DataResponse<GetTripCampaignsData>, GetCampaignListUIModel> {
     override fun mapFrom(result: Result, apiName: ApiName): Result {
         return when (result) {
             is Result.Success -> {

@@ -10,11 +10,11 @@ import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
 import com.daltarix.musteri.domain.model.uimodel.GetCampaignListUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 
 class GetTripCampaignsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository
 ) : BaseApiUseCase<GetCampaignListUIModel, GetCampaignListParameter>(sessionManager) {
 

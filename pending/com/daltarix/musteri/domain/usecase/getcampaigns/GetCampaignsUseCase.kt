@@ -11,9 +11,8 @@ import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.data.Result
 import com.example.CampaignMapper
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.NoParam
 import com.example.ResponseMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 /**
@@ -21,21 +20,21 @@ import com.daltarix.musteri.data.toServiceException
  * only latitude and longitude.
  */
 class GetCampaignsUseCase internal constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val responseMapper: ResponseMapper,
     private val locationProvider: LocationProvider
-) : BaseApiUseCase<CampaignListDTO, NoParam>(sessionManager) {
+) : BaseApiUseCase<CampaignListDTO, Unit>(sessionManager) {
 
     override val isRefreshAllowed = false
 
     override val apiName = ApiName.GET_CAMPAIGN_LIST
 
-    override suspend fun execute(param: NoParam): Result<CampaignListDTO> {
+    override suspend fun execute(param: Unit): Result<CampaignListDTO> {
 
         // Use the cached location if there is one, otherwise wait for the current location.
         val cacheLatLon = ReverseGeoCodeUseCase.lastLatLon
-        val latLon = cacheLatLon ?: locationProvider.awaitCurrentLocation()
+        val latLon = cacheLatLon ?: locationProvider.lastLocation()
 
         val request = GetCampaignsRequest(
             lat = latLon.latitude,

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getcanceloptions
 
+import com.daltarix.musteri.domain.model.uimodel.GetCancelOptionsUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,7 +9,7 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-object GetCancelOptionsResultMapper : ApiMapper {
+object GetCancelOptionsResultMapper : ApiMapper<DataResponse<GetCancelOptionsData>, GetCancelOptionsUIModel> {
     override fun mapFrom(result: Result, apiName: ApiName): Result {
         return when (result) {
             is Result.Success -> {

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.uimodel.GetCancelOptionsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmptyList
 import com.daltarix.musteri.data.toServiceException
 
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.toServiceException
  * Loads cancel options. The String parameter is passed to the repository unchanged.
  */
 class GetCancelOptionsUseCase internal constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository
 ) : BaseApiUseCase<GetCancelOptionsUIModel, String>(sessionManager) {
 

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getcancelrentprice
 
+import com.daltarix.musteri.domain.model.GetCancelRentPriceDTO
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,7 +9,7 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-internal object GetCancelRentPriceResultMapper : ApiMapper {
+internal object GetCancelRentPriceResultMapper : ApiMapper<DataResponse<GetCancelRentPriceData>, GetCancelRentPriceDTO> {
     override fun mapFrom(result: Result, apiName: ApiName): Result {
         // Anything other than Success is converted through toServiceException with the API name
         // and never reaches the response mapper.

@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.GetCancelRentPriceDTO
 import com.daltarix.musteri.domain.model.parammodel.GetCancelRentPriceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orFalse
 import com.daltarix.musteri.data.toServiceException
 
 class GetCancelRentPriceUseCase internal constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository
 ) : BaseApiUseCase<GetCancelRentPriceDTO, GetCancelRentPriceParameter>(sessionManager) {
 

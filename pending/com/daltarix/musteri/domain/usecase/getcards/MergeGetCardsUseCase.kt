@@ -31,7 +31,7 @@ class MergeGetCardsUseCase @Inject constructor(
     private val changePaymentMethodUseCase: ChangePaymentMethodUseCase,
     private val sessionManager: SessionManager,
     private val resources: Resources
-) : BaseUseCase<String?, CardsUIModel>() {
+) : BaseUseCase<CardsUIModel, String?>() {
     /**
      * Both card sources are fetched concurrently, and both results are awaited before merging.
      * Inside coroutineScope, an exception from either fetch cancels the other.

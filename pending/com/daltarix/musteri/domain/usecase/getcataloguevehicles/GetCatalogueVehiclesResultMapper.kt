@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getcataloguevehicles
 
+import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -12,12 +13,12 @@ import javax.inject.Inject
 
 class GetCatalogueVehiclesResultMapper @Inject constructor(
     private val getCatalogueVehiclesResponseMapper: GetCatalogueVehiclesResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<GetCatalogueVehiclesData>, List<CatalogueVehicleDTO>> {
     /**
      * A success with null data becomes an EmptyDataException error. Every non-success result is
      * converted with the API name attached.
      */
-    override fun mapFrom(result: Result<*>, apiName: ApiName) = when (result) {
+    override fun mapFrom(result: Result<DataResponse<GetCatalogueVehiclesData>>, apiName: ApiName): Result<List<CatalogueVehicleDTO>> = when (result) {
         is Result.Success -> {
             // This is an unchecked cast: a success whose data is not a DataResponse throws here.
             val serviceResponse = result.data as DataResponse<*>

@@ -10,19 +10,18 @@ import com.daltarix.musteri.domain.model.uimodel.CatalogueVehiclePriceDTO
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CatalogueVehicleMapper
-import com.example.NoParameter
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.orZeroInt
 import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 
 class GetCatalogueVehiclesUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val mapper: CatalogueVehicleMapper
-) : BaseApiUseCase<List<CatalogueVehicleDTO>, NoParameter>(sessionManager) {
+) : BaseApiUseCase<List<CatalogueVehicleDTO>, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.GET_CATALOGUE_VEHICLES
@@ -30,7 +29,7 @@ class GetCatalogueVehiclesUseCase constructor(
     override val isRefreshAllowed: Boolean
         get() = false
 
-    override suspend fun execute(parameter: NoParameter) = fetchCatalogueVehicles()
+    override suspend fun execute(parameter: Unit) = fetchCatalogueVehicles()
 
     private suspend fun fetchCatalogueVehicles(): Result<List<CatalogueVehicleDTO>> {
         val result = repository.getCatalogueVehicles()

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.GetChangeGsmTermsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -13,7 +13,7 @@ import com.example.highlightLegalText
 
 class GetChangeGsmTermsUseCase(
     private val repository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<GetChangeGsmTermsUIModel, Unit>(sessionManager) {
 
     override val apiName = ApiName.CHANGE_GSM
@@ -27,7 +27,7 @@ class GetChangeGsmTermsUseCase(
                 // A success whose payload is null is reported as a failure with
                 // EmptyDataException, not as an empty model.
                 val response = result.data.data
-                    ?: return Result.Error(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException)
                 // Only disclaimerText stays null when legal is absent; the other text fields fall
                 // back to empty strings.
                 Result.Success(

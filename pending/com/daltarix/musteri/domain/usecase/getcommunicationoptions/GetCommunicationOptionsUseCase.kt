@@ -6,14 +6,14 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.CommunicationOptionType
 import com.daltarix.musteri.domain.model.uimodel.CommunicationOptionsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.daltarix.musteri.data.toServiceException
 
 class GetCommunicationOptionsUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<CommunicationOptionsUIModel, Unit>(sessionManager) {
 
     override val apiName = ApiName.GET_COMMUNICATION_PERMISSIONS
@@ -23,7 +23,7 @@ class GetCommunicationOptionsUseCase(
             is Result.Success -> {
                 // A null payload is reported as an EmptyDataException failure.
                 val data = result.data.data
-                    ?: return Result.Error(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException)
                 // Each flag starts false, so an option absent from the response, or a null list,
                 // counts as not accepted.
                 var callCenter = false

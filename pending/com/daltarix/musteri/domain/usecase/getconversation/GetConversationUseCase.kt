@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetConversationParameter
 import com.daltarix.musteri.domain.model.uimodel.GetConversationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ConversationHelper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.NameHolder
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * chatAccessTokenProvider for later chat calls.
  */
 class GetConversationUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val chatAccessTokenProvider: NameHolder,
     private val conversationHelper: ConversationHelper,

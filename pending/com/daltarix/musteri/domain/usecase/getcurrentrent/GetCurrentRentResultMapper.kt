@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getcurrentrent
 
+import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -11,11 +12,9 @@ import javax.inject.Inject
 
 class GetCurrentRentResultMapper @Inject constructor(
     private val currentRentResponseMapper: GetCurrentRentResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<GetCurrentRentData>, CurrentRentUIModel> {
 
-    override fun mapFrom(
-        result: Result<*>, apiName: ApiName
-    ): Result<*> {
+    override fun mapFrom(result: Result<DataResponse<GetCurrentRentData>>, apiName: ApiName): Result<CurrentRentUIModel> {
         // Any non-success result is converted with toServiceException and tagged with the caller's
         // apiName.
         return when (result) {

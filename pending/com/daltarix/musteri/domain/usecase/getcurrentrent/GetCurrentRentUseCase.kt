@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.VehicleMarker
 import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResourceHolder
 import com.example.ResourceProvider
 import com.daltarix.musteri.data.Result
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * default.
  */
 class GetCurrentRentUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val rentRepository: RentRepository,
     private val resourceHolder: ResourceHolder,
 ) : BaseApiUseCase<CurrentRentUIModel, Unit>(sessionManager) {

@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.model.VehicleDamageDTO
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 
 class GetVehicleDamagesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val vehicleRepository: VehicleRepository
 ) : BaseApiUseCase<Set<DamageArea>, GetVehicleDamagesParameter>(sessionManager) {
 
@@ -29,7 +29,7 @@ class GetVehicleDamagesUseCase(
                 // A success with null inner data becomes a failure, but a null damages list still
                 // gives an empty set.
                 val data = response.data.data ?: return Result.Error(
-                    EmptyDataException.instance
+                    EmptyDataException
                 )
 
                 // A set, so several damages with the same label give one area.
@@ -39,7 +39,7 @@ class GetVehicleDamagesUseCase(
                     val label = it.label.orEmpty()
 
                     // Damages with an unknown label are skipped
-                    val damageArea = DamageArea.values().firstOrNull { it.label == label }
+                    val damageArea = DamageArea.values().firstOrNull { it.value == label }
                     // Only the area is kept from the DTO.
                     val damageDto = damageArea?.let { area -> VehicleDamageDTO(area) }
 

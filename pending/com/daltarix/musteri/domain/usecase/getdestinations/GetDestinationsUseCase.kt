@@ -10,14 +10,14 @@ import com.daltarix.musteri.domain.model.uimodel.DestinationDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDestinationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
 class GetDestinationsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val utilRepository: UtilRepository
 ) : BaseApiUseCase<GetDestinationUIModel, GetDestinationsParameter>(
     sessionManager = sessionManager
@@ -34,7 +34,7 @@ class GetDestinationsUseCase(
             is Result.Success -> {
                 // Null inner data is a failure, while a null destinations list becomes an empty
                 // list.
-                val data = response.data.data ?: return Result.Error(EmptyDataException.instance)
+                val data = response.data.data ?: return Result.Error(EmptyDataException)
                 val destinationDTOs = data.destinations?.map { destinationAddress ->
                     DestinationDTO(
                         latLon = LatLon(destinationAddress.latitude.orZero(), destinationAddress.longitude.orZero()),

@@ -16,7 +16,7 @@ class MergeGetDestinationsUseCase(
 
     override suspend fun execute(parameter: MergeGetDestinationsParameter): Result<MergeGetDestinationsUIModel> {
         // Suspends until a current location is available, before any request is made.
-        val latLon = locationProvider.awaitCurrentLocation()
+        val latLon = locationProvider.lastLocation()
 
         val getDestinationParameter = GetDestinationsParameter(latLon = latLon)
         val response = getDestinationsUseCase(param = getDestinationParameter)

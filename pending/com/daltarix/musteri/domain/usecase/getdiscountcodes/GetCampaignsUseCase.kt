@@ -4,19 +4,19 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.uimodel.CampaignDTO
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetCampaignsUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: UtilRepository
 ) : BaseApiUseCase<Unit, List<CampaignDTO>>(sessionManager) {
 
     /**
      * This use case is declared as not needing an authenticated session.
      */
-    override val authenticationRequired: Boolean = false
+    override val isRefreshAllowed: Boolean = false
 
     override val apiName: ApiName
         get() = ApiName.GET_DISCOUNT_CODES

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.StateHolder4
 import com.example.TimerFormatter
@@ -23,7 +23,7 @@ import com.daltarix.musteri.data.toServiceException
  * load, payment methods must sync successfully before the content request is sent.
  */
 class GetDonationContentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: DonationRepository,
     private val mapper: StateHolder4,
     private val paymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
@@ -71,7 +71,7 @@ class GetDonationContentUseCase(
         return when (result) {
             is Result.Success -> {
                 val mappedData =
-                    result.data.data ?: return Result.Error(EmptyDataException.instance)
+                    result.data.data ?: return Result.Error(EmptyDataException)
                 val stringResolver = mapper.GetResult
 
                 // The selected-amount format comes from the mapper's resolver, so the amounts are

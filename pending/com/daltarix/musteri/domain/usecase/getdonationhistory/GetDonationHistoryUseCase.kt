@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.donation.DonationRepository
 import com.daltarix.musteri.domain.model.DonationHistoryUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.ValueHolder6
 import com.example.mapItems
@@ -17,7 +17,7 @@ import com.daltarix.musteri.data.toServiceException
  * received.
  */
 class GetDonationHistoryUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: DonationRepository,
     private val mapper: ValueHolder6,
 ) : BaseApiUseCase<DonationHistoryUIModel, Int?>(sessionManager) {
@@ -31,7 +31,7 @@ class GetDonationHistoryUseCase(
             is Result.Success -> {
                 // A success with no data is turned into an EmptyDataException failure. Repository
                 // failures are tagged with GET_DONATION_HISTORY.
-                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 val itemMapper = mapper.itemMapper
                 Result.Success(
                     DonationHistoryUIModel(data.donations.mapItems { itemMapper.map(it) })

@@ -8,7 +8,7 @@ import com.daltarix.musteri.data.repository.donation.DonationRepository
 import com.daltarix.musteri.domain.model.parammodel.GetDonationToPayParameter
 import com.daltarix.musteri.domain.model.uimodel.GetDonationToPayDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -18,7 +18,7 @@ import com.daltarix.musteri.data.toServiceException
  * tagged with GET_DONATION_TOKEN.
  */
 class GetDonationToPayUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: DonationRepository,
 ) : BaseApiUseCase<GetDonationToPayDTO, GetDonationToPayParameter>(sessionManager) {
 
@@ -46,7 +46,7 @@ class GetDonationToPayUseCase(
             is Result.Success -> {
                 // A success with no data becomes an EmptyDataException failure. A missing token is
                 // turned into an empty string, but orderId is passed on without that default.
-                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 Result.Success(
                     GetDonationToPayDTO(
                         token = data.masterpassToken.emptyIfNull(),

@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.model.uimodel.DriverRatingScaleDTO
 import com.daltarix.musteri.domain.model.uimodel.RateDriverChipUIModel
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ModuleHolder
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -25,7 +25,7 @@ import com.example.orFalse
  * non-null UI value, so screens never see null text, flags or lists.
  */
 class GetDriverRatingFormUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val responseHandler: ModuleHolder,
     private val notificationOperator: NotificationOperator

@@ -43,7 +43,7 @@ class GetDriversAroundResponseMapper @Inject constructor(
             ),
             velocity = driver.velocity.safeGet(),
             bearing = driver.bearing.safeGet(),
-            iconDescriptor = TaxiServiceType.findOrGetDefault(
+            iconDescriptor = TaxiServiceType.fromValue(
                 driver.serviceType ?: TaxiServiceType.YELLOW.value
             )
                 .mapPin

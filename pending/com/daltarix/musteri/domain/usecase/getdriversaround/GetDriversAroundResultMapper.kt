@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getdriversaround
 
+import com.daltarix.musteri.domain.model.uimodel.trip.DriversAroundUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -11,8 +12,8 @@ import javax.inject.Inject
 
 class GetDriversAroundResultMapper @Inject constructor(
     private val responseMapper: GetDriversAroundResponseMapper
-) : ApiMapper {
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> =
+) : ApiMapper<DataResponse<GetDriversAroundData>, DriversAroundUIModel> {
+    override fun mapFrom(result: Result<DataResponse<GetDriversAroundData>>, apiName: ApiName): Result<DriversAroundUIModel> =
         when (result) {
             is Result.Success<*> -> {
                 // Only DataResponse is checked at runtime; the type argument is erased.

@@ -18,7 +18,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AppUtils3
 import com.example.GifDrawableEncoder
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ProviderHolder2
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -32,7 +32,7 @@ import com.example.orZero
  * location check, pushes the selected index and ETA text into TripManager.
  */
 class GetDriversAroundUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripManager: TripManager,
     private val tripRepository: UtilRepository,
     private val tripMapper: ProviderHolder2,

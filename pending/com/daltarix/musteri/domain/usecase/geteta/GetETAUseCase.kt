@@ -6,22 +6,22 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.parammodel.GetETAParameter
 import com.daltarix.musteri.domain.model.uimodel.EtaDTO
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetETAUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val getEtaMapper: GetEtaMapper,
     private val tripManager: TripManager,
     private val repository: UtilRepository,
-) : BaseApiUseCase<GetETAParameter, EtaDTO>(sessionManager) {
+) : BaseApiUseCase<EtaDTO, GetETAParameter>(sessionManager) {
 
     /**
      * The ETA lookup is flagged as callable without an authenticated session.
      */
-    override val authenticationRequired: Boolean = false
+    override val isRefreshAllowed: Boolean = false
 
     override val apiName: ApiName = ApiName.GET_ETA
 

@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResultMapper
 import com.example.orFalse
 import com.example.emptyIfNull
@@ -29,7 +29,7 @@ import com.example.toUIModel
  * the result in options and updates online status from the HOPI wallet entry.
  */
 class GetExternalInfoUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val repository: InitRepository,
     private val tripManager: TripManager,
     private val options: HomeState,

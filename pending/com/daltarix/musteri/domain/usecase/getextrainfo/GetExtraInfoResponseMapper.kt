@@ -97,7 +97,7 @@ class GetExtraInfoResponseMapper @Inject constructor(
             shortDesc = taxi.subTitle.safeGet(),
             longDesc = taxi.desc.safeGet(),
             warningMessage = taxi.subDesc.safeGet(),
-            type = TaxiServiceType.findOrGetDefault(taxi.vehicleType),
+            type = TaxiServiceType.fromValue(taxi.vehicleType),
             minPrice = taxi.fee?.min.safeGet(),
             perKm = taxi.fee?.perKm.safeGet(),
             priceTag = taxi.fee?.initial.safeGet()

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getextrainfo
 
+import com.daltarix.musteri.domain.model.uimodel.GetExtraInfoUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -15,8 +16,8 @@ import javax.inject.Inject
  */
 class GetExtraInfoResultMapper @Inject constructor(
     private val getExtraInfoResponseMapper: GetExtraInfoResponseMapper,
-) : ApiMapper {
-    override fun mapFrom(result: Result<Any>, apiName: ApiName): Result<Any> {
+) : ApiMapper<DataResponse<GetExtraInfoData>, GetExtraInfoUIModel> {
+    override fun mapFrom(result: Result<DataResponse<GetExtraInfoData>>, apiName: ApiName): Result<GetExtraInfoUIModel> {
         return if (result is Result.Success) {
             // A successful call with a null payload becomes Error(EmptyDataException). The casts
             // throw if the payload is of another type.

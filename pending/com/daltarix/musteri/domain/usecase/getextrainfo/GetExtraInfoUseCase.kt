@@ -20,7 +20,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.VehicleInfoHolder
 import com.example.orFalse
@@ -34,7 +34,7 @@ import com.example.orZeroInt
  * requested commute method. On success it pushes every field into options.
  */
 class GetExtraInfoUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val options: HomeState,
     private val initRepository: InitRepository,
     private val locationProvider: LocationProvider,
@@ -49,7 +49,7 @@ class GetExtraInfoUseCase(
 
     override suspend fun execute(param: List<IncludeEnum>?): Result<GetExtraInfoUIModel> {
         // Suspends until a location is available; the request is built only after it arrives.
-        val location: LatLon = locationProvider.awaitCurrentLocation()
+        val location: LatLon = locationProvider.lastLocation()
         // A coordinate of exactly 0.0 is sent as null. Each axis is checked on its own, so one can
         // be null while the other is kept.
         val currentLatitude = location.latitude.nonZeroOrNull()

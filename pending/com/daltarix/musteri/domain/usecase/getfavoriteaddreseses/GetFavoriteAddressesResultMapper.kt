@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getfavoriteaddreseses
 
+import com.daltarix.musteri.domain.model.uimodel.FavoriteAddressesUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,7 +9,7 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-object GetFavoriteAddressesResultMapper : ApiMapper {
+object GetFavoriteAddressesResultMapper : ApiMapper<DataResponse<GetFavoriteAddressesData>, FavoriteAddressesUIModel> {
 
     /**
      * Null data in a success becomes EmptyDataException. A present but empty address list is not

@@ -16,7 +16,7 @@ import com.daltarix.musteri.domain.model.uimodel.ValidationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.FeatureResponseMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.TipPreferenceState
 import com.example.UserPreferences
@@ -28,7 +28,7 @@ import com.example.orEmpty
 import com.example.orZero
 
 class GetFeaturesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val localStorage: UserPreferences,
     private val initRepository: InitRepository,
     private val locationProvider: LocationProvider,
@@ -41,7 +41,7 @@ class GetFeaturesUseCase(
     suspend fun execute(): Result<GetFeaturesUIModel> {
         // The request waits for a location first. A zero latitude or longitude is sent as null, so
         // a 0.0 coordinate counts as unknown.
-        val location = locationProvider.awaitCurrentLocation()
+        val location = locationProvider.lastLocation()
         val request = GetFeatureRequest(
             location.latitude.nonZeroOrNull(),
             location.longitude.nonZeroOrNull(),

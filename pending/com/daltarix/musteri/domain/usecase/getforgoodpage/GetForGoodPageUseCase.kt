@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO
 import com.daltarix.musteri.domain.model.uimodel.ForGoodPageDTO
 import com.daltarix.musteri.domain.model.uimodel.ForGoodShareButtonDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ProviderHolder
 import com.daltarix.musteri.data.Result
 import com.example.StringNumberParser
@@ -23,7 +23,7 @@ import com.daltarix.musteri.data.toServiceException
  * getForGoodPage.
  */
 class GetForGoodPageUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: UtilRepository,
     private val mapper: ProviderHolder,
 ) : BaseApiUseCase<ForGoodPageDTO, String>(sessionManager) {
@@ -124,14 +124,14 @@ class GetForGoodPageUseCase @Inject constructor(
                 )
             }
 
-            is Result.Error -> result.toServiceException(getApiName())
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 
     /**
      * The same ApiName tags failures passed to handleError above.
      */
-    override fun getApiName(): ApiName = ApiName.GET_FOR_GOOD_PAGE
+    override val apiName: ApiName get() = ApiName.GET_FOR_GOOD_PAGE
 
     override val isRefreshAllowed: Boolean get() = false
 

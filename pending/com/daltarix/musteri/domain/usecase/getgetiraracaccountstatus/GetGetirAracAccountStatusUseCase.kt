@@ -12,15 +12,15 @@ import javax.inject.Inject
 class GetGetirAracAccountStatusUseCase @Inject constructor(
     private val sessionManager: SessionManager,
     private val repository: GetirAracAccountRepository
-): BaseApiUseCase<Unit, GetirAracAccountStatusDTO>(sessionManager) {
+): BaseApiUseCase<GetirAracAccountStatusDTO, Unit>(sessionManager) {
 
     override val apiName: ApiName
-        get() = ApiName.GET_GETIRARAC_STATUS
+        get() = ApiName.GET_GETIRDRIVE_STATUS
 
     /**
      * Only a Success updates the session. An Error leaves the stored account status as it was.
      */
-    override suspend fun execute(param: Unit): Result<GetirAracAccountStatusDTO?> {
+    override suspend fun execute(param: Unit): Result<GetirAracAccountStatusDTO> {
         // The mapper yields Success only with a non-null GetirAracAccountStatusDTO, and the cast
         // in the session update relies on that.
         val result = repository.checkAccount().let {
@@ -28,7 +28,7 @@ class GetGetirAracAccountStatusUseCase @Inject constructor(
         }
         // Keep the session's account status in sync with a successful response
         if (result is Result.Success) sessionManager.updateGetirAracAccountStatus(result.data as GetirAracAccountStatusDTO)
-        return result as Result<GetirAracAccountStatusDTO?>
+        return result
     }
 
     /**

@@ -4,15 +4,15 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getiraracaccount.GetirAracAccountRepository
 import com.daltarix.musteri.domain.model.uimodel.GetirAracDriverInfoUIModel
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class GetGetirAracDriverInfoUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: GetirAracAccountRepository
-): BaseApiUseCase<Unit, GetirAracDriverInfoUIModel>(sessionManager) {
+): BaseApiUseCase<GetirAracDriverInfoUIModel, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.GET_REGISTRATION_STATUS
@@ -21,10 +21,10 @@ class GetGetirAracDriverInfoUseCase @Inject constructor(
      * Unlike the account status use case, execute writes nothing to the session. The unchecked
      * cast holds because the mapper returns either a mapped UI model or an Error.
      */
-    override suspend fun execute(param: Unit): Result<GetirAracDriverInfoUIModel?> {
+    override suspend fun execute(param: Unit): Result<GetirAracDriverInfoUIModel> {
         return repository.getDriverInfo().let {
             GetGetirAracDriverInfoResultMapper.mapFrom(it, apiName)
-        } as Result<GetirAracDriverInfoUIModel?>
+        }
     }
 
 

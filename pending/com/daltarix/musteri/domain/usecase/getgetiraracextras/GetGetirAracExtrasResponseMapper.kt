@@ -53,13 +53,13 @@ class GetGetirAracExtrasResponseMapper @Inject constructor(
 
     private fun toPriceRuleDTO(rule: PriceRule) =
         PriceRuleDTO(
-            safeGet(rule.id),
-            safeGet(rule.title),
-            safeGet(rule.description),
-            safeGet(rule.rentSummaryTitle),
-            safeGet(rule.rentSummaryDescription),
-            safeGet(rule.tooltipDescription),
-            safeGet(rule.amount)
+            rule.id.safeGet(),
+            rule.title.safeGet(),
+            rule.description.safeGet(),
+            rule.rentSummaryTitle.safeGet(),
+            rule.rentSummaryDescription.safeGet(),
+            rule.tooltipDescription.safeGet(),
+            rule.amount.safeGet()
         )
 
     private fun toPriceRuleDTOList(rules: List<PriceRule>?) =
@@ -70,8 +70,8 @@ class GetGetirAracExtrasResponseMapper @Inject constructor(
      * treated as a body type.
      */
     private fun toVehicleFeatureDTO(feature: VehicleFeature, gear: Boolean): VehicleFeatureDTO {
-        val id = safeGet(feature.id)
-        val title = safeGet(feature.title)
+        val id = feature.id.safeGet()
+        val title = feature.title.safeGet()
         val displayText = title.let {
             if (gear) it.toReadableGear(resources)
             else it.toReadableBodyType()
@@ -87,13 +87,13 @@ class GetGetirAracExtrasResponseMapper @Inject constructor(
         // safeGet with a null value.
         val address = landmark.address
         return LandmarkDTO(
-            safeGet(landmark.id),
+            landmark.id.safeGet(),
             type,
-            safeGet(landmark.name),
-            safeGet(address?.address),
+            landmark.name.safeGet(),
+            address?.address.safeGet(),
             LatLon(
-                safeGet(address?.lat),
-                safeGet(address?.lon)
+                address?.lat.safeGet(),
+                address?.lon.safeGet()
             )
         )
     }

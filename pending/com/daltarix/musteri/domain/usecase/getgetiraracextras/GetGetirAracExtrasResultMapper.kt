@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getgetiraracextras
 
+import com.daltarix.musteri.domain.model.uimodel.GetGetirAracExtrasUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -11,7 +12,7 @@ import javax.inject.Inject
 
 class GetGetirAracExtrasResultMapper @Inject constructor(
     private val getGetirAracExtrasResponseMapper: GetGetirAracExtrasResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<GetGetirAracExtrasData>, GetGetirAracExtrasUIModel> {
 
     /**
      * A success with null data is turned into an EmptyDataException error. A payload that is not

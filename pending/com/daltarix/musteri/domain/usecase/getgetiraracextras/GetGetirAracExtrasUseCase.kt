@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.VehicleFilter
 import com.daltarix.musteri.domain.model.parammodel.GetGetirAracExtrasParameter
 import com.daltarix.musteri.domain.model.uimodel.GetGetirAracExtrasUIModel
 import com.daltarix.musteri.domain.options.GetirAracExtras
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.vehicle.LandmarkPool
 import javax.inject.Inject
 
 class GetGetirAracExtrasUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val getirAracExtras: GetirAracExtras,
     private val getirAracExtrasResultMapper: GetGetirAracExtrasResultMapper,
@@ -25,9 +25,9 @@ class GetGetirAracExtrasUseCase @Inject constructor(
     /**
      * This endpoint can be called without a logged-in session.
      */
-    override val authenticationRequired: Boolean = false
+    override val isRefreshAllowed: Boolean = false
 
-    override val apiName = ApiName.GET_GETIRARAC_EXTRAS
+    override val apiName = ApiName.GET_GETIRDRIVE_EXTRAS
 
     override suspend fun execute(param: GetGetirAracExtrasParameter): Result {
         val request = GetGetirAracExtrasRequest(
@@ -66,7 +66,7 @@ class GetGetirAracExtrasUseCase @Inject constructor(
      * through safeGet.
      */
     private fun getIncludes(includes: List<GetGetirAracExtrasParameter.ExtraInfoInclude>?) =
-        safeGet(includes?.joinToString(",") { it.value })
+        (includes?.joinToString(",") { it.value }).safeGet()
 
     /**
      * Public entry point. It goes through the base invoke instead of calling execute directly.

@@ -8,13 +8,13 @@ import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParame
 import com.daltarix.musteri.domain.model.uimodel.GetGetirDriveCampaignsUIModel
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 
 class GetGetirDriveCampaignsUseCase(
-    sessionManager: HomeViewModelApi, private val vehicleRepository: VehicleRepository
+    sessionManager: SessionManager, private val vehicleRepository: VehicleRepository
 ) : BaseApiUseCase<GetGetirDriveCampaignsUIModel, GetGetirDriveCampaignsParameter>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.GET_GETIRDRIVE_CAMPAIGNS
@@ -50,7 +50,7 @@ class GetGetirDriveCampaignsUseCase(
                             }?.toMutableList() ?: mutableListOf()
                         )
                     )
-                } ?: Result.Error(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException)
             }
             else -> result.toServiceException(apiName)
         }.also { resultAndData ->

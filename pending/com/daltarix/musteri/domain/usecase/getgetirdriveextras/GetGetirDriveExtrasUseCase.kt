@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.model.uimodel.SpecialAreaInfoDTO
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreaPriceInfoDTO
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.LandmarkCache
 import com.example.LandmarkPool
 import com.daltarix.musteri.data.Result
@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class GetGetirDriveExtrasUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val getirDriveExtras: VehicleSearchState,
     private val mapper: SchemeHolder,
@@ -40,7 +40,7 @@ class GetGetirDriveExtrasUseCase(
     private val landmarkCache: LandmarkCache
 ) : BaseApiUseCase<GetGetirDriveExtrasUIModel, GetGetirDriveExtrasParameter>(sessionManager) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_GETIRDRIVE_EXTRAS
     }
 

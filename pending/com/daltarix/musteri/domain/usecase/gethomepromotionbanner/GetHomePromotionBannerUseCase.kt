@@ -15,7 +15,7 @@ import com.example.EmptyPlaceholder2
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.orZeroInt
 import com.example.stripStrongTags
@@ -27,7 +27,7 @@ import com.example.stripStrongTags
  * otherwise asks [LocationProvider] for the current location.
  */
 class GetHomePromotionBannerUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val errorHandler: EmptyPlaceholder2,
     private val locationProvider: LocationProvider
@@ -47,7 +47,7 @@ class GetHomePromotionBannerUseCase(
     suspend fun execute(): Result<HomePromotionBannerDTO> {
         // A cached reverse-geocode location wins; the call suspends for a fresh location only when
         // none is cached yet.
-        val latLon = ReverseGeoCodeUseCase.lastLatLon ?: locationProvider.awaitCurrentLocation()
+        val latLon = ReverseGeoCodeUseCase.lastLatLon ?: locationProvider.lastLocation()
         val request = GetHomePromotionRequest(latLon.latitude, latLon.longitude)
 
         return when (val result = repository.getHomePromotion(request)) {
@@ -55,7 +55,7 @@ class GetHomePromotionBannerUseCase(
                 // A success carrying no data is reported as a failure, so callers never get a
                 // blank banner.
                 val entity = result.data.data
-                    ?: return Result.Error(EmptyDataException.instance)
+                    ?: return Result.Error(EmptyDataException)
 
                 Result.Success(entity.toDTO())
             }

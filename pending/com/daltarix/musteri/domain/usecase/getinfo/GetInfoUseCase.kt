@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsEventTracker2
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orFalse
@@ -16,7 +16,7 @@ import com.example.emptyIfNull
 
 class GetInfoUseCase(
     private val tripManager: TripManager,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val analyticsInterface: AnalyticsEventTracker2
 ) : BaseApiUseCase<ProfileUIModel, Unit>(sessionManager) {
@@ -32,7 +32,7 @@ class GetInfoUseCase(
                 // A success without data becomes an EmptyDataException failure. Missing strings
                 // map to empty and missing flags to false.
                 if (data == null) {
-                    Result.Error(EmptyDataException.instance)
+                    Result.Error(EmptyDataException)
                 } else {
                     Result.Success(
                         ProfileUIModel(
@@ -41,9 +41,9 @@ class GetInfoUseCase(
                             gsm = data.gsm.emptyIfNull(),
                             areaCode = data.areaCode.emptyIfNull(),
                             email = data.email.emptyIfNull(),
-                            hearingImpaired = data.isDeaf.orFalse(),
-                            visuallyImpaired = data.isVisuallyImpaired.orFalse(),
-                            carHasPet = data.hasPet.orFalse(),
+                            isDeaf = data.isDeaf.orFalse(),
+                            isVisuallyImpaired = data.isVisuallyImpaired.orFalse(),
+                            hasPet = data.hasPet.orFalse(),
                             autoPaymentEnabled = data.autoPaymentEnabled.orFalse(),
                             isGsmVerified = data.isGsmVerified.orFalse(),
                             isEmailVerified = data.isEmailVerified.orFalse()

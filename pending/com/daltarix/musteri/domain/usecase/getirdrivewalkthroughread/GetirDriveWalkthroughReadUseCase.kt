@@ -6,10 +6,10 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.data.transform
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 
 class GetirDriveWalkthroughReadUseCase(
-        sessionManager: HomeViewModelApi,
+        sessionManager: SessionManager,
         private val vehicleRepository: VehicleRepository
 ) : BaseApiUseCase<Unit, String>(sessionManager) {
 
@@ -17,7 +17,7 @@ class GetirDriveWalkthroughReadUseCase(
         return execute(parameter)
     }
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.PUT_GETIRDRIVE_CONTENTS
     }
 

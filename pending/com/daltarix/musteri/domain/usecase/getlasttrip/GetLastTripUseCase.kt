@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.uimodel.SupportLastTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DataSourceHolder
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.formatDayMonthTime
 import com.example.orEmpty
@@ -17,7 +17,7 @@ import java.util.Locale
 import com.daltarix.musteri.data.toServiceException
 
 class GetLastTripUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val mapper: DataSourceHolder
 ) : BaseApiUseCase<SupportLastTripDTO, Unit>(sessionManager) {

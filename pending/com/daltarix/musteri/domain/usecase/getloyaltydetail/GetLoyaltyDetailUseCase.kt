@@ -11,14 +11,14 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentDetailUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyHolder4
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orZero
 
 class GetLoyaltyDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val loyaltyRepository: LoyaltyRepository,
     private val mapper: EmptyHolder4
 ) : BaseApiUseCase<LoyaltySegmentDetailUIModel, Unit>(sessionManager) {

@@ -22,7 +22,7 @@ import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResponseHandler
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -34,7 +34,7 @@ import com.example.orZero
  * UseCase for fetching loyalty home data.
  */
 class GetLoyaltyHomeUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: LoyaltyRepository,
     private val responseHandler: ResponseHandler,
     private val options: HomeState,

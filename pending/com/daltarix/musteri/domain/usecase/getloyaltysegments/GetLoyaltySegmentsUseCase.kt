@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.LoyaltySegmentDTO
 import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyBootstrap
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -19,7 +19,7 @@ import com.daltarix.musteri.data.toServiceException
  * instead of failures.
  */
 class GetLoyaltySegmentsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val loyaltyRepository: LoyaltyRepository,
     private val responseHandler: EmptyBootstrap,
 ) : BaseApiUseCase<List<LoyaltySegmentDTO>, Unit>(sessionManager) {
@@ -27,7 +27,7 @@ class GetLoyaltySegmentsUseCase(
     override suspend fun run(params: Unit): Result<List<LoyaltySegmentDTO>> =
         execute()
 
-    override fun getApiName(): ApiName = ApiName.GET_LOYALTY_SEGMENTS
+    override val apiName: ApiName get() = ApiName.GET_LOYALTY_SEGMENTS
 
     /**
      * Takes no input. run passes Unit here and ignores it.

@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
 import com.daltarix.musteri.domain.usecase.getloyaltyhome.GetLoyaltyHomeUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.NotificationButtonMapper
 import com.daltarix.musteri.data.Result
 import com.example.ViewModelFactory2
@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
  * home use cases.
  */
 class GetLoyaltySummaryUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val loyaltyRepository: LoyaltyRepository,
     private val resultProcessor: ViewModelFactory2,
     private val getLoyaltyHomeUseCase: GetLoyaltyHomeUseCase,
@@ -43,7 +43,7 @@ class GetLoyaltySummaryUseCase(
     override suspend fun run(params: String): Result<LoyaltySummaryUIModel> =
         execute(params)
 
-    override fun getApiName(): ApiName = ApiName.GET_LOYALTY_SUMMARY
+    override val apiName: ApiName get() = ApiName.GET_LOYALTY_SUMMARY
 
     suspend fun execute(rideId: String): Result<LoyaltySummaryUIModel> {
         // Only an explicit false disables the feature. A null appFeatures or a null flag lets the

@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResultMapper
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
@@ -28,7 +28,7 @@ import com.example.orZero
 class GetMonetizationAdsUseCase
 @Inject
 constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AdsPinRepository,
     private val resultMapper: ResultMapper,
     private val options: HomeState
@@ -91,5 +91,5 @@ constructor(
         }
     }
 
-    override fun getApiName(): ApiName = ApiName.GET_MONETIZATION_ADS
+    override val apiName: ApiName get() = ApiName.GET_MONETIZATION_ADS
 }

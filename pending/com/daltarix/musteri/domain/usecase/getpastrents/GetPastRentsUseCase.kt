@@ -10,21 +10,21 @@ import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResultHolder2
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmpty
 import com.example.orZero
 import com.example.toFormattedDate
 import com.daltarix.musteri.data.toServiceException
 
 class GetPastRentsUseCase(
-  sessionManager: HomeViewModelApi,
+  sessionManager: SessionManager,
   private val repository: RentRepository,
   private val rentMapper: ResultHolder2
 ) : BaseApiUseCase<List<PastRentDTO>, GetPastRentsParameter>(sessionManager) {
 
-  override fun getApiName(): ApiName = ApiName.GET_PAST_RENTS
+  override val apiName: ApiName get() = ApiName.GET_PAST_RENTS
 
-  override suspend fun execute(parameter: GetPastRentsParameter?): Result<List<PastRentDTO>> {
+  override suspend fun execute(parameter: GetPastRentsParameter): Result<List<PastRentDTO>> {
     val request = GetPastRentsRequest(
         offset = parameter!!.currentPage
     )

@@ -15,12 +15,12 @@ import com.daltarix.musteri.presentation.extension.toMoney
  * exactly matches the BUSINESS enum name.
  */
 fun PastTrip.toPastTripDTO() = PastTripDTO(
-    tripId = safeGet(tripId),
+    tripId = tripId.safeGet(),
     dateTime = tripDate?.toDateString("dd.MM.yyyy / HH:mm") ?: "",
-    destination = safeGet(destinationAddress),
-    price = safeGet(totalAmount).toMoney(false),
-    businessIconRes = if (safeGet(callType) == AccountType.BUSINESS.name) R.drawable.ic_corporate else null,
-    petIconRes = if (safeGet(isPet)) R.drawable.ic_pet else null
+    destination = destinationAddress.safeGet(),
+    price = totalAmount.safeGet().toMoney(false),
+    businessIconRes = if (callType.safeGet() == AccountType.BUSINESS.name) R.drawable.ic_corporate else null,
+    petIconRes = if (isPet.safeGet()) R.drawable.ic_pet else null
 )
 
 /**

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ValueWrapper4
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
@@ -18,15 +18,15 @@ import com.example.orZero
 import com.example.toFormattedDate
 
 class GetPastTripsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripMapper: ValueWrapper4,
     private val tripRepository: TripRepository
 
 ) : BaseApiUseCase<List<PastTripDTO>, Int>(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.GET_PAST_TRIPS
+    override val apiName: ApiName get() = ApiName.GET_PAST_TRIPS
 
-    override suspend fun execute(parameter: Int?): Result<List<PastTripDTO>> {
+    override suspend fun execute(parameter: Int): Result<List<PastTripDTO>> {
         // A null parameter is not rejected; it is sent as a null offset.
         val request = GetPastTripsRequest(
             offset = parameter,

@@ -19,7 +19,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
     private val tripManager: TripManager,
     private val sessionManager: SessionManager,
     private val mergeGetCardsUseCase: MergeGetCardsUseCase
-) : BaseUseCase<GetPaymentMethodsParameter, GetPaymentMethodsUIModel>() {
+) : BaseUseCase<GetPaymentMethodsUIModel, GetPaymentMethodsParameter>() {
 
     suspend fun getPaymentMethods(param: GetPaymentMethodsParameter) = invoke(param)
 

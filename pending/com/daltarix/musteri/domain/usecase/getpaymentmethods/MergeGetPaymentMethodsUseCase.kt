@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.uimodel.MergeGetPaymentMethodsUIModel
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.getpaymentmethods2.GetPaymentMethodsUseCase
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MergeUpdateFeaturesParameter
 import com.daltarix.musteri.data.Result
@@ -32,7 +32,7 @@ class MergeGetPaymentMethodsUseCase(
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val masterpassClient: MasterpassV2ClientImpl,
     private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val tripFeatureProvider: TipPreferenceState,
     private val locationProvider: LocationProvider,
     private val resourcesWrapper: ResourcesWrapper,

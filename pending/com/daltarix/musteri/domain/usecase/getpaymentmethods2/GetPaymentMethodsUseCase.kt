@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetPaymentMethodsParameter
 import com.daltarix.musteri.domain.model.uimodel.GetPaymentMethodsUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HolderState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.example.withApiName
@@ -18,7 +18,7 @@ import com.example.withApiName
  * Use case for requesting payment methods
  */
 class GetPaymentMethodsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: PaymentRepository,
     private val resultMapper: HolderState
 ) : BaseApiUseCase<GetPaymentMethodsUIModel, GetPaymentMethodsParameter>(sessionManager) {
@@ -34,7 +34,7 @@ class GetPaymentMethodsUseCase(
     /**
      * Must name the same API as the tag put on failures in requestPaymentMethods.
      */
-    override fun getApiName(): ApiName = ApiName.GET_PAYMENT_METHODS
+    override val apiName: ApiName get() = ApiName.GET_PAYMENT_METHODS
 
     private suspend fun requestPaymentMethods(parameter: GetPaymentMethodsParameter): Result<GetPaymentMethodsUIModel> {
         // A null commute method is sent as a null name, and a null card list stays null rather
@@ -84,7 +84,7 @@ class GetPaymentMethodsUseCase(
             is Result.Success -> {
                 // A successful call with no data body is still reported as a Failure with
                 // EmptyDataException.
-                val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+                val data = result.data.data ?: return Result.Error(EmptyDataException)
                 val paymentMethodMapper = resultMapper.paymentMethodMapper
                 // Both provider lists go through the same mapper; when details is missing both BKM
                 // flags default to false.

@@ -11,10 +11,10 @@ import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
  */
 object GetPendingPaymentToPayResponseMapper : Mapper<GetPendingPaymentData, GetPendingPaymentToPayUIModel> {
     override fun mapFrom(type: GetPendingPaymentData) = GetPendingPaymentToPayUIModel(
-        amount = safeGet(type.amount),
-        masterpassToken = safeGet(type.masterpassToken),
+        amount = type.amount.safeGet(),
+        masterpassToken = type.masterpassToken.safeGet(),
         masterpassOrderNo = type.masterpassOrderNo,
         cardId = type.cardId,
-        message = safeGet(type.message)
+        message = type.message.safeGet()
     )
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getpendingpaymenttopay
 
+import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,8 +9,8 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-object GetPendingPaymentToPayResultMapper : ApiMapper {
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> =
+object GetPendingPaymentToPayResultMapper : ApiMapper<DataResponse<GetPendingPaymentData>, GetPendingPaymentToPayUIModel> {
+    override fun mapFrom(result: Result<DataResponse<GetPendingPaymentData>>, apiName: ApiName): Result<GetPendingPaymentToPayUIModel> =
         when (result) {
             is Result.Success -> {
                 // The success payload must be a DataResponse wrapping GetPendingPaymentData.

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.GetPendingPaymentToPayUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResponseMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.orZero
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import com.daltarix.musteri.data.toServiceException
  * through handleApiError tagged with GET_PENDING_TRIP_TO_PAY.
  */
 class GetPendingPaymentToPayUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val responseMapper: ResponseMapper
 ) : BaseApiUseCase<GetPendingPaymentToPayUIModel, GetPendingPaymentToPayParameter>(sessionManager) {

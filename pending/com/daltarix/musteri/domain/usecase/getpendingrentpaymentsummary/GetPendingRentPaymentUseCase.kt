@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.example.RentDetailMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.example.getPaymentMethodIcon
 import com.daltarix.musteri.data.toServiceException
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Takes a rent id as its parameter and builds the pending rent payment summary from it.
  */
 class GetPendingRentPaymentUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val rentRepository: RentRepository,
     private val paymentMethodUseCase: MergeGetPaymentMethodsUseCase,
     private val rentMapper: RentDetailMapper

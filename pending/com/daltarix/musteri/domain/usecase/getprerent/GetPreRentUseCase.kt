@@ -10,12 +10,12 @@ import com.daltarix.musteri.domain.model.uimodel.PreRentUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ResponseMapper
 import com.example.ServiceResult
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.mapAppliedCampaignsToUiModel
 import com.example.mapServiceResult
 
 class GetPreRentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val rentRepository: RentRepository,
     private val responseMapper: ResponseMapper,
 ) : BaseApiUseCase<PreRentUIModel, GetPreRentParameter>(sessionManager) {

@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.BottomSheetButtonMapper
 import com.example.PriorityCallMapper
 import com.example.ServiceResult
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.mapServiceResult
 import com.example.orFalse
 import com.example.orZero
@@ -23,7 +23,7 @@ import com.example.parseColorOrNull
 import com.example.stripStrongTags
 
 class GetPriorityCallSuggestionsUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val tripManager: TripManager,
     private val priorityCallMapper: PriorityCallMapper,

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getratetripinfo
 
+import com.daltarix.musteri.domain.model.uimodel.GetSurveyQuestionsUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -8,7 +9,7 @@ import com.daltarix.musteri.data.model.entity.GetSurveyQuestionsData
 import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 
-object GetSurveyQuestionsResultMapper : ApiMapper {
+object GetSurveyQuestionsResultMapper : ApiMapper<DataResponse<GetSurveyQuestionsData>, GetSurveyQuestionsUIModel> {
 
     override fun mapFrom(result: Result, apiName: ApiName): Result {
         // Any non-Success result is turned into a service exception tagged with apiName.

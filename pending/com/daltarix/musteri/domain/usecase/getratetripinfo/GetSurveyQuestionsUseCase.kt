@@ -4,15 +4,15 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.uimodel.GetSurveyQuestionsUIModel
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class GetSurveyQuestionsUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository
-) : BaseApiUseCase<Unit, GetSurveyQuestionsUIModel>(sessionManager) {
+) : BaseApiUseCase<GetSurveyQuestionsUIModel, Unit>(sessionManager) {
 
     suspend fun getRateTripInfo(): Result<GetSurveyQuestionsUIModel> {
         return this(Unit)
@@ -21,7 +21,7 @@ class GetSurveyQuestionsUseCase @Inject constructor(
     /**
      * Passed to the result mapper so that errors are reported under GET_RATE_TRIP_INFO.
      */
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.GET_RATE_TRIP_INFO
     }
 
@@ -30,6 +30,6 @@ class GetSurveyQuestionsUseCase @Inject constructor(
      * Result.Error.
      */
     override suspend fun execute(parameter: Unit): Result<GetSurveyQuestionsUIModel> {
-        return GetSurveyQuestionsResultMapper.mapFrom(repository.getSurveyQuestions(), getApiName())
+        return GetSurveyQuestionsResultMapper.mapFrom(repository.getSurveyQuestions(), apiName)
     }
 }

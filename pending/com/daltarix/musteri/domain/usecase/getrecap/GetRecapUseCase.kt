@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.model.uimodel.RecapPageUIModel
 import com.daltarix.musteri.domain.model.uimodel.RecapUIModel
 import com.daltarix.musteri.domain.model.uimodel.SummaryListItemUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.RecapPageSubContentMapper
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
@@ -25,11 +25,11 @@ import com.daltarix.musteri.data.toServiceException
  * content entries are shaped.
  */
 class GetRecapUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val recapMapper: RecapPageSubContentMapper,
 ) : BaseApiUseCase<RecapUIModel, Unit>(sessionManager) {
-    override fun getApiName() = com.daltarix.musteri.data.repository.ApiName.GET_RECAP
+    override val apiName get() = com.daltarix.musteri.data.repository.ApiName.GET_RECAP
 
     override suspend fun execute(parameter: Unit): Result<RecapUIModel> {
         // A success with null data becomes an EmptyDataException failure. Repository failures go
@@ -170,7 +170,7 @@ class GetRecapUseCase @Inject constructor(
             }
 
             is Result.Error -> {
-                response.toServiceException(getApiName())
+                response.toServiceException(apiName)
             }
         }
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetRentBillingAddressUseCase @Inject constructor(
     private val getFavoriteAddressesUseCase: GetFavoriteAddressesUseCase
-) : BaseUseCase<Unit, AddressDTO>() {
+) : BaseUseCase<AddressDTO, Unit>() {
 
     override suspend fun execute(param: Unit): Result<AddressDTO> {
 

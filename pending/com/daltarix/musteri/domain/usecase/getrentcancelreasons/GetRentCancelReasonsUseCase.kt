@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.RentCancelReasonDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
@@ -16,7 +16,7 @@ import com.example.orZero
  * Loads the rent cancel reasons and maps each one into a RentCancelReasonDTO.
  */
 class GetRentCancelReasonsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository
 ) : BaseApiUseCase<List<RentCancelReasonDTO>, Unit>(sessionManager) {
 
@@ -38,7 +38,7 @@ class GetRentCancelReasonsUseCase(
                     Result.Success(it.cancelReasons?.map { reason ->
                         RentCancelReasonDTO(reason.text.orEmpty(), reason.id.orZero(), reason.isSelected.orFalse())
                     } ?: listOf())
-                } ?: Result.Error(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException)
             }
             else -> result.toServiceException(ApiName.GET_RENT_CANCEL_REASONS)
         }

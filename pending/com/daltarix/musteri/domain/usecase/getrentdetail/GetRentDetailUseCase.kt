@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.uimodel.RentDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.ResultPayloadHolder
 import com.daltarix.musteri.data.toServiceException
 
 class GetRentDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val rentDetailMapper: ResultPayloadHolder
 ) : BaseApiUseCase<RentDetailUIModel, String>(sessionManager) {
@@ -34,7 +34,7 @@ class GetRentDetailUseCase(
                     // This return leaves fetchRentDetail straight from inside let, so the elvis
                     // failure below is reached only when data is null.
                     return Result.Success(with(rentDetailMapper.mapper) { it.toRentDetailUIModel() })
-                } ?: Result.Error(EmptyDataException.instance)
+                } ?: Result.Error(EmptyDataException)
             }
             else -> result.toServiceException(ApiName.GET_RENT_DETAIL)
         }

@@ -35,12 +35,12 @@ private fun VehicleDTO.toVehiclePaymentEntries(
         //  provision fee
         this.add(
             VehiclePaymentEntry(
-                description = resources.getString(R.string.provision_fee),
-                amount = safeGet(data.pricing?.summary?.preAuthPrice).toMoney(),
-                vehicleDetailEntryPopupContent = VehicleDetailEntryPopupContent(
+                title = resources.getString(R.string.provision_fee),
+                value = data.pricing?.summary?.preAuthPrice.safeGet().toMoney(),
+                popupContent = VehicleDetailEntryPopupContent(
                     resources.getString(
                         R.string.provision_fee
-                    ), safeGet(data.infoTexts?.preAuthText)
+                    ), data.infoTexts?.preAuthText.safeGet()
                 )
             )
         )
@@ -48,8 +48,8 @@ private fun VehicleDTO.toVehiclePaymentEntries(
         //  minute price
         this.add(
             VehiclePaymentEntry(
-                description = resources.getString(R.string.rent_order_summary_minute_price),
-                amount = this@toVehiclePaymentEntries.price.price.toMoney()
+                title = resources.getString(R.string.rent_order_summary_minute_price),
+                value = this@toVehiclePaymentEntries.price.price.toMoney()
             )
         )
 
@@ -57,8 +57,8 @@ private fun VehicleDTO.toVehiclePaymentEntries(
         if (packageType == RentPackageType.PACKAGE) {
             this.add(
                 VehiclePaymentEntry(
-                    description = resources.getString(R.string.package_price),
-                    amount = safeGet(data.pricing?.summary?.basePrice).toMoney()
+                    title = resources.getString(R.string.package_price),
+                    value = data.pricing?.summary?.basePrice.safeGet().toMoney()
                 )
             )
         }
@@ -67,8 +67,8 @@ private fun VehicleDTO.toVehiclePaymentEntries(
         data.pricing?.summary?.discount?.forEach { discount ->
             this.add(
                 VehiclePaymentEntry(
-                    description = safeGet(discount.text),
-                    amount = safeGet(discount.price).toMoney(),
+                    description = discount.text.safeGet(),
+                    value = discount.price.safeGet().toMoney(),
                     descTextColor = R.color.colorVehicleDetailSheetPurpleText
                 )
             )
@@ -77,8 +77,8 @@ private fun VehicleDTO.toVehiclePaymentEntries(
         //  total
         this.add(
             VehiclePaymentEntry(
-                description = resources.getString(R.string.rent_order_summary_total),
-                amount = safeGet(data.pricing?.summary?.totalPrice).toMoney(),
+                title = resources.getString(R.string.rent_order_summary_total),
+                value = data.pricing?.summary?.totalPrice.safeGet().toMoney(),
                 fontId = R.font.metropolis_bold,
                 descTextColor = R.color.colorVehicleDetailSheetPurpleText
             )
@@ -103,7 +103,7 @@ internal fun VehicleDTO.toRentOrderSummaryUIModel(
     val payAmounts = mutableListOf<RentPaymentAmountDTO>()
     payAmounts.add(
         RentPaymentAmountDTO(
-            amount = safeGet(summary?.preAuthPrice),
+            amount = summary?.preAuthPrice.safeGet(),
             type = RentPaymentType.PRE_AUTH
         )
     )
@@ -111,7 +111,7 @@ internal fun VehicleDTO.toRentOrderSummaryUIModel(
     if (packageType == RentPackageType.PACKAGE) {
         payAmounts.add(
             RentPaymentAmountDTO(
-                amount = safeGet(summary?.discountedPrice),
+                amount = summary?.discountedPrice.safeGet(),
                 type = RentPaymentType.DIRECT_PAYMENT
             )
         )
@@ -119,7 +119,7 @@ internal fun VehicleDTO.toRentOrderSummaryUIModel(
 
     // billing address is only set when the address has an id
     val billingAddress = data.address?.id?.let { id ->
-        BillingAddressDTO(id, safeGet(data.address?.address))
+        BillingAddressDTO(id, data.address?.address.safeGet())
     }
 
     // totalPrice carries the pre-auth amount and pricingTotal carries the discounted price, so the
@@ -134,22 +134,22 @@ internal fun VehicleDTO.toRentOrderSummaryUIModel(
         billingAddress = billingAddress,
         vehiclePaymentEntries = this.toVehiclePaymentEntries(resources, data),
         rentPaymentDetailDTO = RentPaymentDetailDTO(
-            productId = safeGet(data.payment?.rentPaymentConfig?.productId),
-            maxAmount = safeGet(data.payment?.rentPaymentConfig?.maxAmount),
-            expiredAt = safeGet(data.payment?.rentPaymentConfig?.expiredAt),
+            productId = data.payment?.rentPaymentConfig?.productId.safeGet(),
+            maxAmount = data.payment?.rentPaymentConfig?.maxAmount.safeGet(),
+            expiredAt = data.payment?.rentPaymentConfig?.expiredAt.safeGet(),
             selectPaymentMethod = data.payment?.rentPaymentMethod.toSelectPaymentMethod(
                 resources
             )
         ),
         packageType = packageType,
-        totalPrice = safeGet(summary?.preAuthPrice),
-        pricingTotal = safeGet(data.pricing?.summary?.discountedPrice),
+        totalPrice = summary?.preAuthPrice.safeGet(),
+        pricingTotal = data.pricing?.summary?.discountedPrice.safeGet(),
         payAmounts = payAmounts,
-        detailText = safeGet(data.infoTexts?.detailText),
-        isAvailable = safeGet(data.pricing?.isAvailable),
-        message = safeGet(data.pricing?.message),
-        preInformationAgreement = safeGet(data.infoTexts?.preInformationAgreement),
-        distanceCarRentalAgreement = safeGet(data.infoTexts?.distanceCarRentalAgreement)
+        detailText = data.infoTexts?.detailText.safeGet(),
+        isAvailable = data.pricing?.isAvailable.safeGet(),
+        message = data.pricing?.message.safeGet(),
+        preInformationAgreement = data.infoTexts?.preInformationAgreement.safeGet(),
+        distanceCarRentalAgreement = data.infoTexts?.distanceCarRentalAgreement.safeGet()
     )
 }
 

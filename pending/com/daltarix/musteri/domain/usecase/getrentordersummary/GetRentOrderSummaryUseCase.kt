@@ -22,7 +22,7 @@ import com.daltarix.musteri.domain.model.uimodel.RentPaymentDetailDTO
 import com.daltarix.musteri.domain.model.uimodel.VehicleDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.NearestVehicleMapper
 import com.example.PaymentEntryMapper
 import com.daltarix.musteri.data.Result
@@ -33,7 +33,7 @@ import com.example.orFalse
 import com.example.orZero
 
 class GetRentOrderSummaryUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val vehiclePool: NearestVehicleMapper,
     private val repository: RentRepository,
     private val paymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
@@ -216,6 +216,6 @@ class GetRentOrderSummaryUseCase(
             )
 
             Result.Success(rentOrderSummaryModel)
-        } ?: Result.Error(EmptyDataException.instance)
+        } ?: Result.Error(EmptyDataException)
     }
 }

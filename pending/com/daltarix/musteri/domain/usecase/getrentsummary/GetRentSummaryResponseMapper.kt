@@ -38,14 +38,14 @@ class GetRentSummaryResponseMapper @Inject constructor(private val resources: Re
         // overage, discount, total.
         if (isPackage) {
             val packageAmount = VehiclePaymentEntry(
-                text = resources.getString(R.string.rent_summary_package_amount),
-                amountText = pricing?.packageAmount.safeGet().toMoney()
+                title = resources.getString(R.string.rent_summary_package_amount),
+                value = pricing?.packageAmount.safeGet().toMoney()
             )
             entries.add(packageAmount)
 
             val packageOverageAmount = VehiclePaymentEntry(
-                text = resources.getString(R.string.rent_summary_package_amount_overage),
-                amountText = pricing?.packageOverageAmount.safeGet().toMoney()
+                title = resources.getString(R.string.rent_summary_package_amount_overage),
+                value = pricing?.packageOverageAmount.safeGet().toMoney()
             )
             entries.add(packageOverageAmount)
         }
@@ -53,19 +53,19 @@ class GetRentSummaryResponseMapper @Inject constructor(private val resources: Re
         discountText?.let {
             entries.add(
                 VehiclePaymentEntry(
-                    text = resources.getString(R.string.rent_discount),
-                    amountText = it,
-                    color = R.color.colorVehicleDetailSheetPurpleText
+                    title = resources.getString(R.string.rent_discount),
+                    value = it,
+                    colorRes = R.color.colorVehicleDetailSheetPurpleText
                 )
             )
         }
 
         // The total row is always added and always last, so the list is never empty.
         val totalAmount = VehiclePaymentEntry(
-            text = resources.getString(R.string.rent_order_summary_total),
-            amountText = totalAmount.safeGet().toMoney(),
-            font = R.font.metropolis_bold,
-            color = R.color.colorVehicleDetailSheetPurpleText
+            title = resources.getString(R.string.rent_order_summary_total),
+            value = totalAmount.safeGet().toMoney(),
+            fontRes = R.font.metropolis_bold,
+            colorRes = R.color.colorVehicleDetailSheetPurpleText
         )
         entries.add(totalAmount)
 

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getrentsummary
 
+import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -11,13 +12,13 @@ import javax.inject.Inject
 
 class GetRentSummaryResultMapper @Inject constructor(
     private val getRentSummaryResponseMapper: GetRentSummaryResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<GetRentSummaryData>, DrivingExperienceUIModel> {
 
     /**
      * A success with null data becomes Error(EmptyDataException). Anything that is not a success
      * goes through toServiceException, tagged with apiName.
      */
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    override fun mapFrom(result: Result<DataResponse<GetRentSummaryData>>, apiName: ApiName): Result<DrivingExperienceUIModel> {
         if (result is Result.Success<*>) {
             // The repository is expected to wrap the payload in DataResponse; any other type
             // throws ClassCastException here.

@@ -6,20 +6,20 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rentrepository.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.GetRentSummaryParameter
 import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import javax.inject.Inject
 
 class GetRentSummaryUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val getRentSummaryResultMapper: GetRentSummaryResultMapper,
-) : BaseApiUseCase<GetRentSummaryParameter, DrivingExperienceUIModel>(sessionManager) {
+) : BaseApiUseCase<DrivingExperienceUIModel, GetRentSummaryParameter>(sessionManager) {
 
     /**
      * This name is passed to the result mapper, which uses it to tag service exceptions.
      */
-    override fun getApiName(): ApiName = ApiName.CALCULATE_RENT_PRICING
+    override val apiName: ApiName get() = ApiName.CALCULATE_RENT_PRICING
 
     /**
      * The cast is unchecked and does not fail at runtime. Success only ever carries a
@@ -29,7 +29,7 @@ class GetRentSummaryUseCase @Inject constructor(
     override suspend fun execute(param: GetRentSummaryParameter): Result<DrivingExperienceUIModel> {
         val request = GetRentSummaryRequest(rentId = param.rentId)
         val result = repository.getRentSummary(request = request)
-        return getRentSummaryResultMapper.mapFrom(result, getApiName()) as Result<DrivingExperienceUIModel>
+        return getRentSummaryResultMapper.mapFrom(result, apiName) as Result<DrivingExperienceUIModel>
     }
 
     /**

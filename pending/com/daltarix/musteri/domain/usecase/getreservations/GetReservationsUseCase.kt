@@ -9,14 +9,14 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationStatusType
 import com.daltarix.musteri.domain.model.uimodel.ReservationsResultDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ApiResponseMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orEmpty
 import com.daltarix.musteri.data.toServiceException
 import com.example.toReservationDriverDTO
 
 class GetReservationsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: ReservationRepository,
     private val responseMapper: ApiResponseMapper,
 ) : BaseApiUseCase<ReservationsResultDTO, Unit>(sessionManager) {

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.parammodel.GetRouteParam
 import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.uimodel.GetRouteDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.decodePolyline
 import com.daltarix.musteri.data.toServiceException
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import com.example.orZero
 
 class GetRouteUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val utilRepository: UtilRepository,
 ) : BaseApiUseCase<GetRouteDTO, GetRouteParam>(sessionManager) {
 

@@ -5,11 +5,10 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.subclients.SubClientsRepository
 import com.daltarix.musteri.domain.model.uimodel.SubClientsDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SubClientsMapper
 import com.example.emptyIfNull
-import com.example.fd7
 import com.daltarix.musteri.data.toServiceException
 import com.example.mapAll
 
@@ -17,15 +16,15 @@ import com.example.mapAll
  * Fetches sub-clients and maps them into a DTO that is always non-null on success.
  */
 class GetSubClientsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val subClientsRepository: SubClientsRepository,
     private val subClientsMapper: SubClientsMapper
-) : BaseApiUseCase<SubClientsDTO, fd7>(sessionManager) {
+) : BaseApiUseCase<SubClientsDTO, Unit>(sessionManager) {
 
     override val apiName: ApiName
         get() = ApiName.GET_SUB_CLIENTS
 
-    override suspend fun execute(params: fd7): Result<SubClientsDTO> {
+    override suspend fun execute(params: Unit): Result<SubClientsDTO> {
         return when (val result = subClientsRepository.getSubClients()) {
             is Result.Success -> {
                 // A successful response with null data is reported as EmptyDataException rather

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.SupportTicketDetailFieldDTO
 import com.daltarix.musteri.domain.model.uimodel.TicketFormUploadAreaDTO
 import com.daltarix.musteri.domain.model.uimodel.UploadedFileDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SupportTicketDetailMapper
 import com.example.emptyIfNull
@@ -20,7 +20,7 @@ import com.daltarix.musteri.data.toServiceException
  * Loads a support ticket by id and turns missing values into empty defaults.
  */
 class GetSupportTicketDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val supportTicketDetailMapper: SupportTicketDetailMapper,
 ) : BaseApiUseCase<SupportTicketDetailDTO, String>(sessionManager) {

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdateTicketParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.UpdateTicketMapper
 import com.example.emptyIfNull
@@ -15,7 +15,7 @@ import com.daltarix.musteri.data.toServiceException
  * Uploads files to an existing ticket and returns the file names from the response.
  */
 class UpdateTicketUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val updateTicketMapper: UpdateTicketMapper,
 ) : BaseApiUseCase<List<String>, UpdateTicketParam>(sessionManager) {

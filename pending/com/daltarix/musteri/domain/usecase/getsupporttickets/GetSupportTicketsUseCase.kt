@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.uimodel.SupportTicketDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SupportTicketMapper
 import com.example.SupportTicketsResultMapper
@@ -15,7 +15,7 @@ import com.daltarix.musteri.data.toServiceException
  * Loads the user's support tickets and splits them into in-progress and resolved lists for the UI.
  */
 class GetSupportTicketsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val resultMapper: SupportTicketsResultMapper
 ) : BaseApiUseCase<SupportTicketDTO, Unit>(sessionManager) {
@@ -45,12 +45,12 @@ class GetSupportTicketsUseCase(
                 )
             }
 
-            else -> response.toServiceException(getApiName())
+            else -> response.toServiceException(apiName)
         }
     }
 
     /**
      * Passed to ResultUtils.handleError so failures are attributed to this endpoint.
      */
-    override fun getApiName(): ApiName = ApiName.SUPPORT_TICKETS
+    override val apiName: ApiName get() = ApiName.SUPPORT_TICKETS
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.TimerFormatter
@@ -20,7 +20,7 @@ import java.util.Locale
  * Fetches trip details from the backend and maps them into [TripRouteDTO].
  */
 class GetTripRouteCardDataUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val mapper: ViewStateWrapper
 ) : BaseApiUseCase<TripRouteDTO, GetTripRouteCardDataUseCase.Params>(sessionManager) {
@@ -29,7 +29,7 @@ class GetTripRouteCardDataUseCase(
         val tripId: String,
     )
 
-    override fun getApiName(): ApiName = ApiName.GET_TRIP_DETAILS
+    override val apiName: ApiName get() = ApiName.GET_TRIP_DETAILS
 
     override suspend fun execute(params: Params): com.example.Result<TripRouteDTO> {
         return when (val response = repository.getTripDetail(
@@ -68,7 +68,7 @@ class GetTripRouteCardDataUseCase(
                 )
             }
 
-            else -> response.toServiceException(getApiName())
+            else -> response.toServiceException(apiName)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.repository.support.SupportRepository
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.uimodel.SupportTripDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SupportTripsMapper
 import com.example.TimerFormatter
@@ -17,7 +17,7 @@ import java.util.Locale
 import com.daltarix.musteri.data.toServiceException
 
 class GetSupportTripsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val mapper: SupportTripsMapper
 ) : BaseApiUseCase<List<SupportTripDTO>, Unit>(sessionManager) {

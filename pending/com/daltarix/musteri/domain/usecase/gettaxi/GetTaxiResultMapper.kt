@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.gettaxi
 
+import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -14,7 +15,7 @@ import com.daltarix.musteri.domain.exception.gettaxi.outer.RequestedTaxiTypeNotF
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RestoreRequiredException
 import com.daltarix.musteri.domain.extension.safeGet
 
-object GetTaxiResultMapper : ApiMapper {
+object GetTaxiResultMapper : ApiMapper<DataResponse<CreateTripData>, GetTaxiUIModel> {
 
     /**
      * These are server error codes, compared against dataResponse.code in getResultFromError.
@@ -25,7 +26,7 @@ object GetTaxiResultMapper : ApiMapper {
     private const val FORCE_RESTORE = "force_restore"
     private const val REQUESTED_TAXI_TYPE_NOT_FOUND = "try_different_service_type"
 
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    override fun mapFrom(result: Result<DataResponse<CreateTripData>>, apiName: ApiName): Result<GetTaxiUIModel> {
         // The when has no else branch, so Result must stay limited to Success and Error for this
         // to compile.
         return when (result) {

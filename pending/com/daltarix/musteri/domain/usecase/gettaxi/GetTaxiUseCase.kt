@@ -14,12 +14,12 @@ import com.daltarix.musteri.domain.model.parammodel.GetTaxiParameter
 import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CreateTripResponseMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
 
 class GetTaxiUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripFeatureProvider: TipPreferenceState,
     private val tripRepository: TripRepository,
     private val responseMapper: CreateTripResponseMapper

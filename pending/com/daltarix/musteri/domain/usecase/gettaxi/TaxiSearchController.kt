@@ -66,7 +66,7 @@ class TaxiSearchController(
     ): Result<*> {
 
         // This suspends until a location is available, before any request parameters are built.
-        val currentLocation = locationProvider.awaitCurrentLocation()
+        val currentLocation = locationProvider.lastLocation()
         val destinationLatLng = destination
 
         // Client coordinates come from the device location and start coordinates from the
@@ -121,7 +121,7 @@ class TaxiSearchController(
     }
 
     suspend fun getTaxiWithPin(pinCode: String, referralCode: String?): Result<*> {
-        val currentLocation = locationProvider.awaitCurrentLocation()
+        val currentLocation = locationProvider.lastLocation()
         val parameter = CreateTripWithPinParameter(
             clientLat = currentLocation.latitude,
             clientLon = currentLocation.longitude,
@@ -164,7 +164,7 @@ class TaxiSearchController(
         // the mapper.
         val tripDriverResult = getTripDriverUseCase.invoke(pendingTripId)
 
-        val currentLocation = locationProvider.awaitCurrentLocation()
+        val currentLocation = locationProvider.lastLocation()
 
         // The device's current location stands in as the start point, since no start is passed in.
         val mergedResult = GetTaxiResultMapper.mapTripDriverState(MergeGetTaxiInfo(pendingTripId, currentLocation, tripDriverResult))

@@ -21,7 +21,7 @@ import com.example.ApiResponseMapper
 import com.example.BottomSheetNotificationButtonMapper
 import com.example.FareDetailMapper
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
 import com.example.nonZeroOrNull
@@ -33,7 +33,7 @@ import com.example.stripStrongTags
 import com.daltarix.musteri.data.toServiceException
 
 class GetTaxiOptionsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val options: HomeState,
     private val analytics: AnalyticsEventTracker2,
     private val initRepository: InitRepository,
@@ -47,10 +47,10 @@ class GetTaxiOptionsUseCase(
     override val apiName: ApiName
         get() = ApiName.TAXI_OPTIONS
 
-    override suspend fun execute(params: LatLon?): Result<GetTaxiOptionsUIModel> {
+    override suspend fun execute(params: LatLon): Result<GetTaxiOptionsUIModel> {
         // With no explicit coordinates, this suspends until the location provider returns the
         // current location.
-        val coordinates = params ?: locationProvider.awaitCurrentLocation()
+        val coordinates = params ?: locationProvider.lastLocation()
         // Each coordinate goes through nonZeroOrNull before it is placed in the request.
         val result = initRepository.getTaxiOptions(
             GetTaxiOptionsRequest(

@@ -13,7 +13,7 @@ import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
 import com.daltarix.musteri.domain.model.uimodel.TicketSubCategoryDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TicketCategoriesResultMapper
 import com.example.emptyIfNull
 import com.example.orFalse
@@ -24,7 +24,7 @@ import com.daltarix.musteri.data.toServiceException
  * strings and absent lists with empty ones.
  */
 class GetTicketCategoriesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val resultMapper: TicketCategoriesResultMapper,
 ) : BaseApiUseCase<List<TicketCategoryDTO>, String>(sessionManager) {
@@ -32,7 +32,7 @@ class GetTicketCategoriesUseCase(
     /**
      * Passed to handleApiError so a non-success result is reported against this endpoint.
      */
-    override fun getApiName(): ApiName = ApiName.SUPPORT_TICKET_CATEGORIES
+    override val apiName: ApiName get() = ApiName.SUPPORT_TICKET_CATEGORIES
 
     override suspend fun execute(param: String): Result<List<TicketCategoryDTO>> {
         return when (val result = repository.getTicketCategories(param)) {
@@ -93,7 +93,7 @@ class GetTicketCategoriesUseCase(
                     } ?: Result.Error(EmptyDataException)
             }
 
-            else -> result.toServiceException(getApiName())
+            else -> result.toServiceException(apiName)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.TicketFormValidationOperator
 import com.daltarix.musteri.domain.model.uimodel.TicketFormValidationType
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TicketFormResultMapper
 import com.example.emptyIfNull
 import com.example.toSupportBottomSheet
@@ -22,7 +22,7 @@ import com.daltarix.musteri.data.toServiceException
  * maps with empty ones.
  */
 class GetTicketFormUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val resultMapper: TicketFormResultMapper,
 ) : BaseApiUseCase<TicketFormDTO, Pair<String, String>>(sessionManager) {
@@ -30,7 +30,7 @@ class GetTicketFormUseCase(
     /**
      * Passed to handleApiError so a non-success result is reported against this endpoint.
      */
-    override fun getApiName(): ApiName = ApiName.SUPPORT_TICKET_FORM
+    override val apiName: ApiName get() = ApiName.SUPPORT_TICKET_FORM
 
     /**
      * A validation rule with an unrecognised type or operator is kept as UNKNOWN rather than
@@ -80,7 +80,7 @@ class GetTicketFormUseCase(
                     } ?: Result.Error(EmptyDataException)
             }
 
-            else -> result.toServiceException(getApiName())
+            else -> result.toServiceException(apiName)
         }
     }
 }

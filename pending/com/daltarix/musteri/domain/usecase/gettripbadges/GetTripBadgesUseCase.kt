@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TripBadgeDtoMapper
 import com.example.toDomain
@@ -18,7 +18,7 @@ import com.daltarix.musteri.data.toServiceException
  * models to [TripBadgeDTO]s. A response without data yields an [EmptyDataException] failure.
  */
 class GetTripBadgesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val mapper: TripBadgeDtoMapper
 ) : BaseApiUseCase<List<TripBadgeDTO>, String>(sessionManager) {

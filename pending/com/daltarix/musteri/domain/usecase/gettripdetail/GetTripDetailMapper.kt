@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.gettripdetail
 
+import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -8,8 +9,8 @@ import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 
-object GetTripDetailMapper : ApiMapper {
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+object GetTripDetailMapper : ApiMapper<DataResponse<GetTripDetailData>, TripDetailUIModel> {
+    override fun mapFrom(result: Result<DataResponse<GetTripDetailData>>, apiName: ApiName): Result<TripDetailUIModel> {
         return when (result) {
             is Result.Success<*> -> {
                 // This unchecked cast assumes every success payload for this API is a
@@ -24,7 +25,7 @@ object GetTripDetailMapper : ApiMapper {
                     Result.Success(GetTripDetailResponseMapper.mapFrom(data))
                 }
             }
-            is Result.Error<*> -> result.toServiceException(apiName)
+            is Result.Error -> result.toServiceException(apiName)
         }
     }
 }

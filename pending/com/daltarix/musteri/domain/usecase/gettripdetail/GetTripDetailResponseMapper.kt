@@ -18,31 +18,31 @@ object GetTripDetailResponseMapper : Mapper<GetTripDetailData, TripDetailUIModel
         // This is null only when paymentDetail is null, because the safe call skips the
         // nullable-receiver extension below.
         val paymentDetailDTO = type.paymentDetail?.toPaymentDetailDTO()
-        val paymentBreakdowns = safeGet(paymentDetailDTO?.paymentBreakdowns)
+        val paymentBreakdowns = paymentDetailDTO?.paymentBreakdowns.safeGet()
         return TripDetailUIModel(
             originTime = type.origin?.time?.toDateString("HH:mm") ?: "",
             destinationTime = type.destination?.time?.toDateString("HH:mm") ?: "",
-            originAddress = safeGet(type.origin?.address),
-            destinationAddress = safeGet(type.destination?.address),
+            originAddress = type.origin?.address.safeGet(),
+            destinationAddress = type.destination?.address.safeGet(),
             originDateTime = type.origin?.time?.toDateString("dd.MM.yyyy - HH:mm") ?: "",
             destinationDateTime = type.destination?.time?.toDateString("dd.MM.yyyy - HH:mm") ?: "",
-            originIsFavorite = safeGet(type.origin?.isFavorite),
-            destinationIsFavorite = safeGet(type.destination?.isFavorite),
-            polyline = safeGet(type.polyline),
-            originLat = safeGet(type.origin?.location?.lat),
-            destinationLat = safeGet(type.destination?.location?.lat),
-            originLng = safeGet(type.origin?.location?.lon),
-            destinationLng = safeGet(type.destination?.location?.lon),
-            profileUrl = safeGet(type.driver?.driverPicture),
-            driverName = "${safeGet(type.driver?.driverName)} ${safeGet(type.driver?.driverSurname)}",
-            driverCarPlate = safeGet(type.driver?.vehicle?.plate),
-            driverCarModel = safeGet(type.driver?.vehicle?.title?.let { safeGet(it) }),
+            originIsFavorite = type.origin?.isFavorite.safeGet(),
+            destinationIsFavorite = type.destination?.isFavorite.safeGet(),
+            polyline = type.polyline.safeGet(),
+            originLat = type.origin?.location?.lat.safeGet(),
+            destinationLat = type.destination?.location?.lat.safeGet(),
+            originLng = type.origin?.location?.lon.safeGet(),
+            destinationLng = type.destination?.location?.lon.safeGet(),
+            profileUrl = type.driver?.driverPicture.safeGet(),
+            driverName = "${type.driver?.driverName.safeGet()} ${type.driver?.driverSurname.safeGet()}",
+            driverCarPlate = type.driver?.vehicle?.plate.safeGet(),
+            driverCarModel = (type.driver?.vehicle?.title?.let { it.safeGet() }).safeGet(),
             paymentType = PaymentMethodType.getType(type.paymentDetail?.type),
-            totalAmount = safeGet(paymentDetailDTO?.total?.amount),
+            totalAmount = paymentDetailDTO?.total?.amount.safeGet(),
             hasPaymentBreakdowns = paymentBreakdowns.isNotEmpty(),
             paymentBreakdowns = paymentBreakdowns,
-            isRated = safeGet(type.isRated),
-            driverScore = safeGet(type.driver?.driverPoint),
+            isRated = type.isRated.safeGet(),
+            driverScore = type.driver?.driverPoint.safeGet(),
             isBTaxiPro = type.callType == AccountType.BUSINESS.name
         )
     }
@@ -63,9 +63,9 @@ fun TripPaymentDetail?.toPaymentDetailDTO(): PaymentDetailDTO {
  */
 fun PaymentItem?.toPaymentBreakdownDTO(): PaymentBreakdownDTO {
     return PaymentBreakdownDTO(
-        name = safeGet(this?.name),
-        isDiscount = safeGet(this?.isDiscount),
-        amount = safeGet(this?.amount).toMoney()
+        name = this?.name.safeGet(),
+        isDiscount = this?.isDiscount.safeGet(),
+        amount = this?.amount.safeGet().toMoney()
     )
 }
 

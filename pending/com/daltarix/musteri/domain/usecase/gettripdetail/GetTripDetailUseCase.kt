@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.PaymentMethodIconType
 import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.HtmlParser
 import com.daltarix.musteri.data.Result
 import com.example.StateHolder
@@ -35,7 +35,7 @@ import com.example.orZero
  * from the current resource state before returning the result.
  */
 class GetTripDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val stateHolder: StateHolder
 ) : BaseApiUseCase<TripDetailUIModel, GetTripDetailParameter>(sessionManager) {

@@ -45,7 +45,7 @@ class GetTripDriverResponseMapper @Inject constructor(private val resource: Reso
             driverShareTripText = type.shareTrip?.text.safeGet(),
             arrivalTimeText = type.driver?.arrivalTime?.toPrettyDuration(resource).safeGet(),
             distanceText = type.driver?.distance.safeGet().roundToInt().toPrettyDistance(resource),
-            serviceType = TaxiServiceType.findOrGetDefault(type.driver?.vehicle?.serviceType),
+            serviceType = TaxiServiceType.fromValue(type.driver?.vehicle?.serviceType),
             paymentMethod = type.payment.toSelectPaymentMethod(resource),
             paymentMethods = PaymentMethodType.filterByName(type.payment?.methods),
             waitingTrip = type.waitingTrip?.toWaitingTripDTO(),

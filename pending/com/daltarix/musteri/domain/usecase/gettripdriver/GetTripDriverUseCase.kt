@@ -28,7 +28,7 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.daltarix.musteri.data.getErrorIfResultFailed
@@ -51,7 +51,7 @@ import kotlin.math.roundToInt
  * returned as typed failures so callers can show the matching dialog.
  */
 internal class GetTripDriverUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripManager: TripManager,
     private val repository: TripRepository,
     private val mapper: StateHolder3,

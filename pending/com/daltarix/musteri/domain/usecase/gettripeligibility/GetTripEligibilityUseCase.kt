@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.TripEligibilityPopupUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripEligibilityUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyMarkerAlt
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -20,12 +20,12 @@ import com.daltarix.musteri.data.toServiceException
  * instead of failing.
  */
 class GetTripEligibilityUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val mapper: EmptyMarkerAlt
 ) : BaseApiUseCase<TripEligibilityUIModel, Unit>(sessionManager) {
 
-    override fun getApiName() = ApiName.GET_TRIP_ELIGIBILITY
+    override val apiName get() = ApiName.GET_TRIP_ELIGIBILITY
 
     override suspend fun execute(param: Unit): Result<TripEligibilityUIModel> {
         // Any non-success result goes through handleFailure, tagged with this use case's API name.
@@ -60,7 +60,7 @@ class GetTripEligibilityUseCase(
                 }
             }
 
-            else -> tripEligibility.toServiceException(getApiName())
+            else -> tripEligibility.toServiceException(apiName)
         }
     }
 }

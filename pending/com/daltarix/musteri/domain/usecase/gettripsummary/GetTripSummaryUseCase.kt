@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.ScaledCampaignUIModel
 import com.daltarix.musteri.domain.model.uimodel.SurveyQuestionDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BoundSource
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -22,12 +22,12 @@ import com.example.orZero
 import com.example.stripStrongTags
 
 class GetTripSummaryUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val boundSource: BoundSource
 ) : BaseApiUseCase<GetTripSummaryUIModel, String>(sessionManager) {
 
-    override fun getApiName() = ApiName.GET_TRIP_SUMMARY
+    override val apiName get() = ApiName.GET_TRIP_SUMMARY
     /**
      * The string parameter is passed unchanged to the repository's trip-summary request.
      */
@@ -109,6 +109,6 @@ class GetTripSummaryUseCase(
                 }
             }
 
-            is Result.Error -> tripSummary.toServiceException(getApiName())
+            is Result.Error -> tripSummary.toServiceException(apiName)
         }
 }

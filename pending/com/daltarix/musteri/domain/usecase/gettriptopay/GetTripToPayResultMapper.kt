@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.gettriptopay
 
+import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess
@@ -13,12 +14,12 @@ import com.daltarix.musteri.domain.model.uimodel.GetTripToPayUIModel
 import javax.inject.Inject
 
 class GetTripToPayResultMapper @Inject constructor(private val responseMapper: GetTripToPayResponseMapper) :
-    ApiMapper {
+    ApiMapper<DataResponse<GetPaymentData>, GetTripToPayUIModel> {
     /**
      * Only a success payload with a known status code becomes a result; anything else, including
      * an unknown code, goes to toServiceException.
      */
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    override fun mapFrom(result: Result<DataResponse<GetPaymentData>>, apiName: ApiName): Result<GetTripToPayUIModel> {
 
         val data = result.getDataIfResultSuccess() as GetPaymentData?
         if (data != null) {

@@ -18,7 +18,7 @@ import com.daltarix.musteri.domain.model.uimodel.RewardDetailDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetTripToPayMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 import com.example.emptyIfNull
 import com.example.getPaymentMethodIcon
@@ -35,11 +35,11 @@ import com.example.value
  * status to success or a typed failure.
  */
 class GetTripToPayUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val mapper: GetTripToPayMapper) : BaseApiUseCase<GetTripToPayUIModel, GetTripToPayParameter>(sessionManager) {
 
-    override fun getApiName() = ApiName.GET_TRIP_TO_PAY
+    override val apiName get() = ApiName.GET_TRIP_TO_PAY
 
     override suspend fun execute(parameters: GetTripToPayParameter): Result<GetTripToPayUIModel> {
 

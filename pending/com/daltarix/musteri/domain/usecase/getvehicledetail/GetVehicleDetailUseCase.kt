@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.GetirDriveExtras
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.VehicleMapperHolder
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -26,13 +26,13 @@ import com.example.orZeroInt
  * getirDriveExtras.
  */
 class GetVehicleDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val vehicleMapper: VehicleMapperHolder,
     private val repository: VehicleRepository,
     private val getirDriveExtras: GetirDriveExtras
 ) : BaseApiUseCase<VehicleDetailUIModel, GetVehicleDetailParameter>(sessionManager) {
 
-    override fun getApiName() = ApiName.GET_VEHICLE_DETAILS
+    override val apiName get() = ApiName.GET_VEHICLE_DETAILS
 
     override val isRefreshAllowed: Boolean get() = false
 

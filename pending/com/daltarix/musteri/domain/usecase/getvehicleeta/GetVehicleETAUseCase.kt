@@ -10,10 +10,10 @@ import com.daltarix.musteri.domain.model.uimodel.VehicleETAUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppConfig
 import com.example.ResultHandler
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 
 internal class GetVehicleETAUseCase (
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val resultHandler: ResultHandler,
     private val options: AppConfig

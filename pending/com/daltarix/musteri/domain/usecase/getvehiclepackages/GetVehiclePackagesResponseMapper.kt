@@ -44,14 +44,14 @@ class GetVehiclePackagesResponseMapper @Inject constructor(
             removePackageItem
         else
             VehiclePackageDTO(
-                id = safeGet(id),
-                title = safeGet(packageName),
+                id = id.safeGet(),
+                title = packageName.safeGet(),
                 desc = resources.getString(
                     R.string.extra_distance_pricing,
-                    safeGet(extraDistancePrice).toMoney()
+                    extraDistancePrice.safeGet().toMoney()
                 ),
-                oldPrice = safeGet(sellingPrice).toMoney(),
-                newPrice = safeGet(price).toMoney(),
+                oldPrice = sellingPrice.safeGet().toMoney(),
+                newPrice = price.safeGet().toMoney(),
                 selected = index == 0
             )
 

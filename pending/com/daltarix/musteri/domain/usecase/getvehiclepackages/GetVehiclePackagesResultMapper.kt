@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.getvehiclepackages
 
+import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -11,13 +12,13 @@ import javax.inject.Inject
 
 class GetVehiclePackagesResultMapper @Inject constructor(
     private val getVehiclePackagesResponseMapper: GetVehiclePackagesResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<GetVehiclesPackagesData>, List<VehiclePackageDTO>> {
     /**
      * Only a Success whose DataResponse carries data is mapped. A Success with null data becomes
      * Error(EmptyDataException), and any other result goes through toServiceException with
      * apiName.
      */
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    override fun mapFrom(result: Result<DataResponse<GetVehiclesPackagesData>>, apiName: ApiName): Result<List<VehiclePackageDTO>> {
         return if (result is Result.Success<*>) {
             // The cast assumes a Success always wraps a DataResponse. Any other payload throws
             // ClassCastException here.

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppliedCampaignMapper
 import com.example.DataHolder2
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
@@ -22,7 +22,7 @@ import com.example.orZero
  * data fails with EmptyDataException, and a missing package list gives an empty success.
  */
 class GetVehiclePackagesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val packageMapper: DataHolder2
 ) : BaseApiUseCase<List<VehiclePackageDTO>, GetVehiclePackagesParameter>(sessionManager) {

@@ -25,13 +25,13 @@ object GetVehiclesResponseMapper : Mapper<GetVehiclesData, List<VehicleDTO>> {
 
     private fun Vehicle.toVehicleDTO(): VehicleDTO {
         return VehicleDTO(
-            id = safeGet(id),
-            name = safeGet(name),
-            description = safeGet(description),
-            plate = safeGet(plate),
-            mainImage = safeGet(imageUrl),
-            otherImages = safeGet(locationImageUrls),
-            lastRentLocation = safeGet(lastRentLocation),
+            id = id.safeGet(),
+            name = name.safeGet(),
+            description = description.safeGet(),
+            plate = plate.safeGet(),
+            mainImage = imageUrl.safeGet(),
+            otherImages = locationImageUrls.safeGet(),
+            lastRentLocation = lastRentLocation.safeGet(),
             address = address.toVehicleAddressDTO(),
             features = features.toVehicleFeaturesDTO(),
             price = price.toVehiclePriceDTO()
@@ -45,12 +45,12 @@ object GetVehiclesResponseMapper : Mapper<GetVehiclesData, List<VehicleDTO>> {
     private fun VehicleAddress?.toVehicleAddressDTO(): VehicleAddressDTO {
 
         return VehicleAddressDTO(
-            text = safeGet(this?.text),
-            walkTime = safeGet(this?.walkTime),
-            distance = safeGet(this?.distance),
+            text = this?.text.safeGet(),
+            walkTime = this?.walkTime.safeGet(),
+            distance = this?.distance.safeGet(),
             location = LatLon(
-                lat = safeGet(this?.lat),
-                lon = safeGet(this?.lon)
+                lat = this?.lat.safeGet(),
+                lon = this?.lon.safeGet()
             )
         )
     }
@@ -60,9 +60,9 @@ object GetVehiclesResponseMapper : Mapper<GetVehiclesData, List<VehicleDTO>> {
      */
     private fun VehicleFeatures?.toVehicleFeaturesDTO(): VehicleFeaturesDTO {
         return VehicleFeaturesDTO(
-            gearType = safeGet(this?.gearType),
-            bodyType = safeGet(this?.bodyType),
-            fuelLevel = safeGet(this?.fuelLevelRatio)
+            gearType = this?.gearType.safeGet(),
+            bodyType = this?.bodyType.safeGet(),
+            fuelLevel = this?.fuelLevelRatio.safeGet()
         )
     }
 
@@ -70,19 +70,19 @@ object GetVehiclesResponseMapper : Mapper<GetVehiclesData, List<VehicleDTO>> {
         // priceRuleId is the only field left nullable. sellingPrice is filled from the source
         // price field.
         return VehiclePriceDTO(
-            id = safeGet(this?.id),
+            id = this?.id.safeGet(),
             priceRuleId = this?.priceRuleId,
-            packageType = safeGet(this?.packageType),
-            priceType = safeGet(this?.priceType),
-            dailyPriceModInHours = safeGet(this?.dailyPriceModInHours),
-            freeDistance = safeGet(this?.freeDistance).toFixed(2),
-            extraDistancePrice = safeGet(this?.extraDistancePrice),
-            discountedDailyPrice = safeGet(this?.discountedDailyPrice),
-            dailyFreeDistance = safeGet(this?.dailyFreeDistance).toFixed(2),
-            sellingPrice = safeGet(this?.price),
-            preAuthValue = safeGet(this?.preAuthPrice),
-            insuranceValue = safeGet(this?.insuranceValue),
-            packageDetail = safeGet(this?.packageDetail?.packageDuration)
+            packageType = this?.packageType.safeGet(),
+            priceType = this?.priceType.safeGet(),
+            dailyPriceModInHours = this?.dailyPriceModInHours.safeGet(),
+            freeDistance = this?.freeDistance.safeGet().toFixed(2),
+            extraDistancePrice = this?.extraDistancePrice.safeGet(),
+            discountedDailyPrice = this?.discountedDailyPrice.safeGet(),
+            dailyFreeDistance = this?.dailyFreeDistance.safeGet().toFixed(2),
+            sellingPrice = this?.price.safeGet(),
+            preAuthValue = this?.preAuthPrice.safeGet(),
+            insuranceValue = this?.insuranceValue.safeGet(),
+            packageDetail = this?.packageDetail?.packageDuration.safeGet()
         )
     }
 

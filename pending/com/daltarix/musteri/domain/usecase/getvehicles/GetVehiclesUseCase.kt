@@ -9,14 +9,14 @@ import com.daltarix.musteri.data.repository.vehicle.VehicleRepository
 import com.daltarix.musteri.domain.model.parammodel.GetVehiclesParameter
 import com.daltarix.musteri.domain.model.uimodel.VehicleDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.NearestVehicleMapper
 import com.daltarix.musteri.data.Result
 import com.example.VehicleUtils
 import com.daltarix.musteri.data.toServiceException
 
 class GetVehiclesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: VehicleRepository,
     private val vehiclePool: NearestVehicleMapper
 ) : BaseApiUseCase<List<VehicleDTO>, GetVehiclesParameter>(sessionManager) {

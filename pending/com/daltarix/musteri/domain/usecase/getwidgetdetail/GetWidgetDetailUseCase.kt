@@ -20,7 +20,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.example.AdsPinsState
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orEmpty
 import com.example.orFalse
@@ -31,7 +31,7 @@ import com.example.toWidgetContentDto
 import com.daltarix.musteri.data.toServiceException
 
 class GetWidgetDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val options: HomeState,
     private val repository: WidgetDetailRepository,
     private val adsPinPool: AdsPinsState,

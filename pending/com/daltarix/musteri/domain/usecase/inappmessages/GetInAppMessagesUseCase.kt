@@ -18,7 +18,7 @@ import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel
 import com.daltarix.musteri.domain.model.uimodel.InAppMessageUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.InAppMessageMapper
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
@@ -28,7 +28,7 @@ import com.example.parseColorOrNull
 import com.example.stripStrongTags
 
 class GetInAppMessagesUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val initRepository: InitRepository,
     private val mapper: InAppMessageMapper,
     private val options: HomeState
@@ -36,7 +36,7 @@ class GetInAppMessagesUseCase(
     sessionManager = sessionManager
 ) {
 
-    override fun getApiName(): ApiName = ApiName.GET_IN_APP_MESSAGES
+    override val apiName: ApiName get() = ApiName.GET_IN_APP_MESSAGES
 
     override suspend fun execute(request: GetInAppMessagesRequest): Result<InAppMessageUIModel> {
         val response = initRepository.getInAppMessages(request)

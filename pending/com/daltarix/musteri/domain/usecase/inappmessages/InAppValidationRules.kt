@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.NotificationBottomSheetType
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.uimodel.InAppMessageItemUIModel
 import com.example.AccountLinkUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
 /**
@@ -15,7 +15,7 @@ import com.daltarix.musteri.data.Result
 suspend fun shouldShowInAppMessage(
     model: InAppMessageItemUIModel,
     shouldShow: Boolean,
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     accountLinkUseCase: AccountLinkUseCase
 ): Boolean {
     return when (model) {

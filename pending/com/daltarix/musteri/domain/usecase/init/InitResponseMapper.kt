@@ -23,7 +23,7 @@ object InitResponseMapper : Mapper<InitData, InitUIModel> {
             totalPendingPayment = user?.totalPendingPayment.safeGet(),
             masterpassUrl = masterpassResult3DUrl.safeGet(),
             gsm = user?.gsm.safeGet(),
-            tripStatus = Status.findOrGetDefault(user?.tripStatus),
+            tripStatus = Status.fromName(user?.tripStatus),
             accountType = user?.hasBusinessAccount.safeGet().getUserAccount(),
             businessTerms = user?.businessTerms.safeGet().takeIf { it.isNotEmpty() },
             updateInformation = updateInformation.toUpdateInformationDTO(),

@@ -47,7 +47,7 @@ import com.example.AnalyticsLogger
 import com.example.AnalyticsTracker
 import com.daltarix.musteri.data.Result
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.LayoutViewBinding
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.TokenProvider
@@ -72,7 +72,7 @@ import org.json.JSONObject
  */
 class InitUseCase @Inject constructor(
     private val app: Hilt_DaltaRixPassengerApp,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val tokenProvider: TokenProvider,
     private val initRepository: InitRepository,
     private val options: HomeState,
@@ -115,7 +115,7 @@ class InitUseCase @Inject constructor(
             deviceTokenProvider = deviceInfoProvider.serviceProvider.current().deviceTokenProvider,
             hasNfc = NfcAdapter.getDefaultAdapter(deviceInfoProvider.app) != null
         )
-        val currentLatLon: LatLon = locationProvider.awaitCurrentLocation()
+        val currentLatLon: LatLon = locationProvider.lastLocation()
 
         val initData = JSONObject().apply {
             put("appVersion", inputData.appVersion)

@@ -6,11 +6,11 @@ import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountR
 import com.daltarix.musteri.domain.model.GetirDriveAccountStatusDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AccountStatusMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
 class LinkGetirDriveAccountUseCase(
-    override val sessionManager: HomeViewModelApi,
+    override val sessionManager: SessionManager,
     private val repository: GetirDriveAccountRepository
 ) : BaseApiUseCase<GetirDriveAccountStatusDTO, LinkGetirDriveAccountRequest>(sessionManager) {
 

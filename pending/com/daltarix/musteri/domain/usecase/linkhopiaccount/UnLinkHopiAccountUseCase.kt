@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SessionWrapper
 
@@ -15,7 +15,7 @@ class UnLinkHopiAccountUseCase(
     private val tripManager: TripManager,
     private val resultHandler: SessionWrapper,
     private val options: HomeState,
-    override val sessionManager: HomeViewModelApi
+    override val sessionManager: SessionManager
 ) : BaseApiUseCase<List<WalletInfoUIModel>, Unit>(sessionManager) {
 
     override val apiName: ApiName

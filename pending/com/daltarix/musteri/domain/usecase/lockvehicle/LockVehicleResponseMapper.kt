@@ -64,7 +64,7 @@ class LockVehicleResponseMapper @Inject constructor(private val resources: Resou
                 val discountRent = VehiclePaymentEntry(
                     resources.getString(R.string.rent_discount),
                     discountAmount,
-                    textColor = R.color.colorVehicleDetailSheetPurpleText
+                    colorRes = R.color.colorVehicleDetailSheetPurpleText
                 )
                 add(discountRent)
             }
@@ -72,8 +72,8 @@ class LockVehicleResponseMapper @Inject constructor(private val resources: Resou
             val totalEntry = VehiclePaymentEntry(
                 resources.getString(R.string.rent_order_summary_total),
                 lockVehicleData.totalAmount.safeGet().toMoney(),
-                textFont = R.font.metropolis_bold,
-                textColor = R.color.colorVehicleDetailSheetPurpleText
+                fontRes = R.font.metropolis_bold,
+                colorRes = R.color.colorVehicleDetailSheetPurpleText
             )
             add(totalEntry)
         }

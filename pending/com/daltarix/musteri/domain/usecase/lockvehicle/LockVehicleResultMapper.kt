@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.lockvehicle
 
+import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -16,8 +17,8 @@ import javax.inject.Inject
  * A success with null envelope data becomes EmptyDataException instead of a mapped model.
  */
 class LockVehicleResultMapper @Inject constructor(private val lockVehicleResponseMapper: LockVehicleResponseMapper) :
-    ApiMapper {
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    ApiMapper<DataResponse<LockVehicleData>, DrivingExperienceUIModel> {
+    override fun mapFrom(result: Result<DataResponse<LockVehicleData>>, apiName: ApiName): Result<DrivingExperienceUIModel> {
         // The when has no else branch, so it must cover every Result subtype.
         return when (result) {
             is Result.Success -> {

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.DrivingExperienceUIModel
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.ContentHolder
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.PaymentEntryMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.extension.toDateString
@@ -22,12 +22,12 @@ import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class LockVehicleUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val contentHolder: ContentHolder,
     private val repository: RentRepository,
 ) : BaseApiUseCase<DrivingExperienceUIModel, LockVehicleParameter>(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.LOCK_VEHICLE
+    override val apiName: ApiName get() = ApiName.LOCK_VEHICLE
 
     public override suspend fun execute(parameter: LockVehicleParameter): Result<DrivingExperienceUIModel> = lockVehicle(parameter)
 
@@ -39,7 +39,7 @@ class LockVehicleUseCase(
             is Result.Success -> {
                 // A success with no data payload is turned into a failure, so the UI model is only
                 // built from a present response body.
-                val result = apiResult.data.data ?: return Result.Error(EmptyDataException.instance)
+                val result = apiResult.data.data ?: return Result.Error(EmptyDataException)
                 with(contentHolder.resources.currency) {
                     with(contentHolder.resources.strings) {
                         // Missing name, plate and image become empty strings. Missing amounts and

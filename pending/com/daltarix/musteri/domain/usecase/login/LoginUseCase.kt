@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.LoginParameter
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoginUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
@@ -18,11 +18,11 @@ import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class LoginUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AuthRepository,
 ) : BaseApiUseCase<LoginUIModel, LoginParameter>(sessionManager) {
 
-    override fun getApiName(): ApiName = ApiName.LOGIN
+    override val apiName: ApiName get() = ApiName.LOGIN
     override val isRefreshAllowed: Boolean get() = false
 
     public override suspend fun execute(parameter: LoginParameter): Result<LoginUIModel> = login(parameter)
@@ -38,14 +38,14 @@ class LoginUseCase(
 
         // Failures return before the cast below, so only a success value reaches it.
         if (apiResult is Result.Error) {
-            val apiName = getApiName()
+            val apiName = apiName
             return apiResult.toServiceException(apiName)
         }
 
         // A success carrying null is still reported as a failure. The cast throws if the value is
         // neither null nor LoginData.
         val result = apiResult.getDataIfResultSuccess_2() as LoginData? ?: run {
-            val apiName = getApiName()
+            val apiName = apiName
             return apiResult.toServiceException(apiName)
         }
 

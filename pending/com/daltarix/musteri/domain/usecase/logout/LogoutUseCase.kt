@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.init.MergeInitUseCase
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -15,7 +15,7 @@ import com.daltarix.musteri.data.toServiceException
  */
 class LogoutUseCase(
     private val authRepository: AuthRepository,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val mergeInitUseCase: MergeInitUseCase,
     private val analyticsInterface: AnalyticsEventTracker2,
     private val options: HomeState

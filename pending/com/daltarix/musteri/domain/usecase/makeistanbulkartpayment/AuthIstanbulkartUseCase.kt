@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.exception.EmptyIstanbulkartCommandException
 import com.daltarix.musteri.domain.model.AuthIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.daltarix.musteri.data.toServiceException
@@ -21,7 +21,7 @@ import com.example.orZero
  */
 class AuthIstanbulkartUseCase(
         private val repository: PaymentRepository,
-        sessionManager: HomeViewModelApi
+        sessionManager: SessionManager
 ) : BaseApiUseCase<AuthIstanbulkartDTO, MakeIstanbulkartPaymentParameter>(sessionManager) {
 
     override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
@@ -19,7 +19,7 @@ import com.example.orZero
  */
 class CommitTxnIstanbulkartUseCase(
         private val repository: PaymentRepository,
-        sessionManager: HomeViewModelApi
+        sessionManager: SessionManager
 ) : BaseApiUseCase<Unit, MakeIstanbulkartPaymentParameter>(sessionManager) {
 
     override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT

@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.exception.EmptyIstanbulkartCommandException
 import com.daltarix.musteri.domain.model.PreAuthIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.daltarix.musteri.data.toServiceException
@@ -19,7 +19,7 @@ import com.example.orZero
  */
 class PreAuthIstanbulkartUseCase(
         private val repository: PaymentRepository,
-        sessionManager: HomeViewModelApi
+        sessionManager: SessionManager
 ) : BaseApiUseCase<PreAuthIstanbulkartDTO, MakeIstanbulkartPaymentParameter>(sessionManager) {
 
     override val apiName: ApiName = ApiName.GET_PENDING_RENT_PAYMENT

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.exception.EmptyIstanbulkartCommandException
 import com.daltarix.musteri.domain.model.ReadAndWriteIstanbulkartDTO
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orFalse
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
@@ -18,7 +18,7 @@ import com.example.orZeroInt
 
 class ReadAndWriteIstanbulkartUseCase(
     private val repository: PaymentRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<ReadAndWriteIstanbulkartDTO, MakeIstanbulkartPaymentParameter>(sessionManager) {
 
     override suspend fun execute(parameter: MakeIstanbulkartPaymentParameter): Result<ReadAndWriteIstanbulkartDTO> {

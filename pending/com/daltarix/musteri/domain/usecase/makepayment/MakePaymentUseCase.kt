@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.parammodel.MakePaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.Result.Error
 import com.daltarix.musteri.data.Result.Success
@@ -21,7 +21,7 @@ import com.daltarix.musteri.data.toServiceException
 import javax.inject.Inject
 
 class MakePaymentUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val logger: AnalyticsLogger
 ): BaseApiUseCase<Unit, MakePaymentParameter>(sessionManager) {
@@ -33,7 +33,7 @@ class MakePaymentUseCase @Inject constructor(
         return makePayment(parameter)
     }
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.MAKE_PAYMENT
     }
 

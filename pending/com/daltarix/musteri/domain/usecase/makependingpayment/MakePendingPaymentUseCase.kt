@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.MakePendingPaymentParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AnalyticsLogger
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.daltarix.musteri.data.toServiceException
@@ -18,7 +18,7 @@ import com.example.emptyIfNull
 import com.example.orFalse
 
 class MakePendingPaymentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val tripManager: TripManager,
     private val logger: AnalyticsLogger,

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.exception.RecurringPaymentOrderNotFoundExcept
 import com.daltarix.musteri.domain.model.parammodel.MakePendingRentPaymentParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.daltarix.musteri.data.toServiceException
@@ -23,7 +23,7 @@ import com.mirovia.turkiye.models.account.CardModel
  * data.
  */
 class MakePendingRentPaymentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val masterpassClient: MasterpassV2ClientImpl
 ) : BaseApiUseCase<String, MakePendingRentPaymentParameter>(sessionManager) {

@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.exception.VehiclePriceChangedException
 import com.daltarix.musteri.domain.model.parammodel.MakeRentPaymentParameter
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.asFailureResult
 import com.example.emptyIfNull
@@ -23,7 +23,7 @@ import com.example.getErrorData
 import com.mirovia.turkiye.models.account.CardModel
 
 class MakeRentPaymentUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
     private val masterpassClient: MasterpassV2ClientImpl
 ) : BaseApiUseCase<String, MakeRentPaymentParameter>(sessionManager) {

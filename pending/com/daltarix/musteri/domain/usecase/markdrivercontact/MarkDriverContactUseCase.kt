@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.uimodel.MarkDriverContactDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.DefaultResultMapper
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.orEmpty
 import com.example.orFalse
@@ -18,7 +18,7 @@ import com.example.orFalse
  * Asks the backend whether the rider may contact the driver on a trip and maps the reply to a DTO.
  */
 class MarkDriverContactUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: SupportRepository,
     private val resultMapper: DefaultResultMapper
 ) : BaseApiUseCase<MarkDriverContactDTO, MarkDriverContactParameter>(sessionManager) {

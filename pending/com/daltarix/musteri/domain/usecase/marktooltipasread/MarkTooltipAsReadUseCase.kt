@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.parammodel.MarkTooltipAsReadParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TrackingManager
 import com.example.trackForEachUseCase
 import com.daltarix.musteri.data.toServiceException
 
 class MarkTooltipAsReadUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val options: TrackingManager
 ) : BaseApiUseCase<Unit, MarkTooltipAsReadParameter>(sessionManager) {

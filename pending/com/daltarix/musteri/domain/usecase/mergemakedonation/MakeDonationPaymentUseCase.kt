@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.uimodel.MakeDonationPaymentUIModel
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
 import com.daltarix.musteri.data.toServiceException
@@ -20,7 +20,7 @@ import com.daltarix.musteri.data.toServiceException
  * then submits the payment to the donation API.
  */
 class MakeDonationPaymentUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: DonationRepository,
     private val masterpassClient: MasterpassV2ClientImpl
 ) : BaseApiUseCase<MakeDonationPaymentUIModel, MakeDonationPaymentParameter>(sessionManager) {

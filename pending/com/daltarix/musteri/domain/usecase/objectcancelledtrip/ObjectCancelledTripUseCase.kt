@@ -9,11 +9,11 @@ import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 class ObjectCancelledTripUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val notificationOperator: NotificationOperator
 ) :
@@ -49,5 +49,5 @@ class ObjectCancelledTripUseCase(
         return result
     }
 
-    override fun getApiName(): ApiName = ApiName.OBJECT_CANCELLED_TRIP
+    override val apiName: ApiName get() = ApiName.OBJECT_CANCELLED_TRIP
 }

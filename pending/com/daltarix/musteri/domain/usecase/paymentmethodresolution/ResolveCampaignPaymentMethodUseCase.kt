@@ -12,11 +12,11 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMeth
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.example.AccountStatusUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
 class ResolveCampaignPaymentMethodUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val options: HomeState,
     private val accountStatusUseCase: AccountStatusUseCase,
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,

@@ -23,7 +23,7 @@ class MergeIstanbulCardUseCase @Inject constructor(
     private val readIstanbulCardUseCase: ReadIstanbulCardUseCase,
     private val writeIstanbulCardUseCase: WriteIstanbulCardUseCase,
     private val endIstanbulCardTxnUseCase: EndIstanbulCardTxnUseCase
-) : BaseUseCase<IstanbulCardTransactionParameter, Boolean>() {
+) : BaseUseCase<Boolean, IstanbulCardTransactionParameter>() {
 
     /**
      * Must be set through setCommandWriter before execute. Reading an unset lateinit property

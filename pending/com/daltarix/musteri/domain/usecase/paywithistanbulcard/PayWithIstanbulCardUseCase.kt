@@ -15,7 +15,7 @@ import javax.inject.Inject
 class PayWithIstanbulCardUseCase @Inject constructor(
     private val mergeIstanbulCardUseCase: MergeIstanbulCardUseCase,
     private val makeIstanbulCardPaymentUseCase: MakeIstanbulCardPaymentUseCase
-) : BaseUseCase<MakeIstanbulkartPaymentParameter, Unit>() {
+) : BaseUseCase<Unit, MakeIstanbulkartPaymentParameter>() {
 
     companion object {
         private fun MakeIstanbulkartPaymentParameter.toIstanbulCardTransactionParameter(): IstanbulCardTransactionParameter {

@@ -10,14 +10,14 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.ResultHandler
 import com.example.emptyIfNull
 import com.example.handleError
 
 class PickUpConfirmationUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: UtilRepository,
     private val resultHandler: ResultHandler,
     private val options: HomeState
@@ -55,7 +55,7 @@ class PickUpConfirmationUseCase(
         }
     }
 
-    override fun getApiName() : ApiName = ApiName.PICK_UP_CONFIRMATION
+    override fun apiName : ApiName = ApiName.PICK_UP_CONFIRMATION
     override val isRefreshAllowed: Boolean get() = true
 
 }

@@ -14,13 +14,13 @@ import com.daltarix.musteri.domain.model.uimodel.PretripCheckPopupDTO
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.EmptyStub
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.handleError
 
 class PretripCheckUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val tripManager: TripManager,
     private val resultHandler: EmptyStub
@@ -73,6 +73,6 @@ class PretripCheckUseCase(
         }
     }
 
-    override fun getApiName() : ApiName = ApiName.PRETRIP_CHECK
+    override fun apiName : ApiName = ApiName.PRETRIP_CHECK
 
 }

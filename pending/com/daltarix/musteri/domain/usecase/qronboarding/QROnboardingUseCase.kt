@@ -9,13 +9,13 @@ import com.daltarix.musteri.domain.model.uimodel.StepDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.OptionsHolder
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 import com.example.stripStrongTags
 
 class QROnboardingUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val initRepository: InitRepository,
     private val stateHolder: OptionsHolder
 ) : BaseApiUseCase<QROnboardingContract.UiState, Unit>(

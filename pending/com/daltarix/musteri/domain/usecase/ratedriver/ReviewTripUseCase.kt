@@ -8,13 +8,13 @@ import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.ReviewTripParameter
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 import java.util.ArrayList
 
 class ReviewTripUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val notificationOperator: NotificationOperator
 ) : BaseApiUseCase<String, ReviewTripParameter>(sessionManager) {

@@ -55,7 +55,7 @@ class ReadIstanbulCardResultMapper @Inject constructor(
                 IstanbulCardBalanceException(
                     resources.getString(
                         R.string.istanbulcard_balance_error,
-                        safeGet(readIstanbulCardResponse.balance)
+                        readIstanbulCardResponse.balance.safeGet()
                             .toInt()
                             .toMoney()
                     )

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.model.request.IstanbulCardCommandRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.IstanbulCardCommandParameter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.authistanbulcard.toIstanbulCardCommandList
 import javax.inject.Inject
@@ -15,12 +15,12 @@ import javax.inject.Inject
  * the mapper.
  */
 class ReadIstanbulCardUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: IstanbulkartPaymentRepository,
     private val readIstanbulCardResultMapper: ReadIstanbulCardResultMapper
-) : BaseApiUseCase<IstanbulCardCommandParameter, List<String>>(sessionManager) {
+) : BaseApiUseCase<List<String>, IstanbulCardCommandParameter>(sessionManager) {
 
-    override fun getApiName(): ApiName {
+    override val apiName: ApiName get() {
         return ApiName.READ_ISTANBUL_CARD
     }
 
@@ -34,12 +34,12 @@ class ReadIstanbulCardUseCase @Inject constructor(
             // transactionId is sent as mgpTransactionId.
             IstanbulCardCommandRequest(
                 uid = uid,
-                mgpTransactionId = transactionId,
+                transactionId = transactionId,
                 tripId = tripId,
                 commands = commands.toIstanbulCardCommandList()
             )
         }
         val response = repository.readIstanbulCard(readIstanbulCardRequest)
-        return readIstanbulCardResultMapper.mapFrom(response, getApiName()) as Result<List<String>>
+        return readIstanbulCardResultMapper.mapFrom(response, apiName) as Result<List<String>>
     }
 }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.RealTimeCampaignStateHolder
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -19,7 +19,7 @@ import com.example.orZero
 import com.example.stripStrongTags
 
 class CheckRealTimeCampaignUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val campaignRepository: CampaignRepository,
     private val stateHolder: RealTimeCampaignStateHolder
 ): BaseApiUseCase<RealTimeCampaignUIModel, CheckRealTimeCampaignParameter>(sessionManager) {

@@ -10,12 +10,12 @@ import com.daltarix.musteri.domain.model.parammodel.GetTaxiParameter
 import com.daltarix.musteri.domain.model.uimodel.GetTaxiUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripFeatureProvider
 import com.example.TripResultMapper
 
 class RecreateTripUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripFeatureProvider: TripFeatureProvider,
     private val tripRepository: TripRepository,
     private val tripResultMapper: TripResultMapper

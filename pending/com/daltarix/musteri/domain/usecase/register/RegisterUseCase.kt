@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.model.uimodel.RegisterUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.AppContextHolder
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orEmpty
 import com.example.orZero
@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import com.daltarix.musteri.data.toServiceException
 
 class RegisterUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val authRepository: AuthRepository,
     private val contextHolder: AppContextHolder
 ) : BaseApiUseCase<RegisterUIModel, RegisterParameter>(sessionManager) {
@@ -32,7 +32,7 @@ class RegisterUseCase @Inject constructor(
         return register(param)
     }
 
-    override fun getApiName() = ApiName.REGISTER
+    override val apiName get() = ApiName.REGISTER
 
     @Throws(PackageManager.NameNotFoundException::class)
     suspend fun register(param: RegisterParameter): Result<RegisterUIModel> {

@@ -8,14 +8,14 @@ import com.daltarix.musteri.domain.model.parammodel.ResendOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.ChannelUIModel
 import com.daltarix.musteri.domain.model.uimodel.ResendOTPUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class ResendOTPUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: AuthRepository
 ) : BaseApiUseCase<ResendOTPUIModel, ResendOTPParameter>(sessionManager) {
 

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.parammodel.CreateReservationParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
 import com.example.emptyIfNull
@@ -19,7 +19,7 @@ import com.example.formatIsoDate
 import com.daltarix.musteri.data.toServiceException
 
 class CreateReservationUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val reservationRepository: ReservationRepository,
     private val tripFeatureProvider: TipPreferenceState,
 ) : BaseApiUseCase<Unit, CreateReservationParam>(sessionManager) {

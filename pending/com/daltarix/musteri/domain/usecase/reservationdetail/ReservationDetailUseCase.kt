@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationStatusType
 import com.daltarix.musteri.domain.model.uimodel.buildFriendState
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.StateWrapper
 import com.example.orFalse
@@ -33,7 +33,7 @@ import java.time.ZoneOffset
 import java.util.UUID
 
 class ReservationDetailUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: ReservationRepository,
     private val mapper: StateWrapper,
 ) : BaseApiUseCase<ReservationDetailDTO, String>(sessionManager) {

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.ReservationRecreateParam
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.domain.model.uimodel.ReservationRecreateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.StateHolder8
 import com.example.formatReservationTime
@@ -20,7 +20,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 
 class ReservationRecreateUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val reservationRepository: ReservationRepository,
     private val stateHolder: StateHolder8
 ) : BaseApiUseCase<ReservationRecreateDTO, ReservationRecreateParam>(sessionManager) {

@@ -8,7 +8,7 @@ import com.daltarix.musteri.data.repository.reservation.ReservationRepository
 import com.daltarix.musteri.domain.model.toLocationAddressList
 import com.daltarix.musteri.domain.model.parammodel.UpdateReservationParam
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TimerFormatter
 import com.example.emptyIfNull
@@ -16,7 +16,7 @@ import com.daltarix.musteri.data.toServiceException
 import com.example.orZero
 
 class UpdateReservationUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: ReservationRepository
 ) : BaseApiUseCase<Unit, UpdateReservationParam>(sessionManager) {
 

@@ -42,7 +42,7 @@ class RestoreResponseMapper @Inject constructor(
         val rent: RestoreRent? = type.products?.rent
         // Status always comes from the trip, even when the rent branch or the bare fallback builds
         // the result.
-        val status = Status.findOrGetDefault(trip?.status)
+        val status = Status.fromName(trip?.status)
         val selectedPaymentMethod = getSelectedPaymentMethod(type)
 
         // A trip without any known state falls through to the rent check
@@ -59,7 +59,7 @@ class RestoreResponseMapper @Inject constructor(
                         isBusiness = pending.callType == AccountType.BUSINESS.name,
                         tagEnabled = pending.tagEnabled.safeGet(),
                         tagFee = pending.estimatedTagFee?.toMoney().safeGet(),
-                        serviceType = TaxiServiceType.findOrGetDefault(pending.serviceType)
+                        serviceType = TaxiServiceType.fromValue(pending.serviceType)
                     )
                     RestoreUIModel(
                         status = status,
@@ -103,7 +103,7 @@ class RestoreResponseMapper @Inject constructor(
         } ?: rent?.let {
             // Reached only when there is no trip or the trip has none of the four states.
             val getirAracStatusModel = GetirAracStatusDTO(
-                getirAracStatus = GetirAracStatus.findOrGetDefault(rent.status),
+                getirAracStatus = GetirAracStatus.fromName(rent.status),
                 plateNumber = rent.vehicleId.safeGet(),
                 rentId = rent.id.safeGet()
             )
@@ -130,7 +130,7 @@ class RestoreResponseMapper @Inject constructor(
             tagFee = estimatedTagFee?.toMoney()?.safeGet(),
             shareTripUrl = shareTrip?.url.safeGet(),
             shareTripText = shareTrip?.text.safeGet(),
-            serviceType = TaxiServiceType.findOrGetDefault(trip.serviceType),
+            serviceType = TaxiServiceType.fromValue(trip.serviceType),
             priority = Priority.calculatePriority(
                 destination?.location?.toLatLon(),
                 PaymentMethodType.getType(payment?.method) ?: PaymentMethodType.CASH

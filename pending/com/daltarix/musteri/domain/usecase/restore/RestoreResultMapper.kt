@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.restore
 
+import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.exception.EmptyDataException
@@ -12,12 +13,12 @@ import javax.inject.Inject
 
 class RestoreResultMapper @Inject constructor(
     private val responseMapper: RestoreResponseMapper
-): ApiMapper {
+): ApiMapper<DataResponse<RestoreData>, RestoreUIModel> {
 
     /**
      * Errors are converted into service exceptions tagged with apiName.
      */
-    override fun mapFrom(result: Result<Any>, apiName: ApiName): Result<Any> {
+    override fun mapFrom(result: Result<DataResponse<RestoreData>>, apiName: ApiName): Result<RestoreUIModel> {
         return when (result) {
             is Result.Success<*> -> {
                 val data = (result.data as DataResponse<RestoreData>).data

@@ -19,7 +19,7 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase
 import com.daltarix.musteri.domain.trip.TripManager
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.RestoreMapper
 import com.daltarix.musteri.data.Result
 import com.example.TipPreferenceState
@@ -31,9 +31,9 @@ import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPaymentMethodDTO
 import com.example.toStringOrEmpty
 
-internal class RestoreUseCase constructor(
+class RestoreUseCase constructor(
     private val tripManager: TripManager,
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val restoreMapper: RestoreMapper,
     private val tripFeatureProvider: TipPreferenceState,

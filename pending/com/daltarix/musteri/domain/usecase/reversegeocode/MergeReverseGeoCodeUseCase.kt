@@ -21,7 +21,7 @@ class MergeReverseGeoCodeUseCase @Inject constructor(
     private val getETAUseCase: GetETAUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val mergeReverseGeoCodeMapper: MergeReverseGeoCodeMapper
-) : BaseUseCase<ReverseGeoCodeParameter, ReversedGeoCodeUIModel>() {
+) : BaseUseCase<ReversedGeoCodeUIModel, ReverseGeoCodeParameter>() {
 
     suspend fun reverse(
         param: ReverseGeoCodeParameter

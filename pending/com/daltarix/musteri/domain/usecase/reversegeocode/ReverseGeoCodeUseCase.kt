@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.ReverseGeoCodeDTO
 import com.daltarix.musteri.domain.model.parammodel.ReverseGeoCodeParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
@@ -20,7 +20,7 @@ import com.daltarix.musteri.data.toServiceException
 import com.example.toUiButton
 
 class ReverseGeoCodeUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: UtilRepository,
     private val locationProvider: LocationProvider,
 ) : BaseApiUseCase<ReverseGeoCodeDTO, ReverseGeoCodeParameter>(sessionManager) {
@@ -55,7 +55,7 @@ class ReverseGeoCodeUseCase(
         CacheLookup.findCached(parameter.latLon)?.let { return it }
 
         // Get current location as fromLatLon
-        val fromLocation = locationProvider.awaitCurrentLocation()
+        val fromLocation = locationProvider.lastLocation()
         val fromLat = fromLocation.latitude
         val fromLon = fromLocation.longitude
 

@@ -9,7 +9,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.HomeState
 import com.example.Provider2
 import com.daltarix.musteri.data.Result
-import com.example.ReversedGeoCodeModel
+import com.example.SearchResult
 import kotlinx.coroutines.delay
 
 /**
@@ -34,7 +34,7 @@ class MergeSearchAddressUseCase(
      */
     private val searchCache = HashMap<String, SearchAddressesUIModel>()
 
-    suspend fun getAddressDetails(model: ReversedGeoCodeModel): ReversedGeoCodeModel {
+    suspend fun getAddressDetails(model: SearchResult): SearchResult {
         val uri = model.uri
         // Details are fetched only for models with a uri when the source is not the API; otherwise
         // the model is returned unchanged.

@@ -6,15 +6,15 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.istanbulkartpayment.IstanbulkartPaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.SearchIstanbulCardParameter
 import com.daltarix.musteri.domain.model.uimodel.SearchIstanbulCardResultDTO
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 
 import javax.inject.Inject
 
 class SearchIstanbulCardUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: IstanbulkartPaymentRepository
-) : BaseApiUseCase(sessionManager) {
+) : BaseApiUseCase<SearchIstanbulCardResultDTO, SearchIstanbulCardParameter>(sessionManager) {
     /**
      * The mapper uses apiName to tag service errors with this endpoint.
      */

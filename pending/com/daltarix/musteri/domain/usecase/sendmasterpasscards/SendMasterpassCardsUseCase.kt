@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.model.request.SendMasterpassCardsRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.parammodel.SendMasterpassCardsParameter
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.EmptyResultMapper
 
 import javax.inject.Inject
 
 class SendMasterpassCardsUseCase @Inject constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: PaymentRepository
 ) : BaseApiUseCase(sessionManager) {
     override val apiName: ApiName

@@ -5,20 +5,20 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.util.UtilRepository
 import com.daltarix.musteri.domain.model.parammodel.SendNotificationTokenParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.isRecoverable
 import com.daltarix.musteri.data.toServiceException
 
 internal class SendNotificationTokenUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val utilRepository: UtilRepository
 ) : BaseApiUseCase<Unit, SendNotificationTokenParameter>(sessionManager) {
 
-    override fun getApiName() = ApiName.SEND_MESSAGING_TOKEN
+    override val apiName get() = ApiName.SEND_MESSAGING_TOKEN
 
     override suspend fun execute(param: SendNotificationTokenParameter): Result<Unit> {
-        val request = SendNotificationTokenRequest(param.token, param.provider.kind)
+        val request = SendNotificationTokenRequest(param.token, param.provider.type)
         val response = utilRepository.sendNotificationToken(request)
         val apiName = ApiName.SEND_MESSAGING_TOKEN
         // The response payload is dropped: success becomes Unit, and every other result is mapped

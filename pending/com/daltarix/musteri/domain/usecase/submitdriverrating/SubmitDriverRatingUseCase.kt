@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.parammodel.SubmitDriverRatingParam
 import com.daltarix.musteri.domain.model.uimodel.DriverRatingResultDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.BottomSheetButtonMapper
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ReferenceHolder
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -19,7 +19,7 @@ import com.example.removeHtml
 import com.daltarix.musteri.data.getErrorIfResultFailed
 
 internal class SubmitDriverRatingUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val supportRepository: SupportRepository,
     private val ratingHelper: ReferenceHolder
 ) : BaseApiUseCase<DriverRatingResultDTO, SubmitDriverRatingParam>(sessionManager) {
@@ -71,5 +71,5 @@ internal class SubmitDriverRatingUseCase(
         }
     }
 
-    override fun getApiName() = ApiName.SUBMIT_DRIVER_RATING
+    override val apiName get() = ApiName.SUBMIT_DRIVER_RATING
 }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.data.Result
 import com.example.ResponseHandler
 import com.example.TokenProvider
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
 
@@ -19,7 +19,7 @@ import com.daltarix.musteri.data.toServiceException
  * switch and overwrites the stored tokens.
  */
 class SwitchSubClientUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tokenProvider: TokenProvider,
     private val analyticsInterface: AnalyticsInterface,
     private val subClientsRepository: SubClientsRepository,

@@ -22,7 +22,7 @@ import com.daltarix.musteri.domain.model.uimodel.ValidationUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.SourceHolder
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orFalse
 import com.example.buildTipTriple
 import com.example.emptyIfNull
@@ -35,7 +35,7 @@ import com.example.stripStrongTags
  * becomes an empty string, missing numbers become zero, and missing booleans become false.
  */
 class GetTaxiSearchDetailsUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val repository: TripRepository,
     private val searchMapper: SourceHolder,
 ) : BaseApiUseCase<TaxiSearchUIModel, String>(sessionManager) {

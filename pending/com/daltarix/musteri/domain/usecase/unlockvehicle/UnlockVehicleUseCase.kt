@@ -6,13 +6,13 @@ import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.exception.QRCodeRequiredException
 import com.daltarix.musteri.domain.model.parammodel.UnlockVehicleParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.daltarix.musteri.data.toServiceException
 
 class UnlockVehicleUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository,
 ) : BaseApiUseCase<Unit, UnlockVehicleParameter>(sessionManager) {
     override val apiName: ApiName
@@ -22,8 +22,8 @@ class UnlockVehicleUseCase(
         // The rent id is sent as the history item id, together with the scanned QR text.
         val response = repository.unlockVehicle(
             UnlockVehicleRequest(
-                historyItemId = parameter.rentId,
-                qrScanResult = parameter.qrCode
+                rentId = parameter.rentId,
+                qrCode = parameter.qrCode
             )
         )
 

@@ -5,12 +5,12 @@ import com.daltarix.musteri.data.repository.campaign.CampaignRepository
 import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getcampaigninfo.GetCampaignInfoUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
 class UnsetCampaignUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: CampaignRepository,
     private val getCampaignInfoUseCase: GetCampaignInfoUseCase,
     private val tripBadgesRefresher: TripBadgesRefresher,

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.PriceUpdateUIModel
 import com.daltarix.musteri.domain.model.uimodel.UpdateDestinationPointUIModel
 import com.daltarix.musteri.domain.trip.TripBadgesRefresher
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.UnitObject
 import com.example.orEmpty
@@ -19,7 +19,7 @@ import com.example.orZero
 import com.daltarix.musteri.data.toServiceException
 
 class UpdateDestinationPointUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val mapper: UnitObject,
     private val tripBadgesRefresher: TripBadgesRefresher,

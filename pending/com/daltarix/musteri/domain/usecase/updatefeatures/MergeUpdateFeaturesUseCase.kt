@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.updatefeatures
 
+import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.domain.usecase.BaseUseCase
 import com.daltarix.musteri.domain.usecase.getfeatures.GetFeaturesUseCase
 import com.example.MergeUpdateFeaturesParameter
@@ -17,14 +18,14 @@ class MergeUpdateFeaturesUseCase constructor(
 
     override suspend fun execute(param: MergeUpdateFeaturesParameter): Result<Unit> {
         val resValue = updateFeaturesUseCase(param = param.updateFeaturesParameter)
-        return when (resValue.isSuccess) {
+        return when (resValue.succeeded) {
             false -> {
                 resValue
             }
             true -> {
                 // Features are reloaded only after a successful update
                 val getFeaturesResult = getFeaturesUseCase(Unit)
-                return when (getFeaturesResult.isSuccess) {
+                return when (getFeaturesResult.succeeded) {
                     true -> {
                         Result.Success(Unit)
                     }

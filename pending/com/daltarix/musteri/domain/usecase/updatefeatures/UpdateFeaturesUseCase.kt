@@ -9,7 +9,7 @@ import com.daltarix.musteri.data.repository.init.InitRepository
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -18,7 +18,7 @@ import com.daltarix.musteri.data.toServiceException
  * Sends the trip preferences together with the current coordinates in one request.
  */
 class UpdateFeaturesUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val initRepository: InitRepository,
     private val locationProvider: LocationProvider
 ) : BaseApiUseCase<Unit, UpdateFeatureParameter>(sessionManager) {
@@ -33,7 +33,7 @@ class UpdateFeaturesUseCase constructor(
     override suspend fun execute(parameter: UpdateFeatureParameter): Result<Unit> {
         // Suspends until a location is available, so the update cannot be sent without
         // coordinates.
-        val currentLocation = locationProvider.awaitCurrentLocation()
+        val currentLocation = locationProvider.lastLocation()
         // A null preference leaves its block null. CANCEL sends status null with the enable flag
         // false. Any other value sends its enum name as status with the flag true.
         val updatePretipData: UpdatePretipData? = parameter.pretipPreference?.let {

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.EmailVerifyDTO
 import com.daltarix.musteri.domain.model.ProfileUpdateDTO
 import com.daltarix.musteri.domain.model.parammodel.UpdateInfoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TileMath
 import com.example.orEmpty
@@ -16,7 +16,7 @@ import com.example.orFalse
 import com.daltarix.musteri.data.toServiceException
 
 class UpdateInfoUseCase constructor(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val profileDataMapper: TileMath,
 ) : BaseApiUseCase<ProfileUpdateDTO, UpdateInfoParameter>(sessionManager) {
@@ -37,7 +37,7 @@ class UpdateInfoUseCase constructor(
         return when (val resValue = profileRepository.updateInfo(updateInfoRequest = updateInfoRequest)) {
             is Result.Success -> {
                 // A success without a data body is turned into a failure with EmptyDataException.
-                val data = resValue.data.data ?: return Result.Error(EmptyDataException.instance)
+                val data = resValue.data.data ?: return Result.Error(EmptyDataException)
                 val profileUpdateDTO = ProfileUpdateDTO(
                     emailVerify = data.emailVerify?.let {
                         // The arguments are positional, so their order must match EmailVerifyDTO:

@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
 import com.example.ConfigHolder3
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.HomeState
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  * server's reply to a UI model.
  */
 class UpdateMasterpassRewardUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: TripRepository,
     private val tripManager: TripManager,
     private val walletMapper: ConfigHolder3,
@@ -31,7 +31,7 @@ class UpdateMasterpassRewardUseCase(
     private val updatePaymentsWalletUseCase: UpdatePaymentsWalletUseCase
 ) : BaseApiUseCase<WalletInfoUIModel, UpdateMasterpassRewardParameter>(sessionManager) {
 
-    override fun getApiName() = ApiName.UPDATE_MASTERPASS_REWARD_STATUS
+    override val apiName get() = ApiName.UPDATE_MASTERPASS_REWARD_STATUS
 
     override suspend fun execute(parameter: UpdateMasterpassRewardParameter): Result<WalletInfoUIModel> {
         // Only the first active wallet is reset. If externalInfo or walletInfos is null, the reset

@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMoneyStatusUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.SessionWrapper
 import kotlin.math.roundToInt
@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  * the chosen amount and reward flag.
  */
 class UpdatePaymentsWalletUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val paymentRepository: PaymentRepository,
     private val tripRepository: TripRepository,
     private val options: HomeState,
@@ -36,7 +36,7 @@ class UpdatePaymentsWalletUseCase(
     sessionManager,
 ) {
 
-    override fun getApiName() = ApiName.UPDATE_PAYMENTS_WALLET
+    override val apiName get() = ApiName.UPDATE_PAYMENTS_WALLET
 
     override suspend fun execute(parameter: UpdatePaymentsWalletParameter): Result<List<WalletInfoUIModel>> {
 
@@ -147,7 +147,7 @@ class UpdatePaymentsWalletUseCase(
                 PaymentWalletsRequest(
                     wallets = list,
                 )
-            ), getApiName()
+            ), apiName
         )
         // On any non-success result, cached wallet info, suggestions and badges are left
         // unchanged.

@@ -24,7 +24,7 @@ class UpdateTripLocationResponseMapper @Inject constructor(
 ) : Mapper<UpdateTripLocationData, UpdateAndGetLocationUIModel> {
 
     override fun mapFrom(type: UpdateTripLocationData): UpdateAndGetLocationUIModel {
-        val tripStatus = Status.findOrGetDefault(type.status)
+        val tripStatus = Status.fromName(type.status)
         // An active trip takes precedence over an ongoing one. If neither is present, the model is
         // still built from the safeGet fallbacks.
         val trip: ActiveTripLocation? = type.active ?: type.ongoing

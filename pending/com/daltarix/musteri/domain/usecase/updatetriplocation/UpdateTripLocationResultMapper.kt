@@ -1,5 +1,6 @@
 package com.daltarix.musteri.domain.usecase.updatetriplocation
 
+import com.daltarix.musteri.data.model.response.DataResponse
 import com.daltarix.musteri.data.ApiMapper
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
@@ -22,13 +23,13 @@ import javax.inject.Inject
 class UpdateTripLocationResultMapper @Inject constructor(
     private val tripManager: TripManager,
     private val responseMapper: UpdateTripLocationResponseMapper
-) : ApiMapper {
+) : ApiMapper<DataResponse<UpdateTripLocationData>, UpdateAndGetLocationUIModel> {
 
     /**
      * Error results are routed by error code. A success with no data, or one that maps to null,
      * becomes a service exception for this API.
      */
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> =
+    override fun mapFrom(result: Result<DataResponse<UpdateTripLocationData>>, apiName: ApiName): Result<UpdateAndGetLocationUIModel> =
         if (result is Result.Error) {
             getResultFromError(result, apiName)
         } else {

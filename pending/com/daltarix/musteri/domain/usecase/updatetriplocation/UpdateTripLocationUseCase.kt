@@ -15,7 +15,7 @@ import com.daltarix.musteri.domain.model.uimodel.UpdateAndGetLocationUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.TripStateHolder
 import com.example.emptyIfNull
@@ -28,7 +28,7 @@ import com.daltarix.musteri.data.toServiceException
  * domain exception and keeps tripManager's status in step.
  */
 class UpdateTripLocationUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tripRepository: TripRepository,
     private val tripManager: TripManager,
     private val uiModelMapper: TripStateHolder
@@ -159,5 +159,5 @@ class UpdateTripLocationUseCase(
         return mapped
     }
 
-    override fun getApiName() = ApiName.UPDATE_AND_GET_LOCATION
+    override val apiName get() = ApiName.UPDATE_AND_GET_LOCATION
 }

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
 import com.example.ServiceResponseHandler
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripOptions
 
 /**
@@ -20,7 +20,7 @@ class VerifyGetirMoneyAccountUseCase(
     private val tripManager: TripManager,
     private val responseHandler: ServiceResponseHandler,
     private val options: TripOptions,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<List<WalletInfoUIModel>, String>(sessionManager) {
     override suspend fun execute(parameter: String): Result<List<WalletInfoUIModel>> {
         val request = VerifyGetirMoneyRequest(

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.VerifiedLicenceUIModel
 import com.daltarix.musteri.domain.model.parammodel.VerifyLicenceParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 import com.example.nullToEmpty
 import java.io.File
@@ -18,7 +18,7 @@ import java.io.File
  * a UI model.
  */
 class VerifyLicenceUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: GetirDriveAccountRepository
 ) : BaseApiUseCase<VerifiedLicenceUIModel, VerifyLicenceParameter>(sessionManager) {
     override suspend fun execute(parameter: VerifyLicenceParameter): Result<VerifiedLicenceUIModel> {

@@ -19,14 +19,14 @@ class MergeVerifyOTPUseCase(
         var result: Result<AuthenticateDTO> = verifyOTPUseCase(parameter)
         // A changed GSM number is reported as a failure
         if (result is Result.Success) {
-            if (result.data.status?.statusCode == "GSM_CHANGED") {
+            if (result.data.statusCode?.statusCode == "GSM_CHANGED") {
                 result = Result.Error(UserChangedPhoneException())
             }
         }
         // The GSM check comes first, so a changed number never triggers init. The init outcome is
         // not returned.
         if (result is Result.Success) {
-            mergeInitUseCase.execute()
+            mergeInitUseCase.init()
         }
         return result
     }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.AuthenticateDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TokenProvider
 import com.example.emptyIfNull
 import com.daltarix.musteri.data.toServiceException
@@ -19,7 +19,7 @@ import com.daltarix.musteri.data.toServiceException
  * Verifies an OTP code and, outside the Getir Money flow, stores the returned tokens.
  */
 class VerifyOTPUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val tokenProvider: TokenProvider,
     private val authRepository: AuthRepository
 ) : BaseApiUseCase<AuthenticateDTO, VerifyOTPParameter>(sessionManager) {

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.trip.TripManager
 import com.example.AppLinkCallback
 import com.example.HomeState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.booleanOrFalse
 import com.example.isSuccess
 import com.huawei.agconnect.applinking.AGConnectAppLinking
@@ -28,12 +28,12 @@ class AppLinkResolver(
     suspend fun resolveDeepLink(activity: Activity): Pair<Uri?, Bundle>? {
         // The intent's own data is checked first; the App Linking SDK is consulted only when it is
         // absent.
-        var result: Result2<*> = suspendCoroutine { continuation ->
+        var result: Result<*> = suspendCoroutine { continuation ->
             val data = activity.intent?.data
             if (data != null) {
-                continuation.resume(Result2.Success(data))
+                continuation.resume(Result.Success(data))
             } else {
-                continuation.resume(Result2.Failure(BaseException(null)))
+                continuation.resume(Result.Error(BaseException(null)))
             }
         }
         // Falls back to the App Linking SDK when the intent carries no link.
@@ -47,7 +47,7 @@ class AppLinkResolver(
         // The result only decides whether to continue; the URI itself is always read from the
         // intent's data.
         val intent: Intent = activity.intent
-        if (result !is Result2.Success) {
+        if (result !is Result.Success) {
             return null
         }
         val uri = intent.data

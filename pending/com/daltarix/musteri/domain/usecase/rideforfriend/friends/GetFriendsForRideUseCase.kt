@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.PlaceholderHolder
 import com.daltarix.musteri.data.Result
 import com.example.toFriendDTOs
 import com.daltarix.musteri.data.toServiceException
 
-internal class GetFriendsForRideUseCase(
-    sessionManager: HomeViewModelApi,
+class GetFriendsForRideUseCase(
+    sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val mapper: PlaceholderHolder
 ) : BaseApiUseCase<List<FriendDTO>, Unit>(sessionManager) {
@@ -25,7 +25,7 @@ internal class GetFriendsForRideUseCase(
         return if (result is Result.Success) {
             // A successful response with null data still counts as a failure: it becomes
             // EmptyDataException, not an empty friend list.
-            val data = result.data.data ?: return Result.Error(EmptyDataException.instance)
+            val data = result.data.data ?: return Result.Error(EmptyDataException)
             Result.Success(data.friends.toFriendDTOs())
         } else {
             // Every non-success result goes through handleApiFailure under this use case's

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.model.uimodel.DescriptionInfoDTO
 import com.daltarix.musteri.domain.model.uimodel.RideForFriendInfoIcon
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.ResultHolder
 import com.daltarix.musteri.data.toServiceException
@@ -20,7 +20,7 @@ import com.example.stripStrongTags
 import com.example.toFriendDTOs
 
 internal class RideForFriendInfoUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val options: HomeState,
     private val profileRepository: ProfileRepository,
     private val mapper: ResultHolder
@@ -80,7 +80,7 @@ internal class RideForFriendInfoUseCase(
                     )
                 )
             } else {
-                Result.Error(EmptyDataException.instance)
+                Result.Error(EmptyDataException)
             }
         } else {
             result.toServiceException(apiName)

@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.domain.usecase.rideforfriend.friends.GetFriendsForRideUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.toServiceException
  * marked.
  */
 class RemoveFriendForRideUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val friendsUseCase: GetFriendsForRideUseCase
 ) : BaseApiUseCase<List<FriendDTO>, String>(sessionManager) {

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.parammodel.UpdateFriendForRideParameter
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.CurrentFriendUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.getErrorData
 import com.example.getSuccessData
@@ -21,7 +21,7 @@ import com.example.toFriendDTOs
  * marked selected.
  */
 class UpdateFriendForRideUseCase(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val friendUseCase: CurrentFriendUseCase
 ) : BaseApiUseCase<Unit, UpdateFriendForRideParameter>(sessionManager) {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.BottomSheetStateCallback
-import com.example.markDialogDismiss
+import com.daltarix.musteri.presentation.extension.notifyDialogDismiss
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -63,7 +63,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding>: BottomSheetDi
         // navController is null when no controller could be found, and then the dismiss handling
         // is skipped.
         navController?.let {
-            it.markDialogDismiss()
+            it.notifyDialogDismiss()
         }
         super.onDismiss(dialog)
     }
@@ -76,7 +76,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding>: BottomSheetDi
         // Falls back to the screen label when no screen name is set
         val finalScreenName: String? = if (screenName.isNotEmpty()) screenName else screenLabel
         finalScreenName?.let {
-            analyticsInterface.trackScreen(classLabel, it, parametersMap)
+            analyticsInterface.trackScreenStart(classLabel, it, parametersMap)
         }
     }
 
@@ -88,7 +88,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding>: BottomSheetDi
         // screenLabel is null, nothing is tracked.
         val finalScreenName: String? = if (screenName.isNotEmpty()) screenName else screenLabel
         finalScreenName?.let {
-            analyticsInterface.trackScreen(classLabel, it, parametersMap)
+            analyticsInterface.trackScreenEnd(classLabel, it, parametersMap)
         }
         super.onStop()
     }
@@ -102,7 +102,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding>: BottomSheetDi
 
     open fun configureBottomSheet(dialog: BottomSheetDialog) {
         // Runs from the show listener, when the Material sheet container with this id exists.
-        val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val sheet: View = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
         val behaviour = BottomSheetBehavior.from(sheet)
         behaviour.state = BottomSheetBehavior.STATE_EXPANDED
         behaviour.peekHeight = 0

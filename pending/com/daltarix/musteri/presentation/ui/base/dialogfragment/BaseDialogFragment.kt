@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.daltarix.musteri.R
 import androidx.navigation.fragment.NavHostFragment
-import com.example.markDialogDismiss
+import com.daltarix.musteri.presentation.extension.notifyDialogDismiss
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
@@ -58,7 +58,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        jobLazy.value?.let { it.markDialogDismiss() }
+        jobLazy.value?.let { it.notifyDialogDismiss() }
         super.onDismiss(dialog)
     }
 

@@ -8,24 +8,23 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment
-import com.example.AnalyticsTracker
-import com.example.BackPressCallback
-import com.example.CallbackDispatcher
-import com.example.DismissableJob
 import com.example.InsetsHandler
-import com.example.LazyProvider
-import com.example.ViewCompatHelper
 
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     lateinit var binding: B
     var backPressEnabled = false
     var screenName: String? = null
-    lateinit var analyticsInterface: AnalyticsTracker
+    lateinit var analyticsInterface: AnalyticsInterface
     val titleText: String = ""
-    val analyticsLazy: Lazy<Any?> = lazy(LazyProvider(this, 3))
+    val navControllerLazy: Lazy<NavController> = lazy { NavHostFragment.findNavController(this) }
 
     private var onResult: (ActivityResult) -> Unit = {}
     private var onIntentSenderResult: (ActivityResult) -> Unit = {}
@@ -96,13 +95,23 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = getActivity()
         if (activity != null) {
-            val onBackPressedDispatcher = activity.getOnBackPressedDispatcher()
+            val onBackPressedDispatcher = activity.onBackPressedDispatcher
             if (onBackPressedDispatcher != null) {
                 val viewLifecycleOwner = getViewLifecycleOwner()
                 val enabled = isBackPressEnabled()
                 // The enabled flag is read once here. Tying the callback to the view lifecycle
                 // owner removes it when the view is destroyed.
-                val callback = BackPressCallback(CallbackDispatcher(this, 12), enabled)
+                val callback = object : OnBackPressedCallback(enabled) {
+                    override fun handleOnBackPressed() {
+                        // On the add-card screen the back press is consumed and nothing else
+                        // happens. Elsewhere the callback is disabled first, so the forwarded back
+                        // press is not handled by it again.
+                        if (!isAddCardScreen()) {
+                            isEnabled = false
+                            this@BaseFragment.activity?.onBackPressed()
+                        }
+                    }
+                }
                 if (viewLifecycleOwner != null) {
                     onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
                 } else {
@@ -110,7 +119,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
                 }
             }
         }
-        ViewCompatHelper.Impl.setInsetsListener(view, InsetsHandler(14))
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsHandler())
         // bindViews runs before onPostViewCreated, so the subclass hook sees bound views.
         bindViews(view)
         onPostViewCreated()
@@ -134,9 +143,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         return this is AddCardFragment
     }
 
-    fun getLazyAnalytics(): DismissableJob {
-        // The value is created on first access. The cast throws if it is not a DismissableJob.
-        return analyticsLazy.value as DismissableJob
+    fun lazyNavController(): NavController {
+        // The controller is looked up on first access.
+        return navControllerLazy.value
     }
 
     fun isFragmentReady(): Boolean {

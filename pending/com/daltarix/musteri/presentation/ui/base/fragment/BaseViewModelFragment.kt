@@ -6,10 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.daltarix.musteri.R
+import com.daltarix.musteri.presentation.extension.safeNavigate
 import com.daltarix.musteri.presentation.navigation.route.NavigatorRouter
 import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+import com.example.AlertDialogArgs
 
 /**
  * Fragment base class. It inflates layoutId through data binding, binds viewModel and turns
@@ -44,8 +49,15 @@ abstract class BaseViewModelFragment<out T : BaseViewModel, B : ViewDataBinding>
         // The observer is registered before onAttached, so destinations posted during attachment
         // reach this view.
         setNavigation()
+        setObservers()
         viewModel.onAttached()
     }
+
+    /**
+     * Hook for the screen's own observers. It runs after the base observers are registered and
+     * before onAttached.
+     */
+    open fun setObservers() {}
 
     private fun setNavigation() {
         // EventObserver consumes each event once, so a recreated view does not repeat a navigation
@@ -54,6 +66,22 @@ abstract class BaseViewModelFragment<out T : BaseViewModel, B : ViewDataBinding>
             viewLifecycleOwner,
             EventObserver { navigateTo(it) }
         )
+        // Dialogs and web views the view model posts (showDialog, showError, showSuccess,
+        // handleAdAction) are shown through the overridable hooks below.
+        viewModel.dialog.observe(viewLifecycleOwner, EventObserver { showAlertDialog(it) })
+        viewModel.webViewEvent.observe(viewLifecycleOwner, EventObserver { navigateTo(it) })
+    }
+
+    /**
+     * Navigates with this fragment's own controller; ignored when the current destination lacks
+     * the action.
+     */
+    open fun navigateTo(navDirections: NavDirections) {
+        findNavController().safeNavigate(navDirections)
+    }
+
+    open fun showAlertDialog(alertDialogArgs: AlertDialogArgs) {
+        findNavController().navigate(R.id.alert, alertDialogArgs.toBundle(), null, null)
     }
 
     protected open fun navigateTo(destination: RouteDestination) {

@@ -3,17 +3,17 @@ package com.daltarix.musteri.presentation.ui.base.fragment
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.example.AlertDialogArgs
-import com.example.BaseDataBinding
-import com.example.BaseSheetViewModel
+import androidx.databinding.ViewDataBinding
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.FragmentNavigation
-import com.example.NavigationHelper
+import com.daltarix.musteri.presentation.extension.safeNavigate
 import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 
 /**
  * Sheet content hosted two fragment levels below the screen that owns navigation.
  */
-abstract class HomeSheetViewModelFragment<out T : BaseSheetViewModel, B : BaseDataBinding>(
+abstract class HomeSheetViewModelFragment<out T : BaseCustomSheetViewModel, B : ViewDataBinding>(
     layoutId: Int
 ) : BaseViewModelFragment<T, B>(layoutId) {
 
@@ -22,8 +22,8 @@ abstract class HomeSheetViewModelFragment<out T : BaseSheetViewModel, B : BaseDa
     override fun setObservers() {
         // View-model navigation uses this fragment's own controller, unlike navigateTo and
         // showAlertDialog.
-        getViewModel().navigationEvent.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
-            NavigationHelper.safeNavigate(FragmentNavigation.findNavController(this), directions)
+        viewModel.screenDestinations.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
+            findNavController().safeNavigate(directions)
         })
     }
 
@@ -31,13 +31,13 @@ abstract class HomeSheetViewModelFragment<out T : BaseSheetViewModel, B : BaseDa
         // Needs a grandparent fragment; requireParentFragment throws IllegalStateException
         // otherwise.
         requireParentFragment().requireParentFragment().let {
-            NavigationHelper.safeNavigate(FragmentNavigation.findNavController(it), navDirections)
+            it.findNavController().safeNavigate(navDirections)
         }
     }
 
     final override fun showAlertDialog(alertDialogArgs: AlertDialogArgs) {
         requireParentFragment().requireParentFragment().let {
-            FragmentNavigation.findNavController(it)
+            it.findNavController()
                 .navigate(R.id.alert, alertDialogArgs.toBundle(), null, null)
         }
     }

@@ -2,33 +2,34 @@ package com.daltarix.musteri.presentation.ui.base.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import util.StringUtils
-import navigation.ScreenDestination
-import event.Event
-import sheet.SheetDestination
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.presentation.extension.emit
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetDirections
 
 open class BaseCustomSheetViewModel : BaseViewModel() {
-    val mutableSheetEvents: MutableLiveData<Event<SheetDestination>> = StringUtils.createLiveData()
+    val mutableSheetEvents: MutableLiveData<Event<HomeSheetDirections>> = mutableLiveEventOf()
     /**
      * Read-only view of the same holder as mutableSheetEvents, so observers see every value set
      * there.
      */
-    val sheetEvents: LiveData<Event<SheetDestination>> = mutableSheetEvents
+    val sheetEvents: LiveData<Event<HomeSheetDirections>> = mutableSheetEvents
 
-    val mutableScreenDestinations: MutableLiveData<Event<ScreenDestination>> = StringUtils.createLiveData()
-    val screenDestinations: LiveData<Event<ScreenDestination>> = mutableScreenDestinations
+    val mutableScreenDestinations: MutableLiveData<Event<NavDirections>> = mutableLiveEventOf()
+    val screenDestinations: LiveData<Event<NavDirections>> = mutableScreenDestinations
 
-    fun navigateToScreen(destination: ScreenDestination) {
+    fun navigateToScreen(destination: NavDirections) {
         // Skip if the same destination is already pending
-        if (StringUtils.getLiveDataValue(screenDestinations) == destination) return
-        StringUtils.setLiveDataValue(mutableScreenDestinations, destination)
+        if (screenDestinations.value?.peekContent() == destination) return
+        mutableScreenDestinations.emit(destination)
     }
 
     /**
      * Unlike navigateToScreen, there is no duplicate check, so every call posts, even for the same
      * sheet.
      */
-    fun navigateToSheet(destination: SheetDestination) {
-        StringUtils.setLiveDataValue(mutableSheetEvents, destination)
+    fun navigateToSheet(destination: HomeSheetDirections) {
+        mutableSheetEvents.emit(destination)
     }
 }

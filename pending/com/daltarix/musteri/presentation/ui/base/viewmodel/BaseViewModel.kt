@@ -42,7 +42,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, Navigator 
     private val startEventSource = mutableLiveEventOf<Boolean>()
     val startEvent: LiveData<Event<Boolean>> = startEventSource
 
-    private val webViewSource = mutableLiveEventOf<NavDirections>()
+    val webViewSource = mutableLiveEventOf<NavDirections>()
     val webViewEvent: LiveData<Event<NavDirections>> = webViewSource
 
     private val deepLinkSource = mutableLiveEventOf<String>()
@@ -57,7 +57,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, Navigator 
     private val pickerSource = mutableLiveEventOf<StringBottomSheetDialogFragmentArgs>()
     val picker: LiveData<Event<StringBottomSheetDialogFragmentArgs>> = pickerSource
 
-    private val popupSource = mutableLiveEventOf<ActivityParams>()
+    val popupSource = mutableLiveEventOf<ActivityParams>()
     val popup: LiveData<Event<ActivityParams>> = popupSource
 
     private val intentSource = mutableLiveEventOf<Intent>()

@@ -1,8 +1,10 @@
 package com.daltarix.musteri.presentation.ui.customsheet.appmonetization
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.AdsPinDTO
 import com.daltarix.musteri.domain.model.Head
@@ -12,13 +14,11 @@ import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
-import com.example.BaseSheetViewModel
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.DisplayFormatter
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.LiveState
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.ResourceProvider
 import com.example.RouteUseCase
 import com.example.StateFactory
 import com.example.ToastProvider
@@ -32,7 +32,7 @@ class DestinationDetailViewModel(
     private val resources: ResourceProvider,
     private val adsPinUseCase: GetAdsPinUseCase,
     private val analyticsInterface: AnalyticsInterface
-) : BaseSheetViewModel() {
+) : BaseCustomSheetViewModel() {
     private val _directions: LiveState<RouteDirections?> = StateFactory.create(null)
     val directions = _directions
     private val _adsPin: LiveState<AdsPinDTO?> = StateFactory.create(null)
@@ -52,10 +52,10 @@ class DestinationDetailViewModel(
                 .let { result ->
                     StateFactory.postEvent(_loading, false)
                     when(result) {
-                        is ApiResult.ApiError ->  {
-                            handleApiError(result, resources)
+                        is Result.Error ->  {
+                            showError(result, resources)
                         }
-                        is ApiResult.Success -> {
+                        is Result.Success -> {
                             // adsPin is set only on success; on error it keeps its previous value.
                             _adsPin.setValue(result.data)
                         }
@@ -67,7 +67,7 @@ class DestinationDetailViewModel(
     fun getDirection(dest: LatLon, startAddress: String, destinationAddress: String) {
         viewModelScope.launch {
             // The current location is both the route start and the origin anchor's position.
-            val start = locationProvider.getCurrentLocation()
+            val start = locationProvider.lastLocation()
             val parameter = RouteParameter(
                 start,
                 dest,

@@ -1,9 +1,10 @@
 package com.daltarix.musteri.presentation.ui.customsheet.appmonetization
 
-import com.example.BaseSheetViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
+
 
 /**
- * Adds no state or behaviour beyond BaseSheetViewModel.
+ * Adds no state or behaviour beyond BaseCustomSheetViewModel.
  */
-class SideWidgetDetailViewModel: BaseSheetViewModel() {
+class SideWidgetDetailViewModel: BaseCustomSheetViewModel() {
 }

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.driving
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.options.GetirAracExtras
+import com.daltarix.musteri.data.succeeded
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
@@ -11,11 +14,8 @@ import com.daltarix.musteri.domain.usecase.canfinishrent.CanFinishRentUseCase
 import com.daltarix.musteri.domain.usecase.getcurrentrent.MergeGetCurrentRentUseCase
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.AnalyticsEventTracker
-import com.example.GetirDriveExtras
 import com.example.HomeOptions
-import com.example.ResourceProvider
-import com.example.Result2
-import com.example.ResultUtils
+import com.daltarix.musteri.data.Result
 import com.example.ResultViewModel
 import com.example.ToRentChecklistAction
 import com.example.vl2
@@ -31,7 +31,7 @@ class DrivingSheetViewModel(
 
     private val mergeGetCurrentRentUseCase: MergeGetCurrentRentUseCase,
     private val canFinishRentUseCase: CanFinishRentUseCase,
-    private val getirDriveExtras: GetirDriveExtras,
+    private val getirDriveExtras: GetirAracExtras,
     private val options: HomeOptions
 ) : ResultViewModel() {
 
@@ -48,7 +48,7 @@ class DrivingSheetViewModel(
     val specialAreas = specialAreasFlow
 
     private var countUpJob: Job? = null
-    private var elapsedSeconds: Int = 0
+    var elapsedSeconds: Int = 0
 
     var isBusy: Boolean = false
 
@@ -77,14 +77,14 @@ class DrivingSheetViewModel(
             val result = canFinishRentUseCase.checkIfRentCanFinished(Unit)
             // Loading is hidden before branching, so both success and error clear it.
             hideLoading()
-            if (ResultUtils.isSuccess(result)) {
-                val popups = (result as Result2.Success).data
+            if (result.succeeded) {
+                val popups = (result as Result.Success).data
                 // When popups exist, the checklist opens only after the user confirms every one of
                 // them.
                 if (popups.popupsDTO.isNotEmpty()) showFinishRentPopup(rentId, vehicleId, popups.popupsDTO)
                 else openRentChecklist(rentId, vehicleId)
             } else {
-                onErrorDisplay(result as Result2.Error, resources)
+                onErrorDisplay(result as Result.Error, resources)
             }
         }
     }
@@ -130,12 +130,12 @@ class DrivingSheetViewModel(
     fun mergeGetCurrentRent(showLoading: Boolean, rentId: String) = viewModelScope.launch {
         val result = mergeGetCurrentRentUseCase.launchMergeCurrentRent(Unit)
         hideLoading()
-        if (ResultUtils.isSuccess(result)) {
-            val rentUIModel = (result as Result2.Success).data
+        if (result.succeeded) {
+            val rentUIModel = (result as Result.Success).data
             // On error nothing is emitted, so currentRent keeps its previous value.
             currentRentFlow.setValue(rentUIModel)
         } else {
-            onErrorDisplay(result as Result2.Error, resources)
+            onErrorDisplay(result as Result.Error, resources)
         }
     }
 

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
 import com.example.ActionHandler
 import com.example.ActionLambda
 import com.example.ComposeStyleHelpers
-import com.example.ResultUtils
 
 internal class ApplyCampaignAction(private val viewModel: PairedTripViewModel) {
 
@@ -29,9 +29,7 @@ internal class ApplyCampaignAction(private val viewModel: PairedTripViewModel) {
         // failure paths.
         viewModel.hideLoading()
 
-        ResultUtils.handle(
-            result,
-            ActionHandler(viewModel, campaignId, discountId, 7),
+        result.handle(ActionHandler(viewModel, campaignId, discountId, 7),
             ActionLambda(viewModel, campaignId, discountId, 3)
         )
     }

@@ -1,9 +1,9 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
 import com.example.Result
-import com.example.ResultUtils
 
 internal class CampaignCountAction(private val viewModel: PairedTripViewModel) {
 
@@ -13,7 +13,7 @@ internal class CampaignCountAction(private val viewModel: PairedTripViewModel) {
         val parameter = GetCampaignListParameter(paymentMethod.visibleSubtitle)
         val result = viewModel.getCampaignCountUseCase(parameter)
         // On failure nothing is updated, so the previous count and priority stay in place.
-        if (ResultUtils.isSuccess(result)) {
+        if (result.succeeded) {
             // Success data must be an Int.
             val campaignCount = (result as Result.Success<*>).data as Int
             viewModel.selectedTipAmount.update(campaignCount)

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.CancelType
 import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.example.CancelTripCallback
 import com.example.DispatchingLambda
-import com.example.ResultUtils
 
 internal class CancelTripAction(
     private val viewModel: PairedTripViewModel,
@@ -25,9 +25,7 @@ internal class CancelTripAction(
         // Loading is hidden before either callback runs, whatever the outcome.
         viewModel.hideLoading()
 
-        ResultUtils.handle(
-            result,
-            CancelTripCallback(viewModel, tripId, shouldReload, byCustomer),
+        result.handle(CancelTripCallback(viewModel, tripId, shouldReload, byCustomer),
             DispatchingLambda(27, viewModel, tripId)
         )
     }

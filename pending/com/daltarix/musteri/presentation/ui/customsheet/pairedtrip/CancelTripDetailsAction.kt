@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import com.daltarix.musteri.data.succeeded
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.parammodel.GetCancelTripDetailsParameter
 import com.example.ActionDispatcher
 import com.example.Result
-import com.example.ResultUtils
 import kotlinx.coroutines.launch
 
 internal class CancelTripDetailsAction(
@@ -14,7 +14,7 @@ internal class CancelTripDetailsAction(
 
     suspend fun run() {
         // Suspends until a current location is available.
-        val origin = viewModel.locationProvider.awaitCurrentLocation()
+        val origin = viewModel.locationProvider.lastLocation()
         val tripId = viewModel.getTripDTO().tripId
         val parameter = GetCancelTripDetailsParameter(origin, tripId)
         val result = viewModel.getCancelTripDetailsUseCase(parameter)
@@ -23,7 +23,7 @@ internal class CancelTripDetailsAction(
         viewModel.hideLoading()
 
         val onFailure = ActionDispatcher(viewModel, 13)
-        if (ResultUtils.isSuccess(result)) {
+        if (result.succeeded) {
             // Once the details are known, the trip itself is cancelled.
             viewModel.showLoading()
             // The cancel runs in its own coroutine in viewModelScope, so run() returns without

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * success the display runs in its own coroutine and is not awaited.
  */
 internal suspend fun PairedTripViewModel.getInAppMessages(showPopups: Boolean) {
-    val location = locationProvider.awaitCurrentLocation()
+    val location = locationProvider.lastLocation()
     val tripStateEnum = InAppMessageState.TRIP.value
     val request =
         GetInAppMessagesRequest(

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.asFlow
@@ -79,9 +82,8 @@ import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpa
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
 import com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AlertState
 import com.example.AnalyticsTracker
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.ContextAdapter
 import com.example.GetRoutesUseCase
 import com.example.HomeState
@@ -89,17 +91,15 @@ import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.MessagingDirections
-import com.example.ResourceProvider
 import com.example.ResultViewModel
 import com.example.SelectedItemState
 import com.example.TipPreferenceState
 import com.example.drawPolyline
 import com.example.isSuccess
-import com.example.liveDataOf
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -114,7 +114,6 @@ import com.daltarix.musteri.domain.model.parammodel.UpdateDestinationPointParame
 import com.daltarix.musteri.domain.model.parammodel.UpdateMasterpassRewardParameter
 import com.daltarix.musteri.domain.model.parammodel.UpdatePaymentsWalletParameter
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.Result2
 import com.example.onSuccess
 import com.example.toEventMessage
 
@@ -124,16 +123,16 @@ import com.example.toEventMessage
  * lifetime.
  */
 internal open class PairedTripViewModel(
-    private val resources: ResourceProvider,
-    private val sessionManager: HomeViewModelApi,
-    private val options: HomeState,
-    private val locationProvider: LocationProvider,
-    private val tripManager: TripManager,
+    val resources: ResourceProvider,
+    val sessionManager: HomeViewModelApi,
+    val options: HomeState,
+    val locationProvider: LocationProvider,
+    val tripManager: TripManager,
     private val streetViewDriverTracker: SelectedItemState,
     private val toastProvider: MessageView,
     private val restoreUseCase: RestoreUseCase,
     private val updateDestinationPointUseCase: UpdateDestinationPointUseCase,
-    private val getDestinationPointUseCase: GetDestinationPointUseCase,
+    val getDestinationPointUseCase: GetDestinationPointUseCase,
     private val updateTripLocationUseCase: UpdateTripLocationUseCase,
     private val getCancelTripDetailsUseCase: GetCancelTripDetailsUseCase,
     private val cancelTripUseCase: CancelTripUseCase,
@@ -141,19 +140,19 @@ internal open class PairedTripViewModel(
     private val getRoutesUseCase: GetRoutesUseCase,
     private val alwaysTipUseCase: AlwaysTipUseCase,
     private val analyticsInterface: AnalyticsTracker,
-    private val sensorProvider: DeviceRotationSensors,
+    val sensorProvider: DeviceRotationSensors,
     private val tripFeatureProvider: TipPreferenceState,
     private val getCampaignCountUseCase: GetCampaignCountUseCase,
     private val updateAutoPaymentUseCase: UpdateAutoPaymentUseCase,
     private val applyCampaignUseCase: ApplyCampaignUseCase,
     private val tripSettingsUseCase: ContextAdapter,
     private val updatePaymentWalletsUseCase: UpdatePaymentsWalletUseCase,
-    private val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
-    private val inAppMessagesUseCase: GetInAppMessagesUseCase,
-    private val inAppMessagesCountUseCase: SetInAppMessageSeenUseCase,
+    val linkGetirMoneyAccountUseCase: LinkGetirAccountUseCase,
+    val inAppMessagesUseCase: GetInAppMessagesUseCase,
+    val inAppMessagesCountUseCase: SetInAppMessageSeenUseCase,
     private val updateMasterPassRewardUseCase: UpdateMasterpassRewardUseCase,
     private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
-    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase
+    val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase
 ) : ResultViewModel() {
 
     // Most members read this without checking it. Only sendSelectedAlwaysTip and the
@@ -195,149 +194,149 @@ internal open class PairedTripViewModel(
 
     private var _isMessagingEnabled: Boolean = false
 
-    private val _priority = liveDataOf<Priority?>(null)
+    private val _priority = mutableLiveDataOf<Priority?>(null)
     val priority = _priority
 
-    private val _isPremiumTrip = liveDataOf<Boolean?>(null)
+    private val _isPremiumTrip = mutableLiveDataOf<Boolean?>(null)
 
-    private val _paymentMethod = liveDataOf<PaymentMethodDTO?>(null)
+    private val _paymentMethod = mutableLiveDataOf<PaymentMethodDTO?>(null)
     val paymentMethod = _paymentMethod
 
-    private val _driver = liveDataOf<DriverDTO?>(null)
+    private val _driver = mutableLiveDataOf<DriverDTO?>(null)
     val driver = _driver
 
-    private val _callDriverEvent = liveDataOf<AlertState<String>?>(null)
+    private val _callDriverEvent = mutableLiveDataOf<Event<String>?>(null)
     val callDriverEvent = _callDriverEvent
 
-    private val _messagingInfo = liveDataOf<MessagingInfoDTO?>(null)
+    private val _messagingInfo = mutableLiveDataOf<MessagingInfoDTO?>(null)
     val messagingInfo = _messagingInfo
 
-    private val _routeDirections = liveDataOf<AlertState<RouteDirections>?>(null)
+    private val _routeDirections = mutableLiveDataOf<Event<RouteDirections>?>(null)
     val routeDirections = _routeDirections
 
-    private val _cameraLocationEvent = liveDataOf<AlertState<LatLon>?>(null)
+    private val _cameraLocationEvent = mutableLiveDataOf<Event<LatLon>?>(null)
     val cameraLocationEvent = _cameraLocationEvent
 
-    private val _userLocation = liveDataOf<LatLon?>(null)
+    private val _userLocation = mutableLiveDataOf<LatLon?>(null)
     val userLocation = _userLocation
 
-    private val _zoomEvent = liveDataOf<AlertState<Float>?>(null)
+    private val _zoomEvent = mutableLiveDataOf<Event<Float>?>(null)
     val zoomEvent = _zoomEvent
 
-    private val _taxiMarker = liveDataOf<TaxiMarker?>(null)
+    private val _taxiMarker = mutableLiveDataOf<TaxiMarker?>(null)
     val taxiMarker = _taxiMarker
 
-    private val _routeBoundsEvent = liveDataOf<AlertState<Pair<LatLon, LatLon?>>?>(null)
+    private val _routeBoundsEvent = mutableLiveDataOf<Event<Pair<LatLon, LatLon?>>?>(null)
     val routeBoundsEvent = _routeBoundsEvent
 
-    private val _driverRoute = liveDataOf<Triple<LatLon, LatLon, String?>?>(null)
+    private val _driverRoute = mutableLiveDataOf<Triple<LatLon, LatLon, String?>?>(null)
     val driverRoute = _driverRoute
 
-    private val _isLoading = liveDataOf(true)
+    private val _isLoading = mutableLiveDataOf(true)
     val isLoading = _isLoading
 
-    private val _locationUpdatedEvent = liveDataOf<AlertState<Boolean>?>(null)
+    private val _locationUpdatedEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val locationUpdatedEvent = _locationUpdatedEvent
 
-    private val _driverLocationData = liveDataOf<DriverLocationDataDTO?>(null)
+    private val _driverLocationData = mutableLiveDataOf<DriverLocationDataDTO?>(null)
     val driverLocationData = _driverLocationData
 
-    private val _isBottomSheetVisible = liveDataOf(false)
+    private val _isBottomSheetVisible = mutableLiveDataOf(false)
     val isBottomSheetVisible = _isBottomSheetVisible
 
-    private val _errorMessage = liveDataOf<AlertState<String>?>(null)
+    private val _errorMessage = mutableLiveDataOf<Event<String>?>(null)
     val errorMessage = _errorMessage
 
-    private val _head = liveDataOf<Head?>(null)
+    private val _head = mutableLiveDataOf<Head?>(null)
     val head = _head
 
-    private val _appliedCampaign = liveDataOf<AppliedCampaignDTO?>(null)
+    private val _appliedCampaign = mutableLiveDataOf<AppliedCampaignDTO?>(null)
     val appliedCampaign = _appliedCampaign
 
-    private val _tripFinishedEvent = liveDataOf<AlertState<Boolean>?>(null)
+    private val _tripFinishedEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val tripFinishedEvent = _tripFinishedEvent
 
     // Seeded from the status at construction so the first read is correct. observeTripStatus keeps
     // it current after that.
-    private val _isTripOngoing = liveDataOf(tripManager.getStatus().value == Status.ONGOING)
+    private val _isTripOngoing = mutableLiveDataOf(tripManager.getStatus().value == Status.ONGOING)
     val isTripOngoing = _isTripOngoing
 
-    private val _isPopupVisible = liveDataOf(false)
+    private val _isPopupVisible = mutableLiveDataOf(false)
     val isPopupVisible = _isPopupVisible
 
-    private val _monetizationAds = liveDataOf<MonetizationAdsDTO?>(null)
+    private val _monetizationAds = mutableLiveDataOf<MonetizationAdsDTO?>(null)
     val monetizationAds = _monetizationAds
 
-    private val _tripTooltip = liveDataOf<AlertState<TooltipDTO>?>(null)
+    private val _tripTooltip = mutableLiveDataOf<Event<TooltipDTO>?>(null)
     val tripTooltip = _tripTooltip
 
-    private val _tripInfoMessage = liveDataOf<InfoMessageDTO?>(null)
+    private val _tripInfoMessage = mutableLiveDataOf<InfoMessageDTO?>(null)
     val tripInfoMessage = _tripInfoMessage
 
-    private val _queuePin = liveDataOf<Head.Point?>(null)
+    private val _queuePin = mutableLiveDataOf<Head.Point?>(null)
     val queuePin = _queuePin
 
-    private val _dismissEvent = liveDataOf<AlertState<Boolean>?>(null)
+    private val _dismissEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val dismissEvent = _dismissEvent
 
-    private val _refreshEvent = liveDataOf<AlertState<Boolean>?>(null)
+    private val _refreshEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val refreshEvent = _refreshEvent
 
-    private val _openUrlEvent = liveDataOf<AlertState<String>?>(null)
+    private val _openUrlEvent = mutableLiveDataOf<Event<String>?>(null)
     val openUrlEvent = _openUrlEvent
 
-    private val _statusEvent = liveDataOf<AlertState<Status>?>(null)
+    private val _statusEvent = mutableLiveDataOf<Event<Status>?>(null)
     val statusEvent = _statusEvent
 
-    private val _paymentNavigation = liveDataOf<PaymentNavDTO?>(null)
+    private val _paymentNavigation = mutableLiveDataOf<PaymentNavDTO?>(null)
     val paymentNavigation = _paymentNavigation
 
-    private val _restoreMessage = liveDataOf<String?>(null)
+    private val _restoreMessage = mutableLiveDataOf<String?>(null)
     val restoreMessage = _restoreMessage
 
-    private val _pendingTripEvent = liveDataOf<AlertState<PendingTripDTO>?>(null)
+    private val _pendingTripEvent = mutableLiveDataOf<Event<PendingTripDTO>?>(null)
     val pendingTripEvent = _pendingTripEvent
 
-    private val _alwaysTip = liveDataOf<AlwaysTipUIModel?>(null)
+    private val _alwaysTip = mutableLiveDataOf<AlwaysTipUIModel?>(null)
     val alwaysTip = _alwaysTip
 
-    private val _tripAutoPayment = liveDataOf<TripAutoPaymentUIModel?>(null)
+    private val _tripAutoPayment = mutableLiveDataOf<TripAutoPaymentUIModel?>(null)
     val tripAutoPayment = _tripAutoPayment
 
-    private val _isDistanceVisible = liveDataOf(false)
+    private val _isDistanceVisible = mutableLiveDataOf(false)
     val isDistanceVisible = _isDistanceVisible
 
-    private val _driverNote = liveDataOf<String?>(null)
+    private val _driverNote = mutableLiveDataOf<String?>(null)
     val driverNote = _driverNote
 
-    private val _selectedTaxiGroup = liveDataOf<Int?>(null)
+    private val _selectedTaxiGroup = mutableLiveDataOf<Int?>(null)
     val selectedTaxiGroup = _selectedTaxiGroup
 
-    private val _isDriverArrived = liveDataOf<Boolean?>(null)
+    private val _isDriverArrived = mutableLiveDataOf<Boolean?>(null)
     val isDriverArrived = _isDriverArrived
 
-    private val _driverObjectionEvent = liveDataOf<AlertState<Boolean>?>(null)
+    private val _driverObjectionEvent = mutableLiveDataOf<Event<Boolean>?>(null)
     val driverObjectionEvent = _driverObjectionEvent
 
-    private val _isTripActive = liveDataOf(false)
+    private val _isTripActive = mutableLiveDataOf(false)
     val isTripActive = _isTripActive
 
-    private val _walletInfos = liveDataOf<List<WalletInfoUIModel>?>(null)
+    private val _walletInfos = mutableLiveDataOf<List<WalletInfoUIModel>?>(null)
     val walletInfos = _walletInfos
 
-    private val _badges = liveDataOf<List<TripBadgeDTO>?>(null)
+    private val _badges = mutableLiveDataOf<List<TripBadgeDTO>?>(null)
     val badges = _badges
 
-    private val _tripBadges = liveDataOf<List<TripBadgeDTO>?>(null)
+    private val _tripBadges = mutableLiveDataOf<List<TripBadgeDTO>?>(null)
     val tripBadges = _tripBadges
 
-    private val _visibleBadges = liveDataOf<List<TripBadgeDTO>?>(null)
+    private val _visibleBadges = mutableLiveDataOf<List<TripBadgeDTO>?>(null)
     val visibleBadges = _visibleBadges
 
-    private val _bottomSheetNotification = liveDataOf<AlertState<BottomSheetNotificationUIModel>?>(null)
+    private val _bottomSheetNotification = mutableLiveDataOf<Event<BottomSheetNotificationUIModel>?>(null)
     val bottomSheetNotification = _bottomSheetNotification
 
-    private val _popupNotification = liveDataOf<AlertState<PopupNotificationUIModel>?>(null)
+    private val _popupNotification = mutableLiveDataOf<Event<PopupNotificationUIModel>?>(null)
     val popupNotification = _popupNotification
 
     private val _waypoints = MutableStateFlow<List<WaypointTripDTO>>(emptyList())
@@ -384,7 +383,7 @@ internal open class PairedTripViewModel(
             // through to polling. This line reads tripDTO, so it must already be set when a
             // pending trip arrives.
             if (pendingTrip != null && pendingTrip.tripId != tripDTO.tripId) {
-                _pendingTripEvent.sendEvent(pendingTrip)
+                _pendingTripEvent.emit(pendingTrip)
             } else {
                 // restore() launches a new coroutine, so the retry does not nest calls. Polling
                 // continues until another branch is taken or viewModelScope is cancelled.
@@ -406,10 +405,10 @@ internal open class PairedTripViewModel(
 
     // A failed lookup returns an empty address instead of throwing, so callers always get a
     // String.
-    private suspend fun reverseGeoCode(location: LatLon): String {
+    suspend fun reverseGeoCode(location: LatLon): String {
         val param = ReverseGeoCodeParameter(location)
         val asyncCall = reverseGeoCodeUseCase.execute(param)
-        return if (asyncCall is ApiResult.Success) {
+        return if (asyncCall is Result.Success) {
             asyncCall.data.address
         } else {
             ""
@@ -454,9 +453,9 @@ internal open class PairedTripViewModel(
         }
         viewModelScope.launch {
             val direction = getRoutesUseCase.execute(parameter)
-            if (direction is ApiResult.Success) {
+            if (direction is Result.Success) {
                 // A failed route request is dropped and no event is sent.
-                _routeDirections.sendEvent(direction.data)
+                _routeDirections.emit(direction.data)
             }
         }
     }
@@ -483,7 +482,7 @@ internal open class PairedTripViewModel(
 
             viewModelScope.launch {
 
-                val location = locationProvider.getCurrentLocation()
+                val location = locationProvider.lastLocation()
                 // A zero latitude or longitude is treated as no fix. The flag stays set, so the
                 // next attempt only happens on resume.
                 if (location.latitude == 0.0 || location.longitude == 0.0) return@launch
@@ -496,7 +495,7 @@ internal open class PairedTripViewModel(
                 )
                 val result = getMonetizationAdsUseCase.execute(param)
                 if (result.isSuccess()) {
-                    val ad = (result as ApiResult.Success).data
+                    val ad = (result as Result.Success).data
                     // Status is read again after the network call. A result fetched for
                     // MATCH_SCREEN is dropped if the trip became ONGOING in the meantime.
                     if (ad.isAvailable && source == getMonetizationAdSource()) {
@@ -550,8 +549,8 @@ internal open class PairedTripViewModel(
     fun restore() {
         viewModelScope.launch {
             when (val result = restoreUseCase.execute(Unit)) {
-                is ApiResult.Success -> handleRestoreException(result.data)
-                is ApiResult.Failure -> {
+                is Result.Success -> handleRestoreException(result.data)
+                is Result.Error -> {
                     val delayMillis = options.pollingConfig.intervalMillis
                     delay(delayMillis)
                     restore()
@@ -601,7 +600,7 @@ internal open class PairedTripViewModel(
             val asyncCall = alwaysTipUseCase.execute(request)
 
             if (asyncCall.isSuccess()) {
-                _alwaysTip.value = (asyncCall as ApiResult.Success).data
+                _alwaysTip.value = (asyncCall as Result.Success).data
             }
         }
     }
@@ -654,7 +653,7 @@ internal open class PairedTripViewModel(
 
     // A null taxi group counts as 0. The trip and the observable are updated together so they stay
     // in sync.
-    private fun updatePriority(paymentMethod: PaymentMethodType, taxiGroup: Int?, appliedCampaign: AppliedCampaignDTO?) {
+    fun updatePriority(paymentMethod: PaymentMethodType, taxiGroup: Int?, appliedCampaign: AppliedCampaignDTO?) {
         val priority = Priority.from(
             taxiGroup.orZero(),
             paymentMethod,
@@ -741,11 +740,11 @@ internal open class PairedTripViewModel(
     }
 
     suspend fun updateAndGetLocation(tripId: String, heading: Double?) {
-        val location = locationProvider.getCurrentLocation()
+        val location = locationProvider.lastLocation()
 
         val param = UpdateTripLocationParameter(tripId, location, heading)
         when (val asyncCall = updateTripLocationUseCase.execute(param)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 val updateAndGetLocationUIModel = asyncCall.data
                 _lastLocationModel = updateAndGetLocationUIModel
                 val wayPoints = updateAndGetLocationUIModel.wayPoints
@@ -776,7 +775,7 @@ internal open class PairedTripViewModel(
                                 updateAndGetLocationUIModel.driverLocationData?.durationText
                             )
                     }
-                    _routeBoundsEvent.sendEvent(
+                    _routeBoundsEvent.emit(
                         Pair(updateAndGetLocationUIModel.driverLocation, tripDTO.pickupLocation)
                     )
                 } else if (tripManager.getStatus().value == Status.ONGOING) {
@@ -798,7 +797,7 @@ internal open class PairedTripViewModel(
                                 updateAndGetLocationUIModel.driverLocationData?.durationText
                             )
                     } ?: run {
-                        _routeBoundsEvent.sendEvent(
+                        _routeBoundsEvent.emit(
                             Pair(updateAndGetLocationUIModel.driverLocation, tripDTO.pickupLocation)
                         )
                     }
@@ -837,12 +836,12 @@ internal open class PairedTripViewModel(
                 if (!_isBottomSheetVisible.value.orFalse()) {
                     _isBottomSheetVisible.value = true
                 }
-                _locationUpdatedEvent.sendEvent(true)
+                _locationUpdatedEvent.emit(true)
                 // Cleared only after a successful update.
                 tripDTO.pendingLocationUpdate = null
             }
 
-            is ApiResult.Failure -> {
+            is Result.Error -> {
                 // On any failure the trip UI is hidden first, then the specific cause is handled.
                 _tripInfoMessage.value = null
 
@@ -855,7 +854,7 @@ internal open class PairedTripViewModel(
                     }
 
                     is TripCancelledByDriverObjectionRequiredException -> {
-                        _driverObjectionEvent.sendEvent(true)
+                        _driverObjectionEvent.emit(true)
                         // Unlike the popup variant, the trip ends at once without a message.
                         onTripFinished()
                     }
@@ -866,7 +865,7 @@ internal open class PairedTripViewModel(
                             false,
                             CancelledByType.DRIVER
                         )
-                        _driverObjectionEvent.sendEvent(true)
+                        _driverObjectionEvent.emit(true)
                         // The trip ends only after the user dismisses the message.
                         showExceptionMessageWithFilter(asyncCall, resources, onDismiss = { onTripFinished() })
                     }
@@ -1100,19 +1099,19 @@ internal open class PairedTripViewModel(
         _head.value = null
         _queuePin.value = null
         _isTripActive.value = false
-        _tripFinishedEvent.sendEvent(true)
+        _tripFinishedEvent.emit(true)
     }
 
     fun onContactDriverClicked(tripId: String) {
         // Messaging takes precedence over calling. With no driver loaded, nothing happens.
         if (_isMessagingEnabled) {
             analyticsInterface.logMessageDriverClicked()
-            navigationEvent.sendEvent(MessagingDirections(tripId))
+            navigationEvent.emit(MessagingDirections(tripId))
             return
         }
         val driverDetails = _driver.value
         if (driverDetails != null) {
-            _callDriverEvent.sendEvent(driverDetails.phoneNumber)
+            _callDriverEvent.emit(driverDetails.phoneNumber)
         }
     }
 
@@ -1176,7 +1175,7 @@ internal open class PairedTripViewModel(
 
             val result = updateAutoPaymentUseCase(requestData)
             when (result) {
-                is Result2.Failure -> {
+                is Result.Error -> {
                     // A failed request always turns auto payment back off locally, whatever value
                     // was asked for.
                     setAutoPayment(false)
@@ -1188,7 +1187,7 @@ internal open class PairedTripViewModel(
 
             // Bank points are refreshed only after a successful update and only while
             // autoPaymentEnabled is set. A failed request never gets here.
-            if (result is Result2.Success && autoPaymentEnabled) {
+            if (result is Result.Success && autoPaymentEnabled) {
                 updateBankPointsWallet()
             }
         }
@@ -1223,7 +1222,7 @@ internal open class PairedTripViewModel(
             // The reward update always sends 0.0 and false. The same 0.0 is logged as the updated
             // amount.
             when (val result = updateMasterPassRewardUseCase(UpdateMasterpassRewardParameter(0.0, false))) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideLoading()
                     analyticsInterface.logWalletUpdated(
                             0.0,
@@ -1232,10 +1231,10 @@ internal open class PairedTripViewModel(
                     )
                     updateWallet(result.data)
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
                     hideLoading()
                     analyticsInterface.logWalletUpdateFailed(
-                            ExternalAccountType.BANK_POINTS.getType(), toEventMessage(result.error.message), getEventSource()
+                            ExternalAccountType.BANK_POINTS.getType(), toEventMessage(result.exception.message), getEventSource()
                     )
                     showError(result, resources)
                 }
@@ -1247,7 +1246,7 @@ internal open class PairedTripViewModel(
         viewModelScope.launch {
             // walletId is also logged as the account type in both branches.
             when (val result = updatePaymentWalletsUseCase(UpdatePaymentsWalletParameter(walletId, 0.0, false, false))) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideLoading()
                     analyticsInterface.logWalletUpdated(
                             0.0,
@@ -1255,10 +1254,10 @@ internal open class PairedTripViewModel(
                             getEventSource()
                     )
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
                     hideLoading()
                     analyticsInterface.logWalletUpdateFailed(
-                            walletId, toEventMessage(result.error.message), getEventSource()
+                            walletId, toEventMessage(result.exception.message), getEventSource()
                     )
                     showError(result, resources)
                 }
@@ -1268,12 +1267,12 @@ internal open class PairedTripViewModel(
 
     private fun updateTripInfo(updateAndGetLocationUIModel: UpdateAndGetLocationUIModel) {
         viewModelScope.launch {
-            _userLocation.value = locationProvider.getCurrentLocation()
+            _userLocation.value = locationProvider.lastLocation()
         }
         viewModelScope.launch {
             // A failed location request is ignored, and no state changes.
             when (val result = locationProvider.requestLocation()) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     val currentLatLon = result.data
                     val liveLocationMessage = updateAndGetLocationUIModel.getLiveLocationMessage()
 
@@ -1306,7 +1305,7 @@ internal open class PairedTripViewModel(
                         }
                     }
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
 
                 }
             }

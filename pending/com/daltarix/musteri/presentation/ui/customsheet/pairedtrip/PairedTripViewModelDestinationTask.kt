@@ -2,9 +2,9 @@ package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 
 import com.daltarix.musteri.domain.model.parammodel.SetDestinationPointParameter
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
-internal suspend fun PairedTripViewModel.destinationTask(destinationPoint: LatLon): Result2<String> {
+internal suspend fun PairedTripViewModel.destinationTask(destinationPoint: LatLon): Result<String> {
   // The trip's address type goes with the point, and the result comes back as is, failures
   // included.
   return getDestinationPointUseCase(SetDestinationPointParameter(destinationPoint, tripDTO.addressType))

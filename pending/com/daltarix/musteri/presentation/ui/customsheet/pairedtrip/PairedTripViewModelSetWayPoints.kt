@@ -4,7 +4,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointTripDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.ActionDispatcher
 import com.example.HexEncoder.emptyIfNull
 import kotlinx.coroutines.async
@@ -25,8 +25,8 @@ suspend fun PairedTripViewModel.setWayPoints(
     val destinationResult = destinationTaskAsync.await()
     // If the destination lookup fails, nothing is stored and the waypoints stay unchanged, even
     // when the start address resolved.
-    if (destinationResult is Result2.Success) {
-      val destination = destinationResult.value.emptyIfNull()
+    if (destinationResult is Result.Success) {
+      val destination = destinationResult.data.emptyIfNull()
       tripDTO.setStartAddress(startAddress)
       tripDTO.setDestinationAddress(destination)
       // The order is start, then the given waypoints, then destination. Only the start entry sets

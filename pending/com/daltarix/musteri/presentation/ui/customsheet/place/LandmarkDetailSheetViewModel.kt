@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.customsheet.place
 
-import com.example.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+
 
 /**
  * Adds no state or behaviour of its own; everything comes from BaseViewModel.

@@ -13,7 +13,7 @@ import com.example.emptyIfNull
 import com.example.formatDuration
 import com.example.formatMinutes
 import com.example.orZeroDouble
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.scopeOf
 import com.example.startCoroutine
 import kotlin.jvm.internal.Ref

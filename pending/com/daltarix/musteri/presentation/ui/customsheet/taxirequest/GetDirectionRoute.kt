@@ -15,7 +15,7 @@ internal suspend fun TaxiRequestSheetViewModel.getDirectionRoute(
     // With no explicit start, the route begins at the device's current location, and this call
     // waits until it is available.
     if (resolvedStart == null) {
-        val liveLocation = locationProvider.awaitCurrentLocation()
+        val liveLocation = locationProvider.lastLocation()
         resolvedStart = liveLocation
     }
 

@@ -14,7 +14,7 @@ suspend fun TaxiRequestSheetViewModel.getDriversAround(
     latLon: LatLon? = null,
     delay: Int? = null
 ) {
-    val from = latLon ?: locationProvider.awaitCurrentLocation()
+    val from = latLon ?: locationProvider.lastLocation()
     val selectedTaxi = tripManager.getSelectedTaxi().value
     val serviceType = selectedTaxi.serviceType
     val isGratis = tripManager.getLoadingFlow().value

@@ -23,7 +23,7 @@ suspend fun TaxiRequestSheetViewModel.getRouteAndPrices(
     if (fromZoomToRoute.not()) {
         routeLoadingEvent.value = true
     }
-    val currentLocation = locationProvider.awaitCurrentLocation()
+    val currentLocation = locationProvider.lastLocation()
     // Zoom-to-route starts from the end head, otherwise from the given pickup; if either is null,
     // the current location is used.
     val active = if (fromZoomToRoute) {

@@ -11,7 +11,7 @@ suspend fun TaxiRequestSheetViewModel.getVehicleList(lat: Double?, lng: Double?)
     val centerTripInfo = if (lat != null && lng != null)
         VehicleTripInfo(pickupLat = lat.toString(), pickupLng = lng.toString())
     else null
-    val currentLocation = locationProvider.awaitCurrentLocation()
+    val currentLocation = locationProvider.lastLocation()
     // Always queried around the current location, for at most 20 vehicles.
     val result = getVehiclesUseCase(
         GetVehiclesParameter(

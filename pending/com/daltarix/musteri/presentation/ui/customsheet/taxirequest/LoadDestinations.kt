@@ -12,7 +12,7 @@ import com.example.onSuccess
          */
 suspend fun TaxiRequestSheetViewModel.loadDestinations(latLon: LatLon? = null) {
     // Falls back to awaiting the current location when no point is given.
-    val ll = latLon ?: locationProvider.awaitCurrentLocation()
+    val ll = latLon ?: locationProvider.lastLocation()
     val result =
         this.getDestinationsUseCase(GetDestinationsParameter(latLon = ll))
     // On failure nothing is posted, so the previously shown destinations remain.

@@ -24,7 +24,10 @@ class TaxiAdapter(
     private val onInfoClickListener: (TaxiTypeUIModel) -> Unit
 ) : BaseListAdapter<TaxiTypeUIModel, TaxiAdapter.TaxiViewHolder>(TaxiDiffCallback()) {
 
-    override val viewBinder = object : ItemViewBinder<TaxiTypeUIModel, TaxiViewHolder>() {
+    override fun getViewBinder() = viewBinder
+
+
+    private val viewBinder = object : ItemViewBinder<TaxiTypeUIModel, TaxiViewHolder>() {
 
         override fun createViewHolder(parent: ViewGroup): TaxiViewHolder {
             val binding = ItemTaxiBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -604,7 +604,7 @@ class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, Sh
      * Non-empty text shows the footer only while a client or driver list is open. Otherwise footer
      * visibility is left as it was.
      */
-    private fun setInfoText(text: String?) {
+    fun setInfoText(text: String?) {
         when {
             text.isNullOrEmpty() -> setFooterVisible(false)
             else -> {
@@ -619,7 +619,7 @@ class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, Sh
     /**
      * The service type is updated against the user's last location, not the route.
      */
-    private fun updateServiceType(type: Int) {
+    fun updateServiceType(type: Int) {
         val location = mainViewModel.userLastLocation.currentValue()
         viewModel.updateServiceType(type, location)
     }

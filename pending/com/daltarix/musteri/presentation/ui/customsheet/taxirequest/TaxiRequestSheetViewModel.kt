@@ -33,7 +33,7 @@ class TaxiRequestSheetViewModel {
         if (!checkIfRouteHasBeenSelected()) {
             // With no route selected, the camera position is reverse-geocoded, or the awaited
             // current location when none was given.
-            val latLon = selectedCameraLatLon ?: locationProvider.awaitCurrentLocation()
+            val latLon = selectedCameraLatLon ?: locationProvider.lastLocation()
             reverseGeoCode(latLon)
         }
     }

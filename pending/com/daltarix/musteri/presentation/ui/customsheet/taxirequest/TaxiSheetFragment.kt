@@ -50,7 +50,7 @@ import com.example.isTrue
 import com.example.observeFragmentResult
 import com.example.orZero
 import com.example.peekValue
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.stripStrongTags
 import kotlin.time.DurationUnit
@@ -70,15 +70,15 @@ class TaxiSheetFragment :
 
     override val screenName: String = "HomeScreen"
 
-    private val viewModel: TaxiRequestSheetViewModel by viewModels()
+    val viewModel: TaxiRequestSheetViewModel by viewModels()
 
     private val timerViewModel: TimerViewModel by activityViewModels()
 
     override fun getViewModel(): TaxiRequestSheetViewModel = viewModel
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     private val navArgs: TaxiSheetFragmentArgs by navArgs()
 
@@ -93,7 +93,7 @@ class TaxiSheetFragment :
 
     private var pendingRequest: PendingRequest? = null
 
-    private var pendingPopupFlag: Boolean = false
+    var pendingPopupFlag: Boolean = false
 
     /**
      * Lazy because the activity is not available while the fragment is being constructed. The cast
@@ -192,7 +192,7 @@ class TaxiSheetFragment :
     override fun onResume() {
         super.onResume()
         viewModel.updateRouteButtonState()
-        viewModel.notification?.let { viewModel.mutableNotification.sendEvent(it) }
+        viewModel.notification?.let { viewModel.mutableNotification.emit(it) }
         // These are paired with the removals in onStop, so the sheet callbacks never reach a
         // stopped fragment.
         bottomSheetCallbackListener.expandedListeners.add(maxStateListener)
@@ -606,30 +606,30 @@ class TaxiSheetFragment :
         val isWaitingForVehicles = !isDaltarix && model.vehiclesJob == null
         // The taxi list shows in DALTARIX mode unless a reload is forced, or in vehicle mode while
         // no vehicle job exists yet.
-        model.mutableShowTaxiList.sendEvent(isDaltarix && !forceReload || isWaitingForVehicles)
-        model.mutableIsTaxiMode.sendEvent(isDaltarix)
+        model.mutableShowTaxiList.emit(isDaltarix && !forceReload || isWaitingForVehicles)
+        model.mutableIsTaxiMode.emit(isDaltarix)
         model.mutableCommuteMethod.value = commuteMethod
         if (isDaltarix) {
             model.vehiclesJob?.cancel()
             model.vehicleMarkersJob?.cancel()
-            model.mutableRefreshSheet.sendEvent(true)
+            model.mutableRefreshSheet.emit(true)
             // A null job counts as inactive, so prices load unless a load is already running.
             if (model.pricesJob?.isActive != true) {
-                model.mutableStartPriceLoading.sendEvent(true)
+                model.mutableStartPriceLoading.emit(true)
             }
-            model.mutableShowVehicleList.sendEvent(false)
+            model.mutableShowVehicleList.emit(false)
             if (!model.isRouteRequested) {
                 // The last ETA is restored only without a route, because a requested route has its
                 // own ETA.
                 model.mutableEtaInfo.value = model.lastEtaInfo
             }
-            model.mutableShowGlow.sendEvent(true)
+            model.mutableShowGlow.emit(true)
         } else {
             model.pricesJob?.cancel()
-            model.mutableVehicleLoading.sendEvent(true)
+            model.mutableVehicleLoading.emit(true)
             model.mutableVehicleMarkers.value = emptyList()
             model.mutableEtaInfo.value = null
-            model.mutableShowGlow.sendEvent(false)
+            model.mutableShowGlow.emit(false)
             val vehicleCache = model.vehicleCache
             // Cached vehicles are reused unless a reload is due. Returning here keeps the cache
             // intact.
@@ -642,8 +642,8 @@ class TaxiSheetFragment :
             vehicleCache.vehicles = emptyList()
             vehicleCache.markers = emptyList()
             vehicleCache.selectedVehicle = null
-            model.mutableRefreshSheet.sendEvent(true)
-            model.mutableShowVehicleList.sendEvent(false)
+            model.mutableRefreshSheet.emit(true)
+            model.mutableShowVehicleList.emit(false)
             model.mutableVehicles.value = emptyList()
             model.loadVehiclesFromBackend()
         }
@@ -907,7 +907,7 @@ class TaxiSheetFragment :
         mainViewModel.isMapEnabled = false
         mainViewModel.setLoading(false)
         mapHelper.moveTo(marker)
-        mainViewModel.mutablePickupLocation.sendEvent(marker)
+        mainViewModel.mutablePickupLocation.emit(marker)
         // The forced reload applies only outside DALTARIX mode. The expiry check can still reload
         // vehicles in either case.
         changeCommuteMethod(viewModel.tripState.commuteMethod, true, true)

@@ -22,7 +22,10 @@ class VehicleAdapter(
     private val onSelected: (NearestVehicleDTO) -> Unit
 ) : BaseListAdapter<NearestVehicleDTO, VehicleAdapter.VehicleViewHolder>(VehicleDiffCallback()) {
 
-    override val viewBinder = object : ItemViewBinder<NearestVehicleDTO, VehicleViewHolder>() {
+    override fun getViewBinder() = viewBinder
+
+
+    private val viewBinder = object : ItemViewBinder<NearestVehicleDTO, VehicleViewHolder>() {
 
         override fun createViewHolder(parent: ViewGroup): VehicleViewHolder {
             val binding = ItemVehicleBinding.inflate(LayoutInflater.from(parent.context), parent, false)

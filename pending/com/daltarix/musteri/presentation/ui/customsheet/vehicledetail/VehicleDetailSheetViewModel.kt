@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.customsheet.vehicledetail
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -7,8 +8,7 @@ import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDetailParameter
 import com.daltarix.musteri.domain.model.uimodel.VehicleDetailUIModel
 import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase
-import com.example.AnalyticsInterface
-import com.example.BaseViewModel
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.location.LocationProvider
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class VehicleDetailSheetViewModel(
             val result = getVehicleDetailUseCase.execute(
                 GetVehicleDetailParameter(
                     passengerId = passengerId,
-                    location = locationProvider.getCurrentLocation(),
+                    location = locationProvider.lastLocation(),
                     vehicleId = vehicleId
                 )
             )

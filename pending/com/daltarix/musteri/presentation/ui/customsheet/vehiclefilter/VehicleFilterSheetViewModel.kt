@@ -1,14 +1,14 @@
 package com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter
 
+import com.daltarix.musteri.domain.vehicle.VehiclePool
+import com.daltarix.musteri.domain.options.GetirAracExtras
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.domain.model.VehicleFilter
-import com.example.BaseViewModel
-import com.example.GetirDriveExtras
-import com.example.VehiclePool
 
 class VehicleFilterSheetViewModel(
-    private val getirDriveExtras: GetirDriveExtras,
+    private val getirDriveExtras: GetirAracExtras,
     private val vehiclePool: VehiclePool
 ) : BaseViewModel() {
 

@@ -1,9 +1,12 @@
 package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.options.GetirAracExtras
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.parammodel.GetCancelRentPriceParameter
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.domain.model.uimodel.CurrentRentUIModel
@@ -13,12 +16,9 @@ import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPrice
 import com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.BaseSheetViewModel
-import com.example.Event
-import com.example.GetirDriveExtras
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.StateFactory
 import com.example.UnlockPopupAlternateEvent
 import com.example.UnlockPopupEvent
@@ -30,10 +30,10 @@ class WalkToVehicleSheetViewModel(
     val resources: ResourceProvider,
     val analyticsInterface: AnalyticsInterface,
     val getCurrentRentUseCase: GetCurrentRentUseCase,
-    val getirDriveExtras: GetirDriveExtras,
+    val getirDriveExtras: GetirAracExtras,
     val options: AppOptions,
     val cancelRentPriceUseCase: GetCancelRentPriceUseCase
-) : BaseSheetViewModel() {
+) : BaseCustomSheetViewModel() {
 
 
     /** Current Rent  **/
@@ -42,9 +42,7 @@ class WalkToVehicleSheetViewModel(
 
     fun loadVehicleDetail(){
         viewModelScope.launch {
-            ResultHandler.handle(
-                getCurrentRentUseCase(Unit),
-                { model ->
+            getCurrentRentUseCase(Unit).handle({ model ->
 
                     currentRent.post(model)
                     getirDriveExtras.serviceAreas.apply { serviceAreas.post(this) }
@@ -74,7 +72,7 @@ class WalkToVehicleSheetViewModel(
                     }
 
                 },
-                { error -> handleError(error, resources) }
+                { error -> showError(error, resources) }
             )
         }
     }
@@ -115,9 +113,7 @@ class WalkToVehicleSheetViewModel(
             // Loading is hidden before the result is handled, so it is dismissed on both success
             // and failure.
             hideLoading()
-            ResultHandler.handle(
-                result,
-                { dto ->
+            result.handle({ dto ->
                     var title =
                         if (dto.hasFee) R.string.cancel_rent_popup_title_with_fee else R.string.cancel_rent_popup_title_free
                     alertMessage(
@@ -140,7 +136,7 @@ class WalkToVehicleSheetViewModel(
                         )
                     )
                 },
-                { handleError(it, resources) }
+                { showError(it, resources) }
             )
         }
     }

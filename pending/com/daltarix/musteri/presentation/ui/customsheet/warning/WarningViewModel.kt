@@ -1,32 +1,31 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
-import com.example.CoreViewModel
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
 import androidx.compose.runtime.MutableState
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class WarningViewModel(
     private val locationProvider: LocationProvider,
     private val analyticsInterface: AnalyticsInterface
-) : CoreViewModel() {
+) : BaseViewModel() {
     private val _focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = mutableStateOf(null)
     val focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = _focusArea
 
     fun focusLocationArea() {
         viewModelScope.launch {
-            locationProvider.getLocation().let {
+            locationProvider.lastLocation().let {
                 // The focus area is a box 0.5 degrees each way around the current location. For
                 // example, 41.0, 29.0 gives corners 40.5, 28.5 and 41.5, 29.5.
                 val p1 = LatLon(it.latitude - 0.5, it.longitude - 0.5)
                 val p2 = LatLon(it.latitude + 0.5, it.longitude + 0.5)
                 // Posted as an Event, so observers receive the bounds pair as a one-shot update.
-                StateFactory.postEvent(_focusArea, Pair(p1, p2))
+                _focusArea.value = Event(Pair(p1, p2))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.daltarix.musteri.R
 import com.example.DecimalFormatter
 import com.example.DifferentTipAmountDialogFragmentArgs
 import com.example.HiltTipAmountDialogBase
-import com.example.InputMethodProvider
 import com.example.TipAmountBinding
 import com.example.TipTextWatcher
 import com.example.orZero

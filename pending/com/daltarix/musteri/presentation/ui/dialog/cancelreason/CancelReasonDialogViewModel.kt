@@ -1,24 +1,23 @@
 package com.daltarix.musteri.presentation.ui.dialog.cancelreason
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.parammodel.CancelReasonParameter
 import com.daltarix.musteri.domain.usecase.updatecancelreason.UpdateCancelReasonUseCase
-import com.example.AnalyticsInterface
-import com.example.CoreViewModel
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class CancelReasonDialogViewModel(
     private val updateCancelReasonUseCase: UpdateCancelReasonUseCase,
     private val analyticsInterface: AnalyticsInterface,
     private val resources: ResourceProvider
-) : CoreViewModel() {
+) : BaseViewModel() {
 
     private val _cancelReason: MutableState<Event<Unit>?> = mutableStateOf(null)
     val cancelReason: MutableState<Event<Unit>?> = _cancelReason
@@ -41,9 +40,9 @@ class CancelReasonDialogViewModel(
                 .also { showLoading() }
                 .handle({
                     // Success carries no data. Observers only learn that the update completed.
-                    StateFactory.postUnitEvent(_cancelReason)
+                    _cancelReason.value = Event(Unit)
                 }, {
-                    handleError(it, resources, true)
+                    showError(it, resources, true)
                 })
         }
     }

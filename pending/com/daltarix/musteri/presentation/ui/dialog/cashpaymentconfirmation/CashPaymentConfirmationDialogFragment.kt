@@ -8,11 +8,11 @@ import com.daltarix.musteri.domain.model.BottomSheetNotificationUIModel
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CashPaymentConfirmationDialogFragmentArgs
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashPaymentConfirmationDialogFragment : Hilt_CashPaymentConfirmationDialogFragment<ConfirmReservationBinding>(
+class CashPaymentConfirmationDialogFragment : Hilt_CashPaymentConfirmationDialogFragment<ViewComposeBinding>(
     R.layout.view_compose
 ) {
 

@@ -17,7 +17,7 @@ import com.example.AnalyticsTracker
 import com.example.CashPaymentConfirmationDialogFragmentArgs
 import com.example.ConfirmationUiState
 import com.example.HomeState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -107,10 +107,10 @@ class CashPaymentConfirmationViewModel @Inject constructor(
         // An empty trip id skips the lookup and leaves route null.
         if (tripId.isEmpty()) return
         when (val result = routeUseCase(GetTripRouteCardDataUseCase.Params(tripId))) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 updateRoute(result.data)
             }
-            is Result2.Failure -> {
+            is Result.Error -> {
             }
         }
     }
@@ -141,10 +141,10 @@ class CashPaymentConfirmationViewModel @Inject constructor(
             // Cleared before branching so both outcomes stop the loader.
             hideLoading()
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     onCashPaymentConfirmed(result.data)
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
                     // On failure the dialog is not closed.
                     showError(result, resourceGetter = resources, customHandler = {})
                 }

@@ -1,7 +1,5 @@
 package com.daltarix.musteri.presentation.ui.dialog.cashpaymentconfirmation;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.example.BaseLayoutFragment;
-import com.example.CashPaymentConfirmationInjector;
+import com.example.LayoutBinding;
 
 import android.content.ContextWrapper;
 
@@ -25,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base whose injection casts this to CashPaymentConfirmationDialogFragment, so only that
  * class may extend it.
  */
-public abstract class Hilt_CashPaymentConfirmationDialogFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CashPaymentConfirmationDialogFragment<B extends LayoutBinding> extends BaseLayoutFragment<BaseViewModel, B> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public ContextWrapper contextWrapper;
@@ -73,7 +71,7 @@ public abstract class Hilt_CashPaymentConfirmationDialogFragment<T extends BaseV
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((CashPaymentConfirmationInjector) generatedComponent()).injectCashPaymentConfirmationDialogFragment((CashPaymentConfirmationDialogFragment) this);
+            ((CashPaymentConfirmationDialogFragment_GeneratedInjector) generatedComponent()).injectCashPaymentConfirmationDialogFragment((CashPaymentConfirmationDialogFragment) this);
         }
     }
 
@@ -86,7 +84,7 @@ public abstract class Hilt_CashPaymentConfirmationDialogFragment<T extends BaseV
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CashPaymentConfirmationInjector) generatedComponent()).injectCashPaymentConfirmationDialogFragment((CashPaymentConfirmationDialogFragment) this);
+            ((CashPaymentConfirmationDialogFragment_GeneratedInjector) generatedComponent()).injectCashPaymentConfirmationDialogFragment((CashPaymentConfirmationDialogFragment) this);
         }
     }
 

@@ -6,8 +6,8 @@ import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.ResourceProvider
 import com.example.TripFeatureProvider
 import com.example.UpdateFeatureRequest

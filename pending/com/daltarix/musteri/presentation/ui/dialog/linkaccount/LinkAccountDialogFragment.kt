@@ -15,7 +15,7 @@ import com.example.BaseBindingFragment
 import com.example.BexSubmitter
 import com.example.DialogLinkAccountBinding
 import com.example.LinkAccountDialogFragmentArgs
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.UiEventHandler
 import com.example.formatPhoneNumber
 import com.example.isSuccess
@@ -131,11 +131,11 @@ class LinkAccountDialogFragment : BaseBindingFragment<LinkAccountViewModel, Dial
             val eventSource = navArgs.source
             val reloadCards = navArgs.reloadCards
             val addCardHandler = LinkAccountAddCardHandler(model, eventSource, reloadCards)
-            // The casts assume every result that is not a success is a Result2.Error.
+            // The casts assume every result that is not a success is a Result.Error.
             if (bkmCardResult.isSuccess()) {
-                addCardHandler.invoke((bkmCardResult as Result2.Success).data)
+                addCardHandler.invoke((bkmCardResult as Result.Success).data)
             } else {
-                model.handleError(bkmCardResult as Result2.Error)
+                model.handleError(bkmCardResult as Result.Error)
             }
         }
     }

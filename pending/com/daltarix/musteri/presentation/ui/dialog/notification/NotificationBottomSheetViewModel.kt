@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.notification
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
@@ -15,22 +17,19 @@ import com.daltarix.musteri.domain.usecase.linkhopiaccount.LinkHopiAccountUseCas
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
 import com.daltarix.musteri.domain.usecase.updatefeatures.MergeUpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
 import com.example.AnalyticsEventTracker2
 import com.example.GoTicket
 import com.example.HomeState
 import com.example.RetainedStateHolder
-import com.example.ResourceProvider
-import com.example.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import com.example.emptyIfNull
-import com.example.setEmptyValue
 import com.example.setValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class NotificationBottomSheetViewModel(
     private val resources: ResourceProvider,
-    private val options: HomeState,
+    val options: HomeState,
     private val analyticsInterface: AnalyticsEventTracker2,
     private val updateFeaturesUseCase: MergeUpdateFeaturesUseCase,
     private val linkHopiAccountUseCase: LinkHopiAccountUseCase,
@@ -41,21 +40,21 @@ class NotificationBottomSheetViewModel(
 ) : BaseViewModel() {
 
     // Auto Payment Result Flow
-    private val _autoPaymentResult = MutableStateFlow<AlertState<Boolean>?>(null)
+    private val _autoPaymentResult = MutableStateFlow<Event<Boolean>?>(null)
     val autoPaymentResultFlow = _autoPaymentResult
 
     // Dismiss Event Flow
-    private val _dismissEvent = MutableStateFlow<AlertState<Unit>?>(null)
+    private val _dismissEvent = MutableStateFlow<Event<Unit>?>(null)
     val dismissEventFlow = _dismissEvent
 
     // Wallet Infos Flow
     private val _walletInfos = MutableStateFlow<List<WalletInfoUIModel>?>(null)
     val walletInfosFlow = _walletInfos
 
-    private val _resultEvent = MutableStateFlow<AlertState<Boolean>?>(null)
+    private val _resultEvent = MutableStateFlow<Event<Boolean>?>(null)
     val resultEventFlow = _resultEvent
 
-    private val _emailVerifyResult = MutableStateFlow<AlertState<EmailVerifyDTO>?>(null)
+    private val _emailVerifyResult = MutableStateFlow<Event<EmailVerifyDTO>?>(null)
     val emailVerifyResultFlow = _emailVerifyResult
 
     /**
@@ -66,7 +65,7 @@ class NotificationBottomSheetViewModel(
     val tripId = NotificationBottomSheetDialogFragmentArgs.fromSavedStateHandle(savedStateHandle).tripId
 
 
-    private val _buttonActionEvent = MutableStateFlow<AlertState<BottomSheetNotificationButtonAction>?>(null)
+    private val _buttonActionEvent = MutableStateFlow<Event<BottomSheetNotificationButtonAction>?>(null)
     val buttonActionEventFlow = _buttonActionEvent
 
     val primaryChecked =  ObservableBoolean(false)
@@ -90,13 +89,13 @@ class NotificationBottomSheetViewModel(
     fun handleButtonAction(typeId: String?, action: BottomSheetNotificationButtonAction, eventName: String?, isChecked: Boolean) {
         eventName?.let { analyticsInterface.trackOptionalEvent(it) }
         when (action) {
-            BottomSheetNotificationButtonAction.NOTIFICATION -> _dismissEvent.setEmptyValue()
+            BottomSheetNotificationButtonAction.NOTIFICATION -> _dismissEvent.value = Event(Unit)
             BottomSheetNotificationButtonAction.AUTO_PAYMENT -> enableAutoPayment()
             BottomSheetNotificationButtonAction.DISMISS -> done(typeId)
             BottomSheetNotificationButtonAction.CREATE_TICKET -> goToTicketDetail()
             BottomSheetNotificationButtonAction.HOPI -> hopiLinkAccount()
             BottomSheetNotificationButtonAction.EMAIL -> sendEmailOtp(isChecked)
-            else -> _buttonActionEvent.setValue(action)
+            else -> _buttonActionEvent.value = Event(action)
         }
     }
 
@@ -104,9 +103,9 @@ class NotificationBottomSheetViewModel(
     // Auto payment sheets report a negative auto payment result, all others a plain result.
     private fun done(typeId: String?) {
         if (typeId == NotificationBottomSheetType.AUTO_PAYMENT.id || typeId == NotificationBottomSheetType.AUTO_PAYMENT_ADD_CARD.id) {
-            _autoPaymentResult.setValue(false)
+            _autoPaymentResult.value = Event(false)
         } else {
-            _resultEvent.setValue(true)
+            _resultEvent.value = Event(true)
         }
     }
 
@@ -117,7 +116,7 @@ class NotificationBottomSheetViewModel(
                 .collect {
                     // Loading is hidden on every emission. A failed update emits no result, so the
                     // sheet stays open.
-                    if (it.success) _autoPaymentResult.setValue(true)
+                    if (it.success) _autoPaymentResult.value = Event(true)
                     hideLoading()
                 }
         }
@@ -130,7 +129,7 @@ class NotificationBottomSheetViewModel(
                 .collect {
                     // On failure no result is set, and only the loading state is cleared.
                     it.onSuccess {
-                        _resultEvent.setValue(true)
+                        _resultEvent.value = Event(true)
                     }
                     hideLoading()
                 }
@@ -141,7 +140,7 @@ class NotificationBottomSheetViewModel(
         // A blank tripId, including the "" default, closes the sheet with a plain result instead
         // of opening a ticket.
         if (tripId.isBlank()) {
-            _resultEvent.setValue(true)
+            _resultEvent.value = Event(true)
         } else {
             val eventSource = source.emptyIfNull()
             _webViewSource.setValue(GoTicket(tripId, eventSource, ""))
@@ -161,7 +160,7 @@ class NotificationBottomSheetViewModel(
                 sendEmailOtpUseCase.execute(isOptIn)
                     .collect {
                         it.onSuccess { result ->
-                            _emailVerifyResult.setValue(result)
+                            _emailVerifyResult.value = Event(result)
                         }
                         // Loading is hidden after each emission. A failure leaves
                         // emailVerifyResultFlow unchanged.

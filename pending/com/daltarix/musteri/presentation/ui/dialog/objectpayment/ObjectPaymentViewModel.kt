@@ -1,25 +1,25 @@
 package com.daltarix.musteri.presentation.ui.dialog.objectpayment
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.mutableStateOf
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.ObjectTripResult
 import com.daltarix.musteri.domain.model.parammodel.ObjectPaymentParameter
 import com.daltarix.musteri.domain.usecase.objectpayment.ObjectPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
-import com.example.StateFactory
-import com.example.ValueHolder
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 
 class ObjectPaymentViewModel(
     val paymentUseCase: ObjectPaymentUseCase,
     val analyticsInterface: AnalyticsInterface,
 ) : BaseViewModel() {
-    val tripResultState: ValueHolder<Event<ObjectTripResult>> = mutableStateOf(null)
-    val tripResult: ValueHolder<Event<ObjectTripResult>> = tripResultState
+    val tripResultState: MutableState<Event<ObjectTripResult>?> = mutableStateOf(null)
+    val tripResult: MutableState<Event<ObjectTripResult>?> = tripResultState
 
-    val paymentStatusState: ValueHolder<Event<Boolean>> = mutableStateOf(null)
-    val paymentStatus: ValueHolder<Event<Boolean>> = paymentStatusState
+    val paymentStatusState: MutableState<Event<Boolean>?> = mutableStateOf(null)
+    val paymentStatus: MutableState<Event<Boolean>?> = paymentStatusState
 
     /**
      * Any result other than ApiError counts as a completed payment and posts true to
@@ -31,12 +31,12 @@ class ObjectPaymentViewModel(
         // is in flight.
         resetState()
         when (val result = paymentUseCase.execute(objectPaymentParameter)) {
-            is ApiResult.ApiError -> {
-                StateFactory.set(tripResultState, ObjectTripResult(plate, result.error))
+            is Result.Error -> {
+                tripResultState.value = Event(ObjectTripResult(plate, result.exception))
             }
 
             else -> {
-                StateFactory.set(paymentStatusState, true)
+                paymentStatusState.value = Event(true)
             }
         }
     }

@@ -10,11 +10,10 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.realtimecampaign.RealTimeCampaignUseCase
 import com.daltarix.musteri.domain.usecase.taxisearchdetails.TaxiSearchDetailsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
-import com.example.StateFactory
-import com.example.ValueHolder
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.compose.runtime.MutableState
 
 class PairedTripOptionDialogViewModel(
     val tripSearchUseCase: TaxiSearchDetailsUseCase,
@@ -23,16 +22,16 @@ class PairedTripOptionDialogViewModel(
     val options: AppOptions,
     val tripManager: TripManager,
 ) : BaseViewModel() {
-    val cancelOptionsState: ValueHolder<Event<List<CancelOptionDTO>>> = mutableStateOf(null)
-    val cancelOptions: ValueHolder<Event<List<CancelOptionDTO>>> = cancelOptionsState
+    val cancelOptionsState: MutableState<Event<List<CancelOptionDTO>>?> = mutableStateOf(null)
+    val cancelOptions: MutableState<Event<List<CancelOptionDTO>>?> = cancelOptionsState
 
-    val clearTripState: ValueHolder<Event<Unit>> = mutableStateOf(null)
-    val clearTrip: ValueHolder<Event<Unit>> = clearTripState
+    val clearTripState: MutableState<Event<Unit>?> = mutableStateOf(null)
+    val clearTrip: MutableState<Event<Unit>?> = clearTripState
 
-    val pending: ValueHolder<Any?> = mutableStateOf(null)
+    val pending: MutableState<Any?> = mutableStateOf(null)
 
-    val campaignState: ValueHolder<Event<RealTimeCampaignUIModel>> = mutableStateOf(null)
-    val campaign: ValueHolder<Event<RealTimeCampaignUIModel>> = campaignState
+    val campaignState: MutableState<Event<RealTimeCampaignUIModel>?> = mutableStateOf(null)
+    val campaign: MutableState<Event<RealTimeCampaignUIModel>?> = campaignState
 
     suspend fun checkRealTimeCampaign(realTimeCampaignDTO: RealTimeCampaignDTO) {
         val parameter = CheckRealTimeCampaignParameter(
@@ -45,10 +44,10 @@ class PairedTripOptionDialogViewModel(
         resetState()
         checkResult.handle(
             onSuccess = { success ->
-                StateFactory.set(campaignState, success)
+                campaignState.value = Event(success)
             },
-            onFail = {
-                StateFactory.set(campaignState, RealTimeCampaignUIModel.Invalid)
+            onError = {
+                campaignState.value = Event(RealTimeCampaignUIModel.Invalid)
             },
         )
     }
@@ -65,17 +64,14 @@ class PairedTripOptionDialogViewModel(
                 tripManager.updateTaxiSearch(dto)
                 if (isCheckedCall) {
                     // A checked call only triggers clearTrip and never posts cancel options.
-                    StateFactory.trigger(clearTripState)
+                    clearTripState.value = Event(Unit)
                     return@handle
                 }
-                StateFactory.set(
-                    cancelOptionsState,
-                    dto.details.cancelOption?.options,
-                )
+                cancelOptionsState.value = dto.details.cancelOption?.options?.let { Event(it) }
             },
-            onFail = {
+            onError = {
                 val emptyList = ArrayList<CancelOptionDTO>()
-                StateFactory.set(cancelOptionsState, emptyList)
+                cancelOptionsState.value = Event(emptyList)
             },
         )
     }

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.inappmessages.InAppMessageSeenUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class PriorityDiscountViewModel(
     private val inAppMessageUseCase: InAppMessageSeenUseCase,
     private val analyticsInterface: AnalyticsInterface,
-    private val options: AppOptions,
+    val options: AppOptions,
     private val tripManager: TripManager
 ) : BaseViewModel() {
 

@@ -16,11 +16,11 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>() {
 		const val TAG = "com.daltarix.musteri.presentation.ui.dialog.progress.ProgressDialog"
 	}
 
-	override fun getDialogTag(): String {
+	fun getDialogTag(): String {
 		return TAG
 	}
 
-	override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+	override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
 		binding = DialogProgressBinding.inflate(inflater, container, false)
 
 		return binding.root
@@ -29,7 +29,7 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>() {
 	/**
 	 * No view setup is needed beyond inflating the layout.
 	 */
-	override fun initUserInterface() {
+	override fun initViews() {
 
 	}
 }

@@ -1,7 +1,13 @@
 package com.daltarix.musteri.presentation.ui.dialog.realtimecampaign
 
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.MutableState
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.exception.ForceCampaignInfoException
 import com.daltarix.musteri.domain.extension.parseDate
@@ -11,14 +17,12 @@ import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
 import com.daltarix.musteri.domain.model.parammodel.ApplyRealTimeCampaignParameter
 import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.ResourceProvider
-import com.example.SessionManager
-import com.example.SingleEvent
-import com.example.StateHolder
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.createStateHolder
 import com.example.orZero
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -50,8 +54,8 @@ class RealTimeDialogViewModel(
      * Second of the pair is true only for the forced campaign info case, where the campaign is
      * null.
      */
-    private val _campaignResults: StateHolder<SingleEvent<Pair<AppliedCampaignDTO?, Boolean>>?> =
-        createStateHolder(null)
+    private val _campaignResults: MutableState<Event<Pair<AppliedCampaignDTO?, Boolean>>?> =
+        mutableStateOf(null)
     val campaignResults = _campaignResults
 
     fun applyRealTimeCampaign(
@@ -79,7 +83,7 @@ class RealTimeDialogViewModel(
 
             // A ForceCampaignInfoException error still counts as an applied campaign for
             // analytics.
-            if (apiResult is ApiResult.Success || (apiResult is ApiResult.ApiError && apiResult.exception is ForceCampaignInfoException)) {
+            if (apiResult is Result.Success || (apiResult is Result.Error && apiResult.exception is ForceCampaignInfoException)) {
                 analyticsInterface.trackCampaignApplied(
                     screenName = EventSource.TRIP.value,
                     timeSpent = createdAt.secondsSince(),
@@ -93,12 +97,12 @@ class RealTimeDialogViewModel(
             // Other errors only show a message and emit nothing.
             apiResult.handle(
                 onSuccess = { appliedCampaign ->
-                    _campaignResults.sendEvent(appliedCampaign to false)
+                    _campaignResults.emit(appliedCampaign to false)
                 },
                 onError = { error ->
                     when (error.exception) {
                         is ForceCampaignInfoException ->
-                            _campaignResults.sendEvent(null to true)
+                            _campaignResults.emit(null to true)
 
                         else -> showError(
                             apiError = error,

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ConfirmReservationDialogFragmentArgs
 import com.example.ConfirmReservationViewModel
 import com.example.HiltBaseFragment
 import com.example.formatDate
 import com.example.formatTime
 
-class ConfirmReservationDialogFragment : HiltBaseFragment<ConfirmReservationViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+class ConfirmReservationDialogFragment : HiltBaseFragment<ConfirmReservationViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: ConfirmReservationViewModel by viewModels()
     private val args: ConfirmReservationDialogFragmentArgs by navArgs()

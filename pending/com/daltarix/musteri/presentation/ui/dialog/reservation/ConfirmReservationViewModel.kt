@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.dialog.reservation
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
@@ -11,14 +13,13 @@ import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.reservation.ReservationUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.ObservableState
-import com.example.ResourceProvider
-import com.example.SessionManager
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
+import androidx.compose.runtime.mutableStateOf
 import com.example.TripFeatureProvider
 import com.example.boolOrFalse
 import com.example.departureDate
@@ -48,12 +49,12 @@ class ConfirmReservationViewModel(
 ) : BaseViewModel() {
 
     /** rezervasyon başarıyla onaylandığında UI’ye tek seferlik event */
-    private val _confirmedEvent: ObservableState<Event<Boolean>?> = StateFactory.create(null)
-    val confirmedEvents: ObservableState<Event<Boolean>?> = _confirmedEvent
+    private val _confirmedEvent: MutableState<Event<Boolean>?> = mutableStateOf(null)
+    val confirmedEvents: MutableState<Event<Boolean>?> = _confirmedEvent
 
     /** hata işlenirken geri çağrıyla UI’ye gönderilen tek seferlik event */
-    private val _errorEvent: ObservableState<Event<Unit>?> = StateFactory.create(null)
-    val errorEvents: ObservableState<Event<Unit>?> = _errorEvent
+    private val _errorEvent: MutableState<Event<Unit>?> = mutableStateOf(null)
+    val errorEvents: MutableState<Event<Unit>?> = _errorEvent
 
     /**
      * Read from the session on every access, so two reads may see different drafts.
@@ -159,7 +160,7 @@ class ConfirmReservationViewModel(
                         segment,
                         hasFriend,
                     )
-                    StateFactory.post(_confirmedEvent, true)
+                    _confirmedEvent.value = Event(true)
                 },
                 onError = { err ->
                     val serviceType = serviceTypeOf(tripManager.selectedTaxi.value, TaxiServiceType.Companion)
@@ -182,7 +183,7 @@ class ConfirmReservationViewModel(
                     handleError(
                         error = err,
                         resources = resources,
-                        onLogout = { StateFactory.reset(_errorEvent) },
+                        onLogout = { _errorEvent.value = Event(Unit) },
                     )
                 },
             )

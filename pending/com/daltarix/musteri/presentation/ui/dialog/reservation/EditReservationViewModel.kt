@@ -2,8 +2,8 @@ package com.daltarix.musteri.presentation.ui.dialog.reservation
 
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.SessionManager
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.launch
 
 class EditReservationViewModel(

@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltDialogFragment
 import com.example.ReservationDateDialogFragmentArgs
 import com.example.SessionViewModel
 
-class ReservationDateDialogFragment : HiltDialogFragment<SessionViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+class ReservationDateDialogFragment : HiltDialogFragment<SessionViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: SessionViewModel by viewModels()
     val args: ReservationDateDialogFragmentArgs by navArgs()

@@ -3,9 +3,9 @@ package com.daltarix.musteri.presentation.ui.dialog.reservation
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.ResourceProvider
-import com.example.SessionManager
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.launch
 
 class ReservationDateViewModel(

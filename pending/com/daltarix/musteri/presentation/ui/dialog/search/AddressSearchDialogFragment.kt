@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.search
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -27,8 +28,7 @@ import com.example.AddressSearchDialogFragmentArgs
 import com.example.AddressTypeSelected
 import com.example.BaseViewModelDialogFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.InputMethodProvider
-import com.example.ReversedGeoCodeModel
+import com.example.SearchResult
 import com.example.SearchResultAdapter
 import com.example.ToEditReservationDialog
 import com.example.emptyIfNull
@@ -162,7 +162,7 @@ class AddressSearchDialogFragment :
         }
     }
 
-    fun fillAddressText(focusedView: TextInputEditText, model: ReversedGeoCodeModel, clearCache: Boolean) {
+    fun fillAddressText(focusedView: TextInputEditText, model: SearchResult, clearCache: Boolean) {
         focusedView.setText(model.getDestinationText())
         if (clearCache) {
             inputMethodProvider.showKeyboard(focusedView)

@@ -1,5 +1,8 @@
 package com.daltarix.musteri.presentation.ui.dialog.search
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -25,27 +28,24 @@ import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsEventTracker2
-import com.example.Event2
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
-import com.example.MutableLiveValue
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SearchResult
 import com.example.TooltipPopupController
 import com.example.c06
 import com.example.handleResult
 import com.example.isSuccess
-import com.example.mutableLiveValueOf
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AddressSearchDialogViewModel(
-    private val tripManager: TripManager,
+    val tripManager: TripManager,
     private val toastProvider: MessageView,
     private val sessionManager: HomeViewModelApi,
     private val locationProvider: LocationProvider,
@@ -56,8 +56,8 @@ class AddressSearchDialogViewModel(
     private val stateHandle: c06,
     private val dialogRouter: TooltipPopupController,
     private val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
-    private val options: HomeState,
-    private val analyticsTracker: AnalyticsEventTracker2
+    val options: HomeState,
+    val analyticsTracker: AnalyticsEventTracker2
 ) : BaseViewModel() {
 
     val startAddressText = ObservableField<String>()
@@ -66,38 +66,38 @@ class AddressSearchDialogViewModel(
 
     val searchText = ObservableField<String>()
 
-    private val destinations: MutableLiveValue<DestinationDTO?> = mutableLiveValueOf<DestinationDTO?>(null)
+    private val destinations: MutableLiveData<DestinationDTO?> = mutableLiveDataOf<DestinationDTO?>(null)
     val destinationsLive = destinations
 
-    private val suggestedDestinations: MutableLiveValue<DestinationDTO?> = mutableLiveValueOf<DestinationDTO?>(null)
+    private val suggestedDestinations: MutableLiveData<DestinationDTO?> = mutableLiveDataOf<DestinationDTO?>(null)
     val suggestedDestinationsLive = suggestedDestinations
 
-    private val startAddressSelection: MutableLiveValue<Event2<SearchResult>?> = mutableLiveValueOf<Event2<SearchResult>?>(null)
+    private val startAddressSelection: MutableLiveData<Event<SearchResult>?> = mutableLiveDataOf<Event<SearchResult>?>(null)
     val startAddressSelectionLive = startAddressSelection
 
-    private val destinationSelection: MutableLiveValue<Event2<SearchResult>?> = mutableLiveValueOf<Event2<SearchResult>?>(null)
+    private val destinationSelection: MutableLiveData<Event<SearchResult>?> = mutableLiveDataOf<Event<SearchResult>?>(null)
     val destinationSelectionLive = destinationSelection
 
-    private val routeSelection: MutableLiveValue<Event2<Pair<SearchResult?, SearchResult?>>?> = mutableLiveValueOf<Event2<Pair<SearchResult?, SearchResult?>>?>(null)
+    private val routeSelection: MutableLiveData<Event<Pair<SearchResult?, SearchResult?>>?> = mutableLiveDataOf<Event<Pair<SearchResult?, SearchResult?>>?>(null)
     val routeSelectionLive = routeSelection
 
-    private val addressList: MutableLiveValue<List<SearchResult>?> = mutableLiveValueOf<List<SearchResult>?>(null)
+    val addressList: MutableLiveData<List<SearchResult>?> = mutableLiveDataOf<List<SearchResult>?>(null)
     val addressListLive = addressList
 
     /**
      * Starts true and is only cleared by a successful loadDestinations. A failed load leaves the
      * spinner on.
      */
-    private val loading2: MutableLiveValue<Boolean?> = mutableLiveValueOf<Boolean?>(true)
+    val loading2: MutableLiveData<Boolean?> = mutableLiveDataOf<Boolean?>(true)
     val loadingLive = loading2
 
-    private val friend: MutableLiveValue<FriendDTO?> = mutableLiveValueOf<FriendDTO?>(null)
+    private val friend: MutableLiveData<FriendDTO?> = mutableLiveDataOf<FriendDTO?>(null)
     val friendLive = friend
 
-    private val tooltip: MutableLiveValue<Event2<TooltipDTO>?> = mutableLiveValueOf<Event2<TooltipDTO>?>(null)
+    val tooltip: MutableLiveData<Event<TooltipDTO>?> = mutableLiveDataOf<Event<TooltipDTO>?>(null)
     val tooltipLive = tooltip
 
-    private val reservationDraft: MutableLiveValue<ReservationDraftUIModel?> = mutableLiveValueOf<ReservationDraftUIModel?>(null)
+    private val reservationDraft: MutableLiveData<ReservationDraftUIModel?> = mutableLiveDataOf<ReservationDraftUIModel?>(null)
     val reservationDraftLive = reservationDraft
 
     var initialLoad = true
@@ -259,7 +259,7 @@ class AddressSearchDialogViewModel(
      */
     private suspend fun search(query: String) {
 
-        val compund = locationProvider.awaitCurrentLocation()
+        val compund = locationProvider.lastLocation()
 
         val mergedSearchAddressUseCaseRequest = SearchAddressParameter(compund, query)
 
@@ -276,7 +276,7 @@ class AddressSearchDialogViewModel(
 
         if (result.isSuccess()) {
 
-            val destinationsUIModel = (result as Result2.Success<*>).data as MergeGetDestinationsUIModel
+            val destinationsUIModel = (result as Result.Success<*>).data as MergeGetDestinationsUIModel
 
             destinations.setValue(destinationsUIModel.getHome())
 
@@ -325,7 +325,7 @@ class AddressSearchDialogViewModel(
 
             if (result.isSuccess()) {
 
-                val reverseGeoCodeDTO = (result as Result2.Success<*>).data as ReverseGeoCodeDTO
+                val reverseGeoCodeDTO = (result as Result.Success<*>).data as ReverseGeoCodeDTO
 
                 val searchResult = SearchResult(reverseGeoCodeDTO.getAddress(), "", latLon)
 

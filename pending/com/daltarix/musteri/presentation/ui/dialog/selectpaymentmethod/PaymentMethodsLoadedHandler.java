@@ -58,7 +58,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
         }
 
         SelectPaymentMethodViewModel vm = this.viewModel;
-        vm.paymentMethodsMutable.j(cardPaymentItemsDtoList);
+        vm.paymentMethodsMutable.setValue(cardPaymentItemsDtoList);
         Iterable otherList = response.getBottomSheetPaymentMethods();
         ArrayList<PaymentMethodDTO> otherPaymentItems = new ArrayList<>();
         Iterator otherIterator = otherList.iterator();
@@ -100,7 +100,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
 
                 // linkAccountVisible is written only when a placeholder is built. When the
                 // response already has a BKM entry, the flag keeps its previous value.
-                vm.linkAccountVisibleMutable.j(showLinkBkm);
+                vm.linkAccountVisibleMutable.setValue(showLinkBkm);
                 bkmMethod = new PaymentMethodDTO(title, null, R.drawable.ic_payment_method_bkm, PaymentMethodType.BKM, false, false, ComposeStyleHelpers.fromValue(PaymentMethodType.BKM.getValue()), false, false, null, null, 16256);
             }
 
@@ -109,9 +109,9 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
             bkmMethod = null;
         }
 
-        vm.savedPaymentMethodsMutable.j(savedPaymentItems);
-        vm.showLoadingMutable.j(response.getShowLinkMasterpassBottomSheet());
-        vm.paymentSuccessMutable.j(Intrinsics.areEqual(this.campaignType, NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN.getId()));
+        vm.savedPaymentMethodsMutable.setValue(savedPaymentItems);
+        vm.showLoadingMutable.setValue(response.getShowLinkMasterpassBottomSheet());
+        vm.paymentSuccessMutable.setValue(Intrinsics.areEqual(this.campaignType, NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN.getId()));
         if (response.getShowMasterpassDownError()) {
             vm.toastProvider.show(R.string.payment_methods_masterpass_error);
         }

@@ -19,7 +19,7 @@ import com.daltarix.musteri.domain.model.PopUpScreen
 import com.daltarix.musteri.domain.model.ValidationType
 import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment
 import com.example.ActionGlobalSelectPaymentMethodGateway
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.BexSubmitter
 import com.example.DialogSelectPaymentMethodBinding
@@ -30,7 +30,7 @@ import com.example.SelectPaymentMethodDialogFragmentArgs
 import com.example.ToAddCardAction
 import com.example.ToPaymentMethodsFragmentAction
 import com.example.isSuccess
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toAnalyticsValue
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -142,10 +142,10 @@ class SelectPaymentMethodDialogFragment :
 
     override fun getViewModel(): SelectPaymentMethodViewModel = viewModelDelegate
 
-    private fun manageShowPaymentMethods(response: ApiResult<PaymentMethodsResponseDTO>) {
+    private fun manageShowPaymentMethods(response: Result<PaymentMethodsResponseDTO>) {
         manageShowLoading(false)
 
-        if (response is ApiResult.Success) {
+        if (response is Result.Success) {
             val paymentMethods = response.data
             // In the pre-trip error flow, only an explicit false from hasError() skips rendering
             // and resumes the job request. Any other value falls through to show the lists.
@@ -283,13 +283,13 @@ class SelectPaymentMethodDialogFragment :
             // and requestKey is non-null. The HOME source goes to add-card. Everything else opens
             // the payment methods screen.
             if (showCount && requestKey != null) {
-                webViewSource.postEvent(
+                webViewSource.emitAsync(
                     ActionGlobalSelectPaymentMethodGateway(arg.source, requestKey, popUpToDestination, true, isShowCampaignWarning, null)
                 )
             } else if (arg.source == EventSource.HOME.value) {
-                webViewSource.postEvent(ToAddCardAction(arg.source))
+                webViewSource.emitAsync(ToAddCardAction(arg.source))
             } else {
-                webViewSource.postEvent(
+                webViewSource.emitAsync(
                     ToPaymentMethodsFragmentAction(ValidationType.NONE, arg.source, true)
                 )
             }

@@ -1,5 +1,12 @@
 package com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod
 
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.MutableState
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
+import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.exception.BKMCardOperationCancelledException
 import com.daltarix.musteri.domain.model.CommuteMethod
@@ -18,14 +25,11 @@ import com.example.AnalyticsEventTracker2
 import com.example.ChangePaymentMethodSuccessHandler
 import com.example.ComposeStyleHelpers
 import com.example.CoroutineLauncher
-import com.example.Event2
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.MessageView
 import com.example.PaymentMethodMapper
-import com.example.Result2
-import com.example.ResultUtils
-import com.example.StateHolder
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.TextHelpers
 import com.example.ToLinkAccountDialogAction
@@ -49,36 +53,36 @@ class SelectPaymentMethodViewModel(
     private val getBkmTokenUseCase: GetBkmTokenUseCase
 ) : BaseViewModel() {
 
-    private val _paymentMethods: StateHolder<List<PaymentMethodDTO>?> = ComposeStyleHelpers.stateOf(null)
-    val paymentMethods: StateHolder<List<PaymentMethodDTO>?> = _paymentMethods
+    private val _paymentMethods: MutableState<List<PaymentMethodDTO>?> = mutableStateOf(null)
+    val paymentMethods: MutableState<List<PaymentMethodDTO>?> = _paymentMethods
 
-    private val _savedPaymentMethods: StateHolder<List<PaymentMethodDTO>?> = ComposeStyleHelpers.stateOf(null)
-    val savedPaymentMethods: StateHolder<List<PaymentMethodDTO>?> = _savedPaymentMethods
+    private val _savedPaymentMethods: MutableState<List<PaymentMethodDTO>?> = mutableStateOf(null)
+    val savedPaymentMethods: MutableState<List<PaymentMethodDTO>?> = _savedPaymentMethods
 
-    private val _changePaymentMethodUiInfo: StateHolder<ChangePaymentMethodUIInfo?> = ComposeStyleHelpers.stateOf(null)
-    val changePaymentMethodUiInfo: StateHolder<ChangePaymentMethodUIInfo?> = _changePaymentMethodUiInfo
+    private val _changePaymentMethodUiInfo: MutableState<ChangePaymentMethodUIInfo?> = mutableStateOf(null)
+    val changePaymentMethodUiInfo: MutableState<ChangePaymentMethodUIInfo?> = _changePaymentMethodUiInfo
 
-    private val _loginRequired: StateHolder<Boolean?> = ComposeStyleHelpers.stateOf(null)
-    val loginRequired: StateHolder<Boolean?> = _loginRequired
+    private val _loginRequired: MutableState<Boolean?> = mutableStateOf(null)
+    val loginRequired: MutableState<Boolean?> = _loginRequired
 
-    private val _paymentSuccess: StateHolder<Boolean?> = ComposeStyleHelpers.stateOf(null)
-    val paymentSuccess: StateHolder<Boolean?> = _paymentSuccess
+    private val _paymentSuccess: MutableState<Boolean?> = mutableStateOf(null)
+    val paymentSuccess: MutableState<Boolean?> = _paymentSuccess
 
-    private val _showLoading: StateHolder<Boolean?> = ComposeStyleHelpers.stateOf(null)
-    val showLoading: StateHolder<Boolean?> = _showLoading
+    private val _showLoading: MutableState<Boolean?> = mutableStateOf(null)
+    val showLoading: MutableState<Boolean?> = _showLoading
 
-    private val _bkmToken: StateHolder<Event2<String>?> = ComposeStyleHelpers.stateOf(null)
-    val bkmToken: StateHolder<Event2<String>?> = _bkmToken
+    private val _bkmToken: MutableState<Event<String>?> = mutableStateOf(null)
+    val bkmToken: MutableState<Event<String>?> = _bkmToken
 
     /**
      * Starts as true, unlike the other flags, so the inline indicator shows before the first load
      * finishes.
      */
-    private val _isLoading: StateHolder<Boolean?> = ComposeStyleHelpers.stateOf(true)
-    val isLoading: StateHolder<Boolean?> = _isLoading
+    private val _isLoading: MutableState<Boolean?> = mutableStateOf(true)
+    val isLoading: MutableState<Boolean?> = _isLoading
 
-    private val _linkAccountDialogVisible: StateHolder<Boolean?> = ComposeStyleHelpers.stateOf(null)
-    val linkAccountDialogVisible: StateHolder<Boolean?> = _linkAccountDialogVisible
+    private val _linkAccountDialogVisible: MutableState<Boolean?> = mutableStateOf(null)
+    val linkAccountDialogVisible: MutableState<Boolean?> = _linkAccountDialogVisible
 
     fun changePaymentMethod(paymentMethod: PaymentMethodDTO, source: String, isLoading: Boolean) {
         // A pending rental acts on the current commute method. Every other source uses the
@@ -101,12 +105,12 @@ class SelectPaymentMethodViewModel(
             hideLoading()
             val onSuccess = ChangePaymentMethodSuccessHandler(this@SelectPaymentMethodViewModel, paymentMethod, isLoading, source)
             // The casts depend on this check, since any result that is not a success is treated as
-            // a Result2.Failure.
-            if (ResultUtils.isSuccess(result)) {
-                onSuccess.invoke((result as Result2.Success).value)
+            // a Result.Error.
+            if (result.succeeded) {
+                onSuccess.invoke((result as Result.Success).value)
             } else {
                 analyticsInterface.trackError(source)
-                BaseViewModel.showError(this@SelectPaymentMethodViewModel, result as Result2.Failure, resources, null, null, 60)
+                BaseViewModel.showError(this@SelectPaymentMethodViewModel, result as Result.Error, resources, null, null, 60)
             }
         }, 3)
     }
@@ -136,11 +140,11 @@ class SelectPaymentMethodViewModel(
             _isLoading.setValue(false)
 
             val onSuccess = PaymentMethodsSuccessHandler(this@SelectPaymentMethodViewModel, mode, paymentMethodId, showDialog, source, isReturnFlow)
-            if (ResultUtils.isSuccess(result)) {
-                onSuccess.invoke((result as Result2.Success).value)
+            if (result.succeeded) {
+                onSuccess.invoke((result as Result.Success).value)
             } else {
                 hideLoading()
-                BaseViewModel.showError(this@SelectPaymentMethodViewModel, result as Result2.Failure, resources, null, ViewModelCallback(this@SelectPaymentMethodViewModel, 14), 28)
+                BaseViewModel.showError(this@SelectPaymentMethodViewModel, result as Result.Error, resources, null, ViewModelCallback(this@SelectPaymentMethodViewModel, 14), 28)
             }
         }, 3)
     }
@@ -180,10 +184,10 @@ class SelectPaymentMethodViewModel(
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, {
             val result = getBkmTokenUseCase(Unit)
             hideLoading()
-            if (ResultUtils.isSuccess(result)) {
-                ComposeStyleHelpers.sendEvent(_bkmToken, (result as Result2.Success).value as String)
+            if (result.succeeded) {
+                ComposeStyleHelpers.sendEvent(_bkmToken, (result as Result.Success).value as String)
             } else {
-                val failure = result as Result2.Failure
+                val failure = result as Result.Error
                 // A card operation cancelled by the user is not reported as an error
                 if (failure.exception !is BKMCardOperationCancelledException) {
                     BaseViewModel.showError(this@SelectPaymentMethodViewModel, failure, resources, null, null, 60)

@@ -1,20 +1,18 @@
 package com.daltarix.musteri.presentation.ui.dialog.selectpretip
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.onSuccess
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.daltarix.musteri.domain.usecase.updatefeatures.UpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
-import com.example.ResourceProvider
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.TimeFormatter
 import com.example.TripFeatureProvider
-import com.example.UpdateFeatureRequest
-import com.example.createState
-import com.example.postEvent
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class SelectPretipViewModel(
@@ -25,29 +23,27 @@ class SelectPretipViewModel(
     timeFormatter: TimeFormatter
 ) : BaseViewModel() {
 
-    val pretipInfo = createState<Any?>(null)
-    val tip = createState<TipDTO?>(null)
-    private val mutableUpdateStatus = createState<Event<Boolean>?>(null)
+    val pretipInfo = mutableStateOf<Any?>(null)
+    val tip = mutableStateOf<TipDTO?>(null)
+    private val mutableUpdateStatus = mutableStateOf<Event<Boolean>?>(null)
     val updateStatus = mutableUpdateStatus
 
     fun onPretipChange(pretipValue: Int, driverType: TripPreference) {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
-            val request = UpdateFeatureRequest(
-                parameters = UpdateFeatureParameter(
-                    pretip = pretipValue,
-                    driverType = driverType
+            val request = UpdateFeatureParameter(
+                    pretipSelectedAmount = pretipValue,
+                    pretipPreference = driverType
                 )
-            )
             val result = updateFeaturesUseCase(request)
             // Hidden before branching so the spinner clears on both success and failure.
-            hideProgress()
-            result.onSuccess({
+            hideLoading()
+            result.handle({
                 // The posted status is read from tripFeatureProvider after success, not taken from
                 // the result.
-                mutableUpdateStatus.postEvent(tripFeatureProvider.getUpdateStatus())
+                mutableUpdateStatus.value = Event(tripFeatureProvider.getUpdateStatus())
             }, {
-                handleApiError(it, resources, true)
+                showError(it, resources, true)
             })
         }
     }

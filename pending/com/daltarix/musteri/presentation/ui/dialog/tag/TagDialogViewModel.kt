@@ -1,17 +1,15 @@
 package com.daltarix.musteri.presentation.ui.dialog.tag
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.onSuccess
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
 import com.daltarix.musteri.domain.usecase.updatefeatures.UpdateFeaturesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
-import com.example.ResourceProvider
-import com.example.UpdateFeatureRequest
-import com.example.createState
-import com.example.postEvent
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class TagDialogViewModel(
@@ -24,44 +22,40 @@ class TagDialogViewModel(
      * Carries true after an update that asked to close and false after a cancel; closeEvents
      * exposes this same object.
      */
-    private val _closeEvent = createState<Event<Boolean>?>(null)
+    private val _closeEvent = mutableStateOf<Event<Boolean>?>(null)
     val closeEvents = _closeEvent
 
     fun updateFeatures(preference: TripPreference, closeDialog: Boolean) {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
-            val request = UpdateFeatureRequest(
-                    parameters = UpdateFeatureParameter(
-                            btkPreference = preference
+            val request = UpdateFeatureParameter(
+                            tagPreference = preference
                     )
-            )
             val result = updateFeaturesUseCase(request)
             // Hidden before branching so the spinner clears whether the call succeeds or fails.
-            hideProgress()
-            result.onSuccess({
+            hideLoading()
+            result.handle({
                 // With closeDialog false, the dialog stays open and nothing is posted.
-                if (closeDialog) _closeEvent.postEvent(true)
+                if (closeDialog) _closeEvent.value = Event(true)
             }, {
-                handleApiError(it, resources, true)
+                showError(it, resources, true)
             })
         }
     }
 
     fun cancelTag() {
-        showProgress()
+        showLoading()
         viewModelScope.launch {
-            val request = UpdateFeatureRequest(
-                    parameters = UpdateFeatureParameter(
-                            btkPreference = TripPreference.CANCEL
+            val request = UpdateFeatureParameter(
+                            tagPreference = TripPreference.CANCEL
                     )
-            )
             val result = updateFeaturesUseCase(request)
-            hideProgress()
-            result.onSuccess({
+            hideLoading()
+            result.handle({
                 // Posts false so observers can tell a cancel apart from a normal update.
-                _closeEvent.postEvent(false)
+                _closeEvent.value = Event(false)
             }, {
-                handleApiError(it, resources, true)
+                showError(it, resources, true)
             })
         }
     }

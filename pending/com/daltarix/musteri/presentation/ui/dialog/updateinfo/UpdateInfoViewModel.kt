@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.usecase.updateinfo.MergeUpdateInfoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AlertDialogArgs
 import com.example.AnalyticsTracker
-import com.example.AppOptions
+import com.daltarix.musteri.domain.options.Options
 import com.example.ObservableStringField
 import com.example.ResourceProvider
 import com.example.createStateFlow
@@ -16,7 +16,7 @@ class UpdateInfoViewModel(
     mergeUpdateInfoUseCase: MergeUpdateInfoUseCase,
     private val analyticsInterface: AnalyticsTracker,
     private val resources: ResourceProvider,
-    options: AppOptions
+    options: Options
 ) : BaseViewModel() {
 
     init {

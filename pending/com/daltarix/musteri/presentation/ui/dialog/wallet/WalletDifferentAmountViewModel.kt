@@ -1,22 +1,21 @@
 package com.daltarix.musteri.presentation.ui.dialog.wallet
 
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.parammodel.UpdateMasterpassRewardParameter
 import com.daltarix.musteri.domain.model.parammodel.UpdatePaymentsWalletParameter
 import com.daltarix.musteri.domain.model.uimodel.WalletInfoUIModel
 import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpassRewardUseCase
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentWalletsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.ErrorHelper
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.SavedStateHandle
-import com.example.StateFactory
 import com.example.WalletDifferentAmountDialogFragmentArgs
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -91,11 +90,9 @@ class WalletDifferentAmountViewModel(
             // failure.
             hideLoading()
 
-            ResultHandler.handle(
-                result = response,
-                onSuccess = {
+            (result = response).handle(onSuccess = {
                     analytics.trackWalletUpdate(amount, "masterpass", args.source)
-                    StateFactory.update(walletInfoState, it)
+                    walletInfoState.value = Event(it)
                 },
                 onFailure = { error ->
                     val message = ErrorHelper.toMessage(error.details.message())
@@ -121,11 +118,9 @@ class WalletDifferentAmountViewModel(
             val response = updatePaymentWalletsUseCase.execute(parameter)
             hideLoading()
 
-            ResultHandler.handle(
-                result = response,
-                onSuccess = {
+            (result = response).handle(onSuccess = {
                     analytics.trackWalletUpdate(amount, type, args.source)
-                    StateFactory.update(paymentsWalletState, Unit)
+                    paymentsWalletState.value = Event(Unit)
                 },
                 onFailure = { error ->
                     val message = ErrorHelper.toMessage(error.details.message())

@@ -62,7 +62,8 @@ object GoogleMapExtensions {
         if (this is Head.Anchor) {
             val corner = visibleRegion.closestCorner(this.latLon.toLatLng())
             anchorX = corner.anchorX
-            anchorY = corner.anchorY
+            // Every corner anchors at the bottom edge (MapCorner anchorY is 1).
+            setAnchorYToBottom()
         }
     }
 

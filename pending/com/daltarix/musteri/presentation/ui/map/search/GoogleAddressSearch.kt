@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.map.search
 
 import com.daltarix.musteri.Hilt_DaltaRixPassengerApp
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AddressSearch
@@ -45,7 +45,7 @@ class GoogleAddressSearch(context: Hilt_DaltaRixPassengerApp) : AddressSearch {
         override suspend fun searchAddresses(
             query: String,
             location: LatLon,
-        ): ApiResult<SearchAddressesUIModel> = suspendCoroutine { cont ->
+        ): Result<SearchAddressesUIModel> = suspendCoroutine { cont ->
 
             val locationBiasRectangular = location.getBoundingSquare()
             // This is a location bias, not a restriction, so predictions outside the square can
@@ -77,7 +77,7 @@ class GoogleAddressSearch(context: Hilt_DaltaRixPassengerApp) : AddressSearch {
                                 prediction.placeId
                             )
                         }
-                    cont.resume(ApiResult.Success(SearchAddressesUIModel(addresses)))
+                    cont.resume(Result.Success(SearchAddressesUIModel(addresses)))
                 }
                 .addOnFailureListener(FailureListener(cont))
         }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.map.search
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.exception.AddressesNotFoundException
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class SuggestListener(
-    private val continuation : Continuation<ApiResult<SearchAddressesUIModel>>,
+    private val continuation : Continuation<Result<SearchAddressesUIModel>>,
 ) : SuggestSession.SuggestListener {
     /**
      * Any MapKit error is reported as AddressesNotFoundException, and the error details are
      * dropped.
      */
     override fun onError(e: com.yandex.runtime.Error) {
-        continuation.resume(ApiResult.ApiError(AddressesNotFoundException()))
+        continuation.resume(Result.Error(AddressesNotFoundException()))
     }
 
     override fun onResponse(response: SuggestResponse) {
@@ -36,6 +36,6 @@ class SuggestListener(
                     tag = suggestItem.tags.firstOrNull().nullToEmpty()
                 )
             }
-        continuation.resume(ApiResult.Success(SearchAddressesUIModel(address)))
+        continuation.resume(Result.Success(SearchAddressesUIModel(address)))
     }
 }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.map.search
 
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.uimodel.SearchAddressesUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AddressSearch
@@ -40,7 +40,7 @@ class YandexAddressSearch : AddressSearch {
     override suspend fun searchAddresses(
         query: String,
         location: LatLon
-    ): ApiResult<SearchAddressesUIModel> = suspendCoroutine { cont ->
+    ): Result<SearchAddressesUIModel> = suspendCoroutine { cont ->
         val suggestListener = SuggestListener(cont)
         // The session is reset before every query, so each call starts from a fresh suggest state.
         suggestSession.reset()

@@ -76,8 +76,8 @@ class YandexClusters(
             mapObjects.removeObject(it)
         }
 
-        val iconResource = type.iconResource()
-        val selectedIconResource = type.selectedIconResource()
+        val iconResource = type.iconResId
+        val selectedIconResource = type.iconResIdSelected
 
 
         val icon = loadImageProvider(context, iconResource)
@@ -101,7 +101,7 @@ class YandexClusters(
             forEachIndexed { index, point ->
                 point.userData = unselectedPlacemarkList[index]
                 val landMark = unselectedPlacemarkList[index]
-                if(landMark.type.isVisualized()){
+                if(landMark.type.hasCircleAround){
                     mapObjects.addCircle(landMark.latLon.toPoint(), landMark.workingRange, strokeColor, fillColor).apply {
                         userData = landMark
                         // Range circles exist for every visualized type but are shown only while
@@ -119,7 +119,7 @@ class YandexClusters(
         if(selectedLandmarkDTO != null){
             selectedPlacemark = collection.addPlacemark(selectedLandmarkDTO.latLon.toPoint(),selectedIcon).apply {
                 userData = selectedLandmarkDTO
-                if(selectedLandmarkDTO.type.isVisualized()){
+                if(selectedLandmarkDTO.type.hasCircleAround){
                     mapObjects.addCircle(selectedLandmarkDTO.latLon.toPoint(), selectedLandmarkDTO.workingRange, strokeColor, fillColor).apply {
                         userData = selectedLandmarkDTO
                         isVisible = isMoreActive

@@ -19,7 +19,7 @@ import com.example.ItemInfo
 import com.example.ToNotificationBottomSheetDialog
 import com.example.StringResources
 import com.example.getParcelableArrayListCompat
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
@@ -116,7 +116,7 @@ class AccountViewModel(
 
             // Publish the wallet infos returned by the validation screen
             if (result?.isNotEmpty() == true) {
-                walletInfoState.j(result)
+                walletInfoState.value = result
             }
         }
     }

@@ -7,8 +7,8 @@ import com.daltarix.musteri.domain.usecase.deleteaccount.DeleteAccountUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.AlertDialogData
-import com.example.AnalyticsInterface
-import com.example.ResourceProvider
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class AccountDeletionViewModel(

@@ -9,11 +9,11 @@ import com.daltarix.musteri.domain.usecase.candeleteaccount.CanDeleteAccountUseC
 import com.daltarix.musteri.domain.usecase.getcommunicationoptions.GetCommunicationOptionsUseCase
 import com.daltarix.musteri.domain.usecase.updatecommunicationoptions.UpdateCommunicationOptionsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.DeleteAccountDialog
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.createState
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 
 /**
@@ -61,7 +61,7 @@ class AccountSettingsViewModel(
                     )
                     // The dialog's title, description and button texts come from the use case
                     // result, not from local resources.
-                    dialogState.sendEvent(deleteAccountDialog)
+                    dialogState.emit(deleteAccountDialog)
                 }, { error ->
                     handleError(error, resources)
                 }

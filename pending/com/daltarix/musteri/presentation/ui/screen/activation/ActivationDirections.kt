@@ -5,16 +5,16 @@ import com.daltarix.musteri.presentation.navigation.route.RouteDestination
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 
 abstract class ActivationDirections private constructor(destination: NavDirections) : RouteDestination.NavControllerDestination.Destination(
-	destination = destination
+	direction = destination
 ) {
 
 	/**
-	 * Opening MainActivity passes clearStack = true, so the activation screens are not kept on the
+	 * Opening MainActivity passes clearBackStack = true, so the activation screens are not kept on the
 	 * back stack beneath it.
 	 */
 	object Main : RouteDestination.ActivityDestination.MainDestination(
-		activityClass = MainActivity::class.java,
-		clearStack = true
+		clazz = MainActivity::class.java,
+		clearBackStack = true
 	)
 
 }

@@ -26,18 +26,18 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsEventTracker2
 import com.example.CheckAccountLinkedUseCase
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.Result2.Failure
-import com.example.Result2.Success
+import com.example.Result.Error
+import com.example.Result.Success
 import com.example.ScopedViewModel
 import com.example.StringResources
 import com.example.ToAddCardFragmentDirections
 import com.example.ToLinkAccountAction
 import com.example.addChangeListener
 import com.example.isSuccess
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -130,12 +130,12 @@ class ActivationViewModel(
         // A changed phone navigates to the change-number confirmation instead of showing a message
         // or re-enabling resend.
         if (error is UserChangedPhoneException) {
-            webViewSource.postEvent(ActionOnlyNavDirections(R.id.change_gsm_confirm))
+            webViewSource.emitAsync(ActionOnlyNavDirections(R.id.change_gsm_confirm))
         } else {
             resendButtonEnabled.set(true)
             // The server description wins; the resource text is used only when description is
             // null.
-            _errorMessage.postEvent(error.description ?: resources.getString(error.errorTextResId))
+            _errorMessage.emitAsync(error.description ?: resources.getString(error.errorTextResId))
         }
     }
 
@@ -179,7 +179,7 @@ class ActivationViewModel(
             hideLoading()
 
             if (result.isSuccess()) {
-                _verifiedEmail.postEvent((result as Success).data)
+                _verifiedEmail.emitAsync((result as Success).data)
                 emailSource?.let { src -> analytics.trackEmailVerified(src) }
             } else {
                 handleError(result as Failure)
@@ -215,17 +215,17 @@ class ActivationViewModel(
 
             when (linkAccount) {
                 LinkAccountType.NONE -> {
-                    _proceedEvent.postEvent(true)
+                    _proceedEvent.emitAsync(true)
                 }
 
                 LinkAccountType.ADD_CARD -> {
-                    webViewSource.postEvent(
+                    webViewSource.emitAsync(
                         ToAddCardFragmentDirections(source)
                     )
                 }
 
                 else -> {
-                    webViewSource.postEvent(
+                    webViewSource.emitAsync(
                         ToLinkAccountAction(
                             linkAccount,
                             source,
@@ -272,7 +272,7 @@ class ActivationViewModel(
             hideLoading()
             if (response.isSuccess()) {
                 analytics.trackGetirMoneyAccountsLoaded()
-                _walletList.postEvent((response as Success).data)
+                _walletList.emitAsync((response as Success).data)
             } else {
                 handleError(response as Failure)
             }
@@ -324,12 +324,12 @@ class ActivationViewModel(
             )
             // The previous error event is replaced with null before the request so a stale message
             // is not shown again.
-            _errorMessage.postEvent(null)
+            _errorMessage.emitAsync(null)
             viewModelScope.launch {
                 val response = resendOtpUseCase(parameter)
                 if (response.isSuccess()) {
                     val data = (response as Success).data
-                    _resendMessage.postEvent(data.message)
+                    _resendMessage.emitAsync(data.message)
                     startTimeSpan(data.resendDuration, data.expireDuration)
                     otpBoxesEnabledState.set(false)
                 } else {
@@ -337,7 +337,7 @@ class ActivationViewModel(
                 }
             }
         } else {
-            _errorMessage.postEvent(null)
+            _errorMessage.emitAsync(null)
             viewModelScope.launch {
                 val response = linkGetirMoneyAccountUseCase(Unit)
                 if (response.isSuccess()) {

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.TicketState
 import com.daltarix.musteri.domain.model.TicketType
 import com.daltarix.musteri.domain.model.uimodel.ActiveTicketDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.addcard
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -9,14 +11,13 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
 import com.example.AnalyticsTracker
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.AppOptions
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.handle
 import com.example.isSuccess
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.toBottomSheetDialogActions
 import com.mirovia.turkiye.view.MPCheckBox
 import com.mirovia.turkiye.view.MPText
@@ -49,10 +50,10 @@ class AddCardViewModel(
 
     val cardInvalid = ObservableBoolean(true)
 
-    private val mutableEligibility = MutableStateFlow<AlertState<Boolean>?>(null)
+    private val mutableEligibility = MutableStateFlow<Event<Boolean>?>(null)
     val eligibility = mutableEligibility
 
-    private val mutableEvent = MutableStateFlow<AlertState<Unit>?>(null)
+    private val mutableEvent = MutableStateFlow<Event<Unit>?>(null)
     val event = mutableEvent
 
     val listener: () -> Unit = { updateSubmitEnabled() }
@@ -114,7 +115,7 @@ class AddCardViewModel(
                 result.handle(
                     {
                         // Signals that the card was added.
-                        mutableEvent.value = AlertState(Unit)
+                        mutableEvent.value = Event(Unit)
                     }, { failure ->
                         showError(failure, resources)
                     }
@@ -143,10 +144,10 @@ class AddCardViewModel(
             val result = masterpassClient.isEligibleToAddCard()
             hideLoading()
             if (result.isSuccess()) {
-                (result as ApiResult.Success<Boolean>).data
+                (result as Result.Success<Boolean>).data
             } else {
                 showError(
-                    result as ApiResult.Failure, resources,
+                    result as Result.Error, resources,
                     onRetry = { checkIfEligibleToAddCard(context) }
                 )
             }
@@ -172,7 +173,7 @@ class AddCardViewModel(
      */
     fun showExpireMonthPicker(isBottomSheet: Boolean) {
         if (isBottomSheet) {
-            actions.sendEvent(
+            actions.emit(
                 resources.getString(R.string.form_card_expire_month_hint)
                     .toBottomSheetDialogActions(
                         expireMonthOptions,
@@ -190,7 +191,7 @@ class AddCardViewModel(
 
     fun showExpireYearPicker(isBottomSheet: Boolean) {
         if (isBottomSheet) {
-            actions.sendEvent(
+            actions.emit(
                 resources.getString(R.string.form_card_expire_year_hint)
                     .toBottomSheetDialogActions(expireYearOptions, KEY_EXPIRE_YEAR)
             )

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.PhotoPathResolver
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 

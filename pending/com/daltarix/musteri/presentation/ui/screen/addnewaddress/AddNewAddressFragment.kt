@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.addnewaddress
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -13,7 +14,6 @@ import com.example.AddNewAddressFragmentArgs
 import com.example.AddNewAddressViewModel
 import com.example.BaseBindingFragment
 import com.example.BaseInputViewHolder
-import com.example.InputMethodProvider
 import com.example.ScreenTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -1,9 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.addnewaddress
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter
 import com.daltarix.musteri.domain.model.parammodel.EditFavoriteAddressParameter
@@ -12,9 +13,8 @@ import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavouriteAdd
 import com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
 
 class AddNewAddressViewModel(
     private val resources: ResourceProvider,
@@ -84,14 +84,12 @@ class AddNewAddressViewModel(
         // and error.
         hideLoading()
 
-        ResultHandler.handle(
-            result = result,
-            onSuccess = { _ ->
+        result.handle(onSuccess = { _ ->
                 analyticsInterface.logFavoriteAddressAdded(type.value)
-                _successEvent.k(true)
+                _successEvent.value = true
             },
             onError = { error ->
-                handleError(error, resources)
+                showError(error, resources)
             }
         )
     }
@@ -104,14 +102,12 @@ class AddNewAddressViewModel(
 
         hideLoading()
 
-        ResultHandler.handle(
-            result = result,
-            onSuccess = { _ ->
+        result.handle(onSuccess = { _ ->
                 analyticsInterface.logFavoriteAddressEdited(type.value)
-                _successEvent.k(true)
+                _successEvent.value = true
             },
             onError = { error ->
-                handleError(error, resources)
+                showError(error, resources)
             }
         )
     }
@@ -124,14 +120,12 @@ class AddNewAddressViewModel(
 
         hideLoading()
 
-        ResultHandler.handle(
-            result = result,
-            onSuccess = { _ ->
+        result.handle(onSuccess = { _ ->
                 analyticsInterface.logFavoriteAddressRemoved(type.value)
-                _successEvent.k(true)
+                _successEvent.value = true
             },
             onError = { error ->
-                handleError(error, resources)
+                showError(error, resources)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +13,6 @@ import com.example.AddressSearchBinding
 import com.example.AddressSearchFragmentArgs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltAddressSearchBase
-import com.example.InputMethodProvider
 import com.example.SearchResultAdapter
 import com.example.TopToastHelper
 import dagger.hilt.android.AndroidEntryPoint

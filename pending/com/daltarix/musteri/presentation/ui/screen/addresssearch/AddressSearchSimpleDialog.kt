@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.text.Editable
@@ -15,7 +16,6 @@ import com.example.BaseBottomSheetDialogFragment
 import com.example.CallbackDispatcher
 import com.example.DialogAddressSearchSimpleBinding
 import com.example.DialogEventHandler
-import com.example.InputMethodProvider
 import com.example.SearchResultAdapter
 import com.example.UiEventInvoker
 

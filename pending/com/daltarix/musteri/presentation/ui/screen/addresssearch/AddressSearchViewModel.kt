@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -13,14 +14,13 @@ import com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsU
 import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.ResourceProvider
 import com.example.Result
 import com.example.SearchResult
 import com.example.ToMapSearchAction
 import com.example.isSuccess
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -63,7 +63,7 @@ class AddressSearchViewModel(
             location,
             waypointId
         )
-        webViewSource.sendEvent(searchAction)
+        webViewSource.emit(searchAction)
     }
 
     fun updateSearch(input: String?, clearFavorites: Boolean?) {
@@ -88,7 +88,7 @@ class AddressSearchViewModel(
             // Only this text-search job is kept in searchJob and cancelled by a later call.
             searchJob = viewModelScope.launch {
                 // The search waits for the current location and sends it along with the query.
-                val location = locationProvider.awaitCurrentLocation()
+                val location = locationProvider.lastLocation()
                 val param = SearchAddressParameter(location, input)
                 val result = searchAddressesUseCase.invoke(param)
                 if (result.isSuccess()) {
@@ -106,7 +106,7 @@ class AddressSearchViewModel(
 
     fun setSearchText(text: String?) {
         // Every text is sent paired with true, whatever its source.
-        _textInput.sendEvent(text to true)
+        _textInput.emit(text to true)
     }
 
     fun select(searchResult: SearchResult) {

@@ -13,8 +13,8 @@ import com.example.AnalyticsTracker
 import com.example.DaltarixMoneyWalletArgs
 import com.example.HomeState
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.Result
 import com.example.SearchJob
 import com.example.WalletUiState
 import com.example.fold
@@ -149,11 +149,11 @@ class DaltarixMoneyWalletViewModel(
         )
         val result = walletPageUseCase(param)
         if (result.isSuccess()) {
-            (result as Result2.Success).value.apply(_uiState)
+            (result as Result.Success).value.apply(_uiState)
         } else {
             // Retrying repeats the full load, including the transactions and the full-screen
             // loader.
-            showError(result as Result2.Error, resources = resources, onClickListener = { getScreenData() })
+            showError(result as Result.Error, resources = resources, onClickListener = { getScreenData() })
         }
     }
 

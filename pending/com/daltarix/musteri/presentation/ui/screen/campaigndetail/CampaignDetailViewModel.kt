@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaigndetail
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
 import com.daltarix.musteri.domain.model.CampaignAction
@@ -14,7 +16,6 @@ import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
-import com.example.Event2
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.StringResources
@@ -50,11 +51,11 @@ class CampaignDetailViewModel(
     private val appliedCampaignMutable = MutableStateFlow<AppliedCampaignDTO?>(null)
     val appliedCampaign: StateFlow<AppliedCampaignDTO?> = appliedCampaignMutable
 
-    private val navigationEventMutable = MutableStateFlow<Event2<Unit>?>(null)
-    val navigationEvent: StateFlow<Event2<Unit>?> = navigationEventMutable
+    private val navigationEventMutable = MutableStateFlow<Event<Unit>?>(null)
+    val navigationEvent: StateFlow<Event<Unit>?> = navigationEventMutable
 
-    private val errorEventMutable = MutableStateFlow<Event2<Unit>?>(null)
-    val errorEvent: StateFlow<Event2<Unit>?> = errorEventMutable
+    private val errorEventMutable = MutableStateFlow<Event<Unit>?>(null)
+    val errorEvent: StateFlow<Event<Unit>?> = errorEventMutable
 
     fun startCampaignFlow(item: CampaignDTO) {
         // The item goes under KEY_PENDING_CAMPAIGN_ITEM before anything else, and

@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaigndetail
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
@@ -12,10 +14,9 @@ import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
 import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppOptions
-import com.example.AnalyticsInterface
-import com.example.ResourceProvider
-import com.example.SessionManager
-import com.example.SingleEvent
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.normalize
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ class GeneralCampaignDetailViewModel(
     private val discountCodeState = mutableStateOf<AddDiscountCodeDTO?>(null)
     val discountCodePublic = discountCodeState
 
-    private val singleEventState = mutableStateOf<SingleEvent<Unit>?>(null)
+    private val singleEventState = mutableStateOf<Event<Unit>?>(null)
     val singleEventPublic = singleEventState
 
     fun applyCampaign(campaignCode: String, campaignId: String) {

@@ -14,7 +14,7 @@ import com.example.FragmentCampaignListBinding
 import com.example.ViewSupport
 import com.example.orEmpty
 import com.example.orZero
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 class CampaignListSubFragment : BaseFragment<CampaignViewModel, FragmentCampaignListBinding>(), AppConnectScreen {
 
@@ -48,10 +48,10 @@ class CampaignListSubFragment : BaseFragment<CampaignViewModel, FragmentCampaign
                 val navigation = model.navigation
                 // open the campaign link when present, otherwise the campaign detail
                 if (link != null) {
-                    navigation.sendEvent(CampaignLinkNavigation(link))
+                    navigation.emit(CampaignLinkNavigation(link))
                 } else {
                     // A null current order id is passed as an empty string.
-                    navigation.sendEvent(CampaignDetailNavigation(campaign, model.currentOrderId.orEmpty()))
+                    navigation.emit(CampaignDetailNavigation(campaign, model.currentOrderId.orEmpty()))
                 }
             },
             { campaign ->

@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+
+import androidx.lifecycle.MutableLiveData
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.exception.BaseException
 import com.daltarix.musteri.domain.model.AppliedCampaignDTO
@@ -14,17 +20,14 @@ import com.daltarix.musteri.domain.usecase.paymentmethodresolution.ResolveCampai
 import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.ContentState
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.MutableObservable
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.ResultHolder
 import com.example.SavedStateStore
 import com.example.UseCaseResult
-import com.example.mutableObservableOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -59,7 +62,7 @@ class CampaignListViewModel(
                 eventSource == EventSource.HOME.value ||
                 eventSource == EventSource.MENU.value
 
-    val resultFlow: MutableObservable<AlertState<ResultHolder<AppliedCampaignDTO>>> = mutableObservableOf(null)
+    val resultFlow: MutableLiveData<Event<ResultHolder<AppliedCampaignDTO>>> = mutableLiveDataOf(null)
 
     var hasPendingUpdate = false
 
@@ -67,11 +70,11 @@ class CampaignListViewModel(
      * This is the same object as resultFlow, not a copy, so a value set through either name
      * reaches both.
      */
-    val campaignsResultFlow: MutableObservable<AlertState<ResultHolder<AppliedCampaignDTO>>> = resultFlow
+    val campaignsResultFlow: MutableLiveData<Event<ResultHolder<AppliedCampaignDTO>>> = resultFlow
 
-    private val _actionFlow: MutableObservable<AlertState<Unit>> = mutableObservableOf(null)
+    private val _actionFlow: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
 
-    val actionFlow: MutableObservable<AlertState<Unit>> = _actionFlow
+    val actionFlow: MutableLiveData<Event<Unit>> = _actionFlow
 
     private val requestCache = mutableMapOf<Any, Any>()
 

@@ -12,12 +12,11 @@ import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
 import com.daltarix.musteri.domain.usecase.getcampaignlist.GetCampaignListUseCase
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
-import com.example.ResourceProvider
-import com.example.SessionManager
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.orEmptyString
 import kotlinx.coroutines.launch
 
@@ -79,7 +78,7 @@ class CampaignViewModel(
                     campaignId
                 )
                 // The result is posted as an Event so observers can take it once.
-                StateFactory.postEvent(appliedCampaign, it)
+                appliedCampaign.value = Event(it)
                 analyticsInterface.logPaymentLabel(
                     it.paymentLabel
                 )
@@ -117,7 +116,7 @@ class CampaignViewModel(
                     options.scaledCampaign = options.scaledCampaign
                     options.save()
                 }
-                StateFactory.postEmptyEvent(joinCodeResult)
+                joinCodeResult.value = Event(Unit)
             },
             {
                 // A failed join only logs; joinCodeResult gets no event and no error is shown.

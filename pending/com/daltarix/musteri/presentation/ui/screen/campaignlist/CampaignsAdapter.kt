@@ -17,7 +17,9 @@ class CampaignsAdapter(
     CampaignDiffCallback()
 ) {
 
-    override val viewBinder: ItemViewBinder<CampaignDTO, CampaignViewHolder> =
+    override fun getViewBinder(): ItemViewBinder<CampaignDTO, CampaignViewHolder> = viewBinder
+
+    private val viewBinder: ItemViewBinder<CampaignDTO, CampaignViewHolder> =
         object : ItemViewBinder<CampaignDTO, CampaignViewHolder>() {
             override fun createViewHolder(parent: ViewGroup): CampaignViewHolder {
                 // The view is inflated with attachToParent false because RecyclerView attaches the

@@ -6,12 +6,11 @@ import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.parammodel.AddDiscountCodeParameter
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class DiscountCodeDialogViewModel(
@@ -49,7 +48,7 @@ class DiscountCodeDialogViewModel(
                 onSuccess = { discountCodeDTO ->
                     //Discount code analytics
                     analyticsInterface.trackEvent(analyticsLabel, discountCode)
-                    StateFactory.set(mutableDiscountCodeState, Triple(true, null, !discountCodeDTO.isApplied()))
+                    mutableDiscountCodeState.value = Event(Triple(true, null, !discountCodeDTO.isApplied()))
                     options.campaignHome = discountCodeDTO.campaign
                     if (discountCodeDTO.isApplied()) {
                         // Scaled campaigns are cleared and options refreshed only for an applied
@@ -66,10 +65,7 @@ class DiscountCodeDialogViewModel(
                         analyticsInterface.trackError(errorMessage)
                         // Uses the exception text first and falls back to its resource string, the
                         // same message sent to trackError.
-                        StateFactory.set(
-                            mutableDiscountCodeState,
-                            Triple(false, error.exception.message ?: resources.getString(error.exception.messageResId), false)
-                        )
+                        mutableDiscountCodeState.value = Event(Triple(false, error.exception.message ?: resources.getString(error.exception.messageResId), false))
                     }
                 })
         }

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 
 /**
  * Adds no members; onBackButtonClicked is inherited from BaseViewModel.

@@ -10,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
  */
 sealed class CancelledRentDirections(
     directions: NavDirections
-) : RouteDestination.NavControllerDestination.Destination(directions = directions) {
+) : RouteDestination.NavControllerDestination.Destination(direction = directions) {
     /**
      * Leaving a cancelled rent starts MainActivity with clearTask and finishCurrent set.
      */

@@ -7,10 +7,9 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraManager
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class CaptureLicencePhotoViewModel(
@@ -40,7 +39,7 @@ class CaptureLicencePhotoViewModel(
             cameraManager.bind(previewView, captureFragment).handle(
                 onSuccess = {
                     //Set camera state as active
-                    StateFactory.set(mutableCameraReady, true)
+                    mutableCameraReady.value = Event(true)
                 },
                 onError = {
                     onCameraError()
@@ -57,7 +56,7 @@ class CaptureLicencePhotoViewModel(
             ).handle(
                 onSuccess = { path ->
                     //Set captured photo path
-                    StateFactory.set(mutablePhotoPath, path)
+                    mutablePhotoPath.value = Event(path)
                 },
                 onError = {
                     showError(resources.getString(R.string.capture_photo_error))

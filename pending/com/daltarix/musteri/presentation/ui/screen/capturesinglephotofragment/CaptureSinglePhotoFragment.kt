@@ -16,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.PhotoUtils
 import com.example.ValueHolder
 import com.example.onThrottledClick
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.updateImage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -75,7 +75,7 @@ class CaptureSinglePhotoFragment :
 
     override fun onBackPressed(): Boolean {
         // Hands the current photo (or null) back to the caller
-        viewModel.backPressResult.sendEvent(ValueHolder(viewModel.currentPhotoUri.value))
+        viewModel.backPressResult.emit(ValueHolder(viewModel.currentPhotoUri.value))
         return true
     }
 

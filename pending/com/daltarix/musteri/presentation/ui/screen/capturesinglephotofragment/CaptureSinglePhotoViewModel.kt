@@ -1,17 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.capturesinglephotofragment
 
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraSource
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
 import com.example.Resource
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 /**
@@ -36,9 +35,7 @@ class CaptureSinglePhotoViewModel(
     fun initCamera(previewView: PreviewView, fragment: CaptureSinglePhotoFragment, photoPath: String?) {
         viewModelScope.launch {
             val result = camera.startCamera(previewView, fragment)
-            ResultHandler.handle(
-                result,
-                {
+            result.handle({
                     // Show an already taken photo if there is one, otherwise signal the camera
                     if (photoPath != null) {
                         // Here photoPath is the function argument, which shadows the photoPath
@@ -47,7 +44,7 @@ class CaptureSinglePhotoViewModel(
                     } else {
                         // With no earlier path passed in, a successful camera start still sends
                         // the cameraFailure event with true.
-                        StateFactory.sendEvent(mutableCameraFailure, true)
+                        mutableCameraFailure.value = Event(true)
                     }
                 },
                 { handleCameraFailure() }
@@ -59,9 +56,7 @@ class CaptureSinglePhotoViewModel(
         viewModelScope.launch {
             // Every capture passes the same fixed name.
             val result = camera.capturePhoto("single_photo")
-            ResultHandler.handle(
-                result,
-                { path -> mutablePhotoPath.value = path },
+            result.handle({ path -> mutablePhotoPath.value = path },
                 { showError(resources.getString(R.string.capture_photo_error)) }
             )
         }

@@ -20,7 +20,7 @@ import com.example.PhotoUtils
 import com.example.onDebouncedClick
 import com.example.onThrottledClick
 import com.example.orEmpty
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.updateImage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -109,7 +109,7 @@ class CaptureVehiclePhotosFragment :
 
     override fun onBackPressed(): Boolean {
         // Hands the photos taken so far back to the caller
-        viewModel.backPressResult.sendEvent(viewModel.vehiclePhotos.value!!)
+        viewModel.backPressResult.emit(viewModel.vehiclePhotos.value!!)
         return true
     }
 

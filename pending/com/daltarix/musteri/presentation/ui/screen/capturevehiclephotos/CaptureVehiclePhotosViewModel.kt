@@ -1,18 +1,17 @@
 package com.daltarix.musteri.presentation.ui.screen.capturevehiclephotos
 
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.ThumbnailInfo
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CameraSource
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class CaptureVehiclePhotosViewModel(
@@ -39,16 +38,14 @@ class CaptureVehiclePhotosViewModel(
             // vehiclePhotos must already hold a value when the camera starts, because the success
             // branch dereferences it with !!.
             val result = camera.startCamera(previewView, fragment)
-            ResultHandler.handle(
-                result,
-                {
+            result.handle({
                     // Show the current thumbnail's photo if there is one, otherwise signal the camera
                     val currentInfo = mutableVehiclePhotos.value!!.thumbnailInfo
                     if (currentInfo.path != null) {
                         // This copy keeps every field of the current info, path included.
                         mutableThumbnailInfo.value = currentInfo.copy(path = currentInfo.path)
                     } else {
-                        StateFactory.sendEvent(mutableCameraFailure, true)
+                        mutableCameraFailure.value = Event(true)
                     }
                 },
                 { handleCameraFailure() }
@@ -64,9 +61,7 @@ class CaptureVehiclePhotosViewModel(
             // The current thumbnail's file name names the capture.
             val currentStage = currentInfo.file.fileName
             val result = camera.capturePhoto(currentStage)
-            ResultHandler.handle(
-                result,
-                { path -> mutableThumbnailInfo.value = currentInfo.copy(path = path) },
+            result.handle({ path -> mutableThumbnailInfo.value = currentInfo.copy(path = path) },
                 { showError(resources.getString(R.string.capture_photo_error)) }
             )
         }

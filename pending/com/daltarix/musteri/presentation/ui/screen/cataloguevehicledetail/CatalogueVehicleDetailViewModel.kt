@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.cataloguevehicledetail
 
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.ScreenViewModel
 
 /**

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ChangeGsmConfirmViewModel
 import com.example.HiltChangeGsmConfirmBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 

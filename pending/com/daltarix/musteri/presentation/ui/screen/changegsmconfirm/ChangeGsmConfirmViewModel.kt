@@ -1,20 +1,20 @@
 package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm
 
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.uimodel.GetChangeGsmTermsUIModel
 import com.daltarix.musteri.domain.usecase.approvechangegsm.ApproveChangeGsmUseCase
 import com.daltarix.musteri.domain.usecase.getchangegsmterms.GetChangeGsmTermsUseCase
 import com.daltarix.musteri.domain.usecase.init.InitUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
 import com.example.NavigationCommand
 import com.example.ResourceProvider
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.StateFactory
 import com.example.UiState
 import kotlinx.coroutines.launch
@@ -45,9 +45,7 @@ class ChangeGsmConfirmViewModel(
             // This function never shows loading itself, but hides it on both success and error.
             hideLoading()
 
-            ResultHandler.handle(
-                result = resultOfTerms,
-                onSuccess = {
+            (result = resultOfTerms).handle(onSuccess = {
                     terms = it.b()
                     StateFactory.setValue(termsState, it)
                 },
@@ -61,9 +59,7 @@ class ChangeGsmConfirmViewModel(
             val approvedResult = approveChangeGsmUseCase(approval)
             hideLoading()
 
-            ResultHandler.handle(
-                result = approvedResult,
-                onSuccess = { navigate(NavigationCommand()) },
+            (result = approvedResult).handle(onSuccess = { navigate(NavigationCommand()) },
                 onError = { error -> handleError(error, resources) }
             )
         }
@@ -77,9 +73,7 @@ class ChangeGsmConfirmViewModel(
             val initResult = initUseCase(Unit)
             hideLoading()
 
-            ResultHandler.handle(
-                result = initResult,
-                onSuccess = { navigate(NavigationCommand(MainActivity::class.java)) },
+            (result = initResult).handle(onSuccess = { navigate(NavigationCommand(MainActivity::class.java)) },
                 onError = { error -> handleError(error, resources) }
             )
         }

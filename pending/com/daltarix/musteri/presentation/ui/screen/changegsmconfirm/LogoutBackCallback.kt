@@ -1,6 +1,5 @@
 package com.daltarix.musteri.presentation.ui.screen.changegsmconfirm
 
-import com.example.ChangeGsmConfirmViewModel
 import com.example.OnBackListener
 
 /**

@@ -29,8 +29,8 @@ sealed class ChangePhoneDirections(directions: NavDirections) :
      * Asks to finish the source activity and clear the task when opening MainActivity.
      */
     object Main : RouteDestination.ActivityDestination.MainDestination(
-        activityClass = MainActivity::class.java,
-        isFinishingSourceActivity = true,
-        isClearTaskActivity = true
+        clazz = MainActivity::class.java,
+        finish = true,
+        clearBackStack = true
     )
 }

@@ -11,7 +11,7 @@ import com.example.AlertState
 import com.example.InputFieldState
 import com.example.LiveValue
 import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.getStringOrEmpty
 import com.example.isSuccess
 import com.example.mutableLiveValueOf
@@ -76,9 +76,9 @@ class ChangePhoneViewModel @Inject constructor(
             if (result.isSuccess()) {
                 // The casts rely on a result being Success whenever isSuccess holds, and Failure
                 // otherwise.
-                onSuccess((result as Result2.Success).data)
+                onSuccess((result as Result.Success).data)
             } else {
-                handleFailure(result as Result2.Failure, resources)
+                handleFailure(result as Result.Error, resources)
             }
         }
     }

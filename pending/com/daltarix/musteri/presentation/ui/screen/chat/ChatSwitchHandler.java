@@ -62,10 +62,10 @@ public final class ChatSwitchHandler implements Function1 {
                     GetConversationUIModel getConversationUIModel = (GetConversationUIModel) o;
                     // These values are all taken from the same conversation model and set before
                     // loadHistory is launched.
-                    chatViewModel.conversationDriverLiveData.j(getConversationUIModel.getDriver());
-                    chatViewModel.isEmptyLiveData.j(getConversationUIModel.getShowTranslateButton());
-                    chatViewModel.errorTextLiveData.j(getConversationUIModel.getPromptText());
-                    chatViewModel.unreadCountLiveData.j(getConversationUIModel.getEditTextMaxLength());
+                    chatViewModel.conversationDriverLiveData.setValue(getConversationUIModel.getDriver());
+                    chatViewModel.isEmptyLiveData.setValue(getConversationUIModel.getShowTranslateButton());
+                    chatViewModel.errorTextLiveData.setValue(getConversationUIModel.getPromptText());
+                    chatViewModel.unreadCountLiveData.setValue(getConversationUIModel.getEditTextMaxLength());
                     // The driver is dereferenced here. A conversation without a driver throws at
                     // this point, after the four calls above have already run.
                     chatViewModel.driverName = getConversationUIModel.getDriver().getName();

@@ -25,7 +25,7 @@ import com.daltarix.musteri.domain.usecase.sendmessage.SendTextMessageUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
 import com.example.ConnectionFlowSource
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.Result

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.MultiTypeHolder;
-import com.example.ResourceProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 import com.example.StringUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;

@@ -1,19 +1,20 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlicence
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.compose.runtime.MutableState
+
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.parammodel.CompleteGetirDriveAccountParameter
 import com.daltarix.musteri.domain.usecase.completegetirdriveaccount.CompleteGetirDriveAccountUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
 import com.example.LicenceCodec
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.TextExtensions
-import com.example.ValueHolder
 import kotlinx.coroutines.launch
 import androidx.navigation.NavDirections
 
@@ -22,20 +23,20 @@ class ConfirmLicenceViewModel(options: AppOptions,
                                private val analyticsInterface: AnalyticsInterface,
                                private val licenceCodec: LicenceCodec,
                                private val completeUseCase: CompleteGetirDriveAccountUseCase) : BaseViewModel() {
-    private val _error1: ValueHolder<String?> = mutableStateOf(null)
-    val error1: ValueHolder<String?> = _error1
-    private val _error2: ValueHolder<String?> = mutableStateOf(null)
-    val error2: ValueHolder<String?> = _error2
-    private val _error3: ValueHolder<String?> = mutableStateOf(null)
-    val error3: ValueHolder<String?> = _error3
-    private val _error4: ValueHolder<String?> = mutableStateOf(null)
-    val error4: ValueHolder<String?> = _error4
-    private val _error5: ValueHolder<String?> = mutableStateOf(null)
-    val error5: ValueHolder<String?> = _error5
-    private val _error6: ValueHolder<String?> = mutableStateOf(null)
-    val error6: ValueHolder<String?> = _error6
-    private val _error7: ValueHolder<String?> = mutableStateOf(null)
-    val error7: ValueHolder<String?> = _error7
+    private val _error1: MutableState<String?> = mutableStateOf(null)
+    val error1: MutableState<String?> = _error1
+    private val _error2: MutableState<String?> = mutableStateOf(null)
+    val error2: MutableState<String?> = _error2
+    private val _error3: MutableState<String?> = mutableStateOf(null)
+    val error3: MutableState<String?> = _error3
+    private val _error4: MutableState<String?> = mutableStateOf(null)
+    val error4: MutableState<String?> = _error4
+    private val _error5: MutableState<String?> = mutableStateOf(null)
+    val error5: MutableState<String?> = _error5
+    private val _error6: MutableState<String?> = mutableStateOf(null)
+    val error6: MutableState<String?> = _error6
+    private val _error7: MutableState<String?> = mutableStateOf(null)
+    val error7: MutableState<String?> = _error7
 
     /**
      * Each call starts its own coroutine in viewModelScope, which is cancelled when the ViewModel
@@ -52,11 +53,11 @@ class ConfirmLicenceViewModel(options: AppOptions,
             // Progress is hidden before branching on the result, so it clears on both success and
             // failure.
             hideProgress()
-            ResultHandler.handle(result, { success ->
+            result.handle({ success ->
                 analyticsInterface.trackSubmit()
                 // Navigation to the consent video screen happens only on success, after the submit
                 // is tracked.
-                StateFactory.emit(navigationEvent, NavDirections(R.id.to_upload_consent_video_fragment))
+                navigationEvent.value = Event(NavDirections(R.id.to_upload_consent_video_fragment))
             }, { error ->
                 analyticsInterface.trackError(TextExtensions.orEmpty(error.exception.title()), TextExtensions.orEmpty(error.exception.message()))
                 handleError(error, resources, true)

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlocation
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -28,7 +29,6 @@ import com.example.EasingInterpolator
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentConfirmLocationBinding
 import com.example.HiltFragmentBase
-import com.example.InputMethodProvider
 import com.example.LocationTracker
 import com.example.NotificationBottomSheet
 import com.example.ToAddCardDialog

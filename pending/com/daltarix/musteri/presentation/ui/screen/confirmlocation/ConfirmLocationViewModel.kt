@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.confirmlocation
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -25,7 +29,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.streetview.PanoramaFinder
 import com.daltarix.musteri.presentation.ui.screen.streetview.SearchOutcome
-import com.example.AlertState
 import com.example.ActionHandler
 import com.example.AnalyticsTracker
 import com.example.GetRoutesUseCase
@@ -33,16 +36,13 @@ import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MultiplexLambda
-import com.example.MutableLiveValue
-import com.example.ResourceProvider
 import com.example.TipPreferenceState
 import com.example.UiEventInvoker
 import com.example.UseCaseResult
 import com.example.handleResult
 import com.example.isSuccess
-import com.example.mutableLiveValueOf
 import com.example.orZeroInt
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -73,31 +73,31 @@ class ConfirmLocationViewModel(
      * Each "Live" property below is the same instance as the field above it, not a copy, so a
      * write through either name is seen by both.
      */
-    val reverseGeoCodeResult: MutableLiveValue<ReversedGeoCodeUIModel> = mutableLiveValueOf(null)
-    val reverseGeoCodeResultLive: MutableLiveValue<ReversedGeoCodeUIModel> = reverseGeoCodeResult
+    val reverseGeoCodeResult: MutableLiveData<ReversedGeoCodeUIModel> = mutableLiveDataOf(null)
+    val reverseGeoCodeResultLive: MutableLiveData<ReversedGeoCodeUIModel> = reverseGeoCodeResult
 
     init {
         // created but never stored
-        mutableLiveValueOf<Any>(null)
+        mutableLiveDataOf<Any>(null)
     }
 
-    val isSelfRide: MutableLiveValue<Boolean> = mutableLiveValueOf(null)
-    val isSelfRideLive: MutableLiveValue<Boolean> = isSelfRide
+    val isSelfRide: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val isSelfRideLive: MutableLiveData<Boolean> = isSelfRide
 
-    val confirmPointAddress: MutableLiveValue<String> = mutableLiveValueOf(null)
-    val confirmPointAddressLive: MutableLiveValue<String> = confirmPointAddress
+    val confirmPointAddress: MutableLiveData<String> = mutableLiveDataOf(null)
+    val confirmPointAddressLive: MutableLiveData<String> = confirmPointAddress
 
-    val isPriorityEnabled: MutableLiveValue<Boolean> = mutableLiveValueOf(null)
-    val isPriorityEnabledLive: MutableLiveValue<Boolean> = isPriorityEnabled
+    val isPriorityEnabled: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val isPriorityEnabledLive: MutableLiveData<Boolean> = isPriorityEnabled
 
-    val routeDirections: MutableLiveValue<AlertState<RouteDirections>> = mutableLiveValueOf(null)
-    val routeDirectionsLive: MutableLiveValue<AlertState<RouteDirections>> = routeDirections
+    val routeDirections: MutableLiveData<Event<RouteDirections>> = mutableLiveDataOf(null)
+    val routeDirectionsLive: MutableLiveData<Event<RouteDirections>> = routeDirections
 
-    val priorityCallSuggestions: MutableLiveValue<PriorityCallSuggestionsDTO> = mutableLiveValueOf(null)
-    val priorityCallSuggestionsLive: MutableLiveValue<PriorityCallSuggestionsDTO> = priorityCallSuggestions
+    val priorityCallSuggestions: MutableLiveData<PriorityCallSuggestionsDTO> = mutableLiveDataOf(null)
+    val priorityCallSuggestionsLive: MutableLiveData<PriorityCallSuggestionsDTO> = priorityCallSuggestions
 
-    val friend: MutableLiveValue<FriendDTO> = mutableLiveValueOf(null)
-    val friendLive: MutableLiveValue<FriendDTO> = friend
+    val friend: MutableLiveData<FriendDTO> = mutableLiveDataOf(null)
+    val friendLive: MutableLiveData<FriendDTO> = friend
 
     val isLoading = mutableStateOf(false)
 
@@ -105,17 +105,17 @@ class ConfirmLocationViewModel(
      * Private so that only onStreetViewClicked toggles it. The public alias exposes the same
      * object.
      */
-    private val isStreetViewLoading: MutableLiveValue<Boolean> = mutableLiveValueOf(false)
-    val isStreetViewLoadingLive: MutableLiveValue<Boolean> = isStreetViewLoading
+    private val isStreetViewLoading: MutableLiveData<Boolean> = mutableLiveDataOf(false)
+    val isStreetViewLoadingLive: MutableLiveData<Boolean> = isStreetViewLoading
 
-    val streetViewUrl: MutableLiveValue<AlertState<String>> = mutableLiveValueOf(null)
-    val streetViewUrlLive: MutableLiveValue<AlertState<String>> = streetViewUrl
+    val streetViewUrl: MutableLiveData<Event<String>> = mutableLiveDataOf(null)
+    val streetViewUrlLive: MutableLiveData<Event<String>> = streetViewUrl
 
-    val pretripAlert: MutableLiveValue<AlertState<Unit>> = mutableLiveValueOf(null)
-    val pretripAlertLive: MutableLiveValue<AlertState<Unit>> = pretripAlert
+    val pretripAlert: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
+    val pretripAlertLive: MutableLiveData<Event<Unit>> = pretripAlert
 
-    val requestTaxiEvent: MutableLiveValue<AlertState<Unit>> = mutableLiveValueOf(null)
-    val requestTaxiEventLive: MutableLiveValue<AlertState<Unit>> = requestTaxiEvent
+    val requestTaxiEvent: MutableLiveData<Event<Unit>> = mutableLiveDataOf(null)
+    val requestTaxiEventLive: MutableLiveData<Event<Unit>> = requestTaxiEvent
 
     var eventSource: EventSource? = null
 
@@ -123,7 +123,7 @@ class ConfirmLocationViewModel(
      * Stays 0 until getDirection runs, so earlier button updates count as not too far and not past
      * the ride-for-friend limit.
      */
-    private var distanceToPickUp = 0.0f
+    var distanceToPickUp = 0.0f
     var isTooFarFromPickUp = false
     var priorityStatus: Int = 0
     var isPriorityAvailable = false
@@ -172,7 +172,7 @@ class ConfirmLocationViewModel(
     fun getDirection(confirmPoint: LatLon, confirmPointAddress: String) {
         directionJob?.cancel()
         directionJob = viewModelScope.launch {
-            val currentLocation = locationProvider.awaitCurrentLocation()
+            val currentLocation = locationProvider.lastLocation()
             // This value is what both limit checks below compare against.
             distanceToPickUp = locationProvider.calculateBearing(currentLocation, confirmPoint)
             isTooFarFromPickUp =
@@ -268,7 +268,7 @@ class ConfirmLocationViewModel(
             } else {
                 // A failed check still emits requestTaxiEvent, so an error never stops the taxi
                 // request.
-                requestTaxiEvent.sendEvent(Unit)
+                requestTaxiEvent.emit(Unit)
             }
         }
     }
@@ -283,7 +283,7 @@ class ConfirmLocationViewModel(
 
             when (result) {
                 is SearchOutcome.Found -> {
-                    streetViewUrl.sendEvent(result.panoramaId)
+                    streetViewUrl.emit(result.panoramaId)
                 }
                 // Both outcomes are treated alike: logged under CONFIRM_PICKUP and shown as one
                 // message.

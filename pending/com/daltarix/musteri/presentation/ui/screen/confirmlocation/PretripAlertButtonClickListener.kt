@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.confirmlocation
 import com.daltarix.musteri.domain.model.PretripCheckAction
 import com.daltarix.musteri.domain.model.uimodel.PretripCheckButtonDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 class PretripAlertButtonClickListener(
     private val model: ConfirmLocationViewModel,
@@ -18,7 +18,7 @@ class PretripAlertButtonClickListener(
         if (dto.action == PretripCheckAction.REQUEST_TAXI) {
             model
                 .requestTaxiEvent
-                .sendEvent(Unit)
+                .emit(Unit)
         }
     }
 }

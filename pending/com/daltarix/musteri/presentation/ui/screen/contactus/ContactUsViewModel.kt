@@ -1,16 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.contactus
 
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.parammodel.SendFeedbackParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.sendfeedback.SendFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppOptions
-import com.example.ResourceProvider
-import com.example.SessionManager
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.launch
 
 class ContactUsViewModel(private val resources: ResourceProvider,
@@ -32,7 +32,7 @@ class ContactUsViewModel(private val resources: ResourceProvider,
             val result = sendFeedbackUseCase.execute(SendFeedbackParameter(message, email))
             // Progress is hidden before the result is handled, so it clears on both outcomes.
             hideProgress()
-            ResultHandler.handle(result, { response ->
+            result.handle({ response ->
                 showMessage(response, null)
             }, { error ->
                 handleError(error, resources)

@@ -28,9 +28,8 @@ class CreateGetirAracAccountViewModel @Inject constructor(
     private val linkGetirAracAccountUseCase: LinkGetirAracAccountUseCase
 ) : BaseViewModel(), Title, BackListener, SpannableClickListener {
 
-    override fun getTitle(): ObservableField<String> {
-        return resources.getString(R.string.getirarac_create_account_title).toObservableField()
-    }
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.getirarac_create_account_title).toObservableField()
 
     override fun getBackListener(): ToolbarBackListener {
         return object : ToolbarBackListener {

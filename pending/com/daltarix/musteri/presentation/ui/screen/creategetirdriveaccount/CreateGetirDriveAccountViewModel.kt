@@ -7,9 +7,9 @@ import com.daltarix.musteri.data.model.request.LinkGetirDriveAccountRequest
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.domain.usecase.linkgetirdriveaccount.LinkGetirDriveAccountUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class CreateGetirDriveAccountViewModel(

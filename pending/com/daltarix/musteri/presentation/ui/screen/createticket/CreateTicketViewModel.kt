@@ -14,7 +14,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.CreateTicketFragmentArgs
 import com.example.HomeState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.TicketFormState
 import java.io.Serializable
@@ -118,12 +118,12 @@ class CreateTicketViewModel(
                 // failure.
                 hideLoading()
                 when (result) {
-                    is Result2.Success ->
+                    is Result.Success ->
                         applyForm(
-                            form = result.value
+                            form = result.data
                         )
 
-                    is Result2.Failure ->
+                    is Result.Error ->
                         showError(result, resources)
                 }
             }
@@ -201,13 +201,13 @@ class CreateTicketViewModel(
             val result = createTicketUseCase(ticketParam)
             hideLoading()
             when (result) {
-                is Result2.Success ->
+                is Result.Success ->
                     showTicketCreated(
-                        result.value,
+                        result.data,
                         files = files
                     )
 
-                is Result2.Failure -> {
+                is Result.Error -> {
                     showError(
                         result,
                         resources

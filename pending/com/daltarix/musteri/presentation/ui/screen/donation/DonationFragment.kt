@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.donation
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
+
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -9,7 +11,7 @@ import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
-import com.example.AlertStateObserver
+import com.example.EventObserver
 import com.example.BaseFragment
 import com.example.DonationBinding
 import com.example.DonationProductAdapter
@@ -45,7 +47,7 @@ class DonationFragment : BaseFragment<DonationViewModel, DonationBinding>(R.layo
             tipOptions.observe(viewLifecycleOwner, ::updateTipOptions)
             selectedPaymentMethod.observe(viewLifecycleOwner, ::updatePaymentMethod)
             isPaymentEnabled.observe(viewLifecycleOwner, ::updatePayState)
-            singleEvent.observe(viewLifecycleOwner, AlertStateObserver { handleSingleEvent(it) })
+            singleEvent.observe(viewLifecycleOwner, EventObserver { handleSingleEvent(it) })
         }
     }
 
@@ -120,10 +122,10 @@ class DonationFragment : BaseFragment<DonationViewModel, DonationBinding>(R.layo
             tipDTO?.let { selectedTipAmount = it.amount }
             // Pay is enabled only when a product id is stored and non-empty, a tip is currently
             // selected, the legal box is checked and the payment method is displayable.
-            mutableIsPaymentEnabled.j(
+            mutableIsPaymentEnabled.value = 
                 !selectedProductId.isNullOrEmpty() && tipDTO != null && agreement &&
                     selectedPaymentMethod.value?.isDisplayable() == true
-            )
+            
         }
     }
 

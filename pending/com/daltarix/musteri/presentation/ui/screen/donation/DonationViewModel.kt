@@ -1,5 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.donation
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+
+import androidx.lifecycle.MutableLiveData
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
@@ -11,13 +17,10 @@ import com.daltarix.musteri.domain.usecase.getdonationcontent.GetDonationContent
 import com.daltarix.musteri.domain.usecase.mergemakedonation.MakeDonationPaymentUseCase
 import com.daltarix.musteri.domain.usecase.mergemakedonation.MergeDonationPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
 import com.example.HomeViewModelApi
-import com.example.ResourceProvider
-import com.example.StateLiveData
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.emptyIfNull
 import com.example.orZero
-import com.example.stateLiveDataOf
 import kotlinx.coroutines.launch
 
 class DonationViewModel(
@@ -34,29 +37,29 @@ class DonationViewModel(
      */
     val noteText = ObservableField<String>()
 
-    val mutableNote: StateLiveData<String> = stateLiveDataOf(null)
+    val mutableNote: MutableLiveData<String> = mutableLiveDataOf(null)
     val note = mutableNote
 
-    val mutableIsPaymentEnabled: StateLiveData<Boolean> = stateLiveDataOf(null)
+    val mutableIsPaymentEnabled: MutableLiveData<Boolean> = mutableLiveDataOf(null)
     val isPaymentEnabled = mutableIsPaymentEnabled
 
-    val mutableSelectedPaymentMethod: StateLiveData<PaymentMethodDTO> = stateLiveDataOf(null)
+    val mutableSelectedPaymentMethod: MutableLiveData<PaymentMethodDTO> = mutableLiveDataOf(null)
     val selectedPaymentMethod = mutableSelectedPaymentMethod
 
-    val mutableTipOptions: StateLiveData<Triple<TipDTO, TipDTO, TipDTO>> = stateLiveDataOf(null)
+    val mutableTipOptions: MutableLiveData<Triple<TipDTO, TipDTO, TipDTO>> = mutableLiveDataOf(null)
     val tipOptions = mutableTipOptions
 
-    val mutableProducts: StateLiveData<List<DonationProductDTO>> = stateLiveDataOf(null)
+    val mutableProducts: MutableLiveData<List<DonationProductDTO>> = mutableLiveDataOf(null)
     val products = mutableProducts
 
     /**
      * Stays null until loadContent finishes; the fragment uses that null to decide whether to
      * load.
      */
-    val mutableContent: StateLiveData<GetDonationDTO> = stateLiveDataOf(null)
+    val mutableContent: MutableLiveData<GetDonationDTO> = mutableLiveDataOf(null)
     val content = mutableContent
 
-    val mutableSingleEvent: StateLiveData<AlertState<Boolean>> = stateLiveDataOf(null)
+    val mutableSingleEvent: MutableLiveData<Event<Boolean>> = mutableLiveDataOf(null)
     val singleEvent = mutableSingleEvent
 
     var masterpassToken: String? = null
@@ -81,10 +84,10 @@ class DonationViewModel(
         showLoading()
         viewModelScope.launch {
             val content = getDonationContentUseCase()
-            mutableContent.j(content)
-            mutableProducts.j(content.products)
+            mutableContent.value = content
+            mutableProducts.value = content.products
             // Tip options are always ordered low, medium, high.
-            mutableTipOptions.j(Triple(content.lowTip, content.mediumTip, content.highTip))
+            mutableTipOptions.value = Triple(content.lowTip, content.mediumTip, content.highTip)
             hideLoading()
         }
     }
@@ -94,7 +97,7 @@ class DonationViewModel(
         viewModelScope.launch {
             // Missing selections go through emptyIfNull and orZero instead of failing the request.
             val legals = mergeMakeDonationUseCase(selectedProductId.emptyIfNull(), selectedTipAmount.orZero())
-            mutableNote.j(legals)
+            mutableNote.value = legals
             noteText.set(legals)
             hideLoading()
         }
@@ -122,7 +125,7 @@ class DonationViewModel(
         viewModelScope.launch {
             makePaymentUseCase(params)
             // Emitted after the use case returns; the fragment pops its back stack on true.
-            mutableSingleEvent.j(AlertState(true))
+            mutableSingleEvent.value = Event(true)
             hideLoading()
         }
     }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.DonationItemDTO
 import com.daltarix.musteri.domain.usecase.getdonationhistory.GetDonationHistoryUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ObservableLiveData
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.observableLiveDataOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

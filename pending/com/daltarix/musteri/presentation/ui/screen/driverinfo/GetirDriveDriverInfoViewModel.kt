@@ -1,15 +1,15 @@
 package com.daltarix.musteri.presentation.ui.screen.driverinfo
 
+import com.daltarix.musteri.data.provider.BuildInformationProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveDriverInfoUIModel
 import com.daltarix.musteri.domain.usecase.getgetirdrivedriverinfo.GetGetirDriveDriverInfoUseCase
 import com.daltarix.musteri.domain.usecase.logout.LogoutUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BuildInformationProvider
-import com.example.ResourceProvider
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.launch
 
 class GetirDriveDriverInfoViewModel(
@@ -35,12 +35,12 @@ class GetirDriveDriverInfoViewModel(
             val dataEntity = useCase.execute(Unit)
             // Loading is hidden as soon as the request returns, whether it succeeded or failed.
             hideLoading()
-            dataEntity.handleResult(
+            dataEntity.handle(
                 {
-                    driverInfoData.k(it)
+                    driverInfoData.value = it
                 },
                 { exception ->
-                    handleError(exception, resources)
+                    showError(exception, resources)
                 }
             )
         }

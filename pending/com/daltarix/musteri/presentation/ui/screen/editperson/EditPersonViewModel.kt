@@ -11,8 +11,8 @@ import com.example.ClickSpannableListener
 import com.example.EmailFieldState
 import com.example.HomeState
 import com.example.LegalsFinder
-import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.Result
 import com.example.ToWebViewFragmentDirections
 import com.example.UiState
 import com.example.asText
@@ -162,7 +162,7 @@ class EditPersonViewModel(
             } else {
                 // Any non-success result is cast to Failure, so any other result type would throw
                 // here.
-                when (val message = (result as Result2.Failure).exception) {
+                when (val message = (result as Result.Error).exception) {
                     is BlackListException -> message.message?.let {
                         analyticsInterface.trackBlackList(rideRequestId)
                         nameInput.setText(" ")

@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.model.parammodel.SendEmailOtpParameter
 import com.daltarix.musteri.domain.usecase.inappmessages.InAppMessageSeenUseCase
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
 import com.example.EmailVerifyArgs
 import com.example.EventSender

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.model.uimodel.FaqItemDTO
 import com.daltarix.musteri.domain.usecase.getfaq.GetFaqUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class FaqViewModel(

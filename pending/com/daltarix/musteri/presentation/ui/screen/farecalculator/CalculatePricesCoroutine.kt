@@ -10,7 +10,7 @@ import com.example.Result
  */
 suspend fun FareCalculatorViewModel.calculatePrices(taxiType: Int) {
     val location = routeDirections.value?.start?.latLon
-        ?: locationProvider.awaitCurrentLocation()
+        ?: locationProvider.lastLocation()
 
     val reverseGeo =
         ReverseGeoCodeUseCase.getCachedData(location)?.value

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.farecalculator
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -17,7 +18,6 @@ import com.example.AnalyticsManager
 import com.example.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentFareCalculatorBinding
-import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
 import com.example.RouteFareAdapter
 import com.example.SearchResultAdapter

@@ -25,7 +25,7 @@ import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.AnalyticsEventTracker
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.GetRoutesUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
@@ -36,7 +36,7 @@ import com.example.StringResources
 import com.example.TipPreferenceState
 import com.example.ToAddressSearchDirections
 import com.example.isSuccess
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * this package write to the internal holders, so those stay internal rather than private.
  */
 class FareCalculatorViewModel(
-    private val options: HomeState,
+    val options: HomeState,
     internal val resources: StringResources,
     internal val tripManager: TripManager,
     private val sessionManager: HomeViewModelApi,
@@ -172,8 +172,8 @@ class FareCalculatorViewModel(
         val hasRoute = routeDirections.value != null
         if (hasRoute) {
             _routeDirections.value = null
-            _tripActive.sendEvent(false)
-            _routeCleared.sendEvent(true)
+            _tripActive.emit(false)
+            _routeCleared.emit(true)
         }
         return hasRoute
     }
@@ -204,24 +204,24 @@ class FareCalculatorViewModel(
      */
     fun navigateToAddressSearch(type: AddressType) {
         if (sessionManager.isLoggedIn()) {
-            navigation.sendEvent(ToAddressSearchDirections(type))
+            navigation.emit(ToAddressSearchDirections(type))
             return
         }
-        navigation.sendEvent(ActionOnlyNavDirections(R.id.to_onboarding_activity))
+        navigation.emit(ActionOnlyNavDirections(R.id.to_onboarding_activity))
     }
 
     fun postSelectedAddress(searchResult: SearchResult) {
         val serviceType = _selectedServiceType.value
         // Null and the initial -1 both give false.
         val isFirstServiceType = serviceType != null && serviceType == 0
-        _selectedAddressPair.sendEvent(Pair(searchResult, isFirstServiceType))
+        _selectedAddressPair.emit(Pair(searchResult, isFirstServiceType))
     }
 
     fun selectRoute(index: Int) {
         // An out-of-range index or a missing route is ignored and emits nothing.
         val route = routeDirections.value?.routes?.getOrNull(index)
         if (route != null) {
-            _routeDistance.sendEvent(route.distance)
+            _routeDistance.emit(route.distance)
         }
     }
 
@@ -235,7 +235,7 @@ class FareCalculatorViewModel(
         }
         searchJob = viewModelScope.launch {
             // Suspends until a location is known. Cancelling the job here drops the search.
-            val location = locationProvider.awaitCurrentLocation()
+            val location = locationProvider.lastLocation()
             val result = searchAddressesUseCase.invoke(SearchAddressParameter(location, query))
             if (result.isSuccess()) {
                 val searchAddresses = (result as Result.Success<SearchAddressesUIModel>).value

@@ -3,14 +3,14 @@ package com.daltarix.musteri.presentation.ui.screen.farecalculator
 import com.daltarix.musteri.domain.model.parammodel.GetDriversAroundParameter
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.handle
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.delay
 
 /**
  * A null latLon falls back to the current location.
  */
 suspend fun FareCalculatorViewModel.getDriversAround(latLon: LatLon?) {
-    val location = latLon ?: locationProvider.awaitCurrentLocation()
+    val location = latLon ?: locationProvider.lastLocation()
     val params = GetDriversAroundParameter(
         location = location,
         serviceType = tripManager.selectedTaxi.value.serviceType,
@@ -27,5 +27,5 @@ suspend fun FareCalculatorViewModel.getDriversAround(latLon: LatLon?) {
     // driversLoaded fires about 4.5 seconds after the request, whether or not it succeeded.
     delay(4500)
 
-    _driversLoaded.sendEvent(true)
+    _driversLoaded.emit(true)
 }

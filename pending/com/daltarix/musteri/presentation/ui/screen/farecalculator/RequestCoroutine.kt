@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.farecalculator
 
 import com.example.ToTaxiSearchAction
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 suspend fun FareCalculatorViewModel.request() {
     // With no route, the origin is the current location and the destination is null. The remaining
     // fields are left null or false.
     val origin = routeDirections.value?.start?.latLon
-        ?: locationProvider.awaitCurrentLocation()
+        ?: locationProvider.lastLocation()
     val destination = routeDirections.value?.destination?.latLon
 
     val data = ToTaxiSearchAction(
@@ -29,5 +29,5 @@ suspend fun FareCalculatorViewModel.request() {
         null
     )
 
-    navigation.sendEvent(data)
+    navigation.emit(data)
 }

@@ -11,7 +11,7 @@ import com.example.ClickableItemsDataBinding
 import com.example.ContentRenderer
 import com.example.FavoriteAddressesFragmentArgs
 import com.example.ToAddressSearchAction
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class FavoriteAddressesFragment : BaseTopBackTitleFragment<FavoriteAddressesView
     fun requestAddAddress(type: AddressType) {
         // Keep the current list when this screen is shown again after the address search
         viewModel.skipFavoritesReload = true
-        viewModel.goTo.sendEvent(ToAddressSearchAction(type))
+        viewModel.goTo.emit(ToAddressSearchAction(type))
     }
 
     override fun onResume() {

@@ -1,15 +1,15 @@
 package com.daltarix.musteri.presentation.ui.screen.favoriteaddresses
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.AddressDTO
 import com.daltarix.musteri.domain.model.uimodel.FavoriteAddressesUIModel
 import com.daltarix.musteri.domain.usecase.getfavoriteaddreseses.GetFavoriteAddressesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
 import kotlinx.coroutines.launch
 
 class FavoriteAddressesViewModel(
@@ -35,29 +35,29 @@ class FavoriteAddressesViewModel(
     fun getFavoriteAddresses() {
         viewModelScope.launch {
             val response = favoriteAddressesUseCase.execute(Unit)
-            showLoading()
-            handleResult(response, { responseValue: FavoriteAddressesUIModel ->
+            hideLoading()
+            response.handle({ responseValue: FavoriteAddressesUIModel ->
                 if (initialLoad) {
                     // Cleared only on success, so a failed first attempt followed by a successful
                     // retry still reports analytics exactly once.
                     initialLoad = false
                     //region ANALYTICS - FAVORITE_ADDRESSES
                     analyticsInterface.trackFavoriteAddresses(
-                        responseValue.addresses.size,
-                        !responseValue.firstFlag, // Analytics using the reverse of these values.
-                        !responseValue.secondFlag
+                        responseValue.favoriteAddresses.size,
+                        !responseValue.showAddHomeAddressButton, // Analytics using the reverse of these values.
+                        !responseValue.showAddWorkAddressButton
                     )
                     //endregion ANALYTICS - FAVORITE_ADDRESSES
                 }
                 // The list and both flags come from one response and are rewritten together on
                 // every success, reloads included.
-                _addresses.value = responseValue.addresses
-                _firstFlag.value = responseValue.firstFlag
-                _secondFlag.value = responseValue.secondFlag
+                _addresses.value = responseValue.favoriteAddresses
+                _firstFlag.value = responseValue.showAddHomeAddressButton
+                _secondFlag.value = responseValue.showAddWorkAddressButton
             }, {
                 // The retry action calls this method again, which starts a fresh request in a new
                 // coroutine.
-                handleError(it, resources) {
+                showError(it, resources) {
                     // retry from the error message
                     getFavoriteAddresses()
                 }

@@ -26,7 +26,7 @@ import com.example.ForGoodCloseButton
 import com.example.ForGoodShareButton
 import com.example.ForGoodUiState
 import com.example.ToForGoodFragmentAction
-import com.example.ViewComposeBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.renderComponent
 import com.example.toInternalBrowser
 
@@ -118,7 +118,7 @@ class ForGoodFragment : ComposeBaseFragment<ViewComposeBinding>(R.layout.view_co
     override fun setupView(view: View) {
         // Ties the composition to the fragment's view lifecycle, so it is disposed when the view
         // is destroyed rather than kept until the fragment itself goes.
-        binding.mainCompose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.mainCompose.setContent { Screen() }
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.composeView.setContent { Screen() }
     }
 }

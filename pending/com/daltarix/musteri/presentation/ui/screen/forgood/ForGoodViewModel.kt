@@ -9,7 +9,7 @@ import com.example.isSuccess
 import com.example.AnalyticsTracker
 import com.example.ForGoodFragmentArgs
 import com.example.ForGoodUiState
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -28,7 +28,6 @@ import com.example.ActivityHelper
 import com.example.AppColors
 import com.example.BaseComposeFragment
 import com.example.ForgottenItemFragmentArgs
-import com.example.ForgottenItemUiState
 import com.example.StringConversions
 import com.example.ToCreateTicketAction
 import com.example.TopToastHelper

@@ -1,17 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.forgottenitem
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.usecase.markdrivercontact.MarkDriverContactUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
-import com.example.ForgottenItemUiState
-import com.example.ResourceProvider
+import com.daltarix.musteri.domain.model.parammodel.MarkDriverContactParameter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -47,8 +46,8 @@ class ForgottenItemViewModel(
 
     fun markDriverContact() {
         viewModelScope.launch {
-            // The flow is collected only for its side effect. Emitted values are discarded.
-            markDriverContactUseCase(_state.value.tripId).collect()
+            // The call is made only for its side effect. The result is discarded.
+            markDriverContactUseCase(MarkDriverContactParameter(_state.value.tripId))
         }
     }
 

@@ -14,6 +14,6 @@ class GetirAracWelcomeViewModel @Inject constructor(private val resources: Resou
      * Each call reads the string resource again and wraps it in a new ObservableField, so no value
      * is cached.
      */
-    override fun getTitle(): ObservableField<String> =
-        resources.getString(R.string.getirarac_welcome_title).toObservableField()
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.getirarac_welcome_title).toObservableField()
 }

@@ -6,7 +6,7 @@ import com.daltarix.musteri.data.model.entity.GetGetirDriveAnnouncementRequest
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveAnnouncementDTO
 import com.daltarix.musteri.domain.usecase.getgetirdriveannouncements.GetGetirDriveAnnouncementsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.UiState
 import androidx.compose.runtime.mutableStateOf
 import com.example.setState

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.UiState
 import androidx.compose.runtime.mutableStateOf
 

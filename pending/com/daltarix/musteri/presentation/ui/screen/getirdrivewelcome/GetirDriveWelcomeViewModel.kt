@@ -6,8 +6,8 @@ import com.daltarix.musteri.data.block
 import com.daltarix.musteri.domain.model.GetirDriveAccountStatusType
 import com.daltarix.musteri.domain.usecase.getgetirdriveaccountstatus.GetDriveAccountStatusUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
-import com.example.postEvent
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
 import androidx.navigation.NavDirections
 
@@ -31,9 +31,9 @@ class GetirDriveWelcomeViewModel(
                         // Only these two statuses open a screen; every other status, including
                         // ones added to the enum later, falls to navigateBack().
                         GetirDriveAccountStatusType.UPLOAD_DRIVING_LICENCE ->
-                            navigationEvent.postEvent(NavDirections(R.id.to_take_licence_photo_fragment))
+                            navigationEvent.emitAsync(NavDirections(R.id.to_take_licence_photo_fragment))
                         GetirDriveAccountStatusType.UPLOAD_VIDEO ->
-                            navigationEvent.postEvent(NavDirections(R.id.to_upload_consent_video_fragment))
+                            navigationEvent.emitAsync(NavDirections(R.id.to_upload_consent_video_fragment))
 
                         else -> navigateBack()
                     }

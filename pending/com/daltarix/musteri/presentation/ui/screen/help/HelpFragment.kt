@@ -26,7 +26,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TripRouteDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ColorBackground
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HelpUiState
 import com.example.HiltHelpFragment
 import com.example.LocalSpacings
@@ -48,7 +48,7 @@ class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
     override fun getTitle(): String = "Help"
 
     override fun bindViews(view: View) {
-        (binding as ConfirmReservationBinding).composeView.apply {
+        (binding as ViewComposeBinding).composeView.apply {
             // The composition is disposed with the view tree's lifecycle rather than on detach
             // from the window. It survives the view being detached and reattached, and is released
             // when the fragment's view is destroyed.

@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.domain.model.parammodel.AcceptAgreementParameter
 import com.daltarix.musteri.domain.model.uimodel.BackendPopupDTO
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 
 internal suspend fun HomeViewModel.acceptAgreement(
@@ -20,9 +20,9 @@ internal suspend fun HomeViewModel.acceptAgreement(
     if (isSuccess(acceptAgreementResult)) {
         showPreRentPopups(commuteMethodOrder, preRentPopupList)
     } else {
-        // Any result that is not a success is treated as Result2.Error here.
+        // Any result that is not a success is treated as Result.Error here.
         showError(
-            acceptAgreementResult as Result2.Error,
+            acceptAgreementResult as Result.Error,
             resourceProvider
         )
     }

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.home
 import com.daltarix.musteri.domain.model.uimodel.AgreementDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.SpanClickListener
 import com.example.ToHtmlViewerFragment
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 class AgreementSpanClickListener(
         private val viewModel: HomeViewModel,
@@ -12,6 +12,6 @@ class AgreementSpanClickListener(
 
     override fun onClick() {
         // Opens the agreement's HTML by sending a viewer destination through webViewSource.
-        viewModel.webViewSource.sendEvent(ToHtmlViewerFragment(agreement.html))
+        viewModel.webViewSource.emit(ToHtmlViewerFragment(agreement.html))
     }
 }

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.data.exception.ResolveRequiredException
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.setEvent
 
 internal suspend fun HomeViewModel.askToEnableLocation() {
@@ -9,8 +9,8 @@ internal suspend fun HomeViewModel.askToEnableLocation() {
     // A successful read only opens the panic sheet. Errors other than ResolveRequiredException are
     // dropped with nothing shown.
     when (locationResult) {
-        is Result2.Success -> postDialog(createHomeSheet().panicModel)
-        is Result2.Error -> {
+        is Result.Success -> postDialog(createHomeSheet().panicModel)
+        is Result.Error -> {
             val exception = locationResult.exception
             // Location settings need user resolution; hand the resolution intent to the UI
             if (exception is ResolveRequiredException) {

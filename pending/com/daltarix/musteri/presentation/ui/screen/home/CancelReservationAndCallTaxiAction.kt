@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.domain.model.parammodel.CancellationParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 
 internal suspend fun HomeViewModel.cancelReservationAndCallTaxi(
@@ -19,7 +19,7 @@ internal suspend fun HomeViewModel.cancelReservationAndCallTaxi(
     // Only a failure gets a response here.
     if (!isSuccess(cancel)) {
         showError(
-            cancel as Result2.Error,
+            cancel as Result.Error,
             resourceProvider
         )
     }

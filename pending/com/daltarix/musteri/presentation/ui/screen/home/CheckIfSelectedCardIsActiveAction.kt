@@ -4,14 +4,14 @@ import com.daltarix.musteri.domain.exception.CardNotFoundException
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 
 internal suspend fun HomeViewModel.checkIfSelectedCardIsActive(selectedCard: PaymentMethodDTO) {
 
     // Success and errors other than CardNotFoundException lead to no further action.
     val tripResult = tripUseCase.invoke(selectedCard)
     // The selected card no longer exists, so refresh the payment methods
-    if (tripResult is Result2.Error && tripResult.exception is CardNotFoundException) {
+    if (tripResult is Result.Error && tripResult.exception is CardNotFoundException) {
         val getPaymentMethodsParameter = MergeGetPaymentMethodsParameter(
             ignorePaymentMethod = false,
             preferredRefresh = false,

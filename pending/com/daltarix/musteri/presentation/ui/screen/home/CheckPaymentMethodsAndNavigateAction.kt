@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.home
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.setEvent
 
 internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
@@ -20,7 +20,7 @@ internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
 
     // A failed call or an empty left-menu list falls back to the rent flow. The empty check lets
     // first() below run without throwing.
-    if (paymentResponse is Result2.Success && paymentResponse.data.leftMenuPaymentMethods.isNotEmpty()) {
+    if (paymentResponse is Result.Success && paymentResponse.data.leftMenuPaymentMethods.isNotEmpty()) {
         // Uses the selected bottom-sheet card if there is one, otherwise the first left-menu
         // method.
         val selectedCard = paymentResponse.data.bottomSheetPaymentMethods

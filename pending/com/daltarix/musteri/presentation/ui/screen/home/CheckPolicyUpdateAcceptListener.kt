@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.home
 import com.daltarix.musteri.domain.model.uimodel.UpdatedPolicyDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.EMPTY_IF_NULL
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 import com.example.setEvent
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ class CheckPolicyUpdateAcceptListener(
                 homeViewModel._reservationDraftEventState.setEvent(true)
             } else {
                 homeViewModel.showError(
-                    result as Result2.Error,
+                    result as Result.Error,
                     homeViewModel.resourceProvider
                 )
             }

@@ -17,7 +17,7 @@ suspend fun HomeViewModel.checkRideForFriendViewVisibility() {
                 _paymentErrorEventState.value = false
                 return
             }
-            val currentLocation = locationProvider.awaitCurrentLocation()
+            val currentLocation = locationProvider.lastLocation()
             val bearing = locationProvider.calculateBearing(startLatLon, currentLocation)
             // A missing limit counts as zero, so any positive bearing passes.
             _paymentErrorEventState.value = bearing > rideOptions.startParameters?.rideForFriendLimit.orZero() &&

@@ -10,7 +10,7 @@ private suspend fun HomeViewModel.displayAdsPin(
     gameRole: Status? = null,
 ) {
     // Awaits the current location only when no position is passed in.
-    val currentLocation = latLon ?: locationProvider.awaitCurrentLocation()
+    val currentLocation = latLon ?: locationProvider.lastLocation()
     // A failed request leaves the pin lists as they are.
     getAllAdsPinUseCase(
         GetAllAdsPinParameter(

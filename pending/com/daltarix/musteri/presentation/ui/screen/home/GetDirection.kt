@@ -11,7 +11,7 @@ suspend fun HomeViewModel.getDirection(
 ) {
     // A missing start defaults to the awaited current location, and the same point goes to
     // parsing.
-    val from = fromPoint ?: locationProvider.awaitCurrentLocation()
+    val from = fromPoint ?: locationProvider.lastLocation()
     val result = profileRepository(
         routeParameter = RouteParameter(
             fromPoint = from,

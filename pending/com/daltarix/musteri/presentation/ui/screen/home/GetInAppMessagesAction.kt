@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.model.request.GetInAppMessagesRequest
 import com.daltarix.musteri.domain.model.InAppMessageState
 import com.daltarix.musteri.domain.model.uimodel.init.Status
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import kotlinx.coroutines.launch
 
 class GetInAppMessagesAction(private val viewModel: HomeViewModel,private val refresh:Boolean) {
     suspend operator fun invoke() {
-        val currentLocation = viewModel.locationProvider.awaitCurrentLocation()
+        val currentLocation = viewModel.locationProvider.lastLocation()
         // Any status other than ONGOING, including none, asks for home messages. Only an ongoing
         // trip asks for trip messages.
         val inAppMessageRequest = GetInAppMessagesRequest(
@@ -18,7 +18,7 @@ class GetInAppMessagesAction(private val viewModel: HomeViewModel,private val re
             status = if (viewModel.tripManager.getStatus().value != Status.ONGOING) InAppMessageState.HOME.value else InAppMessageState.TRIP.value
         )
         val response = viewModel.inAppMessagesUseCase(inAppMessageRequest)
-        if (response is Result2.Success) {
+        if (response is Result.Success) {
             // Runs only on success, in its own coroutine, so this call returns without waiting for
             // the ads timeout. Refresh becomes the collector's showAgain.
             viewModel.viewModelScope.launch {

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.orFalse
 import com.example.orZero
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 /**
  * Builds one trip route from the passed titles and coordinates plus the current trip state, and
@@ -33,7 +33,7 @@ internal class GoToTaxiSearchAction(
     suspend operator fun invoke() {
 
         // 1 ) To start get current Location
-        val originLocation = origin ?: viewModel.locationProvider.awaitCurrentLocation()
+        val originLocation = origin ?: viewModel.locationProvider.lastLocation()
 
         // 2) To show selected with pet option
         val selectedWithPet = viewModel.tripManager.withPetSelection().value.orFalse()
@@ -43,7 +43,7 @@ internal class GoToTaxiSearchAction(
 
         // originLatitude and originLongitude are sent as strings, separate from origin, and go
         // through orZero() first. Null waypoints stay null rather than becoming an empty array.
-        viewModel.webViewSource.sendEvent(HomeDestinations.toTripRoute(
+        viewModel.webViewSource.emit(HomeDestinations.toTripRoute(
             origin = originLocation,
             selectedService = null,
             originTitle = originTitle,

@@ -1,10 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.extension.emitAsync
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.domain.vehicle.VehiclePool
 import android.app.PendingIntent
 import android.net.Uri
-
 import androidx.lifecycle.viewModelScope
-
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.model.request.InAppMessageSeenRequest
 import com.daltarix.musteri.domain.model.AdPlacementType
@@ -88,17 +91,16 @@ import com.example.AdNavigation
 import com.example.AddCardDirection
 import com.example.AdsPinPool
 import com.example.Analytics
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.ApiResults
 import com.example.BaseHomeViewModel
 import com.example.DestinationDialog
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeSheet
 import com.example.IdGenerator
 import com.example.IndexedAction
 import com.example.LandmarkPool
 import com.example.LinkAccountDirection
-import com.example.LiveDataExt
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NotificationAction
 import com.example.NullSafety
@@ -109,19 +111,15 @@ import com.example.RentCommittedSheetBody
 import com.example.RentDirection
 import com.example.RentOngoingSheetBody
 import com.example.RentalConfig
-import com.example.ResourceProvider
 import com.example.RestoreResultAction
 import com.example.SessionListener
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ShowNextPreRentPopup
-import com.example.StateLiveData
 import com.example.TaxiRequestSheetFactory
 import com.example.TripFeatureProvider
-import com.example.VehiclePool
 import com.example.ViewModelErrorAction
 import com.example.WarningSheetBody
 import com.yandex.mapkit.geometry.Point
-
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -191,140 +189,140 @@ class HomeViewModel(
     var isTooltipShown: Boolean = false
 
     // ─── LiveData declarations ─────────────────────────────────────────────────
-    val infoMessageState: StateLiveData<InfoMessageDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val infoMessageState: MutableLiveData<InfoMessageDTO?> = mutableLiveDataOf(null)
     val infoMessage = infoMessageState
-    val closeSheetEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val closeSheetEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val closeSheetEvent = closeSheetEventState
-    val isMapVisibleState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(true)
+    val isMapVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isMapVisible = isMapVisibleState
-    val isAddressLoadingState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isAddressLoadingState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isAddressLoading = isAddressLoadingState
-    val isRideSheetVisibleState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isRideSheetVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isRideSheetVisible = isRideSheetVisibleState
-    val isLoadingFriendState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isLoadingFriendState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isLoadingFriend = isLoadingFriendState
-    val isTaxiRequestState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isTaxiRequestState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isTaxiRequest = isTaxiRequestState
-    val specialAreasState: StateLiveData<Pair<Boolean, List<SpecialAreasDTO>>?> = LiveDataExt.mutableLiveDataOf(null)
+    val specialAreasState: MutableLiveData<Pair<Boolean, List<SpecialAreasDTO>>?> = mutableLiveDataOf(null)
     val specialAreas = specialAreasState
-    val isInSpecialAreaState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(false)
+    val isInSpecialAreaState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
     val isInSpecialArea = isInSpecialAreaState
-    val cameraLocationState: StateLiveData<LatLon?> = LiveDataExt.mutableLiveDataOf(null)
+    val cameraLocationState: MutableLiveData<LatLon?> = mutableLiveDataOf(null)
     val cameraLocation = cameraLocationState
-    val toastEventState: StateLiveData<Event<String>?> = LiveDataExt.mutableLiveDataOf(null)
+    val toastEventState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
     val toastEvent = toastEventState
-    val isDestinationSelectedState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(false)
+    val isDestinationSelectedState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
     val isDestinationSelected = isDestinationSelectedState
-    val locationWarningState: StateLiveData<Event<String>?> = LiveDataExt.mutableLiveDataOf(null)
+    val locationWarningState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
     val locationWarning = locationWarningState
-    val topInfoState: StateLiveData<HomeTopAdditionalInfo?> = LiveDataExt.mutableLiveDataOf(null)
+    val topInfoState: MutableLiveData<HomeTopAdditionalInfo?> = mutableLiveDataOf(null)
     val topInfo = topInfoState
-    val warningMessageState: StateLiveData<Event<String>?> = LiveDataExt.mutableLiveDataOf(null)
+    val warningMessageState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
     val warningMessage = warningMessageState
-    val openGetirDriveEvent: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
-    val refreshEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val openGetirDriveEvent: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val refreshEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val refreshEvent = refreshEventState
-    val sheetTypeState: StateLiveData<HomeSheetFragmentType?> = LiveDataExt.mutableLiveDataOf(null)
+    val sheetTypeState: MutableLiveData<HomeSheetFragmentType?> = mutableLiveDataOf(null)
     val sheetType = sheetTypeState
-    val popupNotificationEvent: StateLiveData<Event<PopupNotificationUIModel>?> = LiveDataExt.mutableLiveDataOf(null)
-    val closeDrawerEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val popupNotificationEvent: MutableLiveData<Event<PopupNotificationUIModel>?> = mutableLiveDataOf(null)
+    val closeDrawerEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val closeDrawerEvent = closeDrawerEventState
-    val openDrawerEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val openDrawerEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val openDrawerEvent = openDrawerEventState
-    val mapPaddingEventState: StateLiveData<Event<Pair<Int, Float>>?> = LiveDataExt.mutableLiveDataOf(null)
+    val mapPaddingEventState: MutableLiveData<Event<Pair<Int, Float>>?> = mutableLiveDataOf(null)
     val mapPaddingEvent = mapPaddingEventState
-    val searchTaxiEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val searchTaxiEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val searchTaxiEvent = searchTaxiEventState
-    val pendingIntentEventState: StateLiveData<Event<PendingIntent>?> = LiveDataExt.mutableLiveDataOf(null)
+    val pendingIntentEventState: MutableLiveData<Event<PendingIntent>?> = mutableLiveDataOf(null)
     val pendingIntentEvent = pendingIntentEventState
-    val moveCameraEventState: StateLiveData<Event<LatLon>?> = LiveDataExt.mutableLiveDataOf(null)
+    val moveCameraEventState: MutableLiveData<Event<LatLon>?> = mutableLiveDataOf(null)
     val moveCameraEvent = moveCameraEventState
-    val vehicleSelectedEventState: StateLiveData<Event<Pair<String, Int?>>?> = LiveDataExt.mutableLiveDataOf(null)
+    val vehicleSelectedEventState: MutableLiveData<Event<Pair<String, Int?>>?> = mutableLiveDataOf(null)
     val vehicleSelectedEvent = vehicleSelectedEventState
-    val landmarkSelectedEventState: StateLiveData<Event<LandmarkDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val landmarkSelectedEventState: MutableLiveData<Event<LandmarkDTO>?> = mutableLiveDataOf(null)
     val landmarkSelectedEvent = landmarkSelectedEventState
-    val adsPinSelectedEventState: StateLiveData<Event<AdsPinDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val adsPinSelectedEventState: MutableLiveData<Event<AdsPinDTO>?> = mutableLiveDataOf(null)
     val adsPinSelectedEvent = adsPinSelectedEventState
-    val adsPinListState: StateLiveData<List<AdsPinDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val adsPinListState: MutableLiveData<List<AdsPinDTO>?> = mutableLiveDataOf(null)
     val adsPinList = adsPinListState
-    val secondaryAdsPinListState: StateLiveData<List<AdsPinDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val secondaryAdsPinListState: MutableLiveData<List<AdsPinDTO>?> = mutableLiveDataOf(null)
     val secondaryAdsPinList = secondaryAdsPinListState
-    val widgetDataState: StateLiveData<WidgetDataDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val widgetDataState: MutableLiveData<WidgetDataDTO?> = mutableLiveDataOf(null)
     val widgetData = widgetDataState
-    val isTaxiSearchAvailableState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isTaxiSearchAvailableState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isTaxiSearchAvailable = isTaxiSearchAvailableState
-    val landmarkTypeEventState: StateLiveData<Event<LandmarkType>?> = LiveDataExt.mutableLiveDataOf(null)
+    val landmarkTypeEventState: MutableLiveData<Event<LandmarkType>?> = mutableLiveDataOf(null)
     val landmarkTypeEvent = landmarkTypeEventState
-    val vehicleIdEventState: StateLiveData<Event<String>?> = LiveDataExt.mutableLiveDataOf(null)
+    val vehicleIdEventState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
     val vehicleIdEvent = vehicleIdEventState
-    val clearLandmarksEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val clearLandmarksEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val clearLandmarksEvent = clearLandmarksEventState
-    val vehicleMarkersState: StateLiveData<List<VehicleMarker>?> = LiveDataExt.mutableLiveDataOf(null)
+    val vehicleMarkersState: MutableLiveData<List<VehicleMarker>?> = mutableLiveDataOf(null)
     val vehicleMarkers = vehicleMarkersState
-    val gasStationListState: StateLiveData<List<LandmarkDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val gasStationListState: MutableLiveData<List<LandmarkDTO>?> = mutableLiveDataOf(null)
     val gasStationList = gasStationListState
-    val carWashListState: StateLiveData<List<LandmarkDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val carWashListState: MutableLiveData<List<LandmarkDTO>?> = mutableLiveDataOf(null)
     val carWashList = carWashListState
-    val chargePointListState: StateLiveData<List<LandmarkDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val chargePointListState: MutableLiveData<List<LandmarkDTO>?> = mutableLiveDataOf(null)
     val chargePointList = chargePointListState
-    val parkPlaceListState: StateLiveData<List<LandmarkDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val parkPlaceListState: MutableLiveData<List<LandmarkDTO>?> = mutableLiveDataOf(null)
     val parkPlaceList = parkPlaceListState
-    val routeLoadEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val routeLoadEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val routeLoadEvent = routeLoadEventState
-    val selectedPaymentState: StateLiveData<PaymentMethodDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val selectedPaymentState: MutableLiveData<PaymentMethodDTO?> = mutableLiveDataOf(null)
     val selectedPayment = selectedPaymentState
-    val getirDrivePaymentState: StateLiveData<PaymentMethodDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val getirDrivePaymentState: MutableLiveData<PaymentMethodDTO?> = mutableLiveDataOf(null)
     val getirDrivePayment = getirDrivePaymentState
-    val hasCardState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(false)
-    val destinationDetailEventState: StateLiveData<Event<DestinationDetailResult>?> = LiveDataExt.mutableLiveDataOf(null)
+    val hasCardState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
+    val destinationDetailEventState: MutableLiveData<Event<DestinationDetailResult>?> = mutableLiveDataOf(null)
     val destinationDetailEvent = destinationDetailEventState
-    val routeDirectionsEventState: StateLiveData<Event<RouteDirections>?> = LiveDataExt.mutableLiveDataOf(null)
+    val routeDirectionsEventState: MutableLiveData<Event<RouteDirections>?> = mutableLiveDataOf(null)
     val routeDirectionsEvent = routeDirectionsEventState
-    val selectedAdsPinState: StateLiveData<AdsPinDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val selectedAdsPinState: MutableLiveData<AdsPinDTO?> = mutableLiveDataOf(null)
     val selectedAdsPin = selectedAdsPinState
-    val isRouteEmptyEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val isRouteEmptyEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val isRouteEmptyEvent = isRouteEmptyEventState
-    val adNavigationEventState: StateLiveData<Event<AdNavigation>?> = LiveDataExt.mutableLiveDataOf(null)
+    val adNavigationEventState: MutableLiveData<Event<AdNavigation>?> = mutableLiveDataOf(null)
     val adNavigationEvent = adNavigationEventState
-    val reservationCreatedEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val reservationCreatedEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val reservationCreatedEvent = reservationCreatedEventState
-    val requestTaxiEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val requestTaxiEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val requestTaxiEvent = requestTaxiEventState
-    val isDiscountState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isDiscountState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isDiscountVisible = isDiscountState
-    val isTripRestoredState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isTripRestoredState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isTripRestored = isTripRestoredState
-    val isPaymentErrorShownState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isPaymentErrorShownState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isPaymentErrorVisible = isPaymentErrorShownState
-    val campaignHomeState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val campaignHomeState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val campaignHome = campaignHomeState
-    val isTaxiTypeVisibleState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(true)
+    val isTaxiTypeVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isTaxiTypeVisible = isTaxiTypeVisibleState
-    val commuteMethodState: StateLiveData<CommuteMethod?> = LiveDataExt.mutableLiveDataOf(null)
+    val commuteMethodState: MutableLiveData<CommuteMethod?> = mutableLiveDataOf(null)
     val commuteMethod = commuteMethodState
-    val destinationDialogEventState: StateLiveData<Event<TooltipDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val destinationDialogEventState: MutableLiveData<Event<TooltipDTO>?> = mutableLiveDataOf(null)
     val destinationDialogEvent = destinationDialogEventState
-    val isRideForFriendVisibleState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(true)
+    val isRideForFriendVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isRideForFriendVisible = isRideForFriendVisibleState
-    val closeEventState: StateLiveData<Event<Unit>?> = LiveDataExt.mutableLiveDataOf(null)
+    val closeEventState: MutableLiveData<Event<Unit>?> = mutableLiveDataOf(null)
     val closeEvent = closeEventState
-    val qrOnboardingEventState: StateLiveData<Event<QROnboardingRestoreDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val qrOnboardingEventState: MutableLiveData<Event<QROnboardingRestoreDTO>?> = mutableLiveDataOf(null)
     val qrOnboardingEvent = qrOnboardingEventState
-    val isQrOnboardingShownState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(false)
+    val isQrOnboardingShownState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
     val isQrOnboardingShown = isQrOnboardingShownState
-    val recapEventState: StateLiveData<Event<RecapInformationDTO>?> = LiveDataExt.mutableLiveDataOf(null)
+    val recapEventState: MutableLiveData<Event<RecapInformationDTO>?> = mutableLiveDataOf(null)
     val recapEvent = recapEventState
-    val isRecapVisibleState: StateLiveData<Boolean?> = LiveDataExt.mutableLiveDataOf(null)
+    val isRecapVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isRecapVisible = isRecapVisibleState
-    val friendState: StateLiveData<FriendDTO?> = LiveDataExt.mutableLiveDataOf(null)
+    val friendState: MutableLiveData<FriendDTO?> = mutableLiveDataOf(null)
     val friend = friendState
-    val widgetDataStateForFriend: StateLiveData<WidgetDataDTO?> = StateLiveData()
+    val widgetDataStateForFriend: MutableLiveData<WidgetDataDTO?> = MutableLiveData()
     val widgetDataForFriend = widgetDataStateForFriend
-    val reservationDraftState: StateLiveData<ReservationDraftUIModel?> = LiveDataExt.mutableLiveDataOf(null)
+    val reservationDraftState: MutableLiveData<ReservationDraftUIModel?> = mutableLiveDataOf(null)
     val reservationDraft = reservationDraftState
-    val discountCodeEventState: StateLiveData<Event<Boolean>?> = LiveDataExt.mutableLiveDataOf(null)
+    val discountCodeEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
     val discountCodeEvent = discountCodeEventState
-    val sheetCountState: StateLiveData<Int?> = LiveDataExt.mutableLiveDataOf(null)
+    val sheetCountState: MutableLiveData<Int?> = mutableLiveDataOf(null)
     val sheetCount = sheetCountState
 
     var lastSelectedIndex = 6
@@ -351,7 +349,7 @@ class HomeViewModel(
 
     fun navigateToPaymentMethods(id: String?, source: String, inAppMessage: BottomSheetNotificationUIModel? = null) {
         val direction = NullSafety.paymentMethodsDirection(id, null, source, null, inAppMessage, 2013)
-        LiveDataExt.postEvent(navigationEvent, direction)
+        navigationEvent.emitAsync(direction)
     }
 
     fun showMainInfoFare() {
@@ -364,7 +362,7 @@ class HomeViewModel(
         showServiceFeeDialog(source, null)
     }
 
-    private fun handleNotificationButton(action: NotificationButtonAction) {
+    fun handleNotificationButton(action: NotificationButtonAction) {
         val eventName = action.eventName
         if (eventName != null) {
             Analytics.logPopupEvent(analytics, eventName, null, 14)
@@ -374,7 +372,7 @@ class HomeViewModel(
         val buttonAction = action.buttonAction ?: return
         when (buttonAction) {
             is NotificationAction.Url -> openLink(buttonAction.url)
-            is NotificationAction.OpenIntent -> LiveDataExt.postEvent(intentEvent, buttonAction.intent)
+            is NotificationAction.OpenIntent -> intentEvent.emitAsync(buttonAction.intent)
         }
     }
 
@@ -387,7 +385,7 @@ class HomeViewModel(
 
     fun handleTripEligibilityAction(type: TripEligibilityButtonActionType?, reservationId: String) {
         when (type) {
-            TripEligibilityButtonActionType.REQUEST_TAXI -> LiveDataExt.postEvent(requestTaxiEventState, true)
+            TripEligibilityButtonActionType.REQUEST_TAXI -> requestTaxiEventState.emitAsync(true)
             TripEligibilityButtonActionType.CANCEL_RESERVATION_REQUEST_TAXI -> {
                 // An empty reservation id does nothing; no cancellation is attempted.
                 if (reservationId.isEmpty()) return
@@ -469,7 +467,7 @@ class HomeViewModel(
 
     fun checkRideForFriendViewVisibility() {
         // Posts true when no route is set.
-        LiveDataExt.postEvent(isRouteEmptyEventState, routeDirections == null)
+        isRouteEmptyEventState.emitAsync(routeDirections == null)
 
         // Ride for a friend shows only with no payment issue, no active trip and no calculated
         // route.
@@ -519,13 +517,13 @@ class HomeViewModel(
         adsPinJob?.cancel()
         adsPinJob = viewModelScope.launch {
             // The location must be known; the cast throws when getLocation returns null.
-            val location = locationProvider.getLocation() as LatLon
+            val location = locationProvider.lastLocation() as LatLon
             val parameter = GetAllAdsPinParameter(null, location.lat, location.lng)
             val result = adsPinUseCase.execute(parameter)
             // A failed result leaves the current pins and widget untouched.
             if (ApiResults.isSuccess(result)) {
                 @Suppress("UNCHECKED_CAST")
-                val data = (result as ApiResult.Success<MergeAdsPinAndWidgetDTO>).data
+                val data = (result as Result.Success<MergeAdsPinAndWidgetDTO>).data
                 refreshAdsPins()
                 widgetDataState.value = data.widgetData
                 sendWidgetAnalytics(data.widgetData, "MAIN")
@@ -547,7 +545,7 @@ class HomeViewModel(
             val activeError = selected.error
             if (activeError != null) {
                 val tooltip = TooltipDTO(activeError.message, TooltipType.HOME_PAYMENT_METHOD_ERROR, false, false, false)
-                LiveDataExt.postEvent(destinationDialogEventState, tooltip)
+                destinationDialogEventState.emitAsync(tooltip)
             }
         }
     }
@@ -580,7 +578,7 @@ class HomeViewModel(
             else -> if (hasActiveRoute()) EventSource.ROUTE_CALCULATED.value else "homePage"
         }
         analytics.logTaxiRequestClicked(source)
-        LiveDataExt.postEvent(searchTaxiEventState, true)
+        searchTaxiEventState.emitAsync(true)
     }
 
     fun buildRouteWaypoints(): List<WaypointDTO> {
@@ -637,13 +635,13 @@ class HomeViewModel(
 
     fun getWidgetData(source: String?) {
         viewModelScope.launch {
-            val location = locationProvider.getLocation() as LatLon
+            val location = locationProvider.lastLocation() as LatLon
             val parameter = GetWidgetDetailParameter(location.lat, location.lng)
             val result = getWidgetDetailUseCase.execute(parameter)
             // A failed result leaves the current widget and pins untouched.
             if (ApiResults.isSuccess(result)) {
                 @Suppress("UNCHECKED_CAST")
-                val data = (result as ApiResult.Success<WidgetDataDTO>).data
+                val data = (result as Result.Success<WidgetDataDTO>).data
                 widgetDataState.value = data
                 refreshAdsPins()
                 sendWidgetAnalytics(data, source)
@@ -683,7 +681,7 @@ class HomeViewModel(
             dto.destinationName, null, dto.isReservation, null, null, dto.isForFriend, null, null, null, null,
             dto.waypoints, null, 97696
         )
-        LiveDataExt.postEvent(navigationEvent, direction)
+        navigationEvent.emitAsync(direction)
     }
 
     fun openLink(url: String) {
@@ -697,17 +695,17 @@ class HomeViewModel(
             val isGetirDriveLink = uri?.host == "getirdrive" ||
                 NullSafety.orFalse(uri?.pathSegments?.contains("getirdrive"))
             if (isGetirDriveLink && options.isGetirDriveEnabled) {
-                LiveDataExt.postEvent(openGetirDriveEvent, true)
+                openGetirDriveEvent.emitAsync(true)
                 return
             }
             // The two home schemes are dropped without any event. Every other app link is
             // forwarded as a deep link.
             if (url != DirectionScheme.HOME.value && url != DirectionScheme.GD_HOME.value) {
-                LiveDataExt.postEvent(deepLinkEvent, url)
+                deepLinkEvent.emitAsync(url)
             }
             return
         }
-        LiveDataExt.postEvent(webUrlEvent, url)
+        webUrlEvent.emitAsync(url)
     }
 
     fun selectVehicle(vehicleId: String, isFromList: Boolean, isFromMap: Boolean, position: Int?) {
@@ -719,17 +717,17 @@ class HomeViewModel(
             if (marker != null) {
                 val location = marker.location
                 if (location != null) {
-                    LiveDataExt.postEvent(moveCameraEventState, location)
+                    moveCameraEventState.emitAsync(location)
                 }
             }
         }
         // vehicleIdEvent is skipped for map taps. vehicleSelectedEvent with the list position is
         // sent only for list picks.
         if (!isFromMap) {
-            LiveDataExt.postEvent(vehicleIdEventState, vehicleId)
+            vehicleIdEventState.emitAsync(vehicleId)
         }
         if (isFromList) {
-            LiveDataExt.postEvent(vehicleSelectedEventState, Pair(vehicleId, position))
+            vehicleSelectedEventState.emitAsync(Pair(vehicleId, position))
         }
     }
 
@@ -739,9 +737,7 @@ class HomeViewModel(
         // navigation and still return the default taxi request sheet.
         val doneTrip = model.doneTrip
         if (doneTrip != null) {
-            LiveDataExt.postEvent(
-                navigationEvent,
-                HomeFragmentDirections.Companion.toTripRating(6, null, HomeFragmentDirections.Companion, doneTrip.tripId)
+            navigationEvent.emitAsync(HomeFragmentDirections.Companion.toTripRating(6, null, HomeFragmentDirections.Companion, doneTrip.tripId)
             )
         } else if (model.pendingTrip != null) {
             val pendingTrip = model.pendingTrip!!
@@ -767,15 +763,13 @@ class HomeViewModel(
                 // posted.
                 if (!locationProvider.isLocationEnabled()) {
                     val warning = resourceProvider.getString(R.string.warning_enable_location_on_trip)
-                    LiveDataExt.postEvent(locationWarningState, warning)
+                    locationWarningState.emitAsync(warning)
                 }
                 return HomeSheet(PairedTripSheetBody(activeTrip, tripSheetSource), HomeSheetFragmentType.PAIRED_TRIP.sheetId)
             }
             val reservation = model.reservation
             if (reservation != null) {
-                LiveDataExt.postEvent(
-                    navigationEvent,
-                    HomeFragmentDirections.Companion.toReservation(HomeFragmentDirections.Companion, reservation)
+                navigationEvent.emitAsync(HomeFragmentDirections.Companion.toReservation(HomeFragmentDirections.Companion, reservation)
                 )
             } else {
                 val getirDriveStatus = model.getirDriveStatus
@@ -804,7 +798,7 @@ class HomeViewModel(
             analytics.logRentEntry()
         }
         val direction = HomeFragmentDirections.Companion.toRent(HomeFragmentDirections.Companion, source.value)
-        LiveDataExt.postEvent(navigationEvent, direction)
+        navigationEvent.emitAsync(direction)
     }
 
     // Routes an in-app message sheet to its screen, suspending for 3000 ms first when it is a
@@ -815,7 +809,7 @@ class HomeViewModel(
             NotificationBottomSheetType.Companion.isEmailSheet(additionalInfo.id)
         ) {
             delay(3000L)
-            LiveDataExt.postEvent(navigationEvent, HomeFragmentDirections.ToFullScreenNotification(additionalInfo))
+            navigationEvent.emitAsync(HomeFragmentDirections.ToFullScreenNotification(additionalInfo))
             return
         }
         // Every sheet that is not a full-screen email sheet is routed by id. Unmatched ids open
@@ -838,7 +832,7 @@ class HomeViewModel(
                 // A null or non-ONGOING status counts as home for the event source.
                 val navType = if (tripManager.getStatus().value == Status.ONGOING)
                     EventSource.TRIP_REMINDER.value else EventSource.HOME_REMINDER.value
-                LiveDataExt.postEvent(navigationEvent, AddCardDirection(navType, null, 0, false, false, additionalInfo))
+                navigationEvent.emitAsync(AddCardDirection(navType, null, 0, false, false, additionalInfo))
             }
 
             id == NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN.getId() -> {
@@ -853,7 +847,7 @@ class HomeViewModel(
                 if (additionalInfo.confirmationText.isEmpty()) return
                 val navType = if (tripManager.getStatus().value == Status.ONGOING)
                     EventSource.TRIP.value else EventSource.HOME.value
-                LiveDataExt.postEvent(navigationEvent, HomeFragmentDirections.ToCashPaymentConfirmation(additionalInfo, navType))
+                navigationEvent.emitAsync(HomeFragmentDirections.ToCashPaymentConfirmation(additionalInfo, navType))
             }
 
             else -> {
@@ -862,7 +856,7 @@ class HomeViewModel(
                 val direction = HomeFragmentDirections.Companion.toInAppMessage(
                     HomeFragmentDirections.Companion, additionalInfo, navType, null, 28
                 )
-                LiveDataExt.postEvent(navigationEvent, direction)
+                navigationEvent.emitAsync(direction)
             }
         }
     }
@@ -880,7 +874,7 @@ class HomeViewModel(
     }
 
     // Each landmark type has its own list state, and the when covers all four types.
-    fun getLandmarkList(type: LandmarkType): StateLiveData<List<LandmarkDTO>?> =
+    fun getLandmarkList(type: LandmarkType): MutableLiveData<List<LandmarkDTO>?> =
         when (type) {
             LandmarkType.CAR_WASH -> carWashListState
             LandmarkType.CHARGE_POINT -> chargePointListState
@@ -893,7 +887,7 @@ class HomeViewModel(
             EventSource.TRIP_REMINDER.value else EventSource.HOME_REMINDER.value
         // A missing account identifier is sent as empty.
         val accountIdentifier = NullSafety.orEmpty(options.accountIdentifier)
-        LiveDataExt.postEvent(navigationEvent, LinkAccountDirection(navType, linkType, accountIdentifier, inAppMessageData))
+        navigationEvent.emitAsync(LinkAccountDirection(navType, linkType, accountIdentifier, inAppMessageData))
     }
 
     suspend fun restoreAndGetFeatures() {
@@ -936,7 +930,7 @@ class HomeViewModel(
 
     // A session change only requests a route reload.
     override suspend fun onSessionChanged() {
-        LiveDataExt.postEvent(routeLoadEventState, true)
+        routeLoadEventState.emitAsync(true)
     }
 
     fun setInAppMessageSeen(inAppMessageId: String) {
@@ -990,7 +984,7 @@ class HomeViewModel(
                 object : ButtonClickListener {
                     override fun onClick() {
                         val direction = ActionDirection(R.id.to_driver_info_fragment)
-                        LiveDataExt.postEvent(navigationEvent, direction)
+                        navigationEvent.emitAsync(direction)
                     }
                 }
             ),
@@ -1053,7 +1047,7 @@ class HomeViewModel(
         // when no vehicle is selected.
         if (backendPopups.isEmpty()) {
             val vehicleId = NullSafety.orEmpty(vehiclePool.selectedVehicleId)
-            LiveDataExt.postEvent(navigationEvent, RentDirection(estimatedWaitingTime, currentLocation, vehicleId))
+            navigationEvent.emitAsync(RentDirection(estimatedWaitingTime, currentLocation, vehicleId))
             return
         }
         // Takes the head off the caller's list, so the list shrinks by one per dialog and the same
@@ -1094,7 +1088,7 @@ class HomeViewModel(
     }
 
     fun setWarningMessage(message: String) {
-        LiveDataExt.postEvent(warningMessageState, message)
+        warningMessageState.emitAsync(message)
     }
 
     fun onRentClicked(rentClickSource: RentClickSource, duration: Int) {
@@ -1110,11 +1104,11 @@ class HomeViewModel(
         ) {
             when (value.status) {
                 GetirDriveAccountStatusType.NOT_REGISTERED -> {
-                    LiveDataExt.postEvent(navigationEvent, HomeFragmentDirections.ToGetirDriveRegistration(0))
+                    navigationEvent.emitAsync(HomeFragmentDirections.ToGetirDriveRegistration(0))
                     return
                 }
                 GetirDriveAccountStatusType.NOT_LINKED -> {
-                    LiveDataExt.postEvent(navigationEvent, HomeFragmentDirections.ToGetirDriveLink(0))
+                    navigationEvent.emitAsync(HomeFragmentDirections.ToGetirDriveLink(0))
                     return
                 }
                 GetirDriveAccountStatusType.UPLOAD_DRIVING_LICENCE,

@@ -4,7 +4,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.streetview.SearchOutcome
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 /**
  * Looks up street view for the given location and opens it, or reports that it is not available.
@@ -19,7 +19,7 @@ internal class OnStreetViewThumbnailClickedBlock(private val viewModel: HomeView
         viewModel.isReservationState.value = false
 
         when (outcome) {
-            is SearchOutcome.Found -> viewModel.snackbarMessageState.sendEvent(outcome.panoramaId)
+            is SearchOutcome.Found -> viewModel.snackbarMessageState.emit(outcome.panoramaId)
             // Not found and failed are handled alike: one analytics event and the same
             // not-available message.
             SearchOutcome.NotFound, SearchOutcome.Failed -> {

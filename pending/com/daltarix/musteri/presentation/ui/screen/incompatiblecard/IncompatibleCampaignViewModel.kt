@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.parammodel.MergeChangeCardApplyCampaign
 import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase2
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.Resource
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.setSuccess
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.uimodel.OnboardingPageUIModel
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.onboarding.GetOnboardingPagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.navigation.ActionOnlyNavDirections
 import com.example.StateFactory
 import com.example.orEmptyString

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ColorValue
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltLegalInformationBaseFragment
 import com.example.LocalSpacings
 import com.example.OptionsViewModel
@@ -83,9 +83,9 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment(R.layout.view_
     override fun getName() = screenName
 
     override fun bindViews(view: View) {
-        // The binding must be a ConfirmReservationBinding; any other type makes this cast throw
+        // The binding must be a ViewComposeBinding; any other type makes this cast throw
         // ClassCastException.
-        val composeView = (binding as ConfirmReservationBinding).composeView
+        val composeView = (binding as ViewComposeBinding).composeView
         // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
         // fragment is, so a recreated view builds a fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

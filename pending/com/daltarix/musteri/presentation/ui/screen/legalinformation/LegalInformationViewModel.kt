@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.legalinformation
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AppOptions
+import com.daltarix.musteri.domain.options.Options
 
 /**
- * Keeps the injected AppOptions public so the screen can read them.
+ * Keeps the injected Options public so the screen can read them.
  */
 class LegalInformationViewModel(
-    val options: AppOptions,
+    val options: Options,
 ) : BaseViewModel()

@@ -19,7 +19,7 @@ import com.example.LinkAccountClickListener
 import com.example.LinkAccountClickListener2
 import com.example.LinkAccountCompletionHandler
 import com.example.LinkAccountFragmentArgs
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.formatPhoneNumber
 import com.example.isSuccess
 import com.example.ClickDebouncer.setClickListenerWithInterval
@@ -132,11 +132,11 @@ class LinkAccountFragment :
             val bkmCardResult = bkmExpressClient.submitConsumer(cardData)
             val model = viewModel
             val bkmCardHandler = LinkAccountBkmCardHandler(model, navArgs.source, navArgs.addCardMode)
-            // Any result that is not a success is cast to Result2.Error and passed to handleError.
+            // Any result that is not a success is cast to Result.Error and passed to handleError.
             if (bkmCardResult.isSuccess()) {
-                bkmCardHandler.invoke((bkmCardResult as Result2.Success<*>).data)
+                bkmCardHandler.invoke((bkmCardResult as Result.Success<*>).data)
             } else {
-                model.handleError(bkmCardResult as Result2.Error)
+                model.handleError(bkmCardResult as Result.Error)
             }
         }
     }

@@ -20,11 +20,11 @@ import com.example.AnalyticsEventTracker2
 import com.example.ComposeStyleHelpers.emptyIfNull
 import com.example.Event2
 import com.example.HomeViewModelApi
-import com.example.Result2.Failure
-import com.example.Result2.Success
+import com.example.Result.Error
+import com.example.Result.Success
 import com.example.StringResources
 import com.example.fold
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toChangeParameter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +59,7 @@ class LinkAccountViewModel(
             when (val result = getBkmTokenUseCase(Unit)) {
                 is Success -> {
                     hideLoading()
-                    _bkmTokenState.postEvent(result.data)
+                    _bkmTokenState.emitAsync(result.data)
                 }
 
                 is Failure -> {
@@ -209,10 +209,10 @@ class LinkAccountViewModel(
                 val deferred = async { scope.changePaymentMethodUseCase(param) }
                 deferred.await()
                 hideLoading()
-                _completionState.postEvent(true)
+                _completionState.emitAsync(true)
             } ?: run {
                 hideLoading()
-                _completionState.postEvent(false)
+                _completionState.emitAsync(false)
             }
         }
     }

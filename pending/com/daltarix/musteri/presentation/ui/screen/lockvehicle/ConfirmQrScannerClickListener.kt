@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.lockvehicle
 
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 
 class ConfirmQrScannerClickListener(
 
@@ -13,6 +13,6 @@ class ConfirmQrScannerClickListener(
      * Posts true as a one-shot event to the lock state the fragment observes.
      */
     override fun onClick() {
-        viewModel.mutableLockState.postEvent(true)
+        viewModel.mutableLockState.emitAsync(true)
     }
 }

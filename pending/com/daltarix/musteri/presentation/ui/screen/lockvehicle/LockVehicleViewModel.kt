@@ -1,15 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.lockvehicle
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.parammodel.LockVehicleParameter
 import com.daltarix.musteri.domain.usecase.lockvehicle.LockVehicleUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
-import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.Result
 import com.example.ToRateDrivingExperienceArgs
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
@@ -21,7 +22,7 @@ class LockVehicleViewModel(
 
 ) : BaseViewModel() {
 
-    internal val mutableLockState = MutableLiveData<AlertState<Boolean>>(null)
+    internal val mutableLockState = MutableLiveData<Event<Boolean>>(null)
 
     /**
      * Exposes the same mutable instance, not a read-only copy.
@@ -38,12 +39,12 @@ class LockVehicleViewModel(
                 lockVehicleUseCase(LockVehicleParameter(qrCode, checkSum)).also { result ->
                     locked = true
                     when (result) {
-                        is Result2.Success -> {
+                        is Result.Success -> {
                             val uiModel = result.data
                             // Success sends the same QR code along with the use-case data.
-                            webViewSource.postEvent(ToRateDrivingExperienceArgs(qrCode, uiModel))
+                            webViewSource.emitAsync(ToRateDrivingExperienceArgs(qrCode, uiModel))
                         }
-                        is Result2.Failure -> showError(
+                        is Result.Error -> showError(
                             resId = R.string.dialog_alert_error_message,
                             listener = CancelQrScannerClickListener(this@LockVehicleViewModel)
                         )

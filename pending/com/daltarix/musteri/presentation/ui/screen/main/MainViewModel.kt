@@ -14,8 +14,8 @@ import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsTracker
-import com.example.ApiResult
-import com.example.Event
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
@@ -94,12 +94,12 @@ class MainViewModel(
         }
     }
 
-    private suspend fun handleError(failure: ApiResult.Failure) {
+    private suspend fun handleError(failure: Result.Error) {
         if (failure.exception is RestoreRequiredException) {
             // A failed restore is ignored, and polling stops whether or not the restore succeeds.
             val result = restoreUseCase(Unit)
-            if (result is ApiResult.Success) {
-                restoreState.value = result.value
+            if (result is Result.Success) {
+                restoreState.value = result.data
             }
         }
         // Resetting fetchJob to null here lets a later startFetchUpdatesJob call start polling
@@ -130,7 +130,7 @@ class MainViewModel(
             locationAllowed.set(true)
             shouldCenter = shouldFollow // Bu state'e gerek var mi?
             viewModelScope.launch {
-                val location = locationProvider.awaitCurrentLocation()
+                val location = locationProvider.lastLocation()
                 followLocationState.setEvent(Triple(shouldFollow, location, isFirstLocation.not()))
             }
         }
@@ -183,7 +183,7 @@ class MainViewModel(
                     val result = fetchUpdatesUseCase(Unit)
                     
                     // Break if there is a failure
-                    if (result is ApiResult.Failure) {
+                    if (result is Result.Error) {
                         handleError(result)
                         break
                     }

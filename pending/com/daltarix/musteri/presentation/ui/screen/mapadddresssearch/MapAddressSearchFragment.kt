@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.view.View
@@ -16,7 +17,6 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.AddressSearchHelper
 import com.example.AppV1SearchViewModel
 import com.example.BaseFragment
-import com.example.InputMethodProvider
 import com.example.LayoutChangeDetacher
 import com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchFragmentArgs
 import com.example.MapLayoutChangeListener

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.doOnSuccess
@@ -8,9 +9,8 @@ import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
 import com.example.SelectedAddress
 import kotlinx.coroutines.launch
 

@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMeth
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MasterpassOTPValidationFragmentArgs
 import com.example.Result
 import com.example.StringResources

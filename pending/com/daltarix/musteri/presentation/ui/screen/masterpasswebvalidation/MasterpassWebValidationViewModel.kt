@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+
+import androidx.lifecycle.LiveData
+
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.daltarix.musteri.domain.model.CommuteMethod
@@ -11,12 +15,10 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.ChangePaymentMeth
 import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CardArguments
-import com.example.Event
-import com.example.LiveValue
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MultiRoleHolder
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
-import com.example.liveValueOf
 import com.example.takeChars
 import com.example.toChangeParameter
 import java.io.Serializable
@@ -79,11 +81,11 @@ class MasterpassWebValidationViewModel(
         args = CardArguments(popupTo, continueAfterValidation, requestKey, first6Digits, cardAlias, otpType, source)
     }
 
-    private val _errorMessage = liveValueOf<String?>(null)
-    val errorMessage: LiveValue<String?> = _errorMessage
+    private val _errorMessage = mutableLiveDataOf<String?>(null)
+    val errorMessage: LiveData<String?> = _errorMessage
 
-    private val _navigationEvent = liveValueOf<Event<Unit>?>(null)
-    val navigationEvent: LiveValue<Event<Unit>?> = _navigationEvent
+    private val _navigationEvent = mutableLiveDataOf<Event<Unit>?>(null)
+    val navigationEvent: LiveData<Event<Unit>?> = _navigationEvent
 
     /**
      * Re-selects a Daltarix payment card after validation. The card is identified by its first six
@@ -94,7 +96,7 @@ class MasterpassWebValidationViewModel(
             MergeGetPaymentMethodsParameter(false, false, CommuteMethod.DALTARIX, true, null, cardAlias)
         )
         // A failed result or a null model returns here without changing the payment method.
-        val response = (result as? Result2.Success<*>)?.data as MergeGetPaymentMethodsUIModel?
+        val response = (result as? Result.Success<*>)?.data as MergeGetPaymentMethodsUIModel?
         val cards = response?.leftMenuPaymentMethods ?: return
         // Prefer the card whose first six digits match, otherwise fall back to the list's last card.
         val matchingCard = cards.firstOrNull { card -> card.subtitle?.let { takeChars(6, it) } == first6Digits }

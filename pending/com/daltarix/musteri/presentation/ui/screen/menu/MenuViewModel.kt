@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.menu
 
+import androidx.lifecycle.LiveData
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -26,12 +28,10 @@ import com.example.AnalyticsEventTracker
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.LanguageProvider
-import com.example.LiveValue
 import com.example.StringResources
 import com.example.UserPreferences
-import com.example.liveValueOf
 import com.example.orFalse
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.valueOrEmpty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +49,7 @@ import java.util.Locale
 class MenuViewModel(
     private val options: HomeState,
     private val resources: StringResources,
-    private val tripManager: TripManager,
+    val tripManager: TripManager,
     private val sessionManager: HomeViewModelApi,
     private val lpService: LanguageProvider,
     private val getInfoUseCase: GetInfoUseCase,
@@ -66,26 +66,26 @@ class MenuViewModel(
 
     val isLoading = ObservableBoolean(false)
 
-    private val _announcements = liveValueOf<List<AnnouncementDTO>?>(null)
-    val announcements: LiveValue<List<AnnouncementDTO>?> = _announcements
-    private val _language = liveValueOf<Language?>(null)
-    val language: LiveValue<Language?> = _language
-    private val _languageChanged = liveValueOf<Boolean?>(null)
-    val languageChanged: LiveValue<Boolean?> = _languageChanged
+    private val _announcements = mutableLiveDataOf<List<AnnouncementDTO>?>(null)
+    val announcements: LiveData<List<AnnouncementDTO>?> = _announcements
+    private val _language = mutableLiveDataOf<Language?>(null)
+    val language: LiveData<Language?> = _language
+    private val _languageChanged = mutableLiveDataOf<Boolean?>(null)
+    val languageChanged: LiveData<Boolean?> = _languageChanged
     /**
      * Both values start from the current trip state. Afterwards only onCommuteMethodChanged keeps
      * them in sync.
      */
-    private val _isDaltarixMode = liveValueOf(tripManager.currentCommuteMethod == CommuteMethod.DALTARIX)
-    val isDaltarixMode: LiveValue<Boolean> = _isDaltarixMode
-    private val _canUseCommuteMethod = liveValueOf(canUseCommuteMethodNow())
-    val canUseCommuteMethod: LiveValue<Boolean> = _canUseCommuteMethod
-    private val _isLinkedToHopiCard = liveValueOf(false)
-    val isLinkedToHopiCard: LiveValue<Boolean> = _isLinkedToHopiCard
-    private val _reservationCount = liveValueOf(0)
-    val reservationCount: LiveValue<Int> = _reservationCount
-    private val _welcomeUser = liveValueOf<WelcomeUserDTO?>(null)
-    val welcomeUser: LiveValue<WelcomeUserDTO?> = _welcomeUser
+    private val _isDaltarixMode = mutableLiveDataOf(tripManager.currentCommuteMethod == CommuteMethod.DALTARIX)
+    val isDaltarixMode: LiveData<Boolean> = _isDaltarixMode
+    private val _canUseCommuteMethod = mutableLiveDataOf(canUseCommuteMethodNow())
+    val canUseCommuteMethod: LiveData<Boolean> = _canUseCommuteMethod
+    private val _isLinkedToHopiCard = mutableLiveDataOf(false)
+    val isLinkedToHopiCard: LiveData<Boolean> = _isLinkedToHopiCard
+    private val _reservationCount = mutableLiveDataOf(0)
+    val reservationCount: LiveData<Int> = _reservationCount
+    private val _welcomeUser = mutableLiveDataOf<WelcomeUserDTO?>(null)
+    val welcomeUser: LiveData<WelcomeUserDTO?> = _welcomeUser
     private val sessionFlow = MutableStateFlow<GetirDriveAccountStatusDTO?>(null)
     val sessionStatus: StateFlow<GetirDriveAccountStatusDTO?> = sessionFlow.asStateFlow()
 
@@ -233,7 +233,7 @@ class MenuViewModel(
         )
     }
 
-    private fun updateAnnouncements(commuteMethod: CommuteMethod) {
+    fun updateAnnouncements(commuteMethod: CommuteMethod) {
         _announcements.value = when (commuteMethod) {
             // GETIRDRIVE mode shows the pending announcements. Every other mode shows the regular
             // list.

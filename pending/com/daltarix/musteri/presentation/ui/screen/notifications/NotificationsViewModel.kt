@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.notifications
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.NotificationDTO
 import com.daltarix.musteri.domain.model.uimodel.NotificationsUIModel
@@ -10,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.InboxCallback
 import com.example.NotificationRepository
 import com.example.NotificationRepositoryImpl
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.obsalio.Obsalio
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class NotificationsViewModel @Inject constructor(
             val repositoryImpl = repository as NotificationRepositoryImpl
             // Suspends until InboxCallback resumes the continuation. If it never resumes, loading
             // stays shown, and resuming twice throws IllegalStateException.
-            val result = suspendCoroutine<ApiResult<NotificationsUIModel>> { continuation ->
+            val result = suspendCoroutine<Result<NotificationsUIModel>> { continuation ->
                 Obsalio.fetchInbox(
                     NotificationRepositoryImpl.INBOX_TYPE, InboxCallback(repositoryImpl, continuation)
                 )

@@ -15,7 +15,7 @@ sealed class ObjectCancelledTripDirections(directions: NavDirections) :
     // The second constructor parameter keeps its default value
     object Main : RouteDestination.ActivityDestination.MainDestination(
         SplashActivity::class.java,
-        clearTask = true,
-        finishCurrent = true
+        finish = true,
+        clearBackStack = true
     )
 }

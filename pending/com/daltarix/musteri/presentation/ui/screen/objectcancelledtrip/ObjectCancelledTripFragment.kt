@@ -13,7 +13,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.HiltViewModelFragment2
 import com.example.ObjectCancelledTripViewModel
 import com.example.RadioFormBinding
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.trackEventName
 
 class ObjectCancelledTripFragment :
@@ -43,7 +43,7 @@ class ObjectCancelledTripFragment :
 
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press once the activity event has been posted.
-        viewModel.activityEvent.postEvent(ActivityParams())
+        viewModel.activityEvent.emitAsync(ActivityParams())
         return true
     }
 

@@ -1,29 +1,27 @@
 package com.daltarix.musteri.presentation.ui.screen.objectcancelledtrip
 
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.handleResult
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.parammodel.ObjectCancelledTripParameter
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
 import com.daltarix.musteri.domain.usecase.getcanceloptions.GetCancelOptionsUseCase
 import com.daltarix.musteri.domain.usecase.objectcancelledtrip.ObjectCancelledTripUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.MutableState
-import com.example.NavigationEvent
-import com.example.ResourceProvider
-import com.example.createState
-import com.example.updateValue
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 class ObjectCancelledTripViewModel(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val getCancelOptionsUseCase: GetCancelOptionsUseCase,
     private val objectCancelledTripUseCase: ObjectCancelledTripUseCase,
     private val analyticsInterface: AnalyticsInterface
 ) : BaseViewModel() {
 
-    val pages: MutableState<Event<List<CancelOptionDTO>>?> = createState(null)
+    val pages: MutableState<Event<List<CancelOptionDTO>>?> = mutableStateOf(null)
 
     /**
      * This is the same state object as pages, not a copy, so observers of either name see every
@@ -39,7 +37,7 @@ class ObjectCancelledTripViewModel(
                 )
             // This runs once the call returns, so loading is hidden on both success and error.
             hideLoading()
-            handleResult(result, {
+            result.handle({
 
                 // Only the exact status "ONGOING" selects the ongoing options; any other value,
                 // empty included, falls back to cancelOptions.
@@ -50,7 +48,7 @@ class ObjectCancelledTripViewModel(
                 }
                 // The qualified this is needed because the local val pages shadows the property; a
                 // bare pages here would be the list itself.
-                updateValue(this@ObjectCancelledTripViewModel.pages, pages)
+                this@ObjectCancelledTripViewModel.pages.value = Event(pages)
 
             }, {
                 showError(it, resources)
@@ -66,11 +64,11 @@ class ObjectCancelledTripViewModel(
 
             hideLoading()
 
-            handleResult(result, {
-                showMessage(it) {
+            result.handle({
+                showSuccess(it) {
                     // Navigation is passed to showMessage as its callback rather than called right
                     // after it.
-                    navigate(NavigationEvent())
+                    navigateTo(ObjectCancelledTripDirections.Main)
                 }
             }, {
                 showError(it, resources)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.example.BaseNavHostActivity;
+import com.daltarix.musteri.presentation.ui.base.activity.BaseActivity;
 import com.example.OnboardingActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for OnboardingActivity. It creates its component manager lazily, injects the activity once
  * its context is available and hands view-model creation extras to the saved-state holder.
  */
-public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends BaseNavHostActivity<B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager = null;
     public final Object componentLock = new Object();

@@ -5,30 +5,29 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import com.daltarix.musteri.R
-import com.example.BaseNavHostActivity
-import com.example.FragmentContainerBinding
-import com.example.NavHostConfig
-import com.example.UserPreferences
+import com.daltarix.musteri.databinding.ActivityOnboardingBinding
+import com.daltarix.musteri.presentation.navigation.host.NavigationHost
+import com.daltarix.musteri.data.storage.local.LocalStorage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@NavHostConfig(hostViewId = R.id.onboardingNavHost)
+@NavigationHost(hostViewId = R.id.onboardingNavHost)
 @AndroidEntryPoint
 class OnboardingActivity :
-    Hilt_OnboardingActivity<FragmentContainerBinding>() {
+    Hilt_OnboardingActivity<ActivityOnboardingBinding>() {
 
-    @Inject lateinit var localStorage: UserPreferences
+    @Inject lateinit var localStorage: LocalStorage
 
     /**
      * The binding must be assigned before its root is returned, since the base class uses it after
      * inflation.
      */
-    override fun inflateContentView(): View {
-        binding = FragmentContainerBinding.inflate(layoutInflater)
+    override fun inflateRoot(): View {
+        binding = ActivityOnboardingBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun setupInitialNavigation() {
+    override fun initViews() {
         val argument: Bundle
         val startDestination: Int
 
@@ -39,7 +38,7 @@ class OnboardingActivity :
             localStorage.deleteScoopTripDownload()
             startDestination = R.id.qrOnboardingFragment
             argument = bundleOf()
-        } else if (localStorage.isFirstUse()) {
+        } else if (localStorage.isFirstOpen()) {
             localStorage.deleteScoopTripDownload()
             startDestination = R.id.introFragment
             argument = bundleOf()
@@ -57,13 +56,13 @@ class OnboardingActivity :
 
         // The start destination is set on the inflated graph before setGraph. The argument bundle
         // then goes to that start destination.
-        val graph = navController.navInflater.inflate(R.navigation.navigation_onboarding)
+        val graph = lazyValue.value.navInflater.inflate(R.navigation.navigation_onboarding)
         graph.setStartDestination(startDestination)
-        navController.setGraph(graph, argument)
+        lazyValue.value.setGraph(graph, argument)
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController.navigateUp()
+        return lazyValue.value.navigateUp()
     }
 
 }

@@ -7,8 +7,8 @@ import com.daltarix.musteri.domain.model.parammodel.GetPastRentsParameter
 import com.daltarix.musteri.domain.model.uimodel.PastRentDTO
 import com.daltarix.musteri.domain.usecase.getpastrents.GetPastRentsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.Result
 import com.example.SettableLiveData
 import com.example.isSuccess
 import com.example.settableLiveDataOf
@@ -49,7 +49,7 @@ class PastRentsViewModel(
             val result = getPastRentsUseCase(getPastRentsParameter)
             hideLoading()
             if (result.isSuccess()) {
-                val pastRentList = (result as Result2.Success<List<PastRentDTO>>).data
+                val pastRentList = (result as Result.Success<List<PastRentDTO>>).data
                 // Each page is appended into a new list, so observers receive a fresh object. For
                 // example, 20 items plus a page of 15 gives 35, and loadedCount grows by 15.
                 val currentItems = ArrayList<PastRentDTO>()
@@ -60,7 +60,7 @@ class PastRentsViewModel(
             } else {
                 // Running out of items only stops paging and keeps the list. Any other failure
                 // replaces the list with an empty one.
-                if ((result as Result2.Failure).error is NoMoreItemsException) {
+                if ((result as Result.Error).error is NoMoreItemsException) {
                     hasMore = false
                 } else {
                     rents.value = ArrayList()

@@ -1,23 +1,24 @@
 package com.daltarix.musteri.presentation.ui.screen.pasttrips
 
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.uimodel.PastTripDTO
 import com.daltarix.musteri.domain.usecase.getpasttrips.GetPastTripsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsEventTracker
-import com.example.StringResources
-import com.example.stateLiveDataOf
+import com.daltarix.musteri.data.handle
 import kotlinx.coroutines.launch
 
 class PastTripsViewModel(
-    private val resources: StringResources,
-    private val analyticsInterface: AnalyticsEventTracker,
+    private val resources: Resources,
+    private val analyticsInterface: AnalyticsInterface,
     private val getPastTripsUseCase: GetPastTripsUseCase
 ) : BaseViewModel() {
 
     var page = 0
-    private val _trips = stateLiveDataOf<List<PastTripDTO>?>(null)
+    private val _trips = mutableLiveDataOf<List<PastTripDTO>?>(null)
     val trips = _trips
 
     private var hasMore = true
@@ -39,15 +40,20 @@ class PastTripsViewModel(
         showLoading()
 
         viewModelScope.launch {
-            val newTrips = getPastTripsUseCase(startPage)
-            // replace drops earlier pages, otherwise the page is appended: 20 held plus 10 fetched
-            // gives 30. A null value is treated as empty.
-            _trips.value = if (replace) newTrips else _trips.value.orEmpty() + newTrips
-            // page and hasMore change only after the fetch returns, so they describe the last
-            // completed load.
-            page = startPage
-            // An empty page is taken as the end of the history.
-            hasMore = newTrips.isNotEmpty()
+            val result = getPastTripsUseCase(startPage)
+            hideLoading()
+            result.handle({ newTrips ->
+                // replace drops earlier pages, otherwise the page is appended: 20 held plus 10
+                // fetched gives 30. A null value is treated as empty.
+                _trips.value = if (replace) newTrips else _trips.value.orEmpty() + newTrips
+                // page and hasMore change only after the fetch returns, so they describe the last
+                // completed load.
+                page = startPage
+                // An empty page is taken as the end of the history.
+                hasMore = newTrips.isNotEmpty()
+            }, {
+                showError(it, resources)
+            })
         }
     }
 

@@ -47,7 +47,7 @@ import com.example.PaymentSelectionResultListener
 import com.example.PaymentStateCallbacks
 import com.example.PaymentUiCallbacks
 import com.example.PaymentViewCallbacks
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.SearchHistoryStore
 import com.example.SharedClickHandler
 import com.example.SharedClickListener
@@ -286,7 +286,7 @@ class PaymentFragment :
         val paymentViewModel = viewModel
         // After warning about the maximum, the selected tip is set back to the current always-tip
         // value.
-        paymentViewModel.selectedTipState.j(paymentViewModel.alwaysTipState.current())
+        paymentViewModel.selectedTipState.value = paymentViewModel.alwaysTipState.current()
     }
 
     override fun onDestroy() {
@@ -303,19 +303,19 @@ class PaymentFragment :
             val result = nfcController.fetchHistory()
             // The card-read flag is set only on a successful read, before the payment request is
             // made.
-            if (result is Result2.Success) {
-                sharedViewModel.isIstanbulCardRead.j(true)
+            if (result is Result.Success) {
+                sharedViewModel.isIstanbulCardRead.value = true
             }
             val paymentViewModel = viewModel
             val tripId = args.tripId
             when (result) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     paymentViewModel.makePayment(
                         MergeMakePaymentParameter(
                             paymentParameter = MakeIstanbulkartPaymentParameter(
                                 tripId = tripId,
                                 paymentAmount = (paymentViewModel.getPaymentAmount() - (paymentViewModel.selectedTipButton()?.tipAmount ?: 0)),
-                                istanbulCardId = result.value
+                                istanbulCardId = result.data
                             )
                         ),
                         false
@@ -325,7 +325,7 @@ class PaymentFragment :
                         nfcController.filterSuggestions(it)
                     }
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
                     // Connection and permission failures each post their own view model action.
                     // Any other failure clears the NFC interaction flag and shows a generic error.
                     when (result.exception) {

@@ -46,18 +46,18 @@ import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AccountLinkedCallback
 import androidx.navigation.ActionOnlyNavDirections
-import com.example.AnalyticsInterface
-import com.example.ApiResult
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.data.Result
 import com.example.AppOptions
 import com.example.CampaignAppliedCallback
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MakePaymentInfo
 import com.example.PaymentErrorCallback
 import com.example.PaymentSuccessCallback
 import com.example.PriceFormatter
 import com.example.ResourcesProvider
 import com.example.RewardUpdatedCallback
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import com.example.TripFeatureProvider
 import com.example.cashPaymentDirections
 import com.example.fold
@@ -66,7 +66,7 @@ import com.example.isTrue
 import com.example.orEmpty
 import com.example.orFalse
 import com.example.orZero
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.serviceTypeOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -197,11 +197,11 @@ class PaymentViewModel(
                 sessionManager.paymentMethodFlow.value.paymentMethodKey
             )
             when (val result = getTripToPayUseCase.execute(getTripToPayParameter)) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     onTripToPayLoaded(result.data)
                     hideLoading()
                 }
-                is ApiResult.Error -> {
+                is Result.Error -> {
                     val exception = result.exception
                     // A refresh error leaves the loading indicator up, because refreshPayment
                     // follows. Every other error resets the enhanced cancel dialog to false and
@@ -230,7 +230,7 @@ class PaymentViewModel(
         }
     }
 
-    fun sendPaymentErrorEvent(tripEndingResponse: ApiResult.Error, errorTitle: String) {
+    fun sendPaymentErrorEvent(tripEndingResponse: Result.Error, errorTitle: String) {
         val errorCode = tripEndingResponse.exception.errorCode.orEmpty()
         val reason = tripEndingResponse.exception.errorMessage.orEmpty()
         analyticsInterface.logPaymentError("payment", errorCode, reason, errorTitle)
@@ -401,10 +401,10 @@ class PaymentViewModel(
         // With Istanbulkart selected, the money-selected dialog is shown instead of the system
         // dialog, and the ending type is not forwarded.
         if (selectedPaymentMethod.value?.type == PaymentMethodType.ISTANBULKART) {
-            _moneySelectedDialogState.sendEvent(true)
+            _moneySelectedDialogState.emit(true)
             return
         }
-        _showSystemDialogState.sendEvent(Pair(true, tripEndingType))
+        _showSystemDialogState.emit(Pair(true, tripEndingType))
     }
 
     fun showNfcAlert(nfcListenerAction: () -> Unit) {
@@ -425,7 +425,7 @@ class PaymentViewModel(
                         nfcListenerAction.invoke()
                         // Both buttons settle the Istanbul card dialog event as false. Go to
                         // settings also runs the caller's NFC action first.
-                        _shouldShowIstanbulCardDialog.sendEvent(false)
+                        _shouldShowIstanbulCardDialog.emit(false)
                     }
                 }
             ),
@@ -433,7 +433,7 @@ class PaymentViewModel(
                 resources.getString(R.string.text_cancel),
                 object : ButtonClickListener() {
                     override fun onClick() {
-                        _shouldShowIstanbulCardDialog.sendEvent(false)
+                        _shouldShowIstanbulCardDialog.emit(false)
                     }
                 }
             )
@@ -470,7 +470,7 @@ class PaymentViewModel(
             if (result.isSuccess()) {
                 // The cast is guaranteed by the isSuccess check. On failure the last count stays
                 // as it was.
-                _validGetirTokenLiveData.value = (result as ApiResult.Success).data
+                _validGetirTokenLiveData.value = (result as Result.Success).data
             }
         }
     }
@@ -556,7 +556,7 @@ class PaymentViewModel(
         // Cash with the NFC button visible goes to the cash screen instead of charging. After a
         // load the button is visible exactly when the method is cash.
         if (status == invoiceMetadata && showNFCButton.value.orFalse()) {
-            navigationEvent.sendEvent(cashPaymentDirections(tripId))
+            navigationEvent.emit(cashPaymentDirections(tripId))
             return
         }
         // Istanbulkart needs two calls. The first finds no pending true event, opens the card
@@ -569,8 +569,8 @@ class PaymentViewModel(
                 externalPaymentMethods.content
             } else null
             if (!amountPaidValueOfOrderTrip.orFalse()) {
-                navigationEvent.sendEvent(ActionOnlyNavDirections(R.id.to_istanbulcard_payment_fragment))
-                _shouldShowIstanbulCardDialog.sendEvent(true)
+                navigationEvent.emit(ActionOnlyNavDirections(R.id.to_istanbulcard_payment_fragment))
+                _shouldShowIstanbulCardDialog.emit(true)
                 return
             }
         }
@@ -618,9 +618,9 @@ class PaymentViewModel(
             hideLoading()
             val onSuccess = AccountLinkedCallback(this@PaymentViewModel, 27)
             if (result.isSuccess()) {
-                onSuccess.invoke((result as ApiResult.Success).data)
+                onSuccess.invoke((result as Result.Success).data)
             } else {
-                handleError(result as ApiResult.Error, resources)
+                handleError(result as Result.Error, resources)
             }
         }
     }
@@ -636,9 +636,9 @@ class PaymentViewModel(
             hideLoading()
             val onSuccess = CampaignAppliedCallback(this@PaymentViewModel, campaignId, campaignName, 8)
             if (result.isSuccess()) {
-                onSuccess.invoke((result as ApiResult.Success).data)
+                onSuccess.invoke((result as Result.Success).data)
             } else {
-                val error = result as ApiResult.Error
+                val error = result as Result.Error
                 val errorMessage = error.exception.errorMessage.orEmpty()
                 // A failed apply is logged as a promotion action with the server's message before
                 // the generic error handling runs.
@@ -666,7 +666,7 @@ class PaymentViewModel(
                 analyticsInterface.logWalletUpdated(0.0, walletType, "payment")
                 refreshPayment()
             } else {
-                val error = result as ApiResult.Error
+                val error = result as Result.Error
                 hideLoading()
                 analyticsInterface.logWalletUpdateFailed(walletType, error.exception.errorMessage.orEmpty(), "payment")
                 handleError(error, resources)
@@ -681,9 +681,9 @@ class PaymentViewModel(
             val result = updateMasterpassRewardUseCase.execute(parameter)
             val onSuccess = RewardUpdatedCallback(this@PaymentViewModel, 18)
             if (result.isSuccess()) {
-                onSuccess.invoke((result as ApiResult.Success).data)
+                onSuccess.invoke((result as Result.Success).data)
             } else {
-                val error = result as ApiResult.Error
+                val error = result as Result.Error
                 hideLoading()
                 handleError(error, resources)
             }

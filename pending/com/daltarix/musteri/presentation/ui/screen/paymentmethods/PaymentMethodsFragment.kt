@@ -34,7 +34,7 @@ import com.example.PaymentMethodsFragmentArgs
 import com.example.PaymentMethodsViewModel
 import com.example.ToOtpValidationAction
 import com.example.isSuccess
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -138,7 +138,7 @@ class PaymentMethodsFragment :
             viewModel.isLoading = true
             when (args.validationType) {
                 ValidationType.OTP, ValidationType.MPIN -> {
-                    viewModel.webViewSource.sendEvent(
+                    viewModel.webViewSource.emit(
                         ToOtpValidationAction(
                             "link_validation",
                             MasterpassOTPType.OTHER,
@@ -147,7 +147,7 @@ class PaymentMethodsFragment :
                     )
                 }
 
-                else -> viewModel.refreshState.sendEvent(true)
+                else -> viewModel.refreshState.emit(true)
             }
         } else {
             // The reload is skipped while mainViewModel.shouldRefresh is set. Setting the payment

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.example.KotlinUnit;
 import com.example.ListUtils;
 import com.example.PaymentMethodsViewModel;
-import com.example.ResourceProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
                         ? resources.getString(R.string.payment_method_bkm_express_link)
                         : resources.getString(R.string.payment_method_bkm_express);
 
-                paymentViewModel.bkmLinkRequired.j(isLinkRequired);
+                paymentViewModel.bkmLinkRequired.setValue(isLinkRequired);
                 paymentMethodDTO = new PaymentMethodDTO(
                         summaryText, null, R.drawable.ic_payment_method_bkm,
                         PaymentMethodType.BKM, false, false, ComposeStyleHelpers.emptyIfNull(PaymentMethodType.BKM.getValue()),
@@ -116,7 +116,7 @@ public final class PaymentMethodsLoadedHandler implements Function1 {
             // the prompt below.
             if (bkmPaymentMethod != null) homeState.bkmLinkShown = true;
         }
-        paymentViewModel.showLinkMasterpass.j(paymentData.getShowLinkMasterpassBottomSheet());
+        paymentViewModel.showLinkMasterpass.setValue(paymentData.getShowLinkMasterpassBottomSheet());
 
         if (trackSelection) {
             // The viewed count excludes BKM entries; for example, three cards plus one BKM entry

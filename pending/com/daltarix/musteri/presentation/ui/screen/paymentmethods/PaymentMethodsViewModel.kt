@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.exception.BKMCardOperationCancelledException
 import com.daltarix.musteri.domain.model.CommuteMethod
@@ -24,14 +24,14 @@ import com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUs
 import com.daltarix.musteri.domain.usecase.recurringpayment.SyncRecurringPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AddCardRequest
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.LinkAccountRequest
 import com.example.PaymentMethodActionRequest
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.buildKey
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toChangePaymentMethodParameter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class PaymentMethodsViewModel(
     private val _bkmLinked = mutableStateOf<Boolean?>(null)
     val bkmLinked: State<Boolean?> = _bkmLinked
 
-    private fun ApiResult.ApiError.handleError() {
+    private fun Result.Error.handleError() {
         // A BKM operation the user cancelled is not reported as an error.
         if (exception !is BKMCardOperationCancelledException) {
             showApiError(resources)
@@ -78,14 +78,14 @@ class PaymentMethodsViewModel(
 
     fun requestAddCard(source: String) {
         analyticsInterface.trackAddCardRequested()
-        uiEvent.postEvent(AddCardRequest(source, true))
+        uiEvent.emitAsync(AddCardRequest(source, true))
     }
 
     /**
      * Üyeliğe bağlanabilir bir ödeme yöntemi (Masterpass / BKM) için bağlama isteği gönderir.
      */
     fun requestLinkAccount(source: String, linkAccountType: LinkAccountType) {
-        uiEvent.postEvent(
+        uiEvent.emitAsync(
             LinkAccountRequest(
                 source = source,
                 linkAccountType = linkAccountType,
@@ -99,7 +99,7 @@ class PaymentMethodsViewModel(
      * Seçilen ödeme yöntemi için aksiyon isteği gönderir.
      */
     fun requestPaymentMethodAction(selectPaymentMethod: PaymentMethodDTO) {
-        uiEvent.postEvent(
+        uiEvent.emitAsync(
             PaymentMethodActionRequest(
                 "PAYMENT_METHOD_ACTION_REQUEST_KEY",
                 selectPaymentMethod,
@@ -109,7 +109,7 @@ class PaymentMethodsViewModel(
         )
     }
 
-    fun handleBKMResult(result: ApiResult<Unit>, source: String) {
+    fun handleBKMResult(result: Result<Unit>, source: String) {
         // PaymentMethodType.BKM.value must be non-null, or the success path throws.
         result.handle(onSuccess = {
             handleBkmResultSuccess(PaymentMethodType.BKM.value!!, source)
@@ -121,10 +121,10 @@ class PaymentMethodsViewModel(
     fun handleBkmResultSuccess(paymentType: String, source: String) {
         analyticsInterface.trackBkmLinked(paymentType, source)
         // A successful BKM link reuses the card-deleted event instead of having its own.
-        _cardDeleted.postEvent(true)
+        _cardDeleted.emitAsync(true)
     }
 
-    private fun handleBkmResultError(error: ApiResult.ApiError) {
+    private fun handleBkmResultError(error: Result.Error) {
         error.handleError()
     }
 
@@ -135,7 +135,7 @@ class PaymentMethodsViewModel(
             // and error.
             hideLoading()
             result.handle(onSuccess = {
-                _bkmToken.postEvent(it)
+                _bkmToken.emitAsync(it)
             }, onError = {
                 it.handleError()
             })
@@ -147,7 +147,7 @@ class PaymentMethodsViewModel(
             val result = getBkmTicketUseCase.execute(Unit)
             hideLoading()
             result.handle(onSuccess = {
-                _bkmTicket.postEvent(it)
+                _bkmTicket.emitAsync(it)
             }, onError = {
                 it.handleError()
             })
@@ -160,10 +160,10 @@ class PaymentMethodsViewModel(
                 DeleteCardParameter(dto.id, dto.type, dto.token)
             )
             // On success loading is not hidden here. Only the error path hides it.
-            if (result is ApiResult.Success) {
+            if (result is Result.Success) {
                 analyticsInterface.trackCardDeleted(dto.type.name)
-                _cardDeleted.postEvent(true)
-            } else if (result is ApiResult.ApiError) {
+                _cardDeleted.emitAsync(true)
+            } else if (result is Result.Error) {
                 hideLoading()
                 result.handleError()
             }

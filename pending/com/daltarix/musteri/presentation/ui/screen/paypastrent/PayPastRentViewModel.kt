@@ -12,8 +12,8 @@ import com.daltarix.musteri.domain.usecase.makependingrentpayment.MakePendingRen
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
 import com.example.HomeViewModelApi
-import com.example.ResourceProvider
-import com.example.Result2
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.isSuccess
 import kotlinx.coroutines.flow.collectLatest
@@ -48,17 +48,17 @@ class PayPastRentViewModel(
 
     fun getPendingPayment(query: String) {
         viewModelScope.launch {
-            val result: Result2<PendingRentPaymentUIModel> =
+            val result: Result<PendingRentPaymentUIModel> =
                 getPendingRentPaymentSummaryUseCase.invoke(param = query)
             // Loading is hidden before the result is checked, so both outcomes leave it off.
             hideLoading()
             if (result.isSuccess) {
-                val response = (result as Result2.Success).value
+                val response = (result as Result.Success).value
                 mutablePendingRentPayment.setValue(response)
             } else {
                 // Without a summary there is nothing to pay, so dismissing the error leaves the
                 // screen.
-                showError((result as Result2.Failure), resources, onDismiss = { navigateBack() })
+                showError((result as Result.Error), resources, onDismiss = { navigateBack() })
             }
         }
     }
@@ -107,11 +107,11 @@ class PayPastRentViewModel(
             // with the same summary.
             if (result.isSuccess) {
                 showSuccess(
-                    message = (result as Result2.Success).value,
+                    message = (result as Result.Success).value,
                     onDismiss = { navigateBack() }
                 )
             } else
-                showError((result as Result2.Failure))
+                showError((result as Result.Error))
         }
     }
 

@@ -10,12 +10,12 @@ import com.daltarix.musteri.domain.usecase.changepaymentmethod.MergeChangeCardGe
 import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.createBottomSheetNotification
 import com.example.emptyIfNull
 import com.example.isSuccess
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.example.toChangeParameter
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -44,14 +44,14 @@ class PendingPaymentViewModel(
                 // Loading is hidden before branching, so it clears on both success and failure.
                 hideLoading()
                 if (result.isSuccess()) {
-                    val data = (result as Result2.Success<GetPendingPaymentToPayUIModel>).data
+                    val data = (result as Result.Success<GetPendingPaymentToPayUIModel>).data
                     pendingPaymentLiveData.value = data
                     // The card is stored only on success, so a failed load leaves the previously
                     // shown method in place.
                     paymentMethodLiveData.value = card
                     analyticsInterface.logPendingPaymentViewed(data.type)
                 } else {
-                    showError(result as Result2.Failure, resources, onActionClick = {
+                    showError(result as Result.Error, resources, onActionClick = {
                         loadPendingPayment(card, false)
                     })
                 }
@@ -60,7 +60,7 @@ class PendingPaymentViewModel(
     }
 
     fun navigateToChangePaymentMethod() {
-        webViewSource.postEvent(
+        webViewSource.emitAsync(
             createBottomSheetNotification(
                 type = "pending_payment_change_payment_method",
                 source = EventSource.PENDING.value,
@@ -76,21 +76,21 @@ class PendingPaymentViewModel(
         viewModelScope.launch {
             val resource = makePendingPaymentUseCase(param)
             hideLoading()
-            val handleError: (Result2.Failure) -> Unit = {
+            val handleError: (Result.Error) -> Unit = {
                 logPaymentError(it, EventSource.PENDING.value)
                 loadPendingPayment(card, false)
             }
             if (resource.isSuccess()) {
-                showSuccess((resource as Result2.Success<String>).data) { analyticsInterface.navigateToHomePage() }
+                showSuccess((resource as Result.Success<String>).data) { analyticsInterface.navigateToHomePage() }
             } else {
-                handleError(resource as Result2.Failure)
+                handleError(resource as Result.Error)
             }
         }
     }
 
-    private fun logPaymentError(result: Result2.Failure, eventSource: String) {
-        val errorCode = result.error.responseCode().emptyIfNull()
-        val errorDescription = result.error.additionalInfo().emptyIfNull()
+    private fun logPaymentError(result: Result.Error, eventSource: String) {
+        val errorCode = result.exception.responseCode().emptyIfNull()
+        val errorDescription = result.exception.additionalInfo().emptyIfNull()
         analyticsInterface.trackPaymentFailure(
             type = "pending",
             errorCode = errorCode,

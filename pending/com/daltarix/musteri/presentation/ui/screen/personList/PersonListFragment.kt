@@ -55,7 +55,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.ContactListItem
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.example.AddPersonUiState
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ContactItemRow
 import com.example.HiltFragmentBase2
 import com.example.LocalSpacings
@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PersonListFragment :
-    HiltFragmentBase2<PersonListViewModel, ConfirmReservationBinding>(
+    HiltFragmentBase2<PersonListViewModel, ViewComposeBinding>(
         R.layout.view_compose
     ) {
     override val title: String = "PersonList"

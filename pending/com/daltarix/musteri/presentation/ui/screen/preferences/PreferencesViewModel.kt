@@ -1,5 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.preferences
 
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+
+import androidx.lifecycle.MutableLiveData
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.parammodel.UpdateFeatureParameter
@@ -11,11 +15,9 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.MergeUpdateFeaturesParameter
 import com.example.Options
-import com.example.Result2
-import com.example.StateLiveData
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.TripFeatureProvider
-import com.example.stateLiveDataOf
 import kotlinx.coroutines.launch
 
 class PreferencesViewModel(
@@ -32,20 +34,20 @@ class PreferencesViewModel(
      * Flags start unset (null) until preferences are first loaded; syncFlags turns any still-unset
      * flag into false.
      */
-    private val _firstFlag: StateLiveData<Boolean> = stateLiveDataOf(null)
-    val firstFlag: StateLiveData<Boolean> = _firstFlag
+    private val _firstFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val firstFlag: MutableLiveData<Boolean> = _firstFlag
 
-    private val _secondFlag: StateLiveData<Boolean> = stateLiveDataOf(null)
-    val secondFlag: StateLiveData<Boolean> = _secondFlag
+    private val _secondFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val secondFlag: MutableLiveData<Boolean> = _secondFlag
 
-    private val _thirdFlag: StateLiveData<Boolean> = stateLiveDataOf(null)
-    val thirdFlag: StateLiveData<Boolean> = _thirdFlag
+    private val _thirdFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val thirdFlag: MutableLiveData<Boolean> = _thirdFlag
 
-    private val _tagEnabled: StateLiveData<Boolean> = stateLiveDataOf(null)
-    val tagEnabled: StateLiveData<Boolean> = _tagEnabled
+    private val _tagEnabled: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val tagEnabled: MutableLiveData<Boolean> = _tagEnabled
 
-    private val _fifthFlag: StateLiveData<Boolean> = stateLiveDataOf(null)
-    val fifthFlag: StateLiveData<Boolean> = _fifthFlag
+    private val _fifthFlag: MutableLiveData<Boolean> = mutableLiveDataOf(null)
+    val fifthFlag: MutableLiveData<Boolean> = _fifthFlag
 
     // Re-emits every flag, replacing unset ones with false
     private fun syncFlags() {
@@ -70,13 +72,13 @@ class PreferencesViewModel(
                 allowSchedule = allowScheduled)
 
             when (val updateResult = updateInfoUseCase(param)) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     // Loading is hidden first because loadPreferences shows its own indicator.
                     hideLoading()
                     // Reloads from the server instead of trusting the values just sent.
                     loadPreferences(isFirstLoad = false)
                 }
-                is Result2.Failure -> {
+                is Result.Error -> {
                     hideLoading()
                     // The update call never changed the flags, so re-emitting them moves the
                     // toggles back to their last stored values.
@@ -91,12 +93,12 @@ class PreferencesViewModel(
         showLoading()
         viewModelScope.launch {
             when (val getInfoResult = getInfoUseCase(Unit)) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideLoading()
-                    handleInfoLoaded(getInfoResult.value)
+                    handleInfoLoaded(getInfoResult.data)
                 }
 
-                is Result2.Failure -> {
+                is Result.Error -> {
                     hideLoading()
                     // The retry passes the same isFirstLoad, so a retried load runs in the same
                     // mode.
@@ -113,12 +115,12 @@ class PreferencesViewModel(
                 pretip = if (isAllowPretip) TripPreference.ALWAYS_PROFILE else TripPreference.CANCEL,
                 schedule = if (isAllowSchedule) TripPreference.ALWAYS_PROFILE else TripPreference.CANCEL)
             when (val updateResult = updateFeaturesUseCase(MergeUpdateFeaturesParameter(featuresParam))) {
-                is Result2.Success -> {
+                is Result.Success -> {
                     hideLoading()
                     loadPreferences(isFirstLoad = false)
                 }
 
-                is Result2.Failure -> {
+                is Result.Error -> {
                     hideLoading()
                     // The flags are left as they were and re-emitted, as in updatePreferences.
                     syncFlags()

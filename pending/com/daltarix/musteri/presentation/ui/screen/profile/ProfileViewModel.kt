@@ -1,10 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.profile
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.EmailVerifyDTO
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.OTPType
@@ -15,13 +16,12 @@ import com.daltarix.musteri.domain.usecase.getinfo.GetInfoUseCase
 import com.daltarix.musteri.domain.usecase.sendemailotp.SendEmailOtpUseCase
 import com.daltarix.musteri.domain.usecase.updateinfo.UpdateInfoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.EmailField
 import androidx.compose.runtime.MutableState
 import com.example.OtpVerifyParams
 import com.example.ProfileRepository
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.StringField
 import com.example.StringUtils
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class ProfileViewModel(
             hideLoading()
 
             // A failed load leaves the screen through navigateBack once the error is handled.
-            ResultHandler.handle(result, { data ->
+            result.handle({ data ->
                 _profile.value = data
                 currentEmail = data.email
             }, { error ->
@@ -82,9 +82,7 @@ class ProfileViewModel(
             val result =
                 sendEmailOtpUseCase.execute(SendEmailOtpParameter(StringUtils.textOf(emailField.text), null))
             hideLoading()
-            ResultHandler.handle(
-                result,
-                { data ->
+            result.handle({ data ->
                     startEmailVerification(data)
                 },
                 { error ->
@@ -111,7 +109,7 @@ class ProfileViewModel(
             )
             hideLoading()
 
-            ResultHandler.handle(result, { data ->
+            result.handle({ data ->
                 analytics.trackMenuSource(EventSource.MENU.value)
                 // Compares against the email from the last successful load, not the form, so an
                 // unchanged address logs neither the profile event nor an OTP failure.
@@ -143,9 +141,7 @@ class ProfileViewModel(
      * isInitialSetup is true while no profile has loaded, or the loaded email was empty.
      */
     fun startEmailVerification(emailVerifyDTO: EmailVerifyDTO) {
-        StateFactory.send(
-            navigationEvent,
-            OtpVerifyParams(
+        navigationEvent.value = Event(OtpVerifyParams(
                 id = emailVerifyDTO.id,
                 submissionId = emailVerifyDTO.submissionId,
                 type = OTPType.EMAIL,
@@ -153,7 +149,6 @@ class ProfileViewModel(
                 destinationTitle = emailVerifyDTO.destinationTitle,
                 source = EventSource.PROFILE.value,
                 isInitialSetup = currentEmail.isEmpty(),
-            ),
-        )
+            ),)
     }
 }

@@ -29,7 +29,7 @@ import com.example.AppColors
 import com.example.AppIconButton
 import com.example.AppScaffold
 import com.example.AppText
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.FareItemBinding
 import com.example.Gap
 import com.example.HiltInjectedFragment
@@ -57,7 +57,7 @@ import com.example.wrapHeight
 import kotlinx.coroutines.flow.update
 
 class QRDriverCodeFragment :
-    HiltInjectedFragment<QRDriverCodeViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+    HiltInjectedFragment<QRDriverCodeViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val screenName: String = "QRDriverCode"
 

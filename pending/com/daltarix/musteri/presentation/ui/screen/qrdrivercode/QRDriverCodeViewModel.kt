@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.qrdrivercode
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.domain.exception.gettaxi.outer.IgnoreTaxiSearchResultException
 import com.daltarix.musteri.domain.exception.gettaxi.outer.RetryWhereIsMyDriverOuterException
 import com.daltarix.musteri.domain.model.OTPBoxType
@@ -9,13 +10,12 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.gettaxi.TaxiSearchController
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
-import com.example.MutableDataHolder
-import com.example.ResourceProvider
-import com.example.Result2
-import com.example.mutableDataOf
-import com.example.postEvent
+import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.extension.emitAsync
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -36,11 +36,11 @@ class QRDriverCodeViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(QRDriverCodeContract.UiState())
     val uiState: StateFlow<QRDriverCodeContract.UiState> = _uiState.asStateFlow()
 
-    private val _getTaxiResult = mutableDataOf<MergeGetTaxiUIModel?>(null)
-    val getTaxiResult: MutableDataHolder<MergeGetTaxiUIModel?> = _getTaxiResult
+    private val _getTaxiResult = mutableLiveDataOf<MergeGetTaxiUIModel?>(null)
+    val getTaxiResult: MutableLiveData<MergeGetTaxiUIModel?> = _getTaxiResult
 
-    private val _errorMessage = mutableDataOf<Event<String>?>(null)
-    val errorMessage: MutableDataHolder<Event<String>?> = _errorMessage
+    private val _errorMessage = mutableLiveDataOf<Event<String>>(null)
+    val errorMessage: MutableLiveData<Event<String>> = _errorMessage
 
     private var pendingCode: String? = null
 
@@ -50,7 +50,7 @@ class QRDriverCodeViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     imageUrl = content.imageUrl,
-                    pageDescription = content.description
+                    title = content.description
                 )
             }
         }
@@ -60,21 +60,21 @@ class QRDriverCodeViewModel @Inject constructor(
     /**
      * This is suspending because the retry branch waits a full interval before returning.
      */
-    suspend fun handleWhereIsMyDriverError(failure: Result2.Failure) {
+    suspend fun handleWhereIsMyDriverError(failure: Result.Error) {
         when (val error = failure.exception) {
             is RetryWhereIsMyDriverOuterException -> {
                 // Wait for the configured interval before asking to retry
                 delay(options.interval.inMillis())
                 // The pending trip id is posted as the error event. Loading is not hidden on this
                 // path.
-                _errorMessage.postEvent(error.pendingTripId)
+                _errorMessage.emitAsync(error.pendingTripId)
             }
 
             is IgnoreTaxiSearchResultException -> {}
             else -> {
                 hideLoading()
                 showError(
-                    contract = failure,
+                    error = failure,
                     resources = resources
                 )
             }
@@ -84,7 +84,7 @@ class QRDriverCodeViewModel @Inject constructor(
     fun resetUiState() {
         _uiState.update {
             // Only the error is cleared. The code and other fields are kept.
-            it.copy(error = null)
+            it.copy(errorMessage = "")
         }
     }
 

@@ -27,7 +27,7 @@ import com.example.Result
 import com.example.WebViewUrlNavDirections
 import com.example.isSuccess
 import com.example.observe
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.example.stripPlusSign
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -223,7 +223,7 @@ class QRLoginViewModel(
         override fun onClick(index: Int) {
             val title = LegalsFinder.findMatchingLegal(options.legals, Legals.TERMS).title
             val url = LegalsFinder.findMatchingLegal(options.legals, Legals.TERMS).url
-            webViewSource.sendEvent(
+            webViewSource.emit(
                 WebViewUrlNavDirections(
                     url = url,
                     title = title,

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.ratecleanliness
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import com.daltarix.musteri.domain.model.uimodel.CleaningLabelDTO
 import com.daltarix.musteri.domain.usecase.getcleaninglabels.GetCleaningLabelsUseCase
 import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +42,7 @@ class RateCleanlinessViewModel(
                     _cleaningLabels.value = labels
                 },
                 error = { error ->
-                    handleError(error, resources)
+                    showError(error, resources)
                 }
             )
         }
@@ -68,7 +68,7 @@ class RateCleanlinessViewModel(
                     closeScreen()
                 },
                 error = { error ->
-                    handleError(error, resources)
+                    showError(error, resources)
                 }
             )
         }

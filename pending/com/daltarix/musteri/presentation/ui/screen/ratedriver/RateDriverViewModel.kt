@@ -35,7 +35,7 @@ import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.RateDriverIntentParams
 import com.example.RateDriverLambda3
 import com.example.RateDriverState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.fold
 import kotlinx.coroutines.Job
@@ -338,9 +338,9 @@ internal class RateDriverViewModel(
     fun getRateTripInfo(tripId: String) {
         viewModelScope.launch {
             tripSummaryUseCase.invoke(tripId).let { result ->
-                if (result is Result2.Success) {
-                    TripSummaryHandler(this@RateDriverViewModel, tripId).invoke(result.value)
-                } else if (result is Result2.Failure) {
+                if (result is Result.Success) {
+                    TripSummaryHandler(this@RateDriverViewModel, tripId).invoke(result.data)
+                } else if (result is Result.Error) {
                     hideLoading()
                     showError(result, resources)
                 }
@@ -351,9 +351,9 @@ internal class RateDriverViewModel(
     internal fun getDriverRatingForm(tripId: String) {
         viewModelScope.launch {
             driverRatingFormUseCase.invoke(tripId).let { result ->
-                if (result is Result2.Success) {
-                    DriverRatingFormHandler(this@RateDriverViewModel, 22).invoke(result.value)
-                } else if (result is Result2.Failure) {
+                if (result is Result.Success) {
+                    DriverRatingFormHandler(this@RateDriverViewModel, 22).invoke(result.data)
+                } else if (result is Result.Error) {
                     showError(result, resources)
                     // Once set, later submissions skip the chip and comment-required checks.
                     isFormLoadFailed = true
@@ -367,8 +367,8 @@ internal class RateDriverViewModel(
             loyaltyUseCase.invoke(tripId).also { result ->
                 hideLoading()
                 RateDriverLambda3(this@RateDriverViewModel, tripId, bMoneyEarned).let { lambda ->
-                    if (result is Result2.Success) lambda(result.value)
-                    else if (result is Result2.Failure) {
+                    if (result is Result.Success) lambda(result.data)
+                    else if (result is Result.Error) {
                         handleError(result)
                     }
                 }
@@ -376,7 +376,7 @@ internal class RateDriverViewModel(
         }
     }
 
-    private fun handleError(error: Result2.Failure) {
+    private fun handleError(error: Result.Error) {
         viewModelScope.launch {
             when (error.error) {
                 is FeatureDisabledException -> {
@@ -398,7 +398,7 @@ internal class RateDriverViewModel(
 
     internal fun getMonetizationAds(tripId: String) {
         viewModelScope.launch {
-            val location = locationProvider.awaitCurrentLocation()
+            val location = locationProvider.lastLocation()
             // A zero latitude or longitude is treated as having no location, and no ads are
             // requested.
             if (location.latitude == 0.0 || location.longitude == 0.0) return@launch
@@ -409,8 +409,8 @@ internal class RateDriverViewModel(
                 longitude = location.longitude
             )
             getMonetizationAdsUseCase(param).let { result ->
-                if (result is Result2.Success && result.value.hasDisplayableItems()) {
-                    _monetizationAds.value = result.value
+                if (result is Result.Success && result.data.hasDisplayableItems()) {
+                    _monetizationAds.value = result.data
                 }
             }
         }

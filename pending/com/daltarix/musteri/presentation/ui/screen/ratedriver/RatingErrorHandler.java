@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.ratedriver;
 import com.daltarix.musteri.domain.exception.TripAlreadyRatedException;
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.example.KotlinUnit;
-import com.example.Result2;
+import com.example.Result;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +18,7 @@ public final class RatingErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result2.Failure failure = (Result2.Failure) obj;
+        Result.Error failure = (Result.Error) obj;
         // Only an already rated trip takes the first branch; every other failure goes to the
         // generic error.
         boolean z = failure.exception instanceof TripAlreadyRatedException;

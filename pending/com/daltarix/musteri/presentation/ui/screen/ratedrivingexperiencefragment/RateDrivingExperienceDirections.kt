@@ -9,6 +9,6 @@ sealed class RateDrivingExperienceDirections(directions: NavDirections) : RouteD
     /**
      * Opening MainActivity finishes this screen and clears the back stack behind it.
      */
-    object Main : RouteDestination.ActivityDestination.MainDestination(clazz = MainActivity::class.java, finish = true, clearBackstack = true)
+    object Main : RouteDestination.ActivityDestination.MainDestination(clazz = MainActivity::class.java, finish = true, clearBackStack = true)
 
 }

@@ -1,16 +1,15 @@
 package com.daltarix.musteri.presentation.ui.screen.ratedrivingexperiencefragment
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.data.handle
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.VehicleFeedbackType
 import com.daltarix.musteri.domain.model.parammodel.SendVehicleFeedbackParameter
 import com.daltarix.musteri.domain.usecase.sendvehiclefeedback.SendVehicleFeedbackUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.NavigationTrigger
-import com.example.ResourceProvider
 import kotlinx.coroutines.launch
 
-class RateDrivingExperienceViewModel(
+class RateDrivingExperienceViewModel internal constructor(
     private val resources: ResourceProvider,
     private val sendVehicleFeedbackUseCase: SendVehicleFeedbackUseCase
 ) : BaseViewModel() {
@@ -22,8 +21,8 @@ class RateDrivingExperienceViewModel(
             // rating and comment.
             val type = VehicleFeedbackType.DRIVING_EXPERIENCE
             val parameter = SendVehicleFeedbackParameter(
-                tripId = tripId,
-                rating = rating,
+                rentId = tripId,
+                score = rating,
                 type = type,
                 comment = comment
             )
@@ -31,14 +30,12 @@ class RateDrivingExperienceViewModel(
             // Loading is hidden before the result is handled, so it clears on both success and
             // error.
             sendVehicleFeedbackUseCase(parameter).also {
-                hideLoadingStatus()
-                // Success emits a fresh NavigationTrigger; errors go through the base error
-                // handling with this screen's resources.
-                ResultHandler.handle(
-                    handler = it,
-                    onSuccess = { invalidateNavigationTrigger(NavigationTrigger()) },
+                hideLoading()
+                // Success opens the main screen; errors go through the base error handling with
+                // this screen's resources.
+                it.handle(onSuccess = { navigateTo(RateDrivingExperienceDirections.Main) },
                     onError = {
-                        handleError(throwable = it, resources = resources)
+                        showError(error = it, resources = resources)
                     }
                 )
             }

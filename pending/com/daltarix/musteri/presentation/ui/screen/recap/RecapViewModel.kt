@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.usecase.updaterecapshared.UpdateRecapSharedUs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker2
 import com.example.HomeState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class RecapViewModel(
-    private val analytics: AnalyticsEventTracker2,
-    private val resources: StringResources,
+    val analytics: AnalyticsEventTracker2,
+    val resources: StringResources,
     private val options: HomeState,
     private val getRecapUseCase: GetRecapUseCase,
     private val updateRecapSharedUseCase: UpdateRecapSharedUseCase,
@@ -32,7 +32,7 @@ class RecapViewModel(
     var isShareRequested: Boolean = false
     var shareSource: String? = null
 
-    private val recapStateFlow = MutableStateFlow<RecapUIModel?>(null)
+    val recapStateFlow = MutableStateFlow<RecapUIModel?>(null)
     /**
      * Because of the Eagerly start, onStart runs fetchData once when the ViewModel is built, not
      * when the UI first collects.
@@ -48,7 +48,7 @@ class RecapViewModel(
         viewModelScope.launch {
             // Any non-success result leaves the model null and calls notifyStart.
             when (val result = getRecapUseCase.invoke(Unit)) {
-                is Result2.Success -> recapStateFlow.value = result.value
+                is Result.Success -> recapStateFlow.value = result.data
                 else -> notifyStart()
             }
         }

@@ -19,7 +19,7 @@ import com.example.StringResources
 import com.example.createTermsItem
 import com.example.emptyIfNull
 import com.example.handleResult
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
@@ -46,7 +46,7 @@ class RegisterViewModel(
     val onProfilingConsentActionClicked: ClickSpannableListener = object : ClickSpannableListener {
         override fun onSpanClick(widgetId: Int) {
             with(LegalsFinder.findMatchingLegal(options.initLegal, Legals.PROFILING_CONSENT)) {
-                webViewSource.sendEvent(createTermsItem(58, url, title))
+                webViewSource.emit(createTermsItem(58, url, title))
             }
         }
     }
@@ -54,7 +54,7 @@ class RegisterViewModel(
     val onTermsActionClicked: ClickSpannableListener = object : ClickSpannableListener {
         override fun onSpanClick(widgetId: Int) {
             with(options) {
-                webViewSource.sendEvent(
+                webViewSource.emit(
                     createTermsItem(
                         50,
                         LegalsFinder.findMatchingLegal(initLegal, Legals.TERMS).url,

@@ -13,7 +13,7 @@ import com.example.RentDetailBinding
 import com.example.RentDetailFragmentArgs
 import com.example.RentDetailViewModel
 import com.example.getUrlFromInvoice
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
 
 class RentDetailFragment :
@@ -36,7 +36,7 @@ class RentDetailFragment :
             val rentDetail = viewModel.rentDetailFlow.value
             // Nothing opens if the detail has not loaded yet or the index has no invoice.
             rentDetail?.invoices?.getOrNull(expiredIndex)?.run {
-                viewModel.openIntent.postEvent(Intent(Intent.ACTION_VIEW, Uri.parse(getUrlFromInvoice(this.url))))
+                viewModel.openIntent.emitAsync(Intent(Intent.ACTION_VIEW, Uri.parse(getUrlFromInvoice(this.url))))
             }
         }
     }

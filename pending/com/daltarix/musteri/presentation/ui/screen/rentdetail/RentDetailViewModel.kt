@@ -1,13 +1,14 @@
 package com.daltarix.musteri.presentation.ui.screen.rentdetail
 
+import androidx.compose.runtime.MutableState
+
+import com.daltarix.musteri.data.handle
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.uimodel.RentDetailUIModel
 import com.daltarix.musteri.domain.usecase.getrentdetail.GetRentDetailUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
-import com.example.StateHolder
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class RentDetailViewModel(
@@ -19,7 +20,7 @@ class RentDetailViewModel(
      * Null until the first successful load; an error keeps the previous value.
      */
     private val _rentDetail = mutableStateOf<RentDetailUIModel?>(null)
-    val rentDetail: StateHolder<RentDetailUIModel?> = _rentDetail
+    val rentDetail: MutableState<RentDetailUIModel?> = _rentDetail
 
     /**
      * Each call launches its own request, so overlapping calls may finish in any order and the
@@ -30,9 +31,7 @@ class RentDetailViewModel(
             getRentDetailUseCase(rentDetailId).also {
                 // Loading is hidden before handling, so it clears on either outcome.
                 hideLoadingStatus()
-                ResultHandler.handle(
-                    handler = it,
-                    onSuccess = { _rentDetail.update(it) },
+                (handler = it).handle(onSuccess = { _rentDetail.update(it) },
                     onError = {
                         handleError(throwable = it, resources = resources)
                     }

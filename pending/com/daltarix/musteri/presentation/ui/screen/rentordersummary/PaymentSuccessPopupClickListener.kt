@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.rentordersummary
 
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 
 class PaymentSuccessPopupClickListener(
     private val viewModel: RentOrderSummaryViewModel,
@@ -11,6 +11,6 @@ class PaymentSuccessPopupClickListener(
 
     override fun onClick() {
         // Sends the title and message as a one-off event to the view model's campaign popup.
-        viewModel._campaignPopup.postEvent(Pair(title,message))
+        viewModel._campaignPopup.emitAsync(Pair(title,message))
     }
 }

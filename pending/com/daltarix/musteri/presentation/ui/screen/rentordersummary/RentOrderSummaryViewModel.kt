@@ -1,5 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.rentordersummary
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -18,7 +20,6 @@ import com.daltarix.musteri.domain.usecase.makerentpayment.MakeRentPaymentUseCas
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.selectgetirdrivecampaign.GetirDriveCampaignCode
-import com.example.AlertState
 import com.example.AnalyticsTracker
 import com.example.HexEncoder
 import com.example.HomeViewModelApi
@@ -26,11 +27,11 @@ import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MergeGetVehiclesParameter
 import com.example.OrderSummaryParams
 import com.example.Result
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.emptyIfNull
 import com.example.isSuccess
 import com.example.onResult
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -50,11 +51,11 @@ class RentOrderSummaryViewModel(
     /**
      * Internal so PaymentSuccessPopupClickListener can post to it.
      */
-    internal val _campaignPopup = HexEncoder<AlertState<Pair<String, String>>?>(null)
-    val campaignPopup: LiveData<AlertState<Pair<String, String>>?> = _campaignPopup
+    internal val _campaignPopup = HexEncoder<Event<Pair<String, String>>?>(null)
+    val campaignPopup: LiveData<Event<Pair<String, String>>?> = _campaignPopup
 
-    private val _error = HexEncoder<AlertState<String>?>(null)
-    val error: LiveData<AlertState<String>?> = _error
+    private val _error = HexEncoder<Event<String>?>(null)
+    val error: LiveData<Event<String>?> = _error
 
     private val _paymentMethod = HexEncoder<PaymentMethodDTO?>(null)
     val paymentMethod: LiveData<PaymentMethodDTO?> = _paymentMethod
@@ -62,8 +63,8 @@ class RentOrderSummaryViewModel(
     private val _cardToken = HexEncoder<String?>(null)
     val cardToken: LiveData<String?> = _cardToken
 
-    private val _orderPlaced = HexEncoder<AlertState<Unit>?>(null)
-    val orderPlaced: LiveData<AlertState<Unit>?> = _orderPlaced
+    private val _orderPlaced = HexEncoder<Event<Unit>?>(null)
+    val orderPlaced: LiveData<Event<Unit>?> = _orderPlaced
 
     private var summaryParams: OrderSummaryParams? = null
 
@@ -178,7 +179,7 @@ class RentOrderSummaryViewModel(
                     // Loading is hidden before either outcome is handled.
                     hideLoading()
                     result.onResult(
-                        { _orderPlaced.postEvent(Unit) },
+                        { _orderPlaced.emitAsync(Unit) },
                         { failure ->
                             showError(failure, resources)
                             // After a failed payment, vehicles and then the summary are refreshed,

@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.reportdamage
 
+import com.daltarix.musteri.data.handle
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.DamageArea
 import com.daltarix.musteri.domain.model.parammodel.GetVehicleDamagesParameter
 import com.daltarix.musteri.domain.usecase.getdamagephotos.GetDamagePhotosUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class ReportDamageViewModel(
             // Runs before the result is inspected, so loading ends on both success and failure.
             hideLoading()
 
-            ResultHandler.handle(result, {
+            result.handle({
                 mutableDamages.value = it
             }, {
                 handleError(it, resources)

@@ -4,16 +4,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.HelpReportViewModel
+import com.daltarix.musteri.databinding.FragmentReportTripBinding
 import com.example.ReportTripFragmentBase
 
-class ReportTripFragment : ReportTripFragmentBase(R.layout.fragment_report_trip) {
+class ReportTripFragment : ReportTripFragmentBase<ReportTripViewModel, FragmentReportTripBinding>(R.layout.fragment_report_trip) {
 	override val screenName = "ReportTrip"
 
 	/**
 	 * Scoped to this fragment: created on first access, cleared when the fragment is destroyed.
 	 */
-	private val viewModel: HelpReportViewModel by viewModels()
+	private val viewModel: ReportTripViewModel by viewModels()
 
 	override fun bindViews(view: View) {
 	}

@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.reporttrip
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
 
 /**
  * No state or actions of its own; only BaseViewModel behaviour applies.

@@ -59,7 +59,7 @@ import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.domain.model.uimodel.FriendState
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.example.BaseFragment
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.CurrencyFormatter
 import com.example.FriendStateView
 import com.example.InputTextField
@@ -79,7 +79,7 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
  * Hosts a Compose screen inside the view_compose layout. Results from screens opened here come
  * back as fragment results and go straight to the view model.
  */
-class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+class ReservationDetailFragment : BaseFragment<ReservationDetailViewModel, ViewComposeBinding>(R.layout.view_compose) {
     override val screenName: String = "ReservationDetail"
     override val viewModel: ReservationDetailViewModel by viewModels()
     @Inject lateinit var priceFormatter: CurrencyFormatter

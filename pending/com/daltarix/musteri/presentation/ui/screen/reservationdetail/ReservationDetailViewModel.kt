@@ -24,7 +24,7 @@ import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.example.ReservationArgs
 import com.example.ReservationUiState
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.StringResources
 import com.example.fold
 import com.example.isSuccess
@@ -99,7 +99,7 @@ class ReservationDetailViewModel(
 
             // On failure the state keeps its default, with no reservationDetailDTO.
             if (result.isSuccess()) {
-                val detail = (result as Result2.Success).value
+                val detail = (result as Result.Success).value
                 waypoints = detail.waypoints.orEmpty()
                 // orDefault supplies the value when the draft or its date is absent.
                 lastDraftId = detail.reservationDraft?.date.orDefault()
@@ -109,7 +109,7 @@ class ReservationDetailViewModel(
                     it.copy(reservationDetailDTO = detail)
                 }
             } else
-                showError(result as Result2.Failure, resources)
+                showError(result as Result.Error, resources)
         }
     }
 
@@ -175,7 +175,7 @@ class ReservationDetailViewModel(
             )
             if (result.isSuccess()) {
                 // first() throws NoSuchElementException if the successful result holds no routes.
-                val direction = (result as Result2.Success).value.first()
+                val direction = (result as Result.Success).value.first()
 
                 val totalDistanceInMeter =
                     direction.distance
@@ -341,10 +341,10 @@ class ReservationDetailViewModel(
             // On success the value's toString() is shown as the flag message.
             if (result.isSuccess()) {
                 postFlagMessage(
-                    (result as Result2.Success).value.toString()
+                    (result as Result.Success).value.toString()
                 )
             } else
-                showError((result as Result2.Failure), resources)
+                showError((result as Result.Error), resources)
         }
     }
 

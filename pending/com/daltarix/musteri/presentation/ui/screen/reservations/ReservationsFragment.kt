@@ -35,7 +35,7 @@ import com.daltarix.musteri.R
 import com.example.BaseBindingFragment
 import com.example.ColorText
 import com.example.ColorWhite
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.LocalListElevations
 import com.example.LocalSpacings
 import com.example.PrimaryButton
@@ -43,7 +43,7 @@ import com.example.ReservationItem
 import com.example.ReservationsUiState
 import com.example.toolbarWithBackButton
 
-class ReservationsFragment : BaseBindingFragment<ReservationsViewModel, ConfirmReservationBinding>(
+class ReservationsFragment : BaseBindingFragment<ReservationsViewModel, ViewComposeBinding>(
     layoutResId = R.layout.view_compose,
 ) {
     override val screenName: String = "Reservations"

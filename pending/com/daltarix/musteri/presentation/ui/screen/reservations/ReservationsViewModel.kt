@@ -8,7 +8,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
 import com.example.HomeState
 import com.example.HomeViewModelApi
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.ReservationsUiState
 import com.example.fold
 import kotlinx.coroutines.flow.MutableStateFlow

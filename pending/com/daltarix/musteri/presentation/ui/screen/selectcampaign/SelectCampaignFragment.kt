@@ -27,7 +27,7 @@ import com.example.ShowIncompatibleCampaign
 import com.example.ShowIncompatibleCampaignDialog
 import com.example.TopToastProvider
 import com.example.TripCampaignsAdapter
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import javax.inject.Inject
 
 class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSelectCampaignBinding>(
@@ -100,10 +100,10 @@ class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSel
             // A campaign with a detail URL only opens that URL. The return skips building the
             // in-app campaign detail.
             detailUrl?.let {
-                viewModel.events.postEvent(OpenCampaignDetail(it))
+                viewModel.events.emitAsync(OpenCampaignDetail(it))
                 return
             }
-            viewModel.events.postEvent(
+            viewModel.events.emitAsync(
                 OpenCampaign(
                     CampaignDTO(
                         campaignId,
@@ -160,9 +160,9 @@ class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSel
         // The same incompatibility info opens a full screen when the trip status is DONE, and a
         // dialog in every other state.
         if (viewModel.tripManager.status.value == Status.DONE) {
-            viewModel.events.postEvent(ShowIncompatibleCampaign(incompatibleCampaignUIInfo))
+            viewModel.events.emitAsync(ShowIncompatibleCampaign(incompatibleCampaignUIInfo))
         } else {
-            viewModel.events.postEvent(ShowIncompatibleCampaignDialog(incompatibleCampaignUIInfo))
+            viewModel.events.emitAsync(ShowIncompatibleCampaignDialog(incompatibleCampaignUIInfo))
         }
     }
 

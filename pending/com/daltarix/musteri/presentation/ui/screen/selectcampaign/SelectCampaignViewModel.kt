@@ -13,10 +13,10 @@ import com.daltarix.musteri.domain.usecase.applycampaign.ApplyCampaignUseCase
 import com.daltarix.musteri.domain.usecase.getcampaignlist.GetTripCampaignsUseCase
 import com.daltarix.musteri.domain.usecase.unsetcampaign.UnsetCampaignUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.Event
-import com.example.ResourceProvider
-import com.example.SessionManager
-import com.example.postEvent
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.domain.session.SessionManager
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class SelectCampaignViewModel(
             hideLoading()
             result.fold(
                 onSuccess = {
-                    _appliedCampaign.postEvent(it)
+                    _appliedCampaign.emitAsync(it)
                 },
                 onFailure = {
                     val throwable = it.exception
@@ -88,7 +88,7 @@ class SelectCampaignViewModel(
                     if (throwable is ApplicableCardFoundException) {
                         // The campaign id travels with the card so that the campaign can be
                         // applied again once that card is chosen.
-                        _applicableCard.postEvent(Pair(campaignId, throwable.card))
+                        _applicableCard.emitAsync(Pair(campaignId, throwable.card))
                     } else {
                         it.handleFailure(resources)
                     }
@@ -128,7 +128,7 @@ class SelectCampaignViewModel(
             hideLoading()
             result.fold(
                 onSuccess = {
-                    _campaignRemoved.postEvent(true)
+                    _campaignRemoved.emitAsync(true)
                 },
                 onFailure = {
                     it.handleFailure(resources)

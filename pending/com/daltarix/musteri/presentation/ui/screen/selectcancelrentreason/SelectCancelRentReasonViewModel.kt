@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.selectcancelrentreason
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -12,9 +13,8 @@ import com.daltarix.musteri.domain.usecase.getrentcancelreasons.GetRentCancelRea
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CancelledRentState
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.ScreenState
-import com.example.StateFactory
 import kotlinx.coroutines.launch
 
 class SelectCancelRentReasonViewModel(
@@ -66,7 +66,7 @@ class SelectCancelRentReasonViewModel(
                     val exc = net.exception
                     // A cancellation that incurred a fee is reported as an error carrying the cancelled rent
                     if (exc is CancelledWithFeeException)
-                        StateFactory.postEvent(events, CancelledRentState(exc.response.cancelledRent))
+                        events.value = Event(CancelledRentState(exc.response.cancelledRent))
                     else
                         handleError(net, resources)
                 }

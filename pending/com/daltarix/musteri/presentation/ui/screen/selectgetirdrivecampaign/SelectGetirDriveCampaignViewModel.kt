@@ -7,9 +7,9 @@ import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParame
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetGetirDriveCampaignsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ApiResult
-import com.example.Event
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.isSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class SelectGetirDriveCampaignViewModel @Inject constructor(
             hideLoading()
 
             if (result.isSuccess()) {
-                val data = (result as ApiResult.Success).data
+                val data = (result as Result.Success).data
                 _campaigns.value = data.campaigns
                 val codeMessage = data.campaignCodeMessage
                 if (codeMessage != null) {
@@ -68,7 +68,7 @@ class SelectGetirDriveCampaignViewModel @Inject constructor(
                 }
             } else {
                 // Retry repeats the call with the same arguments, including the entered code.
-                showError(result as ApiResult.Failure, resources, retryCallback = {
+                showError(result as Result.Error, resources, retryCallback = {
                     loadCampaigns(vehicleId, activeCampaign, newCampaignCode)
                 })
             }

@@ -1,17 +1,19 @@
 package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage
 
+import androidx.compose.runtime.MutableState
+
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
+import com.daltarix.musteri.data.handle
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ResultHandler
 import com.daltarix.musteri.domain.model.parammodel.GetVehiclePackagesParameter
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.domain.usecase.getvehiclepackages.GetVehiclePackagesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppOptions
-import com.example.ObservableState
-import com.example.ResourceProvider
-import com.example.Selection
-import com.example.SingleEvent
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.NullableEventWrapper
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 
 /**
@@ -28,23 +30,23 @@ class SelectVehiclePackageViewModel(
      * Stays null until the first successful load, so null means not loaded yet rather than an
      * empty list.
      */
-    val packages: ObservableState<List<VehiclePackageDTO>?> = StateFactory.newState(null)
+    val packages: MutableState<List<VehiclePackageDTO>?> = mutableStateOf(null)
 
     /**
      * Same object as packages, so observers of either name see the same updates.
      */
-    val packageList: ObservableState<List<VehiclePackageDTO>?> = packages
+    val packageList: MutableState<List<VehiclePackageDTO>?> = packages
 
     /**
      * Popup alert click with [ShowPackageInfoPopupListener].
      */
-    val selectedPackage: ObservableState<SingleEvent<Selection<VehiclePackageDTO>>?> = StateFactory.newState(null)
+    val selectedPackage: MutableState<Event<NullableEventWrapper<VehiclePackageDTO>>?> = mutableStateOf(null)
 
     /**
      * Same object as selectedPackage, so clicks sent by ShowPackageInfoPopupListener reach
      * observers of either name.
      */
-    val selectedPackageEvent: ObservableState<SingleEvent<Selection<VehiclePackageDTO>>?> = selectedPackage
+    val selectedPackageEvent: MutableState<Event<NullableEventWrapper<VehiclePackageDTO>>?> = selectedPackage
 
     /**
      * Each call starts its own coroutine and none is cancelled, so overlapping loads can finish in
@@ -54,7 +56,7 @@ class SelectVehiclePackageViewModel(
         viewModelScope.launch {
             val result = getVehiclePackagesUseCase.execute(GetVehiclePackagesParameter(packageType))
             hideLoading()
-            ResultHandler.handle(result, {
+            result.handle({
                 packages.update(it)
             }) {
                 handleError(it, resources) { onErrorConfirmed() }

@@ -1,9 +1,9 @@
 package com.daltarix.musteri.presentation.ui.screen.selectvehiclepackage
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.domain.model.uimodel.VehiclePackageDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.Selection
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.NullableEventWrapper
 
 class ShowPackageInfoPopupListener(
     private val viewModel: SelectVehiclePackageViewModel,
@@ -12,7 +12,7 @@ class ShowPackageInfoPopupListener(
 
     override fun onClick() {
         // Sends the package given at construction, not whatever the list holds at click time.
-        StateFactory.sendEvent(viewModel.selectedPackage, Selection(vehiclePackage))
+        viewModel.selectedPackage.value = Event(NullableEventWrapper(vehiclePackage))
     }
 
 }

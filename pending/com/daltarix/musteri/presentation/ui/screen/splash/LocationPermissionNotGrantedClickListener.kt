@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.splash
 
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 /**
  * Sends retry through the view model, like the retry buttons in its dialogs.
@@ -9,6 +9,6 @@ import com.example.sendEvent
 class LocationPermissionNotGrantedClickListener(private val viewModel: SplashViewModel) : ButtonClickListener() {
 
     override fun onClick() {
-        viewModel.retry.sendEvent(true)
+        viewModel.retry.emit(true)
     }
 }

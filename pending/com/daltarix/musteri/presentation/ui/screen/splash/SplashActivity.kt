@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -38,9 +39,9 @@ import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity
 import com.example.ActivityHelper
 import com.example.MediaFactoryConfig
 import com.example.PlayerViewListener
-import com.example.ClickDebouncer.loadImage
-import com.example.sendEvent
-import com.example.toAnalyticsValue
+import com.daltarix.musteri.presentation.extension.setImageURL
+import com.daltarix.musteri.presentation.extension.emit
+import com.example.emptyIfNull
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -59,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     val viewModel: SplashViewModel by viewModels()
     
-    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: Map<String?, Boolean?> ->
+    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: Map<String, Boolean> ->
         val hasPermission = permissions.values.any { it == true }
         viewModel.setLocationPermission(hasPermission)
         if (hasPermission) startPrerequisiteChecks()
@@ -283,7 +284,9 @@ class SplashActivity : Hilt_SplashActivity() {
         })
         // The ad suspends for its full duration before the deep link is checked, so any deep-link
         // navigation waits until the ad ends.
-        viewModel.policyAccepted.observe(this, EventObserver { currentAd ->
+        viewModel.policyAccepted.observe(this, EventObserver { _ ->
+            // With no ad, or an ad for another placement, the deep link is checked at once.
+            val currentAd = viewModel.splashAd ?: return@EventObserver checkDeepLink()
             lifecycleScope.launch {
                 showAdContent(currentAd)
                 this@SplashActivity.checkDeepLink()
@@ -356,17 +359,17 @@ class SplashActivity : Hilt_SplashActivity() {
                 // The flag is read again after the wait, so the branch uses the value current at
                 // that moment rather than the one before the delay.
                 if (vm.appPreferences.isOnboardingRequired()) {
-                    vm.onboardingIntentEvent.sendEvent(OnboardingIntentInfoDTO(null))
+                    vm.onboardingIntentEvent.emit(OnboardingIntentInfoDTO(null))
                 } else {
-                    vm.continueEvent.sendEvent(true)
+                    vm.continueEvent.emit(true)
                 }
             }
         } else {
             val viewModel = viewModel
             if (viewModel.appPreferences.isOnboardingRequired()) {
-                viewModel.onboardingIntentEvent.sendEvent(OnboardingIntentInfoDTO(null))
+                viewModel.onboardingIntentEvent.emit(OnboardingIntentInfoDTO(null))
             } else {
-                viewModel.continueEvent.sendEvent(true)
+                viewModel.continueEvent.emit(true)
             }
         }
     }
@@ -399,12 +402,12 @@ class SplashActivity : Hilt_SplashActivity() {
          * Shows the ad content (video or image) for its duration.
          */
         private suspend fun SplashActivity.showAdContent(adInfo: AdContentDTO) {
-            viewModel.analyticsInterface.trackAdShown(EventSource.SPLASH.value , adInfo.adContentType?.trackingName.toAnalyticsValue())
+            viewModel.analyticsInterface.trackAdShown(EventSource.SPLASH.value , adInfo.adContentType?.value.emptyIfNull())
             // A video ad with an empty URL falls through to the image branch.
             if (adInfo.contentType == AdMediaType.VIDEO && adInfo.adURL.isNotEmpty()) {
                 val videoUrl = adInfo.adURL
                 // show ad for VIDEO
-                val videoPlayer = findViewById<PlayerView>(R.id.splashVideo)
+                val videoPlayer = ActivityCompat.requireViewById<PlayerView>(this, R.id.splashVideo)
                 val adPlayer: ExoPlayer =
                     ExoPlayer.Builder(
                         this,
@@ -429,16 +432,16 @@ class SplashActivity : Hilt_SplashActivity() {
             } else {
                 // show ad for IMAGE
                 val adImage = if (viewModel.appLaunchState.language == Language.TR) {
-                    adInfo.adContentType?.imagePath
+                    adInfo.adContentType?.splashFileName
                 } else {
-                    adInfo.adContentType?.localizedImagePath ?: adInfo.adContentType?.imagePath
+                    adInfo.adContentType?.splashFileNameEn ?: adInfo.adContentType?.splashFileName
                 }
-                val splashImage = findViewById<ImageView>(R.id.splashImage)
+                val splashImage = ActivityCompat.requireViewById<ImageView>(this, R.id.splashImage)
                 splashImage.visibility = View.VISIBLE
                 // A URL ad loads remotely and an IMAGE ad uses a bundled asset. Any other type, or
                 // a missing path, returns at once with no delay.
                 if (adInfo.type == AdType.URL && adInfo.adURL.isNotEmpty()) {
-                    splashImage.loadImage(adInfo.adURL)
+                    splashImage.setImageURL(adInfo.adURL)
                     delay(adInfo.duration.toDuration(DurationUnit.MILLISECONDS))
                 } else if (adInfo.type == AdType.IMAGE && adImage != null) {
                     // Görsel asset'lerde yoksa reklamı atla

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.splash;
 
-import com.daltarix.musteri.presentation.navigation.deeplink.DynamicLinkResolver;
+import com.daltarix.musteri.presentation.navigation.deeplink.AppLinkResolver;
 
 import dagger.MembersInjector;
 
@@ -14,27 +14,27 @@ import javax.inject.Provider;
     "cast"
 })
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<DynamicLinkResolver> dynamicLinkResolverProvider;
+  private final Provider<AppLinkResolver> appLinkResolverProvider;
 
-  public SplashActivity_MembersInjector(Provider<DynamicLinkResolver> dynamicLinkResolverProvider) {
-    this.dynamicLinkResolverProvider = dynamicLinkResolverProvider;
+  public SplashActivity_MembersInjector(Provider<AppLinkResolver> appLinkResolverProvider) {
+    this.appLinkResolverProvider = appLinkResolverProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<DynamicLinkResolver> dynamicLinkResolverProvider) {
-    return new SplashActivity_MembersInjector(dynamicLinkResolverProvider);
+      Provider<AppLinkResolver> appLinkResolverProvider) {
+    return new SplashActivity_MembersInjector(appLinkResolverProvider);
   }
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    // dynamicLinkResolver stays unset until this runs. Code in the activity must not read it
+    // appLinkResolver stays unset until this runs. Code in the activity must not read it
     // earlier.
-    injectDynamicLinkResolver(instance, dynamicLinkResolverProvider.get());
+    injectAppLinkResolver(instance, appLinkResolverProvider.get());
   }
 
-  public static void injectDynamicLinkResolver(SplashActivity instance,
-      DynamicLinkResolver dynamicLinkResolver) {
+  public static void injectAppLinkResolver(SplashActivity instance,
+      AppLinkResolver appLinkResolver) {
     // Assigns the field directly, so the field must not be private in SplashActivity.
-    instance.dynamicLinkResolver = dynamicLinkResolver;
+    instance.appLinkResolver = appLinkResolver;
   }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PairedTripStatusCollector(private val viewModel: StreetViewViewModel) : FlowCollector<Status> {
     override suspend fun emit(status: Status) {
         // finish is called again for each further non-ACTIVE status emitted.
-        if (status != Status.ACTIVE) viewModel.finish(navigateBack = false)
+        if (status != Status.ACTIVE) viewModel.finish(confirmed = false)
     }
 }

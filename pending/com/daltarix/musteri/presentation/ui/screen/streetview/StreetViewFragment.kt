@@ -12,12 +12,12 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.map.MainMapView
 import com.daltarix.musteri.presentation.ui.map.YandexMapView
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltStreetViewFragment
 import com.example.StreetViewFragmentArgs
 
 class StreetViewFragment :
-    HiltStreetViewFragment<StreetViewViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+    HiltStreetViewFragment<StreetViewViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     private val args: StreetViewFragmentArgs by navArgs()
 

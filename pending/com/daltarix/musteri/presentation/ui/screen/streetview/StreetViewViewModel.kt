@@ -31,15 +31,15 @@ import kotlin.time.Duration.Companion.seconds
 
 internal class StreetViewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val panoramaFinder: PanoramaFinder,
-    private val reverseGeocodeUseCase: TripReverseGeoCodeUseCase,
-    private val driverTracker: DriverTracker,
-    private val tripManager: TripManager,
+    val panoramaFinder: PanoramaFinder,
+    val reverseGeocodeUseCase: TripReverseGeoCodeUseCase,
+    val driverTracker: DriverTracker,
+    val tripManager: TripManager,
     private val analyticsInterface: AnalyticsTracker,
     options: AppOptions,
 ) : BaseViewModel() {
     private val screenArgs: StreetViewFragmentArgs
-    private val uiState: MutableStateFlow<StreetViewUiState>
+    val uiState: MutableStateFlow<StreetViewUiState>
 
     /**
      * point is required. A missing mode defaults to CONFIRM_PICKUP and a missing serviceType to
@@ -141,20 +141,20 @@ internal class StreetViewViewModel(
      * Buffered so effects sent before the screen collects are queued, not lost. receiveAsFlow
      * delivers each effect to one collector only.
      */
-    private val effectChannel = Channel<StreetViewEffect>(Channel.BUFFERED)
+    val effectChannel = Channel<StreetViewEffect>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
     /**
      * Set by the first call to finish or onUnavailable. Later calls to either return at once.
      */
     private var finished = false
-    private var observeJob: Job? = null
+    var observeJob: Job? = null
     private var nearestPanoramaJob: Job? = null
     private var reverseGeoCodeJob: Job? = null
     /**
      * Each panorama request gets a new number, even for the same point and id.
      */
-    private var requestCounter = 0
+    var requestCounter = 0
 
     /**
      * Reads screenArgs, so it must stay below the first init block, which assigns it.
@@ -162,7 +162,7 @@ internal class StreetViewViewModel(
     private var initialLocation: LatLon = screenArgs.point
     private var lastPanoLocation: LatLon? = null
 
-    private var routePoints: List<LatLon> = emptyList()
+    var routePoints: List<LatLon> = emptyList()
 
     /**
      * Must stay below the property declarations. Initializers run in textual order and would reset

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.ColorValue
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltFragmentBase
 import com.example.LocalSpacings
 import com.example.RiderToolbar
@@ -25,7 +25,7 @@ import com.example.SupportTripsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportTripsFragment : HiltFragmentBase<ConfirmReservationBinding>(R.layout.view_compose) {
+class SupportTripsFragment : HiltFragmentBase<ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: SupportTripsViewModel by viewModels()
     private val argsViewModel: SupportTripsFragmentArgs by navArgs()

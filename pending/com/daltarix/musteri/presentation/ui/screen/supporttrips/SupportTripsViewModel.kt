@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.usecase.getsupporttrips.GetSupportTripsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.setEvent
 
 class AcceptBusinessTermsAction(
@@ -8,12 +8,12 @@ class AcceptBusinessTermsAction(
 ) {
     suspend fun run() {
         val result = viewModel.acceptBusinessTermsUseCase.invoke(Unit)
-        if (result is Result2.Success) {
+        if (result is Result.Success) {
             viewModel.businessTermsAccepted.setEvent(true)
         } else {
-            // Every non-Success result is cast to Result2.Error. Loading is hidden only after
+            // Every non-Success result is cast to Result.Error. Loading is hidden only after
             // either event is set.
-            viewModel.businessTermsError.setEvent(result as Result2.Error)
+            viewModel.businessTermsError.setEvent(result as Result.Error)
         }
         viewModel.hideLoading()
     }

@@ -3,8 +3,8 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
 import com.daltarix.musteri.domain.model.parammodel.ApplyRealTimeCampaignParameter
-import com.example.Result2
-import com.example.sendEvent
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.extension.emit
 
 class ApplyRealTimeCampaignAction(
     private val amount: Int,
@@ -20,15 +20,15 @@ class ApplyRealTimeCampaignAction(
         // Loading is hidden before the result is examined, so it closes on both success and error.
         viewModel.hideLoading()
         when (result) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 viewModel.analytics.trackCampaignApplied(EventSource.CALL.value, viewModel.currentSourceId(), viewModel.tripSource, campaignIndex, amount)
                 // The trip is refreshed with the current trip id before listeners hear that the
                 // campaign was applied.
                 viewModel.updateTrip(null, viewModel.tripId.value)
-                viewModel.realTimeCampaignApplied.sendEvent()
+                viewModel.realTimeCampaignApplied.emit()
             }
             else -> {
-                viewModel.showError(result as Result2.Error, viewModel.errorHandler)
+                viewModel.showError(result as Result.Error, viewModel.errorHandler)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.SuggestFeatureDTO
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.example.CancelSuggestionHandler
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 
 class CancelTaxiSearchBySuggestionAction(
@@ -27,7 +27,7 @@ class CancelTaxiSearchBySuggestionAction(
         val param = CancelTripParameter(tripId = emptyIfNull(viewModel.tripId.value), realTimeCampaignTriggered = realTimeCampaignTriggered)
 
         when (val result = viewModel.getTaxiUseCases.cancelTripUseCase.invoke(param)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // State is reset before the suggestion handler runs, so the handler sees the
                 // cleared state.
                 viewModel.resetState()
@@ -42,7 +42,7 @@ class CancelTaxiSearchBySuggestionAction(
                 // State is reset on failure too, and the cancel type is passed along for error
                 // handling.
                 viewModel.resetState()
-                viewModel.handleCancelError(result as Result2.Error, type)
+                viewModel.handleCancelError(result as Result.Error, type)
             }
         }
         // Loading is hidden only after either branch has finished.

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.domain.model.parammodel.CancelTripParameter
 import com.daltarix.musteri.domain.model.uimodel.CancelOptionDTO
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.setEvent
 
@@ -15,7 +15,7 @@ class CancelTaxiSearchByUserDemandAction(
         // The cancel reason is null when the user picked no option.
         val param = CancelTripParameter(tripId = emptyIfNull(viewModel.tripId.value), cancelReason = cancelOption?.option)
         when (val result = viewModel.getTaxiUseCases.cancelTripUseCase.invoke(param)) {
-            is Result2.Success -> {
+            is Result.Success -> {
                 // State is reset before the cancel is logged and before the tripCancelled event
                 // fires.
                 viewModel.resetState()
@@ -26,7 +26,7 @@ class CancelTaxiSearchByUserDemandAction(
                 viewModel.resetState()
                 // This error path passes no suggestion type, unlike cancels started by a
                 // suggestion.
-                viewModel.handleCancelError(result as Result2.Error, null)
+                viewModel.handleCancelError(result as Result.Error, null)
             }
         }
         viewModel.hideLoading()

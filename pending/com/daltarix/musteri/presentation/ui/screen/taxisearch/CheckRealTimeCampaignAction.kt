@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 import com.daltarix.musteri.domain.model.RealTimeCampaignDTO
 import com.daltarix.musteri.domain.model.parammodel.CheckRealTimeCampaignParameter
 import com.daltarix.musteri.domain.model.uimodel.RealTimeCampaignUIModel
-import com.example.Result2
+import com.daltarix.musteri.data.Result
 import com.example.setEvent
 
 class CheckRealTimeCampaignAction(
@@ -23,7 +23,7 @@ class CheckRealTimeCampaignAction(
         if (viewModel.matchedDriver.value == null) {
             event.setEvent(
                 when (result) {
-                    is Result2.Success -> {
+                    is Result.Success -> {
                         result.data
                     }
                     else -> {

@@ -99,7 +99,7 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
 
     override val viewModel: TaxiSearchViewModel by viewModels()
 
-    private val args: TaxiSearchFragmentArgs by navArgs()
+    val args: TaxiSearchFragmentArgs by navArgs()
 
     override val isBackPressEnabled: Boolean = true
 

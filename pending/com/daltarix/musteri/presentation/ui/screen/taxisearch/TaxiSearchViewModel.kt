@@ -58,7 +58,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AnalyticsTracker
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
@@ -82,22 +82,22 @@ import java.util.concurrent.TimeUnit
 class TaxiSearchViewModel(
     private val resources: StringResources,
     private val taxiSearchController: TaxiSearchController,
-    private val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
+    val acceptBusinessTermsUseCase: AcceptBusinessTermsUseCase,
     private val sessionManager: HomeViewModelApi,
     private val options: HomeState,
-    private val tripManager: TripManager,
+    val tripManager: TripManager,
     private val locationProvider: LocationProvider,
     private val notificationOperator: NotificationOperator,
     private val analyticsInterface: AnalyticsTracker,
     private val tripFeatureProvider: TipPreferenceState,
-    private val mergeGetRouteUseCase: MergeGetRouteUseCase,
-    private val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,
+    val mergeGetRouteUseCase: MergeGetRouteUseCase,
+    val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,
     private val suggestionAnswerUseCase: SuggestionAnswerUseCase,
-    private val checkRealTimeCampaignUseCase: CheckRealTimeCampaignUseCase,
-    private val applyCampaignUseCase: ApplyCampaignUseCase,
-    private val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
-    private val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase,
-    private val updateMonetizationAdShowAgainUseCase: UpdateMonetizationAdShowAgainUseCase
+    val checkRealTimeCampaignUseCase: CheckRealTimeCampaignUseCase,
+    val applyCampaignUseCase: ApplyCampaignUseCase,
+    val getMonetizationAdsUseCase: GetMonetizationAdsUseCase,
+    val dismissMonetizationAdUseCase: DismissMonetizationAdUseCase,
+    val updateMonetizationAdShowAgainUseCase: UpdateMonetizationAdShowAgainUseCase
 ) : BaseViewModel() {
 
     var deferredTaxi: SearchJob? = null

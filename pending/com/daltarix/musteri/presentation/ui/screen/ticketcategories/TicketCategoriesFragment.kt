@@ -22,7 +22,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TicketCategoryDTO
 import com.daltarix.musteri.presentation.extension.FragmentEffectCollector
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltBaseViewModelFragment
 import com.example.TicketCategoriesFragmentArgs
 import com.example.TicketSubCategoriesNavArgs
@@ -33,7 +33,7 @@ import com.example.ToSupportTicketDetailFragment
 import com.example.toolbarWithBackButton
 
 class TicketCategoriesFragment :
-    HiltBaseViewModelFragment<TicketCategoriesViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+    HiltBaseViewModelFragment<TicketCategoriesViewModel, ViewComposeBinding>(R.layout.view_compose) {
     override val screenName: String = "TicketCategories"
     override val viewModel: TicketCategoriesViewModel by viewModels()
     private val args: TicketCategoriesFragmentArgs by navArgs()

@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
 import com.example.DispatchingCallback
 import com.example.IndexedCallback
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.SupportUiState
 import com.example.TicketCategoriesFragmentArgs
 import com.example.fold

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.collectEffect
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ScreenBackgroundColor
 import com.example.TicketSubCategoriesFragmentBase
 import com.example.ToCreateTicketDirections
@@ -27,7 +27,7 @@ import com.example.ToolbarWithBackButton
 import com.example.emptyIfNull
 
 class TicketSubCategoriesFragment :
-    TicketSubCategoriesFragmentBase<TicketSubCategoriesViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+    TicketSubCategoriesFragmentBase<TicketSubCategoriesViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: TicketSubCategoriesViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import com.daltarix.musteri.domain.usecase.getsupporttickets.GetSupportTicketsUs
 import com.daltarix.musteri.domain.usecase.getticketform.GetTicketFormUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
-import com.example.ApiResult
+import com.daltarix.musteri.data.Result
 import com.example.SavedStateHandle
 import com.example.StringResources
 import com.example.TicketSubCategoriesFragmentArgs
@@ -81,10 +81,10 @@ class TicketSubCategoriesViewModel(
             // Loading is hidden before branching, so both success and failure clear it.
             hideLoading()
             if (result.isSuccess()) {
-                val form = (result as ApiResult.Success).data
+                val form = (result as Result.Success).data
                 emitEffect(MonetizationAdEvent.NavigateToTicketForm(categoryId = subCategory.categoryId, form = form))
             } else {
-                showError(result as ApiResult.Failure, resources)
+                showError(result as Result.Error, resources)
             }
         }
     }
@@ -95,7 +95,7 @@ class TicketSubCategoriesViewModel(
             val result = getSupportTicketsUseCase(Unit)
             hideLoading()
             if (result.isSuccess()) {
-                val tickets = (result as ApiResult.Success).data
+                val tickets = (result as Result.Success).data
                 // Looks up the tapped row's ticket among all fetched tickets. With no match, no
                 // effect is emitted and nothing happens after loading ends.
                 val ticket = tickets.firstOrNull { it.id == subCategory.ticketInfo?.id }
@@ -111,7 +111,7 @@ class TicketSubCategoriesViewModel(
                     )
                 }
             } else {
-                showError(result as ApiResult.Failure, resources)
+                showError(result as Result.Error, resources)
             }
         }
     }

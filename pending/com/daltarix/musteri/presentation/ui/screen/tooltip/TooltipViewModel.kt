@@ -6,10 +6,10 @@ import com.daltarix.musteri.domain.model.parammodel.MarkTooltipAsReadParameter
 import com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.widget.tooltip.TooltipInterfaceImpl
-import com.example.AnalyticsInterface
-import com.example.Event
-import com.example.StateFactory
-import com.example.StateHolder
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -20,11 +20,11 @@ internal class TooltipViewModel(
 ) : BaseViewModel() {
 
     // Dismiss olayı için event state
-    val _dismissedTooltipState: StateHolder<Event<Boolean>?> = StateFactory.createState(null)
+    val _dismissedTooltipState: MutableState<Event<Boolean>?> = mutableStateOf(null)
     /**
      * Same instance as the backing holder, exposed under a second name.
      */
-    val dismissedTooltipFlow: StateHolder<Event<Boolean>?> = _dismissedTooltipState
+    val dismissedTooltipFlow: MutableState<Event<Boolean>?> = _dismissedTooltipState
 
     /**
      * The returned callback reads the tooltip id from data.id of the dismissed tooltip.
@@ -50,7 +50,7 @@ internal class TooltipViewModel(
         viewModelScope.launch {
             analyticsInterface.onTooltipClosed(tooltipId)
             // Posted only after the analytics call returns, in the same coroutine.
-            StateFactory.postEvent(_dismissedTooltipState, true)
+            _dismissedTooltipState.value = Event(true)
         }
     }
 }

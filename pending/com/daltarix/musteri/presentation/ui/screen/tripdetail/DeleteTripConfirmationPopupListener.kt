@@ -1,7 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail
 
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.parammodel.DeleteTripParameter
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.setEvent
@@ -25,7 +25,7 @@ class DeleteTripConfirmationPopupListener(
                 param = params,
             )) {
 
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     viewModel.hideLoading()
 
                     // Analytics and the delete event fire only on success. On error only the
@@ -34,7 +34,7 @@ class DeleteTripConfirmationPopupListener(
                     viewModel.mutableDeleteTripResult.setEvent(true)
                 }
 
-                is ApiResult.Error -> {
+                is Result.Error -> {
                     viewModel.hideLoading()
                     viewModel.showError(
                         errorModel = result,

@@ -19,7 +19,7 @@ import com.example.ActionToRateDriverFragment
 import com.example.BaseFragment
 import com.example.ContentRenderer
 import com.example.GifDrawableEncoder
-import com.example.TripDetailBinding
+import com.daltarix.musteri.databinding.FragmentTripDetailBinding
 import com.example.TripDetailFragmentArgs
 import com.example.TripDetailViewModel
 import com.example.ClickDebouncer.setClickListenerWithInterval
@@ -29,7 +29,7 @@ import com.yandex.mapkit.logo.VerticalAlignment
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelKt
 
-class TripDetailFragment : BaseFragment<TripDetailViewModel, TripDetailBinding>(R.layout.fragment_trip_detail) {
+class TripDetailFragment : BaseFragment<TripDetailViewModel, FragmentTripDetailBinding>(R.layout.fragment_trip_detail) {
 
     override val screenName: String = "TripDetails"
 

@@ -1,9 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.tripdetail
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.Head
 import com.daltarix.musteri.domain.model.RouteDirections
@@ -14,10 +15,9 @@ import com.daltarix.musteri.domain.model.uimodel.TripDetailUIModel
 import com.daltarix.musteri.domain.usecase.deletetrip.DeleteTripUseCase
 import com.daltarix.musteri.domain.usecase.gettripdetail.GetTripDetailUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.RouteDirectionsUseCase
 import com.example.orDefault
 import com.example.setEvent
@@ -62,9 +62,9 @@ class TripDetailViewModel(
             val params = GetTripDetailParameter(tripId = tripId)
 
             when (val result = getTripDetailUseCase(params)) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     hideLoading()
-                    val tripDetailModel = result.value
+                    val tripDetailModel = result.data
                     val tripWaypoints = tripDetailModel.waypoints
                     viewModelScope.launch {
                         waypointsState.emit(tripWaypoints)
@@ -108,7 +108,7 @@ class TripDetailViewModel(
 
                             // A failed or empty route result is dropped silently, and no
                             // directions are published.
-                            if (routeResult is ApiResult.Success && routeResult.value.isNotEmpty()) {
+                            if (routeResult is Result.Success && routeResult.data.isNotEmpty()) {
                                 val startPoint = Head.Point(
                                     R.drawable.ic_user_location_pin,
                                     origin,
@@ -141,7 +141,7 @@ class TripDetailViewModel(
                                 val directions = RouteDirections(
                                     startPoint = startPoint,
                                     endPoint = endPoint,
-                                    routePoints = routeResult.value,
+                                    routePoints = routeResult.data,
                                     method = CommuteMethod.DALTARIX,
                                     waypoints = waypointHeads
                                 )
@@ -165,7 +165,7 @@ class TripDetailViewModel(
                     )
                 }
 
-                is ApiResult.Error -> {
+                is Result.Error -> {
                     hideLoading()
                     showError(
                         errorModel = result,

@@ -1,11 +1,11 @@
 package com.daltarix.musteri.presentation.ui.screen.tutorial
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 
 /**
- * Adds no state or actions beyond BaseViewModel; it only holds the ResourceProvider.
+ * Adds no state or actions beyond BaseViewModel; it only holds the Resources.
  */
 class TutorialViewModel(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) : BaseViewModel()

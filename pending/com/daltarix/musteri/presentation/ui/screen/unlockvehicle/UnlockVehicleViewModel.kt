@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.parammodel.UnlockVehicleParameter
 import com.daltarix.musteri.domain.usecase.unlockvehicle.UnlockVehicleUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.Event
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.fold
 import com.example.liveDataOf
-import com.example.sendEvent
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.launch
 
 class UnlockVehicleViewModel(
@@ -40,7 +40,7 @@ class UnlockVehicleViewModel(
             alreadyUnlocked = true
 
             result.fold({
-                unlockSuccessMutable.sendEvent(true)
+                unlockSuccessMutable.emit(true)
             }, {
                 onFailure(it)
             })

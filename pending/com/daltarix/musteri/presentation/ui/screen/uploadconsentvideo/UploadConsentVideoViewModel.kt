@@ -2,14 +2,14 @@ package com.daltarix.musteri.presentation.ui.screen.uploadconsentvideo
 
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.domain.model.parammodel.UploadConsentVideoParameter
 import com.daltarix.musteri.domain.usecase.uploadvideo.UploadVideoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.Logger
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.kd0
 import com.example.o5
 import com.example.orEmptyString
@@ -54,8 +54,8 @@ class UploadConsentVideoViewModel(
 
     private class UploadErrorAction(
         private val model: UploadConsentVideoViewModel
-    ) : (ApiResult.ApiError) -> Unit {
-        override fun invoke(it: ApiResult.ApiError) {
+    ) : (Result.Error) -> Unit {
+        override fun invoke(it: Result.Error) {
             model.handleError(it, model.resources)
             val exception = it.exception
             // A missing code or message is sent to analytics as an empty string, so failure events

@@ -1,18 +1,18 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto
 
 import androidx.lifecycle.viewModelScope
-import com.daltarix.musteri.data.ApiResult
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.handleResult
 import com.daltarix.musteri.domain.model.LicenceCoverSide
 import com.daltarix.musteri.domain.model.VerifiedLicenceUIModel
 import com.daltarix.musteri.domain.model.parammodel.VerifyLicenceParameter
 import com.daltarix.musteri.domain.usecase.verifylicence.VerifyLicenceUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.AppOptions
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.LicenceCodec
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.ui.screen.uploadlicencephoto.UploadLicencePhotoFragmentDirections
 import com.example.kd0
 import com.example.orEmptyString
@@ -92,8 +92,8 @@ class UploadLicencePhotoViewModel(
 
     private class VerifyLicenceErrorAction(
         private val model: UploadLicencePhotoViewModel
-    ) : (ApiResult.ApiError) -> Unit {
-        override fun invoke(it: ApiResult.ApiError) {
+    ) : (Result.Error) -> Unit {
+        override fun invoke(it: Result.Error) {
             val exception = it.exception
             val action = exception.errorCode().orEmptyString()
             val label = exception.errorMessage().orEmptyString()

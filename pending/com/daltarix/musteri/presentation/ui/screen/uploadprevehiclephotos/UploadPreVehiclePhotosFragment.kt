@@ -14,7 +14,7 @@ import com.daltarix.musteri.domain.model.ThumbnailInfo
 import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView
-import com.example.Event
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HiltUploadPreVehiclePhotosFragmentBase
 import com.example.PermissionContract
 import com.example.PhotoUploader

@@ -8,12 +8,11 @@ import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.domain.model.parammodel.MergeUploadVehiclePhotosParameter
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.JobScheduler
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.UploadPreVehiclePhotosNavigation
 import kotlinx.coroutines.launch
 
@@ -24,12 +23,12 @@ class UploadPreVehiclePhotosViewModel(
         private val scheduler: JobScheduler
 ) : BaseViewModel() {
 
-    private val _progress: MutableState<Boolean> = mutableStateOf(null)
-    val progress: MutableState<Boolean> = _progress
-    private val _vehiclePhotos: MutableState<VehiclePhotos> = mutableStateOf(null)
-    val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
-    private val _uploadResult: MutableState<Event<VehiclePhotos>> = mutableStateOf(null)
-    val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
+    private val _progress: MutableState<Boolean?> = mutableStateOf(null)
+    val progress: MutableState<Boolean?> = _progress
+    private val _vehiclePhotos: MutableState<VehiclePhotos?> = mutableStateOf(null)
+    val vehiclePhotos: MutableState<VehiclePhotos?> = _vehiclePhotos
+    private val _uploadResult: MutableState<Event<VehiclePhotos>?> = mutableStateOf(null)
+    val uploadResult: MutableState<Event<VehiclePhotos>?> = _uploadResult
 
     lateinit var selectedVehiclePhotoType: VehiclePhotoType
 
@@ -38,7 +37,7 @@ class UploadPreVehiclePhotosViewModel(
         val photoType = selectedVehiclePhotoType
         // The held VehiclePhotos object is mutated in place and that same instance is sent as the
         // event; the !! throws if vehiclePhotos was never set.
-        StateFactory.sendEvent(_uploadResult, _vehiclePhotos.value!!.apply {
+        _uploadResult.value = Event(_vehiclePhotos.value!!.apply {
             selectType(photoType)
         })
     }
@@ -62,7 +61,7 @@ class UploadPreVehiclePhotosViewModel(
                     onSuccess = {
                         analyticsInterface.logPreVehiclePhotosUploaded()
                         resetState()
-                        StateFactory.sendEvent(navigation, UploadPreVehiclePhotosNavigation(plateNumber, vehicleId))
+                        navigation.value = Event(UploadPreVehiclePhotosNavigation(plateNumber, vehicleId))
                     },
                     onFailure = { handleFailure(it, resources) }
             )

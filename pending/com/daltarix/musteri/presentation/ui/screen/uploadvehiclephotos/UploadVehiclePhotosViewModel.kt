@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.uploadvehiclephotos
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.NullableEventWrapper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -11,14 +12,12 @@ import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.daltarix.musteri.domain.usecase.uploadvehiclephoto.UploadVehiclePhotoUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.AnalyticsInterface
-import com.example.Event
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.JobScheduler
 import com.example.LockVehicleNavigation
 import androidx.compose.runtime.MutableState
-import com.example.ResourceProvider
-import com.example.StateFactory
-import com.example.ValueHolder
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import kotlinx.coroutines.launch
 
 class UploadVehiclePhotosViewModel(
@@ -28,16 +27,16 @@ class UploadVehiclePhotosViewModel(
         private val scheduler: JobScheduler
 ) : BaseViewModel() {
 
-    private val _validation: MutableState<Pair<Boolean, Boolean>> = mutableStateOf(null)
-    val validation: MutableState<Pair<Boolean, Boolean>> = _validation
-    private val _vehiclePhotos: MutableState<VehiclePhotos> = mutableStateOf(null)
-    val vehiclePhotos: MutableState<VehiclePhotos> = _vehiclePhotos
-    private val _error: MutableState<String> = mutableStateOf(null)
-    val error: MutableState<String> = _error
-    private val _uploadResult: MutableState<Event<VehiclePhotos>> = mutableStateOf(null)
-    val uploadResult: MutableState<Event<VehiclePhotos>> = _uploadResult
-    private val _event: MutableState<Event<ValueHolder<String>>> = mutableStateOf(null)
-    val event: MutableState<Event<ValueHolder<String>>> = _event
+    private val _validation: MutableState<Pair<Boolean, Boolean>?> = mutableStateOf(null)
+    val validation: MutableState<Pair<Boolean, Boolean>?> = _validation
+    private val _vehiclePhotos: MutableState<VehiclePhotos?> = mutableStateOf(null)
+    val vehiclePhotos: MutableState<VehiclePhotos?> = _vehiclePhotos
+    private val _error: MutableState<String?> = mutableStateOf(null)
+    val error: MutableState<String?> = _error
+    private val _uploadResult: MutableState<Event<VehiclePhotos>?> = mutableStateOf(null)
+    val uploadResult: MutableState<Event<VehiclePhotos>?> = _uploadResult
+    private val _event: MutableState<Event<NullableEventWrapper<String>>?> = mutableStateOf(null)
+    val event: MutableState<Event<NullableEventWrapper<String>>?> = _event
 
     var selectedVehiclePhotoType: VehiclePhotoType? = null
     var comment: String = ""
@@ -54,9 +53,9 @@ class UploadVehiclePhotosViewModel(
         if (selectedVehiclePhotoType == null) {
             // With no type selected, the current error text, possibly null, is emitted instead of
             // an upload result.
-            StateFactory.sendEvent(_event, ValueHolder(error.value))
+            _event.value = Event(NullableEventWrapper(error.value))
         } else {
-            StateFactory.sendEvent(_uploadResult, _vehiclePhotos.value!!.apply {
+            _uploadResult.value = Event(_vehiclePhotos.value!!.apply {
                 // The !! is needed because a mutable property cannot be smart-cast after the null
                 // check.
                 selectType(selectedVehiclePhotoType!!)
@@ -117,7 +116,7 @@ class UploadVehiclePhotosViewModel(
          */
         override fun onClick() {
             viewModel.analyticsInterface.logLockVehicleClicked()
-            StateFactory.sendEvent(viewModel.navigation, LockVehicleNavigation(vehicleId))
+            viewModel.navigation.value = Event(LockVehicleNavigation(vehicleId))
         }
     }
 }

@@ -7,11 +7,11 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.CatalogueVehicleAdapter
 import com.example.HiltVehicleCatalogueFragmentBase
-import com.example.VehicleCatalogueBinding
+import com.daltarix.musteri.databinding.FragmentVehicleCatalogueBinding
 import com.example.VehicleCatalogueViewModel
 
 class VehicleCatalogueFragment :
-    HiltVehicleCatalogueFragmentBase<BaseViewModel, VehicleCatalogueBinding>(R.layout.fragment_vehicle_catalogue) {
+    HiltVehicleCatalogueFragmentBase<BaseViewModel, FragmentVehicleCatalogueBinding>(R.layout.fragment_vehicle_catalogue) {
 
     private val screenName = "GetirDriveRentalCarsAndPrices"
 
@@ -33,7 +33,7 @@ class VehicleCatalogueFragment :
             // Every tap opens the gallery at the first photo of the tapped vehicle.
             findNavController().navigate(actionDirections)
         }
-        (bindingView as VehicleCatalogueBinding).recyclerView.adapter = vehicleAdapter
+        (bindingView as FragmentVehicleCatalogueBinding).vehicleRecyclerView.adapter = vehicleAdapter
         // Launches in the view model's own scope
         viewModelLazy.loadCatalogueVehicles()
     }

@@ -1,12 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.vehiclecatalogue
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.CatalogueVehicleDTO
 import com.daltarix.musteri.domain.usecase.getcataloguevehicles.GetCatalogueVehiclesUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
-import com.example.StateHolder
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.state
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ class VehicleCatalogueViewModel(
      * empty catalogue.
      */
     private val mVehicles = state<List<CatalogueVehicleDTO>?>(null)
-    val vehicles: StateHolder<List<CatalogueVehicleDTO>?> = mVehicles
+    val vehicles: MutableState<List<CatalogueVehicleDTO>?> = mVehicles
 
     /**
      * Each call starts a new request; a failure leaves the previous list in place and only shows

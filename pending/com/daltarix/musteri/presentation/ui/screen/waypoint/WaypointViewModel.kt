@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.waypoint
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
@@ -11,11 +12,10 @@ import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsInterface
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.GetRouteUseCase
 import com.daltarix.musteri.presentation.location.LocationProvider
 import io.reactivex.Maybe
-import com.example.ResourceProvider
 import com.example.StateHolder
 import com.example.TextUtils
 import com.example.ToastProvider
@@ -128,7 +128,7 @@ class WaypointViewModel(
     ) {
         viewModelScope.launch {
             // Without an explicit origin, the device's current location is used.
-            val originCoordinates = origin ?: locationProvider.getCurrentLocation()
+            val originCoordinates = origin ?: locationProvider.lastLocation()
 
             getRouteUseCase.execute(
                 RouteParameter(

@@ -203,6 +203,16 @@ class SpannableTextView : AppCompatTextView, StyledSpan {
         applySpans()
     }
 
+    /**
+     * Sets the span color and font (resource ids, DEFAULT_STYLE for none) and re-applies the spans.
+     */
+    fun setSpanText(color: Int, font: Int) {
+        spanColor = color
+        spanFontFamily = font
+
+        applySpans()
+    }
+
     companion object {
         const val DEFAULT_STYLE = 0
     }

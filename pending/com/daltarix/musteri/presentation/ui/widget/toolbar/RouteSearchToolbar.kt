@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
 import com.example.InjectableCardView
 import com.example.OnBackListener
-import com.example.RouteSearchToolbarBinding
+import com.daltarix.musteri.databinding.WidgetRouteSearchToolbarBinding
 import com.example.statusBarHeight
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,13 +21,13 @@ class RouteSearchToolbar : InjectableCardView {
         const val DEFAULT_FOCUS_INDEX = 0
     }
 
-    lateinit var binding: RouteSearchToolbarBinding
+    lateinit var binding: WidgetRouteSearchToolbarBinding
         private set
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_route_search_toolbar, this, false).also {
             addView(it)
-            binding = RouteSearchToolbarBinding.bind(it)
+            binding = WidgetRouteSearchToolbarBinding.bind(it)
         }
 
 

@@ -41,6 +41,14 @@ interface AnalyticsInterface {
     fun sendRequestTripWithCashEvent() {}
     fun sendRequestTripCreditCardEvent() {}
     fun sendScreenViewEvent(screenName: String) {}
+    /**
+     * A screen became visible (onStart) / stopped being visible (onStop); className is the
+     * screen class's simple name. A screen start is reported as a screen view by default.
+     */
+    fun trackScreenStart(className: String, screenName: String, params: Map<String, String>) {
+        sendScreenViewEvent(screenName, params)
+    }
+    fun trackScreenEnd(className: String, screenName: String, params: Map<String, String>) {}
     fun sendTripWithCashEvent() {}
     fun sendTripWithCreditCardEvent() {}
     fun sendTripWithTagEvent() {}

@@ -413,5 +413,17 @@ class AnalyticsInterfaceImpl @Inject constructor(
             analyticsPlatform.sendFinishRentEvent(rentId)
         }
     }
+
+    override fun trackScreenStart(className: String, screenName: String, params: Map<String, String>) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackScreenStart(className, screenName, params)
+        }
+    }
+
+    override fun trackScreenEnd(className: String, screenName: String, params: Map<String, String>) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackScreenEnd(className, screenName, params)
+        }
+    }
     // endregion
 }

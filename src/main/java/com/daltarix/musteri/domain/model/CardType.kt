@@ -7,5 +7,10 @@ enum class CardType(val method: PaymentMethodType) {
 
     CREDIT_CARD(PaymentMethodType.CREDIT_CARD), BKM(PaymentMethodType.BKM);
 
-    companion object
+    companion object {
+        /**
+         * Matches the card type name; an unknown or null type gives null.
+         */
+        fun getType(type: String?): CardType? = entries.find { it.name == type }
+    }
 }

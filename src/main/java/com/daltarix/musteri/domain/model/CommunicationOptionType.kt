@@ -5,5 +5,11 @@ enum class CommunicationOptionType {
     SMS,
     EMAIL
     ;
-    companion object
+    companion object {
+        /**
+         * Matches the type name without regard to case; an unknown or null type gives null.
+         */
+        fun getType(type: String?): CommunicationOptionType? =
+            entries.find { it.name.equals(type, ignoreCase = true) }
+    }
 }

@@ -26,5 +26,11 @@ enum class DamageArea(
     BACK_MID(value = "passengerSide", stringResId = R.string.report_damage_back_mid, vectorPathNames = listOf("back_mid_1", "back_mid_2")),
     BACK_PASSENGER(value = "roof", stringResId = R.string.report_damage_back_passenger, vectorPathNames = listOf("back_passenger"));
 
-    companion object
+    companion object {
+        /**
+         * An unknown value falls back to the first area, FRONT_DRIVER.
+         */
+        fun findOrGetDefault(value: String?): DamageArea =
+            entries.find { it.value == value } ?: FRONT_DRIVER
+    }
 }

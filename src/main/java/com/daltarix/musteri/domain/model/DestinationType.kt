@@ -15,6 +15,9 @@ enum class DestinationType(@DrawableRes val icon: Int, @DrawableRes val stateles
     HISTORY(R.drawable.shortcut_history, R.drawable.ic_history_small);
 
     companion object {
-
+        /**
+         * Matches the type name; a saved destination of an unknown or missing type counts as FAV.
+         */
+        fun getType(type: String?): DestinationType = entries.find { it.name == type } ?: FAV
     }
 }

@@ -7,5 +7,11 @@ enum class RentPackageType(val value: String) {
     /**
      * Empty companion object lets extension functions be declared on the enum type.
      */
-    companion object
+    companion object {
+        /**
+         * An unknown or null value falls back to PERIODICAL.
+         */
+        fun findOrGetDefault(value: String?): RentPackageType =
+            entries.find { it.value == value } ?: PERIODICAL
+    }
 }

@@ -6,11 +6,11 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.domain.exception.AuthenticationRequiredException
 import com.daltarix.musteri.domain.exception.DeadClientException
 import com.daltarix.musteri.domain.exception.LoggedOutException
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
 abstract class BaseApiUseCase<Model : Any, in Param : Any>(
-    private val sessionManager: HomeViewModelApi,
+    private val sessionManager: SessionManager,
 ) : BaseUseCase<Model, Param>() {
 
     private val refreshAllowed = true

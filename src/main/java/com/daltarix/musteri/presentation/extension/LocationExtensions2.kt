@@ -11,3 +11,8 @@ fun obtainLatLon(lat: Double?, lon: Double?): LatLon? = when {
     lat == null || lon == null -> null
     else -> latLon(lat, lon)
 }
+
+/**
+ * The map model of a location the server sent.
+ */
+fun com.daltarix.musteri.data.model.entity.Location.toLatLon(): LatLon = latLon(lat, lon)

@@ -12,7 +12,7 @@ interface LocationProvider {
     fun isLocationEnabled(): Boolean
     suspend fun askToLocationEnable(): Result<Boolean>
     fun getDistanceBetween(loc1: LatLon, loc2: LatLon): Float
-    suspend fun lastLocation(): LatLon?
+    suspend fun lastLocation(): LatLon
     fun distanceTo(start: LatLon?, end: LatLon?): Float
     fun bearingTo(start: LatLon?, end: LatLon?): Float
     fun speed(locationStart: LatLon?, locationEnd: LatLon?, inTime: Float): Int

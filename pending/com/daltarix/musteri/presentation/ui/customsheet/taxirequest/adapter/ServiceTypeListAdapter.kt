@@ -90,7 +90,7 @@ class ServiceTypeListAdapter(private val onChange: (Int) -> Unit, private val on
         // every row to rebind.
         currentList.forEach {
             it.estimatedPrice = FareCalculator.getEstimatedFee(distance,it)
-            it.enabled = false
+            it.isDisabled = true
         }
         notifyItemRangeChanged(0,itemCount)
     }
@@ -99,7 +99,7 @@ class ServiceTypeListAdapter(private val onChange: (Int) -> Unit, private val on
         // Undoes showPrices: clears the estimate and enables each item again.
         currentList.forEach {
             it.estimatedPrice = null
-            it.enabled = true
+            it.isDisabled = false
         }
         notifyItemRangeChanged(0,itemCount)
     }

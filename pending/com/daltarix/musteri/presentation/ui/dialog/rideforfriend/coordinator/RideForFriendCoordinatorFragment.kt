@@ -16,7 +16,7 @@ import com.daltarix.musteri.presentation.extension.collectEffect
 import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFriendListSheetViewModel
 import com.example.ConfirmDialog
 import com.example.ConfirmDialogStyle
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltBaseFragment
 import com.example.PhoneNumberHelper
 import com.example.RideForFriendArgs
@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Modal bottom sheet: shows either the onboarding or the friend list sheet via Compose.
  */
 class RideForFriendCoordinatorFragment :
-    HiltBaseFragment<RideForFriendListSheetViewModel, ConfirmReservationBinding>(
+    HiltBaseFragment<RideForFriendListSheetViewModel, ViewComposeBinding>(
         R.layout.view_compose,
     ) {
         private val args by navArgs<RideForFriendArgs>()

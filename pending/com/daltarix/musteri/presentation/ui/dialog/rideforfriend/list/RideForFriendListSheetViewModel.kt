@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list
 
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.model.uimodel.FriendForRideDTO
@@ -10,9 +11,8 @@ import com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoU
 import com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
-import com.example.ResourceProvider
 import com.example.Result
-import com.example.SessionManager
+import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -27,7 +27,7 @@ class RideForFriendListSheetViewModel(
     private val resources: ResourceProvider,
     private val analyticsInterface: AnalyticsTracker
 ) : BaseViewModel() {
-    private val uiState =
+    val uiState =
         MutableStateFlow(RideForFriendListSheetContract.UiState())
     val uiStateFlow = uiState.asStateFlow()
 

@@ -1,15 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.getirdrivecampaignsandannouncements.campaigns
 
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.data.block
 import com.daltarix.musteri.domain.model.parammodel.GetGetirDriveCampaignsParameter
 import com.daltarix.musteri.domain.model.uimodel.GetirDriveCampaignDTO
 import com.daltarix.musteri.domain.usecase.getgetirdrivecampaigns.GetirDriveCampaignsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.ResourceProvider
-import com.example.SingleEvent
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import androidx.compose.runtime.mutableStateOf
-import com.example.postEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.launch
 
 class GetirDriveCampaignsViewModel(
@@ -26,7 +27,7 @@ class GetirDriveCampaignsViewModel(
     /**
      * Posted only when a load returns an empty list, so a later non-empty load does not clear it.
      */
-    private val emptyStateEvent = mutableStateOf<SingleEvent<Boolean>?>(null)
+    private val emptyStateEvent = mutableStateOf<Event<Boolean>?>(null)
     val emptyState = emptyStateEvent
 
     /**
@@ -43,7 +44,7 @@ class GetirDriveCampaignsViewModel(
                 onSuccess = {
                     campaigns.setValue(it.campaigns)
                     // Signal the empty state when no campaigns came back
-                    if (it.campaigns.isEmpty()) emptyStateEvent.postEvent(true)
+                    if (it.campaigns.isEmpty()) emptyStateEvent.emitAsync(true)
                 },
                 onError = { onError(it, resources) }
             )

@@ -24,7 +24,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.Alignment
 import com.example.BaseFragment
 import com.example.Box
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HorizontalDivider
 import com.example.Image
 import com.example.InfoIcon
@@ -65,7 +65,7 @@ class BTMoneyInfoFragment : BaseFragment(R.layout.view_compose) {
     override fun getViewModel(): BaseViewModel = btMoneyInfoViewModel
 
     override fun setupViews(view: View) {
-        with(binding as ConfirmReservationBinding) {
+        with(binding as ViewComposeBinding) {
             // The composition is disposed with the fragment's view lifecycle, not on window
             // detach. A recreated view therefore starts a fresh composition.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

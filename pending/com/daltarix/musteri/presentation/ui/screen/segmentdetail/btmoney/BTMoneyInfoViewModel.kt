@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -21,6 +22,17 @@ class BTMoneyInfoViewModel @Inject constructor(private val options: HomeState) :
         // Loading starts when the ViewModel is created and is cancelled when it is cleared.
         viewModelScope.launch {
             loadBTMoneyInfo()
+        }
+    }
+
+    /**
+     * Takes the BT money info and the current segment from the loyalty home that options already
+     * holds. Without a loyalty home the state keeps its defaults.
+     */
+    private fun loadBTMoneyInfo() {
+        val loyaltyHome = options.loyaltyHome ?: return
+        _stateFlow.update {
+            it.copy(btMoneyInfo = loyaltyHome.btMoneyInfo, currentSegment = loyaltyHome.segment.current)
         }
     }
 

@@ -47,7 +47,7 @@ import com.daltarix.musteri.domain.model.uimodel.SupportTicketDetailFieldDTO
 import com.daltarix.musteri.domain.model.uimodel.UploadedFileDTO
 import com.daltarix.musteri.presentation.extension.collectEffect
 import com.example.BaseHiltFragment3
-import com.example.ConfirmReservationBinding
+import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.DynamicFieldHolder
 import com.example.FileDataReader
 import com.example.FileRow
@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SupportTicketDetailFragment :
-    BaseHiltFragment3<SupportTicketDetailViewModel, ConfirmReservationBinding>(R.layout.view_compose) {
+    BaseHiltFragment3<SupportTicketDetailViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val title: String = "SupportTicketDetail"
 

@@ -11,7 +11,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
 import com.example.CardState
 import com.example.Result
-import com.example.ResourceProvider
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.SupportTicketDetailArgs
 import com.example.SupportTicketUiState
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -3,9 +3,9 @@ package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketl
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.usecase.getsupporttickets.GetSupportTicketsUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsInterface
-import com.example.ApiResult
-import com.example.ResourceProvider
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.data.Result
+import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.example.SupportTicketListUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,13 +33,13 @@ class SupportTicketListViewModel(
             // Runs before the branch, so loading is cleared on both success and error.
             hideLoading()
             when (result) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     // Replaces only the ticket list and keeps the selected tab. On error the
                     // previous tickets stay.
                     uiState.update { it.copy(tickets = result.data) }
                 }
 
-                is ApiResult.Error -> {
+                is Result.Error -> {
                     showError(result, resources)
                 }
             }

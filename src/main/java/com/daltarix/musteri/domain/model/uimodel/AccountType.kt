@@ -7,5 +7,11 @@ enum class AccountType {
     /**
      * The empty companion lets extension functions be declared on AccountType.Companion.
      */
-    companion object {}
+    companion object {
+        /**
+         * Matches the type name without regard to case; an unknown or null type gives null.
+         */
+        fun getType(type: String?): AccountType? =
+            entries.find { it.name.equals(type, ignoreCase = true) }
+    }
 }

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.domain.model.uimodel
 
 /**
- * Defaults allow construction with no arguments; private fields still count in equals.
+ * Defaults allow construction with no arguments.
  */
 data class BadgeDTO (
-    private val badgeId: String = "",
+    val badgeId: String = "",
     private val badgeTitle: String = "Name",
 ) {
 }

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.LandmarkType
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 
 data class LandmarkDTO (
-        private val id: String,
+        val id: String,
         val type: LandmarkType,
         val name: String,
         val address: String,

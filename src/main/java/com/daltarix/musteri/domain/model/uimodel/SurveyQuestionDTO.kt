@@ -1,6 +1,6 @@
 package com.daltarix.musteri.domain.model.uimodel
 
 /**
- * As a plain class it compares by identity, and neither value is readable outside it.
+ * As a plain class it compares by identity.
  */
-class SurveyQuestionDTO(private val id: String, private val question: String)
+class SurveyQuestionDTO(val id: String, val question: String)

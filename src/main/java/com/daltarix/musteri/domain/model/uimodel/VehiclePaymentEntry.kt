@@ -5,16 +5,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.VehicleDetailEntryPopupContent
 
 data class VehiclePaymentEntry(
     val title: String,
     val value: String,
-    val fontRes: Int,
-    @ColorRes val colorRes: Int,
-    @ColorInt val colorRgb: Int?,
-    @ColorInt val backgroundColorRgb: Int?,
-    val popupContent: VehicleDetailEntryPopupContent?
+    val fontRes: Int = R.font.metropolis_semibold,
+    @ColorRes val colorRes: Int = R.color.colorVehicleDetailSheetMainText,
+    @ColorInt val colorRgb: Int? = null,
+    @ColorInt val backgroundColorRgb: Int? = null,
+    val popupContent: VehicleDetailEntryPopupContent? = null
 ) : Parcelable {
     companion object {
         @JvmField

@@ -4,12 +4,12 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.example.HomeState
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
 class AcceptBusinessTermsUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val profileRepository: ProfileRepository,
     private val options: HomeState
 ) : BaseApiUseCase<Unit, Unit>(sessionManager) {

@@ -4,13 +4,13 @@ import com.daltarix.musteri.data.model.request.ReadUpdatedPolicyRequest
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
 class AcceptUpdatedPolicyUseCase(
     private val repository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) :
     BaseApiUseCase<Unit, String>(sessionManager) {
     /**

@@ -5,14 +5,14 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.model.uimodel.LinkGetirMoneyAccountUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.example.orZeroInt
 import com.daltarix.musteri.data.toServiceException
 
 class LinkGetirAccountUseCase(
     private val repository: PaymentRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<LinkGetirMoneyAccountUIModel, Unit>(sessionManager) {
 
     override val apiName: ApiName

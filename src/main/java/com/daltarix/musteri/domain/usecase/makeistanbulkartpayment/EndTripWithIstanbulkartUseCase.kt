@@ -4,7 +4,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.trip.TripRepository
 import com.daltarix.musteri.domain.model.parammodel.MakeIstanbulkartPaymentParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -12,7 +12,7 @@ import com.daltarix.musteri.data.toServiceException
  * Ends the trip using only the parameter's tripId. Every other field of the parameter is ignored.
  */
 class EndTripWithIstanbulkartUseCase(
-        sessionManager: HomeViewModelApi,
+        sessionManager: SessionManager,
         private val tripRepository: TripRepository
 ) : BaseApiUseCase<Unit, MakeIstanbulkartPaymentParameter>(sessionManager) {
 

@@ -5,12 +5,12 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.init.InitRepository
 import com.daltarix.musteri.domain.model.uimodel.OnboardingPageUIModel
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
 class OnboardingUseCase(
-        sessionManager: HomeViewModelApi,
+        sessionManager: SessionManager,
         private val initRepository: InitRepository
 ) : BaseApiUseCase<List<OnboardingPageUIModel>, Unit>(sessionManager) {
 

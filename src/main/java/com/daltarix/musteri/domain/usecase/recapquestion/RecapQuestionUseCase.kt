@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.profile.ProfileRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 /**
@@ -13,7 +13,7 @@ import com.daltarix.musteri.data.toServiceException
  */
 class RecapQuestionUseCase(
     private val profileRepository: ProfileRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<Unit, Int>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.RECAP_QUESTION

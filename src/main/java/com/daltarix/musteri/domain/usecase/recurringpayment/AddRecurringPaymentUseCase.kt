@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.payment.PaymentRepository
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.data.Result
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.toServiceException
 
 /**
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.toServiceException
  */
 class AddRecurringPaymentUseCase(
     private val repository: PaymentRepository,
-    sessionManager: HomeViewModelApi
+    sessionManager: SessionManager
 ) : BaseApiUseCase<Unit, RecurringPaymentRequest>(sessionManager) {
     override val apiName: ApiName
         get() = ApiName.PUT_RECURRING_PAYMENT

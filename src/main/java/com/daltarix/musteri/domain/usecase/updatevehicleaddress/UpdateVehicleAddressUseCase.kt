@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.UpdateVehicleAddressParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -14,7 +14,7 @@ import com.daltarix.musteri.data.toServiceException
  * never response data.
  */
 class UpdateVehicleAddressUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository
 ) : BaseApiUseCase<Unit, UpdateVehicleAddressParameter>(sessionManager) {
     override suspend fun execute(parameter: UpdateVehicleAddressParameter): Result<Unit> {

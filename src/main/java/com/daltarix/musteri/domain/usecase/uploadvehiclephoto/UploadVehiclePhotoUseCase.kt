@@ -7,7 +7,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.rent.RentRepository
 import com.daltarix.musteri.domain.model.parammodel.UploadVehiclePhotoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import java.io.BufferedOutputStream
@@ -15,7 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 class UploadVehiclePhotoUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: RentRepository
 ) : BaseApiUseCase<Unit, UploadVehiclePhotoParameter>(sessionManager) {
     /**

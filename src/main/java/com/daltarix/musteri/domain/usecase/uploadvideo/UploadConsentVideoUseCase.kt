@@ -5,7 +5,7 @@ import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.repository.getirdriveaccount.GetirDriveAccountRepository
 import com.daltarix.musteri.domain.model.parammodel.UploadConsentVideoParameter
 import com.daltarix.musteri.domain.usecase.BaseApiUseCase
-import com.example.HomeViewModelApi
+import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 
@@ -13,7 +13,7 @@ import com.daltarix.musteri.data.toServiceException
  * Uploads a consent video through the account repository and reduces the reply to Unit on success.
  */
 class UploadConsentVideoUseCase(
-    sessionManager: HomeViewModelApi,
+    sessionManager: SessionManager,
     private val repository: GetirDriveAccountRepository
 ) : BaseApiUseCase<Unit, UploadConsentVideoParameter>(sessionManager) {
 

@@ -5,4 +5,4 @@ import com.daltarix.musteri.data.exception.BaseException
 /**
  * errorMessage is only stored; message and description are not overridden.
  */
-class PendingPaymentFoundException(val errorMessage: String) : BaseException()
+class PendingPaymentFoundException(val errorMessage: String = "") : BaseException()

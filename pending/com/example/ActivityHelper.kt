@@ -1,0 +1,33 @@
+package com.example
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.daltarix.musteri.presentation.extension.launchActivity
+
+/**
+ * Activity starts the splash screen makes: a screen of the app, or the system settings pages.
+ */
+object ActivityHelper {
+    /**
+     * Starts [intent]; with [shouldFinishActivity] the caller is finished once the start request
+     * has been issued.
+     */
+    fun launchActivity(activity: Activity, intent: Intent, shouldFinishActivity: Boolean = false) {
+        activity.launchActivity(intent)
+        if (shouldFinishActivity) {
+            activity.finish()
+        }
+    }
+
+    fun openLocationSettings(activity: Activity) {
+        activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+    }
+
+    fun openAppSettings(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+}

@@ -1,8 +1,0 @@
-package com.example
-
-/**
- * Declares only an end callback; there is no start or cancel callback.
- */
-interface AnimationListener : androidx.compose.ui.b.b_2 {
-    fun onAnimationEnd()
-}

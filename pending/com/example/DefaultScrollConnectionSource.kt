@@ -1,6 +1,0 @@
-package com.example
-
-/**
- * Node returned by default from [BringIntoViewSpec.createNode].
- */
-class DefaultScrollConnectionSource : androidx.compose.ui.b.c()

@@ -1,0 +1,147 @@
+package com.daltarix.musteri.presentation.ui.screen.accountsettings
+
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.NavigationMainDirections
+import com.daltarix.musteri.domain.model.uimodel.CancelPaymentOptionDTO
+
+/**
+ * Only the companion functions are usable, because the private constructor prevents instances.
+ */
+class AccountSettingsFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each function here forwards to the global NavigationMainDirections, so this screen reaches
+     * the same destinations with the same arguments.
+     */
+    fun alert(): NavDirections = NavigationMainDirections.alert()
+
+    fun sheet(
+      title: String?,
+      items: Array<String>,
+      resultKey: String? = null,
+      customData: Parcelable? = null
+    ): NavDirections = NavigationMainDirections.sheet(title, items, resultKey, customData)
+
+    fun toInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toInfoDialog(iconRes, title, description)
+
+    fun pickCountry(): NavDirections = NavigationMainDirections.pickCountry()
+
+    /**
+     * The default values are written out here and passed explicitly, so any defaults declared on
+     * NavigationMainDirections never take effect through this path.
+     */
+    fun toCancelledTripFragment(
+      tripId: String,
+      status: String = "ACTIVE",
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toCancelledTripFragment(tripId, status, authRequired)
+
+    fun toSelectVehiclePackageFragment(vehicleId: String): NavDirections =
+        NavigationMainDirections.toSelectVehiclePackageFragment(vehicleId)
+
+    fun toSelectCancelRentReasonFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toSelectCancelRentReasonFragment(rentId)
+
+    fun toRentOrderSummaryFragment(
+      vehicleId: String,
+      packageId: Int = 0,
+      authRequired: Boolean = true
+    ): NavDirections = NavigationMainDirections.toRentOrderSummaryFragment(vehicleId, packageId,
+        authRequired)
+
+    fun toUnlockVehicleFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toUnlockVehicleFragment(vehicleId, rentId)
+
+    fun toReportDamageFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toReportDamageFragment(vehicleId, rentId)
+
+    fun toRateCleanlinessFragment(rentId: String): NavDirections =
+        NavigationMainDirections.toRateCleanlinessFragment(rentId)
+
+    fun toRentChecklistFragment(vehicleId: String, rentId: String): NavDirections =
+        NavigationMainDirections.toRentChecklistFragment(vehicleId, rentId)
+
+    fun toSelectPaymentMethod(
+      requestKey: String?,
+      showOnlyCards: Boolean = false,
+      masterpassToken: String? = null
+    ): NavDirections = NavigationMainDirections.toSelectPaymentMethod(requestKey, showOnlyCards,
+        masterpassToken)
+
+    fun toTaxiSwitchInfoDialog(
+      iconRes: Int,
+      title: String,
+      description: String
+    ): NavDirections = NavigationMainDirections.toTaxiSwitchInfoDialog(iconRes, title, description)
+
+    fun toObjectPayment(tripId: String, options: Array<CancelPaymentOptionDTO>): NavDirections =
+        NavigationMainDirections.toObjectPayment(tripId, options)
+
+    fun toAccountFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountFragment(authRequired)
+
+    fun toProfileFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toProfileFragment(authRequired)
+
+    fun toPastTripsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPastTripsFragment(authRequired)
+
+    fun toPastRentsFragment(): NavDirections = NavigationMainDirections.toPastRentsFragment()
+
+    fun toVehicleCatalogueFragment(): NavDirections =
+        NavigationMainDirections.toVehicleCatalogueFragment()
+
+    fun toPaymentMethodsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toPaymentMethodsFragment(authRequired)
+
+    fun toInviteFragment(inviteCode: String): NavDirections =
+        NavigationMainDirections.toInviteFragment(inviteCode)
+
+    fun toCampaignListFragment(): NavDirections = NavigationMainDirections.toCampaignListFragment()
+
+    fun toFareCalculatorFragment(): NavDirections =
+        NavigationMainDirections.toFareCalculatorFragment()
+
+    fun toWebViewFragment(
+      url: String? = null,
+      html: String? = null,
+      title: String? = null,
+      screenName: String? = null,
+      showCloseButton: Boolean = false
+    ): NavDirections = NavigationMainDirections.toWebViewFragment(url, html, title, screenName,
+        showCloseButton)
+
+    fun toCampaignDetailFragment(url: String, showCloseInsteadOfBack: Boolean = false):
+        NavDirections = NavigationMainDirections.toCampaignDetailFragment(url,
+        showCloseInsteadOfBack)
+
+    fun toHelpFragment(): NavDirections = NavigationMainDirections.toHelpFragment()
+
+    /**
+     * The popupTo default of 0 is passed through unchanged.
+     */
+    fun toFavoriteAddressesFragment(
+      authRequired: Boolean = true,
+      select: Boolean = false,
+      popupTo: Int = 0
+    ): NavDirections = NavigationMainDirections.toFavoriteAddressesFragment(authRequired, select,
+        popupTo)
+
+    /**
+     * This can navigate to the account settings screen itself, and authRequired keeps the same
+     * default of true as AccountSettingsFragmentArgs.
+     */
+    fun toAccountSettingsFragment(authRequired: Boolean = true): NavDirections =
+        NavigationMainDirections.toAccountSettingsFragment(authRequired)
+
+    fun toDriverInfoFragment(): NavDirections = NavigationMainDirections.toDriverInfoFragment()
+
+    fun toOnboardingActivity(destination: Int = 0): NavDirections =
+        NavigationMainDirections.toOnboardingActivity(destination)
+  }
+}

@@ -1,0 +1,48 @@
+package com.lantefen.bexandroidsdk.ui.v;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import android.text.TextUtils;
+
+import com.lantefen.bexandroidsdk.R;
+
+/**
+ * Check box whose typeface is loaded from an asset path given as its first BEX_CHECK_BOX
+ * attribute; without a path the inherited typeface stays.
+ */
+public class BEXCheckBox extends AppCompatCheckBox {
+
+    public String fontPath = null;
+
+    public BEXCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        if (attrs != null) {
+            TypedArray bxsdkAttrs = context.getTheme().obtainStyledAttributes(
+                    attrs,
+                    R.styleable.bxsdk_BEXCheckbox,
+                    0, 0
+            );
+
+            // Recycle in finally so the TypedArray is released even when reading fails.
+            try {
+                fontPath = bxsdkAttrs.getString(0);
+            } finally {
+                bxsdkAttrs.recycle();
+            }
+        }
+
+        if (!TextUtils.isEmpty(fontPath)) {
+            Typeface tp = Typeface.createFromAsset(context.getAssets(), fontPath);
+
+            if (tp != null) {
+                setTypeface(tp);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.valranix.appconnect.sdk.core.event;
+
+import com.valranix.appconnect.sdk.network.NullSafe;
+import com.squareup.moshi.Json;
+
+import java.util.Map;
+
+/**
+ * A recorded event: its name, its attributes (super attributes under "_super"), the client-side
+ * creation date as a string, and the database key it is stored under.
+ */
+@NullSafe
+public class Event {
+
+    @Json(name = "eventPk")
+    private Long eventPk;
+
+    @Json(name = "eventName")
+    private String eventName;
+
+    @Json(name = "attributes")
+    private Map<String, Object> attributes;
+
+    @Json(name = "clientCreationDate")
+    private String clientCreationDate;
+
+    public Long getEventPk() {
+        return eventPk;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public Map<String, Object> getAttributes() {
+        return attributes;
+    }
+
+    public String getClientCreationDate() {
+        return clientCreationDate;
+    }
+}

@@ -1,0 +1,9 @@
+package com.valranix.appconnect.sdk.db;
+
+/**
+ * Hands the Room DAOs of the SDK database to the queries that run against them.
+ */
+public interface DaoProvider {
+
+    CrashRoomDao getCrashRoomDao();
+}
