@@ -45,7 +45,7 @@ public final class ComposableTextField implements Function3 {
                 }
                 MeasurePolicy rememberBoxMeasurePolicy = BoxAlignmentLayouts.getPolicy(Alignment3.Presets.CenterStart, false);
                 int e = aVar.getCompoundKeyHash();
-                PersistentMap p = aVar.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap p = aVar.getCurrentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(aVar, androidx.compose.ui.Modifier.Companion);
 

@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // Long.hashCode folds the composer's long key into an int by xoring its high
                     // and low 32 bits.
                     intValue = composer.getCompoundKeyHash();
-                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Integer keyHash = Integer.valueOf(intValue);
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Q.getClass();
@@ -154,7 +154,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 androidx.compose.ui.Modifier paddedModifier = BorderModifiers.paddingTo(SizeModifiers.fillWeight(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, riderSpacings.small, 1);
                 AlignmentSpec boxMeasurePolicy = BoxAlignmentLayouts.getPolicy(Alignment3.Presets.Center, false);
                 intValue = composer4.getCompoundKeyHash();
-                PersistentMap localMap2 = composer4.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                 Integer keyHash2 = Integer.valueOf(intValue);
                 androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
                 ComposeUiNode.Q.getClass();

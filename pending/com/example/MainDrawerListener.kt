@@ -12,13 +12,13 @@ class MainDrawerListener(val activity: MainActivity) : DrawerLayout.DrawerListen
 
     override fun onDrawerOpened(drawerView: View) {
         val viewModel = activity.viewModel
-        val uiState = viewModel.uiState
+        val uiState = viewModel.options
         // Missing loyalty or balance data is sent as an empty name or zero, so the event is always
         // tracked.
         viewModel.analyticsTracker.trackDrawerOpened(
             isLoyaltyOpen = viewModel.loyaltyRepository.isLoyaltyOpen(),
             activeBadgeName = uiState.loyaltyHome?.segment?.current?.eventKey.orEmpty(),
-            totalDaltarixMoney = uiState.daltarixMoneyHome?.balance.orZeroDouble(),
+            totalDaltarixMoney = uiState.daltarixMoneyHome?.balance.orZero(),
             priorityCount = uiState.loyaltyHome?.currentPriorityCount.orZeroInt(),
         )
     }

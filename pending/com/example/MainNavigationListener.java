@@ -3,6 +3,10 @@ package com.example;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.daltarix.musteri.domain.model.Session;
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity;
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel;
@@ -13,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends users to onboarding when they reach a destination marked authRequired without a logged-in
  * session.
  */
-public final class MainNavigationListener implements hm4.b {
+public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public MainNavigationListener(MainActivity mainActivity) {
@@ -21,20 +25,20 @@ public final class MainNavigationListener implements hm4.b {
     }
 
     @Override
-    public final void onDestinationChanged(hm4 navController, vm4 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         int i = MainActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(destination, "destination");
         MainViewModel viewModel = this.activity.getViewModel();
         // Only the key's presence counts, not its value.
-        if (destination.g().containsKey("authRequired")) {
+        if (destination.getArguments().containsKey("authRequired")) {
             Object session = viewModel.sessionManager.getSessionState().getValue();
             // Any state other than LOGGED_IN, null included, leads to onboarding.
             if (session != Session.LOGGED_IN) {
                 MainActivity mainActivity = this.activity;
                 Intent intent = new Intent(mainActivity, OnboardingActivity.class);
                 intent.removeFlags(268468224);
-                ty0.startActivity(mainActivity, intent, null);
-                navController.e();
+                ContextCompat.startActivity(mainActivity, intent, null);
+                navController.popBackStack();
             }
         }
     }

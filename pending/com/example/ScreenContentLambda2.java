@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         // Long.hashCode folds the 64-bit key into an int by XOR of its two halves,
                         // so distinct keys can map to the same int.
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Q.getClass();
                         NullaryFunction<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

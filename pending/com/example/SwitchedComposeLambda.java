@@ -144,7 +144,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         // The key hash, local map and materialized modifier are read before the
                         // node opens, then written into it below.
                         int keyHash = composer.getCompoundKeyHash();
-                        PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Q.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -181,7 +181,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         AlignmentTypes.Horizontal innerAlignment = Alignments.Defaults.innerAlignment;
                         c textPolicy = androidx.compose.foundation.layout.b.a(textArrangement, innerAlignment, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
-                        PersistentMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -212,7 +212,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         // innerAlignment as the text node.
                         c buttonsPolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.g(AppUtils2.getLocalValueK(composer).itemSpacing), innerAlignment, composer, 0);
                         int buttonsKeyHash = composer.getCompoundKeyHash();
-                        PersistentMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
                         if (composer.getApplier() == null) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();

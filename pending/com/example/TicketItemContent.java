@@ -50,7 +50,7 @@ public final class TicketItemContent implements Function2 {
             c columnMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, composer, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves.
             int keyHash = composer.getCompoundKeyHash();
-            PersistentMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ComposeUiNode.Q.getClass();
             Producer<ComposeUiNode> composeAction = ComposeUiNode.Companion.getConstructor();
@@ -80,7 +80,7 @@ public final class TicketItemContent implements Function2 {
             androidx.compose.ui.Modifier paddedModifier = BorderModifiers.padding(emptyModifier, smallSpacing);
             androidx.compose.foundation.layout.k rowMeasurePolicy = androidx.compose.foundation.layout.j.a(androidx.compose.foundation.layout.a.a_4, Alignment3.Presets.CenterHorizontally, composer, 48);
             int keyHash2 = composer.getCompoundKeyHash();
-            PersistentMap locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -107,7 +107,7 @@ public final class TicketItemContent implements Function2 {
             androidx.compose.ui.Modifier paddedWeightModifier = BorderModifiers.paddingDefaults(weightModifier.n(new LayoutWeightElement(1.0f, false)), 0.0f, 0.0f, ((RiderSpacings) composer.consume(SpacingLocals.LocalSpacing)).extraSmall, 0.0f, 11);
             c rowMeasurePolicy2 = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c, Alignment3.Presets.Top, composer, 0);
             int keyHash3 = composer.getCompoundKeyHash();
-            PersistentMap locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedWeightModifier);
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

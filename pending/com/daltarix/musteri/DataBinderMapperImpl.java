@@ -2217,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.methodsBinding != null) {
                     binding.methodsBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2292,7 +2292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.contentBinding != null) {
                     binding.contentBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2323,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.commentsBinding != null) {
                     binding.commentsBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2355,7 +2355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // to -1 with the same meaning.
                 binding.dirtyFlags = -1;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2490,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.toolbarBinding != null) {
                     binding.toolbarBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2519,7 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecapFragmentBinding binding = new RecapFragmentBinding(marker, view, bindingBinding0, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding12, bindingBinding13);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2544,7 +2544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AnswerResultBindingImpl binding = new AnswerResultBindingImpl(marker, view, bindingBinding0, bindingBinding1, bindingBinding2, bindingBinding3, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2565,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecapInfoFragmentBinding binding = new RecapInfoFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4, bindingBinding5);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2584,7 +2584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecapInfoListFragmentBinding binding = new RecapInfoListFragmentBinding(marker, view, bindingBinding2, bindingBinding3, bindingBinding4);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2605,7 +2605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecapQuizBinding binding = new RecapQuizBinding(marker, view, bindingBinding0, bindingBinding3, bindingBinding4, bindingBinding5, bindingBinding6);
                 binding.mDirtyFlags = -1;
                 binding.rootLayout.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2636,7 +2636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RecapSummaryFragmentBinding binding = new RecapSummaryFragmentBinding(marker, view, bindingBinding0, bindingBinding1, bindingBinding3, bindingBinding5, bindingBinding6, bindingBinding7, bindingBinding8, bindingBinding9, bindingBinding10, bindingBinding11, bindingBinding14, bindingBinding15);
                 binding.mDirtyFlags = -1;
                 binding.summaryRoot.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2698,7 +2698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.actionRow.setTag(null);
                 binding.buttonRow.setTag(null);
                 binding.extraRow.setTag(null);
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2766,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.checklistBinding != null) {
                     binding.checklistBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2799,7 +2799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.contentBinding != null) {
                     binding.contentBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2905,7 +2905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (binding.contentBinding != null) {
                     binding.contentBinding.containingBinding = binding;
                 }
-                binding.bindRoot(view);
+                binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }

@@ -19,8 +19,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.e;
-import com.d.a.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -270,9 +270,9 @@ public class PopupActivity extends BaseActivity {
 
                     popupImageView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
-                    t.a(PopupActivity.this)
-                            .a(ntf.imgUrl)
-                            .a(popupImageView, new e() {
+                    Picasso.get()
+                            .load(ntf.imgUrl)
+                            .into(popupImageView, new Callback() {
                                 @Override
                                 public void onSuccess() {
                                     progressBar.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class PopupActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onError() {
+                                public void onError(Exception e) {
                                     progressBar.setVisibility(View.GONE);
                                 }
                             });
@@ -294,7 +294,7 @@ public class PopupActivity extends BaseActivity {
                 // The yellow title background is applied only when there is no image above the
                 // title.
                 if (ntf.imgUrl == null)
-                    popupTitleView.setBackgroundColor(android.support.v4.b.a_2.c(getApplicationContext(), R.color.daltarix_yellow));
+                    popupTitleView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.daltarix_yellow));
             }
             if (ntf.message != null) {
                 popupTextView.setVisibility(View.VISIBLE);
@@ -446,8 +446,8 @@ public class PopupActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        t.a(PopupActivity.this)
-                .a(popupImageView);
+        Picasso.get()
+                .cancelRequest(popupImageView);
     }
 
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.d.a.t;
+import com.squareup.picasso.Picasso;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.geometry.BoundingBox;
 import com.yandex.mapkit.geometry.Point;
@@ -687,7 +687,7 @@ public class PreviousTripDetailActivity extends BaseActivity {
 								businessLayout.setVisibility(View.GONE);
 							}
 
-							t.a(PreviousTripDetailActivity.this).a(obj.getString("driverPicture")).a(driverImageView);
+							Picasso.get().load(obj.getString("driverPicture")).into(driverImageView);
 							
 							// The "00" pattern pads hours and minutes to two digits, so 9:05 shows
 							// as "09:05".

@@ -7,13 +7,48 @@ import android.os.Parcelable;
 
 public class Connection implements Parcelable {
 
+    public enum State {
+        PENDING,
+        CONNECTING,
+        CONNECTED,
+        DISCONNECTED
+    }
+
     private boolean rejected;
+    private boolean muted;
+    private ConnectionListener listener;
 
     public Connection() {
     }
 
     public void reject() {
         rejected = true;
+    }
+
+    public void accept() {
+    }
+
+    public void disconnect() {
+    }
+
+    public State getState() {
+        return State.DISCONNECTED;
+    }
+
+    public boolean isIncoming() {
+        return false;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public void setConnectionListener(ConnectionListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -2,8 +2,12 @@
 // state the incoming-call receiver reads. Carried in intents as a Parcelable; with no SDK, a device is OFFLINE.
 package com.twilio.client;
 
+import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class Device implements Parcelable {
 
@@ -23,8 +27,43 @@ public class Device implements Parcelable {
         this.state = state;
     }
 
+    public enum Capability {
+        INCOMING,
+        OUTGOING,
+        EXPIRATION,
+        ACCOUNT_SID,
+        APPLICATION_SID,
+        APPLICATION_PARAMETERS,
+        CLIENT_NAME
+    }
+
     public State getState() {
         return state;
+    }
+
+    /**
+     * No capability token is decoded without the SDK, so the map is empty.
+     */
+    public Map<Capability, Object> getCapabilities() {
+        return new HashMap<>();
+    }
+
+    public void updateCapabilityToken(String capabilityToken) {
+    }
+
+    public void setIncomingIntent(PendingIntent intent) {
+    }
+
+    /**
+     * Without the SDK no call is placed: the returned connection stays DISCONNECTED.
+     */
+    public Connection connect(Map<String, String> parameters, ConnectionListener listener) {
+        Connection connection = new Connection();
+        connection.setConnectionListener(listener);
+        return connection;
+    }
+
+    public void release() {
     }
 
     @Override

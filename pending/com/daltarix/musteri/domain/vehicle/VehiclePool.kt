@@ -103,11 +103,11 @@ class VehiclePool @Inject constructor(private val mapper: VehicleMapper) {
         return mapper.toVehicleMarkers(filteredVehicles).apply {
             val focusedMarker = firstOrNull { it.id == focusedVehicleId }
             if (focusedMarker != null) {
-                focusedMarker.selected = true
+                focusedMarker.isSelected = true
             } else {
                 // Fall back to the first marker and make it the focused vehicle
                 firstOrNull()?.run {
-                    selected = true
+                    isSelected = true
                     focusedVehicleId = id
                 }
             }

@@ -12,14 +12,14 @@ import javax.inject.Inject
 class AuthP1IstanbulCardUseCase @Inject constructor(
     sessionManager: SessionManager,
     private val repository: IstanbulkartPaymentRepository
-) : BaseApiUseCase<IstanbulCardCommandParameter>(sessionManager) {
+) : BaseApiUseCase<List<String>, IstanbulCardCommandParameter>(sessionManager) {
 
     override val apiName = ApiName.AUTH_P1
 
     /**
      * The step-one call. Its parameter commands are wrapped under COMMAND_NAME before sending.
      */
-    override suspend fun execute(param: IstanbulCardCommandParameter): Result<*> {
+    override suspend fun execute(param: IstanbulCardCommandParameter): Result<List<String>> {
         val request = IstanbulCardCommandRequest(
             deviceUid = param.uid,
             transactionId = param.transactionId,

@@ -12,14 +12,14 @@ import javax.inject.Inject
 class AuthP2IstanbulCardUseCase @Inject constructor(
     sessionManager: SessionManager,
     private val repository: IstanbulkartPaymentRepository
-) : BaseApiUseCase<IstanbulCardCommandParameter>(sessionManager) {
+) : BaseApiUseCase<List<String>, IstanbulCardCommandParameter>(sessionManager) {
 
     override val apiName = ApiName.AUTH_P2
 
     /**
      * Same request shape as step one; only the repository call and apiName differ.
      */
-    override suspend fun execute(param: IstanbulCardCommandParameter): Result<*> {
+    override suspend fun execute(param: IstanbulCardCommandParameter): Result<List<String>> {
         val request = IstanbulCardCommandRequest(
             deviceUid = param.uid,
             transactionId = param.transactionId,

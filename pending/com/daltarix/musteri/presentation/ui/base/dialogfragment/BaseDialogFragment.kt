@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.DialogFragment
 import com.daltarix.musteri.R
 import androidx.navigation.fragment.NavHostFragment
 import com.daltarix.musteri.presentation.extension.notifyDialogDismiss
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
-abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
+abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
 
     lateinit var binding: B
 

@@ -10,7 +10,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -18,10 +18,10 @@ import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment
 import com.example.InsetsHandler
 
-abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<B : ViewBinding> : Fragment() {
     lateinit var binding: B
     var backPressEnabled = false
-    var screenName: String? = null
+    open val screenName: String? = null
     lateinit var analyticsInterface: AnalyticsInterface
     val titleText: String = ""
     val navControllerLazy: Lazy<NavController> = lazy { NavHostFragment.findNavController(this) }
@@ -129,7 +129,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         return screenName
     }
 
-    abstract fun bindViews(view: View?)
+    abstract fun bindViews(view: View)
 
     open fun getTitle(): String {
         return titleText

@@ -28,8 +28,8 @@ class VehicleDetailSheetViewModel(
         viewModelScope.launch {
             val result = getVehicleDetailUseCase.execute(
                 GetVehicleDetailParameter(
-                    passengerId = passengerId,
-                    location = locationProvider.lastLocation(),
+                    priceRuleId = passengerId,
+                    latLon = locationProvider.lastLocation(),
                     vehicleId = vehicleId
                 )
             )

@@ -21,7 +21,7 @@ sealed class ObjectPaymentDirections(directions: NavDirections) :
      */
     object Main : RouteDestination.ActivityDestination.MainDestination(
         MainActivity::class.java,
-        finishActivity = true,
+        finish = true,
         clearBackStack = true
     )
 }

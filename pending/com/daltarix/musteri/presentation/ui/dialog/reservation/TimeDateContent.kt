@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.Color
 
 import com.daltarix.musteri.domain.extension.formatDate
 import com.example.Dimensions
-import com.example.LocalAppColors
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 
 import java.util.Calendar
 import java.util.Locale
@@ -132,7 +132,7 @@ fun TimeDateBottomSheetContent(
 ) {
     val spacingValues = Dimensions.Spacing
 
-    val colors = LocalAppColors.current
+    val colors = LocalRiderColor.current
 
     // Built on every recomposition, but it is only read when the time state is first created,
     // because rememberTimePickerState applies its initial values just once.

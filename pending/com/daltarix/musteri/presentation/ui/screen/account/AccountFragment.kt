@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.ExternalAccountViewType
 import com.daltarix.musteri.domain.model.uimodel.AccountItemDTO
 import com.daltarix.musteri.domain.model.uimodel.AccountItemType
 import com.example.AccountAdapter
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.daltarix.musteri.databinding.FragmentAccountBinding
 import com.example.HopiNotificationResultListener
 import com.example.WalletInfoAdapter

@@ -16,7 +16,7 @@ sealed class AccountSettingsDirections(directions: NavDirections) :
      */
     object Main : RouteDestination.ActivityDestination.MainDestination(
         MainActivity::class.java,
-        finishCurrent = true,
-        allowBackStack = true
+        finish = true,
+        clearBackStack = false
     )
 }

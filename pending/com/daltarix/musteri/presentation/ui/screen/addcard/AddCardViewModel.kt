@@ -9,18 +9,22 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
-import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
+import com.daltarix.musteri.domain.payment.masterpass.MasterpassClient
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
+import com.daltarix.musteri.domain.trip.TripManager
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.SpannableClickListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.textview.OnClickSpannableListener
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.extension.toObservableField
+import cardtek.masterpass.attributes.CardNumberTextListener
+import cardtek.masterpass.attributes.MasterPassEditText
+import android.widget.CompoundButton
+import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AnalyticsTracker
 import com.daltarix.musteri.data.Result
-import com.example.AppOptions
-import com.daltarix.musteri.presentation.util.ResourceProvider
-import com.example.handle
-import com.example.isSuccess
-import com.daltarix.musteri.presentation.extension.emit
-import com.example.toBottomSheetDialogActions
-import com.mirovia.turkiye.view.MPCheckBox
-import com.mirovia.turkiye.view.MPText
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -30,25 +34,47 @@ import kotlinx.coroutines.launch
  * plus cardInvalid.
  */
 class AddCardViewModel(
-    private val options: AppOptions,
-    private val resources: ResourceProvider,
-    private val masterpassClient: MasterpassV2ClientImpl,
-    private val analyticsInterface: AnalyticsTracker
-) : BaseViewModel() {
+    private val resources: Resources,
+    private val masterpassClient: MasterpassClient,
+    private val tripManager: TripManager,
+    val analyticsInterface: AnalyticsInterface
+) : BaseViewModel(), Title, BackListener, SpannableClickListener {
 
-    val cardNumber = ObservableField<String>()
+    val cardName = ObservableField<String>()
 
-    val expireMonth = ObservableField<String>()
+    val month = ObservableField<String>()
 
-    val expireYear = ObservableField<String>()
+    val year = ObservableField<String>()
 
     val termsAccepted = ObservableBoolean(false)
 
-    val submitEnabled = ObservableBoolean(false)
+    val isAddCardEnable = ObservableBoolean(false)
 
     private lateinit var text: String
 
     val cardInvalid = ObservableBoolean(true)
+
+    override val title: ObservableField<String>
+        get() = resources.getString(R.string.add_card_title).toObservableField()
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
+
+    /**
+     * The terms text has one link; it opens the terms page in the web view screen.
+     */
+    override val spannableClickListener = object : OnClickSpannableListener {
+        override fun onClick(index: Int) {
+            navigateTo(
+                AddCardDirections.WebView(
+                    title = resources.getString(R.string.terms_of_use),
+                    url = resources.getString(R.string.url_terms),
+                    screenName = "AddCard"
+                )
+            )
+        }
+    }
 
     private val mutableEligibility = MutableStateFlow<Event<Boolean>?>(null)
     val eligibility = mutableEligibility
@@ -56,7 +82,7 @@ class AddCardViewModel(
     private val mutableEvent = MutableStateFlow<Event<Unit>?>(null)
     val event = mutableEvent
 
-    val listener: () -> Unit = { updateSubmitEnabled() }
+    val cardNumberTextListener = CardNumberTextListener { updateSubmitEnabled() }
 
     /**
      * Month labels are "1" to "12" without zero padding. The list is built once, on first use.
@@ -81,32 +107,28 @@ class AddCardViewModel(
         }
         // The submit state is recomputed only when one of these four fields changes. A change to
         // cardInvalid alone does not trigger it.
-        cardNumber.addOnPropertyChangedCallback(callback)
-        expireMonth.addOnPropertyChangedCallback(callback)
-        expireYear.addOnPropertyChangedCallback(callback)
+        cardName.addOnPropertyChangedCallback(callback)
+        month.addOnPropertyChangedCallback(callback)
+        year.addOnPropertyChangedCallback(callback)
         termsAccepted.addOnPropertyChangedCallback(callback)
     }
 
     fun addCard(
-        cardNumber: MPText,
-        terms: MPCheckBox,
-        gateMethodLabel: String,
-        gateType: String,
-        gateVendor: Int,
-        isMasterpass: Boolean
+        cardNumber: MasterPassEditText,
+        terms: CompoundButton
     ) {
         // When a field is empty or the card is invalid, nothing happens and no loader is shown.
         // Unlike the submit state, this check ignores termsAccepted.
-        if (this.cardNumber.get().orEmpty().isNotEmpty() && expireMonth.get().orEmpty().isNotEmpty() && expireYear.get().orEmpty().isNotEmpty() && !cardInvalid.get()) {
+        if (cardName.get().orEmpty().isNotEmpty() && month.get().orEmpty().isNotEmpty() && year.get().orEmpty().isNotEmpty() && !cardInvalid.get()) {
             showLoading()
             // toInt throws on non-numeric text. The picker options are always digit strings.
             viewModelScope.launch {
                 // alan degerleri coroutine calistiginda tekrar okunuyor
-                val result = masterpassClient.addCard(
-                    this@AddCardViewModel.cardNumber.get().orEmpty(),
+                val result = masterpassClient.register(
+                    cardName.get().orEmpty(),
                     cardNumber,
-                    expireMonth.get().orEmpty().toInt(),
-                    expireYear.get().orEmpty().toInt(),
+                    month.get().orEmpty().toInt(),
+                    year.get().orEmpty().toInt(),
                     terms
                 )
                 // The loader is hidden before the result is handled, so it disappears on both
@@ -128,11 +150,11 @@ class AddCardViewModel(
      * Public so it can be called after changes that the init callbacks do not observe.
      */
     fun updateSubmitEnabled() {
-        val cardNumber = cardNumber.get().orEmpty()
-        val expireMonth = expireMonth.get().orEmpty()
-        val expireYear = expireYear.get().orEmpty()
-        val enabled = termsAccepted.get() && cardNumber.isNotEmpty() && expireMonth.isNotEmpty() && expireYear.isNotEmpty() && !cardInvalid.get()
-        submitEnabled.set(enabled)
+        val cardName = cardName.get().orEmpty()
+        val month = month.get().orEmpty()
+        val year = year.get().orEmpty()
+        val enabled = termsAccepted.get() && cardName.isNotEmpty() && month.isNotEmpty() && year.isNotEmpty() && !cardInvalid.get()
+        isAddCardEnable.set(enabled)
     }
 
     /**
@@ -143,12 +165,12 @@ class AddCardViewModel(
         viewModelScope.launch {
             val result = masterpassClient.isEligibleToAddCard()
             hideLoading()
-            if (result.isSuccess()) {
+            if (result is Result.Success) {
                 (result as Result.Success<Boolean>).data
             } else {
                 showError(
                     result as Result.Error, resources,
-                    onRetry = { checkIfEligibleToAddCard(context) }
+                    action = { checkIfEligibleToAddCard(context) }
                 )
             }
         }
@@ -162,8 +184,8 @@ class AddCardViewModel(
             val expireMonth = bundle.getString(KEY_EXPIRE_MONTH)
             val expireYear = bundle.getString(KEY_EXPIRE_YEAR)
             when {
-                expireMonth != null -> this.expireMonth.set(expireMonth)
-                expireYear != null -> this.expireYear.set(expireYear)
+                expireMonth != null -> month.set(expireMonth)
+                expireYear != null -> year.set(expireYear)
             }
         }
     }
@@ -171,14 +193,13 @@ class AddCardViewModel(
     /**
      * The picked value comes back through onResultReceived under KEY_EXPIRE_MONTH.
      */
-    fun showExpireMonthPicker(isBottomSheet: Boolean) {
+    fun selectExpireMonth(isBottomSheet: Boolean = true) {
         if (isBottomSheet) {
-            actions.emit(
-                resources.getString(R.string.form_card_expire_month_hint)
-                    .toBottomSheetDialogActions(
-                        expireMonthOptions,
-                        KEY_EXPIRE_MONTH
-                    )
+            sheet(
+                resources.getString(R.string.form_card_expire_month_hint),
+                expireMonthOptions,
+                KEY_EXPIRE_MONTH,
+                null
             )
         } else {
             showPicker(
@@ -189,11 +210,13 @@ class AddCardViewModel(
         }
     }
 
-    fun showExpireYearPicker(isBottomSheet: Boolean) {
+    fun selectExpireYear(isBottomSheet: Boolean = true) {
         if (isBottomSheet) {
-            actions.emit(
-                resources.getString(R.string.form_card_expire_year_hint)
-                    .toBottomSheetDialogActions(expireYearOptions, KEY_EXPIRE_YEAR)
+            sheet(
+                resources.getString(R.string.form_card_expire_year_hint),
+                expireYearOptions,
+                KEY_EXPIRE_YEAR,
+                null
             )
         } else {
             showPicker(

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.model.AddressType
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter
 import com.daltarix.musteri.domain.model.parammodel.EditFavoriteAddressParameter
 import com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase
-import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavouriteAddressUseCase
+import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase
 import com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 class AddNewAddressViewModel(
     private val resources: ResourceProvider,
     private val addFavoriteAddressUseCase: AddFavoriteAddressUseCase,
-    private val editFavouriteAddressUseCase: EditFavouriteAddressUseCase,
+    private val editFavouriteAddressUseCase: EditFavoriteAddressUseCase,
     private val removeFavoriteAddressUseCase: RemoveFavoriteAddressUseCase,
     private val analyticsInterface: AnalyticsInterface,
 ) : BaseViewModel() {
@@ -98,7 +98,7 @@ class AddNewAddressViewModel(
         request: EditFavoriteAddressParameter,
         type: AddressType
     ) {
-        val result = editFavouriteAddressUseCase.perform(request)
+        val result = editFavouriteAddressUseCase.execute(request)
 
         hideLoading()
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CampaignType
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.CampaignDetailNavigation
 import com.example.CampaignLinkNavigation
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver

@@ -7,7 +7,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.loadImage
 import com.daltarix.musteri.presentation.extension.toSpanned
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.CampaignDetailBinding
 import com.example.GeneralCampaignDetailFragmentArgs
 

@@ -15,8 +15,8 @@ sealed class CancelledRentDirections(
      * Leaving a cancelled rent starts MainActivity with clearTask and finishCurrent set.
      */
     object Main : RouteDestination.ActivityDestination.MainDestination(
-        activityClass = MainActivity::class.java,
-        clearTask = true,
-        finishCurrent = true
+        clazz = MainActivity::class.java,
+        clearBackStack = true,
+        finish = true
     )
 }

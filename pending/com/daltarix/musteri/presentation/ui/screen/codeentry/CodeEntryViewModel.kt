@@ -1,30 +1,45 @@
 package com.daltarix.musteri.presentation.ui.screen.codeentry
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.SavedStateHandle
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.InputFieldState
-import com.example.ScopedWrapper
-import com.example.StringResources
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.BackListener
+import com.daltarix.musteri.presentation.ui.base.viewmodel.interfaces.Title
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
+import com.daltarix.musteri.presentation.validation.CodeEntryValidation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 /**
  * ViewModel for the code entry screen; tracks whether the entered code can be verified.
  */
-@HiltViewModel
 class CodeEntryViewModel @Inject constructor(
-    val resources: StringResources,
-    val scopedWrapper: ScopedWrapper,
-) : BaseViewModel() {
+    val resources: Resources,
+    val savedStateHandle: SavedStateHandle,
+    val codeEntryValidation: CodeEntryValidation,
+) : BaseViewModel(), Title, BackListener {
     /**
      * Starts false, so verify stays disabled until a change reports the input as valid.
      */
-    val verifyEnabled = ObservableBoolean(false)
+    val isReferenceEnable = ObservableBoolean(false)
+
+    /**
+     * The screen's title argument is a string resource id, as the fragment reads it.
+     */
+    override val title: ObservableField<String> =
+        ObservableField(resources.getString(CodeEntryFragmentArgs.fromSavedStateHandle(savedStateHandle).title))
+
+    override val backListener = object : ToolbarBackListener {
+        override fun onBack() = back()
+    }
 
     init {
         // Validity is recomputed from scratch on every input change.
-        InputFieldState.observeChanges(scopedWrapper) {
-            verifyEnabled.set(scopedWrapper.isValid())
-        }
+        codeEntryValidation.setOnChangeListener({
+            isReferenceEnable.set(codeEntryValidation.isValid())
+        })
     }
 }

@@ -5,15 +5,18 @@ import com.daltarix.musteri.domain.model.Country
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import com.daltarix.musteri.data.resource.Resources
 
-class CountryViewModel : BaseViewModel() {
+class CountryViewModel(
+  private val resources: Resources
+) : BaseViewModel() {
 
-  private var allCountries = emptyList<Country>()
+  var allCountries = emptyList<Country>()
   private val mutableCountries: MutableLiveData<List<Country>?> = MutableLiveData(null)
 
   val countries = mutableCountries
 
-  private fun loadCountries(
+  fun loadCountries(
     countryNames: List<String>,
     countryCodes: List<String>,
     countryPhoneCodes: List<Int>
@@ -27,29 +30,29 @@ class CountryViewModel : BaseViewModel() {
         countries.add(
           Country(
             i,
-            phoneCode = countryPhoneCodes[i],
-            countryName = countryName,
-            isoName = countryCodes[i]
+            flag = countryPhoneCodes[i],
+            name = countryName,
+            phoneCode = countryCodes[i]
           )
         )
       }
 
       // The full list is kept so each search filters all countries, not the previous result.
       this@CountryViewModel.allCountries = countries
-      this@CountryViewModel.mutableCountries.i(countries)
+      this@CountryViewModel.mutableCountries.value = countries
     }
   }
 
-  private fun runSearch(searchText: String) {
+  fun runSearch(searchText: String) {
     viewModelScope.launch {
       val countries = mutableListOf<Country>()
       allCountries.forEach {
         // Matching ignores case, and an empty searchText keeps every country.
-        if (it.countryName.contains(searchText, true)) {
+        if (it.name.contains(searchText, true)) {
           countries.add(it)
         }
       }
-      mutableCountries.i(countries)
+      mutableCountries.value = countries
     }
   }
 }

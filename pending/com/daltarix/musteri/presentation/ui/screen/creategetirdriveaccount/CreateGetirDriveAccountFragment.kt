@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.CreateGetirDriveAccountViewModel
 import com.example.FragmentCreateGetirdriveAccountBinding
 import com.example.formatPhoneNumber

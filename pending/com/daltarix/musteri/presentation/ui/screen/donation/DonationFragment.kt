@@ -12,7 +12,7 @@ import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.example.EventObserver
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.DonationBinding
 import com.example.DonationProductAdapter
 

@@ -29,7 +29,7 @@ import com.example.ColorBackground
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HelpUiState
 import com.example.HiltHelpFragment
-import com.example.LocalSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.PrimaryButton
 import com.example.TicketInfoCard
 import com.example.TripRouteContent
@@ -96,20 +96,20 @@ class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
     private fun TripHelpContent(trip: TripRouteDTO?) {
         trip?.let {
             TripRouteContent(trip = it)
-            Spacer(modifier = Modifier.height(LocalSpacings.current.sectionSpacing))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.sectionSpacing))
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(1f),
                 title = stringResource(R.string.get_help_with_this_trip),
                 onClick = { viewModel.getHelpForTrip(trip) },
             )
-            Spacer(modifier = Modifier.height(LocalSpacings.current.itemSpacing))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.itemSpacing))
             Text(
                 modifier = Modifier
                     .clickable { viewModel.getHelpForAnything() }
                     .fillMaxWidth(1f)
                     .padding(
-                        horizontal = LocalSpacings.current.horizontalPadding,
-                        vertical = LocalSpacings.current.verticalPadding
+                        horizontal = LocalRiderSpacings.current.horizontalPadding,
+                        vertical = LocalRiderSpacings.current.verticalPadding
                     ),
                 text = stringResource(R.string.get_help_with_any_trip),
                 color = LocalRiderColor.current.primary,
@@ -117,21 +117,21 @@ class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
                 textAlign = TextAlign.Center,
                 style = LocalRiderTypography.current.link,
             )
-            Spacer(modifier = Modifier.height(LocalSpacings.current.sectionSpacing))
+            Spacer(modifier = Modifier.height(LocalRiderSpacings.current.sectionSpacing))
         }
     }
 
     @Composable
     private fun HelpMenuItems(hasLastTrip: Boolean, isLoggedIn: Boolean) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.itemSpacing)
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.itemSpacing)
         ) {
             if (hasLastTrip) {
                 // Its bottom padding adds to the spacedBy gap, so the next entry sits two
                 // itemSpacing below the divider.
                 HorizontalDivider(
                     modifier = Modifier
-                        .padding(bottom = LocalSpacings.current.itemSpacing),
+                        .padding(bottom = LocalRiderSpacings.current.itemSpacing),
                     color = LocalRiderColor.current.divider,
                 )
             }

@@ -44,68 +44,68 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.TimerViewModel
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
-import com.daltarix.musteri.presentation.ui.map.MapController
+import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView
 import com.example.AddressSelectionDirections
 import com.example.AdsPinClickListener
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.BottomSheetCallbackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentHomeBinding
 import com.example.HomeFragmentArgs
 import com.example.LandmarkClickListener
-import com.example.Navigator
+import androidx.navigation.NavController
 import com.example.OverlayHandler
 import androidx.navigation.NavDirections
 import com.example.SpecialAreaClickListener
 import com.example.ToSpecialAreaInfoAction
-import com.example.TopToastProvider
+import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.VehicleMarkerClickListener
 import com.example.ToDestinationDetail
 import com.example.a73
-import com.example.b73
+import com.example.HomeClickHandler
 import com.example.bindGuestPromo
-import com.example.c73
+import com.example.BadgeAnimationRunnable
 import com.example.currentValue
-import com.example.e73
+import com.example.HomeClickListener
 import com.example.f73
 import com.example.g73
-import com.example.h73
-import com.example.i6
+import com.example.HomeFragmentRunnable
+import com.example.ClickActionListener
 import com.example.i73
-import com.example.ia1
+import com.example.MultiActionLambda
 import com.example.isAppInForeground
 import com.example.isCurrentDestination
-import com.example.j73
+import com.example.HomeFragmentCallback2
 import com.example.k73
-import com.example.l73
+import com.example.HomeFragmentCallback3
 import com.example.ClickDebouncer.loadImage
 import com.example.loadImageUrl
 import com.example.m73
-import com.example.n73
+import com.example.HomeFragmentHandler
 import com.example.openUrl
 import com.example.orFalse
 import com.example.orZero
 import com.example.p73
 import com.example.p9
-import com.example.pa
+import com.example.SwitchLambda2
 import com.example.popIfCurrent
 import com.example.q91
-import com.example.r0
+import com.example.DispatchingCallable
 import com.example.safeNavigate
 import com.example.setBackgroundTintRes
 import com.example.setDebouncedClickListener
 import com.example.setOnTapListener
 import com.example.updateValue
 import com.example.wb
-import com.example.z3
-import com.example.z63
+import com.example.DispatchingLambda3
+import com.example.HomeResultHandler2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home),
-    MapController.OnMapReadyListener {
+class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home),
+    MapOperations.OnMapReadyListener {
 
     lateinit var topToastProvider: TopToastProvider
 
@@ -123,13 +123,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     val mainViewModel: MainViewModel by activityViewModels()
 
-    override val isBackPressEnabled: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     val flags: OverlayHandler by lazy(i73(this, 0))
 
-    val mapFragment: MapController by lazy(pa(this, 19))
+    val mapFragment: MapOperations by lazy(SwitchLambda2(this, 19))
 
-    val navController: Navigator by lazy(r0(this, 20))
+    val navController: NavController by lazy(DispatchingCallable(this, 20))
 
     /**
      * Registered in a field initializer because registerForActivityResult must be called before
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     val hideListener = object : BottomSheetCallbackListener.HiddenListener {
         override fun onHidden() {
-            BottomSheetBehavior.from(binding.bottomSheet).M(false)
+            BottomSheetBehavior.from(binding.bottomSheet).setDraggable(false)
             // Only the taxi request sheet records a state here; other sheet types keep the stored
             // value.
             if (viewModel.sheetType.value == HomeSheetFragmentType.TAXI_REQUEST) {
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             val type = viewModel.sheetType.value
             // With no sheet type set, the behavior is left unchanged.
             if (type != null) {
-                BottomSheetBehavior.from(binding.bottomSheet).M(type.isDraggable)
+                BottomSheetBehavior.from(binding.bottomSheet).setDraggable(type.isDraggable)
             }
         }
     }
@@ -212,19 +212,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
     fun navigateToTaxiConfirmation() {
         viewModel.isNavigatingAway = true
         viewModel.syncRecurringPayment()
-        val origin = viewModel.routeDirections?.origin
+        val origin = viewModel.routeDirections?.start
         // Without a route origin the current map location is used, and that may still be null.
-        val location = origin?.location ?: mainViewModel.currentLocation.currentValue() as LatLon?
+        val location = origin?.latLon ?: mainViewModel.currentLocation.currentValue() as LatLon?
         val destination = viewModel.routeDirections?.destination
         // A reservation payload is built only when planning a trip. Missing destination
         // coordinates become zero, and the first route's distance and duration are sent as
         // strings, so a missing route gives a zero value.
         val reservation = if (viewModel.isPlanningTrip()) {
-            val originAddress = viewModel.routeDirections?.origin?.address.orEmpty()
+            val originAddress = viewModel.routeDirections?.start?.address.orEmpty()
             val destinationAddress = destination?.address.orEmpty()
-            val latitude = destination?.location?.latitude.orZero()
-            val longitude = destination?.location?.longitude.orZero()
-            val destinationName = destination?.name
+            val latitude = destination?.latLon?.latitude.orZero()
+            val longitude = destination?.latLon?.longitude.orZero()
+            val destinationName = destination?.addressTitle
             val distance = viewModel.routeDirections?.routes?.firstOrNull()?.distance.orZero().toString()
             val duration = viewModel.routeDirections?.routes?.firstOrNull()?.duration.orZero().toString()
             val reservationOption = viewModel.reservationOptionSelected.value.orFalse()
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         // skipped.
         if (widgetType == WidgetType.SEPARATE_PAGE.value) {
             val header: View = binding.topWidget.widgetHeader
-            header.setOnClickListener(e73(this, dto, header, 0))
+            header.setOnClickListener(HomeClickListener(this, dto, header, 0))
             return
         }
         if (widgetType == WidgetType.EXPANDABLE_TOP.value) {
@@ -310,12 +310,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                         target.setTextColor(ContextCompat.getColor(target.context, button.textColor))
                     }
                     // The 1000 ms debounce stops double taps from firing twice.
-                    target.setDebouncedClickListener(1000, ia1(this, button, dto, 2))
+                    target.setDebouncedClickListener(1000, MultiActionLambda(this, button, dto, 2))
                     target.visibility = View.VISIBLE
                 }
             }
             expandable.widgetHeader.setOnClickListener(wb(3, this, dto))
-            binding.topWidgetBackground.setOnClickListener(i6(5, this, dto))
+            binding.topWidgetBackground.setOnClickListener(ClickActionListener(5, this, dto))
         }
     }
 
@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         if (root.visibility == View.VISIBLE) {
             binding.sidePanel.panelRoot.animate().translationX(resources.displayMetrics.widthPixels.toFloat())
                 .setDuration(250L)
-                .withEndAction(h73(this, 1)).start()
+                .withEndAction(HomeFragmentRunnable(this, 1)).start()
         }
     }
 
@@ -545,7 +545,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         return shouldCollapse
     }
 
-    override fun onMapReady(map: MapController) {
+    override fun onMapReady(map: MapOperations) {
         map.setMapClickListener(object : SpecialAreaClickListener {
             override fun onSpecialAreaClick(specialAreaInfo: SpecialAreaInfoDTO) {
                 // An open special area info screen is popped first, so the new area replaces it.
@@ -553,7 +553,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 navigateTo(ToSpecialAreaInfoAction(specialAreaInfo))
             }
         })
-        map.setMarkerClickListener(b73(this, 5))
+        map.setMarkerClickListener(HomeClickHandler(this, 5))
         map.setLandmarkClickListener(object : LandmarkClickListener {
             override fun onLandmarkClick(dto: LandmarkDTO) {
                 val model = viewModel
@@ -612,7 +612,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             }
         })
         // Observed with the view lifecycle, so this observer ends with the view.
-        bottomSheetCallbackListener.bottomSheetState.observe(viewLifecycleOwner, b73(this, 1))
+        bottomSheetCallbackListener.bottomSheetState.observe(viewLifecycleOwner, HomeClickHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -666,17 +666,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         viewModel.observeForTipEnabled()
         // setFragmentResultListener keeps one listener per key and replaces the old one, so
         // registering on every resume does not stack listeners.
-        setFragmentResultListener("rent_order_result_key", z63(this, 5))
-        setFragmentResultListener("taxi_request", z63(this, 1))
-        setFragmentResultListener("unlock_vehicle_result_key", j73(this, 3))
-        setFragmentResultListener("home_add_address", z63(this, 2))
-        setFragmentResultListener("address_search_balloon", z63(this, 6))
-        setFragmentResultListener("address_search_top_widget_detail", j73(this, 0))
+        setFragmentResultListener("rent_order_result_key", HomeResultHandler2(this, 5))
+        setFragmentResultListener("taxi_request", HomeResultHandler2(this, 1))
+        setFragmentResultListener("unlock_vehicle_result_key", HomeFragmentCallback2(this, 3))
+        setFragmentResultListener("home_add_address", HomeResultHandler2(this, 2))
+        setFragmentResultListener("address_search_balloon", HomeResultHandler2(this, 6))
+        setFragmentResultListener("address_search_top_widget_detail", HomeFragmentCallback2(this, 0))
         setFragmentResultListener("tag_enabled", g73(this, 3))
-        setFragmentResultListener("taxi_request_change_payment_method", z3(this, 7))
+        setFragmentResultListener("taxi_request_change_payment_method", DispatchingLambda3(this, 7))
         setFragmentResultListener("notificationBottomSheetDialogAutoPaymentRequestKey", g73(this, 2))
-        setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", j73(this, 2))
-        setFragmentResultListener("activationResultKey", z63(this, 0))
+        setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", HomeFragmentCallback2(this, 2))
+        setFragmentResultListener("activationResultKey", HomeResultHandler2(this, 0))
 
         val firstPoint = parseLatLon(args.latitude, args.longitude)
         if (firstPoint != null) {
@@ -705,10 +705,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         }
 
         // One listener instance handles both the person update and the person added results.
-        val personResultListener = j73(this, 1)
+        val personResultListener = HomeFragmentCallback2(this, 1)
         setFragmentResultListener("result_key_person_update", personResultListener)
         setFragmentResultListener("result_person_added", personResultListener)
-        setFragmentResultListener("notificationBottomSheetDialogNavigateRequestKey", z63(this, 3))
+        setFragmentResultListener("notificationBottomSheetDialogNavigateRequestKey", HomeResultHandler2(this, 3))
         setFragmentResultListener("notificationBottomSheetDialogReservationRequestKey", g73(this, 0))
 
         activity?.intent?.let { intent ->
@@ -753,20 +753,20 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         binding.vehicleTaxiInfoBar.setOnClickListener(f73(this, 1))
         binding.streetViewThumbnail.setDebouncedClickListener(1000, StreetViewClickHandler(this))
         binding.myLocation.setOnClickListener(k73(this, 1))
-        binding.taxiCategoryPicker.setSelectionChangedListener(z63(this, 4))
+        binding.taxiCategoryPicker.setSelectionChangedListener(HomeResultHandler2(this, 4))
         binding.requestPanel.getirDriveRequestContainer.globalGetirDriveRequest.setOnClickListener(a73(this, 1))
-        mapFragment.setMarkerClickListener(b73(this, 4))
-        mapFragment.setAddressBalloonClickListener(n73(this, 2))
-        binding.requestPanel.paymentMethodContainer.selectPaymentMethod.setSelectPaymentMethodClickListener(l73(this, 2))
+        mapFragment.setMarkerClickListener(HomeClickHandler(this, 4))
+        mapFragment.setAddressBalloonClickListener(HomeFragmentHandler(this, 2))
+        binding.requestPanel.paymentMethodContainer.selectPaymentMethod.setSelectPaymentMethodClickListener(HomeFragmentCallback3(this, 2))
         binding.requestPanel.paymentMethodContainer.selectPaymentMethod.setAddGetirDriveCardClickListener(m73(this, 2))
-        binding.requestPanel.paymentMethodContainer.tipButton.setDebouncedClickListener(1000, l73(this, 0))
+        binding.requestPanel.paymentMethodContainer.tipButton.setDebouncedClickListener(1000, HomeFragmentCallback3(this, 0))
         binding.requestPanel.paymentMethodContainer.tipAmountButton.setDebouncedClickListener(1000, m73(this, 0))
-        binding.requestPanel.requestTaxiButton.setDebouncedClickListener(1000, b73(this, 2))
-        binding.requestPanel.actionContainer.setDebouncedClickListener(1000, n73(this, 0))
-        binding.requestPanel.paymentMethodContainer.infoContainer.infoIcon.setDebouncedClickListener(1000, l73(this, 1))
+        binding.requestPanel.requestTaxiButton.setDebouncedClickListener(1000, HomeClickHandler(this, 2))
+        binding.requestPanel.actionContainer.setDebouncedClickListener(1000, HomeFragmentHandler(this, 0))
+        binding.requestPanel.paymentMethodContainer.infoContainer.infoIcon.setDebouncedClickListener(1000, HomeFragmentCallback3(this, 1))
         binding.requestPanel.swipeContainer.setOnTapListener(m73(this, 1))
-        binding.loyaltyWidgetView.setDebouncedClickListener(1000, b73(this, 3))
-        binding.recapButton.setDebouncedClickListener(1000, n73(this, 1))
+        binding.loyaltyWidgetView.setDebouncedClickListener(1000, HomeClickHandler(this, 3))
+        binding.recapButton.setDebouncedClickListener(1000, HomeFragmentHandler(this, 1))
 
         binding.tripStateBadgeView.isSelected = true
         binding.homeBanner.setOnButtonClickListener(i73(this, 1))
@@ -866,7 +866,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 val isBadgeShown = viewModel.sessionCache.loyaltyBadgeShown
                 badgeView.isVisible = !isBadgeShown
                 if (!isBadgeShown) {
-                    badgeView.setDebouncedClickListener(1000, b73(this, 0))
+                    badgeView.setDebouncedClickListener(1000, HomeClickHandler(this, 0))
 
                     val segmentName = model.segment.name
                     val segmentType = model.segment.type
@@ -891,7 +891,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
                     badgeBinding.badgeContainer.background = badgeView.createGradient(badgeColors, false)
                     badgeBinding.valueBackground.background = badgeView.createGradient(valueColors, true)
-                    badgeView.post(c73(badgeView, 0))
+                    badgeView.post(BadgeAnimationRunnable(badgeView, 0))
 
                     viewModel.sessionCache.loyaltyBadgeShown = true
                 }
@@ -909,66 +909,66 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     override fun setObservers() {
         with(viewModel) {
-            openTaxiRequestEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 3))
+            openTaxiRequestEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 3))
             streetViewLoading.observe(viewLifecycleOwner, binding.streetViewThumbnail::setLoading)
-            mapMoveEvent.observe(viewLifecycleOwner, EventObserver(n73(this@HomeFragment, 6)))
-            mapRefreshEvent.observe(viewLifecycleOwner, EventObserver(n73(this@HomeFragment, 9)))
-            addressSelectEvent.observe(this@HomeFragment, EventObserver(n73(this@HomeFragment, 11)))
-            taxiRequestSheetEvent.observe(viewLifecycleOwner, b73(this@HomeFragment, 17))
+            mapMoveEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 6)))
+            mapRefreshEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 9)))
+            addressSelectEvent.observe(this@HomeFragment, EventObserver(HomeFragmentHandler(this@HomeFragment, 11)))
+            taxiRequestSheetEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 17))
             taxiLocationSheetEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 15))
-            tooltipEvent.observe(viewLifecycleOwner, b73(this@HomeFragment, 20))
-            walletSheetEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 17))
-            paymentInfoEvent.observe(viewLifecycleOwner, l73(this@HomeFragment, 16))
+            tooltipEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 20))
+            walletSheetEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 17))
+            paymentInfoEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 16))
             paymentTickerEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 16))
-            requestTaxiEvent.observe(viewLifecycleOwner, l73(this@HomeFragment, 3))
+            requestTaxiEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 3))
             tripConfirmationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 3)))
-            taxiPickerEvent.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 6)))
-            navigateEvent.observe(viewLifecycleOwner, EventObserver(n73(this@HomeFragment, 4)))
-            cvvRequestEvent.observe(viewLifecycleOwner, l73(this@HomeFragment, 4))
+            taxiPickerEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 6)))
+            navigateEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 4)))
+            cvvRequestEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 4))
             addressDragEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 4))
-            retroactiveReportEvent.observe(viewLifecycleOwner, b73(this@HomeFragment, 7))
-            screenNavigationEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 5))
-            scheduledRidesState.observe(viewLifecycleOwner, EventObserver(l73(this@HomeFragment, 5)))
-            polescopeState.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 8)))
-            flyOverState.observe(viewLifecycleOwner, l73(this@HomeFragment, 6))
+            retroactiveReportEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 7))
+            screenNavigationEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 5))
+            scheduledRidesState.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 5)))
+            polescopeState.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 8)))
+            flyOverState.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 6))
             vehicleMarkerSelection.observe(viewLifecycleOwner, m73(this@HomeFragment, 5))
-            streetViewState.observe(viewLifecycleOwner, b73(this@HomeFragment, 9))
-            destinationDetailEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 7))
-            polescopeResetEvent.observe(viewLifecycleOwner, EventObserver(l73(this@HomeFragment, 7)))
+            streetViewState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 9))
+            destinationDetailEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 7))
+            polescopeResetEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 7)))
             campaignAnimationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 6)))
-            tagEnablementEvent.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 10)))
-            keyboardFocusEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 8))
+            tagEnablementEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 10)))
+            keyboardFocusEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 8))
             sheetType.observe(viewLifecycleOwner, m73(this@HomeFragment, 7))
-            fareAlertEvent.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 11)))
-            roundUpResult.observe(viewLifecycleOwner, l73(this@HomeFragment, 8))
+            fareAlertEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
+            roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))
             mainViewModel.mainScreenState.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
-            mainViewModel.appActiveState.observe(viewLifecycleOwner, b73(this@HomeFragment, 12))
-            dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(n73(this@HomeFragment, 10)))
-            mapInformationEvent.observe(viewLifecycleOwner, EventObserver(l73(this@HomeFragment, 9)))
+            mainViewModel.appActiveState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
+            dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 10)))
+            mapInformationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))
             mapFragmentEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 9)))
-            myLocationPaddingEvent.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 13)))
-            alertDialogEvent.observe(this@HomeFragment, EventObserver(l73(this@HomeFragment, 10)))
+            myLocationPaddingEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 13)))
+            alertDialogEvent.observe(this@HomeFragment, EventObserver(HomeFragmentCallback3(this@HomeFragment, 10)))
             hashtagToggleEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 10)))
-            hashtagPickerVisibility.observe(this@HomeFragment, EventObserver(b73(this@HomeFragment, 14)))
+            hashtagPickerVisibility.observe(this@HomeFragment, EventObserver(HomeClickHandler(this@HomeFragment, 14)))
             hasSavedCard.observe(viewLifecycleOwner, HomePaymentToggleHandler(this@HomeFragment))
-            tipEnabled.observe(viewLifecycleOwner, l73(this@HomeFragment, 11))
+            tipEnabled.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 11))
             tipAmountEnabled.observe(viewLifecycleOwner, m73(this@HomeFragment, 11))
-            tipPriceState.observe(viewLifecycleOwner, b73(this@HomeFragment, 15))
-            inAppMessageEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 12))
-            changePaymentMethodEvent.observe(viewLifecycleOwner, l73(this@HomeFragment, 12))
-            tripOfferEvent.observe(viewLifecycleOwner, b73(this@HomeFragment, 16))
-            ofdReminderEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 13))
-            ofdBalloonEvent.observe(viewLifecycleOwner, EventObserver(l73(this@HomeFragment, 13)))
+            tipPriceState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 15))
+            inAppMessageEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 12))
+            changePaymentMethodEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 12))
+            tripOfferEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 16))
+            ofdReminderEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 13))
+            ofdBalloonEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 13)))
             insuranceSelectionEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 12)))
-            biometricVerificationEvent.observe(viewLifecycleOwner, EventObserver(n73(this@HomeFragment, 14)))
-            mainViewModel.loginState.observe(viewLifecycleOwner, l73(this@HomeFragment, 14))
+            biometricVerificationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 14)))
+            mainViewModel.loginState.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 14))
             rideContinuationEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 13))
-            bannerState.observe(viewLifecycleOwner, EventObserver(b73(this@HomeFragment, 18)))
-            nupAssignEvent.observe(viewLifecycleOwner, n73(this@HomeFragment, 15))
+            bannerState.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 18)))
+            nupAssignEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 15))
             rideContinuationData.observe(viewLifecycleOwner, m73(this@HomeFragment, 14))
-            corporateConfigState.observe(viewLifecycleOwner, b73(this@HomeFragment, 19))
-            reportRiderState.observe(viewLifecycleOwner, n73(this@HomeFragment, 16))
-            insuranceDashboardEvent.observe(viewLifecycleOwner, l73(this@HomeFragment, 15))
+            corporateConfigState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 19))
+            reportRiderState.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 16))
+            insuranceDashboardEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 15))
         }
     }
 

@@ -83,7 +83,7 @@ import com.daltarix.musteri.domain.usecase.recurringpayment.RecurringPaymentUseC
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.daltarix.musteri.presentation.ui.map.MapController
+import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewRouter
 import com.example.ActionDirection
@@ -92,14 +92,14 @@ import com.example.AddCardDirection
 import com.example.AdsPinPool
 import com.example.Analytics
 import com.daltarix.musteri.data.Result
-import com.example.ApiResults
-import com.example.BaseHomeViewModel
+import com.daltarix.musteri.data.succeeded
+import com.daltarix.musteri.data.handle
 import com.example.DestinationDialog
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeSheet
-import com.example.IdGenerator
+import java.util.UUID
 import com.example.IndexedAction
-import com.example.LandmarkPool
+import com.daltarix.musteri.domain.vehicle.LandmarkPool
 import com.example.LinkAccountDirection
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.NotificationAction
@@ -121,6 +121,7 @@ import com.example.ViewModelErrorAction
 import com.example.WarningSheetBody
 import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.Job
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -161,7 +162,7 @@ class HomeViewModel(
     val seenInAppMessageUseCase: SetInAppMessageSeenUseCase,
     val getTripEligibilityUseCase: GetTripEligibilityUseCase,
     val deleteReservationUseCase: DeleteReservationUseCase
-) : BaseHomeViewModel(), SessionListener {
+) : BaseViewModel(), SessionListener {
 
     // ─── Internal session state ────────────────────────────────────────────────
     var adsPinDTO: AdsPinDTO? = null
@@ -187,6 +188,18 @@ class HomeViewModel(
     var isPaymentErrorShown: Boolean = false
     var isWidgetLoading: Boolean = false
     var isTooltipShown: Boolean = false
+
+    // ─── State the home screen keeps across its view's lifetime ────────────────
+    var isNavigatingAway: Boolean = false
+    var isTopWidgetExpanded: Boolean = false
+    var isPaymentErrorTooltipShown: Boolean = false
+    var isInAppMessagesRequested: Boolean = false
+    var isDeeplinkHandled: Boolean = false
+    var pollingJob: Job? = null
+    var clientId: String? = null
+    var guestPromoHeight: Int = 0
+    // The taxi request sheet's last behavior state (BottomSheetBehavior STATE_*).
+    var requestSheetBehaviorState: Int = BottomSheetBehavior.STATE_HALF_EXPANDED
 
     // ─── LiveData declarations ─────────────────────────────────────────────────
     val infoMessageState: MutableLiveData<InfoMessageDTO?> = mutableLiveDataOf(null)
@@ -490,7 +503,7 @@ class HomeViewModel(
         viewModelScope.launch { updateRideForFriendView() }
     }
 
-    fun checkWaypointTooltip(map: MapController, visibleRegion: Point?) {
+    fun checkWaypointTooltip(map: MapOperations, visibleRegion: Point?) {
         val tooltipDTO = options.getTooltip(TooltipType.WAYPOINT_ROUTE)
         if (tooltipDTO != null) {
             viewModelScope.launch { showWaypointTooltip(map, visibleRegion, tooltipDTO) }
@@ -518,10 +531,10 @@ class HomeViewModel(
         adsPinJob = viewModelScope.launch {
             // The location must be known; the cast throws when getLocation returns null.
             val location = locationProvider.lastLocation() as LatLon
-            val parameter = GetAllAdsPinParameter(null, location.lat, location.lng)
+            val parameter = GetAllAdsPinParameter(lat = location.latitude, lon = location.longitude, tripStatus = null)
             val result = adsPinUseCase.execute(parameter)
             // A failed result leaves the current pins and widget untouched.
-            if (ApiResults.isSuccess(result)) {
+            if (result.succeeded) {
                 @Suppress("UNCHECKED_CAST")
                 val data = (result as Result.Success<MergeAdsPinAndWidgetDTO>).data
                 refreshAdsPins()
@@ -587,23 +600,23 @@ class HomeViewModel(
         val route = routeDirections ?: return emptyList()
         return buildList {
             // Start; falls back to the title when the address is missing
-            val startId = IdGenerator.generate("toString(...)")
-            val origin = route.origin
+            val startId = UUID.randomUUID().toString()
+            val origin = route.start
             // An empty address counts as missing, so start and destination fall back to the title.
             // Intermediate stops keep their address as given.
             val originAddress = origin.address?.takeIf { it.isNotEmpty() }
-            add(WaypointDTO(startId, origin.title, originAddress ?: route.origin.title, origin.location, RouteStepType.START, false))
+            add(WaypointDTO(id = startId, title = origin.addressTitle.orEmpty(), address = originAddress ?: origin.addressTitle.orEmpty(), latLon = origin.latLon, type = RouteStepType.START, isCompleted = false))
 
             for (stop in route.waypoints) {
-                val stopId = IdGenerator.generate("toString(...)")
-                add(WaypointDTO(stopId, stop.title, stop.address, stop.location, RouteStepType.WAYPOINT, false))
+                val stopId = UUID.randomUUID().toString()
+                add(WaypointDTO(id = stopId, title = stop.addressTitle, address = stop.address, latLon = stop.latLon, type = RouteStepType.WAYPOINT, isCompleted = false))
             }
 
             // Destination; falls back to the title when the address is missing
-            val destinationId = IdGenerator.generate("toString(...)")
+            val destinationId = UUID.randomUUID().toString()
             val destination = route.destination
             val destinationAddress = destination.address?.takeIf { it.isNotEmpty() }
-            add(WaypointDTO(destinationId, destination.title, destinationAddress ?: route.destination.title, destination.location, RouteStepType.DESTINATION, false))
+            add(WaypointDTO(id = destinationId, title = destination.addressTitle.orEmpty(), address = destinationAddress ?: destination.addressTitle.orEmpty(), latLon = destination.latLon, type = RouteStepType.DESTINATION, isCompleted = false))
         }
     }
 
@@ -624,22 +637,26 @@ class HomeViewModel(
         return (sessionManager.selectedPaymentMethod().value as PaymentMethodDTO).type
     }
 
+    fun isRouteCalculated(): Boolean = routeDirections != null
+
+    fun waypoints(): List<WaypointDTO> = buildIntermediateWaypoints()
+
     fun buildIntermediateWaypoints(): List<WaypointDTO> {
         // Same stops as buildRouteWaypoints, without the start and destination entries.
         val route = routeDirections ?: return emptyList()
         return route.waypoints.map { stop ->
-            val stopId = IdGenerator.generate("toString(...)")
-            WaypointDTO(stopId, stop.title, stop.address, stop.location, RouteStepType.WAYPOINT, false)
+            val stopId = UUID.randomUUID().toString()
+            WaypointDTO(id = stopId, title = stop.addressTitle, address = stop.address, latLon = stop.latLon, type = RouteStepType.WAYPOINT, isCompleted = false)
         }
     }
 
     fun getWidgetData(source: String?) {
         viewModelScope.launch {
             val location = locationProvider.lastLocation() as LatLon
-            val parameter = GetWidgetDetailParameter(location.lat, location.lng)
+            val parameter = GetWidgetDetailParameter(location.latitude, location.longitude)
             val result = getWidgetDetailUseCase.execute(parameter)
             // A failed result leaves the current widget and pins untouched.
-            if (ApiResults.isSuccess(result)) {
+            if (result.succeeded) {
                 @Suppress("UNCHECKED_CAST")
                 val data = (result as Result.Success<WidgetDataDTO>).data
                 widgetDataState.value = data
@@ -895,7 +912,7 @@ class HomeViewModel(
         val result = mergeRestoreFeatures.execute(Unit)
         // Loading is hidden before the result is handled, so it closes on both success and error.
         hideLoading()
-        ApiResults.handle(result, RestoreResultAction(this, 0), ViewModelErrorAction(this, 27))
+        result.handle(RestoreResultAction(this, 0), ViewModelErrorAction(this, 27))
     }
 
     fun selectTab(sourceComponent: String) {

@@ -6,16 +6,16 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.data.handle
 import com.daltarix.musteri.domain.model.uimodel.OnboardingPageUIModel
 import com.daltarix.musteri.domain.trip.TripManager
-import com.daltarix.musteri.domain.usecase.onboarding.GetOnboardingPagesUseCase
+import com.daltarix.musteri.domain.usecase.onboarding.OnboardingUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import androidx.navigation.ActionOnlyNavDirections
-import com.example.StateFactory
-import com.example.orEmptyString
+import com.daltarix.musteri.presentation.navigation.route.RouteDestination
+import com.example.emptyIfNull
 import kotlinx.coroutines.launch
 
 class IntroViewModel(
-    private val useCase: GetOnboardingPagesUseCase,
+    private val useCase: OnboardingUseCase,
     private val analytics: AnalyticsInterface,
     private val tripManager: TripManager,
 ) : BaseViewModel() {
@@ -27,7 +27,7 @@ class IntroViewModel(
      * Yields an empty string while pages are still null or the title is null, but a position
      * outside the list throws.
      */
-    fun getPageTitle(position: Int) = pages.value?.get(position)?.title.orEmptyString()
+    fun getPageTitle(position: Int) = pages.value?.get(position)?.buttonText.emptyIfNull()
 
     fun getOnBoardingPages() {
         viewModelScope.launch {
@@ -42,11 +42,11 @@ class IntroViewModel(
                         mutablePages.value = it
                     } else {
                         // No onboarding pages: go straight to login
-                        StateFactory.sendEvent(navigationEvent, ActionOnlyNavDirections(R.id.to_login_fragment))
+                        navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.to_login_fragment)))
                     }
                 },
-                onFailed = {
-                    StateFactory.sendEvent(navigationEvent, ActionOnlyNavDirections(R.id.to_login_fragment))
+                onError = {
+                    navigateTo(RouteDestination.NavControllerDestination.Destination(ActionOnlyNavDirections(R.id.to_login_fragment)))
                 }
             )
         }

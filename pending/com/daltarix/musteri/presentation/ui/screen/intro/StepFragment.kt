@@ -13,13 +13,13 @@ class StepFragment : BaseFragment<FragmentStepBinding>() {
     return binding.root
   }
 
-  override fun getFragmentTag(): String = TAG
+  override fun getName(): String = TAG
 
   /**
    * Both arguments are read as resource ids. requireArguments throws without a bundle, and a
    * missing key reads as 0, which is not a valid resource.
    */
-  override fun initUserInterface(view: View) {
+  override fun bindViews(view: View) {
     binding.stepDescTextView.setText(requireArguments().getInt(ARG_DESC))
     binding.stepImageView.setImageResource(requireArguments().getInt(ARG_IMG_RES))
   }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.LockVehicleFragmentArgs
 
 class LockVehicleFragment : BaseFragment(R.layout.fragment_lock_vehicle) {

@@ -22,15 +22,16 @@ import com.daltarix.musteri.presentation.ui.base.activity.BaseActivity
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.example.ActivityHelper
 import com.example.ActivityMainBinding
-import com.example.AppOptions
+import com.daltarix.musteri.domain.options.Options
+import com.daltarix.musteri.presentation.permission.PermissionOperator
 import com.example.DrawerMenuHost
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.MainDrawerListener
 import com.example.MainNavigationListener
-import com.example.NavHostConfig
+import com.daltarix.musteri.presentation.navigation.host.NavigationHost
 import com.example.areNotificationsDisabled
 import com.example.emptyIfNull
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.loadImage
 import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
@@ -38,22 +39,28 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@NavHostConfig(hostViewId = R.id.mainNavHost)
+@NavigationHost(hostViewId = R.id.mainNavHost)
 @AndroidEntryPoint
 class MainActivity :
     Hilt_MainActivity<MainViewModel, ActivityMainBinding>(R.layout.activity_main),
     DrawerMenuHost,
     MapOperations.OnMapReadyListener {
-    override val viewModel: MainViewModel by viewModels()
+    @get:JvmName("mainViewModel")
+    val viewModel: MainViewModel by viewModels()
+
+    override fun getViewModel(): MainViewModel = viewModel
 
     var isInitialized = false
 
     @Inject
-    lateinit var options: AppOptions
+    lateinit var options: Options
+
+    @Inject
+    lateinit var permissionOperator: PermissionOperator
 
     lateinit var map: MapOperations
 
-    override fun setupUi() {
+    override fun initViews() {
         map = binding.map.getMap()
         map.setOnMapReadyListener(this)
 
@@ -62,7 +69,7 @@ class MainActivity :
             ActivityHelper.terminate(this)
         }
 
-        navigationManager.addListener(MainNavigationListener(this))
+        lazyValue.value.addOnDestinationChangedListener(MainNavigationListener(this))
 
         // If accessibility is enabled, track user state
         val accessibilityManager =
@@ -76,7 +83,7 @@ class MainActivity :
 
         // The navigation listener is added above this call, so navigation started from the launch
         // intent reaches it.
-        navigationManager.handleIntent(intent)
+        lazyValue.value.handleDeepLink(intent)
 
         // Request notification permission on Android 13+ (API 33+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -98,20 +105,20 @@ class MainActivity :
         binding.rootLayout.addDrawerListener(MainDrawerListener(this))
 
         // Only an ad that is not yet shown and is placed on the home page is handled here.
-        viewModel.adRepository.homeAd?.let { ad ->
+        viewModel.options.adContent?.let { ad ->
             if (ad.isShown.orFalse().not() && ad.placement == AdPlacementType.HOMEPAGE) {
                 lifecycleScope.launch {
                     // The ad is marked shown and tracked before the image check below, so this
                     // happens even when the image cannot load and the layout is hidden.
-                    viewModel.adRepository.homeAd?.markAsShown()
-                    viewModel.analytics.trackAdShown(SuggestionSourceEventType.HOME_PAGE.value, ad.adContentType?.label.emptyIfNull())
+                    viewModel.options.adContent?.markAsShown()
+                    viewModel.analytics.trackAdShown(SuggestionSourceEventType.HOME_PAGE.value, ad.adContentType?.value.emptyIfNull())
                     binding.adViewLayout.visibility = View.VISIBLE
                     var canLoadImage = false
                     if (ad.type == AdType.URL && ad.adURL.isNotEmpty()) {
                         canLoadImage = true
-                    } else if (ad.type == AdType.IMAGE && ad.adContentType?.assetName != null) {
+                    } else if (ad.type == AdType.IMAGE && ad.adContentType?.homeFileName != null) {
                         // Check if image exists in local assets
-                        ad.adContentType!!.assetName?.let { assetPath ->
+                        ad.adContentType!!.homeFileName?.let { assetPath ->
                             try {
                                 // Opening and closing the asset only tests that it exists; an
                                 // IOException means it is missing and nothing is shown.
@@ -131,7 +138,7 @@ class MainActivity :
                         } else {
                             // This branch is reached only for IMAGE ads whose assetName opened
                             // successfully above, so the non-null assertion holds.
-                            val bitmap = BitmapFactory.decodeStream(assets.open(ad.adContentType!!.assetName))
+                            val bitmap = BitmapFactory.decodeStream(assets.open(ad.adContentType!!.homeFileName!!))
                             binding.adHomeImageView.setImageBitmap(bitmap)
                         }
                         // Slide the ad in, then out again after its duration
@@ -191,7 +198,7 @@ class MainActivity :
         }
     }
 
-    override fun observeViewModel() {
+    override fun onViewsReady() {
         viewModel.mapOperations
             .observe(this, EventObserver { operations ->
                 handleMapOperations(operations)
@@ -218,9 +225,9 @@ class MainActivity :
         }
     }
 
-    override fun onReady(map: MapOperations) {
+    override fun onMapReady(map: MapOperations) {
         // Forward map drag events to the view model
-        map.setDragListeners(viewModel::onMapDragStarted, viewModel::onMapDragFinished)
+        map.setDraggingListeners({ viewModel.onMapDragStarted() }, viewModel::onMapDragFinished)
         // The map is initialized only once it reports ready, after the drag listeners are
         // attached.
         viewModel.initializeMap(true)
@@ -256,8 +263,8 @@ class MainActivity :
         with(viewModel) {
             // The job is cancelled and cleared on stop. onStart calls loadData again when the
             // activity returns.
-            job?.cancel()
-            job = null
+            locationJob?.cancel()
+            locationJob = null
         }
 
         super.onStop()

@@ -20,13 +20,14 @@ import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.LocationTracker
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emit
 import com.daltarix.musteri.presentation.extension.toLatLon
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -51,7 +52,7 @@ class MainViewModel(
     var isInitialized = false
 
     private val dialogState: MutableLiveData<Event<Boolean>> = MutableLiveData(null)
-    val dialog = dialogState
+    val dialogEvent = dialogState
 
     private val logoutState: MutableLiveData<Event<Unit>> = MutableLiveData(null)
     val logout = logoutState
@@ -70,7 +71,7 @@ class MainViewModel(
     val forceLogout = forceLogoutState
 
     private val loadingState = MutableLiveData<Boolean>()
-    val loading = loadingState
+    val isLoading = loadingState
 
 
     private val restoreState: MutableLiveData<RestoreUIModel> = MutableLiveData(null)
@@ -131,7 +132,7 @@ class MainViewModel(
             shouldCenter = shouldFollow // Bu state'e gerek var mi?
             viewModelScope.launch {
                 val location = locationProvider.lastLocation()
-                followLocationState.setEvent(Triple(shouldFollow, location, isFirstLocation.not()))
+                followLocationState.emit(Triple(shouldFollow, location, isFirstLocation.not()))
             }
         }
     }
@@ -140,13 +141,13 @@ class MainViewModel(
         // Cancelling first keeps a single collector, so each location is handled once.
         locationJob?.cancel()
         locationJob = viewModelScope.launch {
-            locationProvider.locationFlow.collect { location ->
+            locationProvider.subscribe().filterNotNull().collect { location ->
                 // Skip updates that arrive sooner than the tracker's minimum interval
                 val tracker = locationTracker
                 val currentTimeMillis = System.currentTimeMillis()
                 // Updates closer together than the tracker's minInterval are dropped, not queued,
                 // and a dropped location is neither stored nor published.
-                if (currentTimeMillis - tracker.lastUpdateTime >= tracker.minInterval) {
+                if (currentTimeMillis - tracker.lastUpdateTime >= tracker.minIntervalMillis) {
                     tracker.lastUpdateTime = currentTimeMillis
                     tracker.lastLocation.set(location)
                     onLocationUpdate(location)
@@ -159,7 +160,7 @@ class MainViewModel(
         val lon = location.toLatLon()
         // The third value is false only for the very first published update; the flag is cleared
         // right after, so every later update carries true.
-        followLocationState.setEvent(Triple(following.get(), lon, !isFirstLocation))
+        followLocationState.emit(Triple(following.get(), lon, !isFirstLocation))
         isFirstLocation = false
     }
 
@@ -171,7 +172,7 @@ class MainViewModel(
         if (fetchJob != null) return
 
         // Don't start with ZERO interval
-        if (options.interval.value == 0L) return
+        if ((options.interval?.fetchUpdatesInterval ?: 0L) == 0L) return
 
         val tripStatus = tripManager.status.value
         
@@ -190,12 +191,26 @@ class MainViewModel(
                     
                     // The interval is read again on every pass, so a changed value applies from
                     // the next wait.
-                    delay(options.interval.value.toDuration(DurationUnit.MILLISECONDS))
+                    delay((options.interval?.fetchUpdatesInterval ?: 0L).toDuration(DurationUnit.MILLISECONDS))
                 }
             }
         }
     }
 
+
+    val notificationsEnabled = MutableLiveData<Boolean>()
+
+    /**
+     * Starts following the location and polling for updates; MainActivity calls it on every start.
+     */
+    fun loadData() {
+        startLocationUpdateJob()
+        startFetchUpdatesJob()
+    }
+
+    fun initializeMap(initialized: Boolean) {
+        isInitialized = initialized
+    }
 
     fun onMapDragStarted() {
         viewModelScope.launch {
@@ -210,7 +225,7 @@ class MainViewModel(
             // Each drag end starts its own delayed coroutine and none is cancelled, so quick
             // repeated drags publish every centre in turn.
             delay(250)
-            mapCenterState.setEvent(lon)
+            mapCenterState.emit(lon)
         }
     }
 

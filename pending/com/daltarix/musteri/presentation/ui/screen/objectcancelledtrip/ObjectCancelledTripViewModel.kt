@@ -42,9 +42,9 @@ class ObjectCancelledTripViewModel(
                 // Only the exact status "ONGOING" selects the ongoing options; any other value,
                 // empty included, falls back to cancelOptions.
                 val pages = if (tripStatus == "ONGOING") {
-                    it.ongoingCancelOptions
+                    it.ongoingTripCancelOptions
                 } else {
-                    it.cancelOptions
+                    it.activeTripCancelOptions
                 }
                 // The qualified this is needed because the local val pages shadows the property; a
                 // bare pages here would be the list itself.

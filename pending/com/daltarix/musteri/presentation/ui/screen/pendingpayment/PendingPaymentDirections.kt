@@ -28,8 +28,8 @@ sealed class PendingPaymentDirections(directions: NavDirections) :
      * activity.
      */
     object Main : RouteDestination.ActivityDestination.MainDestination(
-        destination = MainActivity::class.java,
-        clearTop = true,
-        finishCurrent = true
+        clazz = MainActivity::class.java,
+        clearBackStack = true,
+        finish = true
     )
 }

@@ -58,7 +58,7 @@ import com.example.AddPersonUiState
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ContactItemRow
 import com.example.HiltFragmentBase2
-import com.example.LocalSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.Palette
 import com.example.PersonListFragmentArgs
 import com.example.PersonListViewModel
@@ -92,7 +92,7 @@ class PersonListFragment :
 
     @Composable
     fun SelectPassengerCard(state: AddPersonUiState) {
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         Card(
             shape = RoundedCornerShape(topStart = spacings.extraSmall, topEnd = spacings.extraSmall),
             colors = CardDefaults.cardColors(containerColor = Palette.surface),
@@ -124,7 +124,7 @@ class PersonListFragment :
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = listState,
-            verticalArrangement = Arrangement.spacedBy(LocalSpacings.current.large)
+            verticalArrangement = Arrangement.spacedBy(LocalRiderSpacings.current.large)
         ) {
             // Header keys carry a "header_" prefix so they stay apart from contact ids. LazyColumn
             // fails on duplicate keys.
@@ -141,7 +141,7 @@ class PersonListFragment :
                     is ContactListItem.Header -> {
                         Text(
                             text = item.char.toString(),
-                            modifier = Modifier.padding(start = LocalSpacings.current.tiny),
+                            modifier = Modifier.padding(start = LocalRiderSpacings.current.tiny),
                             color = Palette.textDark,
                             style = LocalRiderTypography.current.label
                         )
@@ -175,7 +175,7 @@ class PersonListFragment :
 
     @Composable
     fun EmptyContactState(legals: String) {
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         val colors = LocalRiderColor.current
         val typography = LocalRiderTypography.current
         Column(
@@ -227,7 +227,7 @@ class PersonListFragment :
             PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(LocalSpacings.current.medium),
+                    .padding(LocalRiderSpacings.current.medium),
                 text = stringResource(R.string.ride_for_friend_allow_contact_access),
                 onClick = ::requestContactsPermission
             )
@@ -239,7 +239,7 @@ class PersonListFragment :
         modifier: Modifier,
         state: AddPersonUiState
     ) {
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         val typography = LocalRiderTypography.current
         Column(
             modifier = modifier,
@@ -277,7 +277,7 @@ class PersonListFragment :
     @Composable
     fun SearchField(searchQuery: String) {
         val colors = LocalRiderColor.current
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         val borderColor = colors.border
         Row(
             modifier = Modifier
@@ -321,7 +321,7 @@ class PersonListFragment :
 
     @Composable
     fun TopBar(legals: String) {
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         Row(
             modifier = Modifier
                 .statusBarsPadding()
@@ -352,7 +352,7 @@ class PersonListFragment :
     ) {
         IconButton(
             onClick = onClick,
-            modifier = Modifier.size(LocalSpacings.current.extraLarge)
+            modifier = Modifier.size(LocalRiderSpacings.current.extraLarge)
         ) {
             Icon(
                 painter = painterResource(iconRes),

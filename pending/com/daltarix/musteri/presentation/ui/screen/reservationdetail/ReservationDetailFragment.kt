@@ -58,7 +58,7 @@ import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.domain.model.uimodel.FriendState
 import com.daltarix.musteri.presentation.extension.collectEffect
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.CurrencyFormatter
 import com.example.FriendStateView

@@ -37,7 +37,7 @@ import com.example.ColorText
 import com.example.ColorWhite
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.LocalListElevations
-import com.example.LocalSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.PrimaryButton
 import com.example.ReservationItem
 import com.example.ReservationsUiState
@@ -92,7 +92,7 @@ class ReservationsFragment : BaseBindingFragment<ReservationsViewModel, ViewComp
     private fun TopBar() {
         toolbarWithBackButton(
             title = stringResource(R.string.drawer_menu_reservation),
-            modifier = Modifier.padding(top = LocalSpacings.current.dp4),
+            modifier = Modifier.padding(top = LocalRiderSpacings.current.dp4),
             onBackClick = ::back
         )
     }

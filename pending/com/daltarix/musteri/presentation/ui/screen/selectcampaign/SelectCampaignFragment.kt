@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.presentation.extension.throttleClick
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.AddDiscountCode
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentSelectCampaignBinding
 import com.example.OpenCampaign

@@ -106,7 +106,6 @@ class SplashViewModel(
     val splashAd: AdContentDTO? get() = options.adContent?.takeIf { it.placement == AdPlacementType.SPLASH }
 
     private var prerequisitesStarted = false
-    private var adChecked = false
 
     /**
      * Stores the location permission result. A refusal shows the permission dialog whose confirm
@@ -133,15 +132,14 @@ class SplashViewModel(
     }
 
     /**
-     * Sends the splash ad step once per launch; a later call (the deep-link check asking again)
-     * continues to the main screen.
+     * Sends the splash ad step once per launch; once it has been sent (here or after the policy
+     * step), a later call, the deep-link check asking again, continues to the main screen.
      */
     fun checkShowAd() {
-        if (adChecked) {
+        if (_policyAcceptedState.value != null) {
             _locationState.emit(true)
             return
         }
-        adChecked = true
         _policyAcceptedState.emit(true)
     }
 
@@ -459,9 +457,5 @@ val LocalStorage.language: Language get() = getSelectedLanguage()
 fun AnalyticsInterface.trackSplashState(policyUpdate: Boolean, error: Boolean, offline: Boolean) = A3(policyUpdate, error, offline)
 
 fun AnalyticsInterface.trackEventName(name: String) = sendEvent(name)
-
-fun AnalyticsInterface.startSession() = sendEvent("SessionStart")
-
-fun AnalyticsInterface.trackAdShown(source: String, type: String) = sendCustomEvent("AdShown", source, type, null)
 
 fun AnalyticsInterface.trackEvent(category: String, action: String, label: String) = sendCustomEvent(category, action, null, label)

@@ -19,7 +19,7 @@ import com.daltarix.musteri.R
 import com.example.ColorValue
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltFragmentBase
-import com.example.LocalSpacings
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.RiderToolbar
 import com.example.SupportTripsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ class SupportTripsFragment : HiltFragmentBase<ViewComposeBinding>(R.layout.view_
 
     @Composable
     fun TripList(modifier: Modifier, list: List<SupportTripEntity>) {
-        val spacings = LocalSpacings.current
+        val spacings = LocalRiderSpacings.current
         LazyRow(
             modifier = modifier,
             contentPadding = PaddingValues(

@@ -30,7 +30,7 @@ internal class TooltipViewModel(
      * The returned callback reads the tooltip id from data.id of the dismissed tooltip.
      */
     fun displayTooltipPopupWindow(): (TooltipDTO) -> Unit = { dismissedTooltip ->
-        handleTooltipDismissed(dismissedTooltip.data.id)
+        handleTooltipDismissed(dismissedTooltip.tooltipType.id)
     }
 
     private fun handleTooltipDismissed(tooltipId: String) {

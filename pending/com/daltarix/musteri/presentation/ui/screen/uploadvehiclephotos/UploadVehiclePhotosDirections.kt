@@ -22,5 +22,5 @@ sealed class UploadVehiclePhotosDirections(directions: NavDirections) : RouteDes
     data class ReportDamage(val vehicleId: String, val rentId: String) : UploadVehiclePhotosDirections(
         UploadVehiclePhotosFragmentDirections.toReportDamageFragment(vehicleId, rentId))
     // Second constructor parameter keeps its default value.
-    object Main : RouteDestination.ActivityDestination.MainDestination(MainActivity::class.java, clearTask = true, newTask = true)
+    object Main : RouteDestination.ActivityDestination.MainDestination(MainActivity::class.java, clearBackStack = true, finish = true)
 }

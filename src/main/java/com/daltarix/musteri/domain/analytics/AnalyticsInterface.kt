@@ -41,6 +41,8 @@ interface AnalyticsInterface {
     fun sendRequestTripWithCashEvent() {}
     fun sendRequestTripCreditCardEvent() {}
     fun sendScreenViewEvent(screenName: String) {}
+    fun startSession() {}
+    fun trackAdShown(source: String, type: String) {}
     /**
      * A screen became visible (onStart) / stopped being visible (onStop); className is the
      * screen class's simple name. A screen start is reported as a screen view by default.

@@ -6,4 +6,6 @@ package com.valranix.appconnect.sdk.db;
 public interface DaoProvider {
 
     CrashRoomDao getCrashRoomDao();
+
+    CtxTriggerStateMachineRoomDao getCtxTriggerStateMachineRoomDao();
 }

@@ -24,8 +24,8 @@ import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppTabRow
 import com.example.AppTopBar
-import com.example.BaseFragment
-import com.example.LocalDimensions
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.SupportTicketListUiState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -140,7 +140,7 @@ class SupportTicketListFragment : BaseFragment(R.layout.view_compose) {
                 onTabSelected = onTabSelected
             )
 
-            val spacing = LocalDimensions.current.spacing
+            val spacing = LocalRiderSpacings.current.spacing
 
             Spacer(
                 modifier = Modifier.height(spacing)

@@ -41,6 +41,8 @@ interface LocalStorage {
 
     fun setFirstOpen()
 
+    fun deleteScoopTripDownload()
+
     fun setSelectedLanguage(language: Language)
 
     fun getSelectedLanguage(): Language

@@ -121,6 +121,10 @@ class LocalStorageImpl constructor(
         PreferencesEditor.applyEdit(preferences, true) { it.putBoolean("first_open", false) }
     }
 
+    override fun deleteScoopTripDownload() {
+        PreferencesEditor.applyEdit(preferences, true) { it.remove("scoop_trip_download") }
+    }
+
     override fun getSelectedLanguage(): Language {
         // A missing or unrecognised stored value matches no Language entry and falls back to
         // Language.TR, as LanguageManager.getPersistedLanguage does for the same key.
