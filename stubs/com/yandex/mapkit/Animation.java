@@ -4,7 +4,9 @@ package com.yandex.mapkit;
 public class Animation {
     public enum Type {
         SMOOTH,
-        LINEAR
+        LINEAR,
+        /** Older MapKit: no intermediate frames, the move takes effect at once (after the duration). */
+        STEP
     }
 
     private final Type type;

@@ -36,4 +36,18 @@ public final class NewRelic {
         Log.d("NewRelic", "custom event " + event);
         return true;
     }
+
+    /** Keeps the handled exception as a custom event of its class and message, and logs it. */
+    public static synchronized boolean recordHandledException(Throwable throwable) {
+        if (throwable == null) {
+            return false;
+        }
+        Map<String, Object> event = new HashMap<>();
+        event.put("eventType", "HandledException");
+        event.put("exceptionClass", throwable.getClass().getName());
+        event.put("message", throwable.getMessage());
+        customEvents.add(event);
+        Log.d("NewRelic", "handled exception", throwable);
+        return true;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served): DirectionsFactory, which hands out routers.
 package com.yandex.mapkit.directions;
 
+import android.content.Context;
+
 import com.yandex.mapkit.directions.driving.DrivingRouter;
 import com.yandex.mapkit.directions.driving.DrivingRouterType;
 
@@ -8,6 +10,10 @@ public final class DirectionsFactory {
     private static final DirectionsFactory INSTANCE = new DirectionsFactory();
 
     private DirectionsFactory() {
+    }
+
+    /** Older MapKit: sets the directions up; this stand-in needs nothing. */
+    public static void initialize(Context context) {
     }
 
     public static DirectionsFactory getInstance() {

@@ -118,6 +118,11 @@ public class Map {
         return new CameraPosition(center, zoom, 0f, 0f);
     }
 
+    /** Older MapKit: the camera that shows the whole box. */
+    public CameraPosition cameraPosition(BoundingBox box) {
+        return cameraPosition(Geometry.fromBoundingBox(box));
+    }
+
     public VisibleRegion getVisibleRegion() {
         float width = window.getWidth();
         float height = window.getHeight();

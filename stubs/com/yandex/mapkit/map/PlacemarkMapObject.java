@@ -1,6 +1,8 @@
 // Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served): PlacemarkMapObject, an icon (image or view) at a point.
 package com.yandex.mapkit.map;
 
+import android.graphics.PointF;
+
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.runtime.image.ImageProvider;
 import com.yandex.runtime.ui_view.ViewProvider;
@@ -33,6 +35,11 @@ public class PlacemarkMapObject extends MapObject {
     public void setIcon(ImageProvider icon) {
         this.icon = icon;
         this.view = null;
+    }
+
+    /** Older MapKit: the icon with its anchor (fractions of the icon size, (0.5, 0.5) is the centre). */
+    public void setIcon(ImageProvider icon, PointF anchor) {
+        setIcon(icon, new IconStyle().setAnchor(anchor));
     }
 
     public void setIcon(ImageProvider icon, IconStyle style) {

@@ -13,9 +13,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.core.app.k;
 
-import b.n.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.daltarix.musteri.DaltarixApp;
 import com.daltarix.musteri.Classes;
@@ -31,10 +30,13 @@ import com.daltarix.musteri.provider.location.LocationUpdateListener;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import e.a.e_2;
-import e.a.n.b_2;
-import e.a.p.c_2;
-import e.a.p.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +66,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
      * Holds the running timer subscription; null means no timer, which lets start and stop run
      * more than once.
      */
-    private AtomicReference<b_2> atomicUpdateLocationDisposable = new AtomicReference<>(null);
+    private AtomicReference<Disposable> atomicUpdateLocationDisposable = new AtomicReference<>(null);
 
     /**
      * Handles the server response to a location update.
@@ -101,22 +103,22 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             // The channel id given to the builder must match the channel created
                             // below, or Android 8+ will not show the notification.
                             mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
-                            mBuilder.k(getString(R.string.app_name));
-                            mBuilder.j(driverLocationPostRetObject.getString("returnMessage"));
-                            mBuilder.m(Notification.DEFAULT_ALL);
+                            mBuilder.setContentTitle(getString(R.string.app_name));
+                            mBuilder.setContentText(driverLocationPostRetObject.getString("returnMessage"));
+                            mBuilder.setDefaults(Notification.DEFAULT_ALL);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                mBuilder.u(R.drawable.daltarix_mini_logo);
+                                mBuilder.setSmallIcon(R.drawable.daltarix_mini_logo);
                             }
                             else {
-                                mBuilder.u(R.drawable.ic_launcher_small);
+                                mBuilder.setSmallIcon(R.drawable.ic_launcher_small);
                             }
-                            mBuilder.p(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
-                            mBuilder.f(true);
+                            mBuilder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
+                            mBuilder.setAutoCancel(true);
                             String ticker = getString(R.string.app_name);
-                            mBuilder.y(ticker);
-                            k.c_2 style = new k.c_2();
-                            style.h(driverLocationPostRetObject.getString("returnMessage"));
-                            mBuilder.w(style);
+                            mBuilder.setTicker(ticker);
+                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                            style.bigText(driverLocationPostRetObject.getString("returnMessage"));
+                            mBuilder.setStyle(style);
 
                             // Creates an Intent for the Activity
                             Intent notifyIntent = new Intent(this, SplashActivity.class);
@@ -126,7 +128,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
 
                             // All notifications here share one PendingIntent (request code 0).
                             // FLAG_UPDATE_CURRENT keeps it in line with the latest intent.
-                            mBuilder.i(notifyPendingIntent);
+                            mBuilder.setContentIntent(notifyPendingIntent);
 
                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                             // Channels exist only from Android 8. Creating an existing id again
@@ -143,7 +145,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                 notificationManager.createNotificationChannel(mChannel);
                             }
 
-                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.b());
+                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.build());
 
                             // Hands off to UpdateLocationService before stopping, so location
                             // posting carries on outside a trip.
@@ -157,28 +159,28 @@ public final class UpdateAndGetLocationService extends Service implements Locati
 
                             NotificationCompat.Builder mBuilder = null;
                             mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
-                            mBuilder.k(getString(R.string.app_name));
+                            mBuilder.setContentTitle(getString(R.string.app_name));
                             // Any language other than "en" gets the Turkish text.
                             String msg = DaltarixApp.getInstance().getLanguage().equals("en") ?
                                     "Your total fare is %1$s TL. You can confirm payment and rate your driver \uD83D\uDC4D" :
                                     "Yolculuğun %1$s TL tuttu. Ödemeyi onaylayıp sürücüyü puanlayabilirsin \uD83D\uDC4D";
                             // %1$s becomes the paymentAmount string, e.g. "85.50" gives "Your
                             // total fare is 85.50 TL...".
-                            mBuilder.j(String.format(msg, driverLocationPostRetObject.getString("paymentAmount")));
-                            mBuilder.m(Notification.DEFAULT_ALL);
+                            mBuilder.setContentText(String.format(msg, driverLocationPostRetObject.getString("paymentAmount")));
+                            mBuilder.setDefaults(Notification.DEFAULT_ALL);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                mBuilder.u(R.drawable.daltarix_mini_logo);
+                                mBuilder.setSmallIcon(R.drawable.daltarix_mini_logo);
                             }
                             else {
-                                mBuilder.u(R.drawable.ic_launcher_small);
+                                mBuilder.setSmallIcon(R.drawable.ic_launcher_small);
                             }
-                            mBuilder.p(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
-                            mBuilder.f(true);
+                            mBuilder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
+                            mBuilder.setAutoCancel(true);
                             String ticker = getString(R.string.app_name);
-                            mBuilder.y(ticker);
-                            k.c_2 style = new k.c_2();
-                            style.h(String.format(msg, driverLocationPostRetObject.getString("paymentAmount")));
-                            mBuilder.w(style);
+                            mBuilder.setTicker(ticker);
+                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                            style.bigText(String.format(msg, driverLocationPostRetObject.getString("paymentAmount")));
+                            mBuilder.setStyle(style);
 
                             // Creates an Intent for the Activity
                             Intent notifyIntent = new Intent(this, SplashActivity.class);
@@ -186,7 +188,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             // Creates the PendingIntent
                             PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                            mBuilder.i(notifyPendingIntent);
+                            mBuilder.setContentIntent(notifyPendingIntent);
 
                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -201,7 +203,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                 notificationManager.createNotificationChannel(mChannel);
                             }
 
-                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.b());
+                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.build());
 
                             stopSelf();
                         }
@@ -218,29 +220,29 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                             // Uses its own channel id, so on Android 8+ this notification can be
                             // set apart from other trip updates.
                             mBuilder = new NotificationCompat.Builder(this,"driverCancelNotificationId");
-                            mBuilder.k(getString(R.string.app_name));
-                            mBuilder.j(driverLocationPostRetObject.getString("returnMessage"));
-                            mBuilder.m(Notification.DEFAULT_ALL);
+                            mBuilder.setContentTitle(getString(R.string.app_name));
+                            mBuilder.setContentText(driverLocationPostRetObject.getString("returnMessage"));
+                            mBuilder.setDefaults(Notification.DEFAULT_ALL);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                mBuilder.u(R.drawable.daltarix_mini_logo);
+                                mBuilder.setSmallIcon(R.drawable.daltarix_mini_logo);
                             }
                             else {
-                                mBuilder.u(R.drawable.ic_launcher_small);
+                                mBuilder.setSmallIcon(R.drawable.ic_launcher_small);
                             }
-                            mBuilder.p(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
-                            mBuilder.f(true);
+                            mBuilder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
+                            mBuilder.setAutoCancel(true);
                             String ticker = getString(R.string.app_name);
-                            mBuilder.y(ticker);
-                            k.c_2 style = new k.c_2();
-                            style.h(driverLocationPostRetObject.getString("returnMessage"));
-                            mBuilder.w(style);
+                            mBuilder.setTicker(ticker);
+                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                            style.bigText(driverLocationPostRetObject.getString("returnMessage"));
+                            mBuilder.setStyle(style);
 
                             // Creates an Intent for the Activity
                             Intent notifyIntent = new Intent(this, SplashActivity.class);
                             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // Creates the PendingIntent
                             PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                            mBuilder.i(notifyPendingIntent);
+                            mBuilder.setContentIntent(notifyPendingIntent);
 
                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -255,7 +257,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                 notificationManager.createNotificationChannel(mChannel);
                             }
 
-                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.b());
+                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.build());
 
                             Intent i_ = new Intent(this,UpdateLocationService.class);
                             startService(i_);
@@ -289,7 +291,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                         // blocks repeats for this instance.
                         if (!twoMinElapsed && DaltarixApp.getInstance().cancellationDescription.twoMinElapsed) {
                             Intent intent = new Intent("cancel-change");
-                            a_2.b(this.getApplicationContext()).d(intent);
+                            LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(intent);
                             twoMinElapsed = true;
                         }
 
@@ -315,34 +317,34 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                         // "deaf-message-event" intent instead of a notification.
                         if (DaltarixApp.getInstance().currentActivityName.equals(MessagingActivity.class.getSimpleName())) {
                             Intent intent = new Intent("deaf-message-event");
-                            a_2.b(this).d(intent);
+                            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                         } else {
 
                             NotificationCompat.Builder mBuilder = null;
                             mBuilder = new NotificationCompat.Builder(this,"messageNotificationId");
-                            mBuilder.k(getString(R.string.app_name));
-                            mBuilder.j(getString(R.string.mesajiniz_var));
-                            mBuilder.m(Notification.DEFAULT_ALL);
+                            mBuilder.setContentTitle(getString(R.string.app_name));
+                            mBuilder.setContentText(getString(R.string.mesajiniz_var));
+                            mBuilder.setDefaults(Notification.DEFAULT_ALL);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                mBuilder.u(R.drawable.daltarix_mini_logo);
+                                mBuilder.setSmallIcon(R.drawable.daltarix_mini_logo);
                             }
                             else {
-                                mBuilder.u(R.drawable.ic_launcher_small);
+                                mBuilder.setSmallIcon(R.drawable.ic_launcher_small);
                             }
-                            mBuilder.p(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
-                            mBuilder.f(true);
+                            mBuilder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
+                            mBuilder.setAutoCancel(true);
                             String ticker = getString(R.string.app_name);
-                            mBuilder.y(ticker);
-                            k.c_2 style = new k.c_2();
-                            style.h(getString(R.string.mesajiniz_var));
-                            mBuilder.w(style);
+                            mBuilder.setTicker(ticker);
+                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                            style.bigText(getString(R.string.mesajiniz_var));
+                            mBuilder.setStyle(style);
 
                             // Creates an Intent for the Activity
                             Intent notifyIntent = new Intent(this, SplashActivity.class);
                             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // Creates the PendingIntent
                             PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                            mBuilder.i(notifyPendingIntent);
+                            mBuilder.setContentIntent(notifyPendingIntent);
 
                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -357,7 +359,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                 notificationManager.createNotificationChannel(mChannel);
                             }
 
-                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.b());
+                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.build());
 
                         }
                     } catch (Exception e) {
@@ -381,35 +383,35 @@ public final class UpdateAndGetLocationService extends Service implements Locati
 
                                             NotificationCompat.Builder mBuilder = null;
                                             mBuilder = new NotificationCompat.Builder(this,"tripNotificationId");
-                                            mBuilder.k(getString(R.string.app_name));
+                                            mBuilder.setContentTitle(getString(R.string.app_name));
                                             // With no driver object the plate is left empty.
                                             String plate = "";
                                             if (DaltarixApp.getInstance().myDriver != null) {
                                                 plate = DaltarixApp.getInstance().myDriver.driverPlate;
                                             }
                                             String msg = DaltarixApp.getInstance().getLanguage().equals("en") ? "Your taxi is arriving! \uD83D\uDE96" : "Taksin gelmek üzere! \uD83D\uDE96 " + plate;
-                                            mBuilder.j(msg);
-                                            mBuilder.m(Notification.DEFAULT_ALL);
+                                            mBuilder.setContentText(msg);
+                                            mBuilder.setDefaults(Notification.DEFAULT_ALL);
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                                mBuilder.u(R.drawable.daltarix_mini_logo);
+                                                mBuilder.setSmallIcon(R.drawable.daltarix_mini_logo);
                                             }
                                             else {
-                                                mBuilder.u(R.drawable.ic_launcher_small);
+                                                mBuilder.setSmallIcon(R.drawable.ic_launcher_small);
                                             }
-                                            mBuilder.p(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
-                                            mBuilder.f(true);
+                                            mBuilder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.ntf_icon_large));
+                                            mBuilder.setAutoCancel(true);
                                             String ticker = getString(R.string.app_name);
-                                            mBuilder.y(ticker);
-                                            k.c_2 style = new k.c_2();
-                                            style.h(msg);
-                                            mBuilder.w(style);
+                                            mBuilder.setTicker(ticker);
+                                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                                            style.bigText(msg);
+                                            mBuilder.setStyle(style);
 
                                             // Creates an Intent for the Activity
                                             Intent notifyIntent = new Intent(this, SplashActivity.class);
                                             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             // Creates the PendingIntent
                                             PendingIntent notifyPendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                                            mBuilder.i(notifyPendingIntent);
+                                            mBuilder.setContentIntent(notifyPendingIntent);
 
                                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -424,7 +426,7 @@ public final class UpdateAndGetLocationService extends Service implements Locati
                                                 notificationManager.createNotificationChannel(mChannel);
                                             }
 
-                                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.b());
+                                            notificationManager.notify(DaltarixApp.getNotificationId(), mBuilder.build());
 
                                             // Set only after the notice goes out, so a missing or
                                             // failed "yandexLocationData" lets a later response
@@ -499,19 +501,19 @@ public final class UpdateAndGetLocationService extends Service implements Locati
     /**
      * Sends the location to the server every 9 seconds and handles each response on the main thread.
      */
-    private b_2 subscribeUpdateLocation() {
+    private Disposable subscribeUpdateLocation() {
         // First post goes out 9 s after subscription, then every 9 s; the network call runs inside
         // apply for each tick.
-        return e.a.d_2.k(9000, 9000, TimeUnit.MILLISECONDS)
-                .g(new d_2<Long, e_2<Classes.GenericReturn>>() {
+        return Observable.interval(9000, 9000, TimeUnit.MILLISECONDS)
+                .flatMap(new Function<Long, ObservableSource<Classes.GenericReturn>>() {
                     @Override
-                    public e_2<Classes.GenericReturn> apply(Long aLong) throws Exception {
-                        return e.a.d_2.m(internalUpdateLocation());
+                    public ObservableSource<Classes.GenericReturn> apply(Long aLong) throws Exception {
+                        return Observable.just(internalUpdateLocation());
                     }
                 })
-                .s(e.a.s.a_2.b())
-                .n(e.a.m.b.a_2.a())
-                .p(new c_2<Classes.GenericReturn>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Classes.GenericReturn>() {
                     @Override
                     public void accept(Classes.GenericReturn genericReturn) {
                         // A null return is skipped; the next tick tries again.

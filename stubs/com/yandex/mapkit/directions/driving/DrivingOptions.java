@@ -7,6 +7,12 @@ public class DrivingOptions {
     public DrivingOptions() {
     }
 
+    /** Older MapKit: how many routes besides the best one to ask for, that is routesCount - 1. */
+    public DrivingOptions setAlternativeCount(Integer alternativeCount) {
+        this.routesCount = alternativeCount == null ? null : alternativeCount + 1;
+        return this;
+    }
+
     public Integer getRoutesCount() {
         return routesCount;
     }

@@ -4,13 +4,22 @@ package com.yandex.mapkit.directions.driving;
 
 import com.yandex.mapkit.geometry.Polyline;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class DrivingRoute {
     private final Polyline geometry;
     private final DrivingRouteMetadata metadata;
+    private final List<DrivingSection> sections;
 
     DrivingRoute(Polyline geometry, DrivingRouteMetadata metadata) {
+        this(geometry, metadata, new ArrayList<>());
+    }
+
+    DrivingRoute(Polyline geometry, DrivingRouteMetadata metadata, List<DrivingSection> sections) {
         this.geometry = geometry;
         this.metadata = metadata;
+        this.sections = sections;
     }
 
     public Polyline getGeometry() {
@@ -19,5 +28,10 @@ public class DrivingRoute {
 
     public DrivingRouteMetadata getMetadata() {
         return metadata;
+    }
+
+    /** The route's parts, in order along the geometry. */
+    public List<DrivingSection> getSections() {
+        return sections;
     }
 }

@@ -2,6 +2,17 @@
 package com.yandex.mapkit.directions.driving;
 
 public class DrivingRouteMetadata {
+    private final Weight weight;
+
     DrivingRouteMetadata() {
+        this(null);
+    }
+
+    DrivingRouteMetadata(Weight weight) {
+        this.weight = weight;
+    }
+
+    public Weight getWeight() {
+        return weight;
     }
 }

@@ -13,9 +13,9 @@ object GoogleSearchResponseMapper : Mapper<List<AutocompletePrediction>, List<Se
         type.map {
             SearchResult(
                 title = it.getPrimaryText(null).toString(),
-                subTitle = it.getSecondaryText(null).toString(),
+                subtitle = it.getSecondaryText(null).toString(),
                 uri = it.placeId,
-                coordinate = LatLon(0.0, 0.0)
+                latLon = LatLon(0.0, 0.0)
             )
         }
 }

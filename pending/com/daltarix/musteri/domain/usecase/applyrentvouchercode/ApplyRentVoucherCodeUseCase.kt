@@ -15,7 +15,7 @@ class ApplyRentVoucherCodeUseCase @Inject constructor(private val getRentOrderSu
      * so an unavailable summary turns into InvalidRentVoucherCodeException.
      */
     override suspend fun execute(param: GetRentOrderSummaryParameter): Result<RentOrderSummaryUIModel> {
-        return ApplyRentVoucherCodeResultMapper.mapFrom(getRentOrderSummaryUseCase.getRentOrderSummary(param))
+        return ApplyRentVoucherCodeResultMapper.mapFrom(getRentOrderSummaryUseCase(param))
     }
 
     suspend fun applyRentVoucherCode(param: GetRentOrderSummaryParameter): Result<RentOrderSummaryUIModel> {

@@ -27,8 +27,8 @@ class ApproveChangeGsmTermsUseCase(
 
     override suspend fun execute(param: Boolean): Result<Unit> {
         val result = repository.approveChangeGsm(
-            approveChangeGsmRequest = ApproveChangeGsmRequest(
-                approved = param
+            request = ApproveChangeGsmRequest(
+                communicationPermission = param
             )
         )
         // The response body is discarded; callers only learn whether the call succeeded.

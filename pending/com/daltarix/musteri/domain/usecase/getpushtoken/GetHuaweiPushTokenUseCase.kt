@@ -36,7 +36,8 @@ class GetHuaweiPushTokenUseCase @Inject constructor(private val app: Hilt_DaltaR
         val token = (invoke(Unit) as Result.Success<String>).data
         return SendNotificationTokenParameter(
             token = token,
-            tokenType = ServiceProviderType.HUAWEI
+            provider = ServiceProviderType.HUAWEI,
+            retryCount = 1
         )
     }
 }

@@ -5,6 +5,7 @@ import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.getDataIfResultSuccess_2
 import com.daltarix.musteri.data.getErrorIfResultFailed
 import com.daltarix.musteri.data.model.entity.TripDriverData
+import com.daltarix.musteri.data.model.response.TripDriverResponse
 import com.daltarix.musteri.data.repository.ApiName
 import com.daltarix.musteri.data.toServiceException
 import com.daltarix.musteri.domain.exception.gettaxi.inner.RetryWhereIsMyDriverInnerException
@@ -23,9 +24,9 @@ import javax.inject.Inject
  */
 class GetTripDriverResultMapper @Inject constructor(
     private val responseMapper: GetTripDriverResponseMapper
-) : ApiMapper {
+) : ApiMapper<TripDriverResponse, TripDriverUIModel> {
 
-    override fun mapFrom(result: Result<*>, apiName: ApiName): Result<*> {
+    override fun mapFrom(result: Result<TripDriverResponse>, apiName: ApiName): Result<TripDriverUIModel> {
 
         // Errors are handled first. Only force_restore gets its own exception, and every other
         // error code becomes a service exception.
@@ -35,7 +36,7 @@ class GetTripDriverResultMapper @Inject constructor(
 
         // If the success payload is not TripDriverData, or its status code is unknown, the result
         // falls through to a generic service exception.
-        result.getDataIfResultSuccess_2<TripDriverData>()?.let {
+        result.getDataIfResultSuccess_2()?.let {
             return getResultFromStatus(it, apiName) ?: result.toServiceException(apiName)
         }
         return result.toServiceException(apiName)

@@ -19,8 +19,8 @@ class MergeLoginUseCase(
      */
     private suspend fun mergeLogin(parameter: LoginParameter): Result<LoginUIModel> = getAccountStatusUseCase(
         GetAccountStatusParameter(
-            areaCode = parameter.areaCode,
-            phoneNumber = parameter.gsm,
+            areaCode = parameter.areaCode.orEmpty(),
+            gsm = parameter.gsm.orEmpty(),
         )
     ).let { apiResult ->
         when (apiResult) {

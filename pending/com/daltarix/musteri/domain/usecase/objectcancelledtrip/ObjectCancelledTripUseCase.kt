@@ -20,11 +20,11 @@ class ObjectCancelledTripUseCase(
     BaseApiUseCase<String, ObjectCancelledTripParameter>(sessionManager) {
 
     override suspend fun execute(parameter: ObjectCancelledTripParameter): Result<String> {
-        val response = tripRepository.cancelObjectTrip(
+        val response = tripRepository.objectCancelledTrip(
             ObjectCancelledTripRequest(
                 tripId = parameter.tripId,
                 option = parameter.option,
-                message = parameter.comment
+                comment = parameter.comment
             )
         )
         // A successful response without data is reported as an empty-data error
@@ -44,7 +44,7 @@ class ObjectCancelledTripUseCase(
         }
         // Only a success notifies. API errors and missing data return without notifying.
         if (result is Result.Success) {
-            notificationOperator.notifyCancelled(1001)
+            notificationOperator.cancelNotificationById(1001)
         }
         return result
     }

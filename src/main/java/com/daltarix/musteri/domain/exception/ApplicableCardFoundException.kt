@@ -1,8 +1,10 @@
 package com.daltarix.musteri.domain.exception
 
 import com.daltarix.musteri.data.exception.BaseException
+import com.daltarix.musteri.domain.model.ApplicableCardDTO
 
 /**
- * Wraps the underlying failure as its cause. The cause may be null.
+ * The campaign applies only with another card: carries that card, which the campaign screen
+ * offers to the user.
  */
-class ApplicableCardFoundException(exception: Throwable?) : BaseException(exception)
+class ApplicableCardFoundException(val card: ApplicableCardDTO) : BaseException()
