@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.daltarix.musteri.presentation.extension.launchActivity
+import kotlin.system.exitProcess
 
 /**
  * Activity starts the splash screen makes: a screen of the app, or the system settings pages.
@@ -29,5 +30,13 @@ object ActivityHelper {
         activity.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
         )
+    }
+
+    /**
+     * Closes every screen of the task and ends the process; it never returns.
+     */
+    fun terminate(activity: Activity): Nothing {
+        activity.finishAffinity()
+        exitProcess(0)
     }
 }

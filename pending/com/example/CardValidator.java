@@ -56,7 +56,7 @@ public final class CardValidator {
         Intrinsics.checkNotNullParameter(tf, "tf");
 
         String text = textHelper.getText(tf);
-        if (tf.getType$Masterpass_release() != MPTextType.CARDNUMBER) {
+        if (tf.getType() != MPTextType.CARDNUMBER) {
             return new PaymentFailure(MPError.WrongEditTextType);
         }
         // The field type is checked first; empty or whitespace-only text then yields CardNoEmpty.
@@ -111,7 +111,7 @@ public final class CardValidator {
 
     public static BaseFileVerifier validateCvv(MPText tf) {
         // Either a CVC or a CVV field type is accepted.
-        if (!(tf.getType$Masterpass_release() == MPTextType.CVC || tf.getType$Masterpass_release() == MPTextType.CVV)) {
+        if (!(tf.getType() == MPTextType.CVC || tf.getType() == MPTextType.CVV)) {
             return new PaymentFailure(MPError.WrongEditTextType);
         }
         if (!tf.validate()) {

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.addresssearch.AddressSearchFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -66,7 +67,7 @@ public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends V
         // Both onAttach overloads may run, and this flag keeps bindFragment to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).bindFragment((AddressSearchFragment) this);
+            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).injectAddressSearchFragment((AddressSearchFragment) this);
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class HiltAddressSearchBase<T extends BaseViewModel, B extends V
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).bindFragment((AddressSearchFragment) this);
+            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).injectAddressSearchFragment((AddressSearchFragment) this);
         }
     }
 }

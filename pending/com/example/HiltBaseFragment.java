@@ -1,5 +1,9 @@
 package com.example;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.taxiswitchinfo.TaxiSwitchInfoDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -18,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements ComponentProvider {
+public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the unlocked null check in getComponent see a manager that is fully built.
      */
@@ -67,7 +71,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
         // Only a TaxiSwitchInfoDialogFragment passes the cast below.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
+            ((TaxiSwitchInfoDialogFragment_GeneratedInjector) generatedComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
         }
     }
 
@@ -80,7 +84,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -97,11 +101,11 @@ public abstract class HiltBaseFragment<T extends BaseViewModel, B extends ViewDa
         ContextWrapper wrapper = this.contextWrapper;
         // A later attach to a different activity fails this check; the first attach has no wrapper
         // yet and passes.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
+            ((TaxiSwitchInfoDialogFragment_GeneratedInjector) generatedComponent()).injectTaxiSwitchInfoDialogFragment((TaxiSwitchInfoDialogFragment) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.coordinator.RideForFriendCoordinatorFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injects itself through its generated component at most once and returns a context wrapper in
  * place of the host context.
  */
-public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentManagerLock;
@@ -83,7 +85,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
         // RideForFriendCoordinatorFragment.
         if (!this.injected) {
             this.injected = true;
-            ((RideForFriendCoordinatorFragmentInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
+            ((RideForFriendCoordinatorFragment_GeneratedInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
         }
     }
 
@@ -105,7 +107,7 @@ public abstract class HiltBaseFragment3<T extends BaseViewModel, B extends ViewD
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RideForFriendCoordinatorFragmentInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
+            ((RideForFriendCoordinatorFragment_GeneratedInjector) generatedComponent()).injectRideForFriendCoordinatorFragment((RideForFriendCoordinatorFragment) this);
         }
     }
 }

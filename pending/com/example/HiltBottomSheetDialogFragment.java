@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.notification.NotificationBottomSheetDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -55,7 +57,7 @@ public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B e
             return;
         }
         this.injected = true;
-        ((NotificationSheetInjector) generatedComponent()).inject((NotificationBottomSheetDialogFragment) this);
+        ((NotificationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectNotificationBottomSheetDialogFragment((NotificationBottomSheetDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -68,7 +70,7 @@ public abstract class HiltBottomSheetDialogFragment<T extends BaseViewModel, B e
             return;
         }
         this.injected = true;
-        ((NotificationSheetInjector) generatedComponent()).inject((NotificationBottomSheetDialogFragment) this);
+        ((NotificationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectNotificationBottomSheetDialogFragment((NotificationBottomSheetDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

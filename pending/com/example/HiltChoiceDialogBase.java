@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.choice.ChoiceDialogFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -20,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the choice dialog. It builds its dependency component lazily and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager{
+public abstract class HiltChoiceDialogBase<B extends ViewDataBinding> extends BaseBottomSheetDialogFragment<B> implements GeneratedComponentManager{
   public ContextWrapper dialogContext;
   public boolean contextReady;
 
@@ -91,7 +94,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     // single call.
     if (!injected) {
       injected = true;
-      ((ChoiceDialogListener) generatedComponent()).onChoiceSelected(
+      ((ChoiceDialogFragment_GeneratedInjector) generatedComponent()).injectChoiceDialogFragment(
           (ChoiceDialogFragment) this);
     }
   }
@@ -107,7 +110,7 @@ public abstract class HiltChoiceDialogBase<B extends ViewBinding> extends Bottom
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ChoiceDialogListener) generatedComponent()).onChoiceSelected(
+      ((ChoiceDialogFragment_GeneratedInjector) generatedComponent()).injectChoiceDialogFragment(
           (ChoiceDialogFragment) this);
     }
   }

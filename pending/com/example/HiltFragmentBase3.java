@@ -1,5 +1,8 @@
 package com.example;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -11,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.tooltip.TooltipFragment;
-import com.example.ContextWrappers.ContextWrapper2;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -19,9 +22,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom sheet base that serves a wrapped component context and, on attach, resolves its component
  * once.
  */
-public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends LayoutBinding> extends BaseBottomSheetFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
@@ -40,7 +43,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
         if (this.componentContext == null) {
             // Built only once, so later attaches reuse this wrapper and the flag stays as read
             // from the first host context.
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +84,7 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper, so they resolve through this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,9 +106,9 @@ public abstract class HiltFragmentBase3<T extends BaseViewModel, B extends Layou
         super.onAttach(activity);
 
         // A retained fragment must not be attached to a different activity.
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         // The first wrapper pins the activity; reattaching to a different one throws here.
-        StateChecks.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.confirmlocation.ConfirmLocationFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -73,7 +74,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewD
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmLocationCallback3) this.generatedComponent()).onConfirmLocation((ConfirmLocationFragment) this);
+            ((ConfirmLocationFragment_GeneratedInjector) this.generatedComponent()).injectConfirmLocationFragment((ConfirmLocationFragment) this);
         }
     }
 
@@ -121,7 +122,7 @@ public abstract class HiltFragmentBase7<T extends BaseViewModel, B extends ViewD
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmLocationCallback3) this.generatedComponent()).onConfirmLocation((ConfirmLocationFragment) this);
+            ((ConfirmLocationFragment_GeneratedInjector) this.generatedComponent()).injectConfirmLocationFragment((ConfirmLocationFragment) this);
         }
     }
 

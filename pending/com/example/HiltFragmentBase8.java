@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment;
+import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -54,7 +55,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
             return;
         }
         this.injected = true;
-        ((AddCardFragmentInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
+        ((AddCardFragment_GeneratedInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
     }
 
     @Override
@@ -95,12 +96,12 @@ public abstract class HiltFragmentBase8<T extends BaseViewModel, B extends ViewD
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Reattaching to a different activity fails, so this fragment must not be retained across
         // activities.
-        Preconditions2.requireCondition(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((AddCardFragmentInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
+        ((AddCardFragment_GeneratedInjector) generatedComponent()).injectAddCardFragment((AddCardFragment) this);
     }
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.menu.MenuFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -23,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Wraps the fragment context, builds the component manager lazily and injects MenuFragment once
  * per instance.
  */
-public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public volatile FragmentComponentManager componentManager;
@@ -69,7 +71,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         // set before injecting, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((MenuFragmentInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
+            ((MenuFragment_GeneratedInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 
@@ -107,7 +109,7 @@ public abstract class HiltMenuFragment<T extends BaseViewModel, B extends ViewDa
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MenuFragmentInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
+            ((MenuFragment_GeneratedInjector) generatedComponent()).injectMenuFragment((MenuFragment) this);
         }
     }
 }

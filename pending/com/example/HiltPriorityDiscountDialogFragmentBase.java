@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.prioritydiscountcall.PriorityDiscountDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for the priority discount dialog. It injects once, on the first onAttach, and keeps
  * its context wrapper for its whole life.
  */
-public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewModel, B extends ViewDataBinding> extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
@@ -103,7 +105,7 @@ public abstract class HiltPriorityDiscountDialogFragmentBase<T extends BaseViewM
         // inject throws, it is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PriorityDiscountInjector) generatedComponent()).inject((PriorityDiscountDialogFragment) this);
+            ((PriorityDiscountDialogFragment_GeneratedInjector) generatedComponent()).injectPriorityDiscountDialogFragment((PriorityDiscountDialogFragment) this);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.customsheet.driving.DrivingSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel;
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -19,8 +22,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt-compatible implementation of {@link BaseNavigationFragment}. */
-public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends ViewDataBinding>
-        extends BaseNavigationFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltSheetFragmentBase<T extends BaseCustomSheetViewModel, B extends ViewDataBinding>
+        extends HomeSheetViewModelFragment<T, B> implements GeneratedComponentManager {
 
   public ContextWrapper componentManager;
 
@@ -75,7 +78,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     if (!injected) {
       injected = true;
 
-      ((DrivingSheetComponent) generatedComponent()).injectDrivingSheet((DrivingSheetFragment) this);
+      ((DrivingSheetFragment_GeneratedInjector) generatedComponent()).injectDrivingSheetFragment((DrivingSheetFragment) this);
     }
   }
 
@@ -117,7 +120,7 @@ public abstract class HiltSheetFragmentBase<T extends ResultViewModel, B extends
     if (!injected) {
       injected = true;
 
-      ((DrivingSheetComponent) generatedComponent()).injectDrivingSheet((DrivingSheetFragment) this);
+      ((DrivingSheetFragment_GeneratedInjector) generatedComponent()).injectDrivingSheetFragment((DrivingSheetFragment) this);
     }
   }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.customsheet.appmonetization.SideWidgetDetailSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel;
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only SideWidgetDetailSheetFragment may extend this, because injection casts this to that type.
  */
-public abstract class HiltSideWidgetSheetFragment<T extends ResultViewModel, B extends ViewDataBinding>
-        extends BaseNavigationFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltSideWidgetSheetFragment<T extends BaseCustomSheetViewModel, B extends ViewDataBinding>
+        extends HomeSheetViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -63,9 +66,9 @@ public abstract class HiltSideWidgetSheetFragment<T extends ResultViewModel, B e
         // call.
         if (!injected) {
             injected = true;
-            SideWidgetSheetComponent sideWidgetSheetComponent = (SideWidgetSheetComponent) this.generatedComponent();
+            SideWidgetDetailSheetFragment_GeneratedInjector sideWidgetSheetComponent = (SideWidgetDetailSheetFragment_GeneratedInjector) this.generatedComponent();
             SideWidgetDetailSheetFragment fragment = (SideWidgetDetailSheetFragment) this;
-            sideWidgetSheetComponent.inject(fragment);
+            sideWidgetSheetComponent.injectSideWidgetDetailSheetFragment(fragment);
         }
     }
 
@@ -99,9 +102,9 @@ public abstract class HiltSideWidgetSheetFragment<T extends ResultViewModel, B e
         initContext();
         if (!injected) {
             injected = true;
-            SideWidgetSheetComponent sideWidgetSheetComponent = (SideWidgetSheetComponent) this.generatedComponent();
+            SideWidgetDetailSheetFragment_GeneratedInjector sideWidgetSheetComponent = (SideWidgetDetailSheetFragment_GeneratedInjector) this.generatedComponent();
             SideWidgetDetailSheetFragment fragment = (SideWidgetDetailSheetFragment) this;
-            sideWidgetSheetComponent.inject(fragment);
+            sideWidgetSheetComponent.injectSideWidgetDetailSheetFragment(fragment);
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.example;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -15,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base fragment that wraps its context and injects its dependencies once, on first attach.
  */
-public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
+public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapper hiltContextWrapper;
     public boolean contextReady;
 
     public HiltStreetViewFragment(int layoutId) {
@@ -38,7 +43,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
     public final void initializeComponentContext() {
         // The wrapper and flag are set only once; later calls keep the first context.
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new FragmentContextWrappers.ContextWrapper2(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils2.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -55,7 +60,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
         // The injected flag prevents a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            StreetViewFragmentInjector injector = (StreetViewFragmentInjector) generatedComponent();
+            StreetViewFragment_GeneratedInjector injector = (StreetViewFragment_GeneratedInjector) generatedComponent();
             injector.injectStreetViewFragment((StreetViewFragment) this);
         }
     }
@@ -63,14 +68,14 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
+        ContextWrapper contextWrapper = hiltContextWrapper;
         // Throws when attached again to a different activity, since the wrapper keeps the first
         // context.
-        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            StreetViewFragmentInjector injector = (StreetViewFragmentInjector) generatedComponent();
+            StreetViewFragment_GeneratedInjector injector = (StreetViewFragment_GeneratedInjector) generatedComponent();
             injector.injectStreetViewFragment((StreetViewFragment) this);
         }
     }
@@ -79,7 +84,7 @@ public abstract class HiltStreetViewFragment<T extends BaseViewModel, B extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebuilt on a wrapped context, so inflated views see the same wrapper.
-        return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

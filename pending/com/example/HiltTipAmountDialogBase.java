@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.alwaystipdifferentamount.DifferentTipAmountDialogFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -18,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base that only works when the concrete class is DifferentTipAmountDialogFragment, which
  * injection casts this to.
  */
-public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends BottomSheetBaseFragment<B> implements GeneratedComponentManager {
+public abstract class HiltTipAmountDialogBase<B extends ViewDataBinding> extends BaseBottomSheetDialogFragment<B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +60,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
         // Both onAttach overloads can run, so the flag limits bindFragment to one call.
         if (!this.injected) {
             this.injected = true;
-            ((DifferentTipAmountDialogFragment_GeneratedInjector) generatedComponent()).bindFragment((DifferentTipAmountDialogFragment) this);
+            ((DifferentTipAmountDialogFragment_GeneratedInjector) generatedComponent()).injectDifferentTipAmountDialogFragment((DifferentTipAmountDialogFragment) this);
         }
     }
 
@@ -92,7 +95,7 @@ public abstract class HiltTipAmountDialogBase<B extends ViewBinding> extends Bot
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DifferentTipAmountDialogFragment_GeneratedInjector) generatedComponent()).bindFragment((DifferentTipAmountDialogFragment) this);
+            ((DifferentTipAmountDialogFragment_GeneratedInjector) generatedComponent()).injectDifferentTipAmountDialogFragment((DifferentTipAmountDialogFragment) this);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.customsheet.walktovehicle.WalkToVehicleSheetFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel;
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Only WalkToVehicleSheetFragment may extend this, because injection casts this to that type.
  */
-public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, B extends ViewDataBinding>
-        extends BaseNavigationFragment<T, B> implements GeneratedComponentManager<Object> {
+public abstract class HiltWalkToVehicleSheetFragment<T extends BaseCustomSheetViewModel, B extends ViewDataBinding>
+        extends HomeSheetViewModelFragment<T, B> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -63,9 +66,9 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
         // call.
         if (!injected) {
             injected = true;
-            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.generatedComponent();
+            WalkToVehicleSheetFragment_GeneratedInjector walkToVehicleComponent = (WalkToVehicleSheetFragment_GeneratedInjector) this.generatedComponent();
             WalkToVehicleSheetFragment fragment = (WalkToVehicleSheetFragment) this;
-            walkToVehicleComponent.inject(fragment);
+            walkToVehicleComponent.injectWalkToVehicleSheetFragment(fragment);
         }
     }
 
@@ -99,9 +102,9 @@ public abstract class HiltWalkToVehicleSheetFragment<T extends ResultViewModel, 
         initContext();
         if (!injected) {
             injected = true;
-            WalkToVehicleComponent walkToVehicleComponent = (WalkToVehicleComponent) this.generatedComponent();
+            WalkToVehicleSheetFragment_GeneratedInjector walkToVehicleComponent = (WalkToVehicleSheetFragment_GeneratedInjector) this.generatedComponent();
             WalkToVehicleSheetFragment fragment = (WalkToVehicleSheetFragment) this;
-            walkToVehicleComponent.inject(fragment);
+            walkToVehicleComponent.injectWalkToVehicleSheetFragment(fragment);
         }
     }
 }

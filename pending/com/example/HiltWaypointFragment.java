@@ -1,5 +1,10 @@
 package com.example;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -12,8 +17,8 @@ import com.daltarix.musteri.presentation.ui.screen.waypoint.WaypointFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends BaseViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
-    public FragmentContextWrappers.ContextWrapper2 hiltContextWrapper;
+public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+    public ContextWrapper hiltContextWrapper;
     public boolean contextReady;
 
     public HiltWaypointFragment(int layoutId) {
@@ -32,7 +37,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
 
     public final void initializeComponentContext() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new FragmentContextWrappers.ContextWrapper2(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils2.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -48,7 +53,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            WaypointFragmentInjector injector = (WaypointFragmentInjector) generatedComponent();
+            WaypointFragment_GeneratedInjector injector = (WaypointFragment_GeneratedInjector) generatedComponent();
             injector.injectWaypointFragment((WaypointFragment) this);
         }
     }
@@ -56,12 +61,12 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrappers.ContextWrapper2 contextWrapper = hiltContextWrapper;
-        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper contextWrapper = hiltContextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            WaypointFragmentInjector injector = (WaypointFragmentInjector) generatedComponent();
+            WaypointFragment_GeneratedInjector injector = (WaypointFragment_GeneratedInjector) generatedComponent();
             injector.injectWaypointFragment((WaypointFragment) this);
         }
     }
@@ -69,7 +74,7 @@ public abstract class HiltWaypointFragment<T extends BaseViewModel, B extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrappers.ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

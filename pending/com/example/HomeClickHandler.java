@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -41,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 for many HomeFragment callbacks, chosen by type. Each case casts obj to its own
  * type, so a callback registered with the wrong type throws ClassCastException.
  */
-public final class HomeClickHandler implements Function1 {
+public final class HomeClickHandler implements Function1<Object, Unit> {
     public final int type;
     public final HomeFragment fragment;
 
@@ -52,7 +54,7 @@ public final class HomeClickHandler implements Function1 {
 
     // Each type is a separate callback registered by HomeFragment.
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.type) {
             // Cases 0 and 3 are identical. The open top widget is closed before navigating.
             case 0: {
@@ -66,7 +68,7 @@ public final class HomeClickHandler implements Function1 {
                 String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
                 HomeDestinations.factory.getClass();
                 Intrinsics.checkNotNullParameter(value, "source");
-                homeFragment.navigate(new SegmentDetailDirections(value));
+                homeFragment.navigateTo(new SegmentDetailDirections(value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -100,7 +102,7 @@ public final class HomeClickHandler implements Function1 {
                 String value = (homeFragment.getTripManager().isTripActive() ? LoyaltyEventSourceComponent.TRIP_LOYALTY_WIDGET_ICON : LoyaltyEventSourceComponent.HOME_LOYALTY_WIDGET_ICON).getValue();
                 HomeDestinations.factory.getClass();
                 Intrinsics.checkNotNullParameter(value, "source");
-                homeFragment.navigate(new SegmentDetailDirections(value));
+                homeFragment.navigateTo(new SegmentDetailDirections(value));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -129,7 +131,7 @@ public final class HomeClickHandler implements Function1 {
                     factory.getClass();
                     Intrinsics.checkNotNullParameter(source, "source");
                     Intrinsics.checkNotNullParameter(routePoints, "routePoints");
-                    homeFragment.navigate(new RouteChangeEvent(source, routePoints, locationType, isDestination));
+                    homeFragment.navigateTo(new RouteChangeEvent(source, routePoints, locationType, isDestination));
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +162,7 @@ public final class HomeClickHandler implements Function1 {
                     // come from a different source.
                     startLatLon = (LatLon) HexEncoder.unwrapValue(homeFragment.getMainViewModel().centerLatLonState);
                 }
-                homeFragment.navigate(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address, startAddress, startLatLon, latLon, null,
+                homeFragment.navigateTo(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address, startAddress, startLatLon, latLon, null,
                         AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
                         homeFragment.getViewModel().hasActiveRoute() ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 211484));
                 return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class HomeClickHandler implements Function1 {
                     CurrentScreenEnum.Companion companion = CurrentScreenEnum.Companion;
                     Status status = (Status) homeFragment.getTripManager().getStatus().getValue();
                     companion.getClass();
-                    homeFragment.navigateTo(MapHelpers.createAdsPinItem(widgetAdsPin, adsPinId, partnerId, CurrentScreenEnum.Companion.fromStatus(status), 8));
+                    homeFragment.navigateInSheet(MapHelpers.createAdsPinItem(widgetAdsPin, adsPinId, partnerId, CurrentScreenEnum.Companion.fromStatus(status), 8));
                 }
                 return Unit.INSTANCE;
             }
@@ -251,22 +253,22 @@ public final class HomeClickHandler implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
                 CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
-                topToastHelper.attachToParent(coordinatorLayout);
-                TopToastHelper.show(topToastHelper, it);
+                topToastHelper.with(coordinatorLayout);
+                topToastHelper.warning(it);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
                 CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
-                topToastHelper.attachToParent(coordinatorLayout);
-                TopToastHelper.show(topToastHelper, it);
+                topToastHelper.with(coordinatorLayout);
+                topToastHelper.warning(it);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -296,11 +298,11 @@ public final class HomeClickHandler implements Function1 {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment homeFragment = this.fragment;
-                TopToastHelper topToastHelper = homeFragment.getTopToastProvider();
+                TopToastProvider topToastHelper = homeFragment.getTopToastProvider();
                 CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
-                topToastHelper.attachToParent(coordinatorLayout);
-                TopToastHelper.show(topToastHelper, it);
+                topToastHelper.with(coordinatorLayout);
+                topToastHelper.warning(it);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -325,7 +327,7 @@ public final class HomeClickHandler implements Function1 {
                     // && binds before ||. Long format is used when both flags are false, or always
                     // for GETIRDRIVE. A null flag counts as not false.
                     update.setShowLongFormat(Intrinsics.areEqual(homeFragment.getViewModel().canRequestRide.getValue(), Boolean.FALSE) && Intrinsics.areEqual(homeFragment.getViewModel().rideSheetVisible.getValue(), Boolean.FALSE) || homeFragment.getViewModel().commuteManager.getCommuteMethod() == CommuteMethod.GETIRDRIVE);
-                    ((TipLayoutBinding) ((FragmentHomeBinding) homeFragment.getBinding()).rideOptionsBinding.tipLayout).paymentMethodView.setPaymentMethod(update);
+                    ((FragmentHomeBinding) homeFragment.getBinding()).requestPanel.paymentMethodContainer.selectPaymentMethod.setPaymentMethod(update);
                     // Runs after the payment view has been updated, so it sees the new method.
                     homeFragment.updateRecapButtonVisibility();
                 }
@@ -359,7 +361,7 @@ public final class HomeClickHandler implements Function1 {
             // Handles type 20 and any other unlisted type. A null Boolean throws on unboxing.
             default: {
                 Boolean it = (Boolean) obj;
-                View landmarkFilterView = ((FragmentHomeBinding) this.fragment.getBinding()).landmarkFilterView;
+                View landmarkFilterView = ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker;
                 Intrinsics.checkNotNullExpressionValue(landmarkFilterView, "landmarkFilterView");
                 // Uses 4 (INVISIBLE) rather than GONE, so the filter view keeps its layout space
                 // when hidden.

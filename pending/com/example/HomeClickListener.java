@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Status status2 = (Status) homeFragment.getTripManager().getStatus().getValue();
                 String screenName = CurrentScreenEnum.Companion.screenNameOf(status2);
                 factory.getClass();
-                homeFragment.navigate(new WidgetDetailDestination(widgetDataDTO, screenName));
+                homeFragment.navigateTo(new WidgetDetailDestination(widgetDataDTO, screenName));
                 break;
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) target;
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 viewModel2.analytics.logInfoType(a2);
                 HomeDestinations.Factory factory2 = HomeDestinations.factory;
                 String detailTitle = infoMessageDTO.getDetailTitle();
-                homeFragment2.navigate(HomeDestinations.Factory.toTripSummary(factory2, str, detailTitle, 58));
+                homeFragment2.navigateTo(HomeDestinations.Factory.toTripSummary(factory2, str, detailTitle, 58));
                 break;
             default:
                 NotificationBottomSheetBinding notificationBottomSheetBinding = (NotificationBottomSheetBinding) target;

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for four fragment-result handlers, chosen by type 0, 1, 2 or any other. Each receives
  * a request key and a result bundle.
  */
-public final class HomeFragmentCallback2 implements Function2 {
+public final class HomeFragmentCallback2 implements Function2<Object, Object, Unit> {
 
    public final HomeFragment fragment;
    public final int type;
@@ -43,7 +45,7 @@ public final class HomeFragmentCallback2 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object var1, Object var2) {
+   public final Unit invoke(Object var1, Object var2) {
       switch(this.type) {
       case 0: {
          String requestKey = (String)var1;
@@ -147,11 +149,11 @@ public final class HomeFragmentCallback2 implements Function2 {
          // refreshed either way.
          String message = ((Bundle)var2).getString("notificationBottomSheetDialogHopiResultMessage");
          if(message != null) {
-            TopToastHelper toastHelper = this.fragment.getTopToastProvider();
-            CoordinatorLayout coordinator = ((HomeFragmentBinding)this.fragment.getBinding()).coordinatorLayoutHome;
+            TopToastProvider toastHelper = this.fragment.getTopToastProvider();
+            CoordinatorLayout coordinator = ((FragmentHomeBinding)this.fragment.getBinding()).coordinatorLayoutHome;
             Intrinsics.checkNotNullExpressionValue(coordinator, "coordinatorLayoutHome");
-            toastHelper.attachToParent(coordinator);
-            TopToastHelper.show(toastHelper, message);
+            toastHelper.with(coordinator);
+            toastHelper.warning(message);
          }
 
          HomeState rideOptions = this.fragment.getViewModel().rideOptions;
@@ -179,7 +181,7 @@ public final class HomeFragmentCallback2 implements Function2 {
          Intrinsics.checkNotNull(vehicleId);
          String rentId = ((Bundle)var2).getString("KEY_RENT_ID");
          Intrinsics.checkNotNull(rentId);
-         this.fragment.navigateTo(new ToDrivingFragment(vehicleId, rentId, true));
+         this.fragment.navigateInSheet(new ToDrivingFragment(vehicleId, rentId, true));
          return Unit.INSTANCE;
       }
       }

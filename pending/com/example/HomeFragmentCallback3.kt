@@ -128,7 +128,7 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
                         } else {
                             behavior.state = if (collapsedByDefault) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED
                         }
-                        val rideOptionsRoot = fragment.binding.rideOptionsBinding.root
+                        val rideOptionsRoot = fragment.binding.requestPanel.root
                         // Ride options stay visible only for the taxi request and vehicle detail
                         // sheets.
                         rideOptionsRoot.visibility =
@@ -179,7 +179,7 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
             }
             11 -> {
                 val visible = value as Boolean
-                val layoutTipResult = fragment.binding.rideOptionsBinding.tipLayout.layoutTipResult
+                val layoutTipResult = fragment.binding.requestPanel.paymentMethodContainer.tipButton
                 layoutTipResult.visibility = if (visible) View.VISIBLE else View.GONE
             }
             12 -> {
@@ -188,7 +188,7 @@ class HomeFragmentCallback3(val fragment: HomeFragment, val callbackId: Int) : (
             }
             13 -> {
                 val visible = value as Boolean
-                val notificationCardView = fragment.binding.notificationCardView
+                val notificationCardView = fragment.binding.homeBanner
                 // The image stays hidden unless the card is hidden and the hint is allowed and not
                 // dismissed.
                 var imageVisibility = View.GONE

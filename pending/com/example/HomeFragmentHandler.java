@@ -51,7 +51,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback for HomeFragment; caseId selects which handler runs.
-public final class HomeFragmentHandler implements Function1 {
+public final class HomeFragmentHandler implements Function1<Object, Unit> {
     /**
      * Chooses which branch invoke runs. Values outside 0 to 16 fall through to the special-area
      * button branch.
@@ -72,7 +72,7 @@ public final class HomeFragmentHandler implements Function1 {
      * Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.caseId) {
             // Handles a view click. A user id of zero is treated as signed out.
             case 0: {
@@ -83,7 +83,7 @@ public final class HomeFragmentHandler implements Function1 {
                     String source = EventSource.HOME.getValue();
                     homeFragment.getAnalytics().trackScreenEvent(homeFragment.getHomeViewModel().session.getUserId(), source);
                     HomeDestinations.factory.getClass();
-                    homeFragment.navigate(new HomeDestinations.ToReservationsFragment(0));
+                    homeFragment.navigateTo(new HomeDestinations.ToReservationsFragment(0));
                 } else {
                     // The source is ROUTE once route directions exist, and HOME before that.
                     String value = (homeFragment.getHomeViewModel().routeDirections != null ? EventSource.ROUTE : EventSource.HOME).getValue();
@@ -112,7 +112,7 @@ public final class HomeFragmentHandler implements Function1 {
                     if (recapInformationDTO.getType() == QuickWidgetType.RECAP) {
                         String str2 = homeFragment2.getTripManager().isActive() ? "trip" : "home";
                         HomeDestinations.factory.getClass();
-                        homeFragment2.navigate(new HomeDestinations.ToRecapFragment(str2));
+                        homeFragment2.navigateTo(new HomeDestinations.ToRecapFragment(str2));
                     } else {
                         // Marks the stored recap as seen before the action runs, but only when one
                         // is stored.
@@ -147,13 +147,13 @@ public final class HomeFragmentHandler implements Function1 {
                             // With no external info or no matching notification, the click shows
                             // nothing.
                             if (bottomSheetNotificationUIModel != null) {
-                                homeFragment2.navigate(HomeDestinations.factory.toNotificationBottomSheet(HomeDestinations.factory, bottomSheetNotificationUIModel, EventSourceComponent.QUICK_WIDGET.getValue(), null, 28));
+                                homeFragment2.navigateTo(HomeDestinations.factory.toNotificationBottomSheet(HomeDestinations.factory, bottomSheetNotificationUIModel, EventSourceComponent.QUICK_WIDGET.getValue(), null, 28));
                             }
                         } else if (recapInformationDTO.getActionType() == QuickWidgetActionType.URL) {
                             String url = recapInformationDTO.getUrl();
                             // A URL action without a URL is ignored.
                             if (url != null) {
-                                Context context = ((HomeFragmentBinding) homeFragment2.getBinding()).rootLayout.getContext();
+                                Context context = ((FragmentHomeBinding) homeFragment2.getBinding()).homeRoot.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 AppExtensionsKt.openUrl(context, url);
                             }
@@ -171,7 +171,7 @@ public final class HomeFragmentHandler implements Function1 {
                     // The ads-pin flag is set before navigating, so it is already true when the
                     // search dialog opens.
                     homeFragment3.getHomeViewModel().fetchingAdsPin = true;
-                    homeFragment3.navigate(HomeDestinations.factory.addressSearchDialog(HomeDestinations.factory, CommuteMethod.DALTARIX, null,
+                    homeFragment3.navigateTo(HomeDestinations.factory.addressSearchDialog(HomeDestinations.factory, CommuteMethod.DALTARIX, null,
                             reversedGeoCodeUIModel.getTitle(), reversedGeoCodeUIModel.getSubtitle(), null,
                             FocusedViewType.START_ADDRESS, AddressSearchEventSourceComponent.ADDRESS_BUBBLE.getValue(),
                             homeFragment3.getHomeViewModel().routeDirections != null ? EventSource.ROUTE_CALCULATED.getValue() : "HomeScreen", 210556));
@@ -182,7 +182,7 @@ public final class HomeFragmentHandler implements Function1 {
             // otherwise.
             case 3: {
                 LatLon latLon = (LatLon) obj;
-                View streetViewThumbnail = ((HomeFragmentBinding) this.fragment.getBinding()).streetViewThumbnail;
+                View streetViewThumbnail = ((FragmentHomeBinding) this.fragment.getBinding()).streetViewThumbnail;
                 Intrinsics.checkNotNullExpressionValue(streetViewThumbnail, "streetViewThumbnail");
                 streetViewThumbnail.setVisibility(latLon != null ? 0 : 8);
                 if (latLon != null) {
@@ -199,7 +199,7 @@ public final class HomeFragmentHandler implements Function1 {
             case 4: {
                 LandmarkType landmarkType = (LandmarkType) obj;
                 Intrinsics.checkNotNullParameter(landmarkType, "it");
-                ((HomeFragmentBinding) this.fragment.getBinding()).landmarkFilterView.setLandmarksAsSelected(LabelImageModifier.toLandmarkSelection(landmarkType));
+                ((FragmentHomeBinding) this.fragment.getBinding()).taxiCategoryPicker.setLandmarksAsSelected(LabelImageModifier.toLandmarkSelection(landmarkType));
                 return Unit.INSTANCE;
             }
             // The list must be non-null. It is always drawn as PARK_PLACE landmarks.
@@ -374,7 +374,7 @@ public final class HomeFragmentHandler implements Function1 {
             // it is INVISIBLE (4), so it keeps its layout space. A null value throws on unboxing.
             default: {
                 Boolean isVisible = (Boolean) obj;
-                View showSpecialAreaButton = ((HomeFragmentBinding) this.fragment.getBinding()).showSpecialAreaButton;
+                View showSpecialAreaButton = ((FragmentHomeBinding) this.fragment.getBinding()).showSpecialAreaButton;
                 Intrinsics.checkNotNullExpressionValue(showSpecialAreaButton, "showSpecialAreaButton");
                 showSpecialAreaButton.setVisibility(!isVisible.booleanValue() || !this.fragment.getHomeViewModel().rideOptions.driveExtras.isEnabled() ? 4 : 0);
                 return Unit.INSTANCE;

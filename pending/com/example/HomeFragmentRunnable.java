@@ -10,7 +10,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
 
 /**
  * Runnable whose behavior depends on mode. Mode 0 sends the bottom sheet's inset to the map. Any
- * other value hides the destination view.
+ * other value hides the side panel after it has slid out.
  */
 public final class HomeFragmentRunnable implements Runnable {
     public final int mode;
@@ -27,11 +27,11 @@ public final class HomeFragmentRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                ConstraintLayout root = (ConstraintLayout) ((HomeFragmentBinding) homeFragment.getBinding()).bottomSheetLayout.root;
+                View root = ((FragmentHomeBinding) homeFragment.getBinding()).bottomSheet;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE. A hidden sheet contributes an inset of 0.
                 if (root.getVisibility() == 0) {
-                    ConstraintLayout root2 = (ConstraintLayout) ((HomeFragmentBinding) homeFragment.getBinding()).bottomSheetLayout.root;
+                    View root2 = ((FragmentHomeBinding) homeFragment.getBinding()).bottomSheet;
                     i = root2.getBottom();
                 } else {
                     i = 0;
@@ -45,13 +45,13 @@ public final class HomeFragmentRunnable implements Runnable {
                 }
                 return;
             default:
-                BaseFragment baseFragment = this.fragment;
-                View root3 = ((HomeFragmentBinding) baseFragment.getBinding()).destinationBinding.root;
+                HomeFragment baseFragment = this.fragment;
+                View root3 = ((FragmentHomeBinding) baseFragment.getBinding()).sidePanel.panelRoot;
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // 8 is View.GONE. Translation is reset so the view comes back at its resting x
                 // position.
                 root3.setVisibility(8);
-                ((HomeFragmentBinding) baseFragment.getBinding()).destinationBinding.root.setTranslationX(0.0f);
+                ((FragmentHomeBinding) baseFragment.getBinding()).sidePanel.panelRoot.setTranslationX(0.0f);
                 return;
         }
     }

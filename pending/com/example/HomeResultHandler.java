@@ -14,6 +14,7 @@ import com.daltarix.musteri.presentation.ui.screen.onboarding.OnboardingActivity
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event;
 
 public final class HomeResultHandler implements Function1 {
 
@@ -33,7 +34,7 @@ public final class HomeResultHandler implements Function1 {
 		switch (this.mode) {
 			case 0:
 				model = this.viewModel;
-				uiState = model.uiState;
+				uiState = model.getHomeSheetState();
 				RestoreUIModel it = (RestoreUIModel) value;
 				Intrinsics.checkNotNullParameter(it, "it");
 				if (it.getStatus() == Status.PENDING) {
@@ -45,17 +46,17 @@ public final class HomeResultHandler implements Function1 {
 					// A pending restore with a non-empty pin code raises the QR restore event and
 					// leaves the sheet unchanged.
 					if (pinCode != null && pinCode.length() != 0) {
-						AppUtils2.setValue(model.qrRestoreEventState, it.getQrOnboardingRestoreDTO());
+						model.getQrOnboardingEventState().setValue(new Event<>(it.getQrOnboardingRestoreDTO()));
 						return Unit.INSTANCE;
 					}
 				}
 
 				// The home sheet shows only when nothing can be restored. A pending restore
 				// without a pin gets the restore sheet.
-				if (it.getStatus() == Status.NOT_FOUND && it.getDriveStatusDTO() == null && it.getSummaryTripId() == null) {
-					AppUtils2.setValue(uiState, model.createHomeSheet());
+				if (it.getStatus() == Status.NOT_FOUND && it.getGetirDriveStatusDTO() == null && it.getSummaryTripId() == null) {
+					uiState.setValue(model.createHomeSheet());
 				} else {
-					AppUtils2.setValue(uiState, model.restoreTripSheet(it));
+					uiState.setValue(model.createRestoredSheet(it));
 				}
 
 				return Unit.INSTANCE;
@@ -65,11 +66,11 @@ public final class HomeResultHandler implements Function1 {
 				model.getClass();
 				// The check is on the cause, not the throwable itself. An authentication failure
 				// opens onboarding instead of an error.
-				if (failure.throwable.getCause() instanceof AuthenticationRequiredException) {
-					ActivityParams params = new ActivityParams(OnboardingActivity.class, false, null, 4);
-					AppUtils2.setValue(model.popupSource, params);
+				if (failure.getException().getCause() instanceof AuthenticationRequiredException) {
+					ActivityParams params = new ActivityParams(OnboardingActivity.class, false, intent -> Unit.INSTANCE);
+					model.getPopupSource().setValue(new Event<>(params));
 				} else {
-					BaseViewModel.showError(model, failure, model.resourceProvider, null, null, 60);
+					model.showError(failure, model.getResourceProvider(), false, true, null, () -> Unit.INSTANCE);
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.toast.TopToastProvider;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ import kotlin.collections.EmptyList;
  * Handles one fragment-result callback per instance, with caseId picking which one. Every branch
  * returns Unit.INSTANCE.
  */
-public final class HomeResultHandler2 implements Function2 {
+public final class HomeResultHandler2 implements Function2<Object, Object, Unit> {
     public final int caseId;
     public final HomeFragment fragment;
 
@@ -59,7 +61,7 @@ public final class HomeResultHandler2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object noName_0, Object noName_1) {
+    public final Unit invoke(Object noName_0, Object noName_1) {
         switch (this.caseId) {
             case 0:
                 String requestKey = (String) noName_0;
@@ -71,12 +73,12 @@ public final class HomeResultHandler2 implements Function2 {
                 String string = bundle.getString("activationResultMessage");
                 if (string != null) {
                     HomeFragment homeFragment = this.fragment;
-                    TopToastHelper topToastProvider = homeFragment.getTopToastProvider();
-                    CoordinatorLayout coordinatorLayout = ((HomeFragmentBinding) homeFragment.getBinding()).coordinatorLayoutHome;
+                    TopToastProvider topToastProvider = homeFragment.getTopToastProvider();
+                    CoordinatorLayout coordinatorLayout = ((FragmentHomeBinding) homeFragment.getBinding()).coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayoutHome");
                     // The toast is attached to the home coordinator layout before it is shown.
-                    topToastProvider.attachToParent(coordinatorLayout);
-                    TopToastHelper.show(topToastProvider, string);
+                    topToastProvider.with(coordinatorLayout);
+                    topToastProvider.warning(string);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,13 +106,13 @@ public final class HomeResultHandler2 implements Function2 {
                         viewModel.launchRequest(viewModel.restoreTripSheet(parcelable).request);
                     }
                 } else if (string2 != null) {
-                    TopToastHelper topToastProvider2 = homeFragment2.getTopToastProvider();
-                    CoordinatorLayout coordinatorLayout2 = ((HomeFragmentBinding) homeFragment2.getBinding()).coordinatorLayoutHome;
+                    TopToastProvider topToastProvider2 = homeFragment2.getTopToastProvider();
+                    CoordinatorLayout coordinatorLayout2 = ((FragmentHomeBinding) homeFragment2.getBinding()).coordinatorLayoutHome;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout2, "coordinatorLayoutHome");
-                    topToastProvider2.attachToParent(coordinatorLayout2);
-                    TopToastHelper.show(topToastProvider2, string2);
+                    topToastProvider2.with(coordinatorLayout2);
+                    topToastProvider2.warning(string2);
                 } else if (parcelable2 != null) {
-                    homeFragment2.navigate(new HomeDestinations.ToCancelReason(parcelable2));
+                    homeFragment2.navigateTo(new HomeDestinations.ToCancelReason(parcelable2));
                 } else if (obj != null) {
                     HomeViewModel viewModel2 = homeFragment2.getViewModel();
                     // The "error" value is cast to BaseException, so any other serializable type
@@ -138,7 +140,7 @@ public final class HomeResultHandler2 implements Function2 {
                     AppUtils2.setValue(homeFragment2.getViewModel().sessionRefreshEventState, Boolean.TRUE);
                     homeFragment2.getViewModel().dismissTopInfo(HomeTopAdditionalInfoType.DONATION_INFO);
                     ((TimerViewModel) homeFragment2.timerViewModelDelegate.getValue()).stopTimer();
-                    homeFragment2.navigateTo(new ToPairedTripFragmentArgs(tripDTO, string3));
+                    homeFragment2.navigateInSheet(new ToPairedTripFragmentArgs(tripDTO, string3));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -158,7 +160,7 @@ public final class HomeResultHandler2 implements Function2 {
                 if (addressType == null) {
                     addressType = AddressType.FAV;
                 }
-                this.fragment.navigate(new HomeDestinations.ToAddNewAddress(addressType, latLon2, string4));
+                this.fragment.navigateTo(new HomeDestinations.ToAddNewAddress(addressType, latLon2, string4));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) noName_0, "<unused var>");
@@ -178,12 +180,12 @@ public final class HomeResultHandler2 implements Function2 {
                     switch (string5.hashCode()) {
                         case -2045615478:
                             if (string5.equals("LOYALTY_DETAIL")) {
-                                homeFragment3.navigate(new ToSegmentDetail(LoyaltyEventSourceComponent.UPGRADE_BOTTOM_SHEET.getValue()));
+                                homeFragment3.navigateTo(new ToSegmentDetail(LoyaltyEventSourceComponent.UPGRADE_BOTTOM_SHEET.getValue()));
                             }
                             break;
                         case -1646662361:
                             if (string5.equals("LOYALTY_INFO") && string6 != null) {
-                                homeFragment3.navigate(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                                homeFragment3.navigateTo(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
                             }
                             break;
                         case -1129171489:
@@ -194,7 +196,7 @@ public final class HomeResultHandler2 implements Function2 {
                             break;
                         case -603067429:
                             if (string5.equals("CURRENT_LOCATION")) {
-                                BottomSheetBehavior.C(((HomeFragmentBinding) homeFragment3.getBinding()).mapContainer).O(6);
+                                BottomSheetBehavior.from(((FragmentHomeBinding) homeFragment3.getBinding()).bottomSheet).setState(6);
                                 // The centering flag is set before the fetch so the fetched
                                 // location is applied with centering.
                                 homeFragment3.getMainViewModel().shouldCenterOnLocation = true;
@@ -210,7 +212,7 @@ public final class HomeResultHandler2 implements Function2 {
                         case 589879212:
                             if (string5.equals("RESERVATION") && string6 != null) {
                                 homeFragment3.getSharedViewModel().setCurrentEventSource(EventSource.ONBOARDING_BOTTOM_SHEET.getValue());
-                                homeFragment3.navigate(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
+                                homeFragment3.navigateTo(HomeDestinations.Factory.toTripSummary$default(HomeDestinations.factory, string6, null, 62));
                             }
                             break;
                         case 912607585:
@@ -227,7 +229,7 @@ public final class HomeResultHandler2 implements Function2 {
                             break;
                         case 1560330411:
                             if (string5.equals("SHOW_CAMPAIGN_LIST")) {
-                                homeFragment3.navigate(CampaignDirections.toCampaignList(EventSource.ONBOARDING_BOTTOM_SHEET.getValue()));
+                                homeFragment3.navigateTo(CampaignDirections.toCampaignList(EventSource.ONBOARDING_BOTTOM_SHEET.getValue()));
                             }
                             break;
                         case 1933035440:
@@ -239,7 +241,7 @@ public final class HomeResultHandler2 implements Function2 {
                         // The route waypoints are copied into an array to serve as navigation
                         // arguments.
                         WaypointDTO[] waypointDTOArr = (WaypointDTO[]) homeFragment3.getViewModel().buildRouteWaypoints().toArray(new WaypointDTO[0]);
-                        homeFragment3.navigate(new ToWaypoints(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue(), false));
+                        homeFragment3.navigateTo(new ToWaypoints(string5, waypointDTOArr, LocationTypeEventSource.LOCATION_TYPE_STOP.getValue(), false));
                     } else if (openSearch) {
                         RouteDirections routeDirections = homeFragment3.getViewModel().routeDirections;
                         Head start = routeDirections != null ? routeDirections.getStart() : null;
@@ -265,7 +267,7 @@ public final class HomeResultHandler2 implements Function2 {
                         }
                         LatLon latLon4 = destination != null ? destination.getLatLon() : null;
                         String address2 = destination != null ? destination.getAddress() : null;
-                        homeFragment3.navigate(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address2, address, latLon3, latLon4, focusedViewType, "", "", 209468));
+                        homeFragment3.navigateTo(HomeDestinations.Factory.toSearchDialog(factory, commuteMethod, address2, address, latLon3, latLon4, focusedViewType, "", "", 209468));
                     }
                 }
                 return Unit.INSTANCE;
@@ -301,7 +303,7 @@ public final class HomeResultHandler2 implements Function2 {
                 String string8 = bundle5.getString("KEY_RENT_ID");
                 Intrinsics.checkNotNull(string8);
                 ToWalkToVehicleAction walkAction = new ToWalkToVehicleAction(string7, string8);
-                this.fragment.navigateTo(walkAction);
+                this.fragment.navigateInSheet(walkAction);
                 return Unit.INSTANCE;
             default:
                 String requestKey5 = (String) noName_0;

@@ -2,6 +2,8 @@ package com.example;
 
 import android.location.Location;
 
+import com.daltarix.musteri.provider.location.LocationUpdateListener;
+
 /**
  * Starts with an empty Location under a placeholder provider name, and keeps a minimum gap of 2500
  * ms.

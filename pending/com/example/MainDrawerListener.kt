@@ -2,6 +2,7 @@ package com.example
 
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
+import com.daltarix.musteri.presentation.extension.emit
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 
 class MainDrawerListener(val activity: MainActivity) : DrawerLayout.DrawerListener {
@@ -15,8 +16,8 @@ class MainDrawerListener(val activity: MainActivity) : DrawerLayout.DrawerListen
         val uiState = viewModel.options
         // Missing loyalty or balance data is sent as an empty name or zero, so the event is always
         // tracked.
-        viewModel.analyticsTracker.trackDrawerOpened(
-            isLoyaltyOpen = viewModel.loyaltyRepository.isLoyaltyOpen(),
+        viewModel.analyticsInterface.trackDrawerOpened(
+            isLoyaltyOpen = uiState.appFeatures?.loyalty.orFalse(),
             activeBadgeName = uiState.loyaltyHome?.segment?.current?.eventKey.orEmpty(),
             totalDaltarixMoney = uiState.daltarixMoneyHome?.balance.orZero(),
             priorityCount = uiState.loyaltyHome?.currentPriorityCount.orZeroInt(),
@@ -25,7 +26,7 @@ class MainDrawerListener(val activity: MainActivity) : DrawerLayout.DrawerListen
 
     override fun onDrawerClosed(drawerView: View) {
         // Closing only sends the view model event and tracks no analytics.
-        sendEvent(activity.viewModel.drawerClosedEvent, Unit)
+        activity.viewModel.drawerClosedEvent.emit(Unit)
     }
 
     override fun onDrawerStateChanged(newState: Int) {

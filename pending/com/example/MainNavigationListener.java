@@ -31,7 +31,7 @@ public final class MainNavigationListener implements NavController.OnDestination
         MainViewModel viewModel = this.activity.getViewModel();
         // Only the key's presence counts, not its value.
         if (destination.getArguments().containsKey("authRequired")) {
-            Object session = viewModel.sessionManager.getSessionState().getValue();
+            Object session = viewModel.getSessionManager().getProfileFlow().getValue();
             // Any state other than LOGGED_IN, null included, leads to onboarding.
             if (session != Session.LOGGED_IN) {
                 MainActivity mainActivity = this.activity;

@@ -6,20 +6,22 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daltarix.musteri.presentation.ui.map.MainMapView;
+import com.daltarix.musteri.presentation.ui.map.MainMapView_GeneratedInjector;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Each constructor injects the view, except in edit mode, where no component is built.
  */
 public abstract class MapViewHiltBase extends ConstraintLayout implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public MapViewHiltBase(final Context context, final AttributeSet set) {
         super(context, set);
         if (!this.isInEditMode() && !this.injected) {
             this.injected = true;
-            ((MainMapViewInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
+            ((MainMapView_GeneratedInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
         }
     }
 
@@ -27,7 +29,7 @@ public abstract class MapViewHiltBase extends ConstraintLayout implements Genera
     public final Object generatedComponent() {
         // Created lazily on first use, without a lock.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }
@@ -38,7 +40,7 @@ public abstract class MapViewHiltBase extends ConstraintLayout implements Genera
         // run.
         if (!this.isInEditMode() && !this.injected) {
             this.injected = true;
-            ((MainMapViewInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
+            ((MainMapView_GeneratedInjector) this.generatedComponent()).injectMainMapView((MainMapView) this);
         }
     }
 }

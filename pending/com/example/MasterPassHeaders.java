@@ -15,6 +15,6 @@ public abstract class MasterPassHeaders {
         String language = MasterPass.language;
         String headerLanguage = language == null ? "tr-TR" : language;
         String acceptLanguage = MasterPass.language;
-        HEADERS = kotlin.collections.b.y(new Pair<String, String>("Content-Type", "application/json"), new Pair<String, String>("x-channel", "SYS"), new Pair<String, String>("x-api-version", "1.0"), new Pair<String, String>("x-language", headerLanguage), new Pair<String, String>("accept-language", acceptLanguage != null ? acceptLanguage : "tr-TR"), new Pair<String, String>("accept", "application/json"));
+        HEADERS = kotlin.collections.MapsKt.hashMapOf(new Pair<String, String>("Content-Type", "application/json"), new Pair<String, String>("x-channel", "SYS"), new Pair<String, String>("x-api-version", "1.0"), new Pair<String, String>("x-language", headerLanguage), new Pair<String, String>("accept-language", acceptLanguage != null ? acceptLanguage : "tr-TR"), new Pair<String, String>("accept", "application/json"));
     }
 }

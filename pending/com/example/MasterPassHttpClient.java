@@ -37,7 +37,7 @@ public final class MasterPassHttpClient {
         RequestInterceptor requestInterceptor = new RequestInterceptor(2);
         MasterPass.Companion.getClass();
         // Bodies are logged only when the verbose flag is exactly TRUE; null counts as off.
-        if (RuntimeChecks.equalsValue(MasterPass.logVerbose, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(MasterPass.logVerbose, Boolean.TRUE)) {
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         } else {
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
@@ -50,25 +50,25 @@ public final class MasterPassHttpClient {
         this.client = builder.connectTimeout(20L, timeUnit).writeTimeout(20L, timeUnit).readTimeout(20L, timeUnit).callTimeout(20L, timeUnit).addInterceptor(httpLoggingInterceptor).addNetworkInterceptor(requestInterceptor).build();
     }
 
-    public final void sendRequest(com.mirovia.f1 requestType, HashMap queryParams, String requestBody, ServiceErrorCallback callback) {
+    public final void sendRequest(com.mirovia.Endpoint requestType, HashMap queryParams, String requestBody, ServiceErrorCallback callback) {
         try {
-            RuntimeChecks.checkParameter(requestType, "requestType");
-            com.mirovia.l0 l0Var = requestType.a_4;
-            String strA = l0Var.a_4;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "requestType");
+            com.mirovia.HttpMethod l0Var = requestType.getMethod();
+            String strA = l0Var.getValue();
             MasterPass.Companion companion = MasterPass.Companion;
             companion.getClass();
             String strBaseUrl = MasterPass.baseUrl;
             // The two resend types use fixed paths instead of their own endpoint path.
-            String str = requestType == com.mirovia.f1.e ? MasterPass.baseUrl + com.mirovia.f0.RESEND_OTP.a_4 : requestType == com.mirovia.f1.o ? MasterPass.baseUrl + com.mirovia.f0.RESEND_DUMMY.a_4 : MasterPass.baseUrl + requestType.c.a_4;
+            String str = requestType == com.mirovia.Endpoint.RESENDOTP ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_OTP.getPath() : requestType == com.mirovia.Endpoint.RESEND_DUMMY ? MasterPass.baseUrl + com.mirovia.EndpointPath.RESEND_DUMMY.getPath() : MasterPass.baseUrl + requestType.getPath().getPath();
             // The case-insensitive "verify" match is passed to the response callback.
-            boolean zContainsIgnoreCase = StringHelpers.containsIgnoreCase(str, "verify", true);
+            boolean zContainsIgnoreCase = kotlin.text.StringsKt.contains(str, "verify", true);
             Loggable.INSTANCE.pushLog("HTTP Method: " + l0Var);
             if (queryParams != null) {
                 // Each entry re-parses the URL and appends with "&". HashMap order is unspecified,
                 // so a=1, b=2 may end as "?a=1&b=2" or "?b=2&a=1".
                 for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
                     String string = (String) entry.getKey() + "=" + entry.getValue();
-                    RuntimeChecks.checkParameter(string, "appendQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "appendQuery");
                     URI uri = new URI(str);
                     String query = uri.getQuery();
                     if (query != null) {
@@ -76,7 +76,7 @@ public final class MasterPassHttpClient {
                     }
                     URI newUri = new URI(uri.getScheme(), uri.getAuthority(), uri.getPath(), string, uri.getFragment());
                     String string2 = newUri.toString();
-                    RuntimeChecks.checkExpression(string2, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     str = string2;
                 }
             }
@@ -84,13 +84,13 @@ public final class MasterPassHttpClient {
             Request.Builder builder = new Request.Builder().url(str);
             // GET never carries a body; other methods get their method set only when a body is
             // given.
-            if (l0Var == com.mirovia.l0.GET) {
+            if (l0Var == com.mirovia.HttpMethod.GET) {
                 builder.method(strA, null);
             } else if (requestBody != null) {
                 builder.method(strA, RequestBody.Companion.create(requestBody, jsonMediaType));
             }
             // Headers with null values are dropped.
-            for (Map.Entry entry2 : (Set<Map.Entry>) requestType.b.entrySet()) {
+            for (Map.Entry entry2 : (Set<Map.Entry>) requestType.getHeaders().entrySet()) {
                 String value = (String) entry2.getValue();
                 if (value != null) {
                     builder.addHeader((String) entry2.getKey(), value);
@@ -99,7 +99,7 @@ public final class MasterPassHttpClient {
             String str2 = correlationId;
             // The correlation id is attached only to the two resend types, and only once it has
             // been set.
-            if (str2 != null && (requestType == com.mirovia.f1.o || requestType == com.mirovia.f1.e)) {
+            if (str2 != null && (requestType == com.mirovia.Endpoint.RESEND_DUMMY || requestType == com.mirovia.Endpoint.RESENDOTP)) {
                 builder.addHeader("x-correlation-id", str2);
             }
             companion.getClass();

@@ -14,11 +14,11 @@ public final class ParameterCallback extends ApiCallback {
     public final Context hostContext;
     public final String valueKey;
     public final WebView webView;
-    public final androidx.appcompat.app.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final boolean termsMode;
 
     public ParameterCallback(Context base, Context hostContext, String valueKey,
-                             WebView webView, androidx.appcompat.app.b dialog,
+                             WebView webView, androidx.appcompat.app.AlertDialog dialog,
                              boolean termsMode) {
         super(base);
         this.hostContext = hostContext;

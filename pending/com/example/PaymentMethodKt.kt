@@ -8,6 +8,7 @@ import com.daltarix.musteri.domain.model.PaymentMethodState
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.parammodel.CardParameter
 import com.daltarix.musteri.domain.model.parammodel.ChangePaymentMethodParameter
+import com.daltarix.musteri.data.resource.Resources
 import com.mirovia.turkiye.models.account.CardModel
 
 /**
@@ -64,7 +65,7 @@ fun getPaymentMethodIcon(type: PaymentMethodType, cardNumber: String?): Int {
  * A null state skips the state checks, and expired wins over expireSoon.
  */
 fun getPaymentMethodError(
-    resources: ResourceProvider,
+    resources: Resources,
     expireSoon: Boolean,
     expired: Boolean,
     state: PaymentMethodState?
@@ -139,7 +140,7 @@ fun PaymentMethodDTO.toChangeParameter(commuteMethod: CommuteMethod): ChangePaym
  * receiver type is.
  */
 fun PaymentMethodType.createDefaultPaymentMethod(
-    resources: ResourceProvider
+    resources: Resources
 ): PaymentMethodDTO {
     val title = resources.getString(this.stringResId)
     return PaymentMethodDTO(

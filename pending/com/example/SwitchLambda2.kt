@@ -129,7 +129,7 @@ class SwitchLambda2(@JvmField val receiver: Any?, @JvmField val classId: Int) : 
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            19 -> ((receiver as HomeFragment).activity as MainActivity).mapView
+            19 -> ((receiver as HomeFragment).activity as MainActivity).map
             // "input_method" is the system service name that returns InputMethodManager.
             20 -> (receiver as pg3).a.context.getSystemService("input_method") as InputMethodManager
             21 -> ((receiver as LandmarkDetailFragment).activity as MainActivity).mapView

@@ -1,6 +1,7 @@
 package com.example
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import android.os.Parcelable
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.WaypointDTO
@@ -28,11 +29,11 @@ data class ToTaxiSearchAction(
     val routeDuration: String?,
     val zoneId: String?,
     val confirmPickupSource: String?,
-) : ToTaxiSearchFragmentArgs {
+) : NavDirections {
     /**
      * Destination id this action navigates to.
      */
-    override val code: Int
+    override val actionId: Int
         get() = R.id.to_taxi_search_fragment
 
     /**

@@ -5,16 +5,12 @@ import android.content.Context
 import androidx.annotation.Keep
 
 import com.example.CardValidator
-import com.example.LoanServices
-import com.example.MoneySendServices
 import com.example.PaymentFailure
-import com.example.PaymentServices
 import com.example.SharedInstances
 import com.example.ValidationResult
 import com.example.ValidationSuccess
-import com.example.VerificationServices
-import com.example.calculateDeviceFingerprint
-import com.example.getErrorMessage
+import com.example.DeviceFingerprint.calculateDeviceFingerprint
+import com.example.DeviceFingerprint.getErrorMessage
 import com.mirovia.Endpoint
 import com.mirovia.turkiye.cryptology.RDetection
 import com.mirovia.turkiye.enums.AccountChangeKind
@@ -97,7 +93,7 @@ class MasterPass(
     init {
         // The root check runs before any shared field is written, so a rejected construction
         // throws and leaves the companion values from any earlier instance untouched.
-        if (RDetection.isDeviceRooted()) {
+        if (RDetection.INSTANCE.isDeviceRooted()) {
             throw IllegalStateException("Rooted devices are not supported")
         }
         // These assignments go to companion fields, so every MasterPass instance shares one
@@ -148,7 +144,7 @@ class MasterPass(
             "SdkVersion" to "2.6.4",
             "SourceChannel" to "Android"
         )
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.ACCOUNTACCESS,
             params,
             null,
@@ -195,14 +191,14 @@ class MasterPass(
         }
         // Only the card number and CVV pass through the encrypt helper. The expiry date and card
         // holder are sent as read from the card.
-        val encryptedCardNo = SharedInstances.wkHelper.encrypt(
+        val encryptedCardNo = SharedInstances.keyEncryptor.encrypt(
             SharedInstances.textHelper.getText(
                 card.cardNo
             )
         )
         // The CVV is optional. A null CVV stays null in the request instead of being encrypted.
         val encryptedCvv = card.cvv?.let {
-            SharedInstances.wkHelper.encrypt(SharedInstances.textHelper.getText(it))
+            SharedInstances.keyEncryptor.encrypt(SharedInstances.textHelper.getText(it))
         }
         val request = AddCardRequest(
             merchantId = merchantId,
@@ -226,7 +222,7 @@ class MasterPass(
         // null.
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.ADDCARD,
             null,
             json,
@@ -262,7 +258,7 @@ class MasterPass(
 
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.ADDUSERID,
             null,
             json,
@@ -313,7 +309,7 @@ class MasterPass(
 
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.UPDATEUSERID,
             null,
             json,
@@ -345,7 +341,7 @@ class MasterPass(
 
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.UPDATEUSERMSISDN,
             null,
             json,
@@ -377,7 +373,7 @@ class MasterPass(
 
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.REMOVECARD,
             null,
             json,
@@ -443,13 +439,13 @@ class MasterPass(
 
             // Encryption and sending use the PaymentServices holders, while account calls such as
             // addCard use SharedInstances.
-            val encryptedCardNo = PaymentServices.wkHelper.encrypt(
-                PaymentServices.textHelper.getText(
+            val encryptedCardNo = SharedInstances.keyEncryptor.encrypt(
+                SharedInstances.textHelper.getText(
                     card.cardNo
                 )
             )
             val encryptedCvv =
-                card.cvv?.let { PaymentServices.wkHelper.encrypt(PaymentServices.textHelper.getText(it)) }
+                card.cvv?.let { SharedInstances.keyEncryptor.encrypt(SharedInstances.textHelper.getText(it)) }
 
             val request = RegisterAndPurchaseRequest(
                 merchantId = merchantId,
@@ -486,8 +482,8 @@ class MasterPass(
                 customParameters = parameters,
                 moneySend = map
             )
-            val json = PaymentServices.gsonInstance.toJson(request)
-            PaymentServices.ozHelper.sendRequest(
+            val json = SharedInstances.gsonInstance.toJson(request)
+            SharedInstances.httpClient.sendRequest(
                 Endpoint.REGISTERANDPURCHASE,
                 null,
                 json,
@@ -518,7 +514,7 @@ class MasterPass(
             token = tokenToUse
         )
         val json = SharedInstances.gsonInstance.toJson(request)
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.COMPLETEREGISTRATION,
             null,
             json,
@@ -591,8 +587,8 @@ class MasterPass(
             cardNo = text?.let {
                 // The card number is encrypted only when text is given. Otherwise cardNo stays
                 // null.
-                LoanServices.wkHelper.encrypt(
-                    LoanServices.textHelper.getText(
+                SharedInstances.keyEncryptor.encrypt(
+                    SharedInstances.textHelper.getText(
                         it
                     )
                 )
@@ -615,8 +611,8 @@ class MasterPass(
             moneySend = map
         )
 
-        val json = LoanServices.gsonInstance.toJson(request)
-        LoanServices.ozHelper.sendRequest(
+        val json = SharedInstances.gsonInstance.toJson(request)
+        SharedInstances.httpClient.sendRequest(
             Endpoint.LOANURL,
             null,
             json,
@@ -646,7 +642,7 @@ class MasterPass(
 
         val json = SharedInstances.gsonInstance.toJson(request)
 
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.LINKTOMERCHANT,
             null,
             json,
@@ -688,7 +684,7 @@ class MasterPass(
         )
         // The device fingerprint is computed on each call, so it reflects the device at the time
         // of the request.
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.RECURRINGORDERREGISTER,
             null,
             SharedInstances.gsonInstance.toJson(request),
@@ -725,7 +721,7 @@ class MasterPass(
             amount = amount,
             sourceChannel = "Android"
         )
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.RECURRINGORDERUPDATE,
             null,
             SharedInstances.gsonInstance.toJson(request),
@@ -764,7 +760,7 @@ class MasterPass(
             clientIp = clientIp,
             sourceChannel = "Android"
         )
-        SharedInstances.configHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.RECURRINGORDERDELETE,
             null,
             SharedInstances.gsonInstance.toJson(request),
@@ -808,8 +804,8 @@ class MasterPass(
                 merchantId = merchantId,
                 token = token
             )
-        val json = VerificationServices.gsonInstance.toJson(request)
-        VerificationServices.ozHelper.sendRequest(
+        val json = SharedInstances.gsonInstance.toJson(request)
+        SharedInstances.httpClient.sendRequest(
             Endpoint.RESENDOTP,
             null,
             json,
@@ -882,8 +878,8 @@ class MasterPass(
         )
         // The verify endpoint's configuration takes the stored verify token before sending
         Endpoint.VERIFY.config.token = ValidationResult.verifyToken
-        val json = VerificationServices.gsonInstance.toJson(request)
-        VerificationServices.ozHelper.sendRequest(
+        val json = SharedInstances.gsonInstance.toJson(request)
+        SharedInstances.httpClient.sendRequest(
             Endpoint.VERIFY,
             null,
             json,
@@ -988,13 +984,13 @@ class MasterPass(
                 return
             }
 
-            val encryptedCardNo = PaymentServices.wkHelper.encrypt(
-                PaymentServices.textHelper.getText(
+            val encryptedCardNo = SharedInstances.keyEncryptor.encrypt(
+                SharedInstances.textHelper.getText(
                     card.cardNo
                 )
             )
             val encryptedCvv = card.cvv?.let {
-                PaymentServices.wkHelper.encrypt(PaymentServices.textHelper.getText(it))
+                SharedInstances.keyEncryptor.encrypt(SharedInstances.textHelper.getText(it))
             }
 
             val request = DirectPaymentRequest(
@@ -1030,8 +1026,8 @@ class MasterPass(
                 moneySend = map
             )
 
-            val json = PaymentServices.gsonInstance.toJson(request)
-            PaymentServices.ozHelper.sendRequest(
+            val json = SharedInstances.gsonInstance.toJson(request)
+            SharedInstances.httpClient.sendRequest(
                 Endpoint.DIRECT_PAYMENT,
                 null,
                 json,
@@ -1081,7 +1077,7 @@ class MasterPass(
         // A null text leaves the card field null. Unlike directPayment, this method runs no local
         // validation before sending.
         val encryptedCardNo = text?.let {
-            PaymentServices.wkHelper.encrypt(PaymentServices.textHelper.getText(it))
+            SharedInstances.keyEncryptor.encrypt(SharedInstances.textHelper.getText(it))
         }
 
         val request = PaymentRequest(
@@ -1115,8 +1111,8 @@ class MasterPass(
             moneySend = map
         )
 
-        val json = PaymentServices.gsonInstance.toJson(request)
-        PaymentServices.ozHelper.sendRequest(
+        val json = SharedInstances.gsonInstance.toJson(request)
+        SharedInstances.httpClient.sendRequest(
             Endpoint.PAYMENT,
             null,
             json,
@@ -1151,7 +1147,7 @@ class MasterPass(
 
         // A null text leaves the card field null, and no local validation runs before sending.
         val encryptedCardNo = text?.let {
-            PaymentServices.wkHelper.encrypt(PaymentServices.textHelper.getText(it))
+            SharedInstances.keyEncryptor.encrypt(SharedInstances.textHelper.getText(it))
         }
 
         // The reference argument is sent as the request's token field, and currencyAlias is sent
@@ -1178,10 +1174,10 @@ class MasterPass(
             moneySend = map
         )
 
-        PaymentServices.ozHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.QR_PAYMENT,
             null,
-            PaymentServices.gsonInstance.toJson(request),
+            SharedInstances.gsonInstance.toJson(request),
             paymentListener
         )
     }
@@ -1239,10 +1235,10 @@ class MasterPass(
             recipientDetail = recipientDetail
         )
 
-        MoneySendServices.ozHelper.sendRequest(
+        SharedInstances.httpClient.sendRequest(
             Endpoint.MONEY_SEND,
             null,
-            MoneySendServices.gsonInstance.toJson(request),
+            SharedInstances.gsonInstance.toJson(request),
             moneySendResponseListener
         )
     }
@@ -1252,32 +1248,40 @@ class MasterPass(
          * This is an optional callback for log messages, and it stays null unless the host app
          * sets it.
          */
+        @JvmField
         var logs: ((message: String) -> Unit)? = null
 
 
+        @JvmField
         var mSecretKey: String? = null
+        @JvmField
         var baseUrl: String? = null
 
         /**
          * This stays empty until the first request method runs, and it is overwritten on every
          * call.
          */
+        @JvmField
         var tokenAuthorization: String = ""
 
         @Keep
+        @JvmField
         var terminalGroupId: String? = null
 
         /**
          * This stays 0 until a MasterPass instance is constructed, and requests built before then
          * carry 0.
          */
+        @JvmField
         var merchantId: Long = 0
         /**
          * This default holds only until the constructor runs, because the constructor always
          * assigns this field, even with null.
          */
+        @JvmField
         var language: String? = "tr-TR"
 
+        @JvmField
         var logVerbose: Boolean? = false
 
     }

@@ -31,6 +31,8 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
     @NonNull
     public final Button addCardButton;
     @NonNull
+    public final TextView buttonContinueAddCard;
+    @NonNull
     public final TextInputEditText cardNameEditText;
     @NonNull
     public final BackgroundTextInputLayout cardNameTextInput;
@@ -70,10 +72,11 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
      * callers must pass views in exactly this order.
      */
     protected FragmentAddCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     SpannableCheckBoxView acceptTermsCheckBoxArg, Button addCardButtonArg, TextInputEditText cardNameEditTextArg, BackgroundTextInputLayout cardNameTextInputArg, MasterPassEditText cardNumberEditTextArg, TextView cardNumberErrorTextViewArg, BackgroundTextInputLayout cardNumberTextInputArg, TextInputEditText expireMonthEditTextArg, BackgroundTextInputLayout expireMonthTextInputArg, TextInputEditText expireYearEditTextArg, BackgroundTextInputLayout expireYearTextInputArg, LayoutCollapsingToolbarBinding layoutToolBarArg, ImageView masterpassLogoArg, ImageView paymentMethodsLogoArg, TextView subTitleTextViewArg) {
+                                     SpannableCheckBoxView acceptTermsCheckBoxArg, Button addCardButtonArg, TextView buttonContinueAddCardArg, TextInputEditText cardNameEditTextArg, BackgroundTextInputLayout cardNameTextInputArg, MasterPassEditText cardNumberEditTextArg, TextView cardNumberErrorTextViewArg, BackgroundTextInputLayout cardNumberTextInputArg, TextInputEditText expireMonthEditTextArg, BackgroundTextInputLayout expireMonthTextInputArg, TextInputEditText expireYearEditTextArg, BackgroundTextInputLayout expireYearTextInputArg, LayoutCollapsingToolbarBinding layoutToolBarArg, ImageView masterpassLogoArg, ImageView paymentMethodsLogoArg, TextView subTitleTextViewArg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.acceptTermsCheckBox = acceptTermsCheckBoxArg;
         this.addCardButton = addCardButtonArg;
+        this.buttonContinueAddCard = buttonContinueAddCardArg;
         this.cardNameEditText = cardNameEditTextArg;
         this.cardNameTextInput = cardNameTextInputArg;
         this.cardNumberEditText = cardNumberEditTextArg;

@@ -22,10 +22,10 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding implement
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // There are sixteen binding slots. Slot 0 is the root, 1–6 are the tagged views, 7 is the
-        // collapsing toolbar include and 8–15 are the views found by id below. These indices must
+        // There are seventeen binding slots. Slot 0 is the root, 1–6 are the tagged views, 7 is the
+        // collapsing toolbar include and 8–16 are the views found by id below. These indices must
         // stay in step with the casts in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[]{"layout_collapsing_toolbar"}, new int[]{7}, new int[]{R.layout.layout_collapsing_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.subTitleTextView, 8);
@@ -36,6 +36,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding implement
         sViewsWithIds.put(R.id.expireYearTextInput, 13);
         sViewsWithIds.put(R.id.masterpassLogo, 14);
         sViewsWithIds.put(R.id.paymentMethodsLogo, 15);
+        sViewsWithIds.put(R.id.buttonContinueAddCard, 16);
     }
     // views
     @NonNull
@@ -90,10 +91,10 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding implement
     };
 
     /**
-     * mapBindings walks the view tree once and fills the sixteen slots described above.
+     * mapBindings walks the view tree once and fills the seventeen slots described above.
      */
     public FragmentAddCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,6 +104,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding implement
         super(bindingComponent, root, 6
                 , (com.daltarix.musteri.presentation.ui.widget.spannable.SpannableCheckBoxView) bindings[5]
                 , (android.widget.Button) bindings[6]
+                , (android.widget.TextView) bindings[16]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[1]
                 , (com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout) bindings[9]
                 , (cardtek.masterpass.attributes.MasterPassEditText) bindings[2]

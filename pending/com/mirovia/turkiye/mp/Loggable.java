@@ -16,9 +16,10 @@ public final class Loggable {
 
     /**
      * Logcat output needs logVerbose set to TRUE; the logs listener, when set, receives every
-     * message either way.
+     * message either way. Static, so Kotlin callers reach it as Loggable.pushLog, as they would a
+     * Kotlin object's member; Java callers may still go through INSTANCE.
      */
-    public final void pushLog(@NotNull String str) {
+    public static void pushLog(@NotNull String str) {
         if (Intrinsics.areEqual(MasterPass.logVerbose, Boolean.TRUE)) {
             Log.d("MasterpassAndroidSDK", str);
         }

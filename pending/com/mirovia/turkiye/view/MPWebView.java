@@ -12,8 +12,6 @@ import android.webkit.WebViewClient;
 import com.example.BaseFileVerifier;
 import com.example.DeviceFingerprint;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.StringBuilderUtils;
-import com.example.StringExtensionsKt;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.listener.LoanUrlListener;
 import com.mirovia.turkiye.listener.PageLoadListener;
@@ -46,8 +44,8 @@ public final class MPWebView extends WebView {
     private String url3dSuccess = BaseFileVerifier.url3dSuccess;
     private String url3dFail = BaseFileVerifier.url3dFail;
     private String loanUrl = BaseFileVerifier.urlIFrame;
-    private String loanFail = BaseFileVerifier.loanFailUrl;
-    private String loanSuccess = BaseFileVerifier.loanSuccessUrl;
+    private String loanFail = BaseFileVerifier.urlIFrameFail;
+    private String loanSuccess = BaseFileVerifier.urlIFrameSuccess;
     /**
      * Set only by the digital loan overload. Empty means no return URL is being watched. It is
      * cleared on the first match, so onPost runs once, whichever of onPageStarted or
@@ -68,7 +66,7 @@ public final class MPWebView extends WebView {
             public void onLoadResource(WebView view, String url) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                if (MPWebView.this.returnUrl.length() <= 0 || !StringExtensionsKt.startsWith(url, MPWebView.this.returnUrl, false)) {
+                if (MPWebView.this.returnUrl.length() <= 0 || !kotlin.text.StringsKt.startsWith(url, MPWebView.this.returnUrl, false)) {
                     super.onLoadResource(view, url);
                     return;
                 }
@@ -98,10 +96,10 @@ public final class MPWebView extends WebView {
                 }
                 // Checked in order: 3D fail, 3D success, loan fail, loan success. If prefixes
                 // overlap, the first match wins. An empty prefix never matches.
-                if (MPWebView.this.getUrl3dFail().length() > 0 && StringExtensionsKt.startsWith(url, MPWebView.this.getUrl3dFail(), false)) {
+                if (MPWebView.this.getUrl3dFail().length() > 0 && kotlin.text.StringsKt.startsWith(url, MPWebView.this.getUrl3dFail(), false)) {
                     Uri uri = Uri.parse(url);
                     String responseCode = uri.getQueryParameter("responseCode");
-                    ServiceError serviceError = new ServiceError(null, null, null, null, null, 31, null);
+                    ServiceError serviceError = new ServiceError();
                     // Both branches report Validation3dError. Only a non-empty responseCode adds
                     // mdStatus and mdErrorMsg.
                     if (responseCode == null || responseCode.length() <= 0) {
@@ -122,7 +120,7 @@ public final class MPWebView extends WebView {
                     MPWebView.this.setStartedJobs(MPWebView.this.getStartedJobs() - 1);
                     return;
                 }
-                if (MPWebView.this.getUrl3dSuccess().length() > 0 && StringExtensionsKt.startsWith(url, MPWebView.this.getUrl3dSuccess(), false)) {
+                if (MPWebView.this.getUrl3dSuccess().length() > 0 && kotlin.text.StringsKt.startsWith(url, MPWebView.this.getUrl3dSuccess(), false)) {
                     Uri uri = Uri.parse(url);
                     String responseCode = uri.getQueryParameter("responseCode");
                     String token = uri.getQueryParameter("token");
@@ -133,8 +131,8 @@ public final class MPWebView extends WebView {
                         BaseFileVerifier.token = token;
                     }
                     // These response codes are passed on as a service response instead of a success
-                    if (StringExtensionsKt.equals(responseCode, "5001", true) || StringExtensionsKt.equals(responseCode, "5002", true) || StringExtensionsKt.equals(responseCode, "5007", true) || StringExtensionsKt.equals(responseCode, "5008", true)) {
-                        ServiceResponse serviceResponse = new ServiceResponse(null, token, responseCode, message, null, null, null, null, null, null, null, null, null, 8177, null);
+                    if (kotlin.text.StringsKt.equals(responseCode, "5001", true) || kotlin.text.StringsKt.equals(responseCode, "5002", true) || kotlin.text.StringsKt.equals(responseCode, "5007", true) || kotlin.text.StringsKt.equals(responseCode, "5008", true)) {
+                        ServiceResponse serviceResponse = new ServiceResponse("", token, responseCode, message, "", "", "", "", "", "", "", "", "");
                         Transaction3DListener callback = MPWebView.this.getCallback();
                         if (callback != null) {
                             callback.onServiceResponse(serviceResponse);
@@ -149,10 +147,10 @@ public final class MPWebView extends WebView {
                     MPWebView.this.setStartedJobs(MPWebView.this.getStartedJobs() - 1);
                     return;
                 }
-                if (MPWebView.this.getLoanFail().length() > 0 && StringExtensionsKt.startsWith(url, MPWebView.this.getLoanFail(), false)) {
+                if (MPWebView.this.getLoanFail().length() > 0 && kotlin.text.StringsKt.startsWith(url, MPWebView.this.getLoanFail(), false)) {
                     Uri uri = Uri.parse(url);
                     String responseCode = uri.getQueryParameter("responseCode");
-                    ServiceError serviceError = new ServiceError(null, null, null, null, null, 31, null);
+                    ServiceError serviceError = new ServiceError();
                     if (responseCode == null || responseCode.length() <= 0) {
                         serviceError.setResponseCode(MPError.ValidationLoanError);
                     } else {
@@ -162,7 +160,7 @@ public final class MPWebView extends WebView {
                     }
                     // The code and mdErrorMsg are joined with no separator; for example, "5001"
                     // and "Err" become "5001Err".
-                    serviceError.setResponseDesc(DeviceFingerprint.getErrorMessage(MPError.ValidationLoanError, StringBuilderUtils.newBuilder(responseCode).append(uri.getQueryParameter("mdErrorMsg")).toString()));
+                    serviceError.setResponseDesc(DeviceFingerprint.getErrorMessage(MPError.ValidationLoanError, new StringBuilder(String.valueOf(responseCode)).append(uri.getQueryParameter("mdErrorMsg")).toString()));
                     LoanUrlListener loanCallback = MPWebView.this.getLoanCallback();
                     if (loanCallback != null) {
                         loanCallback.onServiceError(serviceError);
@@ -170,7 +168,7 @@ public final class MPWebView extends WebView {
                     MPWebView.this.setStartedJobs(MPWebView.this.getStartedJobs() - 1);
                     return;
                 }
-                if (MPWebView.this.getLoanSuccess().length() > 0 && StringExtensionsKt.startsWith(url, MPWebView.this.getLoanSuccess(), false)) {
+                if (MPWebView.this.getLoanSuccess().length() > 0 && kotlin.text.StringsKt.startsWith(url, MPWebView.this.getLoanSuccess(), false)) {
                     String token = Uri.parse(url).getQueryParameter("token");
                     if (token != null) {
                         BaseFileVerifier.token = token;
@@ -197,7 +195,7 @@ public final class MPWebView extends WebView {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // A page that starts at the watched return URL calls onPost instead of
                 // onPageStartLoad and super.onPageStarted.
-                if (MPWebView.this.returnUrl.length() <= 0 || url == null || !StringExtensionsKt.startsWith(url, MPWebView.this.returnUrl, false)) {
+                if (MPWebView.this.returnUrl.length() <= 0 || url == null || !kotlin.text.StringsKt.startsWith(url, MPWebView.this.returnUrl, false)) {
                     if (MPWebView.this.getPageLoadListener() != null) {
                         PageLoadListener pageLoadListener = MPWebView.this.getPageLoadListener();
                         Intrinsics.checkNotNull(pageLoadListener);

@@ -56,6 +56,9 @@ fun AnalyticsEventTracker2.trackEventName(eventName: String) {
  * from Kotlin callers.
  */
 interface AnalyticsEventTracker2 {
+    fun trackProperty(name: String, value: String)
+    fun resetProperty()
+    fun setUserId(id: String)
     fun recordA(arg0: String, arg1: String, arg2: String, arg3: Double, arg4: Int, arg5: String)
     /**
      * recordJ5, recordQ6, recordV3 and logX2 have the same (String, Int, Boolean, Int, Int)

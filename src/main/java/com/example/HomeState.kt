@@ -81,6 +81,9 @@ public class HomeState
     public var pendingAnnouncements: List<AnnouncementDTO> = emptyList()
     public var campaignHome: CampaignHomeUIModel? = null
     public var lastRoute: String? = null
+    public var masterPassUID: String? = null
+    public var getirDriveCallCenterPhoneNumber: String? = null
+    public var contactUsPhoneNumber: String? = null
 
     // Returns the first tooltip of the given type; later matches are never returned, and an empty
     // list gives null.

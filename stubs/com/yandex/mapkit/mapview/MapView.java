@@ -17,6 +17,7 @@ public class MapView extends FrameLayout {
     private final MapWindow mapWindow = new MapWindow();
     private final GestureDetector gestures;
     private boolean started;
+    private boolean noninteractive;
 
     public MapView(Context context) {
         this(context, null, 0);
@@ -72,8 +73,16 @@ public class MapView extends FrameLayout {
         mapWindow.setSize(w, h);
     }
 
+    /** A non-interactive map ignores every touch (taps and gestures). */
+    public void setNoninteractive(boolean noninteractive) {
+        this.noninteractive = noninteractive;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (noninteractive) {
+            return false;
+        }
         return gestures.onTouchEvent(event) || super.onTouchEvent(event);
     }
 }

@@ -5,7 +5,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.domain.model.PopupNotificationUIModel
 import com.example.NotificationContent
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for posting, cancelling and observing notifications, and for managing the channels they
@@ -30,7 +30,7 @@ interface NotificationOperator {
     fun cancelNotificationById(id: Int)
     fun cancelAllNotifications()
     fun clear()
-    fun observeNotifications(): e_2
+    fun observeNotifications(): Flow<PopupNotificationUIModel>
     fun showPopupNotification(notification: PopupNotificationUIModel)
     fun registerServiceProvider(providerType: ServiceProviderType, providerName: String)
     /**

@@ -37,6 +37,7 @@ class Options @Inject constructor() {
 
     var wasLocationReachable            : Boolean                       = false
     var hasApplicationProcessDied       : Boolean                       = true
+    var isBlocked                       : Boolean                       = false
 
     /**
      * Setting this notifies every listener, even when the value is unchanged.

@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.Session
 import com.daltarix.musteri.domain.model.uimodel.AccountType
 import com.daltarix.musteri.domain.model.uimodel.ProfileUIModel
 import com.example.PaymentMethodMapper
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.SessionObserver
 import com.example.TokenProvider
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
  * clearSession restores, so start-up and logout look the same to collectors.
  */
 internal class SessionManagerImpl(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val tokenProvider: TokenProvider
 ) : SessionManager {
     private val sessionState = MutableStateFlow(Session.LOGGED_OUT)

@@ -3,13 +3,13 @@ package com.daltarix.musteri.domain.usecase
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.payment.masterpass.MasterpassV2ClientImpl
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.Result
 import com.example.getPaymentMethodError
 import com.mirovia.turkiye.models.account.CardModel
 
-internal class CheckSelectedCardStatusUseCase(
-    private val resources: ResourceProvider,
+class CheckSelectedCardStatusUseCase(
+    private val resources: Resources,
     private val masterpassClient: MasterpassV2ClientImpl,
 ) : BaseUseCase<PaymentMethodDTO, PaymentMethodDTO>() {
 

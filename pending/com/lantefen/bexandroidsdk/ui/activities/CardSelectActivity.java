@@ -60,7 +60,7 @@ import java.util.List;
 				if ("ADD".equals(adapter.cards[currentItemIndex].getCardLabel())) {
 					activity.startActivityForResult(new Intent(CardSelectActivity.this, AddCardActivity.class), 2);
 				} else {
-					activity.showProgress();
+					activity.showLoading();
 					// Submits with the session id and the stored token. The callback is given the
 					// adapter and pager so it can read the chosen card.
 					RequestClient.getInstance().requestInitConsumer(BexSession.getInstance().sessionId, new InitConsumerRequest(SessionManager3.token, "", ""),

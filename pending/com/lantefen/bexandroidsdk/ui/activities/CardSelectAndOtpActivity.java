@@ -73,7 +73,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 					ViewPager pager = activity.cardPager;
 					// The progress indicator is shown before the request. ResubmitCallback
 					// receives the card that was current when tapped.
-					activity.showProgress();
+					activity.showLoading();
 					int currentItemIndex = pager.getCurrentItem();
 					CardsMWInfo card = adapter.cards[currentItemIndex];
 
@@ -176,7 +176,7 @@ final public class CardSelectAndOtpActivity extends BaseActivity2 implements Vie
 	}
 
 	public final void loadCards() {
-		showProgress();
+		showLoading();
 
 		// A null card id queries every card for the identity number.
 		CardsQueryRequest request = new CardsQueryRequest(SessionManager3.identityNumber, null, DeviceInfoProvider2.createDeviceInfo(this));

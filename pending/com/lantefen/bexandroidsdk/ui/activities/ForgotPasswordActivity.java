@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lantefen.bexandroidsdk.R;
-import com.example.BaseActivity;
+import com.example.BaseActivity2;
 import com.example.ForgotPasswordPresenter;
 import com.example.SendMailClickListener;
 import com.example.TextUtil;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Screen that asks for a user name to send a password mail. The presenter holds the views and the
  * prefilled name, and the watcher and click listener act on that presenter.
  */
-public class ForgotPasswordActivity extends BaseActivity {
+public class ForgotPasswordActivity extends BaseActivity2 {
 
     public String username;
     public ForgotPasswordPresenter presenter;

@@ -13,7 +13,7 @@ import com.lantefen.bexandroidsdk.R;
 import com.lantefen.bexandroidsdk.n.bexrequests.ResetPasswordRequest;
 import com.valranix.appconnect.sdk.AppConnectInternal;
 import com.example.ApiClient;
-import com.example.BaseActivity;
+import com.example.BaseActivity2;
 import com.example.ClickableRestoreRunnable;
 import com.example.CodeTextWatcher;
 import com.example.IdentityNumberTextWatcher;
@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * Screen that resets a password with a code, a new password and, for card holders, an 11-digit
  * identity number. It is also its own click listener for the eye and continue buttons.
  */
-public class ResetPasswordActivity extends BaseActivity implements View.OnClickListener {
+public class ResetPasswordActivity extends BaseActivity2 implements View.OnClickListener {
 
     public String email;
     public boolean hasCard;

@@ -20,7 +20,7 @@ import com.daltarix.musteri.domain.usecase.getbitaksimoneystatus.GetDaltarixMone
 import com.example.AnalyticsLogger
 import com.example.ChangePaymentDataMapper
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.Result
 import com.example.getPaymentMethodIcon
 import com.example.orEmpty
@@ -34,7 +34,7 @@ class ChangePaymentMethodUseCase(
     private val sessionManager: SessionManager,
     private val daltarixPaymentUseCase: CheckSelectedCardStatusUseCase,
     private val logger: AnalyticsLogger,
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val tripManager: TripManager,
     private val changePaymentDataMapper: ChangePaymentDataMapper,
     private val daltarixMoneyStatusUseCase: GetDaltarixMoneyStatusUseCase,

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.BaseApiUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.session.SessionManager
 import com.example.ResourceHolder
-import com.example.ResourceProvider
+import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.toServiceException
 import com.daltarix.musteri.domain.extension.toBackendDate

@@ -63,7 +63,7 @@ class GetPendingRentPaymentUseCase @Inject constructor(
                     paymentMethod = PaymentMethodDTO(
                         title = paymentDetail?.rentPaymentMethod?.alias ?: paymentMethodType.stringResId.run(paymentMapper.resources::getString),
                         number = paymentDetail?.rentPaymentMethod?.no,
-                        prefixIconUrl = paymentMethodType.getPaymentMethodIcon(paymentDetail?.rentPaymentMethod?.no),
+                        prefixIconUrl = getPaymentMethodIcon(paymentMethodType, paymentDetail?.rentPaymentMethod?.no),
                         type = paymentMethodType,
                         rawType = paymentDetail?.rentPaymentMethod?.type.emptyIfNull()
                     )

@@ -180,7 +180,7 @@ class GetRentOrderSummaryUseCase(
                                 PaymentMethodDTO(
                                     alias = method?.alias ?: summaryMappers.resources.getString(type.stringResId),
                                     no = method?.no,
-                                    icon = type.getPaymentMethodIcon(method?.no),
+                                    icon = getPaymentMethodIcon(type, method?.no),
                                     type = type,
                                     sourceUrl = method?.type.orEmpty()
                                 )

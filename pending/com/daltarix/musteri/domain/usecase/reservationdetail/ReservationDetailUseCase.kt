@@ -165,7 +165,7 @@ class ReservationDetailUseCase(
             val title = it?.alias ?: mapper.dependencies.resources.getString(paymentMethodType.stringResId)
             PaymentMethodDTO(
                 title = title,
-                iconRes = paymentMethodType.getPaymentMethodIcon(it?.cardNo),
+                iconRes = getPaymentMethodIcon(paymentMethodType, it?.cardNo),
                 type = paymentMethodType,
                 cardNoText = it?.cardNo,
                 businessTypeText = it?.type.emptyIfNull(),

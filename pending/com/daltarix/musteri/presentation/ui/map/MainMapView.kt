@@ -22,7 +22,7 @@ class MainMapView @JvmOverloads constructor(
      */
     init {
         // Pick the map implementation for the configured provider
-        map = when (options.loadingState.taxiTypes.value) {
+        map = when (options.loadingState.mapConfiguration.provider) {
             // Only the Google value selects Google; any other value falls back to Yandex.
             MapProvider.GOOGLE.value -> GoogleMapView(context, null)
             else -> YandexMapView(context, null, 0)

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.map;
 
-import com.daltarix.musteri.domain.options.Options;
+import com.example.HomeState;
 
 import dagger.MembersInjector;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Writes options straight into the field, so it must stay visible to this package and non-final.
  */
 public final class MainMapView_MembersInjector implements MembersInjector<MainMapView> {
-  private final Provider<Options> optionsProvider;
+  private final Provider<HomeState> optionsProvider;
 
-  public MainMapView_MembersInjector(Provider<Options> optionsProvider) {
+  public MainMapView_MembersInjector(Provider<HomeState> optionsProvider) {
     this.optionsProvider = optionsProvider;
   }
 
-  public static MembersInjector<MainMapView> create(Provider<Options> optionsProvider) {
+  public static MembersInjector<MainMapView> create(Provider<HomeState> optionsProvider) {
     return new MainMapView_MembersInjector(optionsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class MainMapView_MembersInjector implements MembersInjector<MainMa
   /**
    * Skips the provider and sets a value the caller supplies.
    */
-  public static void injectOptions(MainMapView instance, Options options) {
+  public static void injectOptions(MainMapView instance, HomeState options) {
     instance.options = options;
   }
 }

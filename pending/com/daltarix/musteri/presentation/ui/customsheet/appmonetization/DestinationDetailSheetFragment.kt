@@ -19,16 +19,15 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseSheetFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.DestinationDetailBinding
 import com.example.DestinationDetailSheetFragmentArgs
-import com.example.TripMapViewModel
 import com.example.ClickDebouncer.loadImageOrClear
 import com.example.ClickDebouncer.setBackgroundTint
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.emptyIfNull
 
-class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, DestinationDetailBinding>(
+class DestinationDetailSheetFragment : HomeSheetViewModelFragment<DestinationDetailViewModel, DestinationDetailBinding>(
     R.layout.sheet_fragment_destination_detail
 ) {
 
@@ -36,14 +35,13 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
 
     lateinit var tripData: TripManager
 
-    override val sheetViewModel: TripMapViewModel by viewModels()
+    override val viewModel: DestinationDetailViewModel by viewModels()
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    override val screenTag = "DestinationDetail"
-    override val sheetType: HomeSheetFragmentType
-        get() = HomeSheetFragmentType.DESTINATION_DETAIL
+    override val screenName = "DestinationDetail"
+    override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.DESTINATION_DETAIL
     override val isDismissible: Boolean = true
 
     /**
@@ -59,7 +57,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
         return binding.root
     }
 
-    override fun onViewReady(view: View) {
+    override fun bindViews(view: View) {
         // Show the pin passed in the arguments, otherwise load it by its id
         val adsPin = tripArgs.adsPin
         // When both the pin and pinId are null, nothing is loaded here. Content then comes only
@@ -69,7 +67,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
         } else {
             val pinId = tripArgs.pinId
             if (pinId != null) {
-                sheetViewModel.fillPinDetailPage(pinId)
+                viewModel.fillPinDetailPage(pinId)
             }
         }
         homeViewModel.sheetType = HomeSheetFragmentType.DESTINATION_DETAIL
@@ -81,15 +79,16 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
         return true
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun setObservers() {
+        super.setObservers()
+
         // A trip start, a close event or a successful flag each close the sheet the same way as
         // back does.
         homeViewModel.tripStartEvent.observe(
             viewLifecycleOwner,
             EventObserver { onBackPressed() }
         )
-        sheetViewModel.routeDirections.observe(viewLifecycleOwner) { result ->
+        viewModel.routeDirections.observe(viewLifecycleOwner) { result ->
             result?.onSuccess {
                 // The status must be exactly "Pending", case included. A null status never closes
                 // the sheet.
@@ -98,18 +97,18 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
                 }
             }
         }
-        sheetViewModel.adsPin.observe(viewLifecycleOwner) {
+        viewModel.adsPin.observe(viewLifecycleOwner) {
             it.onSuccess { adsPin ->
                 showAdsPin(adsPin)
             }
         }
 
-        sheetViewModel.closeEvent.observe(
+        viewModel.closeEvent.observe(
             viewLifecycleOwner,
             EventObserver { onBackPressed() }
         )
 
-        sheetViewModel.flag.observe(viewLifecycleOwner) {
+        viewModel.flag.observe(viewLifecycleOwner) {
             it.onSuccess {
                 onBackPressed()
             }
@@ -125,7 +124,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
         this.selectedAdsPin = adsPin
 
         // Widget/pin analytics gönder
-        sheetViewModel.analyticsTracker.sendAdsPinAnalytics(
+        viewModel.analyticsTracker.sendAdsPinAnalytics(
             tripArgs.pinId.emptyIfNull(),
             tripArgs.partnerId.emptyIfNull(),
             tripArgs.referralScreen.emptyIfNull(),
@@ -170,7 +169,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
                         setTextColor(ContextCompat.getColor(button.context, item.textColor))
                     }
 
-                    setClickListenerWithInterval(1000) {
+                    setOnSafeClickListener(1000) {
                         val actionResult = OnWidgetClickedActionResult(
                             deeplink = item.deeplink.emptyIfNull(),
                             widgetId = adsPin.widgetId.emptyIfNull(),
@@ -194,7 +193,7 @@ class DestinationDetailSheetFragment : BaseSheetFragment<TripMapViewModel, Desti
      */
     override fun onStop() {
         selectedAdsPin?.let { adsPin ->
-            sheetViewModel.analyticsTracker.sendAdsPinCloseAnalytics(
+            viewModel.analyticsTracker.sendAdsPinCloseAnalytics(
                 tripArgs.pinId.emptyIfNull(),
                 tripArgs.partnerId.emptyIfNull(),
                 tripArgs.referralScreen.emptyIfNull(),

@@ -21,7 +21,7 @@ import com.example.LiveState
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.RouteUseCase
 import com.example.StateFactory
-import com.example.ToastProvider
+import com.daltarix.musteri.presentation.toast.ToastProvider
 import kotlinx.coroutines.launch
 
 class DestinationDetailViewModel(

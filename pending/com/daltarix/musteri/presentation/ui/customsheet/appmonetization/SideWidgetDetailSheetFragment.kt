@@ -12,24 +12,23 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseEmptyScreenViewModel
-import com.example.HiltMerrilyBaseSheetFragment
+import com.example.HiltSideWidgetSheetFragment
 import com.example.SheetFragmentSideWidgetDetailBinding
 import com.example.SideWidgetDetailSheetFragmentArgs
 import com.example.ClickDebouncer.loadImageWithCacheStrategy
 
-class SideWidgetDetailSheetFragment : HiltMerrilyBaseSheetFragment<BaseEmptyScreenViewModel>(R.layout.sheet_fragment_side_widget_detail) {
+class SideWidgetDetailSheetFragment : HiltSideWidgetSheetFragment<SideWidgetDetailViewModel, SheetFragmentSideWidgetDetailBinding>(R.layout.sheet_fragment_side_widget_detail) {
     override val screenName: String = "AdsSideWidgetBottomSheet"
 
     private val navArgs: SideWidgetDetailSheetFragmentArgs by navArgs()
     /**
      * The base sheet needs a view model, and this sheet keeps no state of its own.
      */
-    override val viewModel: BaseEmptyScreenViewModel by viewModels()
+    override val viewModel: SideWidgetDetailViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    override val sheetType: HomeSheetFragmentType
-        get() = HomeSheetFragmentType.AD_SIDE_WIDGET
+    override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.AD_SIDE_WIDGET
+
     override val handlesBack: Boolean = true
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): View {

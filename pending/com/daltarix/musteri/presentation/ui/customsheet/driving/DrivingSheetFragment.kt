@@ -17,14 +17,14 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.DrivingSheetFragmentArgs
 import com.example.FabLayoutBinding
 import com.example.HiltSheetFragmentBase
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class DrivingSheetFragment :
         HiltSheetFragmentBase<DrivingSheetViewModel, FabLayoutBinding>(R.layout.sheet_fragment_driving) {
     private val rentalTripName = "AcmeRentalCarTrip"
-    override fun getSheetType() = HomeSheetFragmentType.DRIVING
+    override fun getFragmentType() = HomeSheetFragmentType.DRIVING
     private val navArgs by navArgs<DrivingSheetFragmentArgs>()
-    private val drivingViewModelLazy by viewModels<DrivingSheetViewModel>()
+    override val viewModel by viewModels<DrivingSheetViewModel>()
     private val homeViewModelLazy by activityViewModels<HomeViewModel>()
     private val mainViewModelLazy by activityViewModels<MainViewModel>()
     /**
@@ -42,7 +42,6 @@ class DrivingSheetFragment :
         )
     }
 
-    override fun getViewModel(): DrivingSheetViewModel = drivingViewModelLazy
 
     fun getHomeViewModel(): HomeViewModel = homeViewModelLazy
 
@@ -51,7 +50,8 @@ class DrivingSheetFragment :
      * Stops the running timer and stamps the pause time, so onResume can add the time spent away.
      */
     override fun onPause() {
-        val model = getViewModel()
+        val model = viewModel
+
         model.timerJob?.cancel()
         model.startedAt = System.currentTimeMillis()
 
@@ -61,7 +61,8 @@ class DrivingSheetFragment :
     override fun onResume() {
         super.onResume()
 
-        val model = getViewModel()
+        val model = viewModel
+
         // A zero startedAt means the fragment has not been paused yet, so there is no gap to add.
         if (model.startedAt != 0L) {
             val previousSeconds = model.elapsedSeconds
@@ -81,11 +82,11 @@ class DrivingSheetFragment :
 
 
     override fun bindViews(view: View) {
-        binding.followLocationFab.setClickListenerWithInterval(1000) {
+        binding.followLocationFab.setOnSafeClickListener(1000) {
             mapManager.value.followUserLocation()
         }
 
-        binding.contentBinding.button.setClickListenerWithInterval(1000) {
+        binding.contentBinding.button.setOnSafeClickListener(1000) {
             getHomeViewModel().finishRideOrRent()
         }
 
@@ -100,9 +101,11 @@ class DrivingSheetFragment :
         // refreshed map finishes loading.
         mainViewModelLazy.setMapLoading(true)
         mainViewModelLazy.refreshMap()
-        mapManager.value.moveCameraTo(getViewModel().pickupLocation.latLon)
+        mapManager.value.moveCameraTo(viewModel
+.pickupLocation.latLon)
         getHomeViewModel().setFilterFlags(moveToUserLocation = true, showDarkOverLayer = false, shouldShowSkipButton = true)
-        val model = getViewModel()
+        val model = viewModel
+
         val rentId = navArgs.rentId
         val showRateCleanlinessPopup = navArgs.showRateCleanlinessPopup
         model.showLoading()
@@ -111,7 +114,8 @@ class DrivingSheetFragment :
 
     override fun onPostViewCreated() {
         super.onPostViewCreated()
-        getViewModel().drivingSheetState.observe(viewLifecycleOwner) {
+        viewModel
+.drivingSheetState.observe(viewLifecycleOwner) {
             val (lat, lon) = it
 
             // The sheet state is only pushed when both coordinates are present; a pair with either
@@ -120,14 +124,17 @@ class DrivingSheetFragment :
             getHomeViewModel().setSheetState(sheetState)
         }
 
-        getViewModel().rentalCarLocation.observe(viewLifecycleOwner) {
+        viewModel
+.rentalCarLocation.observe(viewLifecycleOwner) {
             mapManager.value.showRentalCarLocation(it ?: return@observe)
         }
-        getViewModel().routePolyline.observe(viewLifecycleOwner) {
+        viewModel
+.routePolyline.observe(viewLifecycleOwner) {
             mapManager.value.drawRoute(it)
         }
 
-        getViewModel().currentRent.observe(viewLifecycleOwner) {
+        viewModel
+.currentRent.observe(viewLifecycleOwner) {
 
             mapManager.value.setCurrentRent(it)
         }

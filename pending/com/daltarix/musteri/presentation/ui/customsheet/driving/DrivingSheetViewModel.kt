@@ -16,9 +16,9 @@ import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.AnalyticsEventTracker
 import com.example.HomeOptions
 import com.daltarix.musteri.data.Result
-import com.example.ResultViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import com.example.ToRentChecklistAction
-import com.example.vl2
+import com.daltarix.musteri.presentation.extension.emit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class DrivingSheetViewModel(
     private val canFinishRentUseCase: CanFinishRentUseCase,
     private val getirDriveExtras: GetirAracExtras,
     private val options: HomeOptions
-) : ResultViewModel() {
+) : BaseCustomSheetViewModel() {
 
     private val currentRentFlow: MutableLiveData<CurrentRentUIModel?> = MutableLiveData(null)
     val currentRent = currentRentFlow
@@ -124,7 +124,7 @@ class DrivingSheetViewModel(
 
     private fun openRentChecklist(rentId: String, vehicleId: String) {
         analyticsInterface.openRentChecklistScreen(vehicleId)
-        vl2.f(webViewSource, ToRentChecklistAction(rentId, vehicleId))
+        webViewSource.emit(ToRentChecklistAction(rentId, vehicleId))
     }
 
     fun mergeGetCurrentRent(showLoading: Boolean, rentId: String) = viewModelScope.launch {

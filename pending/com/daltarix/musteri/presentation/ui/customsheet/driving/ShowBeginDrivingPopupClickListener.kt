@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.driving
 
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.ToRateCleanlinessAction
-import com.example.vl2
+import com.daltarix.musteri.presentation.extension.emit
 
 class ShowBeginDrivingPopupClickListener(
     private val vm: DrivingSheetViewModel,
@@ -11,7 +11,8 @@ class ShowBeginDrivingPopupClickListener(
 
     override fun onClick() {
         // Sends this rent to cleanliness rating through the view model's webViewSource.
-        vl2.f(vm.webViewSource, ToRateCleanlinessAction(rentId))
+        vm.webViewSource.emit(ToRateCleanlinessAction(rentId))
+
     }
 
 }

@@ -13,23 +13,22 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseSheetFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.GetirDriveSpecialAreaInfoSheetFragmentArgs
-import com.example.GetirDriveSpecialAreaInfoViewModel
 import com.example.SheetFragmentGetirDriveSpecialAreaInfoBinding
 import com.example.htmlToSpanned
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class GetirDriveSpecialAreaInfoSheetFragment :
-    BaseSheetFragment<SheetFragmentGetirDriveSpecialAreaInfoBinding>(
+    HomeSheetViewModelFragment<GetirDriveSpecialAreaInfoSheetViewModel, SheetFragmentGetirDriveSpecialAreaInfoBinding>(
         R.layout.sheet_fragment_getir_drive_special_area_info
     ) {
 
-    override val fragmentTag: String = "GetirDriveSpecialAreaInfo"
+    override val screenName: String = "GetirDriveSpecialAreaInfo"
 
     private val args by navArgs<GetirDriveSpecialAreaInfoSheetFragmentArgs>()
 
-    private val specialAreaInfoViewModel: GetirDriveSpecialAreaInfoViewModel by viewModels()
+    override val viewModel: GetirDriveSpecialAreaInfoSheetViewModel by viewModels()
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -52,7 +51,7 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         }
 
         // The close button goes through the same path as the back press.
-        binding.secondaryButton.setClickListenerWithInterval(1000, onClick = {
+        binding.secondaryButton.setOnSafeClickListener(1000, onSafeClick = {
             handleBack()
         })
 
@@ -72,14 +71,12 @@ class GetirDriveSpecialAreaInfoSheetFragment :
         return true
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun setObservers() {
+        super.setObservers()
 
         // Bound to viewLifecycleOwner so the observer stops when the sheet's view is destroyed.
         homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver(::showBackEventDialog))
     }
 
-    override fun getSpecialViewModel(): BaseViewModel {
-        return specialAreaInfoViewModel
-    }
+
 }

@@ -3,7 +3,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.pairedtrip
 import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.parammodel.GetCampaignListParameter
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 internal class CampaignCountAction(private val viewModel: PairedTripViewModel) {
 

@@ -4,7 +4,7 @@ import com.daltarix.musteri.data.succeeded
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.domain.model.parammodel.GetCancelTripDetailsParameter
 import com.example.ActionDispatcher
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import kotlinx.coroutines.launch
 
 internal class CancelTripDetailsAction(

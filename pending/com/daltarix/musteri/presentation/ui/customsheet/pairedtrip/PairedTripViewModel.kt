@@ -82,7 +82,7 @@ import com.daltarix.musteri.domain.usecase.updatemasterpassreward.UpdateMasterpa
 import com.daltarix.musteri.domain.usecase.updatepaymentwallets.UpdatePaymentsWalletUseCase
 import com.daltarix.musteri.domain.usecase.updatetriplocation.UpdateTripLocationUseCase
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.data.Result
 import com.example.ContextAdapter
 import com.example.GetRoutesUseCase
@@ -139,7 +139,7 @@ internal open class PairedTripViewModel(
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
     private val getRoutesUseCase: GetRoutesUseCase,
     private val alwaysTipUseCase: AlwaysTipUseCase,
-    private val analyticsInterface: AnalyticsTracker,
+    private val analyticsInterface: AnalyticsInterface,
     val sensorProvider: DeviceRotationSensors,
     private val tripFeatureProvider: TipPreferenceState,
     private val getCampaignCountUseCase: GetCampaignCountUseCase,

@@ -12,34 +12,33 @@ import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseSheetFragment
-import com.example.ErrorDialogFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.LandmarkDetailFragmentArgs
 import com.example.SheetLandmarkDetailBinding
 import com.example.htmlToSpanned
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class LandmarkDetailFragment :
-    BaseSheetFragment<SheetLandmarkDetailBinding>(R.layout.sheet_fragment_landmark_detail) {
-    private val screenName = "LandmarkDetail"
-    override val sheetFragmentType: HomeSheetFragmentType = HomeSheetFragmentType.LANDMARK_DETAIL
-    private val sheetViewModel by viewModels<ErrorDialogFragment>()
+    HomeSheetViewModelFragment<LandmarkDetailSheetViewModel, SheetLandmarkDetailBinding>(R.layout.sheet_fragment_landmark_detail) {
+    override val screenName = "LandmarkDetail"
+    val sheetFragmentType: HomeSheetFragmentType = HomeSheetFragmentType.LANDMARK_DETAIL
+    override val viewModel by viewModels<LandmarkDetailSheetViewModel>()
     private val homeViewModel by activityViewModels<HomeViewModel>()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val navArgs: LandmarkDetailFragmentArgs by navArgs()
     private val args get() = navArgs
 
-    override fun getScreenName(): String = screenName
+    override fun getName(): String = screenName
 
-    override fun onViewReady(view: View) {
+    override fun bindViews(view: View) {
         with(binding) {
             // The 1 s interval stops a double tap from running back navigation or opening maps
             // twice.
-            closeButton.setClickListenerWithInterval(1_000) {
+            closeButton.setOnSafeClickListener(1_000) {
                 onBackPressed()
             }
 
-            openInMapsButton.setClickListenerWithInterval(1_000) {
+            openInMapsButton.setOnSafeClickListener(1_000) {
                 openMapsForDestination(args.latitude, args.longitude)
             }
 
@@ -65,7 +64,7 @@ class LandmarkDetailFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel = sheetViewModel
+    override fun getFragmentType(): HomeSheetFragmentType = sheetFragmentType
 
     override fun isDismissible(): Boolean = true
 
@@ -78,8 +77,9 @@ class LandmarkDetailFragment :
         return true
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun setObservers() {
+        super.setObservers()
+
 
         // Starting a trip opens maps to the landmark's coordinates, the same as the button.
         homeViewModel.tripStartEvent.observe(viewLifecycleOwner, EventObserver {

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.PaymentMethodDTO
 import com.daltarix.musteri.domain.model.PromotionActionEventType
 import com.daltarix.musteri.domain.model.parammodel.ApplyCampaignParameter
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 
 internal suspend fun TaxiRequestSheetViewModel.applyCampaignRequest() {

@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 
 import com.daltarix.musteri.domain.model.parammodel.UpdatePaymentsWalletParameter
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.emptyIfNull
 import com.example.isSuccess
 import com.example.orZeroDouble

@@ -1,15 +1,17 @@
 package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 
 import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 
 class CollapseTransitionListener(
     private val fragment: TaxiSheetFragment
-) : androidx.transition.d() {
+) : TransitionListenerAdapter() {
     /**
-     * After calling z, the fragment's visible-area listener is attached again.
+     * After calling removeListener, the fragment's visible-area listener is attached again.
      */
-    override fun i(transition: Transition) {
-        transition.z(this)
+    override fun onTransitionEnd(transition: Transition) {
+        transition.removeListener(this)
+
         fragment.attachVisibleAreaListener()
     }
 }

@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.taxirequest
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
@@ -12,12 +13,13 @@ private suspend fun TaxiSheetFragment.scheduleScaledCollapse() {
     pendingPopupFlag = true
 
     val transition = AutoTransition().apply {
-        P(300L)
-        M(CollapseTransitionListener(this@scheduleScaledCollapse))
+        setDuration(300L)
+        addListener(CollapseTransitionListener(this@scheduleScaledCollapse))
     }
     val parent = (binding.incomingLayout.root.parent as? ViewGroup)
     if (parent != null) {
-        androidx.transition.e.a(parent, transition)
+        TransitionManager.beginDelayedTransition(parent, transition)
+
     }
     binding.incomingLayout.composeView.isVisible = false
     // The icon stays visible only while a route exists.

@@ -23,7 +23,7 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.util.SnapOnScrollListener
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
-import com.example.BaseSheetFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.SheetFragmentTaxiRequestBinding
 import com.example.ShowWalkthroughEvent
@@ -36,7 +36,7 @@ import com.example.publish
  * Sheet for requesting a ride in DALTARIX or GETIRDRIVE mode. It bridges its own view model with
  * the activity-scoped home and main view models and the map controller.
  */
-class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, SheetFragmentTaxiRequestBinding>(
+class TaxiRequestSheetFragment : HomeSheetViewModelFragment<TaxiRequestSheetViewModel, SheetFragmentTaxiRequestBinding>(
     R.layout.sheet_fragment_taxi_request
 ), AppConnectScreen {
 
@@ -44,10 +44,9 @@ class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, Sh
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val navArgs: TaxiRequestSheetFragmentArgs by navArgs()
-    override val backEnabled: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
-    override val sheetType: HomeSheetFragmentType
-        get() = HomeSheetFragmentType.TAXI_REQUEST
+    override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.TAXI_REQUEST
 
     /**
      * Lazy so it is read after the fragment is attached. The cast fails if the host is not
@@ -63,11 +62,11 @@ class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, Sh
     /**
      * Fallback until the commute method observer sets the label.
      */
-    override fun getViewLabel(): String {
+    override fun getName(): String {
         return label ?: "TaxiRequestSheet"
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         initRecyclerView()
     }
 
@@ -120,8 +119,9 @@ class TaxiRequestSheetFragment : BaseSheetFragment<TaxiRequestSheetViewModel, Sh
         return handled
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun setObservers() {
+        super.setObservers()
+
         viewModel.addressList.observe(viewLifecycleOwner) {
             addressShortcutAdapter.submitList(it)
         }

@@ -34,7 +34,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainActivity
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.BottomSheetStateCallbacks
 import com.example.DestinationAdapter
 import com.example.DestinationSearchPill
@@ -51,7 +51,7 @@ import com.example.observeFragmentResult
 import com.example.orZero
 import com.example.peekValue
 import com.daltarix.musteri.presentation.extension.emit
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.stripStrongTags
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -64,17 +64,17 @@ import kotlinx.coroutines.launch
  * map's visible area in step with the sheet's layout.
  */
 class TaxiSheetFragment :
-    BaseFragment<TaxiRequestSheetViewModel, SheetTaxiBinding>(R.layout.sheet_fragment_taxi) {
+    HomeSheetViewModelFragment<TaxiRequestSheetViewModel, SheetTaxiBinding>(R.layout.sheet_fragment_taxi) {
 
-    override fun getSheetType(): HomeSheetFragmentType = HomeSheetFragmentType.TAXI_REQUEST
+    override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.TAXI_REQUEST
 
     override val screenName: String = "HomeScreen"
 
-    val viewModel: TaxiRequestSheetViewModel by viewModels()
+    override val viewModel: TaxiRequestSheetViewModel by viewModels()
 
     private val timerViewModel: TimerViewModel by activityViewModels()
 
-    override fun getViewModel(): TaxiRequestSheetViewModel = viewModel
+
 
     val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -297,10 +297,10 @@ class TaxiSheetFragment :
         destinationTextView.setOnTouchListener(searchPill.resetRunnable)
         // Kept so onDestroyView can detach the listeners installed above.
         destinationFieldHelper = searchPill
-        binding.serviceFeeTaxiTextview.setClickListenerWithInterval(1000) {
+        binding.serviceFeeTaxiTextview.setOnSafeClickListener(1000) {
             viewModel.openServiceFeeStaticPage()
         }
-        binding.destinationTextView.setClickListenerWithInterval(1000) {
+        binding.destinationTextView.setOnSafeClickListener(1000) {
             viewModel.openAddressSearchForStartPoint()
         }
         binding.taxiSheetMapButton.setOnClickListener {
@@ -318,10 +318,10 @@ class TaxiSheetFragment :
         binding.filterIcon.setOnClickListener {
             viewModel.openPriceFilter()
         }
-        binding.topInfoLayout.root.setClickListenerWithInterval(1000) {
+        binding.topInfoLayout.root.setOnSafeClickListener(1000) {
             viewModel.openPayment()
         }
-        binding.campaignBanner.root.setClickListenerWithInterval(1000) {
+        binding.campaignBanner.root.setOnSafeClickListener(1000) {
             viewModel.openCampaign()
         }
         homeViewModel.setSheetType(
@@ -729,7 +729,7 @@ class TaxiSheetFragment :
                 // The whole card opens the money screen only when money is applied.
                 if (model.isApplied) {
 
-                    root.setClickListenerWithInterval(1000) {
+                    root.setOnSafeClickListener(1000) {
                         viewModel.openDaltarixMoney()
                     }
                 }
@@ -827,20 +827,20 @@ class TaxiSheetFragment :
             // select-card and the use action.
             if (homeViewModel.isPaymentLoading.value == false) {
                 text = this@TaxiSheetFragment.resources.getString(R.string.pretip_dialog_add_card_btn_text)
-                setClickListenerWithInterval(1000) {
+                setOnSafeClickListener(1000) {
                     homeViewModel.addCardFromPreTip()
                 }
             } else {
                 when {
                     shouldHideUI -> {
                         text = this@TaxiSheetFragment.resources.getString(R.string.pretip_dialog_select_card_btn_text)
-                        setClickListenerWithInterval(1000) {
+                        setOnSafeClickListener(1000) {
                             homeViewModel.selectCardFromPreTip()
                         }
                     }
                     else -> {
                         text = this@TaxiSheetFragment.resources.getString(R.string.campaigns_use)
-                        setClickListenerWithInterval(1000) {
+                        setOnSafeClickListener(1000) {
                             clickAction()
                         }
                     }

@@ -8,7 +8,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseSheetFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentLambda
 import com.example.IndexedCallback
@@ -16,21 +16,19 @@ import com.example.IndexedLambda
 import com.example.ItemClickHandler
 import com.example.LambdaDispatch
 import com.example.MultiTypeHolder
-import com.example.PackageDetailViewModel
 import com.example.PackageFeatureAdapter
 import com.example.SheetFragmentVehicleDetailBinding
 import com.example.SwitchingLambda2
 import com.example.VehicleDetailSheetFragmentArgs
-import com.example.VehiclePhotoAdapter
 import com.example.ClickDebouncer.listenParentFragmentResult
 
-class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, SheetFragmentVehicleDetailBinding>(
-    layoutId = R.layout.sheet_fragment_vehicle_detail,
+class VehicleDetailSheetFragment : HomeSheetViewModelFragment<VehicleDetailSheetViewModel, SheetFragmentVehicleDetailBinding>(
+    R.layout.sheet_fragment_vehicle_detail,
 ) {
     /**
      * Scoped to this fragment, while homeViewModel and mainViewModel are shared with the activity.
      */
-    override val packageDetailViewModel: PackageDetailViewModel by viewModels()
+    override val viewModel: VehicleDetailSheetViewModel by viewModels()
 
     /**
      * Reading navArgs throws IllegalStateException if the fragment was created without arguments.
@@ -49,8 +47,7 @@ class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, She
 
     override val screenName: String? = "GetirDriveRentalCarInformation"
 
-    override val homeSheetFragmentType: HomeSheetFragmentType?
-        get() = HomeSheetFragmentType.VEHICLE_DETAIL
+    override fun getFragmentType(): HomeSheetFragmentType = HomeSheetFragmentType.VEHICLE_DETAIL
 
     override fun onResume() {
         super.onResume()
@@ -58,7 +55,7 @@ class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, She
         listenParentFragmentResult(this, "KEY_SELECT_VEHICLE_PACKAGE", SwitchingLambda2(this, 11))
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         // The lateinit adapters are assigned here. setupViews must run before anything touches
         // them.
         packageDetailAdapter =
@@ -84,7 +81,7 @@ class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, She
         homeViewModel.setFilterFlags(false, false, false)
 
         // The detail load starts only after both adapters are attached to their lists.
-        packageDetailViewModel.loadVehicleDetail(navArgs.value.selectedPackageText, navArgs.value.priceRuleId)
+        viewModel.loadVehicleDetail(navArgs.value.selectedPackageText, navArgs.value.priceRuleId)
     }
 
     override val isExpandable = true
@@ -97,11 +94,12 @@ class VehicleDetailSheetFragment : BaseSheetFragment<PackageDetailViewModel, She
         return true
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun setObservers() {
+        super.setObservers()
+
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
         // when the fragment is.
-        packageDetailViewModel.vehicleDetail.observe(
+        viewModel.vehicleDetail.observe(
             /* owner = */ viewLifecycleOwner,
             /* observer = */ FunctionObserver(
                 dispatch =

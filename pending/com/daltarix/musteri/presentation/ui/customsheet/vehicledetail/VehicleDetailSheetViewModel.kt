@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.customsheet.vehicledetail
 
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,7 @@ class VehicleDetailSheetViewModel(
     private val analyticsInterface: AnalyticsInterface,
     private val getVehicleDetailUseCase: GetVehicleDetailUseCase,
     private val locationProvider: LocationProvider
-) : BaseViewModel() {
+) : BaseCustomSheetViewModel() {
     private val _vehicleDetail = mutableStateOf<VehicleDetailUIModel?>(null)
     /**
      * This is the backing state itself, so outside callers can write it too. It stays null until a

@@ -1,8 +1,8 @@
 package com.daltarix.musteri.presentation.ui.customsheet.vehicledetail;
 
-import com.daltarix.musteri.data.resource.Resources;
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.usecase.getvehicledetail.GetVehicleDetailUseCase;
+import com.daltarix.musteri.presentation.location.LocationProvider;
 
 import dagger.internal.Factory;
 
@@ -13,39 +13,28 @@ import javax.inject.Provider;
  * dependency is resolved until get() runs.
  */
 public final class VehicleDetailSheetViewModel_Factory implements Factory<VehicleDetailSheetViewModel> {
-  private final Provider<Resources> resourcesProvider;
-
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
   private final Provider<GetVehicleDetailUseCase> getVehicleDetailUseCaseProvider;
 
-  public VehicleDetailSheetViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<GetVehicleDetailUseCase> getVehicleDetailUseCaseProvider) {
-    this.resourcesProvider = resourcesProvider;
+  private final Provider<LocationProvider> locationProviderProvider;
+
+  public VehicleDetailSheetViewModel_Factory(Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetVehicleDetailUseCase> getVehicleDetailUseCaseProvider, Provider<LocationProvider> locationProviderProvider) {
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
     this.getVehicleDetailUseCaseProvider = getVehicleDetailUseCaseProvider;
+    this.locationProviderProvider = locationProviderProvider;
   }
 
   @Override
   public VehicleDetailSheetViewModel get() {
-    // Providers are read in the same order as the view model constructor's parameters. Any change
-    // to that constructor must be mirrored here and in newInstance.
-    return newInstance(resourcesProvider.get(), analyticsInterfaceProvider.get(), getVehicleDetailUseCaseProvider.get());
+    return newInstance(analyticsInterfaceProvider.get(), getVehicleDetailUseCaseProvider.get(), locationProviderProvider.get());
   }
 
-  public static VehicleDetailSheetViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<GetVehicleDetailUseCase> getVehicleDetailUseCaseProvider) {
-    return new VehicleDetailSheetViewModel_Factory(resourcesProvider, analyticsInterfaceProvider, getVehicleDetailUseCaseProvider);
+  public static VehicleDetailSheetViewModel_Factory create(Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetVehicleDetailUseCase> getVehicleDetailUseCaseProvider, Provider<LocationProvider> locationProviderProvider) {
+    return new VehicleDetailSheetViewModel_Factory(analyticsInterfaceProvider, getVehicleDetailUseCaseProvider, locationProviderProvider);
   }
 
-  /**
-   * Builds the view model directly from instances the caller already has, without going through
-   * the providers.
-   */
-  public static VehicleDetailSheetViewModel newInstance(Resources resources,
-      AnalyticsInterface analyticsInterface, GetVehicleDetailUseCase getVehicleDetailUseCase) {
-    return new VehicleDetailSheetViewModel(resources, analyticsInterface, getVehicleDetailUseCase);
+  public static VehicleDetailSheetViewModel newInstance(AnalyticsInterface analyticsInterface, GetVehicleDetailUseCase getVehicleDetailUseCase, LocationProvider locationProvider) {
+    return new VehicleDetailSheetViewModel(analyticsInterface, getVehicleDetailUseCase, locationProvider);
   }
 }

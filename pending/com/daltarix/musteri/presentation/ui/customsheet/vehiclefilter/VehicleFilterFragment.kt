@@ -7,18 +7,20 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
-import com.example.BaseBindingFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
 import com.example.FilterAdapter
 import com.example.PriceUpdateBinding
-import com.example.VehicleFilterViewModel
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter.VehicleFilterSheetViewModel
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.updateValue
 
 class VehicleFilterFragment :
-    BaseBindingFragment<VehicleFilterViewModel, PriceUpdateBinding>(R.layout.sheet_fragment_vehicle_filter) {
+    HomeSheetViewModelFragment<VehicleFilterSheetViewModel, PriceUpdateBinding>(R.layout.sheet_fragment_vehicle_filter) {
 
-    override val viewModel: VehicleFilterViewModel by viewModels()
-    override fun getSheetType() = HomeSheetFragmentType.VEHICLE_FILTER
+    override val viewModel: VehicleFilterSheetViewModel by viewModels()
+
+    override fun getFragmentType() =
+ HomeSheetFragmentType.VEHICLE_FILTER
     override fun getTitle(): String = filterSettingsKey
     val homeViewModel: HomeViewModel by activityViewModels()
     private val backHandled = true
@@ -47,7 +49,7 @@ class VehicleFilterFragment :
 
         binding.secondaryButton.title.setText(getString(R.string.vehicle_filters_vehicle_type))
 
-        binding.clearButton.setClickListenerWithInterval(1000) { viewModel.clearFilters() }
+        binding.clearButton.setOnSafeClickListener(1000) { viewModel.clearFilters() }
 
         homeViewModel.setSheetType(HomeSheetFragmentType.VEHICLE_FILTER)
         homeViewModel.setFilterFlags(isFullscreen = false, isBottomNavVisible = true, allowGestureMode = false)

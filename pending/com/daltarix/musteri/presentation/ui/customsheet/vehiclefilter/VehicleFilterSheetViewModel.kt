@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.customsheet.vehiclefilter
 
 import com.daltarix.musteri.domain.vehicle.VehiclePool
 import com.daltarix.musteri.domain.options.GetirAracExtras
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.daltarix.musteri.domain.model.VehicleFilter
@@ -10,7 +10,7 @@ import com.daltarix.musteri.domain.model.VehicleFilter
 class VehicleFilterSheetViewModel(
     private val getirDriveExtras: GetirAracExtras,
     private val vehiclePool: VehiclePool
-) : BaseViewModel() {
+) : BaseCustomSheetViewModel() {
 
     private val _vehicleFilter = mutableStateOf<VehicleFilter?>(null)
     /**

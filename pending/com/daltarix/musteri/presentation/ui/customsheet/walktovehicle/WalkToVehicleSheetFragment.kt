@@ -12,7 +12,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.CancelPriceDialogType
 import com.example.CancelPriceHandler
-import com.example.CurrentRentViewModel
+
 import com.example.FragmentWalkToVehicleSheetBinding
 import com.example.HiltWalkToVehicleSheetFragment
 import com.example.HomeSheetAction
@@ -24,18 +24,15 @@ import com.example.WalkToVehicleSheetArgs
 import com.example.clickWithInterval
 
 class WalkToVehicleSheetFragment :
-    HiltWalkToVehicleSheetFragment<CurrentRentViewModel, FragmentWalkToVehicleSheetBinding>(R.layout.sheet_fragment_walk_to_vehicle) {
+    HiltWalkToVehicleSheetFragment<WalkToVehicleSheetViewModel, FragmentWalkToVehicleSheetBinding>(R.layout.sheet_fragment_walk_to_vehicle) {
     /**
      * The fragment-scoped view model keeps the countdown state and pauseTime across pause and
      * resume.
      */
-    override val viewModel: CurrentRentViewModel
-        get() = vehicleViewModel
-    override val title: String
-        get() = sourceTag
+    override fun getTitle(): String = sourceTag
     private val sourceTag = "GetirDrivePreRent"
     private val navArgs: WalkToVehicleSheetArgs by navArgs()
-    private val vehicleViewModel by viewModels<CurrentRentViewModel>()
+    override val viewModel by viewModels<WalkToVehicleSheetViewModel>()
     private val homeViewModel by activityViewModels<HomeViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val mapController by lazy { this.dispatchMapController() }
@@ -44,7 +41,8 @@ class WalkToVehicleSheetFragment :
      */
     private lateinit var vehiclePhotoAdapter: PhotoUnlockAdapter
 
-    override fun getSheetType(): HomeSheetFragmentType = HomeSheetFragmentType.WALK_TO_VEHICLE
+    override fun getFragmentType(): HomeSheetFragmentType
+ = HomeSheetFragmentType.WALK_TO_VEHICLE
 
     override fun onPause() {
         // The job is cancelled before the pause time is stored, so no ticks run while paused and

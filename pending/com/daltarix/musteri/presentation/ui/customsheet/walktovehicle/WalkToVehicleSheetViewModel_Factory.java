@@ -1,62 +1,52 @@
 package com.daltarix.musteri.presentation.ui.customsheet.walktovehicle;
 
-import com.daltarix.musteri.data.resource.Resources;
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.domain.options.GetirAracExtras;
 import com.daltarix.musteri.domain.usecase.getcancelrentprice.GetCancelRentPriceUseCase;
 import com.daltarix.musteri.domain.usecase.getcurrentrent.GetCurrentRentUseCase;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
+import com.example.AppOptions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Produces a new view model each time get() runs. All four providers are queried at that moment,
+ * Produces a new view model each time get() runs. All six providers are queried at that moment,
  * not when the factory is built.
  */
 public final class WalkToVehicleSheetViewModel_Factory implements Factory<WalkToVehicleSheetViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
   private final Provider<GetCurrentRentUseCase> getCurrentRentUseCaseProvider;
 
-  private final Provider<GetCancelRentPriceUseCase> getCancelRentPriceUseCaseProvider;
+  private final Provider<GetirAracExtras> getirDriveExtrasProvider;
 
-  public WalkToVehicleSheetViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<GetCurrentRentUseCase> getCurrentRentUseCaseProvider,
-      Provider<GetCancelRentPriceUseCase> getCancelRentPriceUseCaseProvider) {
+  private final Provider<AppOptions> optionsProvider;
+
+  private final Provider<GetCancelRentPriceUseCase> cancelRentPriceUseCaseProvider;
+
+  public WalkToVehicleSheetViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetCurrentRentUseCase> getCurrentRentUseCaseProvider, Provider<GetirAracExtras> getirDriveExtrasProvider, Provider<AppOptions> optionsProvider, Provider<GetCancelRentPriceUseCase> cancelRentPriceUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
     this.getCurrentRentUseCaseProvider = getCurrentRentUseCaseProvider;
-    this.getCancelRentPriceUseCaseProvider = getCancelRentPriceUseCaseProvider;
+    this.getirDriveExtrasProvider = getirDriveExtrasProvider;
+    this.optionsProvider = optionsProvider;
+    this.cancelRentPriceUseCaseProvider = cancelRentPriceUseCaseProvider;
   }
 
   @Override
   public WalkToVehicleSheetViewModel get() {
-    // The four provider calls follow constructor order: resources, analytics, current rent, then
-    // cancel price. A change to the view model's parameters requires the same change here, in
-    // create and in newInstance.
-    return newInstance(resourcesProvider.get(), analyticsInterfaceProvider.get(), getCurrentRentUseCaseProvider.get(), getCancelRentPriceUseCaseProvider.get());
+    return newInstance(resourcesProvider.get(), analyticsInterfaceProvider.get(), getCurrentRentUseCaseProvider.get(), getirDriveExtrasProvider.get(), optionsProvider.get(), cancelRentPriceUseCaseProvider.get());
   }
 
-  /**
-   * Static entry point equivalent to the constructor; it keeps the same four providers in the same
-   * order.
-   */
-  public static WalkToVehicleSheetViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<AnalyticsInterface> analyticsInterfaceProvider,
-      Provider<GetCurrentRentUseCase> getCurrentRentUseCaseProvider,
-      Provider<GetCancelRentPriceUseCase> getCancelRentPriceUseCaseProvider) {
-    return new WalkToVehicleSheetViewModel_Factory(resourcesProvider, analyticsInterfaceProvider, getCurrentRentUseCaseProvider, getCancelRentPriceUseCaseProvider);
+  public static WalkToVehicleSheetViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider, Provider<GetCurrentRentUseCase> getCurrentRentUseCaseProvider, Provider<GetirAracExtras> getirDriveExtrasProvider, Provider<AppOptions> optionsProvider, Provider<GetCancelRentPriceUseCase> cancelRentPriceUseCaseProvider) {
+    return new WalkToVehicleSheetViewModel_Factory(resourcesProvider, analyticsInterfaceProvider, getCurrentRentUseCaseProvider, getirDriveExtrasProvider, optionsProvider, cancelRentPriceUseCaseProvider);
   }
 
-  /**
-   * Builds the view model from instances supplied directly, bypassing the providers entirely.
-   */
-  public static WalkToVehicleSheetViewModel newInstance(Resources resources,
-      AnalyticsInterface analyticsInterface, GetCurrentRentUseCase getCurrentRentUseCase,
-      GetCancelRentPriceUseCase getCancelRentPriceUseCase) {
-    return new WalkToVehicleSheetViewModel(resources, analyticsInterface, getCurrentRentUseCase, getCancelRentPriceUseCase);
+  public static WalkToVehicleSheetViewModel newInstance(ResourceProvider resources, AnalyticsInterface analyticsInterface, GetCurrentRentUseCase getCurrentRentUseCase, GetirAracExtras getirDriveExtras, AppOptions options, GetCancelRentPriceUseCase cancelRentPriceUseCase) {
+    return new WalkToVehicleSheetViewModel(resources, analyticsInterface, getCurrentRentUseCase, getirDriveExtras, options, cancelRentPriceUseCase);
   }
 }

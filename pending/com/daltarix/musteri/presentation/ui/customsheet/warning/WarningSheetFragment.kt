@@ -10,28 +10,28 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
-import com.example.BaseSheetFragment
-import com.example.MapViewModel
+import com.daltarix.musteri.presentation.ui.base.fragment.HomeSheetViewModelFragment
+import com.daltarix.musteri.databinding.SheetFragmentWarningBinding
 import com.example.WarningSheetFragmentArgs
 import com.example.htmlToSpanned
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.trackEventName
 import kotlinx.coroutines.launch
 
-class WarningSheetFragment : BaseSheetFragment(R.layout.sheet_fragment_warning) {
+class WarningSheetFragment : HomeSheetViewModelFragment<WarningViewModel, SheetFragmentWarningBinding>(R.layout.sheet_fragment_warning) {
 
-    private val screenName = "WarningSheet"
+    override val screenName = "WarningSheet"
     private val navArgs: WarningSheetFragmentArgs by navArgs()
 
-    override fun screenTag(): String {
+    override fun getName(): String {
         return screenName
     }
 
-    override fun sheetType(): HomeSheetFragmentType {
+    override fun getFragmentType(): HomeSheetFragmentType {
         return HomeSheetFragmentType.WARNING
     }
 
-    private val warningViewModel: MapViewModel by viewModels()
+    override val viewModel: WarningViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     /**
      * The fragment itself must implement MapOperations, or the first use of mapManager throws
@@ -41,7 +41,7 @@ class WarningSheetFragment : BaseSheetFragment(R.layout.sheet_fragment_warning) 
         this as MapOperations
     }
 
-    override fun setupView(view: View) {
+    override fun bindViews(view: View) {
         binding().let {
             // Title and description arrive as HTML and are rendered as spans.
             it.titleView.setSpanText(htmlToSpanned(navArgs.title))
@@ -50,24 +50,24 @@ class WarningSheetFragment : BaseSheetFragment(R.layout.sheet_fragment_warning) 
             it.icon.setImageResource(navArgs.iconRes)
         }
         // Ignore repeated taps within one second
-        binding().buttonDialog.setClickListenerWithInterval(1000) {
+        binding().buttonDialog.setOnSafeClickListener(1000) {
             dismiss()
         }
         mapManager.setInteractive(false)
         // Runs in the view model's scope, so the focus call lives as long as this fragment's view
         // model, not just the current view.
-        warningViewModel.viewModelScope.launch {
-            warningViewModel.focusLocationArea()
+        viewModel.viewModelScope.launch {
+            viewModel.focusLocationArea()
         }
         homeViewModel.setSheetType(HomeSheetFragmentType.WARNING)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun setObservers() {
+        super.setObservers()
         // Tied to the view lifecycle, so no updates arrive after the sheet's view is destroyed.
-        warningViewModel.routeState.observe(viewLifecycleOwner) {
+        viewModel.routeState.observe(viewLifecycleOwner) {
             it.ifTrue {
-                warningViewModel.viewModelScope.launch {
+                viewModel.viewModelScope.launch {
                     showBottomSheetWithHome {
                         it.clear()
                         navigate(WarningSheetFragmentDirections.actionGlobalHome())
@@ -77,12 +77,10 @@ class WarningSheetFragment : BaseSheetFragment(R.layout.sheet_fragment_warning) 
         }
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = warningViewModel
 
     override fun onResume() {
         super.onResume()
         // Fires on every resume, so returning to the sheet logs the event again.
-        warningViewModel.analyticsTracker.trackEventName("HasPendingPaymentScreenView")
+        viewModel.analyticsTracker.trackEventName("HasPendingPaymentScreenView")
     }
 }

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning
 
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseCustomSheetViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class WarningViewModel(
     private val locationProvider: LocationProvider,
     private val analyticsInterface: AnalyticsInterface
-) : BaseViewModel() {
+) : BaseCustomSheetViewModel() {
     private val _focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = mutableStateOf(null)
     val focusArea: MutableState<Event<Pair<LatLon, LatLon>>?> = _focusArea
 

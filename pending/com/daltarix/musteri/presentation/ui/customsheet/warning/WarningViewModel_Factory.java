@@ -1,7 +1,5 @@
 package com.daltarix.musteri.presentation.ui.customsheet.warning;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.presentation.location.LocationProvider;
 
@@ -14,16 +12,12 @@ import javax.inject.Provider;
  * are shared depends on how each provider is scoped.
  */
 public final class WarningViewModel_Factory implements Factory<WarningViewModel> {
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
-
   private final Provider<LocationProvider> locationProvider;
 
   private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  public WarningViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LocationProvider> locationProvider,
+  public WarningViewModel_Factory(Provider<LocationProvider> locationProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider) {
-    this.savedStateHandleProvider = savedStateHandleProvider;
     this.locationProvider = locationProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
   }
@@ -32,22 +26,19 @@ public final class WarningViewModel_Factory implements Factory<WarningViewModel>
   public WarningViewModel get() {
     // Each dependency is resolved from its provider only at call time, not when the factory is
     // constructed.
-    return newInstance(savedStateHandleProvider.get(), locationProvider.get(), analyticsInterfaceProvider.get());
+    return newInstance(locationProvider.get(), analyticsInterfaceProvider.get());
   }
 
-  public static WarningViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LocationProvider> locationProvider,
+  public static WarningViewModel_Factory create(Provider<LocationProvider> locationProvider,
       Provider<AnalyticsInterface> analyticsInterfaceProvider) {
-    return new WarningViewModel_Factory(savedStateHandleProvider, locationProvider, analyticsInterfaceProvider);
+    return new WarningViewModel_Factory(locationProvider, analyticsInterfaceProvider);
   }
 
   /**
-   * Argument order must match the WarningViewModel constructor: state handle, then location, then
-   * analytics.
+   * Argument order must match the WarningViewModel constructor: location, then analytics.
    */
-  public static WarningViewModel newInstance(SavedStateHandle savedStateHandle,
-      LocationProvider locationProvider, AnalyticsInterface analyticsInterface) {
-    return new WarningViewModel(savedStateHandle, locationProvider, analyticsInterface);
+  public static WarningViewModel newInstance(LocationProvider locationProvider,
+      AnalyticsInterface analyticsInterface) {
+    return new WarningViewModel(locationProvider, analyticsInterface);
   }
 }

@@ -26,7 +26,7 @@ import com.example.AlertDialogBinding
 import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.CallbackDispatcher
 import com.example.fromHtml
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.loadImage
 
 /**
  * Dialog built entirely from nav args. Actions are forwarded to the owning activity when it is a

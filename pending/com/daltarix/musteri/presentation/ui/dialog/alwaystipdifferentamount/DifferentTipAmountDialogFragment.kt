@@ -34,9 +34,8 @@ class DifferentTipAmountDialogFragment : HiltTipAmountDialogBase<TipAmountBindin
     val viewModel: DifferentTipAmountDialogFragmentArgs
         get() = args
 
-    override fun isDialogCancelable(): Boolean {
-        return viewModel.cancellable
-    }
+    override val cancellable: Boolean
+        get() = viewModel.cancellable
 
     override fun initViews() {
         binding.inputTipAmount.requestFocus()
@@ -131,7 +130,8 @@ class DifferentTipAmountDialogFragment : HiltTipAmountDialogBase<TipAmountBindin
         binding.tipWarningIcon.visibility = View.VISIBLE
     }
 
-    override fun inflateView(inflater: LayoutInflater, parent: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
+
         binding = TipAmountBinding.inflate(inflater, parent, false)
         return binding.root
     }

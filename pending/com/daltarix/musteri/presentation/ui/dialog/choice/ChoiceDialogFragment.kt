@@ -12,7 +12,7 @@ import com.example.ActionCardBinding
 import com.example.HiltChoiceDialogBase
 import com.example.PaymentMethodActionDialogFragmentArgs
 import com.example.ViewBindingHelper
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 // Dialog with a confirm and a dismiss button.
 class ChoiceDialogFragment : HiltChoiceDialogBase<ActionCardBinding>() {
@@ -23,16 +23,16 @@ class ChoiceDialogFragment : HiltChoiceDialogBase<ActionCardBinding>() {
         binding.apply {
             // Both buttons only close the dialog, each through a listener given a 1000 ms
             // interval.
-            confirmButton.setClickListenerWithInterval(1000) {
+            confirmButton.setOnSafeClickListener(1000) {
                 dismiss()
             }
-            buttonDismiss.setClickListenerWithInterval(1000) {
+            buttonDismiss.setOnSafeClickListener(1000) {
                 dismiss()
             }
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_choice, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.buttonDismiss

@@ -18,12 +18,13 @@ class ConfirmBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutCon
 
 	private val args: ConfirmBottomSheetArgs by navArgs()
 
-	override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View =
+	override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
 		LayoutConfirmBottomSheetBinding.inflate(inflater, container, false).apply {
 			binding = this
 		}.root
 
-	override fun populateViews() = with(binding) {
+	override fun initViews() =
+ with(binding) {
 		tvTitle.text = args.title
 		tvMessage.text = args.message
 		ivImage.setImageResource(args.drawableResource)

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
 import com.example.InfoDialogArgs
-import com.example.InfoDialogBinding
+import com.daltarix.musteri.databinding.DialogInfoBinding
 
-class InfoDialogFragment : BaseBottomSheetDialogFragment<InfoDialogBinding>() {
+class InfoDialogFragment : BaseBottomSheetDialogFragment<DialogInfoBinding>() {
 
     private val args by navArgs<InfoDialogArgs>()
 
-    override val isCancellable = true
+    override val cancellable = true
 
     companion object {
         private const val TAG = "InfoDialogFragment"
@@ -23,15 +23,16 @@ class InfoDialogFragment : BaseBottomSheetDialogFragment<InfoDialogBinding>() {
      * it from there.
      */
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding = InfoDialogBinding.inflate(inflater, container, false)
+        val binding = DialogInfoBinding.inflate(inflater, container, false)
         this.binding = binding
         return this.binding.root
     }
 
-    override fun setupViews() {
-        binding.titleText.text = args.title
-        binding.descriptionText.text = args.description
+    override fun initViews() {
+        binding.textDialogTitle.text = args.title
+        binding.textDialogText.text = args.description
         // imageRes must be a valid drawable resource id, or this call throws.
-        binding.imageView.setImageResource(args.imageRes)
+        binding.imgDialogIcon.setImageResource(args.imageRes)
+
     }
 }

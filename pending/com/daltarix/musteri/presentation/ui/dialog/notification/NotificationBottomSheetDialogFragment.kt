@@ -19,7 +19,7 @@ import com.daltarix.musteri.domain.model.InAppMessageState
 import com.daltarix.musteri.domain.model.NotificationBottomSheetType
 import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
-import com.example.ButtonClickListener
+import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.example.ContentItemsAdapter
 import com.example.EmailTextWatcher
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
@@ -31,9 +31,9 @@ import com.example.NotificationBottomSheetBinding
 import com.example.NotificationSheetCallback
 import com.example.SheetEventHandler
 import com.example.SheetResultHandler
-import com.example.SpanClickListener
+import com.daltarix.musteri.presentation.ui.dialog.alert.SpanClickListener
 import com.example.areNotificationsDisabled
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.loadImage
 
 class NotificationBottomSheetDialogFragment : HiltBottomSheetDialogFragment<NotificationBottomSheetViewModel, NotificationBottomSheetBinding>(
         R.layout.fragment_notification_bottom_sheet
@@ -43,7 +43,8 @@ class NotificationBottomSheetDialogFragment : HiltBottomSheetDialogFragment<Noti
 
     private val args : NotificationBottomSheetDialogFragmentArgs by navArgs()
 
-    override val viewModel: NotificationBottomSheetViewModel by viewModels()
+    private val viewModel: NotificationBottomSheetViewModel by viewModels()
+    override fun getViewModel() = viewModel
     private var player: ExoPlayer? = null
 
     // When set, closing the sheet is not tracked as an email sheet cancel
@@ -191,7 +192,8 @@ class NotificationBottomSheetDialogFragment : HiltBottomSheetDialogFragment<Noti
         }
     }
 
-    override fun setUpContent() {
+    override fun onBeforeInit() {
+
         viewModel.autoPaymentResult.observe(
                 viewLifecycleOwner,
                 EventObserver(SheetEventHandler(this, 0))

@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import com.example.BottomSheetBindingFragmentBase
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
 import com.example.PriceUpdateBottomSheetDialogFragmentArgs
 import com.daltarix.musteri.databinding.ViewComposeBinding
 
 class PriceUpdateBottomSheetDialogFragment :
-    BottomSheetBindingFragmentBase<ViewComposeBinding>() {
+    BaseBottomSheetDialogFragment<ViewComposeBinding>() {
 
     private val args: PriceUpdateBottomSheetDialogFragmentArgs by navArgs()
 
@@ -59,7 +59,8 @@ class PriceUpdateBottomSheetDialogFragment :
     /**
      * Binding is assigned before the root is returned so initViews can use it.
      */
-    override fun createBinding(
+    override fun createView(
+
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View = ViewComposeBinding.inflate(inflater, container, false).also { binding = it }.root

@@ -18,12 +18,13 @@ import com.example.PriorityDiscountDialogFragmentArgs
 import com.example.PriorityDiscountInfoFragment
 import com.example.PriorityDiscountPageListener
 import com.example.PriorityDiscountPagerAdapter
-import com.example.PriorityDiscountViewModel
 
 class PriorityDiscountDialogFragment :
     HiltPriorityDiscountDialogFragmentBase<PriorityDiscountViewModel, PagerBinding>(R.layout.dialog_priority_discount) {
 
-    override val viewModel: PriorityDiscountViewModel by viewModels()
+    private val viewModel: PriorityDiscountViewModel by viewModels()
+    override fun getViewModel() = viewModel
+
     val args: PriorityDiscountDialogFragmentArgs by navArgs()
 
     var isSecondPageSelected = false

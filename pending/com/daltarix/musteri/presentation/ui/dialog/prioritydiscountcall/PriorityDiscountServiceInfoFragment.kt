@@ -8,7 +8,7 @@ import com.daltarix.musteri.domain.model.ServiceInfoDTO
 import com.daltarix.musteri.domain.model.uimodel.filterReservationFee
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.example.ActionDispatcher
-import com.example.BindingFragmentBase
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.LayoutPriorityServiceInfoBinding
 import com.example.getParcelableCompat
 import com.example.orZeroInt
@@ -17,20 +17,21 @@ import com.example.populateItems
 /**
  * One pager page, built from the ServiceInfoDTO passed under "KeyPriorityServiceInfo".
  */
-class PriorityDiscountServiceInfoFragment : BindingFragmentBase<LayoutPriorityServiceInfoBinding>() {
-    override val title: String = "PriorityDiscountServiceInfo"
+class PriorityDiscountServiceInfoFragment : BaseFragment<LayoutPriorityServiceInfoBinding>() {
+    override fun getTitle(): String = "PriorityDiscountServiceInfo"
 
     /**
      * Activity-scoped, so it reads the same login state as the home screen.
      */
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    override fun createBinding(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View = LayoutPriorityServiceInfoBinding.inflate(inflater, container, false).also { binding = it }.root
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
+
         // With no parcel, the icon gets resource 0, both texts are null and the list is empty.
         val serviceInfo = requireArguments().getParcelableCompat("KeyPriorityServiceInfo", ServiceInfoDTO::class.java)
         binding.icon.setImageResource(serviceInfo?.imageRes.orZeroInt())

@@ -26,7 +26,7 @@ import com.example.AddReservationFromAddressSearch
 import com.example.AddressSearchDialogBinding
 import com.example.AddressSearchDialogFragmentArgs
 import com.example.AddressTypeSelected
-import com.example.BaseViewModelDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.ViewModelDialogFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.SearchResult
 import com.example.SearchResultAdapter
@@ -35,7 +35,7 @@ import com.example.emptyIfNull
 import com.example.getDestinationText
 import com.example.orFalse
 import com.example.orZero
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.setEvent
 import com.example.toReservationDate
 import com.example.toReservationTime
@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AddressSearchDialogFragment :
-    BaseViewModelDialogFragment<AddressSearchDialogViewModel, AddressSearchDialogBinding>(
+    ViewModelDialogFragment<AddressSearchDialogViewModel, AddressSearchDialogBinding>(
         R.layout.dialog_address_search
     ) {
 
@@ -258,7 +258,7 @@ class AddressSearchDialogFragment :
         super.onStop()
     }
 
-    override fun setupViews(view: View) {
+    override fun initViews() {
         viewModel.lastRequestType = args.sourceScreen.emptyIfNull()
         searchResultAdapter = SearchResultAdapter { result ->
             viewModel.onSearchResultSelected(result, focusedViewType)
@@ -358,11 +358,11 @@ class AddressSearchDialogFragment :
 
         // Clicks within 1000 ms of the previous one are ignored, as on the two reservation icons
         // below.
-        binding.addWayPointImageButton.setClickListenerWithInterval(1000) {
+        binding.addWayPointImageButton.setOnSafeClickListener(1000) {
             viewModel.onAddWaypointClicked()
         }
 
-        binding.imageViewResAddressSearch.setClickListenerWithInterval(1000) {
+        binding.imageViewResAddressSearch.setOnSafeClickListener(1000) {
             lifecycleScope.launch {
                 inputMethodProvider.hideKeyboard(view)
                 // Here tracking happens after the pause. In the edit-reservation handler it
@@ -377,7 +377,7 @@ class AddressSearchDialogFragment :
             }
         }
 
-        binding.addressListAdapterHolder.icon.setClickListenerWithInterval(1000) {
+        binding.addressListAdapterHolder.icon.setOnSafeClickListener(1000) {
             lifecycleScope.launch {
                 viewModel.eventTracker.trackEditReservationClicked(
                     viewModel.reservationRepository.reservationDraft.value.toReservationDate(),
@@ -471,9 +471,11 @@ class AddressSearchDialogFragment :
                     TooltipDTO(it.message, it.tooltipType, true, true, true)
                 )
             }
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
+
         // Reverse geocoding runs only when the destination title or location was not passed in. If
         // the current location event has its consume flag set, its payload is used once directly.
         // Otherwise the live data is observed through EventObserver.

@@ -35,7 +35,7 @@ import com.example.MessageView
 import com.daltarix.musteri.data.Result
 import com.example.SearchResult
 import com.example.TooltipPopupController
-import com.example.c06
+import androidx.lifecycle.SavedStateHandle
 import com.example.handleResult
 import com.example.isSuccess
 import com.daltarix.musteri.presentation.extension.emitAsync
@@ -53,7 +53,7 @@ class AddressSearchDialogViewModel(
     private val searchAddressUseCase: MergeSearchAddressUseCase,
     private val getDestinationsUseCase: MergeGetDestinationsUseCase,
     private val reverseGeoCodeUseCase: ReverseGeoCodeUseCase,
-    private val stateHandle: c06,
+    private val stateHandle: SavedStateHandle,
     private val dialogRouter: TooltipPopupController,
     private val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
     val options: HomeState,
@@ -109,15 +109,15 @@ class AddressSearchDialogViewModel(
     var searchJob: Job? = null
 
     init {
-        val startAddress = stateHandle.b<String>("startAddress")
+        val startAddress = stateHandle.get<String>("startAddress")
 
-        val startAddressLatLon = stateHandle.b<LatLon>("startLatLon")
+        val startAddressLatLon = stateHandle.get<LatLon>("startLatLon")
 
-        val address = stateHandle.b<String>("address")
+        val address = stateHandle.get<String>("address")
 
-        val latLon = stateHandle.b<LatLon>("latLon")
+        val latLon = stateHandle.get<LatLon>("latLon")
 
-        val focusedViewType = stateHandle.b<FocusedViewType>("focusedType")
+        val focusedViewType = stateHandle.get<FocusedViewType>("focusedType")
 
         // A prefilled side counts only when both its text and its coordinates were passed.
         // Otherwise it is null.

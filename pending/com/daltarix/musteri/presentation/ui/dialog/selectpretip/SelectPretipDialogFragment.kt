@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.TripPreference
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
-import com.example.BaseDialogFragment2
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.ViewModelDialogFragment
 import com.example.CurrencyFormatter
 import com.example.DialogSelectPretipBinding
 import com.example.FragmentResultCallback
@@ -22,7 +22,7 @@ import com.example.TipViewModel
 import com.example.htmlToSpanned
 
 class SelectPretipDialogFragment :
-    BaseDialogFragment2<TipViewModel, DialogSelectPretipBinding>(R.layout.dialog_select_pretip) {
+    ViewModelDialogFragment<TipViewModel, DialogSelectPretipBinding>(R.layout.dialog_select_pretip) {
 
     /**
      * This field is shared by every instance and outlives any single dialog.
@@ -38,7 +38,8 @@ class SelectPretipDialogFragment :
     override val viewModel: TipViewModel by viewModels()
     val args by navArgs<PretipArgs>()
 
-    override fun setupViews() {
+    override fun initViews() {
+
         // Reset on each view setup so a value left by an earlier dialog never carries over.
         tipData = TipDTO(resources.getString(R.string.different_amount), 0, true)
         binding.infoTextView.apply {
@@ -67,9 +68,11 @@ class SelectPretipDialogFragment :
         binding.alwaysTipSwitch.setSwitchOnCheckedChangeListener(SelectPretipCallback(this, 0))
         val from = args.pretip.source
         viewModel.analytics.logPretipSource(from.name)
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
+
         viewModel.tid.observe(viewLifecycleOwner, FragmentValueCallback(this, 5))
         viewModel.tiv.observe(viewLifecycleOwner, FragmentStateCallback(this, 14))
         viewModel.campaignAlternatives.observe(

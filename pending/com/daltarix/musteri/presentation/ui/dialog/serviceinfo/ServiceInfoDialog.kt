@@ -18,12 +18,12 @@ import com.daltarix.musteri.domain.model.FareDetailKey
 import com.daltarix.musteri.domain.model.uimodel.FareDetailUIModel
 import com.daltarix.musteri.domain.model.uimodel.filterReservationFee
 import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
-import com.example.BottomSheetBaseFragment
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
 import com.example.ListUtils
 import com.example.ServiceInfoBinding
 import com.daltarix.musteri.presentation.ui.dialog.serviceinfo.ServiceInfoDialogArgs
 
-class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
+class ServiceInfoDialog : BaseBottomSheetDialogFragment<ServiceInfoBinding>() {
 
     /**
      * Scoped to the activity, so fare details and analytics go through the same HomeViewModel the
@@ -48,7 +48,8 @@ class ServiceInfoDialog : BottomSheetBaseFragment<ServiceInfoBinding>() {
     }
 
     // Binds the layout's views, failing with the id of the first one that is missing
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+
         val view = inflater.inflate(R.layout.dialog_service_info, container, false)
         // Updated before each lookup so the exception below names the view that failed, not the
         // first one checked.

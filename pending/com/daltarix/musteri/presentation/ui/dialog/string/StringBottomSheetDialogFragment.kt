@@ -21,7 +21,7 @@ class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBott
     private val args: StringBottomSheetDialogFragmentArgs by navArgs()
     private lateinit var adapter: StringAdapter
 
-    override fun setupBehavior(behavior: BottomSheetDialog) {
+    override fun configureBottomSheet(dialog: BottomSheetDialog) {
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -31,7 +31,8 @@ class StringBottomSheetDialogFragment : BaseBottomSheetDialogFragment<LayoutBott
         return requireBinding().root
     }
 
-    override fun bindContent() {
+    override fun initViews() {
+
         requireBinding().textTitle.text = args.title
         // A new adapter replaces the old one each time bindContent runs. It must run before
         // anything reads the lateinit field.

@@ -7,21 +7,21 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.PageSourceEnum
 import com.daltarix.musteri.domain.model.TripPreference
-import com.example.BaseBindingDialogFragment
+import com.daltarix.musteri.presentation.ui.base.dialogfragment.ViewModelDialogFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentTagDialogBinding
 import com.example.TagDialogFragmentArgs
-import com.example.TagDialogViewModel
+
 import com.example.htmlToSpanned
 
-class TagDialogFragment : BaseBindingDialogFragment<TagDialogViewModel, FragmentTagDialogBinding>(R.layout.fragment_tag_dialog) {
+class TagDialogFragment : ViewModelDialogFragment<TagDialogViewModel, FragmentTagDialogBinding>(R.layout.fragment_tag_dialog) {
 
-    private val viewModel: TagDialogViewModel by viewModels()
+    override val viewModel: TagDialogViewModel by viewModels()
     val args by navArgs<TagDialogFragmentArgs>()
 
     override val screenName = "OpenTaximeterPopUp"
 
-    override fun bindContent() {
+    override fun initViews() {
         requireBinding().textDialogTitle.text = args.tagInfo.title()
         requireBinding().textDialogMessage.run {
             setSpanText(htmlToSpanned(args.tagInfo.description()))
@@ -51,11 +51,11 @@ class TagDialogFragment : BaseBindingDialogFragment<TagDialogViewModel, Fragment
         // opened from.
         val pageSource: PageSourceEnum = args.tagInfo.pageSource()
         viewModel.pageTracker.setPageSource(pageSource.name)
+        observeViewModel()
     }
 
-    override fun getViewModel() = viewModel
+    fun observeViewModel() {
 
-    override fun observeViewModel() {
         viewModel.featureUpdateToggleData.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })

@@ -146,6 +146,11 @@ class AddCardViewModel(
         }
     }
 
+    fun onAgreementCheckedChanged(isChecked: Boolean) {
+        // termsAccepted is observed, so the submit state follows.
+        termsAccepted.set(isChecked)
+    }
+
     /**
      * Public so it can be called after changes that the init callbacks do not observe.
      */
@@ -193,6 +198,7 @@ class AddCardViewModel(
     /**
      * The picked value comes back through onResultReceived under KEY_EXPIRE_MONTH.
      */
+    @JvmOverloads
     fun selectExpireMonth(isBottomSheet: Boolean = true) {
         if (isBottomSheet) {
             sheet(
@@ -210,6 +216,7 @@ class AddCardViewModel(
         }
     }
 
+    @JvmOverloads
     fun selectExpireYear(isBottomSheet: Boolean = true) {
         if (isBottomSheet) {
             sheet(

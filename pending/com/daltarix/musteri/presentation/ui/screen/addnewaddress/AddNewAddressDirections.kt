@@ -19,9 +19,10 @@ sealed class AddNewAddressDirections(directions: NavDirections) :
         val address: String?, val addressName: String?, val latLon: LatLon?
     ) : AddNewAddressDirections(
         AddNewAddressFragmentDirections.toAddressSearchFragment(
-            resultKey = "search_address_for_add_or_edit",
-            resultDestination = R.id.addNewAddressFragment,
-            currentLocation = latLon,
+            requestKey = "search_address_for_add_or_edit",
+            popupTo = R.id.addNewAddressFragment,
+            location = latLon,
+
             address = address,
             addressName = addressName
         )

@@ -11,15 +11,15 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.AddNewAddressFragmentArgs
-import com.example.AddNewAddressViewModel
-import com.example.BaseBindingFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.BaseInputViewHolder
 import com.example.ScreenTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddNewAddressFragment : BaseBindingFragment<AddNewAddressViewModel, BaseInputViewHolder>(R.layout.fragment_add_new_address) {
+class AddNewAddressFragment : BaseViewModelFragment<
+AddNewAddressViewModel, BaseInputViewHolder>(R.layout.fragment_add_new_address) {
 
     override val screenName: String = "AddNewAddress"
 

@@ -3,7 +3,6 @@ package com.daltarix.musteri.presentation.ui.screen.addnewaddress;
 import android.view.View;
 
 import com.daltarix.musteri.domain.model.AddressType;
-import com.example.AddNewAddressViewModel;
 import com.example.ComposeStyleHelpers;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;

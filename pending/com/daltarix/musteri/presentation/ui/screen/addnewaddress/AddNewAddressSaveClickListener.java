@@ -7,7 +7,6 @@ import com.daltarix.musteri.domain.model.AddressType;
 import com.daltarix.musteri.domain.model.parammodel.AddFavoriteAddressParameter;
 import com.daltarix.musteri.domain.model.parammodel.EditFavoriteAddressParameter;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
-import com.example.AddNewAddressViewModel;
 import com.example.ComposeStyleHelpers;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;

@@ -1,70 +1,48 @@
 package com.daltarix.musteri.presentation.ui.screen.addnewaddress;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.usecase.addfavoriteaddress.AddFavoriteAddressUseCase;
 import com.daltarix.musteri.domain.usecase.editfavouriteaddress.EditFavoriteAddressUseCase;
 import com.daltarix.musteri.domain.usecase.removefavoriteaddress.RemoveFavoriteAddressUseCase;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds AddNewAddressViewModel from five providers: resources, saved state and the add, edit and
- * remove favourite-address use cases.
+ * Builds AddNewAddressViewModel from five providers: resources, the add, edit and remove
+ * favourite-address use cases and analytics.
  */
 public final class AddNewAddressViewModel_Factory implements Factory<AddNewAddressViewModel> {
-  private final Provider<Resources> resourcesProvider;
-
-  /**
-   * The SavedStateHandle is supplied through a provider like every other dependency and is read
-   * once per view model built.
-   */
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<AddFavoriteAddressUseCase> addFavoriteAddressUseCaseProvider;
 
-  private final Provider<EditFavoriteAddressUseCase> editFavoriteAddressUseCaseProvider;
+  private final Provider<EditFavoriteAddressUseCase> editFavouriteAddressUseCaseProvider;
 
   private final Provider<RemoveFavoriteAddressUseCase> removeFavoriteAddressUseCaseProvider;
 
-  public AddNewAddressViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AddFavoriteAddressUseCase> addFavoriteAddressUseCaseProvider,
-      Provider<EditFavoriteAddressUseCase> editFavoriteAddressUseCaseProvider,
-      Provider<RemoveFavoriteAddressUseCase> removeFavoriteAddressUseCaseProvider) {
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
+
+  public AddNewAddressViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<AddFavoriteAddressUseCase> addFavoriteAddressUseCaseProvider, Provider<EditFavoriteAddressUseCase> editFavouriteAddressUseCaseProvider, Provider<RemoveFavoriteAddressUseCase> removeFavoriteAddressUseCaseProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.savedStateHandleProvider = savedStateHandleProvider;
     this.addFavoriteAddressUseCaseProvider = addFavoriteAddressUseCaseProvider;
-    this.editFavoriteAddressUseCaseProvider = editFavoriteAddressUseCaseProvider;
+    this.editFavouriteAddressUseCaseProvider = editFavouriteAddressUseCaseProvider;
     this.removeFavoriteAddressUseCaseProvider = removeFavoriteAddressUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
   }
 
   @Override
   public AddNewAddressViewModel get() {
-    // Every call resolves all five providers and returns a new view model. The order must match
-    // the constructor, since three arguments are distinct use-case types passed by position.
-    return newInstance(resourcesProvider.get(), savedStateHandleProvider.get(), addFavoriteAddressUseCaseProvider.get(), editFavoriteAddressUseCaseProvider.get(), removeFavoriteAddressUseCaseProvider.get());
+    return newInstance(resourcesProvider.get(), addFavoriteAddressUseCaseProvider.get(), editFavouriteAddressUseCaseProvider.get(), removeFavoriteAddressUseCaseProvider.get(), analyticsInterfaceProvider.get());
   }
 
-  public static AddNewAddressViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AddFavoriteAddressUseCase> addFavoriteAddressUseCaseProvider,
-      Provider<EditFavoriteAddressUseCase> editFavoriteAddressUseCaseProvider,
-      Provider<RemoveFavoriteAddressUseCase> removeFavoriteAddressUseCaseProvider) {
-    return new AddNewAddressViewModel_Factory(resourcesProvider, savedStateHandleProvider, addFavoriteAddressUseCaseProvider, editFavoriteAddressUseCaseProvider, removeFavoriteAddressUseCaseProvider);
+  public static AddNewAddressViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<AddFavoriteAddressUseCase> addFavoriteAddressUseCaseProvider, Provider<EditFavoriteAddressUseCase> editFavouriteAddressUseCaseProvider, Provider<RemoveFavoriteAddressUseCase> removeFavoriteAddressUseCaseProvider, Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    return new AddNewAddressViewModel_Factory(resourcesProvider, addFavoriteAddressUseCaseProvider, editFavouriteAddressUseCaseProvider, removeFavoriteAddressUseCaseProvider, analyticsInterfaceProvider);
   }
 
-  /**
-   * Builds the view model from already-resolved instances, including a caller-supplied
-   * SavedStateHandle, and skips the providers.
-   */
-  public static AddNewAddressViewModel newInstance(Resources resources,
-      SavedStateHandle savedStateHandle, AddFavoriteAddressUseCase addFavoriteAddressUseCase,
-      EditFavoriteAddressUseCase editFavoriteAddressUseCase,
-      RemoveFavoriteAddressUseCase removeFavoriteAddressUseCase) {
-    return new AddNewAddressViewModel(resources, savedStateHandle, addFavoriteAddressUseCase, editFavoriteAddressUseCase, removeFavoriteAddressUseCase);
+  public static AddNewAddressViewModel newInstance(ResourceProvider resources, AddFavoriteAddressUseCase addFavoriteAddressUseCase, EditFavoriteAddressUseCase editFavouriteAddressUseCase, RemoveFavoriteAddressUseCase removeFavoriteAddressUseCase, AnalyticsInterface analyticsInterface) {
+    return new AddNewAddressViewModel(resources, addFavoriteAddressUseCase, editFavouriteAddressUseCase, removeFavoriteAddressUseCase, analyticsInterface);
   }
 }

@@ -33,7 +33,8 @@ class AddressSearchFragment : HiltAddressSearchBase<AddressSearchViewModel, Addr
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
-    override val title: String = "AddressSearch"
+    override fun getTitle(): String = "AddressSearch"
+
 
     override val screenName: String = "AddressSearch"
 

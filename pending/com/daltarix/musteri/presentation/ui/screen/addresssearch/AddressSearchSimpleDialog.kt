@@ -12,7 +12,7 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.example.ActionCallbackAdapter
 import com.example.AddressSearchSimpleDialogArgs
-import com.example.BaseBottomSheetDialogFragment
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment
 import com.example.CallbackDispatcher
 import com.example.DialogAddressSearchSimpleBinding
 import com.example.DialogEventHandler
@@ -20,7 +20,7 @@ import com.example.SearchResultAdapter
 import com.example.UiEventInvoker
 
 class AddressSearchSimpleDialog :
-    BaseBottomSheetDialogFragment<AddressSearchViewModel, DialogAddressSearchSimpleBinding>(
+    ViewModelBottomSheetDialogFragment<AddressSearchViewModel, DialogAddressSearchSimpleBinding>(
         R.layout.dialog_address_search_simple
     ) {
 
@@ -32,7 +32,7 @@ class AddressSearchSimpleDialog :
 
     private val args by navArgs<AddressSearchSimpleDialogArgs>()
 
-    override fun providerViewModel(): AddressSearchViewModel {
+    override fun getViewModel(): AddressSearchViewModel {
         return viewModel
     }
 
@@ -56,7 +56,8 @@ class AddressSearchSimpleDialog :
         binding.searchEditText.addTextChangedListener(searchTextWatcher)
     }
 
-    override fun setUpContent() {
+    override fun onBeforeInit() {
+
         viewModel.addresses.observe(
             viewLifecycleOwner, DialogEventHandler(this, 0)
         )

@@ -16,7 +16,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SearchResult
 import com.example.ToMapSearchAction
 import com.example.isSuccess

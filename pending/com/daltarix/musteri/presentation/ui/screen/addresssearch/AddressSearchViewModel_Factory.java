@@ -1,65 +1,43 @@
 package com.daltarix.musteri.presentation.ui.screen.addresssearch;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import com.daltarix.musteri.domain.addresssearch.AddressSearchInterface;
 import com.daltarix.musteri.domain.usecase.getdestinations.MergeGetDestinationsUseCase;
+import com.daltarix.musteri.domain.usecase.searchaddressses.MergeSearchAddressUseCase;
 import com.daltarix.musteri.presentation.location.LocationProvider;
-import com.daltarix.musteri.presentation.toast.ToastProvider;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds AddressSearchViewModel from five providers held as given and never replaced.
+ * Builds AddressSearchViewModel from four providers held as given and never replaced.
  */
 public final class AddressSearchViewModel_Factory implements Factory<AddressSearchViewModel> {
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProviderProvider;
 
-  private final Provider<AddressSearchInterface> addressSearchInterfaceProvider;
+  private final Provider<MergeSearchAddressUseCase> searchAddressesUseCaseProvider;
 
-  private final Provider<MergeGetDestinationsUseCase> mergeGetDestinationsUseCaseProvider;
+  private final Provider<MergeGetDestinationsUseCase> getDestinationsUseCaseProvider;
 
-  private final Provider<ToastProvider> toastProvider;
-
-  public AddressSearchViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LocationProvider> locationProvider,
-      Provider<AddressSearchInterface> addressSearchInterfaceProvider,
-      Provider<MergeGetDestinationsUseCase> mergeGetDestinationsUseCaseProvider,
-      Provider<ToastProvider> toastProvider) {
-    this.savedStateHandleProvider = savedStateHandleProvider;
-    this.locationProvider = locationProvider;
-    this.addressSearchInterfaceProvider = addressSearchInterfaceProvider;
-    this.mergeGetDestinationsUseCaseProvider = mergeGetDestinationsUseCaseProvider;
-    this.toastProvider = toastProvider;
+  public AddressSearchViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<LocationProvider> locationProviderProvider, Provider<MergeSearchAddressUseCase> searchAddressesUseCaseProvider, Provider<MergeGetDestinationsUseCase> getDestinationsUseCaseProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.locationProviderProvider = locationProviderProvider;
+    this.searchAddressesUseCaseProvider = searchAddressesUseCaseProvider;
+    this.getDestinationsUseCaseProvider = getDestinationsUseCaseProvider;
   }
 
   @Override
   public AddressSearchViewModel get() {
-    // Resolves every dependency on each call, so an unscoped binding yields a new instance for
-    // each view model built.
-    return newInstance(savedStateHandleProvider.get(), locationProvider.get(), addressSearchInterfaceProvider.get(), mergeGetDestinationsUseCaseProvider.get(), toastProvider.get());
+    return newInstance(resourcesProvider.get(), locationProviderProvider.get(), searchAddressesUseCaseProvider.get(), getDestinationsUseCaseProvider.get());
   }
 
-  public static AddressSearchViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LocationProvider> locationProvider,
-      Provider<AddressSearchInterface> addressSearchInterfaceProvider,
-      Provider<MergeGetDestinationsUseCase> mergeGetDestinationsUseCaseProvider,
-      Provider<ToastProvider> toastProvider) {
-    return new AddressSearchViewModel_Factory(savedStateHandleProvider, locationProvider, addressSearchInterfaceProvider, mergeGetDestinationsUseCaseProvider, toastProvider);
+  public static AddressSearchViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<LocationProvider> locationProviderProvider, Provider<MergeSearchAddressUseCase> searchAddressesUseCaseProvider, Provider<MergeGetDestinationsUseCase> getDestinationsUseCaseProvider) {
+    return new AddressSearchViewModel_Factory(resourcesProvider, locationProviderProvider, searchAddressesUseCaseProvider, getDestinationsUseCaseProvider);
   }
 
-  /**
-   * Argument order must match the view model constructor; swapping same-typed parameters would
-   * compile but mis-wire.
-   */
-  public static AddressSearchViewModel newInstance(SavedStateHandle savedStateHandle,
-      LocationProvider locationProvider, AddressSearchInterface addressSearchInterface,
-      MergeGetDestinationsUseCase mergeGetDestinationsUseCase, ToastProvider toastProvider) {
-    return new AddressSearchViewModel(savedStateHandle, locationProvider, addressSearchInterface, mergeGetDestinationsUseCase, toastProvider);
+  public static AddressSearchViewModel newInstance(ResourceProvider resources, LocationProvider locationProvider, MergeSearchAddressUseCase searchAddressesUseCase, MergeGetDestinationsUseCase getDestinationsUseCase) {
+    return new AddressSearchViewModel(resources, locationProvider, searchAddressesUseCase, getDestinationsUseCase);
   }
 }

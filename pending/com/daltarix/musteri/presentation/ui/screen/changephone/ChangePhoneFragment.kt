@@ -6,11 +6,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.example.AppToolbarBinding
+import androidx.fragment.app.setFragmentResultListener
 import com.daltarix.musteri.databinding.FragmentChangePhoneBinding
+import com.daltarix.musteri.presentation.util.InputMethodProvider
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.HiltChangePhoneBaseFragment
-import com.example.debounceClick
-import com.example.getString
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -20,26 +20,26 @@ class ChangePhoneFragment :
         R.layout.fragment_change_phone
     ) {
 
-    override fun getTitle(): String = tag
+    override fun getTitle(): String = screenTag
 
     override val viewModel: ChangePhoneViewModel by viewModels()
 
     @Inject
-    lateinit var navigator: AppToolbarBinding
-    private val tag = "ChangePhone"
+    lateinit var inputMethodProvider: InputMethodProvider
+    private val screenTag = "ChangePhone"
 
     override fun bindViews(view: View) {
-        binding.layoutPhone.countryLayout.debounceClick(1000) {
-            navigator.toCountryCodeSelection()
+        binding.phoneInputLayout.countryLayout.setOnSafeClickListener(1000) {
+            navigateTo(ChangePhoneDirections.Country)
         }
 
-        binding.nextButton.debounceClick(1000) {
+        binding.nextButton.setOnSafeClickListener(1000) {
             viewModel.updatePhone()
         }
 
         // The keyboard Done action submits like the next button. Returning false for other actions
         // leaves their default handling.
-        binding.layoutPhone.phoneEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.phoneInputLayout.phoneEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 viewModel.updatePhone()
                 true
@@ -52,7 +52,7 @@ class ChangePhoneFragment :
     override fun onPostViewCreated() {
         // updateResult is only ever set on success, so every emission moves on to verification.
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver {
-            navigator.toVerify()
+            navigateTo(ChangePhoneDirections.Activation(viewModel.phoneInput.getValue(), viewModel.countryCode.get().orEmpty()))
         })
     }
 
@@ -62,8 +62,10 @@ class ChangePhoneFragment :
      */
     override fun onResume() {
         super.onResume()
-        getString("phone_code_request") { code ->
-            viewModel.countryCode.set(code)
+        setFragmentResultListener("phone_code_request") { _, bundle ->
+            bundle.getString("country_code")?.let { code ->
+                viewModel.countryCode.set(code)
+            }
         }
     }
 }

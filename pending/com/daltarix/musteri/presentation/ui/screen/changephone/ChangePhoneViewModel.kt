@@ -5,27 +5,25 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.parammodel.UpdatePhoneParameter
-import com.daltarix.musteri.domain.usecase.updatephone.CheckAndUpdatePhoneUseCase
+import com.daltarix.musteri.domain.usecase.updatephone.MergeUpdatePhoneUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AlertState
-import com.example.InputFieldState
-import com.example.LiveValue
-import com.example.ResourceProvider
+import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.data.Result
-import com.example.getStringOrEmpty
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
+import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
+import com.daltarix.musteri.presentation.validation.PhoneValidation
 import com.example.isSuccess
-import com.example.mutableLiveValueOf
-import com.example.onTextChanged
-import com.example.stripPlusSign
+import com.daltarix.musteri.presentation.extension.removePhoneCodePrefix
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChangePhoneViewModel @Inject constructor(
-    private val resources: ResourceProvider,
-    val phoneInput: InputFieldState,
-    private val updatePhoneUseCase: CheckAndUpdatePhoneUseCase
+    private val resources: Resources,
+    val phoneInput: PhoneValidation,
+    private val updatePhoneUseCase: MergeUpdatePhoneUseCase
 ) : BaseViewModel() {
 
     val isEditable = ObservableBoolean(true)
@@ -39,13 +37,13 @@ class ChangePhoneViewModel @Inject constructor(
      * Starts empty and is set only after a successful update, which the fragment turns into
      * navigation.
      */
-    private val _updateResult: LiveValue<AlertState<Boolean>> = mutableLiveValueOf(null)
+    private val _updateResult: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val updateResult = _updateResult
 
 
     init {
         // phoneValid is recomputed on every text change and stays false until the first one.
-        phoneInput.onTextChanged(::check)
+        phoneInput.setOnChangeListener({ check() })
     }
 
     private fun check() {
@@ -56,8 +54,8 @@ class ChangePhoneViewModel @Inject constructor(
         // Invalid input stops here, before the loading indicator is shown or any request is sent.
         if (!phoneInput.validate(null)) return
 
-        val phone = phoneInput.getText()
-        val countryCodeFormatted = countryCode.getStringOrEmpty().stripPlusSign()
+        val phone = phoneInput.getValue()
+        val countryCodeFormatted = countryCode.get().orEmpty().removePhoneCodePrefix()
 
         showLoading()
 
@@ -71,14 +69,14 @@ class ChangePhoneViewModel @Inject constructor(
             // Loading is hidden before branching so both success and failure clear it.
             hideLoading()
             val onSuccess = { _: Any? ->
-                _updateResult.value = AlertState(true)
+                _updateResult.value = Event(true)
             }
             if (result.isSuccess()) {
                 // The casts rely on a result being Success whenever isSuccess holds, and Failure
                 // otherwise.
                 onSuccess((result as Result.Success).data)
             } else {
-                handleFailure(result as Result.Error, resources)
+                showError(result as Result.Error, resources)
             }
         }
     }

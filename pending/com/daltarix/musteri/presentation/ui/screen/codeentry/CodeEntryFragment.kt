@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.codeentry
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.AppToolbarBinding
-import com.example.CallbackDispatcher
-import com.example.ClickDebouncer
-import com.example.CodeEntryFragmentArgs
+import com.daltarix.musteri.databinding.FragmentCodeEntryBinding
+import com.daltarix.musteri.presentation.util.InputMethodProvider
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.HiltCodeEntryBase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,42 +17,43 @@ import javax.inject.Inject
  * Fragment for entering a discount code.
  */
 class CodeEntryFragment() :
-    HiltCodeEntryBase(
+    HiltCodeEntryBase<CodeEntryViewModel, FragmentCodeEntryBinding>(
         com.daltarix.musteri.R.layout.fragment_code_entry
     ) {
-    private val navArgs: CodeEntryFragmentArgs by navArgs()
-    private val viewModel: CodeEntryViewModel by viewModels()
+    val navArgs: CodeEntryFragmentArgs by navArgs()
+    override val viewModel: CodeEntryViewModel by viewModels()
 
     @Inject
-    lateinit var inputMethodProvider: AppToolbarBinding
+    lateinit var inputMethodProvider: InputMethodProvider
 
-    override val title: String = "AddDiscountCode"
+    override fun getTitle(): String = "AddDiscountCode"
 
     override fun bindViews(view: View) {
-        inputMethodProvider.showKeyboard(binding.codeEditText)
+        inputMethodProvider.showKeyboard(binding.referenceCodeEditText)
         // navArgs.title is used as a string resource id, so it must name an existing string or
         // getString throws.
-        binding.rootBinding.setTitle(
+        binding.layoutToolbar.setTitle(
             resources.getString(
                 navArgs.title
             )
         )
-        val submitCallback =
-            CallbackDispatcher(this, 24)
         // Taps closer than 1000 ms apart are ignored, so a double tap on verify submits once.
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.verifyButton,
-            1000,
-            submitCallback
-        )
+        binding.verifyButton.setOnSafeClickListener(1000) {
+            // Nothing is sent and navigation does not go back while validation fails. The sent
+            // value is read from the edit text, not from the validation field.
+            if (viewModel.codeEntryValidation.validate(null)) {
+                val result = Bundle()
+                result.putString("code", binding.referenceCodeEditText.text.toString())
+                parentFragmentManager.setFragmentResult(navArgs.requestKey, result)
+                findNavController().navigateUp()
+            }
+        }
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onStop() {
         // Hides the keyboard opened in bindViews while the binding is still usable, before the
         // base class stops.
-        inputMethodProvider.hideKeyboard(binding.codeEditText)
+        inputMethodProvider.hideKeyboard(binding.referenceCodeEditText)
         super.onStop()
     }
 

@@ -28,14 +28,14 @@ import com.example.ConfirmLocationFragmentArgs
 import com.example.EasingInterpolator
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentConfirmLocationBinding
-import com.example.HiltFragmentBase
+import com.example.HiltFragmentBase7
 import com.example.LocationTracker
 import com.example.NotificationBottomSheet
 import com.example.ToAddCardDialog
 import com.example.ToAddressSearch
 import com.example.ToConfirmReservationDialog
 import com.example.ToRideForFriendCoordinatorDialog
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.toStreetView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
 @AndroidEntryPoint
-class ConfirmLocationFragment : HiltFragmentBase<ConfirmLocationViewModel,
+class ConfirmLocationFragment : HiltFragmentBase7<ConfirmLocationViewModel,
         FragmentConfirmLocationBinding>(
     R.layout.fragment_confirm_location
 ) {
@@ -169,7 +169,7 @@ class ConfirmLocationFragment : HiltFragmentBase<ConfirmLocationViewModel,
             }
         }
 
-        binding.confirmPickupButton.setClickListenerWithInterval(1000) {
+        binding.confirmPickupButton.setOnSafeClickListener(1000) {
             onConfirmPickup(EventSource.CONFIRM_PICKUP)
         }
 
@@ -183,7 +183,7 @@ class ConfirmLocationFragment : HiltFragmentBase<ConfirmLocationViewModel,
             viewModel.analyticsInterface.logStreetViewButtonShown(EventSource.CONFIRM_PICKUP.value)
         }
 
-        binding.btnStreetView.setClickListenerWithInterval(1000) {
+        binding.btnStreetView.setOnSafeClickListener(1000) {
             viewModel.openStreetView()
         }
 
@@ -193,12 +193,12 @@ class ConfirmLocationFragment : HiltFragmentBase<ConfirmLocationViewModel,
         }
 
         // Edit pickup location
-        binding.buttonEditLocation.setClickListenerWithInterval(1000) {
+        binding.buttonEditLocation.setOnSafeClickListener(1000) {
             // The result comes back under this key to the listener set in onResume.
             navigate(ToAddressSearch(fragmentResultKey = "address_search_confirm_location"))
         }
 
-        binding.menuImageButton.setClickListenerWithInterval(1000) {
+        binding.menuImageButton.setOnSafeClickListener(1000) {
             mainViewModel.openMenu()
         }
 

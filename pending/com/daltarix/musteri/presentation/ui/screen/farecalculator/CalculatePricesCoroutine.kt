@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.farecalculator
 
 import com.daltarix.musteri.data.model.request.CalculateTaximeterPriceRequest
 import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 /**
  * The route start, or the current location when there is no route, is sent as both ends of the

@@ -33,7 +33,7 @@ sealed class FareCalculatorDirections private constructor(directions: NavDirecti
         )
 
     /**
-     * showDuration is forwarded as showPin, and the map search also gets requestKey and this
+     * showDuration is forwarded unchanged, and the map search also gets requestKey and this
      * fragment's id.
      */
     data class Map(
@@ -45,7 +45,7 @@ sealed class FareCalculatorDirections private constructor(directions: NavDirecti
             requestKey,
             R.id.fareCalculatorFragment,
             location = location,
-            showPin = showDuration
+            showDuration = showDuration
         )
     )
 
@@ -56,8 +56,9 @@ sealed class FareCalculatorDirections private constructor(directions: NavDirecti
         FareCalculatorFragmentDirections.toAddressSearchFragment(
             "fare_add_address",
             R.id.fareCalculatorFragment,
-            addressType = type,
-            showSavedAddresses = false
+            type = type,
+            showFavorites = false
+
         )
     )
 

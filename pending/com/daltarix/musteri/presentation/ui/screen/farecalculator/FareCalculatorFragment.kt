@@ -15,7 +15,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.bumptech.glide.Glide
 import com.example.AnalyticsManager
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentFareCalculatorBinding
 import com.example.LayoutChangeDetacher
@@ -39,9 +39,9 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class FareCalculatorFragment :
-    BaseFragment<FareCalculatorViewModel, FragmentFareCalculatorBinding>(R.layout.fragment_fare_calculator) {
+    BaseViewModelFragment<FareCalculatorViewModel, FragmentFareCalculatorBinding>(R.layout.fragment_fare_calculator) {
 
-    private val viewModel: FareCalculatorViewModel by viewModels()
+    override val viewModel: FareCalculatorViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
     val mainViewModel: MainViewModel by activityViewModels()
     override fun isBackPressEnabled(): Boolean = true
@@ -55,7 +55,7 @@ class FareCalculatorFragment :
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    override fun getViewModel() = viewModel
+
 
     private lateinit var searchResultAdapter: SearchResultAdapter
     private lateinit var taxiAdapter: TaxiTypeAdapter

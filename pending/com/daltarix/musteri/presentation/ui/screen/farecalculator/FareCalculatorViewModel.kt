@@ -30,7 +30,7 @@ import com.example.GetRoutesUseCase
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.SearchResult
 import com.example.StringResources
 import com.example.TipPreferenceState

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressType
 import com.example.AddressListAdapter
-import com.example.BaseTopBackTitleFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.ClickableItemsDataBinding
 import com.example.ContentRenderer
 import com.example.FavoriteAddressesFragmentArgs
@@ -15,9 +15,10 @@ import com.daltarix.musteri.presentation.extension.emit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteAddressesFragment : BaseTopBackTitleFragment<FavoriteAddressesViewModel, ClickableItemsDataBinding>(R.layout.fragment_favorite_addresses) {
+class FavoriteAddressesFragment : BaseViewModelFragment<FavoriteAddressesViewModel, ClickableItemsDataBinding>(R.layout.fragment_favorite_addresses) {
 
-    override val title: String = "FavoriteAddresses"
+    override fun getTitle(): String = "FavoriteAddresses"
+
 
     override val viewModel by viewModels<FavoriteAddressesViewModel>()
     private val navArgs by navArgs<FavoriteAddressesFragmentArgs>()

@@ -42,7 +42,7 @@ class FavoriteAddressesViewModel(
                     // retry still reports analytics exactly once.
                     initialLoad = false
                     //region ANALYTICS - FAVORITE_ADDRESSES
-                    analyticsInterface.trackFavoriteAddresses(
+                    analyticsInterface.trackFavoriteAddressesViewed(
                         responseValue.favoriteAddresses.size,
                         !responseValue.showAddHomeAddressButton, // Analytics using the reverse of these values.
                         !responseValue.showAddWorkAddressButton

@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.acceptAgreement(
     commuteMethodOrder: Int,
     preRentPopupList: List<BackendPopupDTO>
 ) {
-    val acceptAgreementParameter = AcceptAgreementParameter(paymentId = paymentId)
+    val acceptAgreementParameter = AcceptAgreementParameter(agreementId = paymentId)
 
     val acceptAgreementResult = acceptAgreementUseCase(acceptAgreementParameter)
 
@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.acceptAgreement(
     hideLoading()
 
     if (isSuccess(acceptAgreementResult)) {
-        showPreRentPopups(commuteMethodOrder, preRentPopupList)
+        showSinglePreRentPopup(commuteMethodOrder, preRentPopupList.toMutableList())
     } else {
         // Any result that is not a success is treated as Result.Error here.
         showError(

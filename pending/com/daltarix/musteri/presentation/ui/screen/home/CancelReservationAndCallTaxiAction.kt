@@ -10,8 +10,8 @@ internal suspend fun HomeViewModel.cancelReservationAndCallTaxi(
     // The reservation uuid is sent as the reservationId, always with the fixed lost reason
     // "normal_cancellation".
     val cancellationParam = CancellationParameter(
-        reservationId = uuid,
-        lostReason = "normal_cancellation"
+        id = uuid,
+        code = "normal_cancellation"
     )
     val cancel = deleteReservationUseCase(cancellationParam)
     hideLoading()

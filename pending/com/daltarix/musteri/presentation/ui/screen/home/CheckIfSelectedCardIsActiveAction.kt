@@ -9,14 +9,14 @@ import com.daltarix.musteri.data.Result
 internal suspend fun HomeViewModel.checkIfSelectedCardIsActive(selectedCard: PaymentMethodDTO) {
 
     // Success and errors other than CardNotFoundException lead to no further action.
-    val tripResult = tripUseCase.invoke(selectedCard)
+    val tripResult = checkSelectedCardStatusUseCase.invoke(selectedCard)
     // The selected card no longer exists, so refresh the payment methods
     if (tripResult is Result.Error && tripResult.exception is CardNotFoundException) {
         val getPaymentMethodsParameter = MergeGetPaymentMethodsParameter(
-            ignorePaymentMethod = false,
-            preferredRefresh = false,
+            isPendingPayment = false,
+            isDonation = false,
             commuteMethod = CommuteMethod.DALTARIX,
-            isAppOpen = false
+            queryAllProducts = false
         )
         // The refresh result is not read here.
         getPaymentMethodsUseCase(getPaymentMethodsParameter)

@@ -4,15 +4,15 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.EventSource
 import com.daltarix.musteri.domain.model.parammodel.MergeGetPaymentMethodsParameter
 import com.daltarix.musteri.data.Result
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
 
     val params = MergeGetPaymentMethodsParameter(
-        ignorePaymentMethod = true,
-        preferredRefresh = false,
+        isPendingPayment = true,
+        isDonation = false,
         commuteMethod = CommuteMethod.DALTARIX,
-        isAppOpen = false
+        queryAllProducts = false
     )
 
     val paymentResponse = getPaymentMethodsUseCase(params)
@@ -25,12 +25,12 @@ internal suspend fun HomeViewModel.checkPaymentMethodsAndNavigate() {
         // method.
         val selectedCard = paymentResponse.data.bottomSheetPaymentMethods
             .find { it.isSelected } ?: paymentResponse.data.leftMenuPaymentMethods.first()
-        _webViewSource.setEvent(
-            HomeDestinations.toPendingPaymentFragment(
+        webViewSource.emit(
+            HomeDestinations.factory.toPendingPaymentFragment(
                 selectedCard
             )
         )
     } else {
-        openRentFlow(eventSource = EventSource.PENDING)
+        openRentFlow(source = EventSource.PENDING)
     }
 }

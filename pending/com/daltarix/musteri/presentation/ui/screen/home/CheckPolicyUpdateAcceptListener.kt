@@ -2,10 +2,9 @@ package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.domain.model.uimodel.UpdatedPolicyDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.EMPTY_IF_NULL
 import com.daltarix.musteri.data.Result
 import com.example.isSuccess
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -17,11 +16,11 @@ class CheckPolicyUpdateAcceptListener(
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
         homeViewModel.viewModelScope.launch {
             // A null policyId is sent as an empty string.
-            val result = homeViewModel.acceptPolicyUseCase(policy.policyId.EMPTY_IF_NULL)
+            val result = homeViewModel.acceptPolicyUseCase(policy.policyId.orEmpty())
             if (isSuccess(result)) {
                 // Ride options are cleared before the reservation-draft event fires.
-                homeViewModel.rideOptions.value = null
-                homeViewModel._reservationDraftEventState.setEvent(true)
+                homeViewModel.reservationDraftState.value = null
+                homeViewModel.discountCodeEventState.emitAsync(true)
             } else {
                 homeViewModel.showError(
                     result as Result.Error,

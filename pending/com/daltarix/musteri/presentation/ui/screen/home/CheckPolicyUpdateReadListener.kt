@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.domain.model.uimodel.UpdatedPolicyDTO
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emit
 
 class CheckPolicyUpdateReadListener(
     val policy: UpdatedPolicyDTO,
@@ -14,14 +14,14 @@ class CheckPolicyUpdateReadListener(
         // The url takes precedence over the deep link. When both are null or empty, the click does
         // nothing.
         if (url.isNotEmpty()) {
-            homeViewModel._webViewSource.setEvent(
-                HomeDestinations.toTripSummary(
-                    url = policy.url,
+            homeViewModel.webViewSource.emit(
+                HomeDestinations.factory.toTripSummary(
+                    url = url,
                     title = policy.readBtnTitle
                 )
             )
         } else if (url.isEmpty() && deepLink.isNotEmpty()) {
-            homeViewModel._deepLinkSource.setEvent(deepLink)
+            homeViewModel.deepLinkEvent.emit(deepLink)
         }
     }
 }

@@ -1,15 +1,16 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
-import com.example.handleResult
+import com.daltarix.musteri.data.handle
+import com.daltarix.musteri.presentation.extension.emitAsync
 
-private suspend fun HomeViewModel.checkTripEligibility() {
+internal suspend fun HomeViewModel.fetchTripEligibility() {
     // A null success result does nothing; only a failure sets the request-taxi event.
-    getTripEligibilityUseCase(Unit).handleResult(
+    getTripEligibilityUseCase(Unit).handle(
         onSuccess = { result ->
-            result?.let { requireToStartTrip(it) }
+            result?.let { showTripEligibilityPopup(it) }
         },
-        onFailure = {
-            _requestTaxiEventState.value = true
+        onError = {
+            requestTaxiEventState.emitAsync(true)
         },
     )
 }

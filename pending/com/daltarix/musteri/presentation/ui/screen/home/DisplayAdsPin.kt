@@ -3,9 +3,9 @@ package com.daltarix.musteri.presentation.ui.screen.home
 import com.daltarix.musteri.domain.model.parammodel.GetAllAdsPinParameter
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.handleResult
+import com.daltarix.musteri.data.handle
 
-private suspend fun HomeViewModel.displayAdsPin(
+internal suspend fun HomeViewModel.loadAdsPin(
     latLon: LatLon? = null,
     gameRole: Status? = null,
 ) {
@@ -14,15 +14,15 @@ private suspend fun HomeViewModel.displayAdsPin(
     // A failed request leaves the pin lists as they are.
     getAllAdsPinUseCase(
         GetAllAdsPinParameter(
-            gameRole = gameRole?.name,
-            latitude = currentLocation.latitude,
-            longitude = currentLocation.longitude,
+            lat = currentLocation.latitude,
+            lon = currentLocation.longitude,
+            tripStatus = gameRole?.name,
         ),
-    ).handleResult(
+    ).handle(
         onSuccess = {
-            updateAdsPinLists()
+            refreshAdsPins()
         },
-        onFailure = {
+        onError = {
         },
     )
 }

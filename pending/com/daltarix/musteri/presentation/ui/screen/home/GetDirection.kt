@@ -5,7 +5,7 @@ import com.daltarix.musteri.domain.model.parammodel.RouteParameter
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.handleResult
 
-suspend fun HomeViewModel.getDirection(
+suspend fun HomeViewModel.fetchDirection(
     fromPoint: LatLon? = null,
     toPoint: LatLon? = null,
 ) {

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
-import com.example.onSuccess
+import com.daltarix.musteri.data.handle
 
 suspend fun HomeViewModel.getExternalInfo() {
     // Only a success updates the external info; a failure changes nothing here.
-    getExternalInfoUseCase(parameter = Unit).onSuccess { externalInfo ->
-        updateExternalInfo(externalInfo)
-    }
+    getExternalInfoUseCase(Unit).handle(onSuccess = { externalInfo ->
+        options.externalInfo = externalInfo
+    })
 }

@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
-private suspend fun HomeViewModel.getFeatures() {
-    featuresUseCase(parameter = Unit)
+internal suspend fun HomeViewModel.loadFeatures() {
+    featuresUseCase(Unit)
     // Observers and the home sheet are set up only after the features call returns.
     hideLoading()
     startObservers()
     refreshHomeState()
-    _homeUiState.value = createHomeSheet()
+    homeSheetState.value = createHomeSheet()
 }

@@ -15,7 +15,7 @@ class GetInAppMessagesAction(private val viewModel: HomeViewModel,private val re
         val inAppMessageRequest = GetInAppMessagesRequest(
             latitude = currentLocation.latitude,
             longitude = currentLocation.longitude,
-            status = if (viewModel.tripManager.getStatus().value != Status.ONGOING) InAppMessageState.HOME.value else InAppMessageState.TRIP.value
+            state = if (viewModel.tripManager.status.value != Status.ONGOING) InAppMessageState.HOME.value else InAppMessageState.TRIP.value
         )
         val response = viewModel.inAppMessagesUseCase(inAppMessageRequest)
         if (response is Result.Success) {

@@ -11,24 +11,24 @@ class GetInAppMessagesCollector(private val viewModel: HomeViewModel,private val
         var matchedMessage: InAppMessageItemUIModel? = null
         // Each match overwrites the previous one, so the last matching item wins. With no match it
         // stays null and nothing is shown.
-        viewModel.rideOptions.inAppMessages.items().asFlow()
+        viewModel.options.inAppMessage?.inAppMessageItems.orEmpty().asFlow()
             .filter { shouldShowInAppMessage(it, showAgain,viewModel.sessionManager, viewModel.rentalConfig) }
             .collect { matchedMessage = it }
         val inAppCallBack = matchedMessage
         when (inAppCallBack) {
             is InAppMessageItemUIModel.Popup -> {
-                viewModel.waitForAdsTimeout()
+                viewModel.waitForHomepageAd()
 
                 // Only popups are marked seen here, and before they are shown. Bottom sheets are
                 // not marked.
-                viewModel.setInAppMessageSeen(inAppCallBack.notification.id)
+                viewModel.setInAppMessageSeen(inAppCallBack.popup.id)
 
-                viewModel.showPopupNotification(inAppCallBack.notification)
+                viewModel.showPopupNotification(inAppCallBack.popup)
             }
 
             is InAppMessageItemUIModel.BottomSheet -> {
-                viewModel.waitForAdsTimeout()
-                viewModel.navigateToSelectedBottomSheetType(inAppCallBack.notification)
+                viewModel.waitForHomepageAd()
+                viewModel.navigateToSelectedBottomSheetType(inAppCallBack.bottomSheet)
             }
 
             else -> {

@@ -9,6 +9,6 @@ class HandleTooltipDismissedAction(private val viewModel: HomeViewModel,private 
         // Analytics hears of the dismissal only after the mark-as-read call returns. If that call
         // throws, nothing is reported.
         viewModel.markTooltipAsReadUseCase(param)
-        viewModel.analytics.onTooltipDismissed(tooltipId)
+        viewModel.analytics.sendTooltipClosedEvent(tooltipId)
     }
 }

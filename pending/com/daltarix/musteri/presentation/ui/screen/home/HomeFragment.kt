@@ -49,17 +49,17 @@ import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.loyaltybadge.LoyaltyExpandableBadgeView
 import com.example.AddressSelectionDirections
-import com.example.AdsPinClickListener
+import com.example.PinActionListener
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
-import com.example.BottomSheetCallbackListener
+import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentHomeBinding
 import com.example.HomeFragmentArgs
-import com.example.LandmarkClickListener
+import com.example.LandmarkCallback
 import androidx.navigation.NavController
 import com.example.OverlayHandler
 import androidx.navigation.NavDirections
-import com.example.SpecialAreaClickListener
+import com.example.SpecialAreaListener
 import com.example.ToSpecialAreaInfoAction
 import com.daltarix.musteri.presentation.toast.TopToastProvider
 import com.example.VehicleMarkerClickListener
@@ -81,8 +81,7 @@ import com.example.isCurrentDestination
 import com.example.HomeFragmentCallback2
 import com.example.k73
 import com.example.HomeFragmentCallback3
-import com.example.ClickDebouncer.loadImage
-import com.example.loadImageUrl
+import com.daltarix.musteri.presentation.extension.loadImage
 import com.example.m73
 import com.example.HomeFragmentHandler
 import com.example.openUrl
@@ -94,12 +93,11 @@ import com.example.SwitchLambda2
 import com.example.popIfCurrent
 import com.example.q91
 import com.example.DispatchingCallable
-import com.example.safeNavigate
-import com.example.setBackgroundTintRes
-import com.example.setDebouncedClickListener
+import com.daltarix.musteri.presentation.extension.safeNavigate
+import com.example.ClickDebouncer.setBackgroundTint
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.setOnTapListener
 import com.example.updateValue
-import com.example.wb
 import com.example.DispatchingLambda3
 import com.example.HomeResultHandler2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -127,16 +125,17 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     val flags: OverlayHandler by lazy(i73(this, 0))
 
-    val mapFragment: MapOperations by lazy(SwitchLambda2(this, 19))
+    val mapFragment: MapOperations by lazy { SwitchLambda2(this, 19).invoke() as MapOperations }
 
-    val navController: NavController by lazy(DispatchingCallable(this, 20))
+    val navController: NavController by lazy { DispatchingCallable(this, 20).invoke() as NavController }
 
     /**
-     * Registered in a field initializer because registerForActivityResult must be called before
-     * the fragment is started.
+     * The base fragment registers intentSenderLauncher in a field initializer, before the fragment
+     * is started; its results go to this callback.
      */
-    val intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), p9(this, 22))
+    init {
+        setOnIntentSenderResult(p9(this, 22))
+    }
 
     val navigateUpListener = object : BottomSheetCallbackListener.NavigationListener {
         override fun onNavigation() {
@@ -168,7 +167,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             val type = viewModel.sheetType.value
             // With no sheet type set, the behavior is left unchanged.
             if (type != null) {
-                BottomSheetBehavior.from(binding.bottomSheet).setDraggable(type.isDraggable)
+                BottomSheetBehavior.from(binding.bottomSheet).setDraggable(type.draggable)
             }
         }
     }
@@ -179,31 +178,31 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             binding.recapButton.visibility = View.GONE
             return
         }
-        if (dto.type == QuickWidgetType.RECAP) {
+        if (dto.widgetType == QuickWidgetType.RECAP) {
             viewModel.analytics.logRecapButtonShown()
             binding.recapButton.visibility = View.VISIBLE
             binding.recapButton.tag = dto
-            binding.recapImage.loadImage(dto.imageUrl)
+            binding.recapImage.loadImage(dto.iconImage)
             // The cached copy is marked seen before navigating, so the recap sheet opens by itself
             // only once. The button stays visible afterwards.
-            if (!dto.isSeen) {
+            if (!dto.isShown) {
                 val cache = viewModel.sessionCache
                 val recap = cache.recapInformation
                 if (recap != null) {
-                    cache.recapInformation = recap.copy(isSeen = true)
+                    cache.recapInformation = recap.copy(isShown = true)
                 }
-                navigate(HomeDestinations.ToRecapSheet("appOpen"))
+                navigateTo(HomeDestinations.ToRecapFragment("appOpen"))
             }
             return
         }
         val model = viewModel
         // A HOPI widget is shown only while HOPI is connected. Every other non-recap type is
         // always shown.
-        val isAvailable = if (dto.type == QuickWidgetType.HOPI) model.userRepository.hopiConnected.value else true
+        val isAvailable = if (dto.widgetType == QuickWidgetType.HOPI) model.userRepository.hopiConnected.value else true
         if (isAvailable) {
             binding.recapButton.visibility = View.VISIBLE
             binding.recapButton.tag = dto
-            binding.recapImage.loadImage(dto.imageUrl)
+            binding.recapImage.loadImage(dto.iconImage)
             return
         }
         binding.recapButton.visibility = View.GONE
@@ -226,7 +225,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             val longitude = destination?.latLon?.longitude.orZero()
             val destinationName = destination?.addressTitle
             val distance = viewModel.routeDirections?.routes?.firstOrNull()?.distance.orZero().toString()
-            val duration = viewModel.routeDirections?.routes?.firstOrNull()?.duration.orZero().toString()
+            val duration = viewModel.routeDirections?.routes?.firstOrNull()?.plainDuration.orZero().toString()
             val reservationOption = viewModel.reservationOptionSelected.value.orFalse()
             val waypoints = viewModel.waypoints()
             ConfirmReservationDTO(
@@ -237,31 +236,31 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             null
         }
         // With no route the destination address is passed as an empty string.
-        navigate(HomeDestinations.Factory.toTaxiConfirmation(location, destination?.address.orEmpty(), reservation))
+        navigateTo(HomeDestinations.factory.toConfirmLocation(location, destination?.address.orEmpty(), reservation))
     }
 
     fun onCommuteMethodChanged(method: CommuteMethod) {
         val panel = binding.requestPanel
         // A null tip flag counts as off, and the tip buttons also need a taxi commute.
-        panel.paymentMethodContainer.tipButton.isVisible = method.isTaxi && viewModel.tipEnabled.value == true
-        panel.paymentMethodContainer.tipAmountButton.isVisible = method.isTaxi && viewModel.tipAmountEnabled.value == true
-        panel.requestTaxiButton.isVisible = method.isTaxi
+        panel.paymentMethodContainer.tipButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.tipEnabled.value == true
+        panel.paymentMethodContainer.tipAmountButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.tipAmountEnabled.value == true
+        panel.requestTaxiButton.isVisible = method == CommuteMethod.DALTARIX
         // The taxi and drive request buttons are never visible at the same time.
-        panel.getirDriveRequestContainer.globalGetirDriveRequest.isVisible = !method.isTaxi
+        panel.getirDriveRequestContainer.globalGetirDriveRequest.isVisible = method != CommuteMethod.DALTARIX
     }
 
     fun openDestinationDetail(dto: WidgetDataDTO) {
         // An open destination detail is popped first, so a new one replaces it instead of
         // stacking.
         navController.popIfCurrent(R.id.destinationDetailFragmnet)
-        val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
-        navigateTo(ToDestinationDetail(dto.adsPin, null, dto.widgetId, screen))
+        val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
+        navigateInSheet(ToDestinationDetail(dto.adsPinDTO, null, dto.widget.widgetId, screen))
     }
 
     fun showTopWidget(dto: WidgetDataDTO) {
         val topWidget = binding.topWidget
-        topWidget.widgetIcon.loadImageUrl(dto.content.iconUrl)
-        topWidget.widgetTitle.text = dto.content.title
+        topWidget.widgetIcon.loadImage(dto.widget.widgetImageUrl)
+        topWidget.widgetTitle.text = dto.widget.title
         val root: View = topWidget.widgetRoot
         // A visible widget is snapped to its final position. A hidden one starts a full screen
         // height above and slides in while fading over 350 ms. Cancelling first stops a running
@@ -278,7 +277,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             root.animate().translationY(0f).alpha(1f).setDuration(350L).setInterpolator(DecelerateInterpolator())
                 .start()
         }
-        val widgetType = dto.widgetType
+        val widgetType = dto.layout
         // Separate page widgets only get a header click, and the expandable setup below is
         // skipped.
         if (widgetType == WidgetType.SEPARATE_PAGE.value) {
@@ -290,12 +289,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             val expandable = binding.topWidget
             // 90 degrees is the collapsed arrow; toggleTopWidget switches it between 90 and 270.
             expandable.expandArrow.rotation = 90f
-            if (dto.content.imageUrl.isNotEmpty()) {
-                expandable.widgetImage.loadImageUrl(dto.content.imageUrl)
+            if (dto.widget.imageUrl.isNotEmpty()) {
+                expandable.widgetImage.loadImage(dto.widget.imageUrl)
                 expandable.widgetImageCard.visibility = View.VISIBLE
             }
-            expandable.widgetDescription.text = dto.content.description
-            for (button in dto.content.buttonGroup.buttons) {
+            expandable.widgetDescription.text = dto.widget.description
+            for (button in dto.widget.content.buttons) {
                 // Buttons with an UNKNOWN position are skipped.
                 val target: AppCompatButton? = when (button.position) {
                     PlaceButtonsType.BOTTOM -> binding.topWidget.bottomButton
@@ -303,18 +302,18 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                     PlaceButtonsType.UNKNOWN -> null
                 }
                 if (target != null) {
-                    target.text = button.text
+                    target.text = button.title
                     // Secondary buttons keep the colors set in the layout.
-                    if (button.colorType != ColorType.SECONDARY.value) {
-                        target.setBackgroundTintRes(button.backgroundColor)
+                    if (button.buttonType != ColorType.SECONDARY.value) {
+                        target.setBackgroundTint(button.color)
                         target.setTextColor(ContextCompat.getColor(target.context, button.textColor))
                     }
                     // The 1000 ms debounce stops double taps from firing twice.
-                    target.setDebouncedClickListener(1000, MultiActionLambda(this, button, dto, 2))
+                    target.setOnSafeClickListener(1000) { MultiActionLambda(this, button, dto, 2).invoke(it) }
                     target.visibility = View.VISIBLE
                 }
             }
-            expandable.widgetHeader.setOnClickListener(wb(3, this, dto))
+            expandable.widgetHeader.setOnClickListener(ClickActionListener(5, this, dto))
             binding.topWidgetBackground.setOnClickListener(ClickActionListener(5, this, dto))
         }
     }
@@ -346,23 +345,23 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 val cache = discountModel.sessionCache
                 val tooltip = if (discountModel.hasSavedCard.value == true) {
                     analytics.logDiscountedTaxiTooltip(
-                        TooltipType.DISCOUNTED_TAXI_SELECT_CARD.eventName,
+                        TooltipType.DISCOUNTED_TAXI_SELECT_CARD.id,
                         discountModel.selectedPaymentType().key.orEmpty()
                     )
                     // A tooltip from the session cache wins and the local string is the fallback.
                     // The fallback carries the plain SELECT_CARD or ADD_CARD type, which
                     // showTooltip also accepts.
-                    cache.tooltips.firstOrNull { it.type == TooltipType.DISCOUNTED_TAXI_SELECT_CARD }
+                    cache.tooltips.firstOrNull { it.tooltipType == TooltipType.DISCOUNTED_TAXI_SELECT_CARD }
                         ?: TooltipDTO(
                             resourceProvider.getString(R.string.select_card_for_discounted_taxi),
                             TooltipType.SELECT_CARD, true, true, true
                         )
                 } else {
                     analytics.logDiscountedTaxiTooltip(
-                        TooltipType.DISCOUNTED_TAXI_ADD_CARD.eventName,
+                        TooltipType.DISCOUNTED_TAXI_ADD_CARD.id,
                         discountModel.selectedPaymentType().key.orEmpty()
                     )
-                    cache.tooltips.firstOrNull { it.type == TooltipType.DISCOUNTED_TAXI_ADD_CARD }
+                    cache.tooltips.firstOrNull { it.tooltipType == TooltipType.DISCOUNTED_TAXI_ADD_CARD }
                         ?: TooltipDTO(
                             resourceProvider.getString(R.string.add_card_for_discounted_taxi),
                             TooltipType.ADD_CARD, true, true, true
@@ -391,10 +390,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                     if (paymentModel.userRepository.selectedPaymentMethod.value.isCard) {
                         if (paymentModel.selectedPaymentType() == PaymentMethodType.BKM) {
                             analytics.logPriorityCallTooltip(
-                                TooltipType.PRIORITY_CALL_ONLY_FOR_BKM.eventName,
+                                TooltipType.PRIORITY_CALL_ONLY_FOR_BKM.id,
                                 paymentModel.selectedPaymentType().key.orEmpty()
                             )
-                            tooltip = cache.tooltips.firstOrNull { it.type == TooltipType.PRIORITY_CALL_ONLY_FOR_BKM }
+                            tooltip = cache.tooltips.firstOrNull { it.tooltipType == TooltipType.PRIORITY_CALL_ONLY_FOR_BKM }
                                 ?: TooltipDTO(
                                     resourceProvider.getString(R.string.priority_call_select_different_card_error),
                                     TooltipType.PRIORITY_CALL_ONLY_FOR_BKM, true, true, true
@@ -402,10 +401,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                         }
                     } else {
                         analytics.logPriorityCallTooltip(
-                            TooltipType.PRIORITY_CALL_ONLY_FOR_CARD.eventName,
+                            TooltipType.PRIORITY_CALL_ONLY_FOR_CARD.id,
                             paymentModel.selectedPaymentType().key.orEmpty()
                         )
-                        tooltip = cache.tooltips.firstOrNull { it.type == TooltipType.PRIORITY_CALL_ONLY_FOR_CARD }
+                        tooltip = cache.tooltips.firstOrNull { it.tooltipType == TooltipType.PRIORITY_CALL_ONLY_FOR_CARD }
                             ?: TooltipDTO(
                                 resourceProvider.getString(R.string.priority_call_only_for_card_error),
                                 TooltipType.PRIORITY_CALL_ONLY_FOR_CARD, true, true, true
@@ -421,7 +420,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             // that case this method does not navigate to confirmation.
             if (!viewModel.isPlanningTrip()) {
                 val features = viewModel.sessionCache.appFeatures
-                if (features != null && features.isEligibilityCheckEnabled) {
+                if (features != null && features.preTripCheck) {
                     viewModel.checkTripEligibility()
                     return
                 }
@@ -447,7 +446,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         viewModel.isTopWidgetExpanded = expand
         // Analytics is sent only when a DTO is given; the local state is toggled either way.
         if (dto != null) {
-            val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
+            val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
             viewModel.onTopWidgetExpandChanged(dto, expand, screen)
         }
     }
@@ -468,31 +467,30 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val eventSource = source ?: (if (viewModel.routeDirections != null) EventSource.ROUTE else EventSource.HOME).value
         val hasNoRoute = viewModel.routeDirections == null
         val location = mainViewModel.currentLocation.currentValue() as LatLon?
-        val address = mainViewModel.reversedGeoCode.value?.address
-        navigate(AddressSelectionDirections(hasNoRoute, address, location, eventSource))
+        val address = mainViewModel.geoCode.value?.address
+        navigateTo(AddressSelectionDirections(hasNoRoute, address, location, eventSource))
     }
 
     fun openAddressSearch(component: AddressSearchEventSourceComponent) {
         viewModel.isNavigatingAway = true
-        val method = viewModel.tripManager.commuteMethod()
+        val method = viewModel.tripManager.currentCommuteMethod
         val location = mainViewModel.currentLocation.currentValue() as LatLon?
-        val geoCode = mainViewModel.reversedGeoCode.value
+        val geoCode = mainViewModel.geoCode.value
         // The fallback event source "HomeScreen" is the same string as screenName.
-        navigate(
-            HomeDestinations.Factory.toSearchDialog(
+        navigateTo(
+            HomeDestinations.factory.toSearchDialog(
                 method,
-                null,
-                geoCode?.address,
-                location,
-                null,
-                null,
-                component.value,
-                if (viewModel.isRouteCalculated()) EventSource.ROUTE_CALCULATED.value else "HomeScreen"
+                address = null,
+                startAddress = geoCode?.address,
+                startLatLon = location,
+                latLon = null,
+                sourceComponent = component.value,
+                sourceScreen = if (viewModel.isRouteCalculated()) EventSource.ROUTE_CALCULATED.value else "HomeScreen"
             )
         )
     }
 
-    fun navigateTo(directions: NavDirections) {
+    fun navigateInSheet(directions: NavDirections) {
         navController.safeNavigate(directions)
     }
 
@@ -500,7 +498,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // Nothing is shown while an overlay is showing, and tooltip types not listed below are
         // ignored.
         if (!flags.isShowing()) {
-            when (dto.type) {
+            when (dto.tooltipType) {
                 TooltipType.ADD_CARD,
                 TooltipType.SELECT_CARD,
                 TooltipType.HOME_PAYMENT_METHOD_ERROR,
@@ -515,10 +513,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                         return
                     }
                     val model = viewModel
-                    model.analytics.logTooltipShown(dto.type.id, dto.text)
-                    model.tooltipManager.show(anchor, dto, TooltipDismissCallback(model, dto, isAutoDismiss))
+                    model.analytics.logTooltipShown(dto.tooltipType.id, dto.message)
+                    model.tooltipManager.show(anchor, dto, HomeTooltipDismissHandler(model, dto, isAutoDismiss))
                     // Only the payment error tooltip records that it was shown.
-                    if (dto.type == TooltipType.HOME_PAYMENT_METHOD_ERROR) {
+                    if (dto.tooltipType == TooltipType.HOME_PAYMENT_METHOD_ERROR) {
                         viewModel.isPaymentErrorTooltipShown = true
                     }
                 }
@@ -538,7 +536,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         // Returns true only when it set the sheet to collapsed, so the back press counts as
         // handled.
-        val shouldCollapse = bottomSheetBehavior.L &&
+        val shouldCollapse = bottomSheetBehavior.isDraggable &&
             (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED ||
                 bottomSheetBehavior.state == BottomSheetBehavior.STATE_HALF_EXPANDED)
         if (shouldCollapse) bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -546,16 +544,16 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
     }
 
     override fun onMapReady(map: MapOperations) {
-        map.setMapClickListener(object : SpecialAreaClickListener {
-            override fun onSpecialAreaClick(specialAreaInfo: SpecialAreaInfoDTO) {
+        map.setMapClickListener(object : SpecialAreaListener {
+            override fun onSpecialAreaSelected(specialAreaInfo: SpecialAreaInfoDTO) {
                 // An open special area info screen is popped first, so the new area replaces it.
                 navController.popIfCurrent(R.id.getirDriveSpecialAreaInfoFragment)
-                navigateTo(ToSpecialAreaInfoAction(specialAreaInfo))
+                navigateInSheet(ToSpecialAreaInfoAction(specialAreaInfo))
             }
         })
         map.setMarkerClickListener(HomeClickHandler(this, 5))
-        map.setLandmarkClickListener(object : LandmarkClickListener {
-            override fun onLandmarkClick(dto: LandmarkDTO) {
+        map.setLandmarkClickListener(object : LandmarkCallback {
+            override fun onLandmarkSelected(dto: LandmarkDTO) {
                 val model = viewModel
                 model.selectedLandmarkId.updateValue(dto.id)
                 model.selectedLandmark.updateValue(dto)
@@ -570,18 +568,18 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             }
         })
         map.setVehicleMarkerClickListener(object : VehicleMarkerClickListener {
-            override fun onVehicleMarkerClick(marker: VehicleMarker) {
-                viewModel.selectMarker(marker.markerId, true, false, marker.poolingVehicleMarkers)
+            override fun onVehicleMarkerSelected(marker: VehicleMarker) {
+                viewModel.selectMarker(marker.id, true, false, marker.poolingVehicleMarkers)
             }
         })
-        map.setAdsPinClickListener(object : AdsPinClickListener {
-            override fun onAdsPinImpression(adsPinDTO: AdsPinDTO, type: String?, index: Int?) {
+        map.setAdsPinClickListener(object : PinActionListener {
+            override fun onPinEdited(adsPinDTO: AdsPinDTO, type: String, index: Int?) {
                 val model = viewModel
                 // A null index is logged as 0, and only an index above 0 counts as an ad. When
                 // adsId is empty, the type is logged in its place.
                 val pinIndex = index.orZero()
                 val source = String()
-                val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
+                val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
                 val analytics = model.analytics
                 val landmarkId = adsPinDTO.landmarkId
                 val adsId = adsPinDTO.adsId
@@ -595,18 +593,18 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 )
             }
 
-            override fun onAdsPinSelected(dto: AdsPinDTO, index: Int) {
+            override fun onPinMoved(dto: AdsPinDTO, index: Int) {
                 val model = viewModel
                 // The pin is logged with an empty id and a copy of its place.
-                val pin = dto.copy(id = String(), place = PlacesDTO.copyOf(dto.place))
-                val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
+                val pin = dto.copy(id = String(), place = PlacesDTO.copy(dto.place))
+                val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
                 model.logAdsPinClick(pin, index, String(), screen)
             }
 
-            override fun onAdsPinClicked(dto: AdsPinDTO) {
+            override fun onPinRemoved(dto: AdsPinDTO) {
                 viewModel.selectedAdsPin.updateValue(dto)
                 val model = viewModel
-                val screen = CurrentScreenEnum.fromStatus(tripManager.getStatus().value)
+                val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
                 // A direct pin click is always logged at index 0.
                 model.logAdsPinClick(dto, 0, String(), screen)
             }
@@ -629,8 +627,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             false
         }
         val modelTripManager = model.tripManager
-        val isOngoingTrip = modelTripManager.getStatus().value == Status.ONGOING ||
-            modelTripManager.getStatus().value == Status.NOT_FOUND
+        val isOngoingTrip = modelTripManager.status.value == Status.ONGOING ||
+            modelTripManager.status.value == Status.NOT_FOUND
         // isInAppMessagesRequested lives on the activity-scoped view model, so messages are
         // fetched once even if the fragment is recreated. They are fetched only for an ONGOING or
         // NOT_FOUND status or a cash payment confirmation, and never while a trip is pending.
@@ -673,7 +671,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         setFragmentResultListener("address_search_balloon", HomeResultHandler2(this, 6))
         setFragmentResultListener("address_search_top_widget_detail", HomeFragmentCallback2(this, 0))
         setFragmentResultListener("tag_enabled", g73(this, 3))
-        setFragmentResultListener("taxi_request_change_payment_method", DispatchingLambda3(this, 7))
+        setFragmentResultListener("taxi_request_change_payment_method") { key, bundle -> DispatchingLambda3(this, 7).invoke(key, bundle) }
         setFragmentResultListener("notificationBottomSheetDialogAutoPaymentRequestKey", g73(this, 2))
         setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", HomeFragmentCallback2(this, 2))
         setFragmentResultListener("activationResultKey", HomeResultHandler2(this, 0))
@@ -688,14 +686,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 model.isDeeplinkHandled = true
                 val secondPoint = parseLatLon(args.destinationLatitude, args.destinationLongitude)
                 val deeplinkModel = viewModel
-                val taxiType = args.taxiType
+                val taxiType = args.serviceType
                 // A blank or unmatched taxi code is ignored, and the taxi type is not changed
                 // while a trip is ACTIVE. The match compares code.toString() with the argument
                 // exactly.
                 if (taxiType != null && !taxiType.isBlank() &&
-                    deeplinkModel.tripManager.getStatus().value != Status.ACTIVE
+                    deeplinkModel.tripManager.status.value != Status.ACTIVE
                 ) {
-                    val type = TaxiServiceType.entries.firstOrNull { it.code.toString() == taxiType }
+                    val type = TaxiServiceType.entries.firstOrNull { it.value.toString() == taxiType }
                     if (type != null) {
                         deeplinkModel.setSelectedTaxiTypeFromDeeplink(type)
                     }
@@ -726,11 +724,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 intent.removeExtra("extra_rating_result")
                 intent.removeExtra("extra_rating_trip_id")
                 intent.removeExtra("KEY_SOURCE_RATE_DRIVER")
-                navigate(HomeDestinations.Factory.toNotificationBottomSheet(ratingResult, sourcePush, tripId))
+                navigateTo(HomeDestinations.factory.toNotificationBottomSheet(data = ratingResult, source = sourcePush, tripId = tripId))
             }
         }
 
-        setFragmentResultListener("open_address_search_request", g73(this, 1))
+        // Campaign screens send an empty bundle under this key; the key alone opens the search.
+        setFragmentResultListener("open_address_search_request") { _, _ ->
+            openAddressSearch(AddressSearchEventSourceComponent.CAMPAIGN)
+        }
 
         viewModel.handleFlyOverUIWhenIsNotLogin()
     }
@@ -751,7 +752,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
         binding.vehicleCarInfoBar.setOnClickListener(k73(this, 0))
         binding.vehicleTaxiInfoBar.setOnClickListener(f73(this, 1))
-        binding.streetViewThumbnail.setDebouncedClickListener(1000, StreetViewClickHandler(this))
+        binding.streetViewThumbnail.setOnSafeClickListener(1000, HomeStreetViewClickListener(this))
         binding.myLocation.setOnClickListener(k73(this, 1))
         binding.taxiCategoryPicker.setSelectionChangedListener(HomeResultHandler2(this, 4))
         binding.requestPanel.getirDriveRequestContainer.globalGetirDriveRequest.setOnClickListener(a73(this, 1))
@@ -759,21 +760,21 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         mapFragment.setAddressBalloonClickListener(HomeFragmentHandler(this, 2))
         binding.requestPanel.paymentMethodContainer.selectPaymentMethod.setSelectPaymentMethodClickListener(HomeFragmentCallback3(this, 2))
         binding.requestPanel.paymentMethodContainer.selectPaymentMethod.setAddGetirDriveCardClickListener(m73(this, 2))
-        binding.requestPanel.paymentMethodContainer.tipButton.setDebouncedClickListener(1000, HomeFragmentCallback3(this, 0))
-        binding.requestPanel.paymentMethodContainer.tipAmountButton.setDebouncedClickListener(1000, m73(this, 0))
-        binding.requestPanel.requestTaxiButton.setDebouncedClickListener(1000, HomeClickHandler(this, 2))
-        binding.requestPanel.actionContainer.setDebouncedClickListener(1000, HomeFragmentHandler(this, 0))
-        binding.requestPanel.paymentMethodContainer.infoContainer.infoIcon.setDebouncedClickListener(1000, HomeFragmentCallback3(this, 1))
+        binding.requestPanel.paymentMethodContainer.tipButton.setOnSafeClickListener(1000, HomeFragmentCallback3(this, 0))
+        binding.requestPanel.paymentMethodContainer.tipAmountButton.setOnSafeClickListener(1000, m73(this, 0))
+        binding.requestPanel.requestTaxiButton.setOnSafeClickListener(1000, HomeClickHandler(this, 2))
+        binding.requestPanel.actionContainer.setOnSafeClickListener(1000, HomeFragmentHandler(this, 0))
+        binding.requestPanel.paymentMethodContainer.infoContainer.infoIcon.setOnSafeClickListener(1000, HomeFragmentCallback3(this, 1))
         binding.requestPanel.swipeContainer.setOnTapListener(m73(this, 1))
-        binding.loyaltyWidgetView.setDebouncedClickListener(1000, HomeClickHandler(this, 3))
-        binding.recapButton.setDebouncedClickListener(1000, HomeFragmentHandler(this, 1))
+        binding.loyaltyWidgetView.setOnSafeClickListener(1000, HomeClickHandler(this, 3))
+        binding.recapButton.setOnSafeClickListener(1000, HomeFragmentHandler(this, 1))
 
         binding.tripStateBadgeView.isSelected = true
         binding.homeBanner.setOnButtonClickListener(i73(this, 1))
         BottomSheetBehavior.from(binding.bottomSheet).apply {
             K(true)
-            K = true
-            M(false)
+            skipCollapsed = true
+            isHideable = false
             addBottomSheetCallback(bottomSheetCallbackListener)
         }
 
@@ -795,7 +796,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         }
 
         val cache = viewModel.sessionCache
-        updateRecapButton(cache.recapInformation ?: cache.externalInfo?.recap)
+        updateRecapButton(cache.recapInformation ?: cache.externalInfo?.quickWidget)
         with(viewModel) {
             // isViewRestored is reset for each new view. isInitialized lives on the
             // activity-scoped view model, so the first setup runs once: logged-in users restore
@@ -815,7 +816,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val isLoggedIn = viewModel.userRepository.isLoggedIn()
         val dto = viewModel.sessionCache.appFeatures
         // The guest promo shows only for guests with loyalty enabled; a null feature set hides it.
-        val isGuestPromoEnabled = !isLoggedIn && dto != null && dto.isLoyaltyEnabled
+        val isGuestPromoEnabled = !isLoggedIn && dto != null && dto.loyalty
 
         binding.requestPanel.guestPromo.guestPromoRoot.isVisible = isGuestPromoEnabled
 
@@ -823,7 +824,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // The payment row uses the same condition inverted, so exactly one of it and the guest
         // promo is visible.
         binding.requestPanel.paymentMethodContainer.paymentRoot.isVisible =
-            !(!isLoggedIn && paymentFeatures != null && paymentFeatures.isLoyaltyEnabled)
+            !(!isLoggedIn && paymentFeatures != null && paymentFeatures.loyalty)
 
         binding.requestPanel.guestPromo.guestPromoButton.isVisible = isGuestPromoEnabled
 
@@ -841,7 +842,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // The toast appears only when the intent carries a warning message.
         if (message != null) {
             topToastProvider.apply {
-                attach(binding.coordinatorLayoutHome)
+                with(binding.coordinatorLayoutHome)
                 show(message)
             }
         }
@@ -849,7 +850,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
         val loyaltyModel = viewModel.sessionCache.loyaltyHome
         val loyaltyFeatures = viewModel.sessionCache.appFeatures
-        val isLoyaltyEnabled = loyaltyFeatures != null && loyaltyFeatures.isLoyaltyEnabled
+        val isLoyaltyEnabled = loyaltyFeatures != null && loyaltyFeatures.loyalty
 
         // The loyalty widget needs both a loyalty model and loyalty enabled.
         binding.loyaltyWidgetView.isVisible =
@@ -857,8 +858,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
         if (loyaltyModel != null) {
             loyaltyModel.takeIf { isLoyaltyEnabled }?.let { model ->
-                binding.loyaltyWidgetView.setAnimation(model.segment.type.animationFile)
-                if (!binding.loyaltyWidgetView.e.e()) binding.loyaltyWidgetView.e()
+                binding.loyaltyWidgetView.setAnimation(model.segment.current.widgetFile)
+                if (!binding.loyaltyWidgetView.isAnimating) binding.loyaltyWidgetView.playAnimation()
 
                 val badgeView = binding.loyaltyExpandableBadgeView
                 // The badge is shown once per session cache, and the flag is set after the badge
@@ -866,14 +867,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 val isBadgeShown = viewModel.sessionCache.loyaltyBadgeShown
                 badgeView.isVisible = !isBadgeShown
                 if (!isBadgeShown) {
-                    badgeView.setDebouncedClickListener(1000, HomeClickHandler(this, 0))
+                    badgeView.setOnSafeClickListener(1000, HomeClickHandler(this, 0))
 
                     val segmentName = model.segment.name
-                    val segmentType = model.segment.type
-                    val badgeBinding = badgeView.badgeBinding
-                    badgeBinding.badgeTitle.text = segmentName
+                    val segmentType = model.segment.current
+                    val badgeBinding = badgeView.binding
+                    badgeBinding.badgeTitleTextView.text = segmentName
                     // Only the diamond badge uses a white title.
-                    badgeBinding.badgeTitle.setTextColor(
+                    badgeBinding.badgeTitleTextView.setTextColor(
                         ContextCompat.getColor(
                             badgeView.context,
                             if (segmentType == SegmentType.DIAMOND) R.color.white else R.color.primary_color
@@ -883,14 +884,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                     // This when must cover every SegmentType, so a new segment needs its own color
                     // pair.
                     val (badgeColors, valueColors) = when (segmentType) {
-                        SegmentType.DIAMOND -> LoyaltyExpandableBadgeView.DIAMOND_BADGE_COLORS to LoyaltyExpandableBadgeView.DIAMOND_VALUE_COLORS
-                        SegmentType.GOLD -> LoyaltyExpandableBadgeView.GOLD_BADGE_COLORS to LoyaltyExpandableBadgeView.GOLD_VALUE_COLORS
-                        SegmentType.SILVER -> LoyaltyExpandableBadgeView.SILVER_BADGE_COLORS to LoyaltyExpandableBadgeView.SILVER_VALUE_COLORS
-                        SegmentType.STARTER -> LoyaltyExpandableBadgeView.STARTER_BADGE_COLORS to LoyaltyExpandableBadgeView.STARTER_VALUE_COLORS
+                        SegmentType.DIAMOND -> LoyaltyExpandableBadgeView.purpleColors to LoyaltyExpandableBadgeView.pinkColors
+                        SegmentType.GOLD -> LoyaltyExpandableBadgeView.goldColors to LoyaltyExpandableBadgeView.amberColors
+                        SegmentType.SILVER -> LoyaltyExpandableBadgeView.lavenderColors to LoyaltyExpandableBadgeView.paleBlueColors
+                        SegmentType.STARTER -> LoyaltyExpandableBadgeView.skyColors to LoyaltyExpandableBadgeView.iceColors
                     }
 
-                    badgeBinding.badgeContainer.background = badgeView.createGradient(badgeColors, false)
-                    badgeBinding.valueBackground.background = badgeView.createGradient(valueColors, true)
+                    badgeBinding.badgeContentLayout.background = badgeView.createGradient(badgeColors, false)
+                    badgeBinding.badgeSegmentContainer.background = badgeView.createGradient(valueColors, true)
                     badgeView.post(BadgeAnimationRunnable(badgeView, 0))
 
                     viewModel.sessionCache.loyaltyBadgeShown = true
@@ -942,7 +943,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             fareAlertEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
             roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))
             mainViewModel.mainScreenState.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
-            mainViewModel.appActiveState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
+            mainViewModel.restore.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
             dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 10)))
             mapInformationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))
             mapFragmentEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 9)))

@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.home;
 
-import com.daltarix.musteri.presentation.permission.PermissionOperator;
+import com.daltarix.musteri.domain.trip.TripManager;
 import com.daltarix.musteri.presentation.toast.TopToastProvider;
 import com.daltarix.musteri.presentation.ui.widget.behavior.BottomSheetCallbackListener;
 
@@ -8,10 +8,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills HomeFragment's injected fields after the fragment is constructed. Those fields stay unset
- * until injectMembers runs.
- */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -19,48 +15,43 @@ import javax.inject.Provider;
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<TopToastProvider> topToastProvider;
 
-  private final Provider<PermissionOperator> permissionOperatorProvider;
-
   private final Provider<BottomSheetCallbackListener> bottomSheetCallbackListenerProvider;
 
+  private final Provider<TripManager> tripManagerProvider;
+
   public HomeFragment_MembersInjector(Provider<TopToastProvider> topToastProvider,
-      Provider<PermissionOperator> permissionOperatorProvider,
-      Provider<BottomSheetCallbackListener> bottomSheetCallbackListenerProvider) {
+      Provider<BottomSheetCallbackListener> bottomSheetCallbackListenerProvider,
+      Provider<TripManager> tripManagerProvider) {
     this.topToastProvider = topToastProvider;
-    this.permissionOperatorProvider = permissionOperatorProvider;
     this.bottomSheetCallbackListenerProvider = bottomSheetCallbackListenerProvider;
+    this.tripManagerProvider = tripManagerProvider;
   }
 
   public static MembersInjector<HomeFragment> create(
       Provider<TopToastProvider> topToastProvider,
-      Provider<PermissionOperator> permissionOperatorProvider,
-      Provider<BottomSheetCallbackListener> bottomSheetCallbackListenerProvider) {
-    return new HomeFragment_MembersInjector(topToastProvider, permissionOperatorProvider, bottomSheetCallbackListenerProvider);
+      Provider<BottomSheetCallbackListener> bottomSheetCallbackListenerProvider,
+      Provider<TripManager> tripManagerProvider) {
+    return new HomeFragment_MembersInjector(topToastProvider, bottomSheetCallbackListenerProvider, tripManagerProvider);
   }
 
   @Override
   public void injectMembers(HomeFragment instance) {
-    // Each provider is asked once per injection, in this order. The fragment gets whatever
-    // instance that provider's scope yields.
     injectTopToastProvider(instance, topToastProvider.get());
-    injectPermissionOperator(instance, permissionOperatorProvider.get());
     injectBottomSheetCallbackListener(instance, bottomSheetCallbackListenerProvider.get());
+    injectTripManager(instance, tripManagerProvider.get());
   }
 
-  // Writes the field directly, so the field must stay non-private in HomeFragment. These static
-  // setters let other code inject a single field on its own.
   public static void injectTopToastProvider(HomeFragment instance,
       TopToastProvider topToastProvider) {
     instance.topToastProvider = topToastProvider;
   }
 
-  public static void injectPermissionOperator(HomeFragment instance,
-      PermissionOperator permissionOperator) {
-    instance.permissionOperator = permissionOperator;
-  }
-
   public static void injectBottomSheetCallbackListener(HomeFragment instance,
       BottomSheetCallbackListener bottomSheetCallbackListener) {
     instance.bottomSheetCallbackListener = bottomSheetCallbackListener;
+  }
+
+  public static void injectTripManager(HomeFragment instance, TripManager tripManager) {
+    instance.tripManager = tripManager;
   }
 }

@@ -13,7 +13,7 @@ import com.example.AddCardPromptListener;
 import kotlin.jvm.functions.Function1;
 import com.example.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
+import kotlin.Unit;
 import com.example.TipLayoutBinding;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Synchronize the payment-method view and the add-card prompt with the toggled state.
  */
-public final class HomePaymentToggleHandler implements Function1 {
+public final class HomePaymentToggleHandler implements Function1<Object, Unit> {
     public final HomeFragment fragment;
 
     public HomePaymentToggleHandler(
@@ -31,7 +31,7 @@ public final class HomePaymentToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Unboxing this value throws if the callback passes null.
         Boolean isEnabled = (Boolean) obj;
 
@@ -83,6 +83,6 @@ public final class HomePaymentToggleHandler implements Function1 {
                 fragment.hideTooltipAnchor();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

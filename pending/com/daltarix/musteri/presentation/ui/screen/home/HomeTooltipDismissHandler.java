@@ -3,14 +3,16 @@ package com.daltarix.musteri.presentation.ui.screen.home;
 import com.daltarix.musteri.domain.model.TooltipDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.example.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records the dismissal of a home tooltip in the ViewModel.
  */
-public final class HomeTooltipDismissHandler implements Function1 {
+public final class HomeTooltipDismissHandler implements Function1<Object, Unit> {
     /**
      * The tooltip and the permanent flag are fixed at construction, so each handler serves a
      * single tooltip.
@@ -30,14 +32,16 @@ public final class HomeTooltipDismissHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final Unit invoke(Object it) {
         // The argument is only null-checked. The id that is sent comes from the tooltip field.
         Intrinsics.checkNotNullParameter((TooltipDTO) it, "it");
 
         String tooltipId = tooltip.getTooltipType().getId();
         HomeViewModel homeViewModel = this.viewModel;
         // The permanent flag goes to the coroutine unchanged, along with the tooltip type's id.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeViewModel$handleTooltipDismissed$1(homeViewModel, tooltipId, this.permanent, null), 3, null);
-        return KotlinUnit.INSTANCE;
+        boolean permanent = this.permanent;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new HandleTooltipDismissedAction(homeViewModel, tooltipId, permanent).invoke(continuation));
+        return Unit.INSTANCE;
     }
 }

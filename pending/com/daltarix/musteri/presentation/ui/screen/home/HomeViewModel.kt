@@ -4,8 +4,10 @@ import com.daltarix.musteri.presentation.util.ResourceProvider
 import com.daltarix.musteri.presentation.extension.emitAsync
 import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.presentation.extension.mutableLiveDataOf
+import com.daltarix.musteri.presentation.extension.mutableLiveEventOf
 import com.daltarix.musteri.domain.vehicle.VehiclePool
 import android.app.PendingIntent
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.daltarix.musteri.R
@@ -40,9 +42,13 @@ import com.daltarix.musteri.domain.model.RouteDirections
 import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.SelectedTaxi
 import com.daltarix.musteri.domain.model.TaxiKind
+import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.TooltipDTO
 import com.daltarix.musteri.domain.model.TooltipType
 import com.daltarix.musteri.domain.model.TripEligibilityButtonActionType
+import com.daltarix.musteri.domain.model.BottomSheetNotificationButtonStyle
+import com.daltarix.musteri.domain.model.ReservationEventSource
+import com.daltarix.musteri.domain.model.uimodel.TripEligibilityUIModel
 import com.daltarix.musteri.domain.model.VehicleMarker
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.domain.model.WidgetDataDTO
@@ -55,23 +61,24 @@ import com.daltarix.musteri.domain.model.uimodel.FareDetailUIModel
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.domain.model.uimodel.LandmarkDTO
 import com.daltarix.musteri.domain.model.uimodel.PendingTripDTO
+import com.daltarix.musteri.domain.model.uimodel.PreRentUIModel
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel
 import com.daltarix.musteri.domain.model.uimodel.RestoreUIModel
 import com.daltarix.musteri.domain.model.uimodel.SpecialAreasDTO
-import com.daltarix.musteri.domain.model.uimodel.findSelectedTaxiType
+import com.daltarix.musteri.domain.model.uimodel.findTaxiTypeUIModel
 import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.domain.notifications.NotificationOperator
 import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase
 import com.daltarix.musteri.domain.usecase.acceptagreement.AcceptAgreementUseCase
-import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptPolicyUseCase
+import com.daltarix.musteri.domain.usecase.acceptpolicy.AcceptUpdatedPolicyUseCase
 import com.daltarix.musteri.domain.usecase.adddiscountcode.AddDiscountCodeUseCase
 import com.daltarix.musteri.domain.usecase.deletereservation.DeleteReservationUseCase
-import com.daltarix.musteri.domain.usecase.getadspin.GetAdsPinAndWidgetUseCase
+import com.daltarix.musteri.domain.usecase.getadspin.MergeAdsPinAndWidgetUseCase
 import com.daltarix.musteri.domain.usecase.getadspin.GetAllAdsPinUseCase
 import com.daltarix.musteri.domain.usecase.getexternalinfo.GetExternalInfoUseCase
 import com.daltarix.musteri.domain.usecase.getfeatures.GetFeaturesUseCase
-import com.daltarix.musteri.domain.usecase.getpaymentmethods.GetPaymentMethodsUseCase
+import com.daltarix.musteri.domain.usecase.getpaymentmethods.MergeGetPaymentMethodsUseCase
 import com.daltarix.musteri.domain.usecase.getprerent.GetPreRentUseCase
 import com.daltarix.musteri.domain.usecase.gettripeligibility.GetTripEligibilityUseCase
 import com.daltarix.musteri.domain.usecase.getwidgetdetail.GetWidgetDetailUseCase
@@ -79,46 +86,41 @@ import com.daltarix.musteri.domain.usecase.inappmessages.GetInAppMessagesUseCase
 import com.daltarix.musteri.domain.usecase.inappmessages.SetInAppMessageSeenUseCase
 import com.daltarix.musteri.domain.usecase.marktooltipasread.MarkTooltipAsReadUseCase
 import com.daltarix.musteri.domain.usecase.mergerestorefeatures.MergeRestoreFeaturesUseCase
-import com.daltarix.musteri.domain.usecase.recurringpayment.RecurringPaymentUseCase
+import com.daltarix.musteri.domain.usecase.recurringpayment.AddRecurringPaymentUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetDirections
 import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetFragmentType
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.daltarix.musteri.presentation.ui.screen.streetview.StreetViewRouter
-import com.example.ActionDirection
-import com.example.AdNavigation
-import com.example.AddCardDirection
+import com.daltarix.musteri.presentation.ui.screen.streetview.PanoramaFinder
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.daltarix.musteri.domain.model.uimodel.MonetizationAdActionDTO
+import com.example.AddCardDialogDirections
 import com.example.AdsPinPool
-import com.example.Analytics
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.data.succeeded
 import com.daltarix.musteri.data.handle
-import com.example.DestinationDialog
+import com.daltarix.musteri.domain.tooltip.TooltipInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
-import com.example.HomeSheet
 import java.util.UUID
-import com.example.IndexedAction
 import com.daltarix.musteri.domain.vehicle.LandmarkPool
-import com.example.LinkAccountDirection
+import com.example.LinkAccountDialogDirections2
 import com.daltarix.musteri.presentation.location.LocationProvider
-import com.example.NotificationAction
-import com.example.NullSafety
-import com.example.Options
-import com.example.PairedTripSheetBody
-import com.example.RecurringPaymentHelper
-import com.example.RentCommittedSheetBody
-import com.example.RentDirection
-import com.example.RentOngoingSheetBody
-import com.example.RentalConfig
-import com.example.RestoreResultAction
-import com.example.SessionListener
+import com.example.NavigationEvent
+import com.example.ToSelectPaymentMethodDirections2
+import com.example.orEmpty
+import com.example.orFalse
+import com.example.orZero
+import com.example.HomeState
+import com.daltarix.musteri.domain.usecase.recurringpayment.SyncRecurringPaymentUseCase
+import com.daltarix.musteri.domain.usecase.getmasterpasstoken.GetMasterpassTokenUseCase
+import com.example.HomeResultHandler
+import com.daltarix.musteri.domain.session.SessionObserver
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.ShowNextPreRentPopup
-import com.example.TaxiRequestSheetFactory
 import com.example.TripFeatureProvider
-import com.example.ViewModelErrorAction
-import com.example.WarningSheetBody
 import com.yandex.mapkit.geometry.Point
 import kotlinx.coroutines.Job
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -137,23 +139,23 @@ class HomeViewModel(
     val notificationOperator: NotificationOperator,
     val mergeRestoreFeatures: MergeRestoreFeaturesUseCase,
     val featuresUseCase: GetFeaturesUseCase,
-    val recurringPaymentUseCase: RecurringPaymentHelper,
-    val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-    val rentalConfig: RentalConfig,
-    val recurringPaymentUseCaseSource: RecurringPaymentUseCase,
+    val recurringPaymentUseCase: SyncRecurringPaymentUseCase,
+    val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,
+    val rentalConfig: GetMasterpassTokenUseCase,
+    val recurringPaymentUseCaseSource: AddRecurringPaymentUseCase,
     val adsPinPool: AdsPinPool,
     val getAllAdsPinUseCase: GetAllAdsPinUseCase,
     val getWidgetDetailUseCase: GetWidgetDetailUseCase,
-    val adsPinUseCase: GetAdsPinAndWidgetUseCase,
+    val adsPinUseCase: MergeAdsPinAndWidgetUseCase,
     val getPreRentUseCase: GetPreRentUseCase,
     val acceptAgreementUseCase: AcceptAgreementUseCase,
-    val acceptPolicyUseCase: AcceptPolicyUseCase,
+    val acceptPolicyUseCase: AcceptUpdatedPolicyUseCase,
     val locationProvider: LocationProvider,
     val tripFeatureProvider: TripFeatureProvider,
-    val analytics: Analytics,
-    val streetViewRouter: StreetViewRouter,
-    val options: Options,
-    val destinationDialog: DestinationDialog,
+    val analytics: AnalyticsInterface,
+    val streetViewRouter: PanoramaFinder,
+    val options: HomeState,
+    val tooltipManager: TooltipInterface,
     val markTooltipAsReadUseCase: MarkTooltipAsReadUseCase,
     adddiscountcodeUseCase: AddDiscountCodeUseCase,
     val checkSelectedCardStatusUseCase: CheckSelectedCardStatusUseCase,
@@ -162,7 +164,7 @@ class HomeViewModel(
     val seenInAppMessageUseCase: SetInAppMessageSeenUseCase,
     val getTripEligibilityUseCase: GetTripEligibilityUseCase,
     val deleteReservationUseCase: DeleteReservationUseCase
-) : BaseViewModel(), SessionListener {
+) : BaseViewModel(), SessionObserver {
 
     // ─── Internal session state ────────────────────────────────────────────────
     var adsPinDTO: AdsPinDTO? = null
@@ -198,13 +200,24 @@ class HomeViewModel(
     var pollingJob: Job? = null
     var clientId: String? = null
     var guestPromoHeight: Int = 0
+    // Set by the home screen: isInitialized once per activity-scoped view model, isViewRestored per view.
+    var isInitialized: Boolean = false
+    var isViewRestored: Boolean = false
     // The taxi request sheet's last behavior state (BottomSheetBehavior STATE_*).
     var requestSheetBehaviorState: Int = BottomSheetBehavior.STATE_HALF_EXPANDED
 
+    // The home state the fragment reads as its session cache.
+    val sessionCache = options
+
     // ─── LiveData declarations ─────────────────────────────────────────────────
+    val navigationEvent: MutableLiveData<Event<NavDirections>> = mutableLiveEventOf()
+    val navigateEvent = navigationEvent
+    val intentEvent: MutableLiveData<Event<Intent>> = mutableLiveEventOf()
+    val deepLinkEvent: MutableLiveData<Event<String>> = mutableLiveEventOf()
+    val webUrlEvent: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val infoMessageState: MutableLiveData<InfoMessageDTO?> = mutableLiveDataOf(null)
     val infoMessage = infoMessageState
-    val closeSheetEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val closeSheetEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val closeSheetEvent = closeSheetEventState
     val isMapVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isMapVisible = isMapVisibleState
@@ -222,39 +235,53 @@ class HomeViewModel(
     val isInSpecialArea = isInSpecialAreaState
     val cameraLocationState: MutableLiveData<LatLon?> = mutableLiveDataOf(null)
     val cameraLocation = cameraLocationState
-    val toastEventState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
+    // Raised while a street view search runs; the thumbnail shows it as loading.
+    val isReservationState: MutableLiveData<Boolean> = mutableLiveDataOf(false)
+    val streetViewLoading = isReservationState
+    // The panorama id a street view search found.
+    val snackbarMessageState: MutableLiveData<Event<String>> = mutableLiveEventOf()
+    val streetViewState = snackbarMessageState
+    val toastEventState: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val toastEvent = toastEventState
     val isDestinationSelectedState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
     val isDestinationSelected = isDestinationSelectedState
-    val locationWarningState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
+    val locationWarningState: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val locationWarning = locationWarningState
     val topInfoState: MutableLiveData<HomeTopAdditionalInfo?> = mutableLiveDataOf(null)
     val topInfo = topInfoState
-    val warningMessageState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
+    val warningMessageState: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val warningMessage = warningMessageState
-    val openGetirDriveEvent: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
-    val refreshEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val openGetirDriveEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
+    val refreshEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val refreshEvent = refreshEventState
+    val mapRefreshEvent = refreshEventState
+    val homeSheetState: MutableLiveData<HomeSheetDirections?> = mutableLiveDataOf(null)
+    val homeSheet = homeSheetState
     val sheetTypeState: MutableLiveData<HomeSheetFragmentType?> = mutableLiveDataOf(null)
     val sheetType = sheetTypeState
-    val popupNotificationEvent: MutableLiveData<Event<PopupNotificationUIModel>?> = mutableLiveDataOf(null)
-    val closeDrawerEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val currentSheetType = sheetTypeState
+    val popupNotificationEvent: MutableLiveData<Event<PopupNotificationUIModel>> = mutableLiveEventOf()
+    val closeDrawerEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val closeDrawerEvent = closeDrawerEventState
-    val openDrawerEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val openDrawerEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val openDrawerEvent = openDrawerEventState
-    val mapPaddingEventState: MutableLiveData<Event<Pair<Int, Float>>?> = mutableLiveDataOf(null)
+    val mapPaddingEventState: MutableLiveData<Event<Pair<Int, Float>>> = mutableLiveEventOf()
     val mapPaddingEvent = mapPaddingEventState
-    val searchTaxiEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val myLocationPaddingEvent = mapPaddingEventState
+    val searchTaxiEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val searchTaxiEvent = searchTaxiEventState
-    val pendingIntentEventState: MutableLiveData<Event<PendingIntent>?> = mutableLiveDataOf(null)
+    val taxiPickerEvent = searchTaxiEventState
+    val pendingIntentEventState: MutableLiveData<Event<PendingIntent>> = mutableLiveEventOf()
     val pendingIntentEvent = pendingIntentEventState
-    val moveCameraEventState: MutableLiveData<Event<LatLon>?> = mutableLiveDataOf(null)
+    val moveCameraEventState: MutableLiveData<Event<LatLon>> = mutableLiveEventOf()
     val moveCameraEvent = moveCameraEventState
-    val vehicleSelectedEventState: MutableLiveData<Event<Pair<String, Int?>>?> = mutableLiveDataOf(null)
+    val mapMoveEvent = moveCameraEventState
+    val vehicleSelectedEventState: MutableLiveData<Event<Pair<String, Int?>>> = mutableLiveEventOf()
     val vehicleSelectedEvent = vehicleSelectedEventState
-    val landmarkSelectedEventState: MutableLiveData<Event<LandmarkDTO>?> = mutableLiveDataOf(null)
+    val vehicleMarkerSelection = vehicleSelectedEventState
+    val landmarkSelectedEventState: MutableLiveData<Event<LandmarkDTO>> = mutableLiveEventOf()
     val landmarkSelectedEvent = landmarkSelectedEventState
-    val adsPinSelectedEventState: MutableLiveData<Event<AdsPinDTO>?> = mutableLiveDataOf(null)
+    val adsPinSelectedEventState: MutableLiveData<Event<AdsPinDTO>> = mutableLiveEventOf()
     val adsPinSelectedEvent = adsPinSelectedEventState
     val adsPinListState: MutableLiveData<List<AdsPinDTO>?> = mutableLiveDataOf(null)
     val adsPinList = adsPinListState
@@ -264,11 +291,11 @@ class HomeViewModel(
     val widgetData = widgetDataState
     val isTaxiSearchAvailableState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isTaxiSearchAvailable = isTaxiSearchAvailableState
-    val landmarkTypeEventState: MutableLiveData<Event<LandmarkType>?> = mutableLiveDataOf(null)
+    val landmarkTypeEventState: MutableLiveData<Event<LandmarkType>> = mutableLiveEventOf()
     val landmarkTypeEvent = landmarkTypeEventState
-    val vehicleIdEventState: MutableLiveData<Event<String>?> = mutableLiveDataOf(null)
+    val vehicleIdEventState: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val vehicleIdEvent = vehicleIdEventState
-    val clearLandmarksEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val clearLandmarksEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val clearLandmarksEvent = clearLandmarksEventState
     val vehicleMarkersState: MutableLiveData<List<VehicleMarker>?> = mutableLiveDataOf(null)
     val vehicleMarkers = vehicleMarkersState
@@ -280,26 +307,27 @@ class HomeViewModel(
     val chargePointList = chargePointListState
     val parkPlaceListState: MutableLiveData<List<LandmarkDTO>?> = mutableLiveDataOf(null)
     val parkPlaceList = parkPlaceListState
-    val routeLoadEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val routeLoadEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val routeLoadEvent = routeLoadEventState
     val selectedPaymentState: MutableLiveData<PaymentMethodDTO?> = mutableLiveDataOf(null)
     val selectedPayment = selectedPaymentState
     val getirDrivePaymentState: MutableLiveData<PaymentMethodDTO?> = mutableLiveDataOf(null)
     val getirDrivePayment = getirDrivePaymentState
     val hasCardState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
-    val destinationDetailEventState: MutableLiveData<Event<DestinationDetailResult>?> = mutableLiveDataOf(null)
+    val hasSavedCard = hasCardState
+    val destinationDetailEventState: MutableLiveData<Event<DestinationDetailResult>> = mutableLiveEventOf()
     val destinationDetailEvent = destinationDetailEventState
-    val routeDirectionsEventState: MutableLiveData<Event<RouteDirections>?> = mutableLiveDataOf(null)
+    val routeDirectionsEventState: MutableLiveData<Event<RouteDirections>> = mutableLiveEventOf()
     val routeDirectionsEvent = routeDirectionsEventState
     val selectedAdsPinState: MutableLiveData<AdsPinDTO?> = mutableLiveDataOf(null)
     val selectedAdsPin = selectedAdsPinState
-    val isRouteEmptyEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val isRouteEmptyEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val isRouteEmptyEvent = isRouteEmptyEventState
-    val adNavigationEventState: MutableLiveData<Event<AdNavigation>?> = mutableLiveDataOf(null)
+    val adNavigationEventState: MutableLiveData<Event<MonetizationAdActionDTO>> = mutableLiveEventOf()
     val adNavigationEvent = adNavigationEventState
-    val reservationCreatedEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val reservationCreatedEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val reservationCreatedEvent = reservationCreatedEventState
-    val requestTaxiEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val requestTaxiEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val requestTaxiEvent = requestTaxiEventState
     val isDiscountState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isDiscountVisible = isDiscountState
@@ -313,17 +341,20 @@ class HomeViewModel(
     val isTaxiTypeVisible = isTaxiTypeVisibleState
     val commuteMethodState: MutableLiveData<CommuteMethod?> = mutableLiveDataOf(null)
     val commuteMethod = commuteMethodState
-    val destinationDialogEventState: MutableLiveData<Event<TooltipDTO>?> = mutableLiveDataOf(null)
+    val destinationDialogEventState: MutableLiveData<Event<TooltipDTO>> = mutableLiveEventOf()
     val destinationDialogEvent = destinationDialogEventState
+    val tooltipEvent = destinationDialogEventState
     val isRideForFriendVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isRideForFriendVisible = isRideForFriendVisibleState
-    val closeEventState: MutableLiveData<Event<Unit>?> = mutableLiveDataOf(null)
+    val isNotificationActiveState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
+    val isNotificationActive = isNotificationActiveState
+    val closeEventState: MutableLiveData<Event<Unit>> = mutableLiveEventOf()
     val closeEvent = closeEventState
-    val qrOnboardingEventState: MutableLiveData<Event<QROnboardingRestoreDTO>?> = mutableLiveDataOf(null)
+    val qrOnboardingEventState: MutableLiveData<Event<QROnboardingRestoreDTO>> = mutableLiveEventOf()
     val qrOnboardingEvent = qrOnboardingEventState
     val isQrOnboardingShownState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
     val isQrOnboardingShown = isQrOnboardingShownState
-    val recapEventState: MutableLiveData<Event<RecapInformationDTO>?> = mutableLiveDataOf(null)
+    val recapEventState: MutableLiveData<Event<RecapInformationDTO>> = mutableLiveEventOf()
     val recapEvent = recapEventState
     val isRecapVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(null)
     val isRecapVisible = isRecapVisibleState
@@ -333,7 +364,7 @@ class HomeViewModel(
     val widgetDataForFriend = widgetDataStateForFriend
     val reservationDraftState: MutableLiveData<ReservationDraftUIModel?> = mutableLiveDataOf(null)
     val reservationDraft = reservationDraftState
-    val discountCodeEventState: MutableLiveData<Event<Boolean>?> = mutableLiveDataOf(null)
+    val discountCodeEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val discountCodeEvent = discountCodeEventState
     val sheetCountState: MutableLiveData<Int?> = mutableLiveDataOf(null)
     val sheetCount = sheetCountState
@@ -342,26 +373,26 @@ class HomeViewModel(
 
     init {
         // Removed again in onCleared.
-        sessionManager.addListener(this)
+        sessionManager.addSessionObserver(this)
         // Each observer runs in its own viewModelScope coroutine, so all of them stop when the
         // ViewModel is cleared.
         viewModelScope.launch { observeForProfile() }
         viewModelScope.launch { observeGetirDrivePaymentMethodChange() }
         viewModelScope.launch { observeDaltarixPaymentMethodChange() }
         viewModelScope.launch { observeHasCard() }
-        viewModelScope.launch { observeRideForFriendState() }
+        viewModelScope.launch { ObserveRideForFriendStateBlock(this@HomeViewModel)() }
         viewModelScope.launch { observeReservation() }
-        viewModelScope.launch { observeReservationCount() }
-        viewModelScope.launch { observeSelectedTaxiForTag() }
+        viewModelScope.launch { ObserveReservationCountBlock(this@HomeViewModel)() }
+        viewModelScope.launch { ObserveSelectedTaxiForTagBlock(this@HomeViewModel)() }
     }
 
     fun getDirection(from: LatLon, to: LatLon? = null) {
-        clearCache()
-        viewModelScope.launch { fetchDirection(to, from) }
+        showLoading()
+        viewModelScope.launch { fetchDirection(fromPoint = from, toPoint = to) }
     }
 
     fun navigateToPaymentMethods(id: String?, source: String, inAppMessage: BottomSheetNotificationUIModel? = null) {
-        val direction = NullSafety.paymentMethodsDirection(id, null, source, null, inAppMessage, 2013)
+        val direction = ToSelectPaymentMethodDirections2(id, false, null, false, source, false, null, null, inAppMessage)
         navigationEvent.emitAsync(direction)
     }
 
@@ -378,14 +409,14 @@ class HomeViewModel(
     fun handleNotificationButton(action: NotificationButtonAction) {
         val eventName = action.eventName
         if (eventName != null) {
-            Analytics.logPopupEvent(analytics, eventName, null, 14)
+            analytics.sendEvent(eventName)
         }
         // The event is logged before this check, so an action without a button action is still
         // counted.
-        val buttonAction = action.buttonAction ?: return
+        val buttonAction = action.destination ?: return
         when (buttonAction) {
-            is NotificationAction.Url -> openLink(buttonAction.url)
-            is NotificationAction.OpenIntent -> intentEvent.emitAsync(buttonAction.intent)
+            is NavigationEvent.OpenUri -> openLink(buttonAction.uri)
+            is NavigationEvent.StartIntent -> intentEvent.emitAsync(buttonAction.intent)
         }
     }
 
@@ -402,19 +433,57 @@ class HomeViewModel(
             TripEligibilityButtonActionType.CANCEL_RESERVATION_REQUEST_TAXI -> {
                 // An empty reservation id does nothing; no cancellation is attempted.
                 if (reservationId.isEmpty()) return
-                clearCache()
-                viewModelScope.launch { cancelReservationAndRequestTaxi(reservationId) }
+                showLoading()
+                viewModelScope.launch { cancelReservationAndCallTaxi(reservationId) }
             }
             else -> Unit
+        }
+    }
+
+    fun checkTripEligibility() {
+        viewModelScope.launch { fetchTripEligibility() }
+    }
+
+    fun showTripEligibilityPopup(model: TripEligibilityUIModel) {
+        val popup = model.popup
+        if (popup != null) {
+            val reservationId = model.reservationId
+            // The first PRIMARY and the first SECONDARY button; a popup with neither still shows
+            // the dialog, with null button texts.
+            val primaryButton = popup.buttons.firstOrNull { it.style == BottomSheetNotificationButtonStyle.PRIMARY }
+            val secondaryButton = popup.buttons.firstOrNull { it.style == BottomSheetNotificationButtonStyle.SECONDARY }
+            // Only a primary button that cancels the reservation logs the matched source; no
+            // primary button, or any other action, logs the unmatched one.
+            val buttonAction = if (primaryButton?.action == TripEligibilityButtonActionType.CANCEL_RESERVATION_REQUEST_TAXI) {
+                ReservationEventSource.RESERVATION_MATCHED.value
+            } else {
+                ReservationEventSource.RESERVATION_UNMATCH.value
+            }
+            analytics.logTripEligibilityPopup(buttonAction)
+            showDialog(
+                iconRes = R.drawable.ic_calendar_clock_blue, imageUrl = null, imageRes = 0, title = popup.title,
+                text = popup.description, onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false,
+                positiveButton = AlertDialogButton(
+                    primaryButton?.text,
+                    TripEligibilityConfirmClickListener(this, buttonAction, primaryButton, reservationId)
+                ),
+                negativeButton = AlertDialogButton(
+                    secondaryButton?.text,
+                    TripEligibilityDismissClickListener(this, buttonAction, secondaryButton, reservationId)
+                )
+            )
+        } else {
+            // No popup means the trip is not blocked, so a taxi request is signalled instead.
+            requestTaxiEventState.emitAsync(true)
         }
     }
 
     fun refreshAdsPins() {
         // Copies are published, so adding the extra pin never changes the pool's own lists. The
         // extra pin goes last in the secondary list.
-        adsPinListState.value = adsPinPool.primaryPins.toMutableList()
-        val pins = adsPinPool.secondaryPins.toMutableList()
-        val extraPin = adsPinPool.extraPin
+        adsPinListState.value = adsPinPool.featuredPins.toMutableList()
+        val pins = adsPinPool.regularPins.toMutableList()
+        val extraPin = adsPinPool.selectedPin
         if (extraPin != null) {
             pins.add(extraPin)
         }
@@ -422,7 +491,24 @@ class HomeViewModel(
     }
 
     fun sendWidgetAnalytics(dto: WidgetDataDTO, source: String?) {
-        analytics.logWidgetShown(dto.name, "", source, dto.type, dto.content.url, dto.isCampaign)
+        analytics.sendWidgetViewedEvent(dto.partnerId, source.orEmpty(), dto.name, dto.layout, dto.widget.widgetId, dto.partnerId.isNotEmpty())
+    }
+
+    fun initialRestore() {
+        viewModelScope.launch { InitialRestoreAction(this@HomeViewModel)() }
+    }
+
+    fun getFeatures() {
+        showLoading()
+        viewModelScope.launch { loadFeatures() }
+    }
+
+    fun getInAppMessages(refresh: Boolean) {
+        viewModelScope.launch { GetInAppMessagesAction(this@HomeViewModel, refresh)() }
+    }
+
+    fun setSelectedTaxiTypeFromDeeplink(type: TaxiServiceType) {
+        viewModelScope.launch { SetSelectedTaxiTypeFromDeeplinkBlock(this@HomeViewModel, type)() }
     }
 
     fun startObservers() {
@@ -434,28 +520,25 @@ class HomeViewModel(
         observeForPopupNotification()
     }
 
-    fun createHomeSheet(): HomeSheet {
+    fun createHomeSheet(): HomeSheetDirections {
         // A pending payment issue takes priority over every other sheet
-        if (tripManager.hasPaymentIssue()) {
+        if (tripManager.hasPendingRequest()) {
             // A missing payment issue message gives an empty description.
-            return createPaymentWarningSheet(NullSafety.orEmpty(tripManager.paymentIssueMessage().value as String?))
+            return createPaymentWarningSheet(tripManager.pendingRequestFlow.value.orEmpty())
         }
 
         // Location being off is checked next. The sheet's button goes to the location warning
         // handler.
         if (!locationProvider.isLocationEnabled()) {
-            val warningUIModel = WarningSheetBody(
+            val warningUIModel = HomeSheetDirections.Warning(
                 R.drawable.ic_warning_black,
                 resourceProvider.getString(R.string.title_location_access_warning),
                 resourceProvider.getString(R.string.warning_enable_location),
-                resourceProvider.getString(R.string.text_share_location),
-                object : ButtonClickListener {
-                    override fun onClick() {
-                        onLocationWarningClick()
-                    }
-                }
-            )
-            return HomeSheet(warningUIModel, HomeSheetFragmentType.WARNING.sheetId)
+                resourceProvider.getString(R.string.text_share_location)
+            ) {
+                onLocationWarningClick()
+            }
+            return warningUIModel
         }
 
         // Donation info is offered only on the taxi request path, after both warning checks pass,
@@ -464,18 +547,17 @@ class HomeViewModel(
         if (donation != null) {
             offerTopAdditionalInfo(
                 HomeTopAdditionalInfo(
-                    donation.text,
+                    donation.headerText.orEmpty(),
                     HomeTopAdditionalInfoType.DONATION_INFO,
-                    IndexedAction(6, this, donation),
-                    donation.link
+                    { openLink(donation.headerDeeplink.orEmpty()) },
+                    donation.headerIconUrl
                 )
             )
         }
 
         // Requires selectedTaxi to hold a value; the cast throws otherwise.
-        val taxiTypeId = (tripManager.selectedTaxi().value as SelectedTaxi).taxiTypeId
-        val bodyModel = TaxiRequestSheetFactory.create(null, currentLocation, taxiTypeId, null, 25)
-        return HomeSheet(bodyModel, HomeSheetFragmentType.TAXI_REQUEST.sheetId)
+        val bodyModel = HomeSheetDirections.TaxiRequest
+        return bodyModel
     }
 
     fun checkRideForFriendViewVisibility() {
@@ -484,14 +566,14 @@ class HomeViewModel(
 
         // Ride for a friend shows only with no payment issue, no active trip and no calculated
         // route.
-        val showRideForFriend = !tripManager.hasPaymentIssue() && !tripManager.hasActiveTrip() && routeDirections == null
+        val showRideForFriend = !tripManager.hasPendingRequest() && !tripManager.isTripActive && routeDirections == null
         isRideForFriendVisibleState.value = showRideForFriend
 
         val widget = widgetDataState.value
         if (widget != null) {
             // The friend widget mirrors the home widget only when it is non-empty and no route is
             // set; otherwise it is cleared.
-            if (widget != WidgetDataDTO.empty() && routeDirections == null) {
+            if (widget != WidgetDataDTO.EMPTY && routeDirections == null) {
                 widgetDataStateForFriend.value = widget
             } else {
                 widgetDataStateForFriend.value = null
@@ -504,8 +586,8 @@ class HomeViewModel(
     }
 
     fun checkWaypointTooltip(map: MapOperations, visibleRegion: Point?) {
-        val tooltipDTO = options.getTooltip(TooltipType.WAYPOINT_ROUTE)
-        if (tooltipDTO != null) {
+        val tooltipDTO = options.findTooltip(TooltipType.WAYPOINT_ROUTE)
+        if (tooltipDTO != null && visibleRegion != null) {
             viewModelScope.launch { showWaypointTooltip(map, visibleRegion, tooltipDTO) }
         }
     }
@@ -538,8 +620,8 @@ class HomeViewModel(
                 @Suppress("UNCHECKED_CAST")
                 val data = (result as Result.Success<MergeAdsPinAndWidgetDTO>).data
                 refreshAdsPins()
-                widgetDataState.value = data.widgetData
-                sendWidgetAnalytics(data.widgetData, "MAIN")
+                widgetDataState.value = data.widgetDTO
+                sendWidgetAnalytics(data.widgetDTO, "MAIN")
             }
         }
     }
@@ -549,12 +631,12 @@ class HomeViewModel(
         val selectedType = selected?.type
         // The card status check runs for any selected credit card while no trip is active,
         // regardless of isPaymentErrorShown.
-        if (selectedType == PaymentMethodType.CREDIT_CARD && !tripManager.hasActiveTrip()) {
+        if (selectedType == PaymentMethodType.CREDIT_CARD && !tripManager.isTripActive) {
             viewModelScope.launch { checkIfSelectedCardIsActive(selected) }
         }
         // The error tooltip needs a credit card, no active trip, isPaymentErrorShown still false,
         // and an error on the selected method.
-        if (selected != null && selected.type == PaymentMethodType.CREDIT_CARD && !tripManager.hasActiveTrip() && !isPaymentErrorShown) {
+        if (selected != null && selected.type == PaymentMethodType.CREDIT_CARD && !tripManager.isTripActive && !isPaymentErrorShown) {
             val activeError = selected.error
             if (activeError != null) {
                 val tooltip = TooltipDTO(activeError.message, TooltipType.HOME_PAYMENT_METHOD_ERROR, false, false, false)
@@ -566,17 +648,17 @@ class HomeViewModel(
     /** Selects the matching marker on the map after a pool refresh. */
     fun selectVehicleMarker() {
         val pool = vehiclePool
-        val markers = pool.markerMapper.map(pool.vehicles)
+        val markers = pool.getVehicleMarkers()
         // Keeps the pool's chosen vehicle selected when it still has a marker.
-        val selectedMarker = markers.firstOrNull { it.vehicleId == pool.selectedVehicleId }
+        val selectedMarker = markers.firstOrNull { it.id == pool.getFocusedVehicleId() }
         if (selectedMarker != null) {
-            selectedMarker.setSelected(true)
+            selectedMarker.isSelected = true
         } else {
             // Fallback: select the first available marker
             val firstMarker = markers.firstOrNull()
             if (firstMarker != null) {
-                firstMarker.setSelected(true)
-                pool.selectedVehicleId = firstMarker.vehicleId
+                firstMarker.isSelected = true
+                pool.setFocusedVehicleId(firstMarker.id)
             }
         }
         vehicleMarkersState.value = markers
@@ -585,12 +667,12 @@ class HomeViewModel(
     fun requestRideSearch() {
         // The status must be set; the cast throws on null. ACTIVE and ONGOING map to their trip
         // sources; any other status reports either the route or the home page.
-        val source = when (tripManager.getStatus().value as Status) {
+        val source = when (tripManager.status.value as Status) {
             Status.ACTIVE -> EventSource.MATCH.value
             Status.ONGOING -> EventSource.TRIP_ON_GOING.value
             else -> if (hasActiveRoute()) EventSource.ROUTE_CALCULATED.value else "homePage"
         }
-        analytics.logTaxiRequestClicked(source)
+        analytics.sendCustomEvent("taxiRequestClicked", source, null, null)
         searchTaxiEventState.emitAsync(true)
     }
 
@@ -620,21 +702,20 @@ class HomeViewModel(
         }
     }
 
-    fun createPaymentWarningSheet(description: String): HomeSheet {
+    fun createPaymentWarningSheet(description: String): HomeSheetDirections {
         val title = resourceProvider.getString(R.string.home_warning_title)
         val buttonText = resourceProvider.getString(R.string.home_warning_button_text)
-        val listener = object : ButtonClickListener {
-            override fun onClick() {
-                clearCache()
-                viewModelScope.launch { loadPaymentMethodsAndNavigate() }
-            }
+        val listener = {
+            showLoading()
+            viewModelScope.launch { checkPaymentMethodsAndNavigate() }
+            Unit
         }
-        val warningUIModel = WarningSheetBody(R.drawable.ic_warning, title, description, buttonText, listener)
-        return HomeSheet(warningUIModel, HomeSheetFragmentType.WARNING.sheetId)
+        val warningUIModel = HomeSheetDirections.Warning(R.drawable.ic_warning, title, description, buttonText, listener)
+        return warningUIModel
     }
 
     fun getPaymentMethodType(): PaymentMethodType {
-        return (sessionManager.selectedPaymentMethod().value as PaymentMethodDTO).type
+        return sessionManager.paymentMethod.value.type
     }
 
     fun isRouteCalculated(): Boolean = routeDirections != null
@@ -690,13 +771,41 @@ class HomeViewModel(
         }
     }
 
+    // Opens the taxi search for the given route. A missing pickup waits for the current location.
+    // The search screen's arguments have no place for price, note, payment key or pickup title.
+    suspend fun searchTaxi(
+        pickupLocation: LatLon?,
+        price: Double?,
+        distance: Double?,
+        waypoints: List<WaypointDTO>?,
+        pickupAddress: String?,
+        destinationLocation: LatLon?,
+        destinationAddress: String?,
+        destinationTitle: String?,
+        pickupTitle: String?,
+        note: String?,
+        paymentKey: String?,
+        reservationId: String?
+    ) {
+        val start = pickupLocation ?: locationProvider.lastLocation()
+        val direction = HomeDestinations.factory.toTripRoute(
+            start = start,
+            tripId = reservationId,
+            startAddress = pickupAddress.orEmpty(),
+            destination = destinationLocation ?: return,
+            destinationAddress = destinationAddress,
+            routePoints = waypoints?.toTypedArray(),
+            destinationAddressTitle = destinationTitle,
+            routeDistance = distance?.toString()
+        )
+        navigationEvent.emitAsync(direction)
+    }
+
     fun navigateToPendingTrip(dto: PendingTripDTO) {
         // Without a pickup, no navigation is posted.
-        val pickup = dto.pickup ?: return
-        val direction = HomeFragmentDirections.Companion.toTaxiRequest(
-            HomeFragmentDirections.Companion, pickup, dto.pickupName, dto.pickupAddress, dto.destination,
-            dto.destinationName, null, dto.isReservation, null, null, dto.isForFriend, null, null, null, null,
-            dto.waypoints, null, 97696
+        val pickup = dto.startLatLon ?: return
+        val direction = HomeFragmentDirections.toRequestFragment(
+            pickup, dto.tripId, dto.destinationLatLon, dto.destinationAddress, dto.withPet, dto.isBusiness
         )
         navigationEvent.emitAsync(direction)
     }
@@ -710,14 +819,14 @@ class HomeViewModel(
             // GetirDrive only when the feature is enabled; otherwise they fall through to the deep
             // link handling below.
             val isGetirDriveLink = uri?.host == "getirdrive" ||
-                NullSafety.orFalse(uri?.pathSegments?.contains("getirdrive"))
-            if (isGetirDriveLink && options.isGetirDriveEnabled) {
+                uri?.pathSegments?.contains("getirdrive").orFalse()
+            if (isGetirDriveLink && options.getirDriveExtras.isActive) {
                 openGetirDriveEvent.emitAsync(true)
                 return
             }
             // The two home schemes are dropped without any event. Every other app link is
             // forwarded as a deep link.
-            if (url != DirectionScheme.HOME.value && url != DirectionScheme.GD_HOME.value) {
+            if (url != DirectionScheme.HOME.path && url != DirectionScheme.GD_HOME.path) {
                 deepLinkEvent.emitAsync(url)
             }
             return
@@ -726,13 +835,13 @@ class HomeViewModel(
     }
 
     fun selectVehicle(vehicleId: String, isFromList: Boolean, isFromMap: Boolean, position: Int?) {
-        vehiclePool.selectedVehicleId = vehicleId
+        vehiclePool.setFocusedVehicleId(vehicleId)
         // Map taps only record the id. List picks and other non-map selections move the camera to
         // the marker, if it has a location.
         if (isFromList || !isFromMap) {
-            val marker = vehicleMarkersState.value?.firstOrNull { it.vehicleId == vehicleId }
+            val marker = vehicleMarkersState.value?.firstOrNull { it.id == vehicleId }
             if (marker != null) {
-                val location = marker.location
+                val location = marker.latLon
                 if (location != null) {
                     moveCameraEventState.emitAsync(location)
                 }
@@ -748,33 +857,32 @@ class HomeViewModel(
         }
     }
 
-    fun createRestoredSheet(model: RestoreUIModel): HomeSheet {
+    fun createRestoredSheet(model: RestoreUIModel): HomeSheetDirections {
         // Restored state is checked in this order: finished trip, pending trip, active trip,
         // reservation, GetirDrive rent. The finished trip and reservation branches only post
         // navigation and still return the default taxi request sheet.
-        val doneTrip = model.doneTrip
+        val doneTrip = model.done
         if (doneTrip != null) {
-            navigationEvent.emitAsync(HomeFragmentDirections.Companion.toTripRating(6, null, HomeFragmentDirections.Companion, doneTrip.tripId)
+            navigationEvent.emitAsync(HomeFragmentDirections.toRateDriverFragment(doneTrip.tripId)
             )
-        } else if (model.pendingTrip != null) {
-            val pendingTrip = model.pendingTrip!!
+        } else if (model.pending != null) {
+            val pendingTrip = model.pending!!
             restoredPendingTrip = pendingTrip
-            val destination = pendingTrip.destination
+            val destination = pendingTrip.destinationLatLon
             if (destination != null) {
                 // A pending trip with a destination must have a pickup; a null pickup throws here.
-                val pickup = pendingTrip.pickup!!
-                val direction = HomeFragmentDirections.Companion.toTaxiRequest(
-                    HomeFragmentDirections.Companion, pickup, null, pendingTrip.pickupAddress, destination,
-                    null, null, false, null, null, false, null, null, null, null,
-                    pendingTrip.waypoints, null, 98290
+                val pickup = pendingTrip.startLatLon!!
+                val direction = HomeFragmentDirections.toRequestFragment(
+                    start = pickup, destination = destination, destinationAddress = pendingTrip.destinationAddress
                 )
-                return HomeSheet(direction, HomeSheetFragmentType.TAXI_REQUEST.sheetId)
+                navigationEvent.emitAsync(direction)
+                return HomeSheetDirections.TaxiRequest
             }
             // Without a destination, the pending trip is opened by navigation, which posts nothing
             // when pickup is null. The default sheet is still returned.
             navigateToPendingTrip(pendingTrip)
         } else {
-            val activeTrip = model.activeTrip
+            val activeTrip = model.active
             if (activeTrip != null) {
                 // The paired trip sheet is returned even with location off; only a warning is
                 // posted.
@@ -782,29 +890,28 @@ class HomeViewModel(
                     val warning = resourceProvider.getString(R.string.warning_enable_location_on_trip)
                     locationWarningState.emitAsync(warning)
                 }
-                return HomeSheet(PairedTripSheetBody(activeTrip, tripSheetSource), HomeSheetFragmentType.PAIRED_TRIP.sheetId)
+                return HomeSheetDirections.PairedTrip(activeTrip)
             }
             val reservation = model.reservation
             if (reservation != null) {
                 navigationEvent.emitAsync(HomeFragmentDirections.Companion.toReservation(HomeFragmentDirections.Companion, reservation)
                 )
             } else {
-                val getirDriveStatus = model.getirDriveStatus
+                val getirDriveStatus = model.getirDriveStatusDTO
                 // Only COMMITTED and ONGOING rents get their own sheet. Any other status falls to
                 // the default sheet.
                 if (getirDriveStatus?.status == GetirDriveStatus.COMMITTED) {
-                    val body = RentCommittedSheetBody(getirDriveStatus.vehicleId, getirDriveStatus.rentId)
-                    return HomeSheet(body, HomeSheetFragmentType.GETIR_DRIVE_COMMITTED.sheetId)
+                    val body = HomeSheetDirections.WalkToVehicle(getirDriveStatus.vehicleId, getirDriveStatus.rentId)
+                    return body
                 }
                 if (getirDriveStatus?.status == GetirDriveStatus.ONGOING) {
-                    val body = RentOngoingSheetBody(getirDriveStatus.vehicleId, getirDriveStatus.rentId, false)
-                    return HomeSheet(body, HomeSheetFragmentType.GETIR_DRIVE_ONGOING.sheetId)
+                    val body = HomeSheetDirections.Driving(getirDriveStatus.vehicleId, getirDriveStatus.rentId, false)
+                    return body
                 }
             }
         }
-        val taxiTypeId = (tripManager.selectedTaxi().value as SelectedTaxi).taxiTypeId
-        val bodyModel = TaxiRequestSheetFactory.create(null, null, taxiTypeId, null, 27)
-        return HomeSheet(bodyModel, HomeSheetFragmentType.TAXI_REQUEST.sheetId)
+        val bodyModel = HomeSheetDirections.TaxiRequest
+        return bodyModel
     }
 
     fun hasActiveRoute(): Boolean = routeDirections != null
@@ -812,9 +919,9 @@ class HomeViewModel(
     fun openRentFlow(source: EventSource) {
         // Rent entry is logged only from the home and rent home sources.
         if (source == EventSource.HOME || source == EventSource.RENT_HOME) {
-            analytics.logRentEntry()
+            analytics.sendGetirDriveTabAppearedEvent()
         }
-        val direction = HomeFragmentDirections.Companion.toRent(HomeFragmentDirections.Companion, source.value)
+        val direction = HomeFragmentDirections.toVehicleCatalogueFragment()
         navigationEvent.emitAsync(direction)
     }
 
@@ -822,57 +929,55 @@ class HomeViewModel(
     // full-screen email sheet.
     suspend fun navigateToSelectedBottomSheetType(additionalInfo: BottomSheetNotificationUIModel) {
         // Full screen sheets of this kind are shown after a short delay
-        if (additionalInfo.presentType == BottomSheetPresentType.FULL_SCREEN &&
+        if (additionalInfo.emailPresentStyle == BottomSheetPresentType.FULL_SCREEN &&
             NotificationBottomSheetType.Companion.isEmailSheet(additionalInfo.id)
         ) {
             delay(3000L)
-            navigationEvent.emitAsync(HomeFragmentDirections.ToFullScreenNotification(additionalInfo))
+            navigationEvent.emitAsync(HomeDestinations.factory.toNotificationBottomSheet(data = additionalInfo))
             return
         }
         // Every sheet that is not a full-screen email sheet is routed by id. Unmatched ids open
         // the generic in-app message screen.
         val id = additionalInfo.id
         when {
-            id == NotificationBottomSheetType.LINK_MASTERPASS.getId() ||
-                id == NotificationBottomSheetType.LINK_MASTERPASS_REAL_TIME_CAMPAIGN.getId() ->
+            id == NotificationBottomSheetType.LINK_MASTERPASS.id ||
+                id == NotificationBottomSheetType.LINK_MASTERPASS_REAL_TIME_CAMPAIGN.id ->
                 navigateToLinkAccount(LinkAccountType.MASTERPASS, additionalInfo)
 
-            id == NotificationBottomSheetType.LINK_BKM.getId() ||
-                id == NotificationBottomSheetType.LINK_BKM_REAL_TIME_CAMPAIGN.getId() ->
+            id == NotificationBottomSheetType.LINK_BKM.id ||
+                id == NotificationBottomSheetType.LINK_BKM_REAL_TIME_CAMPAIGN.id ->
                 navigateToLinkAccount(LinkAccountType.BKM, additionalInfo)
 
-            id == NotificationBottomSheetType.ADD_CARD.getId() ||
-                id == NotificationBottomSheetType.ADD_CARD_REAL_TIME_CAMPAIGN.getId() -> {
+            id == NotificationBottomSheetType.ADD_CARD.id ||
+                id == NotificationBottomSheetType.ADD_CARD_REAL_TIME_CAMPAIGN.id -> {
                 // Add-card and select-card sheets are marked seen here when opened. The
                 // link-account and generic branches do not mark them here.
                 setInAppMessageSeen(additionalInfo.id)
                 // A null or non-ONGOING status counts as home for the event source.
-                val navType = if (tripManager.getStatus().value == Status.ONGOING)
+                val navType = if (tripManager.status.value == Status.ONGOING)
                     EventSource.TRIP_REMINDER.value else EventSource.HOME_REMINDER.value
-                navigationEvent.emitAsync(AddCardDirection(navType, null, 0, false, false, additionalInfo))
+                navigationEvent.emitAsync(AddCardDialogDirections(navType, null, 0, false, false, additionalInfo))
             }
 
-            id == NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN.getId() -> {
+            id == NotificationBottomSheetType.SELECT_CARD_REAL_TIME_CAMPAIGN.id -> {
                 setInAppMessageSeen(additionalInfo.id)
-                val navType = if (tripManager.getStatus().value == Status.ONGOING)
+                val navType = if (tripManager.status.value == Status.ONGOING)
                     EventSource.TRIP_REMINDER.value else EventSource.HOME_REMINDER.value
                 navigateToPaymentMethods("paired_trip_change_payment_method", navType, additionalInfo)
             }
 
-            id == NotificationBottomSheetType.CASH_PAYMENT_CONFIRMATION.getId() -> {
-                // A cash confirmation without confirmation text is dropped with no navigation.
-                if (additionalInfo.confirmationText.isEmpty()) return
-                val navType = if (tripManager.getStatus().value == Status.ONGOING)
+            id == NotificationBottomSheetType.CASH_PAYMENT_CONFIRMATION.id -> {
+                // A cash confirmation without a trip id is dropped with no navigation.
+                if (additionalInfo.tripId.isEmpty()) return
+                val navType = if (tripManager.status.value == Status.ONGOING)
                     EventSource.TRIP.value else EventSource.HOME.value
-                navigationEvent.emitAsync(HomeFragmentDirections.ToCashPaymentConfirmation(additionalInfo, navType))
+                navigationEvent.emitAsync(HomeDestinations.ToCashPaymentConfirmationDialog(additionalInfo, navType))
             }
 
             else -> {
-                val navType = if (tripManager.getStatus().value == Status.ONGOING)
+                val navType = if (tripManager.status.value == Status.ONGOING)
                     EventSource.TRIP.value else EventSource.HOME.value
-                val direction = HomeFragmentDirections.Companion.toInAppMessage(
-                    HomeFragmentDirections.Companion, additionalInfo, navType, null, 28
-                )
+                val direction = HomeDestinations.factory.toNotificationBottomSheet(navType, additionalInfo)
                 navigationEvent.emitAsync(direction)
             }
         }
@@ -882,9 +987,9 @@ class HomeViewModel(
         // The old collector is cancelled before the status check. Calling this after the trip is
         // DONE stops popup delivery rather than leaving the previous collector running.
         popupJob?.cancel()
-        if (tripManager.getStatus().value == Status.DONE) return
+        if (tripManager.status.value == Status.DONE) return
         popupJob = viewModelScope.launch {
-            notificationOperator.popupNotifications().collect { notification ->
+            notificationOperator.observeNotifications().collect { notification: PopupNotificationUIModel ->
                 onPopupNotification(notification)
             }
         }
@@ -900,65 +1005,97 @@ class HomeViewModel(
         }
 
     fun navigateToLinkAccount(linkType: LinkAccountType, inAppMessageData: BottomSheetNotificationUIModel) {
-        val navType = if (tripManager.getStatus().value == Status.ONGOING)
+        val navType = if (tripManager.status.value == Status.ONGOING)
             EventSource.TRIP_REMINDER.value else EventSource.HOME_REMINDER.value
         // A missing account identifier is sent as empty.
-        val accountIdentifier = NullSafety.orEmpty(options.accountIdentifier)
-        navigationEvent.emitAsync(LinkAccountDirection(navType, linkType, accountIdentifier, inAppMessageData))
+        val accountIdentifier = sessionManager.profile.value.gsm.orEmpty()
+        navigationEvent.emitAsync(LinkAccountDialogDirections2(navType, linkType, accountIdentifier, inAppMessageData))
     }
 
     suspend fun restoreAndGetFeatures() {
-        clearCache()
+        showLoading()
         val result = mergeRestoreFeatures.execute(Unit)
         // Loading is hidden before the result is handled, so it closes on both success and error.
         hideLoading()
-        result.handle(RestoreResultAction(this, 0), ViewModelErrorAction(this, 27))
+        result.handle({ HomeResultHandler(this, 0).invoke(it) }, { HomeResultHandler(this, 1).invoke(it) })
     }
 
     fun selectTab(sourceComponent: String) {
         // Guest users send no tab analytics.
-        if (sessionManager.isGuestUser()) return
+        if (!sessionManager.isLoggedIn) return
         val source = if (hasActiveRoute()) EventSource.ROUTE_CALCULATED.value else "homePage"
-        analytics.logTabSelected(source, sourceComponent, tripManager.selectedTab().toString())
+        analytics.sendTabClickedEvent(tripManager.currentCommuteMethod)
     }
 
     fun logAdsPinClick(dto: AdsPinDTO, order: Int, id: String?, campaignType: String?) {
-        val title = dto.title
-        val description = dto.description
+        val title = dto.place.title
+        val description = dto.place.description
         // An empty description is sent as null.
         val desc = if (description.isEmpty()) null else description
         val isOrdered = order > 0
         // Order is reported only when positive. Order 3 gives 3 with isOrdered true; order 0 gives
         // null with false.
         val orderValue = if (order > 0) order else null
-        val lat = dto.detail.location?.lat
-        val lng = dto.detail.location?.lng
-        analytics.logAdsPinClick(lat, lng, orderValue, title, desc, id, campaignType, isOrdered)
+        val lat = dto.place.location?.latitude
+        val lng = dto.place.location?.longitude
+        analytics.sendPinClickedEvent(lat, lng, orderValue, title, desc, id, campaignType, isOrdered)
     }
 
     fun logWidgetClick(dto: WidgetDataDTO, isRealtime: Boolean?, segmentSource: String?) {
-        analytics.logWidgetClick(
-            dto.name, "",
-            segmentSource, dto.type,
-            dto.content.url, dto.isCampaign,
-            NullSafety.orFalse(isRealtime)
+        analytics.sendWidgetClickedEvent(
+            dto.partnerId, segmentSource.orEmpty(),
+            dto.name, dto.layout,
+            dto.widget.widgetId, dto.partnerId.isNotEmpty(),
+            isRealtime.orFalse()
         )
     }
 
     // A session change only requests a route reload.
-    override suspend fun onSessionChanged() {
+    override suspend fun clear() {
         routeLoadEventState.emitAsync(true)
     }
 
     fun setInAppMessageSeen(inAppMessageId: String) {
         viewModelScope.launch {
-            val state = options.inAppMessageStore.getState()
+            val state = options.inAppMessage?.state
             // Nothing is sent when no in-app message state is stored.
             if (state != null) {
-                val request = InAppMessageSeenRequest(inAppMessageId, state.groupId)
+                val request = InAppMessageSeenRequest(inAppMessageId, state.value)
                 seenInAppMessageUseCase.execute(request)
             }
         }
+    }
+
+    fun checkPolicyUpdate() {
+        // Nothing is shown when no policy update is pending. Accept sends the policy id; read opens
+        // the policy's url or deep link.
+        val policy = options.updatedPolicy ?: return
+        showDialog(
+            title = policy.title,
+            text = policy.popupMessage,
+            positiveButton = AlertDialogButton(policy.acceptBtnTitle, CheckPolicyUpdateAcceptListener(policy, this)),
+            negativeButton = AlertDialogButton(policy.readBtnTitle, CheckPolicyUpdateReadListener(policy, this))
+        )
+    }
+
+    fun showBottomSheet(sheet: HomeSheetDirections) {
+        homeSheetState.value = sheet
+    }
+
+    fun onPopupNotification(notification: PopupNotificationUIModel) {
+        popupNotificationEvent.emitAsync(notification)
+    }
+
+    fun onLocationWarningClick() {
+        viewModelScope.launch { askToEnableLocation() }
+    }
+
+    fun onPopupNotificationClick(popupNotification: PopupNotificationUIModel) {
+        PopupNotificationClickListener(popupNotification, this).onClick()
+    }
+
+    fun onGetirDriveDebtClick() {
+        HasGetirDriveDebtListener(this).onClick()
     }
 
     fun setSheetType(type: HomeSheetFragmentType) {
@@ -986,26 +1123,26 @@ class HomeViewModel(
     fun showFareDialog(fareDetail: FareDetailInfoUIModel?) {
         // No detail means no dialog.
         if (fareDetail == null) return
-        BaseViewModel.showAlertDialog(
-            this, R.drawable.circle_bg_currency, null, 0, fareDetail.title, fareDetail.description,
-            null, null, false, false, AlertDialogButton(), null, 15310
+        showDialog(
+            iconRes = R.drawable.circle_bg_currency, imageUrl = null, imageRes = 0, title = fareDetail.title, text = fareDetail.text,
+            onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false, positiveButton = AlertDialogButton(), negativeButton = null
         )
     }
 
     fun showMissingInfoWarning() {
-        BaseViewModel.showAlertDialog(
-            this, R.drawable.ic_warning_black, null, 0, null,
-            resourceProvider.getString(R.string.missing_info_warning), null, null, false, false,
-            AlertDialogButton(
+        showDialog(
+            iconRes = R.drawable.ic_warning_black, imageUrl = null, imageRes = 0, title = null,
+            text = resourceProvider.getString(R.string.missing_info_warning), onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false,
+            positiveButton = AlertDialogButton(
                 resourceProvider.getString(R.string.text_ok),
-                object : ButtonClickListener {
+                object : ButtonClickListener() {
                     override fun onClick() {
-                        val direction = ActionDirection(R.id.to_driver_info_fragment)
+                        val direction = ActionOnlyNavDirections(R.id.to_driver_info_fragment)
                         navigationEvent.emitAsync(direction)
                     }
                 }
             ),
-            AlertDialogButton(), 13278
+            negativeButton = AlertDialogButton()
         )
     }
 
@@ -1013,29 +1150,29 @@ class HomeViewModel(
         // An explicit fee detail wins over the selected taxi type's. When neither exists, nothing
         // is logged or shown.
         val fee = fareDetailInfo
-            ?: findSelectedTaxiType(
+            ?: findTaxiTypeUIModel(
                 options.taxiTypes,
-                tripManager.selectedTaxi().value as SelectedTaxi
-            )?.getFareDetail(FareDetailKey.SERVICE_FEE)
+                tripManager.selectedTaxi.value
+            )?.findFareDetailInfo(FareDetailKey.SERVICE_FEE)
             ?: return
-        analytics.logServiceFeeInfo(eventSource)
+        analytics.sendServiceFeeInfoViewedEvent(eventSource)
         showFareDialog(fee)
     }
 
     fun showPopupNotification(popupNotification: PopupNotificationUIModel) {
-        if (popupNotification.name == "WelcomeLargeTaxiAccepted") {
-            analytics.logLargeTaxiWelcomeAccepted()
+        if (popupNotification.id == "WelcomeLargeTaxiAccepted") {
+            analytics.sendEvent("WelcomeLargeTaxiAccepted")
         }
         var description = popupNotification.description
-        if (popupNotification.name == "GetLargeTaxiOnTripShown") {
+        if (popupNotification.id == "GetLargeTaxiOnTripShown") {
             // For this popup, newlines become HTML line breaks and a null description becomes
             // empty. Other popups keep the description as is, possibly null.
-            description = popupNotification.description?.replace("\n", "<br>") ?: ""
+            description = popupNotification.description.replace("\n", "<br>")
         }
-        Analytics.logPopupEvent(analytics, NullSafety.orEmpty(popupNotification.name), null, 14)
+        analytics.sendEvent(popupNotification.id)
         val positiveButton = AlertDialogButton(
-            popupNotification.positiveAction?.text,
-            object : ButtonClickListener {
+            popupNotification.positiveAction?.buttonText.orEmpty(),
+            object : ButtonClickListener() {
                 override fun onClick() {
                     onPopupNotificationClick(popupNotification)
                 }
@@ -1045,62 +1182,84 @@ class HomeViewModel(
         // The second button exists only when the notification has a negative action.
         val negativeButton = if (negativeAction != null) {
             AlertDialogButton(
-                negativeAction.text,
-                object : ButtonClickListener {
+                negativeAction.buttonText,
+                object : ButtonClickListener() {
                     override fun onClick() {
                         handleNotificationButton(negativeAction)
                     }
                 }
             )
         } else null
-        BaseViewModel.showAlertDialog(
-            this, 0, popupNotification.title, 0, popupNotification.header, description,
-            null, null, false, false, positiveButton, negativeButton, 13259
+        showDialog(
+            iconRes = 0, imageUrl = popupNotification.imageUrl, imageRes = 0, title = popupNotification.title, text = description,
+            onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false, positiveButton = positiveButton, negativeButton = negativeButton
         )
+    }
+
+    fun showAgreementPopup(preRent: PreRentUIModel, estimatedWaitingTime: Int) {
+        val agreementToSign = preRent.agreementToSign
+        val popups = preRent.popups
+        // If an agreement must be signed, its dialog comes first, and the waiting time and popups
+        // go to its verify button. Otherwise the popups show at once.
+        if (agreementToSign != null) {
+            showDialog(
+                iconRes = 0, imageUrl = null, imageRes = 0, title = agreementToSign.title,
+                text = resourceProvider.getString(R.string.moov_agreement_updated_popup_text),
+                onSpanClickListener = AgreementSpanClickListener(this, agreementToSign), debugText = null,
+                cancellable = false, outsideTouch = false,
+                positiveButton = AlertDialogButton(
+                    resourceProvider.getString(R.string.text_verify),
+                    AgreementButtonClickListener(this, agreementToSign, estimatedWaitingTime, popups)
+                ),
+                negativeButton = AlertDialogButton(resourceProvider.getString(R.string.text_dismiss))
+            )
+        } else {
+            showSinglePreRentPopup(estimatedWaitingTime, popups.toMutableList())
+        }
     }
 
     fun showSinglePreRentPopup(estimatedWaitingTime: Int, backendPopups: MutableList<BackendPopupDTO>) {
         // An empty list at entry goes straight to the rent screen. An empty vehicle id is passed
         // when no vehicle is selected.
         if (backendPopups.isEmpty()) {
-            val vehicleId = NullSafety.orEmpty(vehiclePool.selectedVehicleId)
-            navigationEvent.emitAsync(RentDirection(estimatedWaitingTime, currentLocation, vehicleId))
+            val vehicleId = vehiclePool.getFocusedVehicleId().orEmpty()
+            navigationEvent.emitAsync(HomeFragmentDirections.toRentOrderSummaryFragment(vehicleId))
             return
         }
         // Takes the head off the caller's list, so the list shrinks by one per dialog and the same
         // list object carries the rest to the continue action.
         val nextPopup = backendPopups.removeAt(0)
         // Shows the remaining popups one by one
-        val onContinue = ShowNextPreRentPopup(backendPopups, this, estimatedWaitingTime)
-        BaseViewModel.showAlertDialog(
-            this, 0, null, 0, nextPopup.title, nextPopup.description, null, null, true, true,
-            AlertDialogButton(
+        val onContinue = { showSinglePreRentPopup(estimatedWaitingTime, backendPopups) }
+        showDialog(
+            iconRes = 0, imageUrl = null, imageRes = 0, title = nextPopup.title, text = nextPopup.text, onSpanClickListener = null, debugText = null, cancellable = true, outsideTouch = true,
+            positiveButton = AlertDialogButton(
                 resourceProvider.getString(R.string.text_continue),
-                object : ButtonClickListener {
+                object : ButtonClickListener() {
                     override fun onClick() {
                         onContinue.invoke()
                     }
                 }
             ),
-            AlertDialogButton(resourceProvider.getString(R.string.text_dismiss)), 12495
+            negativeButton = AlertDialogButton(resourceProvider.getString(R.string.text_dismiss))
         )
     }
 
     override fun onCleared() {
         // Drops the listener registered in init so the session manager stops calling into this
         // ViewModel after it is cleared.
-        sessionManager.removeListener(this)
+        sessionManager.sessionObservers.remove(this)
         super.onCleared()
     }
 
     fun showReservationFeeDialog(eventSource: String, fareDetailInfo: FareDetailInfoUIModel?) {
         val fee = fareDetailInfo
-            ?: findSelectedTaxiType(
+            ?: findTaxiTypeUIModel(
                 options.taxiTypes,
-                tripManager.selectedTaxi().value as SelectedTaxi
-            )?.getFareDetail(FareDetailKey.RESERVATION_FEE)
+                tripManager.selectedTaxi.value
+            )?.findFareDetailInfo(FareDetailKey.RESERVATION_FEE)
             ?: return
-        analytics.logReservationFeeInfo(eventSource)
+        analytics.sendReservationFeeInfoViewedEvent(eventSource)
         showFareDialog(fee)
     }
 
@@ -1110,10 +1269,10 @@ class HomeViewModel(
 
     fun onRentClicked(rentClickSource: RentClickSource, duration: Int) {
         when (rentClickSource) {
-            RentClickSource.HOME -> analytics.logRentHomeClick()
-            RentClickSource.DETAIL -> analytics.logRentDetailClick()
+            RentClickSource.HOME -> analytics.sendGetirDriveHomeRentClickedEvent()
+            RentClickSource.DETAIL -> analytics.sendGetirDriveVehicleDetailRentClickedEvent()
         }
-        val value = sessionManager.getirDriveAccountStatus().value as GetirDriveAccountStatusDTO
+        val value = sessionManager.balanceFlow.value
         // APPROVED and UNKNOWN fall through to start the rent. Every other status shows a screen
         // or dialog and returns without renting.
         if (value.status != GetirDriveAccountStatusType.APPROVED &&
@@ -1121,18 +1280,18 @@ class HomeViewModel(
         ) {
             when (value.status) {
                 GetirDriveAccountStatusType.NOT_REGISTERED -> {
-                    navigationEvent.emitAsync(HomeFragmentDirections.ToGetirDriveRegistration(0))
+                    navigationEvent.emitAsync(HomeFragmentDirections.toCreateGetiraracAccountFragment())
                     return
                 }
                 GetirDriveAccountStatusType.NOT_LINKED -> {
-                    navigationEvent.emitAsync(HomeFragmentDirections.ToGetirDriveLink(0))
+                    navigationEvent.emitAsync(HomeFragmentDirections.toMergeGetiraracAccountFragment())
                     return
                 }
                 GetirDriveAccountStatusType.UPLOAD_DRIVING_LICENCE,
                 GetirDriveAccountStatusType.UPLOAD_VIDEO -> {
                     // The status is read again. If it has changed to anything other than the two
                     // upload states since the first read, nothing is shown and no rent starts.
-                    val currentStatus = (sessionManager.getirDriveAccountStatus().value as GetirDriveAccountStatusDTO).status
+                    val currentStatus = sessionManager.balanceFlow.value.status
                     if (currentStatus != GetirDriveAccountStatusType.UPLOAD_VIDEO &&
                         currentStatus != GetirDriveAccountStatusType.UPLOAD_DRIVING_LICENCE
                     ) {
@@ -1142,34 +1301,34 @@ class HomeViewModel(
                     return
                 }
                 GetirDriveAccountStatusType.HAS_DEBT_IN_DALTARIX -> {
-                    BaseViewModel.showAlertDialog(
-                        this, R.drawable.ic_warning_black, null, 0, null, value.message,
-                        null, null, false, false,
-                        AlertDialogButton(
+                    showDialog(
+                        iconRes = R.drawable.ic_warning_black, imageUrl = null, imageRes = 0, title = null, text = value.message,
+                        onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false,
+                        positiveButton = AlertDialogButton(
                             resourceProvider.getString(R.string.drawer_menu_trip_history_text),
-                            object : ButtonClickListener {
+                            object : ButtonClickListener() {
                                 override fun onClick() {
                                     onGetirDriveDebtClick()
                                 }
                             }
                         ),
-                        AlertDialogButton(), 13278
+                        negativeButton = AlertDialogButton()
                     )
                     return
                 }
                 else -> {
                     // Any remaining status shows its backend message with a single empty button
                     // and no action.
-                    BaseViewModel.showAlertDialog(
-                        this, R.drawable.ic_warning_black, null, 0, null, value.message,
-                        null, null, false, false, AlertDialogButton(), null, 14558
+                    showDialog(
+                        iconRes = R.drawable.ic_warning_black, imageUrl = null, imageRes = 0, title = null, text = value.message,
+                        onSpanClickListener = null, debugText = null, cancellable = false, outsideTouch = false, positiveButton = AlertDialogButton(), negativeButton = null
                     )
                     return
                 }
             }
         }
-        clearCache()
-        viewModelScope.launch { startRent(duration) }
+        showLoading()
+        viewModelScope.launch { ProceedToRentBlock(this@HomeViewModel, duration)() }
     }
 
     fun setFilterFlags(
@@ -1183,12 +1342,12 @@ class HomeViewModel(
     }
 
     fun updateDiscountState() {
-        val isFixedTaxi = (tripManager.selectedTaxi().value as SelectedTaxi).kind == TaxiKind.DISCOUNTED_FIXED
+        val isFixedTaxi = tripManager.selectedTaxi.value.kind == TaxiKind.DISCOUNTED_FIXED
         // The discount stays hidden for discounted fixed taxis even when the feature is on.
         isDiscountState.value = tripFeatureProvider.isDiscountEnabled() && !isFixedTaxi
     }
 
-    fun isLoggedIn(): Boolean = sessionManager.getSession() != null
+    fun isLoggedIn(): Boolean = sessionManager.isLoggedIn
 
     /** Waits until the homepage ad has been displayed, plus a short margin. */
     suspend fun waitForHomepageAd() {
@@ -1196,7 +1355,7 @@ class HomeViewModel(
         // The duration is used as delay milliseconds, so a missing value becomes 0 and skips the
         // wait entirely.
         val duration = if (adContent?.placement == AdPlacementType.HOMEPAGE) {
-            NullSafety.orZero(options.adContent?.duration)
+            options.adContent?.duration.orZero()
         } else {
             0L
         }

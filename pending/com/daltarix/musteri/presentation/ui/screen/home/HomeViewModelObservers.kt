@@ -3,17 +3,17 @@ package com.daltarix.musteri.presentation.ui.screen.home
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CommuteMethod
 import com.daltarix.musteri.domain.model.TripPreference
-import com.example.setEvent
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun HomeViewModel.observeDaltarixPaymentMethodChange() {
     // Payment changes are applied only while the commute method is DALTARIX. A newer emission
     // cancels handling of the previous one.
-    sessionManager.paymentMethodFlow()
+    sessionManager.pendingRequestsFlow
         .collectLatest { selectedPaymentMethod ->
-            if (tripManager.commuteMethod() == CommuteMethod.DALTARIX) {
-                onPaymentMethodSelected(selectedPaymentMethod)
+            if (tripManager.currentCommuteMethod == CommuteMethod.DALTARIX) {
+                handlePaymentMethodSelected(selectedPaymentMethod)
             }
         }
 }
@@ -21,32 +21,32 @@ suspend fun HomeViewModel.observeDaltarixPaymentMethodChange() {
 suspend fun HomeViewModel.observeForGpsStatus() {
     // Repeated identical GPS states are dropped. During a trip, only a disabled location warns;
     // otherwise every change rebuilds the home sheet.
-    locationProvider.locationEnabledFlow().distinctUntilChanged().collectLatest { isLocationEnabled ->
-        if (tripManager.isOnTrip()) {
+    locationProvider.gpsStatus?.distinctUntilChanged()?.collectLatest { isLocationEnabled ->
+        if (tripManager.isTripActive) {
             if (!locationProvider.isLocationEnabled()) {
-                locationWarningState.setEvent(
+                locationWarningState.emitAsync(
                     resourceProvider.getString(R.string.warning_enable_location_on_trip)
                 )
             }
         } else {
-            showBottomSheet(createHomeSheet().content)
+            showBottomSheet(createHomeSheet())
         }
     }
 }
 
 suspend fun HomeViewModel.observeForPendingPayment() {
     // Uses collect, not collectLatest, so each pending payment is handled to completion.
-    tripManager.pendingPaymentFlow().collect(PendingPaymentCollector(this))
+    tripManager.pendingRequestFlow.collect(PendingPaymentCollector(this))
 }
 
 suspend fun HomeViewModel.observeForProfile() {
-    sessionManager.profileFlow().collectLatest {
-        updateRideForFriendVisibility()
+    sessionManager.profile.collectLatest {
+        checkRideForFriendViewVisibility()
     }
 }
 
 suspend fun HomeViewModel.observeForSession() {
-    sessionManager.sessionFlow()
+    sessionManager.session
         .collectLatest {
             // The first emission only sets the flag; later ones reload.
             if (isTaxiRequestOpen) {
@@ -58,5 +58,5 @@ suspend fun HomeViewModel.observeForSession() {
 }
 
 suspend fun HomeViewModel.observeForTagEnabled(tripPreference: TripPreference?) {
-    isNotificationActiveState.j(tripPreference != null)
+    isNotificationActiveState.value = tripPreference != null
 }

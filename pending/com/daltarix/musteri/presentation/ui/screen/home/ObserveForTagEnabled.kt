@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow ends. Each new value cancels any unfinished collector work.
  */
 suspend fun HomeViewModel.observeForTagEnabled() {
-    tripFeatureProvider.tagEnabledFlow().collectLatest(tagEnabledCollector(this))
+    tripFeatureProvider.tagEnabledFlow().collectLatest { observeForTagEnabled(it) }
 }

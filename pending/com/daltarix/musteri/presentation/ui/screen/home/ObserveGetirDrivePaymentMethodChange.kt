@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeViewModel.observeGetirDrivePaymentMethodChange() {
     // A newer payment method cancels an onPaymentMethodSelected call that is still running.
-    sessionManager.getirDrivePaymentMethodFlow().collectLatest {
-        onPaymentMethodSelected(it)
+    sessionManager.paymentMethodsFlow.collectLatest {
+        handlePaymentMethodSelected(it)
     }
 }

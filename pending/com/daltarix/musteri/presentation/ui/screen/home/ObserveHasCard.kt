@@ -4,9 +4,9 @@ import com.daltarix.musteri.domain.model.CommuteMethod
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeViewModel.observeHasCard() {
-    sessionManager.hasCardFlow().collectLatest {
+    sessionManager.hasCard.collectLatest {
         // The commute method is re-read on each emission; other methods leave map state unchanged.
-        if (tripManager.getCommuteMethod() == CommuteMethod.DALTARIX)
-            isMapEnabledState.value = it
+        if (tripManager.currentCommuteMethod == CommuteMethod.DALTARIX)
+            hasCardState.value = it
     }
 }

@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
-import com.example.FlowHelpers
+import com.daltarix.musteri.presentation.extension.emitAsync
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeViewModel.observeReservation() {
-    sessionManager.reservationDraftFlow().collectLatest {
+    sessionManager.friendsFlow.collectLatest {
         reservationDraftState.value = it
         // The flag follows the draft: set when one exists, cleared on null.
-        FlowHelpers.setFlag(discountCodeEventState, it != null)
+        discountCodeEventState.emitAsync(it != null)
     }
 }

@@ -11,7 +11,7 @@ internal class ObserveReservationCountBlock(private val viewModel: HomeViewModel
         // collectLatest cancels a handler still running when a newer count arrives, so only the
         // latest count is sure to be handled.
         viewModel.sessionManager.reservationCountFlow().collectLatest {
-            viewModel.onReservationCountChanged(it)
+            viewModel.observeReservationCountCollector(it)
         }
     }
 }

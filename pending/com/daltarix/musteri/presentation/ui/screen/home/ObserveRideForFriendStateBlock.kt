@@ -7,6 +7,6 @@ internal class ObserveRideForFriendStateBlock(private val viewModel: HomeViewMod
 
     suspend operator fun invoke() {
         // Plain collect handles every state in order and suspends until the flow ends.
-        viewModel.sessionManager.friendRideFlow().collect(FriendStateCollector(viewModel))
+        viewModel.sessionManager.campaignsFlow.collect(FriendStateCollector(viewModel))
     }
 }

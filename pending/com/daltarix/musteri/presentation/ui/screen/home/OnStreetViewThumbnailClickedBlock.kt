@@ -23,7 +23,7 @@ internal class OnStreetViewThumbnailClickedBlock(private val viewModel: HomeView
             // Not found and failed are handled alike: one analytics event and the same
             // not-available message.
             SearchOutcome.NotFound, SearchOutcome.Failed -> {
-                viewModel.analytics.trackEvent(EventSource.MATCH.value)
+                viewModel.analytics.sendEvent(EventSource.MATCH.value)
                 viewModel.postMessage(viewModel.resourceProvider.getString(R.string.street_view_not_available))
             }
         }

@@ -6,7 +6,7 @@ class PendingPaymentCollector(private val viewModel: HomeViewModel): FlowCollect
     override suspend fun emit(value: String?) {
         // Null or empty means nothing is pending, so no warning sheet appears.
         if (value.isNullOrEmpty().not()) {
-            viewModel.showBottomSheet(viewModel.createPaymentWarningSheet(value!!).content)
+            viewModel.showBottomSheet(viewModel.createPaymentWarningSheet(value!!))
         }
     }
 }

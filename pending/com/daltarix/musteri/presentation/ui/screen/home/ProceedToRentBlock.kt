@@ -1,8 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.home
 
 import com.daltarix.musteri.domain.model.parammodel.GetPreRentParameter
-import com.example.handle
-import com.example.toIdString
+import com.daltarix.musteri.data.handle
 
 /**
  * Requests the pre-rent data for the selected vehicle at the current location.
@@ -10,13 +9,13 @@ import com.example.toIdString
 internal class ProceedToRentBlock(private val viewModel: HomeViewModel, private val captured: Int) {
 
     suspend operator fun invoke() {
-        val vehicleId = viewModel.vehiclePool.getSelectedVehicleId().toIdString()
+        val vehicleId = viewModel.vehiclePool.getFocusedVehicleId()
         val preRentParameter = GetPreRentParameter(viewModel.currentLocation, vehicleId)
         val response = viewModel.getPreRentUseCase.invoke(preRentParameter)
         // Loading is hidden before the response is handled, so it goes away on both success and
         // error.
         viewModel.hideLoading()
-        // captured reaches requestRideCaller unchanged, and only on success.
-        response.handle(onSuccess = { viewModel.requestRideCaller(captured) }, onError = viewModel::error)
+        // captured reaches showAgreementPopup unchanged, and only on success.
+        response.handle(onSuccess = { viewModel.showAgreementPopup(it, captured) }, onError = { viewModel.showError(it, viewModel.resourceProvider) })
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SelectedTaxiCollector(val viewModel: HomeViewModel) : FlowCollector<SelectedTaxi> {
     override suspend fun emit(value: SelectedTaxi) {
-        // The emitted taxi is unused. Discount is only recomputed once canRequestRideState holds a
+        // The emitted taxi is unused. Discount is only recomputed once isTaxiSearchAvailableState holds a
         // non-null value.
-        if (viewModel.canRequestRideState.value != null) {
+        if (viewModel.isTaxiSearchAvailableState.value != null) {
             viewModel.updateDiscountState()
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Shows the waypoint tooltip after a short delay and marks it as read.
  */
-private suspend fun HomeViewModel.showWaypointTooltip(
+internal suspend fun HomeViewModel.showWaypointTooltip(
     googleMapOperations: MapOperations,
     taxiCardWaypoint: Point,
     data: TooltipDTO,
@@ -19,14 +19,14 @@ private suspend fun HomeViewModel.showWaypointTooltip(
         // all tracking.
         delay(1500L)
         googleMapOperations.showTooltip(taxiCardWaypoint, data, appSettings)
-        trackTooltipDisplayed(tooltipType = data.tooltipType.id, null)
+        sendTooltipViewedEvent(tooltipId = data.tooltipType.id, null)
         // The tooltip is marked as read once shown, before the dismissed event is tracked.
         markTooltipAsReadUseCase.executeAndTrack(
             MarkTooltipAsReadParameter(
                 tooltipType = data.tooltipType.id,
-                isDirectTooltipRequest = true,
+                isTracked = true,
             ),
         )
-        trackTooltipDismissed(tooltipType = data.tooltipType.id)
+        sendTooltipClosedEvent(tooltipId = data.tooltipType.id)
     }
 }

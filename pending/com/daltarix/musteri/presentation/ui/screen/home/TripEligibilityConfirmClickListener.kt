@@ -13,7 +13,7 @@ class TripEligibilityConfirmClickListener(
         // The confirm event is logged before the button is handled, so it is sent even when the
         // button is null.
         viewModel.analytics.sendAnalyticsTripApologyConfirm(tripId)
-        viewModel.handleTripEligibilityButton(
+        viewModel.handleTripEligibilityAction(
             button?.action,
             label
         )

@@ -13,7 +13,7 @@ class TripEligibilityDismissClickListener(
         // The dismiss event is logged first; a null button reaches the view model as a null
         // action.
         viewModel.analytics.sendAnalyticsTripApologyDismiss(tripId)
-        viewModel.handleTripEligibilityButton(
+        viewModel.handleTripEligibilityAction(
             button?.action, label
         )
     }

@@ -1,6 +1,7 @@
 package com.daltarix.musteri.presentation.ui.screen.main
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
@@ -20,6 +21,8 @@ import com.daltarix.musteri.domain.model.AdType
 import com.daltarix.musteri.domain.model.SuggestionSourceEventType
 import com.daltarix.musteri.presentation.ui.base.activity.BaseActivity
 import com.daltarix.musteri.presentation.ui.map.MapOperations
+import com.daltarix.musteri.presentation.ui.map.model.LatLon
+import com.daltarix.musteri.presentation.ui.screen.splash.SplashActivity
 import com.example.ActivityHelper
 import com.example.ActivityMainBinding
 import com.daltarix.musteri.domain.options.Options
@@ -75,7 +78,7 @@ class MainActivity :
         val accessibilityManager =
             getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         if (accessibilityManager.isEnabled || accessibilityManager.isTouchExplorationEnabled) {
-            viewModel.analytics.trackAccessibilityEnabled()
+            viewModel.analyticsInterface.sendAccessibilityEnabledEvent()
         }
 
         // Set left menu to be hidden from swipe
@@ -111,7 +114,7 @@ class MainActivity :
                     // The ad is marked shown and tracked before the image check below, so this
                     // happens even when the image cannot load and the layout is hidden.
                     viewModel.options.adContent?.markAsShown()
-                    viewModel.analytics.trackAdShown(SuggestionSourceEventType.HOME_PAGE.value, ad.adContentType?.value.emptyIfNull())
+                    viewModel.analyticsInterface.trackAdShown(SuggestionSourceEventType.HOME_PAGE.value, ad.adContentType?.value.emptyIfNull())
                     binding.adViewLayout.visibility = View.VISIBLE
                     var canLoadImage = false
                     if (ad.type == AdType.URL && ad.adURL.isNotEmpty()) {
@@ -199,19 +202,19 @@ class MainActivity :
     }
 
     override fun onViewsReady() {
-        viewModel.mapOperations
+        viewModel.followLocationStates
             .observe(this, EventObserver { operations ->
                 handleMapOperations(operations)
             })
 
-        viewModel.mapEvent.observe(this) { dispatch ->
+        viewModel.mapCenter.observe(this) { dispatch ->
             dispatch?.peekContent()?.let {
                 viewMap(it)
             }
         }
 
-        viewModel.forceLogoutEvent.observe(this) { dispatch ->
-            dispatch?.peekContent()?.let {
+        viewModel.forceLogout.observe(this) { dispatch ->
+            dispatch?.let {
                 showForceLogoutDialog(it)
             }
         }
@@ -223,6 +226,38 @@ class MainActivity :
                 viewModel.featureUpdatesDialogShown()
             }
         }
+    }
+
+    /**
+     * Follows the user's location: the first location jumps there at the default zoom, later ones
+     * animate. Nothing moves while following is off.
+     */
+    private fun handleMapOperations(operations: Triple<Boolean, LatLon, Boolean>) {
+        val (follow, location, hasEarlierLocation) = operations
+        if (follow) {
+            map.showUserLocation(location, animate = hasEarlierLocation, updateZoom = !hasEarlierLocation)
+        }
+    }
+
+    /**
+     * The centre the map settled on after a drag becomes the pickup point; its address is not
+     * known yet.
+     */
+    private fun viewMap(center: LatLon) {
+        map.updateRouteStart(center, null, true)
+    }
+
+    /**
+     * Only the first forced logout is handled: the server is told, the signal is reset and the
+     * app restarts from the splash screen.
+     */
+    private fun showForceLogoutDialog(isForced: Boolean) {
+        if (!isForced || isInitialized) return
+        // Set before anything else runs, so any later signal returns early.
+        isInitialized = true
+        viewModel.updateForceLogout()
+        viewModel.forceLogout.value = false
+        ActivityHelper.launchActivity(this, Intent(this, SplashActivity::class.java), true)
     }
 
     override fun onMapReady(map: MapOperations) {
@@ -238,10 +273,10 @@ class MainActivity :
         val isNotificationDisabled = applicationContext.areNotificationsDisabled()
         with(viewModel) {
             notificationsEnabled.value = isNotificationDisabled
-            if (permissionChecker.hasPermission()) {
+            if (permissionOperator.isLocationPermissionGranted()) {
                 // This is reported only when permissionChecker allows it. The value is true when
                 // notifications are enabled.
-                analytics.trackNotificationPermission(isNotificationDisabled.not())
+                analyticsInterface.trackNotificationPermission(isNotificationDisabled.not())
             }
         }
     }
@@ -279,8 +314,8 @@ class MainActivity :
             drawerLayout.closeDrawers()
             return
         }
-        viewModel.analytics.trackScreen("Menu")
-        viewModel.analytics.trackButtonClick("Menu", "Menu")
+        viewModel.analyticsInterface.sendScreenViewEvent("Menu")
+        viewModel.analyticsInterface.trackButtonClick("Menu", "Menu")
         drawerLayout.openDrawer(GravityCompat.START)
     }
 

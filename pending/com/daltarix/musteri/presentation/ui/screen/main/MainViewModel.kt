@@ -13,13 +13,16 @@ import com.daltarix.musteri.domain.usecase.fetchupdates.FetchUpdatesUseCase
 import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.LocationTracker
+import com.daltarix.musteri.provider.location.LocationUpdateListener
+import com.yandex.mapkit.MapKit
+import com.yandex.mapkit.MapKitFactory
 import com.daltarix.musteri.presentation.extension.emit
 import com.daltarix.musteri.presentation.extension.toLatLon
 import kotlinx.coroutines.Job
@@ -40,11 +43,11 @@ class MainViewModel(
     val locationProvider: LocationProvider,
     val tripManager: TripManager,
     val notificationOperator: NotificationOperator,
-    val analyticsInterface: AnalyticsTracker,
+    val analyticsInterface: AnalyticsInterface,
     val options: HomeState,
     val fetchUpdatesUseCase: FetchUpdatesUseCase,
     val restoreUseCase: RestoreUseCase,
-) : BaseViewModel() {
+) : BaseViewModel(), LocationUpdateListener {
 
     var locationJob: Job? = null
     private var forceLogoutJob: Job? = null
@@ -76,6 +79,19 @@ class MainViewModel(
 
     private val restoreState: MutableLiveData<RestoreUIModel> = MutableLiveData(null)
     val restore = restoreState
+
+    private val drawerClosedState: MutableLiveData<Event<Unit>> = MutableLiveData(null)
+    val drawerClosedEvent = drawerClosedState
+
+    // A pending feature update is announced once, when the screen first loads.
+    private val showFeatureUpdatesState = MutableLiveData(options.hasPendingUpdate)
+    val showFeatureUpdatesDialog = showFeatureUpdatesState
+
+    /**
+     * MapKit runs the map, search and geocoding; MainActivity starts and stops it with the screen.
+     */
+    val mapLifecycle: MapKit
+        get() = MapKitFactory.getInstance()
 
 
     var isFirstLocation = true
@@ -156,7 +172,12 @@ class MainViewModel(
         }
     }
 
-    private fun onLocationUpdate(location: Location) {
+    override fun setLocation(location: Location) {
+        // The one-off last known fix is published like an update.
+        onLocationUpdate(location)
+    }
+
+    override fun onLocationUpdate(location: Location) {
         val lon = location.toLatLon()
         // The third value is false only for the very first published update; the flag is cleared
         // right after, so every later update carries true.
@@ -229,6 +250,12 @@ class MainViewModel(
         }
     }
 
+
+    fun featureUpdatesDialogShown() {
+        // The sheet is shown once per pending update.
+        options.hasPendingUpdate = false
+        showFeatureUpdatesState.value = false
+    }
 
     fun updateForceLogout() {
         viewModelScope.launch {

@@ -1,13 +1,13 @@
 package com.daltarix.musteri.presentation.ui.screen.main;
 
-import com.daltarix.musteri.data.resource.Resources;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 import com.daltarix.musteri.domain.notifications.NotificationOperator;
-import com.daltarix.musteri.domain.options.Options;
-import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.trip.TripManager;
-import com.daltarix.musteri.domain.usecase.getextrainfo.GetExtraInfoUseCase;
+import com.daltarix.musteri.domain.usecase.fetchupdates.FetchUpdatesUseCase;
+import com.daltarix.musteri.domain.usecase.restore.RestoreUseCase;
 import com.daltarix.musteri.presentation.location.LocationProvider;
-import com.daltarix.musteri.presentation.permission.PermissionOperator;
+import com.example.HomeState;
+import com.example.HomeViewModelApi;
 
 import dagger.internal.Factory;
 
@@ -18,64 +18,64 @@ import javax.inject.Provider;
  * eight afresh, so unscoped bindings give every new ViewModel its own instances.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider<Options> optionsProvider;
-
-  private final Provider<Resources> resourcesProvider;
-
-  private final Provider<TripManager> tripManagerProvider;
-
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<HomeViewModelApi> sessionManagerProvider;
 
   private final Provider<LocationProvider> locationProvider;
 
-  private final Provider<PermissionOperator> permissionOperatorProvider;
+  private final Provider<TripManager> tripManagerProvider;
 
   private final Provider<NotificationOperator> notificationOperatorProvider;
 
-  private final Provider<GetExtraInfoUseCase> getExtraInfoUseCaseProvider;
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  public MainViewModel_Factory(Provider<Options> optionsProvider,
-      Provider<Resources> resourcesProvider, Provider<TripManager> tripManagerProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<LocationProvider> locationProvider,
-      Provider<PermissionOperator> permissionOperatorProvider,
+  private final Provider<HomeState> optionsProvider;
+
+  private final Provider<FetchUpdatesUseCase> fetchUpdatesUseCaseProvider;
+
+  private final Provider<RestoreUseCase> restoreUseCaseProvider;
+
+  public MainViewModel_Factory(Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<LocationProvider> locationProvider, Provider<TripManager> tripManagerProvider,
       Provider<NotificationOperator> notificationOperatorProvider,
-      Provider<GetExtraInfoUseCase> getExtraInfoUseCaseProvider) {
-    this.optionsProvider = optionsProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.tripManagerProvider = tripManagerProvider;
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<HomeState> optionsProvider,
+      Provider<FetchUpdatesUseCase> fetchUpdatesUseCaseProvider,
+      Provider<RestoreUseCase> restoreUseCaseProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.locationProvider = locationProvider;
-    this.permissionOperatorProvider = permissionOperatorProvider;
+    this.tripManagerProvider = tripManagerProvider;
     this.notificationOperatorProvider = notificationOperatorProvider;
-    this.getExtraInfoUseCaseProvider = getExtraInfoUseCaseProvider;
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    this.optionsProvider = optionsProvider;
+    this.fetchUpdatesUseCaseProvider = fetchUpdatesUseCaseProvider;
+    this.restoreUseCaseProvider = restoreUseCaseProvider;
   }
 
   @Override
   public MainViewModel get() {
     // The argument order must follow the MainViewModel constructor exactly. Providers are called
-    // left to right, so options resolves first and getExtraInfoUseCase resolves last.
-    return newInstance(optionsProvider.get(), resourcesProvider.get(), tripManagerProvider.get(), sessionManagerProvider.get(), locationProvider.get(), permissionOperatorProvider.get(), notificationOperatorProvider.get(), getExtraInfoUseCaseProvider.get());
+    // left to right, so sessionManager resolves first and restoreUseCase resolves last.
+    return newInstance(sessionManagerProvider.get(), locationProvider.get(), tripManagerProvider.get(), notificationOperatorProvider.get(), analyticsInterfaceProvider.get(), optionsProvider.get(), fetchUpdatesUseCaseProvider.get(), restoreUseCaseProvider.get());
   }
 
-  public static MainViewModel_Factory create(Provider<Options> optionsProvider,
-      Provider<Resources> resourcesProvider, Provider<TripManager> tripManagerProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<LocationProvider> locationProvider,
-      Provider<PermissionOperator> permissionOperatorProvider,
+  public static MainViewModel_Factory create(Provider<HomeViewModelApi> sessionManagerProvider,
+      Provider<LocationProvider> locationProvider, Provider<TripManager> tripManagerProvider,
       Provider<NotificationOperator> notificationOperatorProvider,
-      Provider<GetExtraInfoUseCase> getExtraInfoUseCaseProvider) {
-    return new MainViewModel_Factory(optionsProvider, resourcesProvider, tripManagerProvider, sessionManagerProvider, locationProvider, permissionOperatorProvider, notificationOperatorProvider, getExtraInfoUseCaseProvider);
+      Provider<AnalyticsInterface> analyticsInterfaceProvider,
+      Provider<HomeState> optionsProvider,
+      Provider<FetchUpdatesUseCase> fetchUpdatesUseCaseProvider,
+      Provider<RestoreUseCase> restoreUseCaseProvider) {
+    return new MainViewModel_Factory(sessionManagerProvider, locationProvider, tripManagerProvider, notificationOperatorProvider, analyticsInterfaceProvider, optionsProvider, fetchUpdatesUseCaseProvider, restoreUseCaseProvider);
   }
 
   /**
    * Direct construction from ready instances. A new dependency has to be added here, in the
    * fields, in the constructor and in create.
    */
-  public static MainViewModel newInstance(Options options, Resources resources,
-      TripManager tripManager, SessionManager sessionManager, LocationProvider locationProvider,
-      PermissionOperator permissionOperator, NotificationOperator notificationOperator,
-      GetExtraInfoUseCase getExtraInfoUseCase) {
-    return new MainViewModel(options, resources, tripManager, sessionManager, locationProvider, permissionOperator, notificationOperator, getExtraInfoUseCase);
+  public static MainViewModel newInstance(HomeViewModelApi sessionManager,
+      LocationProvider locationProvider, TripManager tripManager,
+      NotificationOperator notificationOperator, AnalyticsInterface analyticsInterface,
+      HomeState options, FetchUpdatesUseCase fetchUpdatesUseCase, RestoreUseCase restoreUseCase) {
+    return new MainViewModel(sessionManager, locationProvider, tripManager, notificationOperator, analyticsInterface, options, fetchUpdatesUseCase, restoreUseCase);
   }
 }

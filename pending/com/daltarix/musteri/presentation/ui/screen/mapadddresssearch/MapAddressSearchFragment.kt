@@ -16,7 +16,8 @@ import com.daltarix.musteri.presentation.ui.screen.main.AppV1MainActivity
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.example.AddressSearchHelper
 import com.example.AppV1SearchViewModel
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
+import com.daltarix.musteri.databinding.FragmentMapAddressSearchBinding
 import com.example.LayoutChangeDetacher
 import com.daltarix.musteri.presentation.ui.screen.mapadddresssearch.MapAddressSearchFragmentArgs
 import com.example.MapLayoutChangeListener
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_address_search) {
+internal class MapAddressSearchFragment : BaseViewModelFragment<AppV1SearchViewModel, FragmentMapAddressSearchBinding>(R.layout.fragment_map_address_search) {
 
     override val screenName: String = "MapAddressSearch"
 
@@ -36,7 +37,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
 
     private val navArgs by navArgs<MapAddressSearchFragmentArgs>()
 
-    private val searchViewModel: AppV1SearchViewModel by viewModels()
+    override val viewModel: AppV1SearchViewModel by viewModels()
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -53,7 +54,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
         super.onStop()
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         mapViewModel.setMapMode()
 
         // hashMapOf does not guarantee that "top" is visited before "bottom".
@@ -114,7 +115,7 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
         binding.bottomAddressPicker.warningView.showWarning(navArgs.isWarningTextVisible)
     }
 
-    override fun observeViewModels() {
+    override fun setObservers() {
         // Only the first location centres the map, at zoom 14. Later updates are ignored so the
         // user's panning is not undone. That first fix still overrides any nav-arg location
         // applied in setupViews.
@@ -127,10 +128,9 @@ internal class MapAddressSearchFragment : BaseFragment(R.layout.fragment_map_add
             }
         })
 
-        searchViewModel.searchAddressState.observe(viewLifecycleOwner, ::onReverseGeocodeStateChanged)
+        viewModel.searchAddressState.observe(viewLifecycleOwner, ::onReverseGeocodeStateChanged)
         mainViewModel.fetchCurrentAddressEvent.observe(viewLifecycleOwner, EventObserver(::onSearchAddress))
     }
 
-    override fun getViewModel(): BaseViewModel = searchViewModel
 
 }

@@ -1,41 +1,40 @@
 package com.daltarix.musteri.presentation.ui.screen.mapadddresssearch;
 
-import com.daltarix.musteri.data.resource.Resources;
-import com.daltarix.musteri.domain.usecase.reversegeocode.MergeReverseGeoCodeUseCase;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
+import com.daltarix.musteri.domain.usecase.reversegeocode.ReverseGeoCodeUseCase;
+import com.daltarix.musteri.presentation.util.ResourceProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for MapAddressSearchViewModel. Both dependencies are resolved on each get(), not once
+ * Factory for MapAddressSearchViewModel. The dependencies are resolved on each get(), not once
  * when the factory is built.
  */
 public final class MapAddressSearchViewModel_Factory implements Factory<MapAddressSearchViewModel> {
-  private final Provider<Resources> resourcesProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<MergeReverseGeoCodeUseCase> mergeReverseGeoCodeUseCaseProvider;
+  private final Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider;
 
-  public MapAddressSearchViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<MergeReverseGeoCodeUseCase> mergeReverseGeoCodeUseCaseProvider) {
+  private final Provider<AnalyticsInterface> analyticsProvider;
+
+  public MapAddressSearchViewModel_Factory(Provider<ResourceProvider> resourcesProvider, Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.mergeReverseGeoCodeUseCaseProvider = mergeReverseGeoCodeUseCaseProvider;
+    this.reverseGeoCodeUseCaseProvider = reverseGeoCodeUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public MapAddressSearchViewModel get() {
-    // Argument order follows the ViewModel constructor: resources first, then the reverse-geocode
-    // use case.
-    return newInstance(resourcesProvider.get(), mergeReverseGeoCodeUseCaseProvider.get());
+    return newInstance(resourcesProvider.get(), reverseGeoCodeUseCaseProvider.get(), analyticsProvider.get());
   }
 
-  public static MapAddressSearchViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<MergeReverseGeoCodeUseCase> mergeReverseGeoCodeUseCaseProvider) {
-    return new MapAddressSearchViewModel_Factory(resourcesProvider, mergeReverseGeoCodeUseCaseProvider);
+  public static MapAddressSearchViewModel_Factory create(Provider<ResourceProvider> resourcesProvider, Provider<ReverseGeoCodeUseCase> reverseGeoCodeUseCaseProvider, Provider<AnalyticsInterface> analyticsProvider) {
+    return new MapAddressSearchViewModel_Factory(resourcesProvider, reverseGeoCodeUseCaseProvider, analyticsProvider);
   }
 
-  public static MapAddressSearchViewModel newInstance(Resources resources,
-      MergeReverseGeoCodeUseCase mergeReverseGeoCodeUseCase) {
-    return new MapAddressSearchViewModel(resources, mergeReverseGeoCodeUseCase);
+  public static MapAddressSearchViewModel newInstance(ResourceProvider resources, ReverseGeoCodeUseCase reverseGeoCodeUseCase, AnalyticsInterface analytics) {
+    return new MapAddressSearchViewModel(resources, reverseGeoCodeUseCase, analytics);
   }
 }

@@ -33,26 +33,23 @@ import com.example.MessageView
 import com.example.ViewClickListener
 import com.example.bindSessionState
 import com.example.booleanOrFalse
-import com.example.ClickDebouncer.loadImage
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.loadImage
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 
-    private val menuViewModel: MenuViewModel by viewModels()
+    override val viewModel: MenuViewModel by viewModels()
     /**
      * Scoped to the activity, so onLoggedOut comes from the instance the activity shares, not one
      * owned by this fragment.
      */
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val screenName = "Menu"
+    override val screenName = "Menu"
 
 
     lateinit var messageView: MessageView
-    override val viewModel: MenuViewModel
-        get() = menuViewModel
+    override fun getTitle(): String = screenName
 
-    override val title: String
-        get() = screenName
     lateinit var announcementAdapter: AnnouncementAdapter
     lateinit var loyaltyBenefitsAdapter: LoyaltyBenefitAdapter
     override fun bindViews(view: View) {
@@ -79,7 +76,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
                 10
             )
         )
-        binding.statusView.button.setClickListenerWithInterval(
+        binding.statusView.button.setOnSafeClickListener(
             1000,
             MenuSelectionListener(
                 this, 4
@@ -92,14 +89,14 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
         )
 
 
-        binding.currentSegmentLayout.setClickListenerWithInterval(
+        binding.currentSegmentLayout.setOnSafeClickListener(
             1000,
             MenuItemListener(
                 this, 0
             )
         )
 
-        binding.welcomingTextLayout.setClickListenerWithInterval(
+        binding.welcomingTextLayout.setOnSafeClickListener(
             1000,
             AccountSelectionClickListener(
                 this
@@ -236,7 +233,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 
 
             title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-            root.setClickListenerWithInterval(
+            root.setOnSafeClickListener(
                 1000,
                 MenuClickListener(
                     this@MenuFragment, 2
@@ -270,7 +267,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
 
                 forGoodArrowImageView.visibility = if (data.showArrow) View.VISIBLE else View.GONE
 
-                forGoodMenuItemLayout.setClickListenerWithInterval(
+                forGoodMenuItemLayout.setOnSafeClickListener(
                     1000,
                     MenuSelectionListener(this@MenuFragment, 3)
                 )
@@ -297,7 +294,7 @@ class MenuFragment : HiltMenuFragment<MenuViewModel, MenuViewBinding>() {
                     horizontalPadding,
                     verticalPadding
                 )
-                rowView.setClickListenerWithInterval(1000, MenuComposeListener(this@MenuFragment))
+                rowView.setOnSafeClickListener(1000, MenuComposeListener(this@MenuFragment))
 
                 composeView.apply {
                     // Ties the composition to the view lifecycle, not the fragment's, so it is

@@ -62,21 +62,22 @@ import com.daltarix.musteri.domain.model.SegmentType
 import com.daltarix.musteri.domain.model.uimodel.LoyaltyDetailHeaderUIModel
 import com.daltarix.musteri.domain.model.uimodel.LoyaltySegmentUIModel
 import com.daltarix.musteri.presentation.ui.widget.compose.text.AnimatedCountText
-import com.example.BaseActionBarFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.LocalElevations
 import com.example.LocalSpacings
 import com.example.LoyaltyEarningItem
 import com.example.RemoteImage
-import com.example.RotatingBorderDrawer
+import com.daltarix.musteri.presentation.extension.RotatingBorderDrawer
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.buildStyledText
 import com.example.pointsBackgroundBrush
 
 class SegmentDetailFragment :
-    BaseActionBarFragment<SegmentDetailViewModel, ViewComposeBinding>(
+    BaseViewModelFragment<SegmentDetailViewModel, ViewComposeBinding>(
         R.layout.view_compose
     ) {
-    override val screenTag: String = "LoyaltyDetail"
+    override val screenName: String = "LoyaltyDetail"
+
     override val viewModel: SegmentDetailViewModel by viewModels()
 
     override fun bindViews(view: View) {

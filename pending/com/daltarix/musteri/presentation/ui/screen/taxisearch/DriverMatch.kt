@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.TripDTO
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.loadImage
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 

@@ -4,7 +4,7 @@ import com.daltarix.musteri.domain.model.MonetizationAdSource
 import com.daltarix.musteri.domain.model.parammodel.GetMonetizationAdsParam
 import com.daltarix.musteri.domain.model.uimodel.MonetizationAdsDTO
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 internal class MonetizationAdRequestJob(
     private val location: LatLon,

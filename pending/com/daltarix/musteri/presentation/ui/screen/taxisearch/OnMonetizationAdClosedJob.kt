@@ -2,7 +2,7 @@ package com.daltarix.musteri.presentation.ui.screen.taxisearch
 
 import com.daltarix.musteri.domain.model.MonetizationAdSource
 import com.daltarix.musteri.domain.model.parammodel.DismissMonetizationAdParam
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 
 internal class OnMonetizationAdClosedJob(

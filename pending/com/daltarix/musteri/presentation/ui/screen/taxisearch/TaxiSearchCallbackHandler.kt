@@ -12,7 +12,7 @@ import com.example.TaxiSearchBindingBase
 import com.example.TaxiSearchClickListener
 import com.example.TaxiSearchFragmentClickHandler
 import com.example.postState
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
 
@@ -63,7 +63,7 @@ class TaxiSearchCallbackHandler(val owner: Any, val type: Int) : Function1<Any?,
                             TaxiSearchClickListener(fragment, sugData, 2)
                         val binding = fragment.binding as TaxiSearchBindingBase
 
-                        binding.layoutSuggestionDialog.buttonDialogPositive.setClickListenerWithInterval(
+                        binding.layoutSuggestionDialog.buttonDialogPositive.setOnSafeClickListener(
                             1000,
                             okClickListener
                         )
@@ -71,7 +71,7 @@ class TaxiSearchCallbackHandler(val owner: Any, val type: Int) : Function1<Any?,
                             TaxiSearchFragmentClickHandler(fragment, 7)
                         val binding2 = fragment.binding as TaxiSearchBindingBase
 
-                        binding2.layoutSuggestionDialog.buttonDialogNegative.setClickListenerWithInterval(
+                        binding2.layoutSuggestionDialog.buttonDialogNegative.setOnSafeClickListener(
                             1000,
                             cancelClickListener
                         )

@@ -38,7 +38,7 @@ import com.daltarix.musteri.presentation.ui.screen.home.HomeViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.daltarix.musteri.presentation.ui.widget.compose.button.TimedProgressButton
 import com.daltarix.musteri.presentation.ui.widget.map.model.UserLocationIconType
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.BottomViewLayoutChangeListener
 import com.example.ButtonClickCallback
 import com.example.CancelReasonCheckedListener
@@ -76,14 +76,14 @@ import com.example.ViewAnimatorListener
 import com.example.fromSelectedTaxi
 import com.example.ClickDebouncer.getStatusBarHeight
 import com.example.htmlToSpanned
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.loadImage
 import com.example.setDebouncedClickListener
 import com.example.setMonetizationAdContent
 import com.example.updateValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>(
+class TaxiSearchFragment : BaseViewModelFragment<TaxiSearchViewModel, FragmentTaxiSearchBinding>(
     R.layout.fragment_taxi_search
 ) {
 
@@ -93,15 +93,15 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
     @Inject
     lateinit var topToastProvider: TopToastHelper
 
-    var player: androidx.media3.exoplayer.c? = null
+    var player: androidx.media3.exoplayer.ExoPlayer? = null
 
-    override val title: String = "TaxiRequest"
+    override fun getTitle(): String = "TaxiRequest"
 
     override val viewModel: TaxiSearchViewModel by viewModels()
 
     val args: TaxiSearchFragmentArgs by navArgs()
 
-    override val isBackPressEnabled: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -114,8 +114,7 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
 
     private val mapController: MapController by lazy(FragmentInitializer(this, 19))
 
-    override val isAddCardScreen: Boolean
-        get() = true
+    override fun isAddCardScreen(): Boolean = true
 
     companion object {
         /**
@@ -981,7 +980,7 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
         )
     }
 
-    override fun setupViews(
+    override fun bindViews(
         view: View,
     ) {
         mainViewModel.setNavigationVisible(false)
@@ -1146,7 +1145,8 @@ class TaxiSearchFragment : BaseFragment<TaxiSearchViewModel, FragmentTaxiSearchB
         }
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
+
         viewModel.taxiFoundEvent.observe(viewLifecycleOwner, EventObserver(
             TaxiSearchAction(this, 1)
         ))

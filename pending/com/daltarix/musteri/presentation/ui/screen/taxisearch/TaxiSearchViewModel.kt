@@ -57,7 +57,7 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.dialog.alert.ButtonClickListener
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.HomeState
 import com.example.HomeViewModelApi
@@ -88,7 +88,7 @@ class TaxiSearchViewModel(
     val tripManager: TripManager,
     private val locationProvider: LocationProvider,
     private val notificationOperator: NotificationOperator,
-    private val analyticsInterface: AnalyticsTracker,
+    private val analyticsInterface: AnalyticsInterface,
     private val tripFeatureProvider: TipPreferenceState,
     val mergeGetRouteUseCase: MergeGetRouteUseCase,
     val getTaxiSearchDetailsUseCase: GetTaxiSearchDetailsUseCase,

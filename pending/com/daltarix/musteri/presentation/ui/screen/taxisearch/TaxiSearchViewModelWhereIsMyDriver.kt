@@ -6,7 +6,7 @@ import com.daltarix.musteri.domain.model.parammodel.AdsPinEventParameters
 import com.daltarix.musteri.domain.model.uimodel.MergeGetTaxiUIModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.example.ComposeStyleHelpers
-import com.example.Result
+import com.daltarix.musteri.data.Result
 
 internal suspend fun TaxiSearchViewModel.whereIsMyDriver(
     requestId: String,

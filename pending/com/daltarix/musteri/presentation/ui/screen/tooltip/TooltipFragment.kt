@@ -9,18 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.FragmentTooltipBinding
-import com.example.HiltFragmentBase
-import com.example.MarkTooltipAsReadViewModel
+import com.example.HiltFragmentBase3
 import com.example.TooltipFragmentArgs
 
-class TooltipFragment : HiltFragmentBase<FragmentTooltipBinding, MarkTooltipAsReadViewModel>(
-    layoutId = R.layout.fragment_tooltip
+class TooltipFragment : HiltFragmentBase3<TooltipViewModel, FragmentTooltipBinding>(
+    R.layout.fragment_tooltip
 ) {
 
-    override val viewModel by viewModels<MarkTooltipAsReadViewModel>()
+    private val viewModel by viewModels<TooltipViewModel>()
+    override fun getViewModel() = viewModel
     private val args by navArgs<TooltipFragmentArgs>()
 
-    override fun setupView() {
+    override fun initViews() {
         with(binding) {
             val byteArray: ByteArray = args.bitmapHolder.byteArray
             // If the bytes cannot be decoded, decodeByteArray returns null and this non-null
@@ -43,9 +43,11 @@ class TooltipFragment : HiltFragmentBase<FragmentTooltipBinding, MarkTooltipAsRe
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         }
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
+
         viewModel.tooltipVisibleFlow.observe(viewLifecycleOwner, ::onViewModelCauseNavigation)
     }
 

@@ -55,7 +55,7 @@ import com.example.InputTextField
 import com.example.PrimaryButton
 import com.example.RiderColorPalette
 import com.example.RiderSpacings
-import com.example.RiderTypography
+import com.daltarix.musteri.presentation.ui.theme.RiderTypography
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 

@@ -14,19 +14,19 @@ import com.daltarix.musteri.domain.model.RouteStepType
 import com.daltarix.musteri.domain.model.WaypointDTO
 import com.daltarix.musteri.presentation.ui.map.MapOperations
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.BaseHiltFragment
+import com.example.HiltWaypointFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentWaypointBinding
 import com.example.RouteMapViewModel
 import com.example.UiUtils
 import com.example.WaypointFragmentArgs
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 /**
  * Edits a route's waypoints. The map shows either a requested route or only the origin marker.
  */
 class WaypointFragment :
-    BaseHiltFragment<RouteMapViewModel, FragmentWaypointBinding>(R.layout.fragment_waypoint) {
+    HiltWaypointFragment<RouteMapViewModel, FragmentWaypointBinding>(R.layout.fragment_waypoint) {
 
     override val screenName: String = "Waypoint"
 
@@ -54,7 +54,7 @@ class WaypointFragment :
     }
 
     override fun bindViews(v: View) {
-        binding.menuImageButton.setClickListenerWithInterval(1000) { parentFragmentManager.popBackStack() }
+        binding.menuImageButton.setOnSafeClickListener(1000) { parentFragmentManager.popBackStack() }
         binding.fab.setOnClickListener {
             mapController.centerOnUserLocation()
         }

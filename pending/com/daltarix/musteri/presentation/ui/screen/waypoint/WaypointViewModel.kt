@@ -13,12 +13,12 @@ import com.daltarix.musteri.domain.trip.TripManager
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.map.model.LatLon
 import com.daltarix.musteri.domain.analytics.AnalyticsInterface
-import com.example.GetRouteUseCase
+import com.daltarix.musteri.domain.usecase.getroute.GetRouteUseCase
 import com.daltarix.musteri.presentation.location.LocationProvider
 import io.reactivex.Maybe
 import com.example.StateHolder
 import com.example.TextUtils
-import com.example.ToastProvider
+import com.daltarix.musteri.presentation.toast.ToastProvider
 import com.example.format
 import com.example.state
 import com.example.update

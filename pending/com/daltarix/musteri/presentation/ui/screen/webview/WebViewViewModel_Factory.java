@@ -1,6 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.webview;
 
-import androidx.lifecycle.SavedStateHandle;
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface;
 
 import dagger.internal.Factory;
 
@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Builds a new WebViewViewModel on every get(); nothing is cached here.
  */
 public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<AnalyticsInterface> analyticsInterfaceProvider;
 
-  public WebViewViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
-    this.savedStateHandleProvider = savedStateHandleProvider;
+  public WebViewViewModel_Factory(Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    this.analyticsInterfaceProvider = analyticsInterfaceProvider;
   }
 
   @Override
   public WebViewViewModel get() {
-    // The handle is read from the provider on each call rather than stored, so every instance gets
-    // whatever the provider returns at that moment.
-    return newInstance(savedStateHandleProvider.get());
+    // The analytics interface is read from the provider on each call rather than stored, so every
+    // instance gets whatever the provider returns at that moment.
+    return newInstance(analyticsInterfaceProvider.get());
   }
 
   public static WebViewViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new WebViewViewModel_Factory(savedStateHandleProvider);
+      Provider<AnalyticsInterface> analyticsInterfaceProvider) {
+    return new WebViewViewModel_Factory(analyticsInterfaceProvider);
   }
 
-  public static WebViewViewModel newInstance(SavedStateHandle savedStateHandle) {
-    return new WebViewViewModel(savedStateHandle);
+  public static WebViewViewModel newInstance(AnalyticsInterface analyticsInterface) {
+    return new WebViewViewModel(analyticsInterface);
   }
 }

@@ -14,25 +14,22 @@ import com.daltarix.musteri.domain.model.PlaceButtonsType
 import com.daltarix.musteri.domain.model.WidgetDataDTO
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
-import com.example.AnalyticsViewModel2
-import com.example.BaseAdsFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.FragmentTopWidgetDetailBinding
 import com.example.TopWidgetDetailFragmentArgs
 import com.example.ClickDebouncer.loadImageOrClear
 import com.example.ClickDebouncer.setBackgroundTint
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class TopWidgetDetailFragment :
-    BaseAdsFragment<FragmentTopWidgetDetailBinding>(R.layout.fragment_top_widget_detail) {
+    BaseViewModelFragment<TopWidgetDetailViewModel, FragmentTopWidgetDetailBinding>(R.layout.fragment_top_widget_detail) {
 
 
-    override val screenTag: String = "AdsTopWidgetDetail"
+    override val screenName: String = "AdsTopWidgetDetail"
 
     private val mainViewModel by activityViewModels<MainViewModel>()
-    private val adsViewModel by viewModels<AnalyticsViewModel2>()
+    override val viewModel by viewModels<TopWidgetDetailViewModel>()
     private val navArgs: TopWidgetDetailFragmentArgs by navArgs()
-    override val viewModel: BaseViewModel
-        get() = adsViewModel
 
 
     /**
@@ -41,7 +38,8 @@ class TopWidgetDetailFragment :
      */
     override fun onStop() {
         navArgs.widgetDetail?.let {
-            adsViewModel.analytics.trackScreenExit(
+            viewModel.
+analytics.trackScreenExit(
                 widgetId = it.widget.id,
                 partnerId = it.partnerId,
                 currentScreen = "",
@@ -54,7 +52,8 @@ class TopWidgetDetailFragment :
 
     override fun bindViews(view: View) {
         navArgs.widgetDetail?.let { widgetDTO ->
-            adsViewModel.analytics.trackScreenView(
+            viewModel.
+analytics.trackScreenView(
                 widgetId = widgetDTO.widget.id,
                 partnerId = widgetDTO.partnerId,
                 currentScreen = "",
@@ -105,7 +104,7 @@ class TopWidgetDetailFragment :
                         }
                         // Clicks closer together than 1000 ms are dropped, so the result is not
                         // sent twice.
-                        setClickListenerWithInterval(1000) {
+                        setOnSafeClickListener(1000) {
                             dismissWithResult(
                                 widgetDTO, button.deepLink
                             )

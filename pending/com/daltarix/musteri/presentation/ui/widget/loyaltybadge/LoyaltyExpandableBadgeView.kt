@@ -146,7 +146,7 @@ class LoyaltyExpandableBadgeView @JvmOverloads constructor(
             // Tracks the required child that is checked last, for the error message
             var missingId = R.id.badgeBorder
             // badgeBorder is used as a plain View, with no cast.
-            val badgeBorder = ViewBindings.findChildViewById(view, R.id.badgeBorder)
+            val badgeBorder = ViewBindings.findChildViewById<View>(view, R.id.badgeBorder)
             if (badgeBorder != null) {
                 missingId = R.id.badgeCard
                 val badgeCard = ViewBindings.findChildViewById(view, R.id.badgeCard) as CardView?

@@ -83,7 +83,7 @@ class RouteToolbar @JvmOverloads constructor(
 
     fun enableStatusBarPadding(enable: Boolean) {
         val rootView = binding.rootView
-        rootView.setTranslucentStatusBarPadding(enable)
+        setTranslucentStatusBarPadding(rootView, enable)
     }
 
     fun setBackListener(listener: ToolbarBackListener?) {

@@ -1,7 +1,5 @@
 package com.daltarix.musteri.presentation.ui.widget.toolbar
 
-import androidx.viewbinding.ViewBindings
-
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,17 +12,12 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.extension.setStatusBarPadding
-import databinding.WidgetSearchToolbarBinding
-import listener.BackClickListener
-import listener.ClearClickListener
-import searchbar.OnBackListener
-import searchbar.SearchFocusListener
-import util.ViewLookup
+import com.daltarix.musteri.databinding.WidgetSearchToolbarBinding
+import com.daltarix.musteri.presentation.extension.setTranslucentStatusBarPadding
 
 class SearchToolbar : CardView {
 
-    interface SearchListener {
+    interface ToolbarSearchListener {
         fun onSearchChanged(query: String)
         fun onSearchCleared()
         fun onSearchSubmitted(query: String)
@@ -39,8 +32,8 @@ class SearchToolbar : CardView {
 
     val binding: WidgetSearchToolbarBinding
 
-    private var backListener: OnBackListener? = null
-    private var searchListener: SearchListener? = null
+    private var backListener: ToolbarBackListener? = null
+    private var searchListener: ToolbarSearchListener? = null
 
     /**
      * Non-empty text is reported only while the field has focus, so text set from code on an
@@ -89,26 +82,11 @@ class SearchToolbar : CardView {
         val view = inflater.inflate(R.layout.widget_search_toolbar, this, false)
         addView(view)
 
-        // Every child view of the layout is required; a missing one is reported by its resource name
-        fun missingView(id: Int) =
-            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // Every child view of the layout is required; bind reports a missing one by its resource
+        // name
+        binding = WidgetSearchToolbarBinding.bind(view)
 
-        val btnToolbarBack = ViewBindings.findChildViewById(view, R.id.btnToolbarBack) as ImageButton?
-            ?: throw missingView(R.id.btnToolbarBack)
-        val btnToolbarSearchClear = ViewBindings.findChildViewById(view, R.id.btnToolbarSearchClear) as ImageButton?
-            ?: throw missingView(R.id.btnToolbarSearchClear)
-        val editTextToolbarSearch = ViewBindings.findChildViewById(view, R.id.editTextToolbarSearch) as EditText?
-            ?: throw missingView(R.id.editTextToolbarSearch)
-        val layout = view as ConstraintLayout
-        binding = WidgetSearchToolbarBinding(
-            layout,
-            btnToolbarBack,
-            btnToolbarSearchClear,
-            editTextToolbarSearch,
-            layout
-        )
-
-        val clearClickListener = ClearClickListener(this, 2)
+        val clearClickListener = View.OnClickListener { binding.editTextToolbarSearch.setText("") }
 
         with(binding) {
             // Elevation and colour come from app resources. Compat padding is off, so the card
@@ -123,7 +101,7 @@ class SearchToolbar : CardView {
 
     fun setEnableStatusBarPadding(enable: Boolean) {
         val view = binding.rootView
-        view.setStatusBarPadding(enable)
+        setTranslucentStatusBarPadding(view, enable)
     }
 
     fun setHint(hint: String?) {
@@ -134,7 +112,7 @@ class SearchToolbar : CardView {
      * A null listener hides the back button. A non-null one shows it and installs a fresh click
      * handler.
      */
-    fun setOnBackListener(backListener: OnBackListener?) {
+    fun setOnBackListener(backListener: ToolbarBackListener?) {
         this.backListener = backListener
         setBackEnable(backListener != null)
     }
@@ -143,7 +121,7 @@ class SearchToolbar : CardView {
      * A null listener detaches the text watcher. A non-null one attaches it and reports any
      * existing text.
      */
-    fun setOnSearchListener(searchListener: SearchListener?) {
+    fun setOnSearchListener(searchListener: ToolbarSearchListener?) {
         this.searchListener = searchListener
         setSearchEnable(searchListener != null)
     }
@@ -160,7 +138,7 @@ class SearchToolbar : CardView {
     private fun setBackEnable(enabled: Boolean) {
         with(binding) {
             if (enabled) {
-                val backClickListener = BackClickListener(this@SearchToolbar, 2)
+                val backClickListener = View.OnClickListener { backListener?.onBack() }
                 btnToolbarBack.visibility = View.VISIBLE
                 btnToolbarBack.setOnClickListener(backClickListener)
             } else if (!enabled) {
@@ -178,7 +156,14 @@ class SearchToolbar : CardView {
             if (enabled) {
                 editTextToolbarSearch.apply {
                     addTextChangedListener(textChangeListener)
-                    onFocusChangeListener = SearchFocusListener(this ,this@SearchToolbar)
+                    onFocusChangeListener = View.OnFocusChangeListener { view: View, hasFocus: Boolean ->
+                        // Gaining focus reports the field's current text, as the watcher only
+                        // reports while focused.
+                        val current = (view as EditText).text
+                        if (hasFocus && !current.isNullOrEmpty()) {
+                            searchListener?.onSearchChanged(current.toString())
+                        }
+                    }
                     // Text already present when a listener is attached is reported once. It is
                     // trimmed first, so whitespace-only text is not reported, while later edits
                     // are passed on untrimmed.

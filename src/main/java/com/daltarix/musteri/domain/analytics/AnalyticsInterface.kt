@@ -43,6 +43,14 @@ interface AnalyticsInterface {
     fun sendScreenViewEvent(screenName: String) {}
     fun startSession() {}
     fun trackAdShown(source: String, type: String) {}
+    fun trackButtonClick(screenName: String, buttonName: String) {}
+    fun trackNotificationPermission(enabled: Boolean) {}
+    fun trackDrawerOpened(isLoyaltyOpen: Boolean, activeBadgeName: String, totalDaltarixMoney: Double, priorityCount: Int) {}
+    fun trackFavoriteAddressesViewed(favoriteAddressCount: Int, isHomeExist: Boolean, isWorkExist: Boolean) {}
+    fun logTripEligibilityPopup(buttonAction: String) {}
+    fun sendAnalyticsTripApologyConfirm(buttonAction: String) {}
+    fun sendAnalyticsTripApologyDismiss(buttonAction: String) {}
+
     /**
      * A screen became visible (onStart) / stopped being visible (onStop); className is the
      * screen class's simple name. A screen start is reported as a screen view by default.

@@ -425,5 +425,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
             analyticsPlatform.trackScreenEnd(className, screenName, params)
         }
     }
+
+    override fun trackFavoriteAddressesViewed(favoriteAddressCount: Int, isHomeExist: Boolean, isWorkExist: Boolean) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.trackFavoriteAddressesViewed(favoriteAddressCount, isHomeExist, isWorkExist)
+        }
+    }
+
     // endregion
 }

@@ -9,7 +9,7 @@ import com.daltarix.musteri.domain.exception.LoggedOutException
 import com.daltarix.musteri.domain.session.SessionManager
 import com.daltarix.musteri.data.Result
 
-abstract class BaseApiUseCase<Model : Any, in Param : Any>(
+abstract class BaseApiUseCase<Model : Any?, in Param : Any?>(
     private val sessionManager: SessionManager,
 ) : BaseUseCase<Model, Param>() {
 

@@ -14,7 +14,7 @@ import org.json.JSONException
  * This input parameter is then passed to [execute].
  * Exceptions thrown by [execute] are returned as a failure.
  */
-abstract class BaseUseCase<Model : Any, in Param : Any> {
+abstract class BaseUseCase<Model : Any?, in Param : Any?> {
 
     /**
      * Only Exception is caught, so Errors still propagate. An existing BaseException is passed

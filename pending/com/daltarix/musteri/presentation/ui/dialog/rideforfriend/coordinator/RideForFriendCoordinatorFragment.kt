@@ -17,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.dialog.rideforfriend.list.RideForFri
 import com.example.ConfirmDialog
 import com.example.ConfirmDialogStyle
 import com.daltarix.musteri.databinding.ViewComposeBinding
-import com.example.HiltBaseFragment
+import com.example.HiltBaseFragment3
 import com.example.PhoneNumberHelper
 import com.example.RideForFriendArgs
 import com.example.RideForFriendInfoSheet
@@ -30,16 +30,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Modal bottom sheet: shows either the onboarding or the friend list sheet via Compose.
  */
 class RideForFriendCoordinatorFragment :
-    HiltBaseFragment<RideForFriendListSheetViewModel, ViewComposeBinding>(
+    HiltBaseFragment3<RideForFriendListSheetViewModel, ViewComposeBinding>(
         R.layout.view_compose,
     ) {
         private val args by navArgs<RideForFriendArgs>()
 
-        override val viewModel: RideForFriendListSheetViewModel by viewModels()
+        private val viewModel: RideForFriendListSheetViewModel by viewModels()
+        override fun getViewModel() = viewModel
 
         override val screenName = "RideForFriendInfo"
 
-        override fun initUserInterface() {
+        override fun initViews() {
+
             // The loading args go to the view model before the content is set and before effects
             // are collected.
             viewModel.setLoadingArgs(args.loadingArgs)

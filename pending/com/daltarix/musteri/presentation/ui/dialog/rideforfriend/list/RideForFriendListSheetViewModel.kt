@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.rideforfriend.info.RideForFriendInfoU
 import com.daltarix.musteri.domain.usecase.rideforfriend.remove.RemoveFriendForRideUseCase
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsTracker
-import com.example.Result
+import com.daltarix.musteri.data.Result
 import com.daltarix.musteri.domain.session.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

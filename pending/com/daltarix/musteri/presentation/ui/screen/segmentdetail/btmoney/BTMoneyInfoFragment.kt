@@ -22,7 +22,7 @@ import com.daltarix.musteri.domain.model.uimodel.BTMoneyInfoBodyUIModel
 import com.daltarix.musteri.domain.model.uimodel.BTMoneyInfoRowUIModel
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.Alignment
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.Box
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HorizontalDivider
@@ -58,13 +58,11 @@ import com.example.toolbarWithBackButton
 import com.example.typeScale
 import com.example.width
 
-class BTMoneyInfoFragment : BaseFragment(R.layout.view_compose) {
-    private val btMoneyInfoViewModel: BTMoneyInfoViewModel by viewModels()
-    override val screenTag: String = "RidelyMoneyInfo"
+class BTMoneyInfoFragment : BaseViewModelFragment<BTMoneyInfoViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    override val viewModel: BTMoneyInfoViewModel by viewModels()
+    override val screenName: String = "RidelyMoneyInfo"
 
-    override fun getViewModel(): BaseViewModel = btMoneyInfoViewModel
-
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         with(binding as ViewComposeBinding) {
             // The composition is disposed with the fragment's view lifecycle, not on window
             // detach. A recreated view therefore starts a fresh composition.
@@ -72,7 +70,8 @@ class BTMoneyInfoFragment : BaseFragment(R.layout.view_compose) {
             composeView.setContent {
                 // Collection pauses while the view lifecycle is below STARTED and resumes with the
                 // latest state.
-                val uiState by btMoneyInfoViewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.
+uiState.collectAsStateWithLifecycle()
                 renderScreen(state = uiState)
             }
         }

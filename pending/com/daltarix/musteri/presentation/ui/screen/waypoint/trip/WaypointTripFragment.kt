@@ -8,23 +8,23 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.FragmentWaypointTripBinding
 import com.example.RouteMapViewModel
 import com.example.WaypointTripContent
 import com.example.WaypointTripFragmentArgs
 
-class WaypointTripFragment : BaseFragment<RouteMapViewModel, FragmentWaypointTripBinding>(
+class WaypointTripFragment : BaseViewModelFragment<RouteMapViewModel, FragmentWaypointTripBinding>(
     R.layout.fragment_waypoint_trip
 ) {
 
     override val screenName: String = "Waypoint"
 
-    private val waypointTripViewModel: RouteMapViewModel by viewModels()
+    override val viewModel: RouteMapViewModel by viewModels()
 
     val args: WaypointTripFragmentArgs by navArgs()
 
-    override fun initViews(view: View) {
+    override fun bindViews(view: View) {
         binding.composeView.apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed rather
             // than on window detach, so it follows the view and not the fragment instance.
@@ -35,18 +35,17 @@ class WaypointTripFragment : BaseFragment<RouteMapViewModel, FragmentWaypointTri
         }
         // The route points from the navigation args seed the waypoints each time the view is set
         // up.
-        getViewModel().initializeWaypoints(
+        viewModel.initializeWaypoints(
             waypointList = args.routePoints.asList(),
             addEmptyWaypointByDefault = args.addEmptyWaypointByDefault
         )
-        val viewModel = getViewModel()
         viewModel.waypointAnalytics.sendOpenWaypointScreenEvent(args.source, args.locationType)
     }
 
     @Composable
     fun WaypointTripScreen() {
         RiderTheme {
-            WaypointTripContent(getViewModel())
+            WaypointTripContent(viewModel)
         }
     }
 
@@ -60,9 +59,9 @@ class WaypointTripFragment : BaseFragment<RouteMapViewModel, FragmentWaypointTri
         setFragmentResultListener(
             "waypoint_address_search_request_key"
         ) { _, bundle ->
-            getViewModel().onNewAddressReceived(bundle)
+            viewModel.onNewAddressReceived(bundle)
         }
     }
 
-    override fun getViewModel(): RouteMapViewModel = waypointTripViewModel
+
 }

@@ -10,7 +10,7 @@ import com.daltarix.musteri.data.Result
 import com.example.isSuccess
 import com.daltarix.musteri.data.toServiceException
 
-internal class SendNotificationTokenUseCase(
+class SendNotificationTokenUseCase(
     sessionManager: SessionManager,
     private val utilRepository: UtilRepository
 ) : BaseApiUseCase<Unit, SendNotificationTokenParameter>(sessionManager) {

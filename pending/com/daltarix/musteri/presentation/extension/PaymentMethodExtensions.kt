@@ -1,0 +1,16 @@
+package com.daltarix.musteri.presentation.extension
+
+import com.daltarix.musteri.data.resource.Resources
+import com.daltarix.musteri.domain.model.PaymentMethodType
+import com.daltarix.musteri.domain.model.SelectPaymentMethod
+import com.example.getPaymentMethodIcon
+
+/**
+ * The selectable form of a bare payment type: its own title and the type icon (no card number).
+ */
+fun PaymentMethodType.toSelectPaymentMethod(resources: Resources): SelectPaymentMethod =
+    SelectPaymentMethod(
+        title = resources.getString(stringResId),
+        icon = getPaymentMethodIcon(this, null),
+        type = this
+    )

@@ -1,0 +1,14 @@
+package com.mirovia.turkiye.listener
+
+import com.mirovia.turkiye.models.general.MPResponse
+import com.mirovia.turkiye.models.account.GeneralAccountResponseWith3D
+import com.mirovia.turkiye.response.ServiceError
+
+/**
+ * Result of an OTP transaction validation.
+ */
+interface ValidateTransactionListener {
+    fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D>)
+
+    fun onFailed(serviceError: ServiceError)
+}

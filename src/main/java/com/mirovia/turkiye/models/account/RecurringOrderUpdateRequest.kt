@@ -1,0 +1,34 @@
+package com.mirovia.turkiye.models.account
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Updates an existing recurring order.
+ * Fields default to null; Gson leaves null fields out of the JSON body. The wire names follow
+ * AddCardRequest where the same value appears there; the others are the property names.
+ */
+data class RecurringOrderUpdateRequest(
+    @SerializedName("userId")
+    val userId: String? = null,
+
+    @SerializedName("msisdn")
+    val msisdn: String? = null,
+
+    @SerializedName("email")
+    val email: String? = null,
+
+    @SerializedName("orderNo")
+    val orderNo: String? = null,
+
+    @SerializedName("merchantId")
+    val merchantId: Long? = null,
+
+    @SerializedName("description")
+    val description: String? = null,
+
+    @SerializedName("amount")
+    val amount: String? = null,
+
+    @SerializedName("sourceChannel")
+    val sourceChannel: String? = null
+)

@@ -1,0 +1,11 @@
+package com.mirovia.turkiye.models.account
+
+/**
+ * Answer of MasterPass.removeCard.
+ * Keys match the property names; a field missing from the JSON reads as null.
+ */
+data class RemoveCardResponse(
+    val responseCode: String? = null,
+    val description: String? = null,
+    val retrievalReferenceNumber: String? = null
+)

@@ -1,0 +1,6 @@
+package com.obsalio
+
+/**
+ * The ids this installation is known by to the Obsalio API.
+ */
+class Identifiers(val installationId: String)
