@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.accountdeletion.AccountDeletionFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the fragment: owns its component, wraps its context and injects the fragment once, on
  * first attach.
  */
-public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -72,7 +75,7 @@ public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends
         // inject.
         if (!this.injected) {
             this.injected = true;
-            ((AccountDeletionCallback) this.generatedComponent()).injectInto((AccountDeletionFragment) this);
+            ((AccountDeletionFragment_GeneratedInjector) this.generatedComponent()).injectAccountDeletionFragment((AccountDeletionFragment) this);
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class AccountDeletionHiltBase<T extends BaseViewModel, B extends
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AccountDeletionCallback) this.generatedComponent()).injectInto((AccountDeletionFragment) this);
+            ((AccountDeletionFragment_GeneratedInjector) this.generatedComponent()).injectAccountDeletionFragment((AccountDeletionFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.profile.ProfileFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -77,7 +78,7 @@ public abstract class AppFragment<T extends BaseViewModel, B extends ViewDataBin
         // The cast requires this instance to be a ProfileFragment; any other subclass throws
         // ClassCastException here.
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((ProfileFragment) this);
+        ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment((ProfileFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -112,6 +113,6 @@ public abstract class AppFragment<T extends BaseViewModel, B extends ViewDataBin
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((ProfileFragment) this);
+        ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment((ProfileFragment) this);
     }
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketdetail.SupportTicketDetailFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -24,8 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment with Hilt injection.
  */
-public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseViewModelFragment<T, B>
+public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         // subclass fails with ClassCastException.
         if (injected) return;
         injected = true;
-        ((SupportTicketDetailFragmentInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+        ((SupportTicketDetailFragment_GeneratedInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
     }
 
     @Override
@@ -114,6 +114,6 @@ public abstract class BaseHiltFragment3<T extends BaseViewModel, B extends ViewD
         initComponentContext();
         if (injected) return;
         injected = true;
-        ((SupportTicketDetailFragmentInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
+        ((SupportTicketDetailFragment_GeneratedInjector) generatedComponent()).injectSupportTicketDetailFragment((SupportTicketDetailFragment) this);
     }
 }

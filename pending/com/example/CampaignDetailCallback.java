@@ -52,7 +52,7 @@ public final class CampaignDetailCallback implements Function1 {
                 fragmentCampaignBindingN.campaignDetailDescription.setSpanText(HtmlParser.htmlToSpanned(campaignDTO.getDetailDescription()));
                 ShapeableImageView shapeableImageView = fragmentCampaignBindingN.campaignDetailImageView;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "campaignDetailImageView");
-                ClickDebouncer.loadImage(shapeableImageView, campaignDTO.getDetailImageUrl(), com.daltarix.musteri.R.drawable.placeholder_item);
+                ClickDebouncer.loadImageWithPlaceholder(shapeableImageView, campaignDTO.getDetailImageUrl(), com.daltarix.musteri.R.drawable.placeholder_item);
                 ((TextView) fragmentCampaignBindingN.campaignTaxiLayout.taxiInfoView).setText(HtmlParser.htmlToSpanned(campaignDTO.getCampaignTaxiInfo()));
                 // This reads the field assigned just above, so the button belongs to this same
                 // campaign.

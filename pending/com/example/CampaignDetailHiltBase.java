@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.GeneralCampaignDetailFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the campaign detail fragment: owns its component, wraps its context and injects the
  * fragment once, on first attach.
  */
-public abstract class CampaignDetailHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class CampaignDetailHiltBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -72,7 +75,7 @@ public abstract class CampaignDetailHiltBase<T extends BaseViewModel, B extends 
         // inject.
         if (!this.injected) {
             this.injected = true;
-            ((CampaignDetailFragmentInjector) this.generatedComponent()).inject((GeneralCampaignDetailFragment) this);
+            ((GeneralCampaignDetailFragment_GeneratedInjector) this.generatedComponent()).injectGeneralCampaignDetailFragment((GeneralCampaignDetailFragment) this);
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class CampaignDetailHiltBase<T extends BaseViewModel, B extends 
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CampaignDetailFragmentInjector) this.generatedComponent()).inject((GeneralCampaignDetailFragment) this);
+            ((GeneralCampaignDetailFragment_GeneratedInjector) this.generatedComponent()).injectGeneralCampaignDetailFragment((GeneralCampaignDetailFragment) this);
         }
     }
 }

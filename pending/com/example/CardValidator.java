@@ -20,7 +20,7 @@ public final class CardValidator {
      * Checks run in a fixed order: checkbox, field class, number, expiry, CVV. A null or unchecked
      * checkbox yields CheckboxNotSelected.
      */
-    public static BaseFileVerifier validateCard(MPCard card) {
+    public static ValidationResult validateCard(MPCard card) {
         if (card.getCheckBox() != null) {
             CompoundButton checkBox = card.getCheckBox();
             if (checkBox == null || checkBox.isChecked()) {
@@ -46,13 +46,13 @@ public final class CardValidator {
                         return new PaymentFailure(MPError.CvvInvalid);
                     }
                 }
-                return new PaymentSuccess();
+                return new ValidationSuccess();
             }
         }
         return new PaymentFailure(MPError.CheckboxNotSelected);
     }
 
-    public static BaseFileVerifier validateCardNumber(MPText tf) {
+    public static ValidationResult validateCardNumber(MPText tf) {
         Intrinsics.checkNotNullParameter(tf, "tf");
 
         String text = textHelper.getText(tf);
@@ -66,11 +66,11 @@ public final class CardValidator {
         if (!tf.validate()) {
             return new PaymentFailure(MPError.CardNoWrong);
         }
-        return new PaymentSuccess();
+        return new ValidationSuccess();
     }
 
     // Expects the date as YYMM.
-    public static BaseFileVerifier validateExpiryDate(String date) {
+    public static ValidationResult validateExpiryDate(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         if (date.length() == 0) {
             return new PaymentFailure(MPError.WrongExpiryDate);
@@ -106,10 +106,10 @@ public final class CardValidator {
         if (year == currentYear && month <= currentMonth) {
             return new PaymentFailure(MPError.WrongExpiryDate);
         }
-        return new PaymentSuccess();
+        return new ValidationSuccess();
     }
 
-    public static BaseFileVerifier validateCvv(MPText tf) {
+    public static ValidationResult validateCvv(MPText tf) {
         // Either a CVC or a CVV field type is accepted.
         if (!(tf.getType() == MPTextType.CVC || tf.getType() == MPTextType.CVV)) {
             return new PaymentFailure(MPError.WrongEditTextType);
@@ -117,6 +117,6 @@ public final class CardValidator {
         if (!tf.validate()) {
             return new PaymentFailure(MPError.CvvInvalid);
         }
-        return new PaymentSuccess();
+        return new ValidationSuccess();
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.chat.ChatFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -21,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for the chat fragment: owns its component, wraps its context and injects the fragment once,
  * on first attach.
  */
-public abstract class ChatFragmentHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class ChatFragmentHiltBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -72,7 +75,7 @@ public abstract class ChatFragmentHiltBase<T extends BaseViewModel, B extends Vi
         // inject.
         if (!this.injected) {
             this.injected = true;
-            ((ChatFragmentInjector) this.generatedComponent()).inject((ChatFragment) this);
+            ((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment((ChatFragment) this);
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class ChatFragmentHiltBase<T extends BaseViewModel, B extends Vi
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ChatFragmentInjector) this.generatedComponent()).inject((ChatFragment) this);
+            ((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment((ChatFragment) this);
         }
     }
 }

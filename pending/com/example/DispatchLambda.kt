@@ -276,7 +276,7 @@ class DispatchLambda(val target: Any?, val caseIndex: Int) : ComposableAction {
 
                 val obj = target as  YandexClustersForAdsPin
 
-                return  ClickDebouncer.dimension(obj.context, 34.788002f)
+                return  ClickDebouncer.dpToPxFloat(obj.context, 34.788002f)
             }
 
 

@@ -243,7 +243,7 @@ public final class DispatchingCallback implements Function1 {
                 String surnameError = (String) p0;
                 BackgroundTextInputLayout surnameTextInput = ((AbstractRegisterBinding) registerFragment.getBinding()).surnameTextInput;
                 Intrinsics.checkNotNullExpressionValue(surnameTextInput, "surnameTextInput");
-                ClickDebouncer.updateEndIcon(surnameTextInput, surnameError);
+                EndIconUpdater.updateEndIcon(surnameTextInput, surnameError);
                 return Unit.INSTANCE;
             case 7:
                 RentChecklistFragment rentChecklistFragment = (RentChecklistFragment) this.target;

@@ -69,7 +69,7 @@ class DonationAdapter(
         binding.titleTextView.setText(item.getTitle())
         binding.priceTextView.setText(item.getAmount())
 
-        ClickDebouncer.loadImage(binding.productImageView, item.getImageUrl())
+        with(ClickDebouncer) { binding.productImageView.loadImage(item.getImageUrl()) }
         binding.dateTextView.setText(item.getCreatedAt())
     }
 

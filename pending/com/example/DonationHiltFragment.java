@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.donationhistory.DonationHistoryFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -77,7 +78,7 @@ public abstract class DonationHiltFragment<T extends BaseViewModel, B extends Vi
         // requires this to be the donation history subclass.
         if (!this.injected) {
             this.injected = true;
-            ((DonationHistoryCallback) generatedComponent()).onDonationHistoryFragment((DonationHistoryFragment) this);
+            ((DonationHistoryFragment_GeneratedInjector) generatedComponent()).injectDonationHistoryFragment((DonationHistoryFragment) this);
         }
     }
 
@@ -108,7 +109,7 @@ public abstract class DonationHiltFragment<T extends BaseViewModel, B extends Vi
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((DonationHistoryCallback) generatedComponent()).onDonationHistoryFragment((DonationHistoryFragment) this);
+            ((DonationHistoryFragment_GeneratedInjector) generatedComponent()).injectDonationHistoryFragment((DonationHistoryFragment) this);
         }
     }
 }

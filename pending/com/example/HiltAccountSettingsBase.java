@@ -1,5 +1,7 @@
 package com.example;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.accountsettings.AccountSettingsFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
@@ -21,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The fragment's context is wrapped once and kept. Injection happens at most once per instance.
  * Subclasses must be AccountSettingsFragment, because the onAttach methods cast this to that type.
  */
-public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements ComponentHolder {
+public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponents.FragmentContext injectContext;
     public boolean contextReady;
@@ -67,7 +69,7 @@ public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends
             // The flag is set before binding. Both onAttach overloads share it, so bindFragment
             // runs at most once even when both are called.
             injected = true;
-            ((AccountSettingsListener) generatedComponent()).bindFragment((AccountSettingsFragment) this);
+            ((AccountSettingsFragment_GeneratedInjector) generatedComponent()).injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class HiltAccountSettingsBase<T extends BaseViewModel, B extends
         initContext();
         if (!injected) {
             injected = true;
-            ((AccountSettingsListener) generatedComponent()).bindFragment((AccountSettingsFragment) this);
+            ((AccountSettingsFragment_GeneratedInjector) generatedComponent()).injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 }

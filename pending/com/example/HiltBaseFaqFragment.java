@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.faq.FaqFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -25,8 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Subclasses must be FaqFragment, because attach casts this to it; any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseViewModelFragment<T, B>
+public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
@@ -73,7 +73,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
         // instance.
         if (!injected) {
             injected = true;
-            FaqFragmentInjector fragmentEntryPoint = (FaqFragmentInjector) generatedComponent();
+            FaqFragment_GeneratedInjector fragmentEntryPoint = (FaqFragment_GeneratedInjector) generatedComponent();
             fragmentEntryPoint.injectFaqFragment((FaqFragment) this);
         }
     }
@@ -117,7 +117,7 @@ public abstract class HiltBaseFaqFragment<T extends BaseViewModel, B extends Vie
 
         if (!injected) {
             injected = true;
-            FaqFragmentInjector fragmentEntryPoint = (FaqFragmentInjector) generatedComponent();
+            FaqFragment_GeneratedInjector fragmentEntryPoint = (FaqFragment_GeneratedInjector) generatedComponent();
             fragmentEntryPoint.injectFaqFragment((FaqFragment) this);
         }
     }

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment;
+import com.daltarix.musteri.presentation.ui.screen.webview.WebViewFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.screen.webview.base.BaseWebPageFragment;
 import androidx.databinding.ViewDataBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base fragment that wraps its context for dependency injection and injects itself when first attached.
  */
-public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewBindingFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewDataBinding> extends BaseWebPageFragment<T, B> implements GeneratedComponentManager {
     // Wrapper around the attached context, created lazily.
     public ContextWrapper componentContext;
 
@@ -65,7 +67,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewD
         // instance.
         if (!injected) {
             injected = true;
-            ((WebViewFragmentInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) this);
+            ((WebViewFragment_GeneratedInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) this);
         }
     }
 
@@ -99,7 +101,7 @@ public abstract class HiltBaseFragment9<T extends BaseViewModel, B extends ViewD
         ensureContext();
         if (!injected) {
             injected = true;
-            ((WebViewFragmentInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) this);
+            ((WebViewFragment_GeneratedInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) this);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.ticketcategories.TicketCategoriesFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,8 +23,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for Hilt-injected fragments. The injection in both onAttach overloads casts this to
  * TicketCategoriesFragment, so any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B extends ViewBinding>
-        extends BaseFragment<T, B>
+public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B extends ViewDataBinding>
+        extends BaseViewModelFragment<T, B>
         implements GeneratedComponentManager {
 
     /**
@@ -79,8 +82,8 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         // once.
         if (!injected) {
             injected = true;
-            ((BottomSheetFragment_GeneratedInjector) generatedComponent())
-                    .injectBottomSheetFragment((TicketCategoriesFragment) this);
+            ((TicketCategoriesFragment_GeneratedInjector) generatedComponent())
+                    .injectTicketCategoriesFragment((TicketCategoriesFragment) this);
         }
     }
 
@@ -118,8 +121,8 @@ public abstract class HiltBaseViewModelFragment<T extends BaseViewModel, B exten
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((BottomSheetFragment_GeneratedInjector) generatedComponent())
-                    .injectBottomSheetFragment((TicketCategoriesFragment) this);
+            ((TicketCategoriesFragment_GeneratedInjector) generatedComponent())
+                    .injectTicketCategoriesFragment((TicketCategoriesFragment) this);
         }
     }
 }

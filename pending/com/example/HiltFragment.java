@@ -1,9 +1,13 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,9 +21,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Injection casts this to FaqDetailFragment, so any other subclass fails with ClassCastException
  * on attach.
  */
-public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
-    public ContextWrappers.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -37,7 +41,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -68,14 +72,14 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
             return;
         }
         this.injected = true;
-        ((FaqDetailFragmentInjector) generatedComponent()).injectFaqDetailFragment((FaqDetailFragment) this);
+        ((FaqDetailFragment_GeneratedInjector) generatedComponent()).injectFaqDetailFragment((FaqDetailFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped, component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -98,7 +102,7 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrappers.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is cached, so attaching again to a different activity is rejected.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -106,6 +110,6 @@ public abstract class HiltFragment<T extends BaseViewModel, B extends ViewBindin
             return;
         }
         this.injected = true;
-        ((FaqDetailFragmentInjector) generatedComponent()).injectFaqDetailFragment((FaqDetailFragment) this);
+        ((FaqDetailFragment_GeneratedInjector) generatedComponent()).injectFaqDetailFragment((FaqDetailFragment) this);
     }
 }

@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.webview.base.BaseWebPageFragment;
+import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import android.content.ContextWrapper;
 
 
@@ -23,8 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base fragment. Both onAttach overloads cast this to CampaignDetailFragment, so only that
  * subclass can use it.
  */
-public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseViewBindingFragment<T, B>
+public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends ViewDataBinding> extends BaseWebPageFragment<T, B>
         implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
@@ -75,7 +77,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
         // once.
         if (!injected) {
             injected = true;
-            ((CampaignDetailInjector) generatedComponent()).injectCampaignDetail((CampaignDetailFragment) this);
+            ((CampaignDetailFragment_GeneratedInjector) generatedComponent()).injectCampaignDetailFragment((CampaignDetailFragment) this);
         }
     }
 
@@ -112,7 +114,7 @@ public abstract class HiltFragmentBase11<T extends BaseViewModel, B extends View
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((CampaignDetailInjector) generatedComponent()).injectCampaignDetail((CampaignDetailFragment) this);
+            ((CampaignDetailFragment_GeneratedInjector) generatedComponent()).injectCampaignDetailFragment((CampaignDetailFragment) this);
         }
     }
 }

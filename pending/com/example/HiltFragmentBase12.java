@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel;
 import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment;
+import com.daltarix.musteri.presentation.ui.screen.register.RegisterFragment_GeneratedInjector;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends View
         // The injected flag limits injection to one run, even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
+            ((RegisterFragment_GeneratedInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class HiltFragmentBase12<T extends BaseViewModel, B extends View
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
+            ((RegisterFragment_GeneratedInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) this);
         }
     }
 }

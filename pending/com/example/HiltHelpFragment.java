@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.help.HelpFragment_GeneratedInjector;
 import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 
 import android.app.Activity;
@@ -61,7 +62,7 @@ public abstract class HiltHelpFragment<T extends BaseViewModel, B extends ViewDa
         // Both onAttach overloads can run. The flag keeps injection to a single time.
         if (!injected) {
             injected = true;
-            ((HelpFragmentInjector) generatedComponent()).inject((HelpFragment) this);
+            ((HelpFragment_GeneratedInjector) generatedComponent()).injectHelpFragment((HelpFragment) this);
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class HiltHelpFragment<T extends BaseViewModel, B extends ViewDa
         initComponent();
         if (!injected) {
             injected = true;
-            ((HelpFragmentInjector) generatedComponent()).inject((HelpFragment) this);
+            ((HelpFragment_GeneratedInjector) generatedComponent()).injectHelpFragment((HelpFragment) this);
         }
     }
 }

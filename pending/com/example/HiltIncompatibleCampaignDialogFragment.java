@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -25,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * on attach. Subclasses must be IncompatibleCampaignDialogFragment, or the injection cast throws.
  */
 public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseLayoutFragment<T, B>
+        extends ViewModelBottomSheetDialogFragment<T, B>
         implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
@@ -75,7 +77,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
         // time.
         if (!injected) {
             injected = true;
-            ((InjectorComponent) generatedComponent()).injectFragment((IncompatibleCampaignDialogFragment) this);
+            ((IncompatibleCampaignDialogFragment_GeneratedInjector) generatedComponent()).injectIncompatibleCampaignDialogFragment((IncompatibleCampaignDialogFragment) this);
         }
     }
 
@@ -116,7 +118,7 @@ public abstract class HiltIncompatibleCampaignDialogFragment<T extends BaseViewM
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((InjectorComponent) generatedComponent()).injectFragment((IncompatibleCampaignDialogFragment) this);
+            ((IncompatibleCampaignDialogFragment_GeneratedInjector) generatedComponent()).injectIncompatibleCampaignDialogFragment((IncompatibleCampaignDialogFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -21,8 +22,7 @@ import com.daltarix.musteri.presentation.ui.screen.invite.InviteFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding>
-  extends BaseViewModelFragment<T, B>
+public abstract class HiltInviteFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
   implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
@@ -72,7 +72,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
         // single attach.
         if (!injected) {
             injected = true;
-            ((InviteFragmentListener) generatedComponent()).bindInvite((InviteFragment) this);
+            ((InviteFragment_GeneratedInjector) generatedComponent()).injectInviteFragment((InviteFragment) this);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class HiltInviteFragment<T extends BaseViewModel, B extends View
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((InviteFragmentListener) generatedComponent()).bindInvite((InviteFragment) this);
+            ((InviteFragment_GeneratedInjector) generatedComponent()).injectInviteFragment((InviteFragment) this);
         }
     }
 }

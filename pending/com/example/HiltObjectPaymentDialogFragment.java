@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.objectpayment.ObjectPaymentDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltObjectPaymentDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+        extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean useParentContext;
@@ -71,8 +73,7 @@ public abstract class HiltObjectPaymentDialogFragment<T extends BaseViewModel, B
         // being injected twice.
         if (!this.injected) {
             this.injected = true;
-            ((ObjectPaymentDialogFragmentInjector) generatedComponent())
-                    .injectObjectPaymentDialogFragment((ObjectPaymentDialogFragment) this);
+            ((ObjectPaymentDialogFragment_GeneratedInjector) generatedComponent()).injectObjectPaymentDialogFragment((ObjectPaymentDialogFragment) this);
         }
     }
 
@@ -107,8 +108,7 @@ public abstract class HiltObjectPaymentDialogFragment<T extends BaseViewModel, B
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ObjectPaymentDialogFragmentInjector) generatedComponent())
-                    .injectObjectPaymentDialogFragment((ObjectPaymentDialogFragment) this);
+            ((ObjectPaymentDialogFragment_GeneratedInjector) generatedComponent()).injectObjectPaymentDialogFragment((ObjectPaymentDialogFragment) this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.payment.PaymentFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -76,7 +77,7 @@ public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends
         this.ensureContext();
         if(!this.injected) {
             this.injected = true;
-            ((PaymentInjector)this.generatedComponent()).injectPaymentFragment(((PaymentFragment)this));
+            ((PaymentFragment_GeneratedInjector) this.generatedComponent()).injectPaymentFragment(((PaymentFragment)this));
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class HiltPaymentFragmentBase<T extends BaseViewModel, B extends
         this.ensureContext();
         if(!this.injected) {
             this.injected = true;
-            ((PaymentInjector)this.generatedComponent()).injectPaymentFragment(((PaymentFragment)this));
+            ((PaymentFragment_GeneratedInjector) this.generatedComponent()).injectPaymentFragment(((PaymentFragment)this));
         }
     }
 

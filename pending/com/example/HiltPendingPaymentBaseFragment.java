@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.pendingpayment.PendingPaymentFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -20,8 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B extends ViewDataBinding>
-		extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
 
 	public ContextWrapper contextWrapper;
 
@@ -73,8 +73,7 @@ public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B 
 		if (!injected) {
 			// Set before injecting, so an injection that throws is not retried on a later attach.
 			injected = true;
-			((PendingPaymentInjector) generatedComponent())
-					.injectPendingPayment((PendingPaymentFragment) this);
+			((PendingPaymentFragment_GeneratedInjector) generatedComponent()).injectPendingPaymentFragment((PendingPaymentFragment) this);
 		}
 	}
 
@@ -111,8 +110,7 @@ public abstract class HiltPendingPaymentBaseFragment<T extends BaseViewModel, B 
 		// Members are injected only once per instance.
 		if (!injected) {
 			injected = true;
-			((PendingPaymentInjector) generatedComponent())
-					.injectPendingPayment((PendingPaymentFragment) this);
+			((PendingPaymentFragment_GeneratedInjector) generatedComponent()).injectPendingPaymentFragment((PendingPaymentFragment) this);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.preferences.PreferencesFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
 import android.content.ContextWrapper;
 
 
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Wires PreferencesFragment into Hilt. Both onAttach overloads cast this to PreferencesFragment,
  * so only that subclass may extend it.
  */
-public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends ViewBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
+public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     public boolean contextReady;
     public boolean injectionDone;
 
@@ -65,7 +67,7 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
         // The guard keeps attachFragment from running twice when both onAttach overloads fire.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((PreferencesBinder) generatedComponent()).attachFragment((PreferencesFragment) this);
+            ((PreferencesFragment_GeneratedInjector) generatedComponent()).injectPreferencesFragment((PreferencesFragment) this);
         }
     }
 
@@ -104,7 +106,7 @@ public abstract class HiltPreferencesFragment<T extends BaseViewModel, B extends
         ensureComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((PreferencesBinder) generatedComponent()).attachFragment((PreferencesFragment) this);
+            ((PreferencesFragment_GeneratedInjector) generatedComponent()).injectPreferencesFragment((PreferencesFragment) this);
         }
     }
 }

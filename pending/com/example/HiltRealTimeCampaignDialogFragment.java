@@ -1,5 +1,7 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.dialog.realtimecampaign.RealTimeCampaignDialogFragment_GeneratedInjector;
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment;
 import android.content.ContextWrapper;
 
 
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel, B extends ViewDataBinding>
-        extends BaseLayoutFragment<T, B> implements GeneratedComponentManager {
+        extends ViewModelBottomSheetDialogFragment<T, B> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean useParentContext;
@@ -68,8 +70,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         // Guards against double injection when both onAttach overloads are called for one attach.
         if (!this.injected) {
             this.injected = true;
-            ((RealTimeCampaignDialogFragmentInjector) generatedComponent())
-                    .injectRealTimeCampaignDialogFragment((RealTimeCampaignDialogFragment) this);
+            ((RealTimeCampaignDialogFragment_GeneratedInjector) generatedComponent()).injectRealTimeCampaignDialogFragment((RealTimeCampaignDialogFragment) this);
         }
     }
 
@@ -105,8 +106,7 @@ public abstract class HiltRealTimeCampaignDialogFragment<T extends BaseViewModel
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((RealTimeCampaignDialogFragmentInjector) generatedComponent())
-                    .injectRealTimeCampaignDialogFragment((RealTimeCampaignDialogFragment) this);
+            ((RealTimeCampaignDialogFragment_GeneratedInjector) generatedComponent()).injectRealTimeCampaignDialogFragment((RealTimeCampaignDialogFragment) this);
         }
     }
 }

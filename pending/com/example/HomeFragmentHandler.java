@@ -38,6 +38,7 @@ import com.daltarix.musteri.domain.model.RecapInformationDTO;
 import com.daltarix.musteri.domain.model.uimodel.ExternalInfoUIModel;
 import com.daltarix.musteri.domain.model.uimodel.ReservationDraftUIModel;
 import com.daltarix.musteri.domain.model.uimodel.ReversedGeoCodeUIModel;
+import com.daltarix.musteri.presentation.ui.customsheet.HomeSheetDirections;
 import com.daltarix.musteri.presentation.ui.map.model.LatLon;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeDestinations;
 import com.daltarix.musteri.presentation.ui.screen.home.HomeFragment;
@@ -264,14 +265,17 @@ public final class HomeFragmentHandler implements Function1<Object, Unit> {
             // Rebuilds the sheet navigation from the UI state. The start destination must be set
             // before setGraph, because the graph is applied with its current start.
             case 9: {
-                HomeUiState homeUiState = (HomeUiState) obj;
-                Intrinsics.checkNotNullParameter(homeUiState, "it");
+                HomeSheetDirections homeUiState = (HomeSheetDirections) obj;
+                // The view model's homeSheet starts as null; no sheet leaves the graph as it is.
+                if (homeUiState == null) {
+                    return Unit.INSTANCE;
+                }
                 DismissableJob navController = this.fragment.getNavController();
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavGraph navGraph = ((NavGraphProvider) navController.navGraphLazy.getValue()).getNavGraph(com.daltarix.musteri.R.navigation.navigation_sheet);
-                int destinationId = homeUiState.destinationId;
+                int destinationId = homeUiState.getFragmentId();
                 navGraph.graphNavigator.setStartDestinationId(destinationId);
-                Bundle arguments = homeUiState.navDirections.getArguments();
+                Bundle arguments = homeUiState.getDirection().getArguments();
                 navController.navigator.setGraph(navGraph, arguments);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package com.example;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.daltarix.musteri.presentation.ui.screen.contactus.ContactUsFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
 import android.content.ContextWrapper;
 
 
@@ -20,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Supplies a wrapped context and a lazily built component, and injects once on first attach.
  */
-public abstract class InjectableBindingFragment<T extends BaseViewModel, B extends ViewBindingBase> extends BaseViewModelFragment<T, B> implements ComponentSource {
+public abstract class InjectableBindingFragment<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B> implements GeneratedComponentManager {
     /**
      * Volatile with the lock below, so double-checked creation publishes exactly one
      * FragmentComponentManager.
@@ -67,7 +70,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         // Both onAttach overloads can run, and this flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((ContactUsInjector) generatedComponent()).inject((ContactUsFragment) this);
+            ((ContactUsFragment_GeneratedInjector) generatedComponent()).injectContactUsFragment((ContactUsFragment) this);
         }
     }
 
@@ -99,7 +102,7 @@ public abstract class InjectableBindingFragment<T extends BaseViewModel, B exten
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ContactUsInjector) generatedComponent()).inject((ContactUsFragment) this);
+            ((ContactUsFragment_GeneratedInjector) generatedComponent()).injectContactUsFragment((ContactUsFragment) this);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.example
 
-import com.example.ClickDebouncer.captureBalloonBitmap
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.masterpassotpvalidation.MasterpassOTPValidationFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 
 
@@ -72,7 +73,7 @@ public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B exten
         // Injection runs once per instance, whichever onAttach overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ((MasterpassOtpFragmentComponent) generatedComponent()).inject((MasterpassOTPValidationFragment) this);
+            ((MasterpassOTPValidationFragment_GeneratedInjector) generatedComponent()).injectMasterpassOTPValidationFragment((MasterpassOTPValidationFragment) this);
         }
     }
     @Override
@@ -102,7 +103,7 @@ public abstract class MasterpassOtpBaseFragment<T extends BaseViewModel, B exten
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((MasterpassOtpFragmentComponent) generatedComponent()).inject((MasterpassOTPValidationFragment) this);
+            ((MasterpassOTPValidationFragment_GeneratedInjector) generatedComponent()).injectMasterpassOTPValidationFragment((MasterpassOTPValidationFragment) this);
         }
     }
 }

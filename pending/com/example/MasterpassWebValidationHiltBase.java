@@ -1,5 +1,8 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.MasterpassWebValidationFragment_GeneratedInjector;
+import androidx.databinding.ViewDataBinding;
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -14,7 +17,7 @@ import com.daltarix.musteri.presentation.ui.screen.masterpasswebvalidation.Maste
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B extends ViewBinding> extends BaseFragment<T, B>
+public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<T, B>
     implements GeneratedComponentManager {
   public ComponentContexts.ContextWrapper2 contextWrapper;
 
@@ -58,7 +61,7 @@ public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MasterpassWebValidationFragmentInjector) generatedComponent()).injectMasterpassWebValidation((MasterpassWebValidationFragment) this);
+      ((MasterpassWebValidationFragment_GeneratedInjector) generatedComponent()).injectMasterpassWebValidationFragment((MasterpassWebValidationFragment) this);
     }
   }
 
@@ -88,7 +91,7 @@ public abstract class MasterpassWebValidationHiltBase<T extends BaseViewModel, B
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MasterpassWebValidationFragmentInjector) generatedComponent()).injectMasterpassWebValidation((MasterpassWebValidationFragment) this);
+      ((MasterpassWebValidationFragment_GeneratedInjector) generatedComponent()).injectMasterpassWebValidationFragment((MasterpassWebValidationFragment) this);
     }
   }
 }

@@ -7,11 +7,10 @@ import com.mirovia.turkiye.enums.MPError;
 /**
  * Equality and hash depend on reason only, with null allowed.
  */
-public final class PaymentFailure extends BaseFileVerifier {
+public final class PaymentFailure extends ValidationResult {
     public final MPError reason;
 
     public PaymentFailure(MPError reason) {
-        super(0);
         this.reason = reason;
     }
 

@@ -1,5 +1,6 @@
 package com.example;
 
+import com.daltarix.musteri.presentation.ui.screen.ticketsubcategories.TicketSubCategoriesFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -83,7 +84,7 @@ public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((TicketSubCategoriesFragmentCallback) generatedComponent()).inject((TicketSubCategoriesFragment) this);
+            ((TicketSubCategoriesFragment_GeneratedInjector) generatedComponent()).injectTicketSubCategoriesFragment((TicketSubCategoriesFragment) this);
         }
     }
 
@@ -108,7 +109,7 @@ public abstract class TicketSubCategoriesFragmentBase<T extends BaseViewModel, B
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((TicketSubCategoriesFragmentCallback) generatedComponent()).inject((TicketSubCategoriesFragment) this);
+            ((TicketSubCategoriesFragment_GeneratedInjector) generatedComponent()).injectTicketSubCategoriesFragment((TicketSubCategoriesFragment) this);
         }
     }
 }

@@ -34,34 +34,34 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                         destinationSearchPill.forwardTouchEvent(motionEvent);
                         // On up or cancel, the drag flag is reported and then cleared, so the next
                         // gesture starts out not dragging.
-                        b2 = destinationSearchPill.isDragging;
-                        destinationSearchPill.isDragging = false;
+                        b2 = destinationSearchPill.isTouching();
+                        destinationSearchPill.setTouching(false);
                     }
                     else if (actionMasked != 2) {
                         destinationSearchPill.forwardTouchEvent(motionEvent);
-                        b2 = destinationSearchPill.isDragging;
+                        b2 = destinationSearchPill.isTouching();
                     }
                     else {
                         // a horizontal move beyond the touch slop starts a drag
-                        if (!destinationSearchPill.isDragging && destinationSearchPill.itemCount > 0) {
-                            final float abs = Math.abs(motionEvent.getX() - destinationSearchPill.downX);
-                            final float abs2 = Math.abs(motionEvent.getY() - destinationSearchPill.downY);
+                        if (!destinationSearchPill.isTouching() && !destinationSearchPill.getDestinations().isEmpty()) {
+                            final float abs = Math.abs(motionEvent.getX() - destinationSearchPill.getTouchStartX());
+                            final float abs2 = Math.abs(motionEvent.getY() - destinationSearchPill.getTouchStartY());
                             // A move that is mostly vertical never starts a drag, and with no
                             // items no drag starts. Starting a drag clears the item's pressed
                             // state.
-                            if (abs > destinationSearchPill.touchSlop && abs > abs2) {
-                                destinationSearchPill.isDragging = true;
-                                destinationSearchPill.itemView.setPressed(false);
+                            if (abs > destinationSearchPill.getTouchSlop() && abs > abs2) {
+                                destinationSearchPill.setTouching(true);
+                                destinationSearchPill.getSearchPill().setPressed(false);
                             }
                         }
                         destinationSearchPill.forwardTouchEvent(motionEvent);
-                        b2 = destinationSearchPill.isDragging;
+                        b2 = destinationSearchPill.isTouching();
                     }
                 }
                 else {
-                    destinationSearchPill.downX = motionEvent.getX();
-                    destinationSearchPill.downY = motionEvent.getY();
-                    destinationSearchPill.isDragging = false;
+                    destinationSearchPill.setTouchStartX(motionEvent.getX());
+                    destinationSearchPill.setTouchStartY(motionEvent.getY());
+                    destinationSearchPill.setTouching(false);
                     destinationSearchPill.forwardTouchEvent(motionEvent);
                 }
                 // The event is consumed only while dragging. Down and non-drag moves return false

@@ -877,7 +877,7 @@ class MasterPass(
             token = token
         )
         // The verify endpoint's configuration takes the stored verify token before sending
-        Endpoint.VERIFY.config.token = ValidationResult.verifyToken
+        Endpoint.VERIFY.config.token = ValidationResult.endpoint
         val json = SharedInstances.gsonInstance.toJson(request)
         SharedInstances.httpClient.sendRequest(
             Endpoint.VERIFY,

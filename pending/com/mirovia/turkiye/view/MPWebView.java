@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.example.BaseFileVerifier;
+import com.example.ValidationResult;
 import com.example.DeviceFingerprint;
 import kotlin.jvm.internal.Intrinsics;
 import com.mirovia.turkiye.enums.MPError;
@@ -37,15 +37,15 @@ public final class MPWebView extends WebView {
      */
     private int startedJobs;
     /**
-     * Copied from BaseFileVerifier when the view is built. Later changes there affect this view
+     * Copied from ValidationResult when the view is built. Later changes there affect this view
      * only through the setters.
      */
-    private String url3d = BaseFileVerifier.url3d;
-    private String url3dSuccess = BaseFileVerifier.url3dSuccess;
-    private String url3dFail = BaseFileVerifier.url3dFail;
-    private String loanUrl = BaseFileVerifier.urlIFrame;
-    private String loanFail = BaseFileVerifier.urlIFrameFail;
-    private String loanSuccess = BaseFileVerifier.urlIFrameSuccess;
+    private String url3d = ValidationResult.url3d;
+    private String url3dSuccess = ValidationResult.url3dSuccess;
+    private String url3dFail = ValidationResult.url3dFail;
+    private String loanUrl = ValidationResult.urlIFrame;
+    private String loanFail = ValidationResult.urlIFrameFail;
+    private String loanSuccess = ValidationResult.urlIFrameSuccess;
     /**
      * Set only by the digital loan overload. Empty means no return URL is being watched. It is
      * cleared on the first match, so onPost runs once, whichever of onPageStarted or
@@ -126,9 +126,9 @@ public final class MPWebView extends WebView {
                     String token = uri.getQueryParameter("token");
                     String message = uri.getQueryParameter("message");
                     // A success URL without a token keeps the token stored earlier in
-                    // BaseFileVerifier.
+                    // ValidationResult.
                     if (token != null) {
-                        BaseFileVerifier.token = token;
+                        ValidationResult.token = token;
                     }
                     // These response codes are passed on as a service response instead of a success
                     if (kotlin.text.StringsKt.equals(responseCode, "5001", true) || kotlin.text.StringsKt.equals(responseCode, "5002", true) || kotlin.text.StringsKt.equals(responseCode, "5007", true) || kotlin.text.StringsKt.equals(responseCode, "5008", true)) {
@@ -171,7 +171,7 @@ public final class MPWebView extends WebView {
                 if (MPWebView.this.getLoanSuccess().length() > 0 && kotlin.text.StringsKt.startsWith(url, MPWebView.this.getLoanSuccess(), false)) {
                     String token = Uri.parse(url).getQueryParameter("token");
                     if (token != null) {
-                        BaseFileVerifier.token = token;
+                        ValidationResult.token = token;
                     }
                     // A loan success always reports the fixed status "1000". Query parameters
                     // other than token are ignored.
@@ -405,11 +405,11 @@ public final class MPWebView extends WebView {
             this.returnUrl = returnUrl;
             this.loanCallback = callback;
             this.startedJobs++;
-            // Built from BaseFileVerifier.urlIFrame, not the loanUrl field; for example, "?id=1"
+            // Built from ValidationResult.urlIFrame, not the loanUrl field; for example, "?id=1"
             // with token T and return R gives "?id=1&jwttoken=T&returnUrl=R".
-            String str = BaseFileVerifier.urlIFrame + "&jwttoken=" + jToken + "&returnUrl=" + returnUrl;
+            String str = ValidationResult.urlIFrame + "&jwttoken=" + jToken + "&returnUrl=" + returnUrl;
             // The JWT token is left out of the log
-            Loggable.INSTANCE.pushLog("Webview digital loan url = " + BaseFileVerifier.urlIFrame + "&returnUrl=" + returnUrl);
+            Loggable.INSTANCE.pushLog("Webview digital loan url = " + ValidationResult.urlIFrame + "&returnUrl=" + returnUrl);
             loadUrl(str);
         }
     }

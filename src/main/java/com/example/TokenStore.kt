@@ -1,9 +1,9 @@
 package com.example
 
 /**
- * Stores one token string, and getToken always returns a non-null String.
+ * Stores one token string; getToken returns null while none is set.
  */
 interface TokenStore {
-    fun getToken(): String
-    fun setToken(token: String)
+    fun getToken(): String?
+    fun setToken(token: String?)
 }

@@ -1,15 +1,20 @@
 // Stand-in for firebase-analytics (not served): FirebaseAnalytics. Nothing is uploaded:
-// the user id is kept and each logged event is written to the log.
+// the user id and user properties are kept and each logged event is written to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private String userId;
+
+    private final Map<String, String> userProperties = new HashMap<>();
 
     private FirebaseAnalytics() {
     }
@@ -23,6 +28,10 @@ public final class FirebaseAnalytics {
 
     public synchronized void setUserId(String id) {
         userId = id;
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
     }
 
     public synchronized void logEvent(String name, Bundle params) {

@@ -12,6 +12,7 @@ public class PolylineMapObject extends MapObject {
     private float dashLength;
     private float gapLength;
     private float dashOffset;
+    private float turnRadius;
 
     PolylineMapObject(MapObjectCollection parent, Polyline geometry) {
         super(parent);
@@ -80,5 +81,13 @@ public class PolylineMapObject extends MapObject {
 
     public void setDashOffset(float offset) {
         dashOffset = offset;
+    }
+
+    public float getTurnRadius() {
+        return turnRadius;
+    }
+
+    public void setTurnRadius(float radius) {
+        turnRadius = radius;
     }
 }

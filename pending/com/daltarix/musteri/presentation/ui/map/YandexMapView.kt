@@ -63,27 +63,25 @@ import com.example.LandmarkCallback
 import com.example.PinActionListener
 import com.example.SpecialAreaListener
 import com.example.TaxiIconDrawable
-import com.example.TooltipInterface
+import com.daltarix.musteri.domain.tooltip.TooltipInterface
 import com.example.VehicleMarkerClickListener
 import com.daltarix.musteri.databinding.ViewYandexMapBinding
 import com.example.YandexMapAnimatorController
-import com.example.anchorToBitmap
-import com.example.boundingBoxOf
-import com.example.createBoundingBox
+import com.example.MapBounds
 import com.example.ClickDebouncer.createBubbleBitmap
 import com.example.ClickDebouncer.dpToPxFloat
 import com.example.drawableToBitmap
-import com.example.findNearestCorner
+import com.daltarix.musteri.presentation.ui.map.extension.YandexMapExtensions.closestCorner
 import com.example.findNearestPointIndex
-import com.example.formatCountLabel
-import com.example.getPlacemarksOrEmpty
-import com.example.headToBitmap
-import com.example.isPointVisible
-import com.example.latLonsToPoints
+import com.example.AppUtils
+import com.example.AppUtils.Companion.placemarksOrEmpty
+import com.example.MapMarkerFactory
+import com.daltarix.musteri.presentation.ui.map.extension.YandexMapExtensions.contains
+import com.example.toPointArrayList
 import com.example.loadBitmapInto
 import com.example.orZero
-import com.example.pointToLatLon
-import com.example.projectPointOnSegment
+import com.daltarix.musteri.presentation.extension.toLatLon
+import com.example.closestPointOnSegment
 import com.example.ClickDebouncer.setMarginsAnimated
 import com.daltarix.musteri.presentation.extension.toLatLng
 
@@ -305,7 +303,7 @@ class YandexMapView(
             }
         }
         val allClusterPlacemarks = aliveClusters
-            .flatMap { it.getPlacemarksOrEmpty() }
+            .flatMap { it.placemarksOrEmpty() }
             .toSet()
         return adsPinClusters.filter { it !in allClusterPlacemarks }
     }
@@ -367,10 +365,10 @@ class YandexMapView(
     override fun addHeadMarkers(vararg heads: Head) {
         heads.forEach { head ->
             removeHeadMarker(head.id)
-            markers.addMarker(
+            markers.addPlacemark(
                 head.latLon.toPoint(),
                 ImageProvider.fromBitmap(
-                    head.headToBitmap(context),
+                    MapMarkerFactory.headToBitmap(head, context),
                 ),
             ).apply {
                 userData = head
@@ -394,7 +392,7 @@ class YandexMapView(
         clearRoute()
         highlightAdsPinsAt(directionsToDestination.destination.latLon)
         directionsToDestination.routes.forEachIndexed { routeIndex, route ->
-            directions.addRoute(Polyline(route.points.latLonsToPoints())).apply {
+            directions.addPolyline(Polyline(route.polyline.toPointArrayList())).apply {
                 strokeWidth = 3f
                 turnRadius = 4f
                 if (routeIndex == selectedRouteIndex) {
@@ -413,7 +411,7 @@ class YandexMapView(
         // Numbered circle markers for the waypoints
         directionsToDestination.waypoints.forEach { point ->
             val number = point.order
-            val pinSize = context.dpToPxFloat(24f).toInt()
+            val pinSize = dpToPxFloat(context, 24f).toInt()
             val bgBitmap = Bitmap.createBitmap(pinSize, pinSize, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bgBitmap)
             val paint = Paint().apply {
@@ -432,7 +430,7 @@ class YandexMapView(
             paint.apply {
                 style = Paint.Style.FILL
                 color = Color.WHITE
-                textSize = context.dpToPxFloat(14f)
+                textSize = dpToPxFloat(context, 14f)
                 textAlign = Paint.Align.CENTER
                 typeface = ResourcesCompat.getFont(context, R.font.metropolis_semibold)
             }
@@ -453,7 +451,7 @@ class YandexMapView(
         // The camera is fitted to these stops only, not to the polyline shape.
         if (focusOnRoutes) {
             val pointsForZoom = buildList {
-                add(directionsToDestination.origin.latLon)
+                add(directionsToDestination.start.latLon)
                 addAll(directionsToDestination.waypoints.map { it.latLon })
                 add(directionsToDestination.destination.latLon)
             }
@@ -482,11 +480,11 @@ class YandexMapView(
     override fun addHeadPlacemarks(vararg heads: Head) {
         heads.forEach { head ->
             val id = head.id
-            directions.removePlacemark(id)
+            directions.removeByHeadId(id)
 
             val visibleRegion = map.visibleRegion
             if (head is Head.Anchor) {
-                val corner = visibleRegion.findNearestCorner(head.latLon.toPoint())
+                val corner = visibleRegion.closestCorner(head.latLon.toPoint())
                 head.anchorX = corner.anchorX
                 head.refreshIcon()
             }
@@ -499,7 +497,7 @@ class YandexMapView(
             directions.addPlacemark(
                 head.latLon.toPoint(),
                 ImageProvider.fromBitmap(
-                    head.headToBitmap(context),
+                    MapMarkerFactory.headToBitmap(head, context),
                 ),
             ).apply {
                 userData = head
@@ -527,8 +525,8 @@ class YandexMapView(
         clearRoute()
         if (routeDirections.routes.isNotEmpty()) {
             val firstRoute = routeDirections.routes[0]
-            val points = firstRoute.points.latLonsToPoints()
-            val routePolyline = directions.addRoute(Polyline(points)).apply {
+            val points = firstRoute.polyline.toPointArrayList()
+            val routePolyline = directions.addPolyline(Polyline(points)).apply {
                 dashLength = 6f
                 gapLength = 6f
                 turnRadius = 4f
@@ -577,7 +575,7 @@ class YandexMapView(
                 }
             }
 
-            val position = map.cameraPosition(Geometry.fromBoundingBox(points.createBoundingBox()))
+            val position = map.cameraPosition(Geometry.fromBoundingBox(MapBounds.createBoundingBox(firstRoute.polyline)))
 
             if (originalFocusRect != null) {
                 try {
@@ -599,12 +597,12 @@ class YandexMapView(
         keepSelection: Boolean,
         clearAdsPins: Boolean,
     ): Boolean {
-        val hadContent = markers.isNotEmpty() || directions.allRoutes().isNotEmpty()
+        val hadContent = markers.isNotEmpty() || directions.getPolylines().isNotEmpty()
 
         markers.clear()
 
         clearRoute()
-        clusters.clearAll()
+        clusters.clearPlacemarks()
 
         if (clearAdsPins) {
             selectedAdsPin = null
@@ -639,7 +637,7 @@ class YandexMapView(
         }
         routeStarted = true
 
-        val originPlacemark = directions.findPlacemark("destination")
+        val originPlacemark = directions.findPlacemarkByHeadId("destination")
         val userData = originPlacemark?.userData
         if (userData is Head.Anchor && originAddress != null) {
             userData.title = originAddress
@@ -668,7 +666,7 @@ class YandexMapView(
             isVisible = true
             geometry = userLocation.toPoint()
         } ?: run {
-            pin = userLocationMarkers.addMarker(
+            pin = userLocationMarkers.addPlacemark(
                 userLocation.toPoint(),
                 createIconProvider(context, R.drawable.ic_user_location_pin),
             ).apply {
@@ -703,7 +701,7 @@ class YandexMapView(
         adsPinClusterSet.clear()
         val filteredList = ArrayList(
             adsPinList.filter { item ->
-                item.place.latLon != destination
+                item.place.location != destination
             },
         )
         val firstAdsPin = filteredList.firstOrNull()
@@ -766,14 +764,14 @@ class YandexMapView(
         )
 
         adsPinList.forEach { item ->
-            item.place.latLon?.let { latLon ->
-                noClusterAdsPin.addMarker(
+            item.place.location?.let { latLon ->
+                noClusterAdsPin.addPlacemark(
                     latLon.toPoint(),
                     ImageProvider.fromBitmap(customizedPin),
                 ).apply {
                     userData = item
                     useAnimation()
-                    if (item.isSelected) {
+                    if (item.selected) {
                         selectedAdsPin = this
                         zIndex = 54f
                     }
@@ -784,19 +782,19 @@ class YandexMapView(
 
     private fun addRouteMarkers(routeDirections: RouteDirections) {
         when (routeDirections.commuteMethod) {
-            CommuteMethod.DALTARIX -> addHeadPlacemarks(routeDirections.origin)
+            CommuteMethod.DALTARIX -> addHeadPlacemarks(routeDirections.start)
             CommuteMethod.GETIRDRIVE -> {
                 val distanceMarker =
                     VehicleDistanceMarker(
-                        routeDirections.origin.latLon,
-                        routeDirections.origin.id,
-                        routeDirections.origin.distanceText,
+                        routeDirections.start.latLon,
+                        routeDirections.start.id,
+                        routeDirections.start.distanceText,
                     )
                 val binding = LayoutMapPinVehicleDistanceBinding.inflate(LayoutInflater.from(context))
 
                 binding.distanceTextView.text = distanceMarker.distanceText
 
-                getirDriveRouteHeadMarkers.addViewMarker(
+                getirDriveRouteHeadMarkers.addPlacemark(
                     distanceMarker.latLon.toPoint(),
                     ViewProvider(binding.root),
                 ).zIndex = 54f
@@ -918,7 +916,7 @@ class YandexMapView(
             val id = placemark.userData.toString()
             taxiAnimator.animators.remove(id)?.cancel()
             movementAnimator.removeTaxi(id)
-            taxiAnimator.taxis.removeMarker(placemark)
+            taxiAnimator.taxis.removePlacemark(placemark)
         }
 
         val taxisToAnimate = ArrayList<TaxiMarker>()
@@ -932,7 +930,7 @@ class YandexMapView(
                 icon.mutate()
                 val bitmap = DrawableConverter.toBitmap(icon)
                 if (bitmap != null) {
-                    taxiAnimator.taxis.addStyledMarker(
+                    taxiAnimator.taxis.addPlacemark(
                         taxi.latLon.toPoint(),
                         ImageProvider.fromBitmap(bitmap, true, taxi.id),
                         IconStyle().setRotationType(RotationType.ROTATE),
@@ -1095,9 +1093,9 @@ class YandexMapView(
      */
     private fun selectAdsPin(mapObject: MapObject) {
         if (!mapObject.isValid) return
-        val adsPinDTO = (mapObject.userData as? AdsPinDTO)?.takeIf { !it.isSelected } ?: return
+        val adsPinDTO = (mapObject.userData as? AdsPinDTO)?.takeIf { !it.selected } ?: return
         deselectAdsPin()
-        adsPinDTO.isSelected = true
+        adsPinDTO.selected = true
         val placemark = mapObject as PlacemarkMapObject
         selectedAdsPin = placemark
         placemark.zIndex = 54f
@@ -1136,7 +1134,7 @@ class YandexMapView(
      * Returns -1 when there is no route at selectedRouteIndex.
      */
     private fun findNearestRoutePointIndex(location: LatLon): Int {
-        val route = directions.getRoute(selectedRouteIndex) ?: return -1
+        val route = directions.findPolylineById(selectedRouteIndex) ?: return -1
         val routeLatLngs = route.geometry.points.map { point ->
             LatLng(point.latitude, point.longitude)
         }
@@ -1147,7 +1145,7 @@ class YandexMapView(
         clearRoute()
         highlightAdsPinsAt(direction.destination.latLon)
         direction.routes.forEachIndexed { routeIndex, route ->
-            directions.addRoute(Polyline(route.points.latLonsToPoints())).apply {
+            directions.addPolyline(Polyline(route.polyline.toPointArrayList())).apply {
                 strokeWidth = 3f
                 turnRadius = 4f
                 if (routeIndex == selectedRouteIndex) {
@@ -1161,7 +1159,7 @@ class YandexMapView(
             }
         }
         addRouteMarkers(direction)
-        moveCameraToRoute(direction.origin.latLon, direction.destination.latLon)
+        moveCameraToRoute(direction.start.latLon, direction.destination.latLon)
     }
 
     private fun moveCamera(cameraPosition: CameraPosition, animation: Boolean) {
@@ -1219,25 +1217,25 @@ class YandexMapView(
      * head, a 120×48 dp box centred on the point is assumed.
      */
     override fun showTooltip(markerPoint: Point, tooltip: TooltipDTO?, tooltipInterface: TooltipInterface) {
-        if (!map.visibleRegion.isPointVisible(markerPoint)) return
+        if (!map.visibleRegion.contains(markerPoint)) return
         val screenPoint = mapWindow.worldToScreen(markerPoint) ?: return
 
         tooltipAnchorView?.let { anchorView ->
             binding.balloonViewLayout.removeView(anchorView)
         }
-        val head = directions.findPlacemark("destination")?.userData as? Head
+        val head = directions.findPlacemarkByHeadId("destination")?.userData as? Head
         val anchorX = head?.anchorX ?: 0.5f
         val anchorY = head?.anchorY ?: 0.5f
-        val headBitmap = head?.headToBitmap(context)
-        val headWidth = headBitmap?.width?.toFloat() ?: context.dpToPxFloat(120f)
-        val headHeight = headBitmap?.height?.toFloat() ?: context.dpToPxFloat(48f)
+        val headBitmap = head?.let { MapMarkerFactory.headToBitmap(it, context) }
+        val headWidth = headBitmap?.width?.toFloat() ?: dpToPxFloat(context, 120f)
+        val headHeight = headBitmap?.height?.toFloat() ?: dpToPxFloat(context, 48f)
         val headLeft = screenPoint.x - anchorX * headWidth
         val headTop = screenPoint.y - anchorY * headHeight
 
         val anchorView = View(context)
         anchorView.layoutParams = ConstraintLayout.LayoutParams(
-            anchorView.context.dpToPxFloat(1f).toInt(),
-            anchorView.context.dpToPxFloat(1f).toInt(),
+            dpToPxFloat(anchorView.context, 1f).toInt(),
+            dpToPxFloat(anchorView.context, 1f).toInt(),
         )
         binding.balloonViewLayout.addView(anchorView)
         tooltipAnchorView = anchorView
@@ -1257,15 +1255,15 @@ class YandexMapView(
      * visible region, and anchors the icon at its bottom edge.
      */
     private fun updateAnchorIcons() {
-        directions.allPlacemarks().forEach { placemark ->
+        directions.getPlacemarks().forEach { placemark ->
             val item = placemark
             val anchor = item.userData as? Head.Anchor ?: return@forEach
             val visibleRegion = map.visibleRegion
 
-            val corner = visibleRegion.findNearestCorner(item.geometry)
+            val corner = visibleRegion.closestCorner(item.geometry)
             anchor.anchorX = corner.anchorX
             anchor.refreshIcon()
-            item.setIcon(ImageProvider.fromBitmap(anchor.anchorToBitmap(context)))
+            item.setIcon(ImageProvider.fromBitmap(MapMarkerFactory.anchorToBitmap(anchor, context)))
             item.setIconStyle(IconStyle().setAnchor(PointF(corner.anchorX, 1f)))
         }
     }
@@ -1306,7 +1304,7 @@ class YandexMapView(
     override fun deselectAdsPin() {
         selectedAdsPin?.let { placemark ->
             val adsPinDTO = placemark.userData as? AdsPinDTO
-            adsPinDTO?.isSelected = false
+            adsPinDTO?.selected = false
             selectedAdsPin = null
 
             if (!placemark.isValid) {
@@ -1353,7 +1351,7 @@ class YandexMapView(
                 }
             }
 
-            val boundingBox = boundingBoxOf(start, end)
+            val boundingBox = MapBounds.createBoundingBox(start, end)
             val position = map.cameraPosition(Geometry.fromBoundingBox(boundingBox))
             if (originalFocusRect != null) {
                 try {
@@ -1438,7 +1436,7 @@ class YandexMapView(
         adonPoint: LatLon,
         followTaxi: Boolean,
     ): Boolean {
-        val activeRoute = directions.getRoute(selectedRouteIndex) ?: return false
+        val activeRoute = directions.findPolylineById(selectedRouteIndex) ?: return false
         val intersectionIndex = findNearestRoutePointIndex(adonPoint)
         if (intersectionIndex < 0) return false
 
@@ -1447,9 +1445,9 @@ class YandexMapView(
             Polyline(points)
         } else {
             val remainingPoints = points.subList(intersectionIndex, points.size)
-            val intersectionPoint: LatLon = projectPointOnSegment(
-                points[intersectionIndex].pointToLatLon(),
-                points[intersectionIndex + 1].pointToLatLon(),
+            val intersectionPoint: LatLon = closestPointOnSegment(
+                points[intersectionIndex].toLatLon(),
+                points[intersectionIndex + 1].toLatLon(),
                 adonPoint,
             )
             Polyline(
@@ -1462,7 +1460,7 @@ class YandexMapView(
         activeRoute.geometry = remainingPolyline
         val updatedPoints = activeRoute.geometry.points
         val usefulStartPoint = updatedPoints.first()
-        directions.findPlacemark("origin")?.geometry = usefulStartPoint
+        directions.findPlacemarkByHeadId("origin")?.geometry = usefulStartPoint
         updateSelectedRoute(selectedRouteIndex)
         if (followTaxi) {
             updateAnchorIcons()
@@ -1482,18 +1480,18 @@ class YandexMapView(
         deselectAdsPin()
         noClusterAdsPin.clear()
         val filteredList = adsPinList.filter { item ->
-            item.place.latLon != destination
+            item.place.location != destination
         }
         val firstAdsPin = filteredList.firstOrNull()
         val imageUrl = firstAdsPin?.imageUrl
         val width =
-            if (firstAdsPin?.isSelected == true) {
+            if (firstAdsPin?.selected == true) {
                 selectedImageWidth.toInt()
             } else {
                 unselectedImageWidth.toInt()
             }
         val height =
-            if (firstAdsPin?.isSelected == true) {
+            if (firstAdsPin?.selected == true) {
                 selectedImageHeight.toInt()
             } else {
                 unselectedImageHeight.toInt()
@@ -1535,13 +1533,13 @@ class YandexMapView(
      * Fits every route polyline drawn, not only the selected one.
      */
     override fun zoomToRoute(): Boolean {
-        val routePlacemarks = directions.allRoutes()
+        val routePlacemarks = directions.getPolylines()
         if (routePlacemarks.isEmpty()) return false
 
         val points = mutableListOf<LatLon>()
         routePlacemarks.forEach { placemark ->
             placemark.geometry.points.forEach { point ->
-                points.add(point.pointToLatLon())
+                points.add(point.toLatLon())
             }
         }
         if (points.isEmpty()) return false
@@ -1556,7 +1554,7 @@ class YandexMapView(
                 }
             }
         }
-        val boundingBox = points.createBoundingBox()
+        val boundingBox = MapBounds.createBoundingBox(points)
         val cameraPosition = map.cameraPosition(Geometry.fromBoundingBox(boundingBox))
         if (originalFocusRect != null) {
             try {
@@ -1621,16 +1619,16 @@ class YandexMapView(
             if (!onTrip) {
                 val visibleRegion = map.visibleRegion
                 val taxisOutOfView = taxiAnimator.taxis.filter { taxiMarker ->
-                    !visibleRegion.isPointVisible(taxiMarker.geometry)
+                    !visibleRegion.contains(taxiMarker.geometry)
                 }
                 taxisOutOfView.forEach { taxi ->
                     val id = taxi.userData.toString()
                     taxiAnimator.animators.remove(id)?.cancel()
                     taxiAnimator.movementAnimator.removeTaxi(id)
-                    taxiAnimator.taxis.removeMarker(taxi)
+                    taxiAnimator.taxis.removePlacemark(taxi)
                 }
             }
-            cameraIdleListener(cameraPosition.target.pointToLatLon())
+            cameraIdleListener(cameraPosition.target.toLatLon())
 
             sendPinViewedEvent()
         } else {
@@ -1666,7 +1664,7 @@ class YandexMapView(
 
                 val binding = LayoutMapPinClusterBinding.inflate(LayoutInflater.from(context))
                 binding.countTextView.apply {
-                    text = p0.size.formatCountLabel()
+                    text = AppUtils.formatCountLabel(p0.size)
                     setTextColor(ContextCompat.getColor(context, clusterType.textColorRes))
                 }
                 binding.root.setBackgroundResource(clusterType.backgroundRes)
@@ -1680,7 +1678,7 @@ class YandexMapView(
                 val pinData = p0.placemarks.firstOrNull()?.userData as AdsPinDTO
                 val binding = LayoutMapAdsPinClusterBinding.inflate(LayoutInflater.from(context))
 
-                val countText = p0.size.formatCountLabel()
+                val countText = AppUtils.formatCountLabel(p0.size)
                 val featureDTO = pinData.pinFeature ?: PinFeatureDTO(0)
 
                 binding.countTextView.apply {
@@ -1806,7 +1804,7 @@ class YandexMapView(
         val adsPinDTO = item?.userData as AdsPinDTO
         val point = item!!.geometry
         val visibleRegion = map.visibleRegion
-        val isItemVisible = visibleRegion.isPointVisible(point) && item.isVisible
+        val isItemVisible = visibleRegion.contains(point) && item.isVisible
 
         if (isItemVisible) {
             if (!adsPinDTO.isViewed) {
@@ -1898,7 +1896,7 @@ class YandexMapView(
      * arrow, and ignore clicks.
      */
     override fun setAddressAndDuration(addressAndDuration: ReversedGeoCodeUIModel?) {
-        val hasNoRoute = directions.allRoutes().isEmpty()
+        val hasNoRoute = directions.getPolylines().isEmpty()
 
         if (!hasNoRoute && addressAndDuration != null && !addressAndDuration.isPickupPoint) {
             binding.addressBalloon.visibility = GONE
@@ -2035,7 +2033,7 @@ class YandexMapView(
     }
 
     override fun removeHeadMarker(id: String) {
-        markers.removeById(id)
+        markers.removeByHeadId(id)
     }
 
     /**
@@ -2053,7 +2051,7 @@ class YandexMapView(
 
         val polylinePoints = routeDirections.routes[selectedRouteIndex]
             .points
-            .latLonsToPoints()
+            .toPointArrayList()
         if (polylinePoints.size < 2) return
 
         animatedPolylineMapObject =
@@ -2168,7 +2166,7 @@ class YandexMapView(
             selectedVehicle = clusters.showVehicles(vehicles)
         } else {
             vehicles.forEach { vehicle ->
-                noClusterVehicles.addMarker(
+                noClusterVehicles.addPlacemark(
                     vehicle.latLon.toPoint(),
                     clusters.vehicleIcon(vehicle),
                 ).apply {
@@ -2193,12 +2191,12 @@ class YandexMapView(
      */
     override fun updateSelectedRoute(index: Int) {
         if (index == selectedRouteIndex) return
-        directions.getRoute(selectedRouteIndex)?.apply {
+        directions.findPolylineById(selectedRouteIndex)?.apply {
             strokeColor = ContextCompat.getColor(context, R.color.colorAppMapPathPassiveColor)
             zIndex = 51f
         }
 
-        directions.getRoute(index)?.apply {
+        directions.findPolylineById(index)?.apply {
             strokeColor = ContextCompat.getColor(context, R.color.colorAppMapPathActiveColor)
             zIndex = 99f
         }

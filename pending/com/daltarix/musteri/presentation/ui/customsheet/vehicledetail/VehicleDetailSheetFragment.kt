@@ -20,7 +20,7 @@ import com.example.PackageFeatureAdapter
 import com.example.SheetFragmentVehicleDetailBinding
 import com.example.SwitchingLambda2
 import com.example.VehicleDetailSheetFragmentArgs
-import com.example.ClickDebouncer.listenParentFragmentResult
+import com.daltarix.musteri.presentation.extension.setParentFragmentResultListener
 
 class VehicleDetailSheetFragment : HomeSheetViewModelFragment<VehicleDetailSheetViewModel, SheetFragmentVehicleDetailBinding>(
     R.layout.sheet_fragment_vehicle_detail,
@@ -52,7 +52,7 @@ class VehicleDetailSheetFragment : HomeSheetViewModelFragment<VehicleDetailSheet
     override fun onResume() {
         super.onResume()
         // Registered in onResume, so the listener is added again on every resume.
-        listenParentFragmentResult(this, "KEY_SELECT_VEHICLE_PACKAGE", SwitchingLambda2(this, 11))
+        setParentFragmentResultListener(this, "KEY_SELECT_VEHICLE_PACKAGE", SwitchingLambda2(this, 11))
     }
 
     override fun bindViews(view: View) {

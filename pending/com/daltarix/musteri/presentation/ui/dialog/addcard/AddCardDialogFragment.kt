@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.addcard
 
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment
 import android.view.View
 import android.view.ViewGroup
 
@@ -15,13 +16,12 @@ import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardEvent
 import com.daltarix.musteri.presentation.ui.screen.addcard.AddCardViewModel
 import com.example.AddCardDialogFragmentArgs
 import com.example.AddCardFragmentBinding
-import com.example.BaseViewModelDialogFragment
 import com.example.ComposableScreen
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
-import com.example.InputMethodProvider
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.example.NavManager
-import com.example.ClickDebouncer.loadImage
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.loadImage
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,17 +32,19 @@ import javax.inject.Inject
  * callbacks use it.
  */
 @AndroidEntryPoint
-class AddCardDialogFragment : BaseViewModelDialogFragment<AddCardViewModel, AddCardFragmentBinding>(
+class AddCardDialogFragment : ViewModelBottomSheetDialogFragment<AddCardViewModel, AddCardFragmentBinding>(
     R.layout.dialog_add_card
 ) {
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
-    override val viewModel: AddCardViewModel by viewModels()
+    private val viewModel: AddCardViewModel by viewModels()
+
+    override fun getViewModel(): AddCardViewModel = viewModel
     val args: AddCardDialogFragmentArgs by navArgs()
 
-    override fun setupView() {
+    override fun initViews() {
         viewModel.analytics.trackAddCardScreenView(args.source)
         // design_bottom_sheet is the Material bottom-sheet container. It is expanded and stretched
         // to full screen height.
@@ -57,8 +59,8 @@ class AddCardDialogFragment : BaseViewModelDialogFragment<AddCardViewModel, AddC
         }
         with(binding) {
             // The 1 000 ms interval ignores repeat taps, so one press cannot start two saves.
-            setClickListenerWithInterval(addCardButton, 1_000) { viewModel.onSaveClicked() }
-            setClickListenerWithInterval(buttonContinueAddCard, 1_000, ::dismissFragmentIfCan)
+            addCardButton.setOnSafeClickListener(1_000) { viewModel.onSaveClicked() }
+            buttonContinueAddCard.setOnSafeClickListener(1_000, ::dismissFragmentIfCan)
         }
         observeViewModel()
         with(binding.masterpassLabel) {
@@ -87,7 +89,7 @@ class AddCardDialogFragment : BaseViewModelDialogFragment<AddCardViewModel, AddC
         }
     }
 
-    override fun observeViewModel() {
+    override fun onBeforeInit() {
         viewModel.event.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is AddCardEvent.InputHideRequested -> {

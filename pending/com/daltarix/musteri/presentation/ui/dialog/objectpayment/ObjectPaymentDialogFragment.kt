@@ -18,7 +18,7 @@ import com.example.asList
 import com.example.trackScreenView
 
 class ObjectPaymentDialogFragment :
-    HiltObjectPaymentDialogFragment(R.layout.dialog_object_payment) {
+    HiltObjectPaymentDialogFragment<ObjectPaymentViewModel, DialogObjectPaymentBinding>(R.layout.dialog_object_payment) {
 
     lateinit var dialogDependency: DialogDependency
 
@@ -42,12 +42,12 @@ class ObjectPaymentDialogFragment :
         trackScreenView(paymentViewModel.analytics, "ObjectPaymentScreenView")
     }
 
-    override fun setUpContent() {
+    override fun onBeforeInit() {
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed, even while the fragment itself lives on.
         paymentViewModel.tripResultFlow.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this, 14)))
         paymentViewModel.paymentStateFlow.observe(viewLifecycleOwner, EventObserver(FragmentActionHandler(this, 20)))
     }
 
-    override fun getViewModel(): BaseViewModel = paymentViewModel
+    override fun getViewModel(): ObjectPaymentViewModel = paymentViewModel
 }

@@ -27,8 +27,8 @@ import com.example.LayoutRealtimeSuggestionBinding
 import com.example.PlayerListener
 import com.example.RealTimeCampaignDialogFragmentArgs
 import com.example.rememberCoroutineEffect
-import com.example.ClickDebouncer.setClickListenerWithInterval
-import com.example.ClickDebouncer.loadImage
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
+import com.daltarix.musteri.presentation.extension.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class RealTimeCampaignDialogFragment :
         with(binding.negativeButton) {
             text = suggestion.negativeButtonText
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setClickListenerWithInterval(1000, action = ActionDispatcher {
+            1000.setOnSafeClickListener(action = ActionDispatcher {
                 viewModel.closeDialog()
             })
         }
@@ -109,7 +109,7 @@ class RealTimeCampaignDialogFragment :
         }
     }
 
-    override fun setUpContent() {
+    override fun onBeforeInit() {
         viewModel.result.observe(viewLifecycleOwner, EventObserver(action = ActionDispatcher {
             // The applied result is always sent with cancel false; the reminder flag is what fills
             // campaign_info_forced.

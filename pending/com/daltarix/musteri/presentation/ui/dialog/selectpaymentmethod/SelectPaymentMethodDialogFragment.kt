@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.dialog.selectpaymentmethod
 
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.ViewModelBottomSheetDialogFragment
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -20,7 +21,6 @@ import com.daltarix.musteri.domain.model.ValidationType
 import com.daltarix.musteri.presentation.ui.dialog.linkaccount.LinkAccountDialogFragment
 import com.example.ActionGlobalSelectPaymentMethodGateway
 import com.daltarix.musteri.data.Result
-import com.daltarix.musteri.presentation.ui.base.dialogfragment.BaseDialogFragment
 import com.example.BexSubmitter
 import com.example.DialogSelectPaymentMethodBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectPaymentMethodDialogFragment :
-    BaseDialogFragment<SelectPaymentMethodViewModel, DialogSelectPaymentMethodBinding>(R.layout.dialog_select_payment_method) {
+    ViewModelBottomSheetDialogFragment<SelectPaymentMethodViewModel, DialogSelectPaymentMethodBinding>(R.layout.dialog_select_payment_method) {
 
-    private val screenName: String = "PaymentInformation"
+    override val screenName: String = "PaymentInformation"
 
     @Inject lateinit var bkmExpressClient: BexSubmitter
 
@@ -52,9 +52,7 @@ class SelectPaymentMethodDialogFragment :
 
     var resultSent: Boolean = false
 
-    override fun getScreenName() = screenName
-
-    override fun setupViews() {
+    override fun initViews() {
         setupAdapters()
         bindInteractions()
         // The adapters must exist before the load starts, because the observers write to the
@@ -88,7 +86,7 @@ class SelectPaymentMethodDialogFragment :
     }
 
 
-    override fun observeViewModel() {
+    override fun onBeforeInit() {
         with(getViewModel()) {
             // common live data
             showLoading.observe(viewLifecycleOwner) {

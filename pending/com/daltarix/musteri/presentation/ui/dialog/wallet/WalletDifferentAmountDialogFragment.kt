@@ -12,16 +12,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.ExternalAccountType
-import com.example.BaseBottomSheetFragment
-import com.example.InputMethodProvider
+import com.daltarix.musteri.presentation.ui.base.bottomsheetdialogfragment.BaseBottomSheetDialogFragment
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.example.PaymentFormBinding
 import com.example.WalletDifferentAmountDialogFragmentArgs
 import com.example.WalletDifferentAmountViewModel
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import javax.inject.Inject
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormBinding>() {
+class WalletDifferentAmountDialogFragment : BaseBottomSheetDialogFragment<PaymentFormBinding>() {
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
@@ -30,7 +30,7 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
 
     val argsDelegate by navArgs<WalletDifferentAmountDialogFragmentArgs>()
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {
@@ -41,7 +41,7 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
             .root
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.amountInput.requestFocus()
 
         if (args.wallet.balance != 0.0) {
@@ -80,9 +80,9 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
                 }
             }
 
-            clearInputIcon.setClickListenerWithInterval(1000) { binding.amountInput.text = null }
+            clearInputIcon.setOnSafeClickListener(1000) { binding.amountInput.text = null }
 
-            removeButton.setClickListenerWithInterval(1000) {
+            removeButton.setOnSafeClickListener(1000) {
                 // Removing the amount sends zero with useAnyway = true.
                 updateAmount(0.0, true)
             }
@@ -92,7 +92,7 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
                 isVisible = !isDaltarixMoney()
                 text = getString(R.string.use_all)
                 paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                setClickListenerWithInterval(1000) {
+                setOnSafeClickListener(1000) {
                     updateAmount(args.wallet.balance, false)
                 }
             }
@@ -134,14 +134,14 @@ class WalletDifferentAmountDialogFragment : BaseBottomSheetFragment<PaymentFormB
         }
     }
 
-    override fun onFirstDialogShown(sheet: BottomSheetDialog) {
-        super.onFirstDialogShown(sheet)
+    override fun configureBottomSheet(sheet: BottomSheetDialog) {
+        super.configureBottomSheet(sheet)
         // The keyboard is attached only once the sheet is first shown. In setupViews the field
         // only requests focus.
         inputMethodProvider.attach(binding.amountInput)
     }
 
-    override fun observeViewModel() {
+    override fun onBeforeInit() {
         viewModel.walletStateView.observe(viewLifecycleOwner) { uiAction ->
             uiAction.onEmpty {
                 // On the empty state, the current input is checked again against the wallet's min

@@ -8,19 +8,19 @@ import com.daltarix.musteri.domain.model.ExternalAccountViewType
 import com.daltarix.musteri.domain.model.uimodel.AccountItemDTO
 import com.daltarix.musteri.domain.model.uimodel.AccountItemType
 import com.example.AccountAdapter
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.databinding.FragmentAccountBinding
 import com.example.HopiNotificationResultListener
 import com.example.WalletInfoAdapter
 
 class AccountFragment :
-    BaseFragment<AccountViewModel, FragmentAccountBinding>(R.layout.fragment_account) {
+    BaseViewModelFragment<AccountViewModel, FragmentAccountBinding>(R.layout.fragment_account) {
 
     override val viewModel: AccountViewModel by viewModels()
     lateinit var adapter: AccountAdapter
     lateinit var externalAccountAdapter: WalletInfoAdapter
 
-    override fun getScreenName(): String = "MyAccount"
+    override val screenName: String get() = "MyAccount"
 
     override fun onResume() {
         super.onResume()
@@ -46,7 +46,7 @@ class AccountFragment :
         )
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         adapter = AccountAdapter(::accountItemClick)
         binding.accountRecyclerView.adapter = adapter
 
@@ -68,7 +68,7 @@ class AccountFragment :
             "v9.3.0(${viewModel.buildInformationProvider.getVersionSubtitle()})"
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         // The bound reference adapter::updateItems reads the lateinit adapter when it is created,
         // so setupViews must have run before this.
         viewModel.accountItemsState.observe(

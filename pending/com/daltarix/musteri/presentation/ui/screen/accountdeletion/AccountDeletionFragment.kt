@@ -13,12 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountDeletionFragment :
-    AccountDeletionHiltBase(
+    AccountDeletionHiltBase<DeleteAccountViewModel, AccountDeletionBinding>(
         R.layout.fragment_account_deletion
     ) {
-    private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
+    override val viewModel: DeleteAccountViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = deleteAccountViewModel
 
     private val args: AccountDeletionArgs by navArgs()
     private val screenTitle = "DeleteAccount"

@@ -16,17 +16,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AccountSettingsFragment :
     HiltAccountSettingsBase<AccountSettingsViewModel, AccountSettingsBinding>(R.layout.fragment_account_settings) {
-    private val accountSettingsViewModel: AccountSettingsViewModel by viewModels()
+    override val viewModel: AccountSettingsViewModel by viewModels()
     private val screenTitle = "AccountSettings"
 
     override fun getTitle(): String {
         return screenTitle
     }
 
-
-    override fun getViewModel(): AccountSettingsViewModel {
-        return accountSettingsViewModel
-    }
 
     override fun bindViews(view: View) {
         with(binding) {

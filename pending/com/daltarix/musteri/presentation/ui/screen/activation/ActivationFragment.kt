@@ -24,7 +24,7 @@ import com.daltarix.musteri.domain.model.parammodel.VerifyOTPParameter
 import com.daltarix.musteri.domain.model.uimodel.AlertDialogButton
 import com.example.ActivationFragmentArgs
 import com.example.ActivityRoute
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentActivationBinding
 import com.example.InputMethodProvider
@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActivationFragment : BaseFragment<ActivationViewModel, FragmentActivationBinding>(R.layout.fragment_activation) {
+class ActivationFragment : BaseViewModelFragment<ActivationViewModel, FragmentActivationBinding>(R.layout.fragment_activation) {
 
     override val screenName: String = "OTPEntry"
 
@@ -85,7 +85,7 @@ class ActivationFragment : BaseFragment<ActivationViewModel, FragmentActivationB
         super.onStop()
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         // The 6-or-4 length rule is repeated for the box array, the LengthFilter, auto-submit and
         // updateOTPBoxes. All copies must agree.
         val otpLength = if (args.otpType == OTPType.GETIR_MONEY) 6 else 4
@@ -306,7 +306,7 @@ class ActivationFragment : BaseFragment<ActivationViewModel, FragmentActivationB
         }
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         viewModel.onActivationSuccess.observe(viewLifecycleOwner, EventObserver {
             proceed()
         })

@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActiveTicketsFragment :
-    BaseHiltFragment<FragmentActiveTicketsBinding>(R.layout.fragment_active_tickets) {
+    BaseHiltFragment<ActiveTicketsViewModel, FragmentActiveTicketsBinding>(R.layout.fragment_active_tickets) {
 
-    private val viewModel: ActiveTicketsViewModel by viewModels()
+    override val viewModel: ActiveTicketsViewModel by viewModels()
 
-    override val title: String = "ActiveTickets"
+    override fun getTitle(): String = "ActiveTickets"
 
     lateinit var activeTicketsAdapter: TicketActions
 
@@ -35,8 +35,6 @@ class ActiveTicketsFragment :
         viewModel.loadActiveTickets()
     }
 
-    override val viewModelInstance: BaseViewModel
-        get() = viewModel
 
     override fun onPostViewCreated() {
         // Bound to viewLifecycleOwner, the observer is dropped when the view is destroyed and

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaigndetail
 
+import com.example.FragmentCampaignDetailBinding
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -10,21 +11,18 @@ import com.example.AnalyticsViewModel
 import com.daltarix.musteri.presentation.ui.screen.campaigndetail.CampaignDetailFragmentArgs
 import com.example.HiltFragmentBase11
 
-class CampaignDetailFragment : HiltFragmentBase11(R.layout.fragment_campaign_detail) {
+class CampaignDetailFragment : HiltFragmentBase11<AnalyticsViewModel, FragmentCampaignDetailBinding>(R.layout.fragment_campaign_detail) {
 
-    private val viewModel: AnalyticsViewModel by viewModels()
+    override val viewModel: AnalyticsViewModel by viewModels()
 
     private val campaignDetailArgs: CampaignDetailFragmentArgs by navArgs()
 
-    override val viewModelOrNull: BaseViewModel
-        get() = viewModel
 
     /**
      * Exposes the layout's web view so the base class works on the same instance this screen
      * loads.
      */
-    override val webView: FixedWebView
-        get() = binding.webView
+    override fun getWebView(): FixedWebView = binding.webView
 
     override fun bindViews(view: View) {
         super.bindViews(view)

@@ -15,16 +15,16 @@ import com.example.FragmentActionHandler
 import com.example.FragmentCampaignBinding
 import com.example.GeneralCampaignDetailFragmentArgs
 import com.example.TaxiServiceIconAdapter
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.daltarix.musteri.R
 import kotlinx.coroutines.launch
 
 class GeneralCampaignDetailFragment :
     CampaignDetailHiltBase<GeneralCampaignDetailViewModel, FragmentCampaignBinding>(R.layout.fragment_general_campaign_detail) {
 
-    private val viewModel: GeneralCampaignDetailViewModel by viewModels()
+    override val viewModel: GeneralCampaignDetailViewModel by viewModels()
 
-    override val title: String = "CampaignDetail"
+    override fun getTitle(): String = "CampaignDetail"
 
     var campaign: CampaignDTO? = null
 
@@ -32,7 +32,7 @@ class GeneralCampaignDetailFragment :
 
     var campaignSelected = false
 
-    override val shouldHandleBackPress: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     var taxiServiceIconAdapter: TaxiServiceIconAdapter? = null
 
@@ -70,11 +70,11 @@ class GeneralCampaignDetailFragment :
         }
 
         // Both buttons use the same 1000 ms interval.
-        binding.applyCampaignDetail.setClickListenerWithInterval(1000) {
+        binding.applyCampaignDetail.setOnSafeClickListener(1000) {
             viewModel.onPositiveActionClicked()
         }
 
-        binding.removeCampaignDetail.setClickListenerWithInterval(1000) {
+        binding.removeCampaignDetail.setOnSafeClickListener(1000) {
             viewModel.onAppliedActionClicked()
         }
 
@@ -96,13 +96,11 @@ class GeneralCampaignDetailFragment :
         }
     }
 
-    override val viewModelOrNull: GeneralCampaignDetailViewModel
-        get() = viewModel
 
     /**
      * Always reports the event as handled.
      */
-    override fun onAddCardScreen(): Boolean {
+    override fun isAddCardScreen(): Boolean {
         returnSelectedCampaign()
         return true
     }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
@@ -8,23 +9,21 @@ import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.example.CampaignListArgs
 import com.example.CampaignListViewModelFactory
-import com.example.HiltBaseFragment
 import com.example.ToDiscountCodeAction
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.orEmptyString
 import javax.inject.Inject
 
 class CampaignListFragment :
-    HiltBaseFragment<CampaignListViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    BaseViewModelFragment<CampaignListViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     @Inject
     lateinit var viewModelFactory: CampaignListViewModelFactory
 
-    private val viewModel: CampaignListViewModel by viewModels()
+    override val viewModel: CampaignListViewModel by viewModels()
 
     private val navArgs by navArgs<CampaignListArgs>()
 
-    override fun getViewModel(): CampaignListViewModel = viewModel
 
     override fun getTitle(): String = "Campaigns"
 

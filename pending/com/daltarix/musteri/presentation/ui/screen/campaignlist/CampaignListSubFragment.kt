@@ -1,12 +1,12 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.CampaignType
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.CampaignDetailNavigation
 import com.example.CampaignLinkNavigation
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
@@ -16,7 +16,7 @@ import com.example.orEmpty
 import com.example.orZero
 import com.daltarix.musteri.presentation.extension.emit
 
-class CampaignListSubFragment : BaseFragment<CampaignViewModel, FragmentCampaignListBinding>(), AppConnectScreen {
+class CampaignListSubFragment : BaseViewModelFragment<CampaignViewModel, FragmentCampaignListBinding>(), AppConnectScreen {
 
     private val title = "Campaigns"
     /**
@@ -28,14 +28,13 @@ class CampaignListSubFragment : BaseFragment<CampaignViewModel, FragmentCampaign
      * Scoped to the activity, so every tab's sub-fragment shares one view model and observes the
      * same campaign list.
      */
-    private val viewModel: CampaignViewModel by activityViewModels()
+    override val viewModel: CampaignViewModel by activityViewModels()
     private lateinit var campaignListAdapter: CampaignListAdapter
 
-    override fun getViewModel() = viewModel
 
-    override fun getViewLabel(): String = title
+    override fun getTitle(): String = title
 
-    override fun getScreenName(): String = title
+    override val screenName: String get() = title
 
     override fun initRecyclerView(rootView: View) {
         ViewSupport.Impl.setListener(rootView, null)

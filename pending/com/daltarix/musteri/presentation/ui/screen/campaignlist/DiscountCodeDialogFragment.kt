@@ -12,7 +12,7 @@ import com.example.DiscountCodeDialogFragmentArgs
 import com.example.DiscountCodeTextWatcher
 import com.example.DiscountCodeViewModel
 import com.example.HiltBaseDialogFragment
-import com.example.InputMethodProvider
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.campaignlist
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
@@ -7,17 +8,16 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.loadImage
 import com.daltarix.musteri.presentation.extension.toSpanned
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.example.CampaignDetailBinding
 import com.example.GeneralCampaignDetailFragmentArgs
 
 class GeneralCampaignDetailFragment :
-    BaseFragment<CampaignDetailBinding>(R.layout.fragment_general_campaign_detail) {
+    BaseViewModelFragment<GeneralCampaignDetailViewModel, CampaignDetailBinding>(R.layout.fragment_general_campaign_detail) {
 
-    private val viewModel by viewModels<GeneralCampaignDetailViewModel>()
+    override val viewModel: GeneralCampaignDetailViewModel by viewModels()
     private val args by navArgs<GeneralCampaignDetailFragmentArgs>()
 
-    override fun onViewCreated(view: View) {
+    override fun bindViews(view: View) {
         binding.backButton.onClick { viewModel.onBackButtonClicked() }
 
         // The campaign comes from the navigation arguments, so this screen renders without
@@ -30,6 +30,5 @@ class GeneralCampaignDetailFragment :
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
 
 }

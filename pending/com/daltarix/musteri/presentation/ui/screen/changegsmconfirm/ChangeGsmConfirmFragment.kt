@@ -5,7 +5,6 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.HiltChangeGsmConfirmBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,14 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChangeGsmConfirmFragment :
     HiltChangeGsmConfirmBaseFragment(R.layout.fragment_change_gsm_confirm) {
 
-    private val screenName: String = "ChangeGsmConfirm"
+    override val screenName: String = "ChangeGsmConfirm"
 
-    override val title: String
-        get() = screenName
+    override fun getTitle(): String = screenName
 
-    private val viewModel by viewModels<ChangeGsmConfirmViewModel>()
+    override val viewModel by viewModels<ChangeGsmConfirmViewModel>()
 
-    override val isBackPressEnabled: Boolean = true
+    override fun isBackPressEnabled(): Boolean = true
 
     override fun bindViews(view: View) {
         viewModel.loadPage()
@@ -31,20 +29,18 @@ class ChangeGsmConfirmFragment :
     }
 
     // Back press logs the user out.
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // Back logs out instead of navigating back.
         viewModel.logout()
         // Back is always reported as handled.
         return true
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         // Any emission finishes the host activity, whatever its value. The observer is tied to the
         // view lifecycle.
         viewModel.event.observe(viewLifecycleOwner, EventObserver {
             requireActivity().finish()
         })
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 }

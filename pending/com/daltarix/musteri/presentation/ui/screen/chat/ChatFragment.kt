@@ -14,6 +14,7 @@ import com.example.ChatFragmentArgs
 import com.example.ChatMessageAdapter
 import com.example.MessageSuggestionAdapter
 import com.example.ClickDebouncer
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.ChatFragmentCallback
 import com.daltarix.musteri.presentation.ui.screen.chat.ChatSwitchHandler
 import com.example.ChatViewCallback
@@ -24,10 +25,8 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 class ChatFragment : ChatFragmentHiltBase<ChatViewModel, ChatBinding>(R.layout.fragment_chat) {
 
-    private val chatViewModel by viewModels<ChatViewModel>()
+    override val viewModel: ChatViewModel by viewModels()
 
-    override val viewModel: ChatViewModel
-        get() = chatViewModel
     override val screenName: String
         get() = "Messaging"
 
@@ -72,21 +71,15 @@ class ChatFragment : ChatFragmentHiltBase<ChatViewModel, ChatBinding>(R.layout.f
 
         // Taps on send are routed through ClickDebouncer with a 1000 interval instead of a plain
         // click listener.
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.messageInputLayout.sendButton,
-            1000,
+        binding.messageInputLayout.sendButton.setOnSafeClickListener(1000,
             ChatSendClickListener(this@ChatFragment)
         )
 
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.toolbarLayout.toolbarButton,
-            1000,
+        binding.toolbarLayout.toolbarButton.setOnSafeClickListener(1000,
             ChatFragmentCallback(this@ChatFragment, 1)
         )
 
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.toolbarLayout.toolbarImage,
-            1000,
+        binding.toolbarLayout.toolbarImage.setOnSafeClickListener(1000,
             ChatViewCallback(this@ChatFragment, 1)
         )
 

@@ -29,7 +29,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.daltarix.musteri.presentation.location.LocationProvider
 import com.example.MessageView
 import com.example.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.isSuccess
 import com.example.onSuccess
 import com.example.setEvent
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class ChatViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val networkStatus: ConnectionFlowSource,
     private val analytics: AnalyticsEventTracker,
     private val getConversationUseCase: GetConversationUseCase,

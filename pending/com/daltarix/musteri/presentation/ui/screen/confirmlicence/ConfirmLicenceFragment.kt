@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ActionCallbackAdapter
-import com.example.ClickDebouncer
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.ConfirmLicenceFragmentArgs
 import com.example.ConfirmLicenceHiltBase
 import com.example.DatePickerCallback
@@ -73,18 +73,15 @@ class ConfirmLicenceFragment :
         val clickListener =
             ConfirmLicenceSubmitClickListener(this)
         // Confirm and both date inputs ignore repeat clicks within 1000 ms.
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.confirmButton,
+        binding.confirmButton.setClickListenerWithInterval(
             1000,
             clickListener
         )
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.licenceFields.birthdateTextInput,
+        binding.licenceFields.birthdateTextInput.setClickListenerWithInterval(
             1000,
             UiEventInvoker(this, 20)
         )
-        ClickDebouncer.setClickListenerWithInterval(
-            binding.licenceFields.dateIssuedTextInput,
+        binding.licenceFields.dateIssuedTextInput.setClickListenerWithInterval(
             1000,
             CallbackDispatcher(this, 25)
         )

@@ -32,7 +32,7 @@ class ContactUsFragment :
     }
 
     override val viewModel: FeedbackViewModel by viewModels()
-    override val title: String = "ContactUs"
+    override fun getTitle(): String = "ContactUs"
 
     override fun bindViews(view: View) {
         binding.actionButton.setOnClickListener {

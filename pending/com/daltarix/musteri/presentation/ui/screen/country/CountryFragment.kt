@@ -6,27 +6,27 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.getColorResOrNull
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.util.InputMethodProvider
 import countrylist.CountryAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCountryBinding
+import com.daltarix.musteri.databinding.FragmentCountryBinding
 import javax.inject.Inject
 import statusbar.StatusBarColorRunnable
 
 @AndroidEntryPoint
-class CountryFragment : BaseFragment<FragmentCountryBinding>(R.layout.fragment_country) {
+class CountryFragment : BaseViewModelFragment<CountryViewModel, FragmentCountryBinding>(R.layout.fragment_country) {
 
     override val screenName: String = "CountryCodeSelection"
-    private val viewModel by viewModels<CountryViewModel>()
+    override val viewModel by viewModels<CountryViewModel>()
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
 
     private lateinit var countryListAdapter: CountryAdapter
 
-    override fun initViews(view: View) {
+    override fun bindViews(view: View) {
         inputMethodProvider.hideInputMethod(view)
 
         binding.headerLayout.searchLayout.searchBox.editText.requestFocus()
@@ -47,15 +47,13 @@ class CountryFragment : BaseFragment<FragmentCountryBinding>(R.layout.fragment_c
         viewModel.loadCountries()
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed and
         // does not reach a stale adapter.
         viewModel.countries.observe(this.viewLifecycleOwner, {
             countryListAdapter.submitList(it)
         })
     }
-
-    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -15,7 +15,7 @@ import com.example.AnalyticsEventTracker2
 import com.example.CreateTicketFragmentArgs
 import com.example.HomeState
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TicketFormState
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class CreateTicketViewModel(
     private val getTicketFormUseCase: GetTicketFormUseCase,
     private val createTicketUseCase: CreateTicketUseCase,
-    private val resources: StringResources,
+    private val resources: Resources,
     private val options: HomeState,
     private val analyticsInterface: AnalyticsEventTracker2,
     savedStateHandle: SavedStateHandle

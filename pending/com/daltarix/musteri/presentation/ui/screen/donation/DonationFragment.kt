@@ -12,17 +12,17 @@ import com.daltarix.musteri.domain.model.uimodel.DonationProductDTO
 import com.daltarix.musteri.domain.model.uimodel.GetDonationDTO
 import com.daltarix.musteri.domain.model.uimodel.TipDTO
 import com.example.EventObserver
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.DonationBinding
 import com.example.DonationProductAdapter
 
-class DonationFragment : BaseFragment<DonationViewModel, DonationBinding>(R.layout.fragment_donation) {
+class DonationFragment : BaseViewModelFragment<DonationViewModel, DonationBinding>(R.layout.fragment_donation) {
     override val viewModel by viewModels<DonationViewModel>()
     override val screenName: String = "Donation"
 
     private lateinit var donationAssociationAdapter: DonationProductAdapter
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         donationAssociationAdapter = DonationProductAdapter { onProductSelected() }
         binding.recyclerView.apply {
             setHasFixedSize(false)
@@ -40,7 +40,7 @@ class DonationFragment : BaseFragment<DonationViewModel, DonationBinding>(R.layo
         }
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         with(viewModel) {
             content.observe(viewLifecycleOwner, ::updateDonationContent)
             products.observe(viewLifecycleOwner, ::updateProducts)

@@ -13,19 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DonationHistoryFragment :
-    DonationHiltFragment<DonationHistoryBinding, DonationHistoryViewModel>(R.layout.fragment_donation_history) {
+    DonationHiltFragment<DonationHistoryViewModel, DonationHistoryBinding>(R.layout.fragment_donation_history) {
 
     override val screenName: String = "DonationHistory"
     private val args: DonationHistoryFragmentArgs by navArgs()
-    private val donationHistoryViewModel: DonationHistoryViewModel by viewModels()
+    override val viewModel: DonationHistoryViewModel by viewModels()
     /**
      * One adapter per fragment instance; the diff callback lets submitList update only the rows
      * that changed.
      */
     private val donationHistoryAdapter = DonationAdapter(DonationAdapter.DonationDiffCallback())
 
-    override val viewModel: DonationHistoryViewModel
-        get() = donationHistoryViewModel
 
     override fun bindViews(view: View) {
         viewModel.apply {

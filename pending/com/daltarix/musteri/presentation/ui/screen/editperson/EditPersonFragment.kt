@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.editperson
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,6 @@ import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.RideForFriendAddPageType
 import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.daltarix.musteri.presentation.extension.collectEffect
-import com.example.DisposableFragment
 import com.example.EditPersonFragmentArgs
 import com.example.EkstraTheme
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
@@ -59,16 +59,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 internal class EditPersonFragment :
-    DisposableFragment<EditPersonViewModel, ViewComposeBinding>(R.layout.view_compose) {
+    BaseViewModelFragment<EditPersonViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val screenName: String = "EditPerson"
     lateinit var viewModelFactory: ViewModelProviderFactory
-    private val viewModel: EditPersonViewModel by viewModels()
+    override val viewModel: EditPersonViewModel by viewModels()
     private val navArgs: EditPersonFragmentArgs by navArgs()
 
-    override fun getViewModel(): EditPersonViewModel {
-        return viewModel
-    }
 
     override fun bindViews(view: View) {
         with(binding.composeView) {

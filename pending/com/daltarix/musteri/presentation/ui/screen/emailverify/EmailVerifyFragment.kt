@@ -10,33 +10,29 @@ import com.daltarix.musteri.domain.model.BottomSheetPresentType
 import com.daltarix.musteri.domain.model.EmailEventType
 import com.daltarix.musteri.domain.model.InAppMessageState
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.EmailVerifyFragmentArgs
 import com.example.EmailVerifyViewModel
 import com.example.FragmentEmailVerifyBinding
 import com.example.ClickDebouncer.loadImage
 import com.example.ClickDebouncer.setClickListenerWithInterval
 
-class EmailVerifyFragment : BaseFragment<FragmentEmailVerifyBinding>(
+class EmailVerifyFragment : BaseViewModelFragment<EmailVerifyViewModel, FragmentEmailVerifyBinding>(
     R.layout.fragment_email_verify
 ) {
 
     override val screenName = "EmailVerify"
 
-    private val emailVerifyViewModel: EmailVerifyViewModel by viewModels()
+    override val viewModel: EmailVerifyViewModel by viewModels()
 
     private val args: EmailVerifyFragmentArgs by navArgs()
 
-    override fun getViewModel(): BaseViewModel {
-        return emailVerifyViewModel
-    }
-
-    override fun isBackEnabled() = true
+    override fun isBackPressEnabled() = true
 
     /**
      * The local args below shadows the navArgs property and holds only its data.
      */
-    override fun bindContent(view: View) = with(binding) {
+    override fun bindViews(view: View) = with(binding) {
         val emailText = tiEmail
         val emailContainer = containerEmail
 
@@ -75,10 +71,10 @@ class EmailVerifyFragment : BaseFragment<FragmentEmailVerifyBinding>(
         val presentType = BottomSheetPresentType.FULL_SCREEN.value
         // The shown event is tracked only when an event name was passed.
         if (eventName != null) {
-            emailVerifyViewModel.analyticsInterface.trackInAppMessageShown(
+            viewModel.analyticsInterface.trackInAppMessageShown(
                 eventName,
                 InAppMessageState.toEventLabel(
-                    emailVerifyViewModel.inAppMessageRepository.inAppMessageStore.currentState()
+                    viewModel.inAppMessageRepository.inAppMessageStore.currentState()
                 ),
                 EmailEventType.from(isEmailEmpty),
                 presentType
@@ -87,17 +83,17 @@ class EmailVerifyFragment : BaseFragment<FragmentEmailVerifyBinding>(
 
         // The 1000 ms interval ignores repeated taps. Whether the initial argument email was empty
         // is passed on, not the edited text.
-        closeButton.setClickListenerWithInterval(1000, effect = { emailVerifyViewModel.updateEmail(args.userEmail.isNullOrEmpty()) })
+        closeButton.setClickListenerWithInterval(1000, effect = { viewModel.updateEmail(args.userEmail.isNullOrEmpty()) })
 
         // Marks the message seen every time the content is bound.
-        emailVerifyViewModel.setInAppMessageSeen(args.id)
+        viewModel.setInAppMessageSeen(args.id)
     }
 
     /**
      * Back reports the same email state as the close button, then returns false.
      */
     override fun onBackPressed(): Boolean {
-        emailVerifyViewModel.updateEmail(args.data.userEmail.isNullOrEmpty())
+        viewModel.updateEmail(args.data.userEmail.isNullOrEmpty())
         return false
     }
 }

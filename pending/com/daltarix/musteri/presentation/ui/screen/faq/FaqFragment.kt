@@ -12,12 +12,12 @@ import com.daltarix.musteri.databinding.FragmentFaqBinding
 import com.example.HiltBaseFaqFragment
 
 class FaqFragment :
-    HiltBaseFaqFragment<FragmentFaqBinding, FaqViewModel>(R.layout.fragment_faq) {
+    HiltBaseFaqFragment<FaqViewModel, FragmentFaqBinding>(R.layout.fragment_faq) {
 
     override val screenName: String
         get() = "FAQ"
 
-    override val viewModelDelegate: FaqViewModel by viewModels()
+    override val viewModel: FaqViewModel by viewModels()
 
     lateinit var faqItemsAdapter: FaqAdapter
 

@@ -7,15 +7,15 @@ import com.daltarix.musteri.R
 import com.example.FaqDetailFragmentArgs
 import com.daltarix.musteri.databinding.FragmentFaqDetailBinding
 import com.example.HiltFragment
-import com.example.ResourcesViewModel
+import com.daltarix.musteri.presentation.ui.screen.faqdetail.FaqDetailViewModel
 
 class FaqDetailFragment :
-    HiltFragment<FragmentFaqDetailBinding, ResourcesViewModel>(R.layout.fragment_faq_detail) {
+    HiltFragment<FaqDetailViewModel, FragmentFaqDetailBinding>(R.layout.fragment_faq_detail) {
 
     override val screenName: String
         get() = "FaqDetail"
 
-    override val viewModelDelegate: ResourcesViewModel by viewModels()
+    override val viewModel: FaqDetailViewModel by viewModels()
 
     /**
      * Read lazily from the fragment arguments; first access throws if the arguments are missing.
@@ -24,7 +24,7 @@ class FaqDetailFragment :
 
     override fun bindViews(view: View) {
         // Both texts are shown exactly as passed, with no formatting.
-        binding.title.text = argsLazy.faqTitle
-        binding.body.text = argsLazy.faqBody
+        binding.faqItemTitleTextView.text = argsLazy.faqTitle
+        binding.faqItemBodyTextView.text = argsLazy.faqBody
     }
 }

@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.forgood
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import android.content.Intent
 import android.view.View
@@ -21,7 +22,6 @@ import com.daltarix.musteri.domain.model.uimodel.ForGoodButtonActionType
 import com.daltarix.musteri.domain.model.uimodel.ForGoodButtonDTO
 import com.daltarix.musteri.domain.model.uimodel.ForGoodComponentDTO
 import com.example.ActivityHelper
-import com.example.ComposeBaseFragment
 import com.example.ForGoodCloseButton
 import com.example.ForGoodShareButton
 import com.example.ForGoodUiState
@@ -30,7 +30,7 @@ import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.renderComponent
 import com.example.toInternalBrowser
 
-class ForGoodFragment : ComposeBaseFragment<ViewComposeBinding>(R.layout.view_compose) {
+class ForGoodFragment : BaseViewModelFragment<ForGoodViewModel, ViewComposeBinding>(R.layout.view_compose) {
     override val screenName: String = "ForGood"
     override val viewModel: ForGoodViewModel by viewModels()
 
@@ -115,7 +115,7 @@ class ForGoodFragment : ComposeBaseFragment<ViewComposeBinding>(R.layout.view_co
         startActivity(Intent.createChooser(shareIntent, getString(R.string.text_share)))
     }
 
-    override fun setupView(view: View) {
+    override fun bindViews(view: View) {
         // Ties the composition to the fragment's view lifecycle, so it is disposed when the view
         // is destroyed rather than kept until the fragment itself goes.
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

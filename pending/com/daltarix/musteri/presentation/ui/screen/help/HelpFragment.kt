@@ -35,15 +35,14 @@ import com.example.TicketInfoCard
 import com.example.TripRouteContent
 import com.example.toolbarWithBackButton
 
-class HelpFragment : HiltHelpFragment(R.layout.view_compose) {
+class HelpFragment : HiltHelpFragment<HelpViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     /**
      * Scoped to this fragment, so it survives configuration changes and is cleared with the
      * fragment.
      */
-    private val viewModel by viewModels<HelpViewModel>()
+    override val viewModel: HelpViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getTitle(): String = "Help"
 

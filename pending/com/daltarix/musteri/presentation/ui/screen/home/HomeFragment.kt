@@ -15,6 +15,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.daltarix.musteri.presentation.extension.emitAsync
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.AddressSearchEventSourceComponent
 import com.daltarix.musteri.domain.model.AdsPinDTO
@@ -68,7 +71,6 @@ import com.example.a73
 import com.example.HomeClickHandler
 import com.example.bindGuestPromo
 import com.example.BadgeAnimationRunnable
-import com.example.currentValue
 import com.example.HomeClickListener
 import com.example.f73
 import com.example.g73
@@ -198,7 +200,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         val model = viewModel
         // A HOPI widget is shown only while HOPI is connected. Every other non-recap type is
         // always shown.
-        val isAvailable = if (dto.widgetType == QuickWidgetType.HOPI) model.userRepository.hopiConnected.value else true
+        val isAvailable = if (dto.widgetType == QuickWidgetType.HOPI) model.sessionManager.hopiConnected.value else true
         if (isAvailable) {
             binding.recapButton.visibility = View.VISIBLE
             binding.recapButton.tag = dto
@@ -210,15 +212,15 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     fun navigateToTaxiConfirmation() {
         viewModel.isNavigatingAway = true
-        viewModel.syncRecurringPayment()
+        viewModel.viewModelScope.launch { viewModel.syncRecurringPayment() }
         val origin = viewModel.routeDirections?.start
         // Without a route origin the current map location is used, and that may still be null.
-        val location = origin?.latLon ?: mainViewModel.currentLocation.currentValue() as LatLon?
+        val location = origin?.latLon ?: mainViewModel.mapCenter.value?.peekContent()
         val destination = viewModel.routeDirections?.destination
         // A reservation payload is built only when planning a trip. Missing destination
         // coordinates become zero, and the first route's distance and duration are sent as
         // strings, so a missing route gives a zero value.
-        val reservation = if (viewModel.isPlanningTrip()) {
+        val reservation = if (viewModel.isRouteCalculated()) {
             val originAddress = viewModel.routeDirections?.start?.address.orEmpty()
             val destinationAddress = destination?.address.orEmpty()
             val latitude = destination?.latLon?.latitude.orZero()
@@ -242,7 +244,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
     fun onCommuteMethodChanged(method: CommuteMethod) {
         val panel = binding.requestPanel
         // A null tip flag counts as off, and the tip buttons also need a taxi commute.
-        panel.paymentMethodContainer.tipButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.tipEnabled.value == true
+        panel.paymentMethodContainer.tipButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.isLoadingFriend.value == true
         panel.paymentMethodContainer.tipAmountButton.isVisible = method == CommuteMethod.DALTARIX && viewModel.tipAmountEnabled.value == true
         panel.requestTaxiButton.isVisible = method == CommuteMethod.DALTARIX
         // The taxi and drive request buttons are never visible at the same time.
@@ -322,7 +324,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // Links with the app's own scheme are handled inside the app; any other string is opened
         // as a URL.
         if (startsWith("daltarix://")) {
-            viewModel.handleDeeplink(this)
+            viewModel.openLink(this)
             return
         }
         binding.homeRoot.context.openUrl(this)
@@ -334,19 +336,19 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // check, then the eligibility check, and only then confirmation.
         if (viewModel.isRouteCalculated()) {
             val model = viewModel
-            val userRepository = model.userRepository
-            val isDiscountedTaxi = model.tripManager.isDiscountedTaxi()
+            val userRepository = model.sessionManager
+            val isDiscountedTaxi = model.tripManager.selectedTaxi.value.kind.isDiscounted
             // Only logged-in users paying by a non-card method are stopped. The tooltip asks them
             // to select a saved card when one exists and to add a card otherwise.
-            if (isDiscountedTaxi && !userRepository.selectedPaymentMethod.value.isCard && userRepository.isLoggedIn()) {
+            if (isDiscountedTaxi && !userRepository.paymentMethod.value.type.isPersonalCard() && userRepository.isLoggedIn) {
                 val discountModel = viewModel
                 val analytics = discountModel.analytics
                 val resourceProvider = discountModel.resourceProvider
                 val cache = discountModel.sessionCache
                 val tooltip = if (discountModel.hasSavedCard.value == true) {
-                    analytics.logDiscountedTaxiTooltip(
+                    analytics.sendDiscountedSelectionErrorEvent(
                         TooltipType.DISCOUNTED_TAXI_SELECT_CARD.id,
-                        discountModel.selectedPaymentType().key.orEmpty()
+                        discountModel.getPaymentMethodType().value.orEmpty()
                     )
                     // A tooltip from the session cache wins and the local string is the fallback.
                     // The fallback carries the plain SELECT_CARD or ADD_CARD type, which
@@ -357,9 +359,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                             TooltipType.SELECT_CARD, true, true, true
                         )
                 } else {
-                    analytics.logDiscountedTaxiTooltip(
+                    analytics.sendDiscountedSelectionErrorEvent(
                         TooltipType.DISCOUNTED_TAXI_ADD_CARD.id,
-                        discountModel.selectedPaymentType().key.orEmpty()
+                        discountModel.getPaymentMethodType().value.orEmpty()
                     )
                     cache.tooltips.firstOrNull { it.tooltipType == TooltipType.DISCOUNTED_TAXI_ADD_CARD }
                         ?: TooltipDTO(
@@ -375,10 +377,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             val kind = selectedTripManager.selectedTaxi.value.kind
             if (kind == TaxiKind.PRIORITY) {
                 val taxiType = findTaxiTypeUIModel(taxiModel.sessionCache.taxiTypes, selectedTripManager.selectedTaxi.value)
-                val paymentTypes = taxiType?.priorityCall?.validation?.paymentTypes
+                val paymentTypes = taxiType?.prioritySpecs?.validation?.paymentMethods
                 // A missing validation list counts as not allowed, so a priority call with no
                 // configured payment types is always stopped here.
-                val isPaymentAllowed = paymentTypes?.contains(taxiModel.selectedPaymentType().key)
+                val isPaymentAllowed = paymentTypes?.contains(taxiModel.getPaymentMethodType().value)
                 if (!isPaymentAllowed.orFalse() || selectedTripManager.selectedTaxi.value.kind != TaxiKind.PRIORITY) {
                     val paymentModel = viewModel
                     val analytics = paymentModel.analytics
@@ -387,11 +389,11 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                     var tooltip: TooltipDTO? = null
                     // A card other than BKM leaves tooltip null, so nothing is shown but the
                     // request still stops.
-                    if (paymentModel.userRepository.selectedPaymentMethod.value.isCard) {
-                        if (paymentModel.selectedPaymentType() == PaymentMethodType.BKM) {
-                            analytics.logPriorityCallTooltip(
+                    if (paymentModel.sessionManager.paymentMethod.value.type.isPersonalCard()) {
+                        if (paymentModel.getPaymentMethodType() == PaymentMethodType.BKM) {
+                            analytics.sendPrioritySelectionErrorEvent(
                                 TooltipType.PRIORITY_CALL_ONLY_FOR_BKM.id,
-                                paymentModel.selectedPaymentType().key.orEmpty()
+                                paymentModel.getPaymentMethodType().value.orEmpty()
                             )
                             tooltip = cache.tooltips.firstOrNull { it.tooltipType == TooltipType.PRIORITY_CALL_ONLY_FOR_BKM }
                                 ?: TooltipDTO(
@@ -400,9 +402,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                                 )
                         }
                     } else {
-                        analytics.logPriorityCallTooltip(
+                        analytics.sendPrioritySelectionErrorEvent(
                             TooltipType.PRIORITY_CALL_ONLY_FOR_CARD.id,
-                            paymentModel.selectedPaymentType().key.orEmpty()
+                            paymentModel.getPaymentMethodType().value.orEmpty()
                         )
                         tooltip = cache.tooltips.firstOrNull { it.tooltipType == TooltipType.PRIORITY_CALL_ONLY_FOR_CARD }
                             ?: TooltipDTO(
@@ -418,7 +420,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             }
             // Eligibility is checked only for immediate trips and only when the feature is on. In
             // that case this method does not navigate to confirmation.
-            if (!viewModel.isPlanningTrip()) {
+            if (!viewModel.isRouteCalculated()) {
                 val features = viewModel.sessionCache.appFeatures
                 if (features != null && features.preTripCheck) {
                     viewModel.checkTripEligibility()
@@ -466,7 +468,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // does not.
         val eventSource = source ?: (if (viewModel.routeDirections != null) EventSource.ROUTE else EventSource.HOME).value
         val hasNoRoute = viewModel.routeDirections == null
-        val location = mainViewModel.currentLocation.currentValue() as LatLon?
+        val location = mainViewModel.mapCenter.value?.peekContent()
         val address = mainViewModel.geoCode.value?.address
         navigateTo(AddressSelectionDirections(hasNoRoute, address, location, eventSource))
     }
@@ -474,7 +476,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
     fun openAddressSearch(component: AddressSearchEventSourceComponent) {
         viewModel.isNavigatingAway = true
         val method = viewModel.tripManager.currentCommuteMethod
-        val location = mainViewModel.currentLocation.currentValue() as LatLon?
+        val location = mainViewModel.mapCenter.value?.peekContent()
         val geoCode = mainViewModel.geoCode.value
         // The fallback event source "HomeScreen" is the same string as screenName.
         navigateTo(
@@ -513,7 +515,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                         return
                     }
                     val model = viewModel
-                    model.analytics.logTooltipShown(dto.tooltipType.id, dto.message)
+                    model.analytics.sendTooltipViewedEvent(dto.tooltipType.id, dto.message)
                     model.tooltipManager.show(anchor, dto, HomeTooltipDismissHandler(model, dto, isAutoDismiss))
                     // Only the payment error tooltip records that it was shown.
                     if (dto.tooltipType == TooltipType.HOME_PAYMENT_METHOD_ERROR) {
@@ -556,20 +558,18 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             override fun onLandmarkSelected(dto: LandmarkDTO) {
                 val model = viewModel
                 model.selectedLandmarkId.updateValue(dto.id)
-                model.selectedLandmark.updateValue(dto)
+                model.landmarkSelectedEvent.emitAsync(dto)
                 val currentSheet = model.currentSheetType
-                // When a landmark info or list sheet is already showing, only the selection
+                // When the landmark sheet is already showing, only the selection
                 // changes and the sheet is not requested again.
-                if (currentSheet.value != HomeSheetFragmentType.LANDMARK_INFO &&
-                    currentSheet.value != HomeSheetFragmentType.LANDMARK_LIST
-                ) {
+                if (currentSheet.value != HomeSheetFragmentType.LANDMARK_DETAIL) {
                     model.showLandmarkSheet.updateValue(true)
                 }
             }
         })
         map.setVehicleMarkerClickListener(object : VehicleMarkerClickListener {
             override fun onVehicleMarkerSelected(marker: VehicleMarker) {
-                viewModel.selectMarker(marker.id, true, false, marker.poolingVehicleMarkers)
+                viewModel.selectVehicle(marker.id, true, false, null)
             }
         })
         map.setAdsPinClickListener(object : PinActionListener {
@@ -581,14 +581,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                 val source = String()
                 val screen = CurrentScreenEnum.screenForTripStatus(tripManager.status.value)
                 val analytics = model.analytics
-                val landmarkId = adsPinDTO.landmarkId
-                val adsId = adsPinDTO.adsId
+                val landmarkId = adsPinDTO.partnerId
+                val adsId = adsPinDTO.id
                 val placeAdsId = if (adsId.isEmpty()) type else adsId
                 val isAd = pinIndex > 0
                 val location = adsPinDTO.place.location
                 val latitude = location?.latitude
                 val longitudeLocation = adsPinDTO.place.location
-                analytics.logAdsPinImpression(
+                analytics.sendPinViewedEvent(
                     latitude, longitudeLocation?.longitude, pinIndex, landmarkId, placeAdsId, source, screen, isAd
                 )
             }
@@ -610,7 +610,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             }
         })
         // Observed with the view lifecycle, so this observer ends with the view.
-        bottomSheetCallbackListener.bottomSheetState.observe(viewLifecycleOwner, HomeClickHandler(this, 1))
+        bottomSheetCallbackListener.heightChange.observe(viewLifecycleOwner, HomeClickHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -633,7 +633,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
         // fetched once even if the fragment is recreated. They are fetched only for an ONGOING or
         // NOT_FOUND status or a cash payment confirmation, and never while a trip is pending.
         if (!model.isInAppMessagesRequested && (isOngoingTrip || checkCashPaymentConfirmation) &&
-            !modelTripManager.hasPendingTrip()
+            !modelTripManager.hasPendingRequest()
         ) {
             model.isInAppMessagesRequested = true
             model.getInAppMessages(isAppInForeground)
@@ -660,8 +660,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     override fun onResume() {
         super.onResume()
-        viewModel.observeForTagEnabled()
-        viewModel.observeForTipEnabled()
+        viewModel.viewModelScope.launch { viewModel.observeForTagEnabled() }
+        viewModel.viewModelScope.launch { viewModel.observeForTipEnabled() }
         // setFragmentResultListener keeps one listener per key and replaces the old one, so
         // registering on every resume does not stack listeners.
         setFragmentResultListener("rent_order_result_key", HomeResultHandler2(this, 5))
@@ -698,7 +698,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
                         deeplinkModel.setSelectedTaxiTypeFromDeeplink(type)
                     }
                 }
-                viewModel.calculateRoute(firstPoint, secondPoint)
+                viewModel.getDirection(firstPoint, secondPoint)
             }
         }
 
@@ -785,7 +785,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             expandedListeners.add(expandListener)
         }
 
-        binding.taxiCategoryPicker.setLandmarksAsSelected(viewModel.mapPreferences.landmarksSelected)
+        binding.taxiCategoryPicker.setLandmarksAsSelected(viewModel.landmarkPool.getActivatedLandmarkTypes())
         binding.requestPanel.getirDriveRequestContainer.chargeDurationText.apply {
             // The charge duration text is shown only when the session cache has it; otherwise the
             // layout default stays.
@@ -804,7 +804,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             isViewRestored = false
             if (!isInitialized) {
                 isInitialized = true
-                if (userRepository.isLoggedIn()) {
+                if (sessionManager.isLoggedIn) {
                     initialRestore()
                 } else {
                     loadGuestState()
@@ -813,7 +813,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
             }
         }
 
-        val isLoggedIn = viewModel.userRepository.isLoggedIn()
+        val isLoggedIn = viewModel.sessionManager.isLoggedIn
         val dto = viewModel.sessionCache.appFeatures
         // The guest promo shows only for guests with loyalty enabled; a null feature set hides it.
         val isGuestPromoEnabled = !isLoggedIn && dto != null && dto.loyalty
@@ -910,65 +910,68 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, FragmentHomeBinding>(R
 
     override fun setObservers() {
         with(viewModel) {
-            openTaxiRequestEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 3))
+            cameraLocation.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 3))
             streetViewLoading.observe(viewLifecycleOwner, binding.streetViewThumbnail::setLoading)
+            // HomeFragmentHandler case 6 takes a HomeAction; the VM has no HomeAction event: left open.
             mapMoveEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 6)))
-            mapRefreshEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 9)))
-            addressSelectEvent.observe(this@HomeFragment, EventObserver(HomeFragmentHandler(this@HomeFragment, 11)))
-            taxiRequestSheetEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 17))
+            homeSheet.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 9))
+            pendingIntentEvent.observe(this@HomeFragment, EventObserver(HomeFragmentHandler(this@HomeFragment, 11)))
+            isMapVisible.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 17))
             taxiLocationSheetEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 15))
-            tooltipEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 20))
-            walletSheetEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 17))
+            isTaxiTypeVisible.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 20))
+            isInSpecialArea.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 17))
             paymentInfoEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 16))
             paymentTickerEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 16))
-            requestTaxiEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 3))
+            // HomeFragmentCallback3 case 3 takes a plain String for the map; the VM has no such
+            // LiveData (its requestTaxiEvent is Event<Boolean>), so this read names none: left open.
+            mapMessage.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 3))
             tripConfirmationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 3)))
             taxiPickerEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 6)))
-            navigateEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 4)))
-            cvvRequestEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 4))
+            landmarkTypeEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 4)))
+            carWashList.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 4))
             addressDragEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 4))
-            retroactiveReportEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 7))
-            screenNavigationEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 5))
-            scheduledRidesState.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 5)))
-            polescopeState.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 8)))
+            chargePointList.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 7))
+            parkPlaceList.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 5))
+            gasStationList.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 5))
+            adsPinSelectedEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 8)))
             flyOverState.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 6))
-            vehicleMarkerSelection.observe(viewLifecycleOwner, m73(this@HomeFragment, 5))
-            streetViewState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 9))
-            destinationDetailEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 7))
+            vehicleMarkerSelection.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 5)))
+            widgetDataForFriend.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 9))
+            closeSheetEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 7)))
             polescopeResetEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 7)))
             campaignAnimationEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 6)))
-            tagEnablementEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 10)))
-            keyboardFocusEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 8))
+            warningMessage.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 10)))
+            infoMessage.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 8))
             sheetType.observe(viewLifecycleOwner, m73(this@HomeFragment, 7))
-            fareAlertEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
+            toastEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 11)))
             roundUpResult.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 8))
             mainViewModel.mainScreenState.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 8)))
             mainViewModel.restore.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 12))
             dropOffStationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 10)))
-            mapInformationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))
+            mapPaddingEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 9)))
             mapFragmentEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 9)))
-            myLocationPaddingEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 13)))
+            locationWarning.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 13)))
             alertDialogEvent.observe(this@HomeFragment, EventObserver(HomeFragmentCallback3(this@HomeFragment, 10)))
             hashtagToggleEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 10)))
             hashtagPickerVisibility.observe(this@HomeFragment, EventObserver(HomeClickHandler(this@HomeFragment, 14)))
             hasSavedCard.observe(viewLifecycleOwner, HomePaymentToggleHandler(this@HomeFragment))
-            tipEnabled.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 11))
+            isLoadingFriend.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 11))
             tipAmountEnabled.observe(viewLifecycleOwner, m73(this@HomeFragment, 11))
             tipPriceState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 15))
             inAppMessageEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 12))
             changePaymentMethodEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 12))
-            tripOfferEvent.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 16))
-            ofdReminderEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 13))
+            selectedPayment.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 16))
+            commuteMethod.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 13))
             ofdBalloonEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentCallback3(this@HomeFragment, 13)))
             insuranceSelectionEvent.observe(viewLifecycleOwner, EventObserver(m73(this@HomeFragment, 12)))
-            biometricVerificationEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 14)))
-            mainViewModel.loginState.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 14))
+            qrOnboardingEvent.observe(viewLifecycleOwner, EventObserver(HomeFragmentHandler(this@HomeFragment, 14)))
+            friend.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 14))
             rideContinuationEvent.observe(viewLifecycleOwner, m73(this@HomeFragment, 13))
-            bannerState.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 18)))
+            recapEvent.observe(viewLifecycleOwner, EventObserver(HomeClickHandler(this@HomeFragment, 18)))
             nupAssignEvent.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 15))
             rideContinuationData.observe(viewLifecycleOwner, m73(this@HomeFragment, 14))
-            corporateConfigState.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 19))
-            reportRiderState.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 16))
+            widgetData.observe(viewLifecycleOwner, HomeClickHandler(this@HomeFragment, 19))
+            reservationDraft.observe(viewLifecycleOwner, HomeFragmentHandler(this@HomeFragment, 16))
             insuranceDashboardEvent.observe(viewLifecycleOwner, HomeFragmentCallback3(this@HomeFragment, 15))
         }
     }

@@ -211,7 +211,6 @@ class HomeViewModel(
 
     // ─── LiveData declarations ─────────────────────────────────────────────────
     val navigationEvent: MutableLiveData<Event<NavDirections>> = mutableLiveEventOf()
-    val navigateEvent = navigationEvent
     val intentEvent: MutableLiveData<Event<Intent>> = mutableLiveEventOf()
     val deepLinkEvent: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val webUrlEvent: MutableLiveData<Event<String>> = mutableLiveEventOf()
@@ -240,7 +239,6 @@ class HomeViewModel(
     val streetViewLoading = isReservationState
     // The panorama id a street view search found.
     val snackbarMessageState: MutableLiveData<Event<String>> = mutableLiveEventOf()
-    val streetViewState = snackbarMessageState
     val toastEventState: MutableLiveData<Event<String>> = mutableLiveEventOf()
     val toastEvent = toastEventState
     val isDestinationSelectedState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)
@@ -254,7 +252,6 @@ class HomeViewModel(
     val openGetirDriveEvent: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val refreshEventState: MutableLiveData<Event<Boolean>> = mutableLiveEventOf()
     val refreshEvent = refreshEventState
-    val mapRefreshEvent = refreshEventState
     val homeSheetState: MutableLiveData<HomeSheetDirections?> = mutableLiveDataOf(null)
     val homeSheet = homeSheetState
     val sheetTypeState: MutableLiveData<HomeSheetFragmentType?> = mutableLiveDataOf(null)
@@ -275,7 +272,6 @@ class HomeViewModel(
     val pendingIntentEvent = pendingIntentEventState
     val moveCameraEventState: MutableLiveData<Event<LatLon>> = mutableLiveEventOf()
     val moveCameraEvent = moveCameraEventState
-    val mapMoveEvent = moveCameraEventState
     val vehicleSelectedEventState: MutableLiveData<Event<Pair<String, Int?>>> = mutableLiveEventOf()
     val vehicleSelectedEvent = vehicleSelectedEventState
     val vehicleMarkerSelection = vehicleSelectedEventState
@@ -343,7 +339,6 @@ class HomeViewModel(
     val commuteMethod = commuteMethodState
     val destinationDialogEventState: MutableLiveData<Event<TooltipDTO>> = mutableLiveEventOf()
     val destinationDialogEvent = destinationDialogEventState
-    val tooltipEvent = destinationDialogEventState
     val isRideForFriendVisibleState: MutableLiveData<Boolean?> = mutableLiveDataOf(true)
     val isRideForFriendVisible = isRideForFriendVisibleState
     val isNotificationActiveState: MutableLiveData<Boolean?> = mutableLiveDataOf(false)

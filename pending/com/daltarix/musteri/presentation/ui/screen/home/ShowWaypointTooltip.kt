@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.showWaypointTooltip(
         // Waits 1.5 seconds first; cancelling the coroutine during the wait skips the tooltip and
         // all tracking.
         delay(1500L)
-        googleMapOperations.showTooltip(taxiCardWaypoint, data, appSettings)
+        googleMapOperations.showTooltip(taxiCardWaypoint, data, tooltipManager)
         sendTooltipViewedEvent(tooltipId = data.tooltipType.id, null)
         // The tooltip is marked as read once shown, before the dismissed event is tracked.
         markTooltipAsReadUseCase.executeAndTrack(

@@ -6,30 +6,24 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.EmptyLayoutBinding
-import com.example.EmptyViewModel
 import com.daltarix.musteri.presentation.ui.screen.htmlviewer.HtmlViewerFragmentArgs
 import com.example.HtmlViewerFragmentBase
 
 class HtmlViewerFragment :
-    HtmlViewerFragmentBase(R.layout.fragment_html_viewer) {
+    HtmlViewerFragmentBase<HtmlViwerViewModel, EmptyLayoutBinding>(R.layout.fragment_html_viewer) {
 
     override val screenName: String = "WebView"
-    private val htmlViewModel: EmptyViewModel by viewModels()
+    override val viewModel: HtmlViwerViewModel by viewModels()
 
     private val args: HtmlViewerFragmentArgs by navArgs()
-
-    override fun getViewModel(): BaseViewModel {
-        return htmlViewModel
-    }
 
     override fun bindViews(view: View) {
         // The cast throws if the binding is not an EmptyLayoutBinding.
         with(binding as EmptyLayoutBinding) {
             // With a null base URL the page loads as about:blank, so relative links in htmlBody do
             // not resolve.
-            webView.loadDataWithBaseURL(null, args.htmlBody, "text/html", "UTF-8", null)
+            webView.loadDataWithBaseURL(null, args.html, "text/html", "UTF-8", null)
         }
     }
 

@@ -10,23 +10,25 @@ import com.example.AppliedCampaignViewModel
 import com.example.HiltIncompatibleCampaignDialogFragment
 import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragmentArgs
 import com.example.StringFormat
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class IncompatibleCampaignDialogFragment :
-    HiltIncompatibleCampaignDialogFragment<DialogIncompatibleCampaignBinding>(R.layout.dialog_incompatible_campaign) {
-    override val viewModel: AppliedCampaignViewModel by viewModels()
+    HiltIncompatibleCampaignDialogFragment<AppliedCampaignViewModel, DialogIncompatibleCampaignBinding>(R.layout.dialog_incompatible_campaign) {
+    private val viewModel: AppliedCampaignViewModel by viewModels()
+
+    override fun getViewModel(): AppliedCampaignViewModel = viewModel
 
     private val args: IncompatibleCampaignDialogFragmentArgs by navArgs()
 
     override fun initViews() {
         // Confirm is handled by a separate listener class that receives this fragment; cancel
         // below is handled inline.
-        binding.confirmButton.setClickListenerWithInterval(
+        binding.confirmButton.setOnSafeClickListener(
             1000,
             listener = IncompatibleCampaignDialogClickListener(this@IncompatibleCampaignDialogFragment)
         )
         // Cancel only dismisses the dialog and sends nothing to the view model.
-        binding.cancelButton.setClickListenerWithInterval(1000) {
+        binding.cancelButton.setOnSafeClickListener(1000) {
             dismiss()
         }
         binding.descriptionText.apply {
@@ -43,7 +45,7 @@ class IncompatibleCampaignDialogFragment :
         }
     }
 
-    override fun setUpContent() {
+    override fun onBeforeInit() {
         // Tied to the view lifecycle, so the observer stops when the view is destroyed and is not
         // stacked on recreation.
         viewModel.appliedCampaign.observe(

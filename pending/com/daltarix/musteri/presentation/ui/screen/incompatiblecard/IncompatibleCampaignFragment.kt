@@ -12,10 +12,10 @@ import com.example.AppliedCampaignViewModel
 import com.daltarix.musteri.presentation.ui.screen.incompatiblecard.IncompatibleCampaignDialogFragmentArgs
 import com.example.InjectableFragment
 import com.example.StringFormat
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class IncompatibleCampaignFragment :
-    InjectableFragment<FragmentIncompatibleCampaignBinding>(R.layout.fragment_incompatible_campaign) {
+    InjectableFragment<AppliedCampaignViewModel, FragmentIncompatibleCampaignBinding>(R.layout.fragment_incompatible_campaign) {
 
     override val screenName: String = "IncompatibleCampaign"
 
@@ -28,11 +28,11 @@ class IncompatibleCampaignFragment :
     private val args: IncompatibleCampaignDialogFragmentArgs by navArgs()
 
     override fun bindViews(view: View) {
-        binding.confirmButton.setClickListenerWithInterval(
+        binding.confirmButton.setOnSafeClickListener(
             1000,
             listener = IncompatibleCampaignFragmentClickListener(this@IncompatibleCampaignFragment)
         )
-        binding.cancelButton.setClickListenerWithInterval(1000) {
+        binding.cancelButton.setOnSafeClickListener(1000) {
             // Cancel pops back to the previous destination without calling the view model.
             findNavController().navigateUp()
         }

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.ColorValue
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.HiltLegalInformationBaseFragment
@@ -30,14 +29,14 @@ import com.example.ToWebViewAction
 import com.example.clickable
 import com.example.toolbarWithBackButton
 
-class LegalInformationFragment : HiltLegalInformationBaseFragment(R.layout.view_compose) {
+class LegalInformationFragment : HiltLegalInformationBaseFragment<OptionsViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
-    private val screenName: String = "LegalInformation"
+    override val screenName: String = "LegalInformation"
 
     /**
-     * The same fragment-scoped instance is handed to the base class through getBaseViewModel.
+     * The same fragment-scoped instance is the base class's viewModel.
      */
-    private val viewModel: OptionsViewModel by viewModels()
+    override val viewModel: OptionsViewModel by viewModels()
 
     @Composable
     fun TopBar() {
@@ -96,7 +95,5 @@ class LegalInformationFragment : HiltLegalInformationBaseFragment(R.layout.view_
             }
         }
     }
-
-    override fun getBaseViewModel(): BaseViewModel = viewModel
 
 }

@@ -34,7 +34,7 @@ class LinkAccountFragment :
     ) {
     override val viewModel: LinkAccountViewModel by viewModels()
     override val screenName: String = "LinkAccount"
-    override val isAddCardScreen: Boolean = true
+    override fun isAddCardScreen(): Boolean = true
     val navArgs: LinkAccountFragmentArgs by navArgs()
 
     @Inject

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.example.ApiPreconditions
 import com.example.AppToolbarBinding
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.ContentRenderer
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.LoginFragmentBinding
@@ -22,11 +22,9 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.internal.auth_api.zbaq
 
-class LoginFragment : BaseFragment<LoginViewModel, LoginFragmentBinding>(R.layout.fragment_login) {
+class LoginFragment : BaseViewModelFragment<LoginViewModel, LoginFragmentBinding>(R.layout.fragment_login) {
 
-    private val viewModelDelegate: LoginViewModel by viewModels()
-
-    override val viewModel: LoginViewModel get() = viewModelDelegate
+    override val viewModel: LoginViewModel by viewModels()
 
     lateinit var inputMethodProvider: AppToolbarBinding
 
@@ -65,7 +63,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginFragmentBinding>(R.layou
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun bindViews(view: View) {
         binding.continueButton.setOnClickListener {
             viewModel.onContinueClicked()
         }
@@ -154,7 +152,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginFragmentBinding>(R.layou
 
     private fun focusPhoneInput() = inputMethodProvider.showKeyboard(binding.phoneInputLayout.phoneEditText)
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         // The view model sends an event after each country selection, and the input is refocused
         // in response.
         viewModel.events.observe(viewLifecycleOwner, EventObserver<Boolean> {

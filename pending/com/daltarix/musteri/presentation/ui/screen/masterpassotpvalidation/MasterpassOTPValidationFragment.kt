@@ -23,7 +23,7 @@ class MasterpassOTPValidationFragment :
     MasterpassOtpBaseFragment<MasterpassOTPValidationViewModel, FragmentMasterpassOtpValidationBinding>(
         R.layout.fragment_masterpass_otp_validation
     ) {
-    override val screenTag = "MasterpassOTPValidation"
+    override val screenName: String = "MasterpassOTPValidation"
     lateinit var bindingComponent: AppToolbarBinding
     override val viewModel: MasterpassOTPValidationViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -17,7 +17,7 @@ import com.example.AnalyticsEventTracker
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.Event
 import com.example.MasterpassOTPValidationFragmentArgs
 import com.example.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.handle
 import com.example.toChangeParameter
 import com.mirovia.turkiye.view.MPText
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class MasterpassOTPValidationViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val masterpassClient: MasterpassV2ClientImpl,
     private val analyticsInterface: AnalyticsEventTracker,
     private val getPaymentMethodsUseCase: MergeGetPaymentMethodsUseCase,

@@ -15,7 +15,7 @@ import com.example.PaymentClickHandler
 
 class MasterpassWebValidationFragment :
     MasterpassWebValidationHiltBase<MasterpassWebValidationViewModel, FragmentMasterpassWebValidationBinding>(R.layout.fragment_masterpass_web_validation) {
-    override val screenTag = "Masterpass3DSecure"
+    override val screenName: String = "Masterpass3DSecure"
     override val viewModel: MasterpassWebValidationViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val args: MasterpassWebValidationFragmentArgs by navArgs()

@@ -1,25 +1,25 @@
 package com.daltarix.musteri.presentation.ui.screen.notificationdetail
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
 import com.daltarix.musteri.presentation.extension.loadImage
-import com.daltarix.musteri.presentation.ui.base.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.databinding.FragmentNotificationDetailBinding
 import com.daltarix.musteri.presentation.ui.screen.notificationdetail.NotificationDetailFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBinding>(R.layout.fragment_notification_detail) {
+class NotificationDetailFragment : BaseViewModelFragment<NotificationDetailViewModel, FragmentNotificationDetailBinding>(R.layout.fragment_notification_detail) {
 
-    private val viewModel: NotificationDetailViewModel by viewModels()
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override val viewModel: NotificationDetailViewModel by viewModels()
+
 
     private val navArgs: NotificationDetailFragmentArgs by navArgs()
 
-    override fun onViewCreated(view: View) {
+    override fun bindViews(view: View) {
         // The notification object comes whole from the navigation arguments, so this screen shows
         // it without fetching anything.
         val notification = navArgs.notification

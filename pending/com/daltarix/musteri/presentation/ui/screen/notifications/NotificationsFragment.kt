@@ -1,10 +1,10 @@
 package com.daltarix.musteri.presentation.ui.screen.notifications
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.BaseFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.databinding.FragmentNotificationsBinding
 import com.example.NotificationsAdapter
@@ -12,12 +12,12 @@ import com.example.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layout.fragment_notifications) {
-    private val viewModel: NotificationsViewModel by viewModels()
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel, FragmentNotificationsBinding>(R.layout.fragment_notifications) {
+    override val viewModel: NotificationsViewModel by viewModels()
+
     private lateinit var notificationsAdapter: NotificationsAdapter
 
-    override fun onViewCreated(view: View) {
+    override fun bindViews(view: View) {
         // Items with a null or empty deep link ignore clicks entirely: they are not marked read
         // and no navigation happens.
         notificationsAdapter = NotificationsAdapter { dto ->

@@ -29,7 +29,7 @@ import com.daltarix.musteri.presentation.ui.widget.paymentmethodview.SelectPayme
 import com.example.ActivitySharedViewModel
 import com.example.BackStackEntryResultObserver
 import com.example.BackStackObserverRemover
-import com.example.ClickDebouncer
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.example.CurrencyFormatter
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentResultCallback
@@ -81,7 +81,7 @@ class PaymentFragment :
 
     lateinit var externalAccountAdapter: WalletInfoAdapter
 
-    override val screenTag: String = "PaymentSummary"
+    override val screenName: String = "PaymentSummary"
 
     override val shouldRetainOnBack = true
 
@@ -105,13 +105,13 @@ class PaymentFragment :
     override val isTopBarVisible: Boolean
         get() = true
 
-    override fun onViewCreated(view: View) {
+    override fun bindViews(view: View) {
         binding.paymentSummary.root.setOnClickListener(SharedClickListener(this, 13))
         (binding.walletView.selectPaymentMethodView as SelectPaymentMethodView)
             .setOnClickListener(PaymentUiCallbacks(this, 4))
 
         // Coupon row clicks are debounced to one per 1000 ms.
-        ClickDebouncer.setClickListenerWithInterval(binding.couponView.root, 1000, PaymentViewCallbacks(this, 0))
+        binding.couponView.root.setOnSafeClickListener(1000, PaymentViewCallbacks(this, 0))
         binding.scrollView.setOnClickListener(SharedClickHandler(this, 16))
 
         setFragmentResultListener("always_tip_other_amount", PaymentSelectionResultListener(this, 1))
@@ -169,9 +169,7 @@ class PaymentFragment :
                         applyCampaignPairedTripButton.text = resources.getString(R.string.campaigns_use)
 
                         // Clicks on the apply button are accepted at most once every 1000 ms.
-                        ClickDebouncer.setClickListenerWithInterval(
-                            applyCampaignPairedTripButton,
-                            1000,
+                        applyCampaignPairedTripButton.setOnSafeClickListener(1000,
                             PaymentApplyCampaignClickHandler(this@PaymentFragment)
                         )
                     } else {
@@ -234,7 +232,7 @@ class PaymentFragment :
         setFragmentResultListener("notificationBottomSheetDialogHopiRequestKey", PaymentResultListener(this, 2))
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         viewModel.analyticsEvent.observe(viewLifecycleOwner, PaymentUiCallbacks(this, 0))
         viewModel.screenEvent.observe(viewLifecycleOwner, PaymentStateCallbacks(this, 3))
         viewModel.sheetEvent.observe(viewLifecycleOwner, PaymentUiCallbacks(this, 3))

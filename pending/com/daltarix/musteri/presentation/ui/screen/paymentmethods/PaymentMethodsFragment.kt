@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.paymentmethods
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 
 import android.os.Build
@@ -24,7 +25,6 @@ import com.daltarix.musteri.presentation.ui.screen.main.MainViewModel
 import com.lantefen.bexandroidsdk.core.BEXStarter
 import com.lantefen.bexandroidsdk.en.Environment
 import com.example.AppResult
-import com.example.BaseBindingFragment
 import com.example.BexSubmitter
 import com.example.CardOperationListener
 import com.example.FragmentHelper
@@ -42,7 +42,7 @@ import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
 class PaymentMethodsFragment :
-    BaseBindingFragment<PaymentMethodsViewModel, FragmentPaymentMethodsBinding>(R.layout.fragment_payment_methods) {
+    BaseViewModelFragment<PaymentMethodsViewModel, FragmentPaymentMethodsBinding>(R.layout.fragment_payment_methods) {
 
     override val screenName: String = "PaymentMethods"
 

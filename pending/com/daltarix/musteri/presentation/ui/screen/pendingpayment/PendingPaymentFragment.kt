@@ -9,12 +9,12 @@ import com.example.HiltPendingPaymentBaseFragment
 import com.example.PendingPaymentFragmentArgs
 import com.example.addBackStackListener
 import com.example.convertPayParameter
-import com.example.ClickDebouncer.setClickListenerWithInterval
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 
 class PendingPaymentFragment :
     HiltPendingPaymentBaseFragment<PendingPaymentViewModel, AbstractPendingPaymentBinding>(R.layout.fragment_pending_payment) {
 
-    override val title: String = "PendingPayment"
+    override fun getTitle(): String = "PendingPayment"
     private val navArgs by navArgs<PendingPaymentFragmentArgs>()
 
     override val viewModel: PendingPaymentViewModel by viewModels()
@@ -34,7 +34,7 @@ class PendingPaymentFragment :
     }
 
     override fun bindViews(view: View) {
-        binding.confirmPaymentButton.setClickListenerWithInterval(1000, PendingPaymentClickHandler(this))
+        binding.confirmPaymentButton.setOnSafeClickListener(1000, PendingPaymentClickHandler(this))
         binding.paymentMethodLayout.selectPaymentMethodView.setOnClickListener {
             viewModel.navigateToChangePaymentMethod()
         }

@@ -11,7 +11,7 @@ import com.daltarix.musteri.domain.usecase.makependingpayment.MasterpassPaymentU
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.createBottomSheetNotification
 import com.example.emptyIfNull
 import com.example.isSuccess
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class PendingPaymentViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val analyticsInterface: AnalyticsEventTracker,
     private val makePendingPaymentUseCase: MasterpassPaymentUseCase,
     private val changePaymentMethodUseCase: MergeChangeCardGetPendingPaymentToPayUseCase

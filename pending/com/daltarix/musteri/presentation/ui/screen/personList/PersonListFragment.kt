@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.personList
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderColor
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderTypography
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderElevations
@@ -57,7 +58,6 @@ import com.daltarix.musteri.domain.model.uimodel.FriendDTO
 import com.example.AddPersonUiState
 import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.example.ContactItemRow
-import com.example.HiltFragmentBase2
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.Palette
 import com.example.PersonListFragmentArgs
@@ -72,10 +72,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PersonListFragment :
-    HiltFragmentBase2<PersonListViewModel, ViewComposeBinding>(
+    BaseViewModelFragment<PersonListViewModel, ViewComposeBinding>(
         R.layout.view_compose
     ) {
-    override val title: String = "PersonList"
+    override fun getTitle(): String = "PersonList"
     override val viewModel: PersonListViewModel by viewModels()
     private val args: PersonListFragmentArgs by navArgs()
 

@@ -14,30 +14,26 @@ class PreferencesFragment :
         R.layout.fragment_preferences
     ) {
 
-    private val screenName = "Preferences"
+    override val screenName: String = "Preferences"
 
     /**
      * Scoped to this fragment and created on first access.
      */
-    private val viewModelLazy = viewModels<PreferencesViewModel>()
-
-    override fun getViewModel(): PreferencesViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: PreferencesViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not once, so the tag state is re-observed whenever the screen
         // returns to the foreground.
-        getViewModel().observeForTagEnabled()
+        viewModel.observeForTagEnabled()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The loading state is raised before the load starts, so it already shows while
         // preferences are fetched.
-        getViewModel().showLoading()
-        getViewModel().loadPreferences(true)
+        viewModel.showLoading()
+        viewModel.loadPreferences(true)
     }
 
     override fun getTitle(): String {
@@ -52,53 +48,53 @@ class PreferencesFragment :
         binding.thirdItem.setSwitchOnCheckedChangeListener {
         }
         binding.tagSwitchView.setSwitchOnCheckedChangeListener {
-            getViewModel().postLogout()
+            viewModel.postLogout()
         }
         binding.firstItem.setSwitchOnCheckedChangeListener {
-            getViewModel().setFourthFlag(it)
+            viewModel.setFourthFlag(it)
         }
         // The tag switch is only shown when the feature is available
         binding.tagSwitchView.visibility =
-            if (getViewModel().tripFeatureProvider.isTagFeatureEnabled()) View.VISIBLE else View.GONE
+            if (viewModel.tripFeatureProvider.isTagFeatureEnabled()) View.VISIBLE else View.GONE
 
         // Consent text is parsed from HTML; links in the hearing consent use the grouped handler,
         // the visual one the single handler.
         ClickableItemViewV2.setSpannableText(
             binding.secondItem,
             getString(R.string.accessibility_hearing_impairment_consent).htmlToSpanned(),
-            getViewModel()::onLegalConsentGroupedLinkClick
+            viewModel::onLegalConsentGroupedLinkClick
         )
         ClickableItemViewV2.setSpannableText(
             binding.fifthItem,
             getString(R.string.accessibility_visual_impairment_consent).htmlToSpanned(),
-            getViewModel()::onLegalLinkClick
+            viewModel::onLegalLinkClick
         )
-        binding.spannableText.setClickSpannableListener(getViewModel()::onTermsSpannableClick)
+        binding.spannableText.setClickSpannableListener(viewModel::onTermsSpannableClick)
     }
 
     override fun onPostViewCreated() {
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed, even
         // if the fragment survives.
-        getViewModel().firstFlagSource.observe(viewLifecycleOwner) {
+        viewModel.firstFlagSource.observe(viewLifecycleOwner) {
             binding.firstItem.setSwitchState(it)
         }
 
-        getViewModel().secondFlagSource.observe(viewLifecycleOwner) {
+        viewModel.secondFlagSource.observe(viewLifecycleOwner) {
             binding.secondItem.setSwitchState(it)
         }
 
-        getViewModel().thirdFlagSource.observe(viewLifecycleOwner) {
+        viewModel.thirdFlagSource.observe(viewLifecycleOwner) {
             binding.thirdItem.setSwitchState(it)
         }
         // One flag gates every switch at once, so the user cannot toggle any preference while
         // tagEnabledSource is false.
-        getViewModel().tagEnabledSource.observe(viewLifecycleOwner) {
+        viewModel.tagEnabledSource.observe(viewLifecycleOwner) {
             binding.firstItem.isEnabled = it
             binding.secondItem.isEnabled = it
             binding.thirdItem.isEnabled = it
             binding.tagSwitchView.isEnabled = it
         }
-        getViewModel().fifthFlagSource.observe(viewLifecycleOwner) {
+        viewModel.fifthFlagSource.observe(viewLifecycleOwner) {
             binding.tagSwitchView.setSwitchState(it)
         }
     }

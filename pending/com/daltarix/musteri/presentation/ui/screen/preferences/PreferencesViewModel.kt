@@ -16,12 +16,12 @@ import com.example.AnalyticsEventTracker2
 import com.example.MergeUpdateFeaturesParameter
 import com.example.Options
 import com.daltarix.musteri.data.Result
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TripFeatureProvider
 import kotlinx.coroutines.launch
 
 class PreferencesViewModel(
-    private val resources: StringResources,
+    private val resources: Resources,
     private val options: Options,
     private val analyticsInterface: AnalyticsEventTracker2,
     private val getInfoUseCase: GetInfoUseCase,

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.EventSource
 import com.example.AppFragment
-import com.example.ClickDebouncer
+import com.daltarix.musteri.presentation.extension.setOnSafeClickListener
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.daltarix.musteri.databinding.FragmentProfileBinding
-import com.example.InputMethodProvider
+import com.daltarix.musteri.presentation.util.InputMethodProvider
 import com.example.ProfileEditViewModel
 import com.example.Reflection
 import com.example.TopToastProvider
@@ -53,10 +53,10 @@ class ProfileFragment : AppFragment<ProfileEditViewModel, FragmentProfileBinding
     override fun bindViews(view: View) {
         binding.run {
             // Both buttons are debounced at 1000 ms, so a double tap should not fire two requests.
-            ClickDebouncer.setClickListenerWithInterval(saveButton, 1000) {
+            saveButton.setOnSafeClickListener(1000) {
                 viewModel.updateProfile()
             }
-            ClickDebouncer.setClickListenerWithInterval(verifyEmailActionTextView, 1000) {
+            verifyEmailActionTextView.setOnSafeClickListener(1000) {
                 // The code request uses the text currently in the field, not the value held by the
                 // view model.
                 viewModel.requestVerificationCode(

@@ -40,7 +40,7 @@ import androidx.fragment.app.viewModels
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.model.uimodel.QRLoginContract.UiState
 import com.daltarix.musteri.presentation.ui.widget.compose.progress.ProgressBar
-import com.example.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.example.HeaderNavigation
 import com.example.InputMethodProvider
 import com.daltarix.musteri.databinding.LayoutPhoneInputBinding
@@ -54,14 +54,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.layout.view_compose) {
+class QRLoginFragment : BaseViewModelFragment<QRLoginViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     /**
      * Scoped to this fragment, so it survives configuration changes but not removal of the
      * fragment.
      */
-    override val fragmentViewModel: QRLoginViewModel by viewModels()
-    override val fragmentName: String = "QRLogin"
+    override val viewModel: QRLoginViewModel by viewModels()
+    override fun getName(): String = "QRLogin"
 
     @Inject
     lateinit var inputMethodProvider: InputMethodProvider
@@ -70,7 +70,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
     private fun TopBar() {
         HeaderNavigation(
             title = stringResource(id = R.string.login_title),
-            onBackClick = fragmentViewModel::goBack
+            onBackClick = viewModel::goBack
         )
     }
 
@@ -108,7 +108,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.text_continue),
                 onButtonClick = { sendButtonClicked() },
-                enabled = fragmentViewModel.isButtonEnabled
+                enabled = viewModel.isButtonEnabled
             )
         }
     }
@@ -124,7 +124,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
             R.font.metropolis_regular,
             true,
             false,
-            onTextClick = fragmentViewModel.spanClickListener::onClick
+            onTextClick = viewModel.spanClickListener::onClick
         )
     }
 
@@ -142,7 +142,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
                     .fillMaxWidth()
                     .toggleable(
                         value = isContactChecked,
-                        onValueChange = { fragmentViewModel.onContactCheckedChange(it) }
+                        onValueChange = { viewModel.onContactCheckedChange(it) }
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -171,7 +171,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
                     .fillMaxWidth()
                     .toggleable(
                         value = isGdprChecked,
-                        onValueChange = { fragmentViewModel.onGdprCheckedChange(it) }
+                        onValueChange = { viewModel.onGdprCheckedChange(it) }
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -209,7 +209,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
     fun PhoneInputCompose(
         uiState: UiState
     ) {
-        val isPhoneEdited by fragmentViewModel.phoneInput.isPhoneEdited.collectAsState()
+        val isPhoneEdited by viewModel.phoneInput.isPhoneEdited.collectAsState()
 
         val context = LocalContext.current
         val inflater = remember { LayoutInflater.from(context) }
@@ -226,7 +226,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
             // back to false, so the effect restarts, but this guard makes that second run do
             // nothing.
             if (uiState.isPhoneValid) {
-                fragmentViewModel.uiState.update { it.copy(isPhoneValid = false) }
+                viewModel.uiState.update { it.copy(isPhoneValid = false) }
                 inputMethodProvider.showKeyboard(phoneInputBinding.edtPhone)
             }
         }
@@ -252,7 +252,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
         )
     }
 
-    override fun onViewCreated(view: View) {
+    override fun bindViews(view: View) {
         binding.composeView.apply {
             // Ties disposal of the composition to the fragment's view lifecycle, not the
             // fragment's. A view destroyed on the back stack then releases it, and onViewCreated
@@ -260,7 +260,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Every emission of uiState recomposes the whole scaffold from here down.
-                val uiState = fragmentViewModel.uiState.collectAsState().value
+                val uiState = viewModel.uiState.collectAsState().value
                 RiderTheme {
                     ScreenScaffold(uiState = uiState)
                 }
@@ -280,7 +280,7 @@ class QRLoginFragment : BaseFragment<QRLoginViewModel, ViewComposeBinding>(R.lay
 
     @Composable
     private fun GdprSpannableText(){
-        val gdprClickListener = SpanClickListener(fragmentViewModel::onGdprTextClick)
+        val gdprClickListener = SpanClickListener(viewModel::onGdprTextClick)
         SpannableText(
             Modifier.fillMaxWidth(),
             stringResource(id = R.string.register_gdpr_text),

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.example.AbstractRegisterBinding
+import com.example.HiltFragmentBase12
 import com.example.AppToolbarBinding
 import com.daltarix.musteri.databinding.FragmentRegisterBinding
 import com.example.RegisterFragmentArgs
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RegisterFragment :
-    AbstractRegisterBinding<RegisterViewModel, FragmentRegisterBinding>(R.layout.fragment_register) {
+    HiltFragmentBase12<RegisterViewModel, FragmentRegisterBinding>(R.layout.fragment_register) {
     override val screenName: String = "CompleteYourInfoScreen"
     override val viewModel: RegisterViewModel by viewModels()
     private val args: RegisterFragmentArgs by navArgs()

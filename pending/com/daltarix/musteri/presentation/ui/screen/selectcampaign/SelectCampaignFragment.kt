@@ -17,7 +17,7 @@ import com.daltarix.musteri.domain.model.uimodel.init.Status
 import com.daltarix.musteri.presentation.extension.throttleClick
 import com.valranix.appconnect.sdk.analytics.screentracking.AppConnectScreen
 import com.example.AddDiscountCode
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.event.EventObserver
 import com.example.FragmentSelectCampaignBinding
 import com.example.OpenCampaign
@@ -30,7 +30,7 @@ import com.example.TripCampaignsAdapter
 import com.daltarix.musteri.presentation.extension.emitAsync
 import javax.inject.Inject
 
-class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSelectCampaignBinding>(
+class SelectCampaignFragment : BaseViewModelFragment<SelectCampaignViewModel, FragmentSelectCampaignBinding>(
     R.layout.fragment_select_campaign
 ), AppConnectScreen {
 
@@ -42,11 +42,11 @@ class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSel
     @Inject
     lateinit var topToastProvider: TopToastProvider
 
-    override fun getViewLabel() = TAG
+    override fun getTitle(): String = TAG
 
-    override fun getScreenName(): String = TAG
+    override val screenName: String get() = TAG
 
-    override fun initViews(view: View) {
+    override fun bindViews(view: View) {
         // Both adapters share the same callbacks. Remove does not look at the row and clears
         // whichever campaign is currently applied.
         applicableCampaignsAdapter = TripCampaignsAdapter(
@@ -119,7 +119,7 @@ class SelectCampaignFragment : BaseFragment<SelectCampaignViewModel, FragmentSel
         }
     }
 
-    override fun observeViewModel() {
+    override fun setObservers() {
         with(viewModel) {
             // The title list fills the applicable-campaigns list, and the campaigns list fills the
             // other-campaigns list.

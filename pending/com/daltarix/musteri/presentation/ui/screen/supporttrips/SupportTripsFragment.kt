@@ -25,7 +25,7 @@ import com.example.SupportTripsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportTripsFragment : HiltFragmentBase<ViewComposeBinding>(R.layout.view_compose) {
+class SupportTripsFragment : HiltFragmentBase<SupportTripsViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
     override val viewModel: SupportTripsViewModel by viewModels()
     private val argsViewModel: SupportTripsFragmentArgs by navArgs()

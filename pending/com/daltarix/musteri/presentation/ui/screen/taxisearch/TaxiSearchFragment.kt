@@ -74,7 +74,7 @@ import com.example.TaxiSearchResultListener
 import com.example.TopToastHelper
 import com.example.ViewAnimatorListener
 import com.example.fromSelectedTaxi
-import com.example.ClickDebouncer.getStatusBarHeight
+import com.daltarix.musteri.presentation.extension.getStatusBarHeight
 import com.example.htmlToSpanned
 import com.daltarix.musteri.presentation.extension.loadImage
 import com.example.setDebouncedClickListener

@@ -34,7 +34,7 @@ class TicketSubCategoriesFragment :
     /**
      * This fixed string is also the toolbar title shown by TopBar.
      */
-    override val title: String = "TicketSubCategories"
+    override fun getTitle(): String = "TicketSubCategories"
 
     override fun onResume() {
         super.onResume()

@@ -9,7 +9,7 @@ import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AnalyticsEventTracker
 import com.daltarix.musteri.data.Result
 import com.example.SavedStateHandle
-import com.example.StringResources
+import com.daltarix.musteri.data.resource.Resources
 import com.example.TicketSubCategoriesFragmentArgs
 import com.example.TicketSubCategoriesState
 import com.example.isSuccess
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class TicketSubCategoriesViewModel(
     private val getTicketFormUseCase: GetTicketFormUseCase,
     private val getSupportTicketsUseCase: GetSupportTicketsUseCase,
-    private val resources: StringResources,
+    private val resources: Resources,
     val analyticsInterface: AnalyticsEventTracker,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

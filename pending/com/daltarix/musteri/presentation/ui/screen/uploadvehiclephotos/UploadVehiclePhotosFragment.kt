@@ -20,7 +20,7 @@ import com.daltarix.musteri.domain.model.VehiclePhotoType
 import com.daltarix.musteri.domain.model.VehiclePhotos
 import com.daltarix.musteri.presentation.ui.widget.vehiclephotoview.VehiclePhotoView
 import com.example.BaseUploadVehiclePhotosFragment
-import com.example.ClickDebouncer
+import com.example.ClickDebouncer.setClickListenerWithInterval
 import com.example.ContentRenderer
 import com.example.Key
 import com.example.TopToastHelper
@@ -160,7 +160,7 @@ internal class UploadVehiclePhotosFragment :
             layoutVehiclePhotos.mainPhotoView.apply {
                 // Clicks within 1000 ms are ignored, so a double tap does not open the camera
                 // twice.
-                ClickDebouncer.setDebouncedClickListener(this, 1000) {
+                setClickListenerWithInterval(1000) {
                     openCamera(VehiclePhotoType.INSIDE)
                 }
                 setPhotoRemovedListener {
@@ -170,7 +170,7 @@ internal class UploadVehiclePhotosFragment :
 
             vehiclePhotoViews.forEach {
                 val type = it.tag as VehiclePhotoType
-                ClickDebouncer.setDebouncedClickListener(it, 1000) {
+                it.setClickListenerWithInterval(1000) {
                     openCamera(type)
                 }
                 it.setPhotoRemovedListener {

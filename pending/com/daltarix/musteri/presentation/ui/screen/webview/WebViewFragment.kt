@@ -4,18 +4,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView
+import com.daltarix.musteri.presentation.ui.widget.toolbar.ToolbarBackListener
 import com.daltarix.musteri.databinding.FragmentWebViewBinding
-import com.example.HiltBaseFragment
-import com.example.TrackingViewModel
+import com.example.HiltBaseFragment9
 import com.example.WebViewFragmentArgs
 
-class WebViewFragment : HiltBaseFragment(R.layout.fragment_web_view) {
+class WebViewFragment : HiltBaseFragment9<WebViewViewModel, FragmentWebViewBinding>(R.layout.fragment_web_view) {
 
     override val screenName: String = "WebView"
 
-    private val webViewModel: TrackingViewModel by viewModels()
+    override val viewModel: WebViewViewModel by viewModels()
 
     private val args: WebViewFragmentArgs by navArgs()
 
@@ -23,13 +22,12 @@ class WebViewFragment : HiltBaseFragment(R.layout.fragment_web_view) {
 
     fun requireWebView(): FixedWebView = (binding as FragmentWebViewBinding).webView
 
-    override fun getViewModel(): BaseViewModel = webViewModel
-
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         val toolbar = (binding as FragmentWebViewBinding).toolbar
-        val viewModel = webViewModel
-        toolbar.setOnLeftIconClick { viewModel.close() }
+        toolbar.setBackListener(object : ToolbarBackListener {
+            override fun onBack() = viewModel.back()
+        })
         val fitScreen = args.fitScreen
         // Fit-to-width zoom is applied only when the caller asks for it; otherwise the WebView
         // keeps its default scale.
@@ -50,7 +48,7 @@ class WebViewFragment : HiltBaseFragment(R.layout.fragment_web_view) {
         // document sends no event.
         val document = args.url ?: args.html
         if (!document.isNullOrEmpty()) {
-            webViewModel.analytics.sendLegalDocumentScreenEvent(document)
+            viewModel.analyticsInterface.sendLegalDocumentScreenEvent(document)
         }
     }
 }

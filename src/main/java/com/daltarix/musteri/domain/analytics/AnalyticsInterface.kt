@@ -33,6 +33,7 @@ interface AnalyticsInterface {
      * to the implementation.
      */
     fun setUser(gsm: String? = null) {}
+    fun setUserProperty(name: String, value: String?) {}
     fun sendGetirDriveTabAppearedEvent() {}
     fun sendGetirDriveLinkOnEvent() {}
     fun sendGetirDriveLinkOffEvent() {}

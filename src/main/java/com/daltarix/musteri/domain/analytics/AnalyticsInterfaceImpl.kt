@@ -54,6 +54,12 @@ class AnalyticsInterfaceImpl @Inject constructor(
      * screenName is passed on exactly as given, with no trimming or empty check, so an empty name
      * still reaches all four platforms.
      */
+    override fun setUserProperty(name: String, value: String?) {
+        analyticsPlatforms.forEach { analyticsPlatform ->
+            analyticsPlatform.setUserProperty(name, value)
+        }
+    }
+
     override fun sendScreenViewEvent(screenName: String) {
         analyticsPlatforms.forEach { analyticsPlatform ->
             analyticsPlatform.sendScreenViewEvent(screenName)

@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 class SupportTicketDetailFragment :
     BaseHiltFragment3<SupportTicketDetailViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
-    override val title: String = "SupportTicketDetail"
+    override fun getTitle(): String = "SupportTicketDetail"
 
     override val viewModel: SupportTicketDetailViewModel by viewModels()
 

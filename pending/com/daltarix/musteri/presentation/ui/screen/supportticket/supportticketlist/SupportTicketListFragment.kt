@@ -1,5 +1,6 @@
 package com.daltarix.musteri.presentation.ui.screen.supportticket.supportticketlist
 
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,7 +25,6 @@ import com.daltarix.musteri.databinding.ViewComposeBinding
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.example.AppTabRow
 import com.example.AppTopBar
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseFragment
 import com.daltarix.musteri.presentation.ui.theme.LocalRiderSpacings
 import com.example.SupportTicketListUiState
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,13 +33,13 @@ import kotlinx.coroutines.flow.drop
 /**
  * Yardım taleplerim (support ticket list) – ongoing/resolved.
  */
-class SupportTicketListFragment : BaseFragment(R.layout.view_compose) {
+class SupportTicketListFragment : BaseViewModelFragment<SupportTicketListViewModel, ViewComposeBinding>(R.layout.view_compose) {
 
-    val screenName: String = "SupportTicketList"
+    override val screenName: String = "SupportTicketList"
 
     override fun getTitle(): String = screenName
 
-    private val viewModel: SupportTicketListViewModel by viewModels()
+    override val viewModel: SupportTicketListViewModel by viewModels()
 
     override fun bindViews(view: View) {
         with((binding as ViewComposeBinding).composeView) {
@@ -52,7 +52,6 @@ class SupportTicketListFragment : BaseFragment(R.layout.view_compose) {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

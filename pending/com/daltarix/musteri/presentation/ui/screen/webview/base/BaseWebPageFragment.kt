@@ -2,16 +2,16 @@ package com.daltarix.musteri.presentation.ui.screen.webview.base
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import com.daltarix.musteri.presentation.ui.base.fragment.BaseBindingFragment
+import androidx.databinding.ViewDataBinding
+import com.daltarix.musteri.presentation.ui.base.fragment.BaseViewModelFragment
 import com.daltarix.musteri.presentation.ui.base.viewmodel.BaseViewModel
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.BaseWebViewClient
 import com.daltarix.musteri.presentation.ui.screen.webview.webclient.FixedWebView
 import com.example.FragmentDownloadListener
-import com.example.LayoutBinding
 
-abstract class BaseWebPageFragment<T : BaseViewModel, B : LayoutBinding>(
+abstract class BaseWebPageFragment<T : BaseViewModel, B : ViewDataBinding>(
     @LayoutRes layoutRes: Int
-) : BaseBindingFragment<T, B>(layoutRes) {
+) : BaseViewModelFragment<T, B>(layoutRes) {
 
     abstract fun getWebView(): FixedWebView
 
@@ -22,9 +22,9 @@ abstract class BaseWebPageFragment<T : BaseViewModel, B : LayoutBinding>(
     /**
      * Always true, so onBackPressed below is always asked first when back is pressed.
      */
-    final override fun isBackCallbackEnabled(): Boolean = true
+    final override fun isBackPressEnabled(): Boolean = true
 
-    override fun initUserInterface(view: View) {
+    override fun bindViews(view: View) {
         getWebView().apply {
             // These write companion-level state shared by every WebView using the one instance, so
             // the fragment that initialized last wins.
@@ -39,7 +39,7 @@ abstract class BaseWebPageFragment<T : BaseViewModel, B : LayoutBinding>(
      * Back steps through web history first; false when there is none, so the normal back handling
      * runs.
      */
-    final override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         return if (getWebView().canGoBack()) {
             getWebView().goBack()
             true

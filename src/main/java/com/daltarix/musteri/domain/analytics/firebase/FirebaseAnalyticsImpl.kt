@@ -54,6 +54,10 @@ class FirebaseAnalyticsImpl(
         firebaseAnalytics.setUserId(userId)
     }
 
+    override fun setUserProperty(name: String, value: String?) {
+        firebaseAnalytics.setUserProperty(name, value)
+    }
+
     override fun A(segmentType: String) {}
 
     override fun A0() {}

@@ -21,6 +21,12 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
     private val collapseListener: ArrayList<OnCollapseListener> = ArrayList()
     private val expandListener: ArrayList<OnExpandListener> = ArrayList()
 
+    // Lists the home screen adds its sheet listeners to and removes them from directly.
+    val navigationListeners: ArrayList<NavigationListener> = ArrayList()
+    val hiddenListeners: ArrayList<HiddenListener> = ArrayList()
+    val expandedListeners: ArrayList<ExpandedListener> = ArrayList()
+    val stateChangeListeners: ArrayList<StateChangeListener> = ArrayList()
+
     private val _heightChange: MutableLiveData<Int> = mutableLiveDataOf()
     val heightChange = _heightChange.asLiveData()
 
@@ -37,12 +43,31 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         synchronized(this) {
-            // Only EXPANDED and COLLAPSED reach listeners, in the order they were added. Other
-            // states such as dragging or settling are ignored.
+            // Every state change reaches the state change listeners first, so the state specific
+            // listeners below run after them.
+            for (listener in stateChangeListeners) {
+                listener.onStateChanged()
+            }
+            // Only EXPANDED, COLLAPSED and HIDDEN reach the state listeners, in the order they were
+            // added. Other states such as dragging or settling are ignored.
             when (newState) {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     for (listener in expandListener) {
                         listener.onExpand()
+                    }
+                    for (listener in expandedListeners) {
+                        listener.onExpanded()
+                    }
+                }
+
+                // A hidden sheet is gone from the screen, so the navigation listeners leave its
+                // destination after the hidden listeners ran.
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    for (listener in hiddenListeners) {
+                        listener.onHidden()
+                    }
+                    for (listener in navigationListeners) {
+                        listener.onNavigation()
                     }
                 }
 
@@ -85,6 +110,10 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
     fun clear() {
         collapseListener.clear()
         expandListener.clear()
+        navigationListeners.clear()
+        hiddenListeners.clear()
+        expandedListeners.clear()
+        stateChangeListeners.clear()
     }
 
 
@@ -94,6 +123,22 @@ class BottomSheetCallbackListener @Inject constructor() : BottomSheetBehavior.Bo
 
     interface OnCollapseListener {
         fun onCollapse()
+    }
+
+    interface NavigationListener {
+        fun onNavigation()
+    }
+
+    interface HiddenListener {
+        fun onHidden()
+    }
+
+    interface ExpandedListener {
+        fun onExpanded()
+    }
+
+    interface StateChangeListener {
+        fun onStateChanged()
     }
 
 }

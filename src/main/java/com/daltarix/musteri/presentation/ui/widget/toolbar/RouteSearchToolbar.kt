@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.daltarix.musteri.R
 import com.example.InjectableCardView
-import com.example.OnBackListener
 import com.daltarix.musteri.databinding.WidgetRouteSearchToolbarBinding
 import com.daltarix.musteri.presentation.extension.getStatusBarHeight
 import java.util.concurrent.atomic.AtomicBoolean
@@ -124,7 +123,7 @@ class RouteSearchToolbar : InjectableCardView {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleArr: Int = 0) : super(context, attrs, defStyleArr)
 
-    private var backListener: OnBackListener? = null
+    private var backListener: ToolbarBackListener? = null
 
     var searchListener: RouteSearchListener? = null
         set(value) {
@@ -136,7 +135,7 @@ class RouteSearchToolbar : InjectableCardView {
 
     private var focusChangeListener: FocusIndexListener? = null
 
-    fun setBackListener(l: OnBackListener?) {
+    fun setBackListener(l: ToolbarBackListener?) {
         backListener = l
         setBackEnable(l != null)
     }

@@ -43,7 +43,7 @@ class MergeGetDestinationsUseCase(
                     data = MergeGetDestinationsUIModel(
                         home = home,
                         work = work,
-                        destinations = destinations
+                        suggestions = destinations
                     )
                 )
             }
@@ -54,7 +54,7 @@ class MergeGetDestinationsUseCase(
                     data = MergeGetDestinationsUIModel(
                         home = null,
                         work = null,
-                        destinations = emptyList()
+                        suggestions = emptyList()
                     )
                 )
             }

@@ -7,16 +7,16 @@ import com.daltarix.musteri.domain.model.TaxiServiceType
 import com.daltarix.musteri.domain.model.TripAutoPaymentUIModel
 import com.daltarix.musteri.domain.model.uimodel.TripBadgeDTO
 import com.daltarix.musteri.domain.model.uimodel.init.Status
-import com.example.AnalyticsTracker
+import com.daltarix.musteri.domain.analytics.AnalyticsInterface
 import com.example.CompletionAwaiter
 import com.daltarix.musteri.domain.session.SessionManager
-import com.example.Provider2
+import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class TripManagerImpl(
     sessionManager: SessionManager,
-    private val analyticsInterface: Provider2<AnalyticsTracker>,
+    private val analyticsInterface: Lazy<AnalyticsInterface>,
 ) : TripManager,
     CompletionAwaiter {
 
@@ -33,7 +33,13 @@ internal class TripManagerImpl(
 
     override var pickupAddress: String? = null
 
-    override var token: String? = null
+    private var token: String? = null
+
+    override fun getToken(): String? = token
+
+    override fun setToken(token: String?) {
+        this.token = token
+    }
 
     override var isTripActive: Boolean = false
         private set
@@ -132,7 +138,7 @@ internal class TripManagerImpl(
         sessionManager.setNavigationListener(this)
     }
 
-    override suspend fun clearSession() {
+    override suspend fun awaitCompletion() {
         isTripActive = false
         token = null
         tripBadgesFlow.value = null
@@ -154,7 +160,7 @@ internal class TripManagerImpl(
         // The analytics property is written only when the status changes, except NOT_FOUND, which
         // is written every time.
         if (statusFlow.value != status || status == Status.NOT_FOUND) {
-            analyticsInterface.get().setUserProperty("tripStatus", status.analyticsName())
+            analyticsInterface.get().setUserProperty("tripStatus", status.getTripStateForDataroid())
         }
         statusFlow.emit(status)
     }

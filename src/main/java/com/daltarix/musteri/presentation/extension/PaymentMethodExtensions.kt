@@ -3,6 +3,7 @@ package com.daltarix.musteri.presentation.extension
 import com.daltarix.musteri.data.resource.Resources
 import com.daltarix.musteri.domain.model.PaymentMethodType
 import com.daltarix.musteri.domain.model.SelectPaymentMethod
+import com.daltarix.musteri.domain.model.uimodel.init.PaymentMethodDTO
 import com.example.getPaymentMethodIcon
 
 /**
@@ -14,3 +15,9 @@ fun PaymentMethodType.toSelectPaymentMethod(resources: Resources): SelectPayment
         icon = getPaymentMethodIcon(this, null),
         type = this
     )
+
+/**
+ * The selectable forms of the given payment methods, in their order.
+ */
+fun mapPaymentMethodList(paymentMethods: List<PaymentMethodDTO>, resources: Resources): List<SelectPaymentMethod> =
+    paymentMethods.map { it.paymentMethodType.toSelectPaymentMethod(resources) }

@@ -32,7 +32,7 @@ class YandexCarAnimator @Inject constructor(
     private val valueAnimators = ConcurrentHashMap<String, ValueAnimator>()
 
     init {
-        animationManager.setOnMarkerAnimated { car -> updateCar(car) }
+        animationManager.onMarkerAnimated = { car -> updateCar(car) }
     }
 
     fun addCollection(collection: MapObjectCollection) {
@@ -43,7 +43,7 @@ class YandexCarAnimator @Inject constructor(
         cars.filter { markers.none { marker -> marker.id == it.userData.toString() } }
             .forEach {
                 removeCarAnimator(it.userData.toString())
-                cars.removeMarker(it)
+                cars.removePlacemark(it)
             }
 
         // Markers already on the map are kept; new ones are added and dropped if their icon can't be built
@@ -58,7 +58,7 @@ class YandexCarAnimator @Inject constructor(
                     ?.toBitmap()
 
                 drawable?.let { bmp ->
-                    cars.addMarker(
+                    cars.addPlacemark(
                         it.latLon.toPoint(),
                         ImageProvider.fromBitmap(bmp, true, it.id),
                         IconStyle().setRotationType(RotationType.ROTATE)
@@ -83,7 +83,7 @@ class YandexCarAnimator @Inject constructor(
     fun removeOutOfVisibleRegionCars(visibleRegion: VisibleRegion) {
         cars.filter { with(YandexMapExtensions) { !visibleRegion.contains(it.geometry) } }.forEach {
             removeCarAnimator(it.userData.toString())
-            cars.removeMarker(it)
+            cars.removePlacemark(it)
         }
     }
 

@@ -26,8 +26,8 @@ class GetDestinationsUseCase(
 
     override suspend fun execute(parameter: GetDestinationsParameter): Result<GetDestinationUIModel> {
         val request = GetDestinationsRequest(
-            lat = parameter.latLon.latitude,
-            lon = parameter.latLon.longitude
+            latitude = parameter.latLon.latitude,
+            longitude = parameter.latLon.longitude
         )
         val response = utilRepository.getDestinations(request)
         return when (response) {
@@ -38,7 +38,7 @@ class GetDestinationsUseCase(
                 val destinationDTOs = data.destinations?.map { destinationAddress ->
                     DestinationDTO(
                         latLon = LatLon(destinationAddress.latitude.orZero(), destinationAddress.longitude.orZero()),
-                        placeName = destinationAddress.placeName.orEmpty(),
+                        name = destinationAddress.placeName.orEmpty(),
                         address = destinationAddress.address.orEmpty(),
                         type = DestinationType.values().find {
                             // Types match by exact enum name. A null or unrecognised type falls
@@ -69,7 +69,7 @@ class GetDestinationsUseCase(
                     home = home,
                     work = work,
                     destinations = fav,
-                    isLocationDisabled = isLocationDisabled
+                    shouldTryYandexSuggestions = isLocationDisabled
                 )
 
                 Result.Success(getDestinationUIModel)

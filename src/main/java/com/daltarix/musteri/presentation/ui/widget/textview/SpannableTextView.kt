@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
 import androidx.core.graphics.withTranslation
 import com.daltarix.musteri.R
-import com.example.ClickSpannableListener
 import com.example.SpanAppearance
 import com.example.SpanClickHandler
 import com.example.StyledSpan
@@ -50,7 +49,7 @@ class SpannableTextView : AppCompatTextView, StyledSpan {
     override var spanUnderlined: Boolean = false
     override var spanStroked: Boolean = false
     var disableTouch: Boolean = false
-    override var clickSpannableListener: ClickSpannableListener? = null
+    override var clickSpannableListener: OnClickSpannableListener? = null
     var spanAppearances = emptyList<SpanAppearance>()
         set(value) {
             field = value
@@ -133,12 +132,12 @@ class SpannableTextView : AppCompatTextView, StyledSpan {
 
             // Falls back from the appearance size to spanFontSize, then textSize; zero or less
             // means unset.
-            val fontSize = appearance.fontSizePx
+            val fontSize = appearance.textSizePx
                 .takeIf { it > 0f }
                 ?: spanFontSize.takeIf { it > 0f }
                 ?: textSize
 
-            val fontColor = appearance.color
+            val fontColor = appearance.colorRes
                 .takeIf { it != 0 }
                 ?: spanColor
 
@@ -184,8 +183,8 @@ class SpannableTextView : AppCompatTextView, StyledSpan {
         }
     }
 
-    override fun setOnClickSpannableListener(l: ClickSpannableListener?) {
-        clickSpannableListener = l
+    override fun setOnClickSpannableListener(listener: OnClickSpannableListener?) {
+        clickSpannableListener = listener
     }
 
     /**

@@ -73,22 +73,22 @@ fun getPaymentMethodError(
     return if (state == PaymentMethodState.Draft) {
         PaymentMethodError.Critical(
             resources.getString(R.string.payment_methods_warning_inactive),
-            colorResId = R.color.icon_red
+            colorRes = R.color.icon_red
         )
     } else if (state == PaymentMethodState.Blocked || state == PaymentMethodState.Removed) {
         PaymentMethodError.Critical(
             resources.getString(R.string.payment_methods_warning_unavailable),
-            colorResId = R.color.icon_red
+            colorRes = R.color.icon_red
         )
     } else if (expired) {
         PaymentMethodError.Critical(
             resources.getString(R.string.payment_methods_warning_expired),
-            colorResId = R.color.icon_red
+            colorRes = R.color.icon_red
         )
     } else if (expireSoon) {
         PaymentMethodError.Warning(
             resources.getString(R.string.payment_methods_warning_expire_soon),
-            colorResId = R.color.icon_warning
+            colorRes = R.color.icon_warning
         )
     } else null
 }
@@ -101,37 +101,37 @@ fun getPaymentMethodError(
 fun CardModel.toCardParameter(): CardParameter {
 
     return CardParameter(
-        cardNumber = this.maskedCardNumber,
+        cardNo = this.maskedCardNumber,
         alias = this.cardAlias,
-        cardIssuerIcaNumber = this.cardIssuerIcaNumber.emptyIfNull(),
-        uniqueCardNumber = this.uniqueCardNumber,
+        bankIca = this.cardIssuerIcaNumber.emptyIfNull(),
+        cardID = this.uniqueCardNumber,
         productName = this.productName.emptyIfNull(),
         cardState = this.cardState,
         cardBin = this.cardBin,
         cardAuthorityUrl = this.cardAuthorityUrl,
         eftCode = this.eftCode,
-        isOTP = this.cardValidationType == "OTP",
-        isDebitCard = this.cardType == "Debit",
-        isCardActivated = this.cardState == "Activated",
-        isMasterpassMember = this.isMasterpassMember,
-        false,
+        isSupportsOtp = this.cardValidationType == "OTP",
+        isDebit = this.cardType == "Debit",
+        isValid = this.cardState == "Activated",
+        isMasterPass = this.isMasterpassMember,
+        isSelected = false,
         isExpireSoon = this.expireSoon,
         isExpired = this.isExpired,
-        false,
+        isAddedWith3D = false,
         isDefaultCard = this.isDefaultCard,
-        isEightDigitCard = this.isEightDigit,
-        isCreditOrSupportedDebitCard = this.isCardCreditOrSupportedDebit,
+        isEightDigit = this.isEightDigit,
+        isCardCreditOrSupportedDebit = this.isCardCreditOrSupportedDebit,
         isIssuerOtpSupported = this.isIssuerOtpSupported
     )
 }
 
 fun PaymentMethodDTO.toChangeParameter(commuteMethod: CommuteMethod): ChangePaymentMethodParameter {
     return ChangePaymentMethodParameter(
-        paymentType = this.type,
-        title = this.visibleTitle,
-        subtitle = this.visibleSubtitle,
-        commuteType = commuteMethod,
-        backendId = this.backendType
+        paymentMethod = this.type,
+        cardName = this.title,
+        cardNo = this.subtitle,
+        commuteMethod = commuteMethod,
+        backendType = this.backendType
     )
 }
 
@@ -145,8 +145,8 @@ fun PaymentMethodType.createDefaultPaymentMethod(
     val title = resources.getString(this.stringResId)
     return PaymentMethodDTO(
         icon = getPaymentMethodIcon(this, null),
-        visibleTitle = title,
-        visibleSubtitle = null,
+        title = title,
+        subtitle = null,
         type = this,
         backendType = "CASH",
     )

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import com.daltarix.musteri.R
 import com.daltarix.musteri.domain.device.ServiceProviderType
 import com.daltarix.musteri.domain.model.PopupNotificationUIModel
-import com.example.NotificationContent
+import com.daltarix.musteri.presentation.notification.builder.NotificationBuilder
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,8 +22,8 @@ interface NotificationOperator {
         DEFAULT(3, "channel_default", R.string.notification_default_channel_name),
     }
 
-    fun postNotification(notification: NotificationContent)
-    fun postNotificationWithIntent(notification: NotificationContent, notificationId: Int, pendingIntent: PendingIntent)
+    fun postNotification(notification: NotificationBuilder)
+    fun postNotificationWithIntent(notification: NotificationBuilder, notificationId: Int, pendingIntent: PendingIntent)
     fun isPermissionGranted(): Boolean
     fun isChannelEnabled(): Boolean
     fun areNotificationsEnabled(): Boolean

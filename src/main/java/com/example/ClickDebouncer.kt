@@ -3,10 +3,7 @@ package com.example
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
-import android.content.ContentResolver
 import android.content.Context
-import android.content.pm.PackageManager
-import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,10 +12,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Point
 import android.graphics.Rect
-import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.os.Bundle
-import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -28,12 +22,13 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import com.daltarix.android.library.widget.textfield.BackgroundTextInputLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.daltarix.musteri.R
-import com.daltarix.musteri.presentation.ui.map.marker.MapBalloonView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.ByteArrayOutputStream
-import java.util.UUID
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
 
@@ -62,7 +57,7 @@ object ClickDebouncer {
         // as the fill.
         val balloonCornerPathEffect = CornerPathEffect(balloonCornerRadius)
         val pointerCornerPathEffect = CornerPathEffect(pointerCornerRadius)
-        val shadowColor = ResourceCompat.getColor(context, R.color.shadow)
+        val shadowColor = ContextCompat.getColor(context, R.color.shadow)
 
         val balloonPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
@@ -192,7 +187,7 @@ object ClickDebouncer {
      * layouts hit the flag and do nothing.
      */
     fun View.bindLayoutListener(owner: LifecycleOwner, onDrawCompleted: () -> Unit) {
-        val layoutSignal = LayoutSignal<Unit>()
+        val layoutSignal = MutableLiveData<Unit>()
         val isLayoutCompleted = Ref.BooleanRef()
         setOnLayoutChangedListener(this) {
             if (!isLayoutCompleted.element) {
@@ -228,35 +223,8 @@ object ClickDebouncer {
         // Mutating first keeps the tint from reaching other views that share this drawable's
         // state. This requires a non-null background.
         val tintDrawable = background.mutate()
-        tintDrawable.setTint(ResourceCompat.getColor(context, color))
+        tintDrawable.setTint(ContextCompat.getColor(context, color))
         background = tintDrawable
-    }
-
-    @JvmStatic
-    fun BackgroundTextInputLayout.updateEndIcon(error: String?) {
-        // End icon mode 2 clears the text, -1 shows a custom icon
-        val (icon, tint, mode) = when {
-            error.isNullOrEmpty() -> Triple(R.drawable.ic_close_small, R.color.colorNeutralTilted100, 2)
-            else -> Triple(R.drawable.ic_warning_red, R.color.red200, -1)
-        }
-        // Icon, tint and visibility are only touched when the mode changes, so repeated calls with
-        // the same kind of error do no work.
-        if (endIconMode != mode) {
-            endIconMode = mode
-            setEndIconDrawable(icon)
-            setEndIconTintList(ColorStateList.valueOf(ResourceCompat.getColor(context, tint)))
-            isEndIconVisible = !error.isNullOrEmpty()
-        }
-    }
-
-    fun BaseNavigationFragment<*, *>.listenParentFragmentResult(
-        requestKey: String,
-        onResult: (String, Bundle) -> Unit
-    ) {
-        // Registers on the grandparent fragment. Nothing happens when there is none.
-        parentFragment?.parentFragment?.let { otherFragment ->
-            ClickRenderer.setFragmentResultListener(otherFragment, requestKey, onResult)
-        }
     }
 
     @JvmStatic
@@ -272,6 +240,7 @@ object ClickDebouncer {
     /**
      * The placeholder is shown for a null URL, while loading, and on load failure.
      */
+    @JvmStatic
     fun ImageView.loadImageWithPlaceholder(imageUrl: String?, @DrawableRes placeholder: Int) {
         if (imageUrl == null) {
             setImageResource(placeholder)
@@ -285,7 +254,7 @@ object ClickDebouncer {
             this.setImageDrawable(null)
             return
         }
-        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.a).q().into(this)
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(this)
     }
 
     /**
@@ -294,12 +263,13 @@ object ClickDebouncer {
     @JvmStatic
     fun ImageView.loadImageOrClear(imageUrl: String?) {
         if (!imageUrl.isNullOrEmpty()) {
-            Glide.with(context).load(imageUrl).q().into(this)
+            Glide.with(context).load(imageUrl).centerCrop().into(this)
         } else {
             this.setImageDrawable(null)
         }
     }
 
+    @JvmStatic
     fun View.setMarginsAnimated(newTopMargin: Int, newBottomMargin: Int, animate: Boolean) {
         val existingLayoutParams = this.layoutParams
         // Views whose layout params carry no margins are left unchanged.
@@ -376,45 +346,14 @@ object ClickDebouncer {
      * a stale cached one.
      */
     fun ImageView.loadAppResourceImage(appIconUri: Uri) {
-        val requestManager = Glide.with(context)
-        val builder = RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-        var request = builder.D(appIconUri) as RequestBuilder<*>
-        if (ContentResolver.SCHEME_ANDROID_RESOURCE == appIconUri.scheme) {
-            val requestContext = builder.context
-            val themedRequest = request.theme(requestContext.theme) as RequestBuilder<*>
-            val packageName = requestContext.packageName
-            val packageKeys = AppVersionSignature.packageKeys
-            // Cache key per package, based on the installed version code
-            var versionKey = packageKeys[packageName] as SignatureKey?
-            if (versionKey == null) {
-                // If package info cannot be read, a random UUID is used as the version. Cached
-                // entries then never match across processes.
-                val packageInfo = try {
-                    requestContext.packageManager.getPackageInfo(requestContext.packageName, 0)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.packageName, e)
-                    null
-                }
-                val version = if (packageInfo != null) {
-                    packageInfo.versionCode.toString()
-                } else {
-                    UUID.randomUUID().toString()
-                }
-                val newKey = VersionKey(version)
-                // putIfAbsent keeps the first key stored for the package when callers race. It
-                // returns null only when this caller's key went in.
-                versionKey = packageKeys.putIfAbsent(packageName, newKey) as SignatureKey? ?: newKey
-            }
-            // Only these uiMode bits go into the signature, so other configuration changes reuse
-            // the cached entry.
-            val nightMode = requestContext.resources.configuration.uiMode and 0x30
-            request = themedRequest.signature(ResourceSignature(nightMode, versionKey)) as RequestBuilder<*>
-        }
-        ((request.diskCacheStrategy(DiskCacheStrategy.a) as RequestBuilder<*>).q() as RequestBuilder<*>).F().into(this)
+        // Glide's load(Uri) gives android.resource URIs the context theme and a signature of the
+        // app version and the uiMode night bits, so an update or a night mode change reloads.
+        val request = Glide.with(context).load(appIconUri)
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(this)
     }
 
     fun ImageView.tintImage(@ColorRes color: Int) {
-        setColorFilter(ResourceCompat.getColor(context, color))
+        setColorFilter(ContextCompat.getColor(context, color))
     }
 
     /** Draws the view into a new bitmap, or returns null if that fails. */
@@ -446,24 +385,6 @@ object ClickDebouncer {
         } catch (e: Exception) {
             null
         }
-    }
-
-    fun MapBalloonView.captureBalloonBitmap(): Bitmap {
-        // UNSPECIFIED lets the balloon take its natural size. It must be measured and laid out
-        // before drawing because it is never attached to a window.
-        val spec = View.MeasureSpec.makeMeasureSpec(
-            View.MeasureSpec.UNSPECIFIED,
-            View.MeasureSpec.UNSPECIFIED
-        )
-        this.measure(spec, spec)
-        this.layout(0, 0, measuredWidth, measuredHeight)
-
-        // A zero measured size makes createBitmap throw.
-        val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.TRANSPARENT)
-        this.draw(Canvas(bitmap))
-
-        return bitmap
     }
 
     fun View.setSelectableBackground(boolean: Boolean) {
