@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltarix.musteri.adapters.NotificationInboxAdapter;
-import com.daltarix.musteri.adapters.decoration.DrawableItemDecoration;
+import com.daltarix.android.library.widget.recyclerview.DrawableItemDecoration;
 import com.daltarix.musteri.analytics.AnalyticHandler;
 import com.daltarix.musteri.effect.CircularRevealFactory;
 import com.obsalio.Obsalio;

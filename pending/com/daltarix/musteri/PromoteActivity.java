@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.d.a.t;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONObject;
 
@@ -225,8 +225,8 @@ public class PromoteActivity extends BaseActivity {
         if (promote != null) {
             if (promote.pictureUrl != null) {
                 if (!promote.pictureUrl.equals("")) {
-                    t.a(this).a(promote.pictureUrl)
-                            .a(promoteImageView);
+                    Picasso.get().load(promote.pictureUrl)
+                            .into(promoteImageView);
                 }
             }
         }

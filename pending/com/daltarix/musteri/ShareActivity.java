@@ -16,8 +16,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.e;
-import com.d.a.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -372,9 +372,9 @@ public class ShareActivity extends BaseActivity {
                                 String label_img = jsonReturn.getString("imageURL");
                                 // The progress bar is hidden on both load success and load
                                 // failure. If imageURL is missing, it stays visible.
-                                t.a(ShareActivity.this)
-                                        .a(label_img)
-                                        .a(mainImageView, new e() {
+                                Picasso.get()
+                                        .load(label_img)
+                                        .into(mainImageView, new Callback() {
                                             @Override
                                             public void onSuccess() {
                                                 progressBar.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class ShareActivity extends BaseActivity {
 
 
                                             @Override
-                                            public void onError() {
+                                            public void onError(Exception e) {
                                                 progressBar.setVisibility(View.GONE);
                                             }
                                         });

@@ -239,7 +239,7 @@ public final class AnalyticHandler {
     public static void sendFirebaseEvent(String event, String action) {
         Context context = DaltarixApp.getInstance();
         if (DeviceServicesOperator.isGooglePlayServicesAvailable(context)) {
-            DaltarixApp.getInstance().getFirebaseAnalytics().a(
+            DaltarixApp.getInstance().getFirebaseAnalytics().logEvent(
                     event,
                     BundleBuilder.create().putString("action", action).build()
             );
@@ -260,7 +260,7 @@ public final class AnalyticHandler {
                     null /* class override */
             );
 
-            DaltarixApp.getInstance().getFirebaseAnalytics().a(
+            DaltarixApp.getInstance().getFirebaseAnalytics().logEvent(
                     "view_item",
                     BundleBuilder.create().putString("item_name", screenName).build()
             );
@@ -303,7 +303,7 @@ public final class AnalyticHandler {
     public static void sendFirebaseEvent(FirebaseEvent firebaseEvent) {
         Context context = DaltarixApp.getInstance();
         if (DeviceServicesOperator.isGooglePlayServicesAvailable(context)) {
-            DaltarixApp.getInstance().getFirebaseAnalytics().a(
+            DaltarixApp.getInstance().getFirebaseAnalytics().logEvent(
                     firebaseEvent.getName(),
                     firebaseEvent.getBundle()
             );

@@ -29,7 +29,6 @@ import com.daltarix.musteri.data.toServiceException
 import com.example.toFriendDTOs
 import com.daltarix.musteri.presentation.extension.toLatLon
 import com.example.toPaymentMethodDTO
-import com.example.toStringOrEmpty
 
 class RestoreUseCase constructor(
     private val tripManager: TripManager,
@@ -57,7 +56,7 @@ class RestoreUseCase constructor(
                 }
             }
         val restoreRequest =
-            RestoreRequest(commuteMethod = getirDriveCommuteMethod)
+            RestoreRequest(excludeProduct = getirDriveCommuteMethod)
 
         val restoreResponse = this.tripRepository.restore(restoreRequest)
 
@@ -76,11 +75,11 @@ class RestoreUseCase constructor(
                     val alwaysTipMapper = dataMapper.alwaysTipMapper
                     val trip = restoreData.products?.trip
                     val rent = restoreData.products?.rent
-                    val message = restoreData.message
+                    val summaryTripId = restoreData.summaryTripId
                     // Status comes from the trip's own status field, not from which branch below
                     // is taken. So a rent-only or message-only result can still carry any trip
                     // status.
-                    val status = Status.from(trip?.status)
+                    val status = Status.fromName(trip?.status)
                     val daltarixPaymentMethod =
                         restoreData.payment?.daltarixPaymentMethod.toPaymentMethodDTO(paymentMethodMapper)
                     val getirDrivePaymentMethod =
@@ -97,31 +96,31 @@ class RestoreUseCase constructor(
                     val restoreUIModel = if (pendingTrip != null) {
                         val pendingTripDTO = PendingTripDTO(
                             pendingTrip.tripId.emptyIfNull(),
-                            pendingTrip.pickupAddress?.location?.toLatLon(),
-                            pendingTrip.pickupAddress?.address.emptyIfNull(),
-                            pendingTrip.destinationAddress?.location?.toLatLon(),
-                            pendingTrip.destinationAddress?.address,
-                            pendingTrip.isScheduled.orFalse(),
-                            pendingTrip.profileType == "BUSINESS",
-                            pendingTrip.isPreferredDriver.orFalse(),
-                            TaxiServiceType.from(pendingTrip.serviceType),
+                            pendingTrip.start?.location?.toLatLon(),
+                            pendingTrip.start?.address.emptyIfNull(),
+                            pendingTrip.destination?.location?.toLatLon(),
+                            pendingTrip.destination?.address,
+                            pendingTrip.withPet.orFalse(),
+                            pendingTrip.callType == "BUSINESS",
+                            pendingTrip.tagEnabled.orFalse(),
+                            TaxiServiceType.fromValue(pendingTrip.serviceType),
                             pendingTrip.discountedTaxiInfoText.emptyIfNull(),
-                            pendingTrip.note,
-                            TaxiKind.from(pendingTrip.taxiKind)
+                            pendingTrip.zoneId,
+                            TaxiKind.fromValue(pendingTrip.kind)
                         )
                         val alwaysTip = pendingTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
                         val qrOnboarding = pendingTrip.codeEntry?.let { codeEntry ->
                             QROnboardingRestoreDTO(
                                 pendingTrip.tripId.emptyIfNull(),
-                                codeEntry.driverId.emptyIfNull(),
-                                codeEntry.code.emptyIfNull(),
-                                codeEntry.type.toStringOrEmpty(),
-                                codeEntry.description
+                                pinCode = codeEntry.appliedCode.emptyIfNull(),
+                                imageUrl = codeEntry.imageUrl.emptyIfNull(),
+                                description = codeEntry.description.emptyIfNull(),
+                                referralCode = codeEntry.referralCode
                             )
                         }
                         // The single friend is wrapped in a list to reuse the list mapper.
                         // firstOrNull yields null if the mapper returns nothing.
-                        val friendDTO = pendingTrip.friend?.let { listOf(it).toFriendDTOs().firstOrNull() }
+                        val friendDTO = pendingTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         RestoreUIModel(
                             status = status,
                             pending = pendingTripDTO,
@@ -129,24 +128,24 @@ class RestoreUseCase constructor(
                             getirDrivePaymentMethod = getirDrivePaymentMethod,
                             alwaysTipUIModel = alwaysTip,
                             qrOnboardingRestoreDTO = qrOnboarding,
-                            friendDTO = friendDTO
+                            rideForFriendDTO = friendDTO
                         )
                     } else if (activeTrip != null) {
                         val tripDTO = dataMapper.mapTrip(activeTrip)
                         val alwaysTip = activeTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
-                        val friendDTO = activeTrip.friend?.let { listOf(it).toFriendDTOs().firstOrNull() }
+                        val friendDTO = activeTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         RestoreUIModel(
                             status = status,
                             active = tripDTO,
                             daltarixPaymentMethod = daltarixPaymentMethod,
                             getirDrivePaymentMethod = getirDrivePaymentMethod,
                             alwaysTipUIModel = alwaysTip,
-                            friendDTO = friendDTO
+                            rideForFriendDTO = friendDTO
                         )
                     } else if (ongoingTrip != null) {
                         val tripDTO = dataMapper.mapTrip(ongoingTrip)
                         val alwaysTip = ongoingTrip.alwaysTip?.let { alwaysTipMapper.map(it) }
-                        val friendDTO = ongoingTrip.friend?.let { listOf(it).toFriendDTOs().firstOrNull() }
+                        val friendDTO = ongoingTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         // An ongoing trip is stored in the active slot, so the token and taxi
                         // steps below treat it exactly like an active trip.
                         RestoreUIModel(
@@ -155,17 +154,17 @@ class RestoreUseCase constructor(
                             daltarixPaymentMethod = daltarixPaymentMethod,
                             getirDrivePaymentMethod = getirDrivePaymentMethod,
                             alwaysTipUIModel = alwaysTip,
-                            friendDTO = friendDTO
+                            rideForFriendDTO = friendDTO
                         )
                     } else if (doneTrip != null) {
                         val doneTripDTO = DoneTripDTO(doneTrip.tripId.emptyIfNull())
-                        val friendDTO = doneTrip.friend?.let { listOf(it).toFriendDTOs().firstOrNull() }
+                        val friendDTO = doneTrip.rideForFriend?.let { listOf(it).toFriendDTOs().firstOrNull() }
                         RestoreUIModel(
                             status = status,
                             done = doneTripDTO,
                             daltarixPaymentMethod = daltarixPaymentMethod,
                             getirDrivePaymentMethod = getirDrivePaymentMethod,
-                            friendDTO = friendDTO
+                            rideForFriendDTO = friendDTO
                         )
                     } else if (rent != null) {
                         val rentStatus = rent.status
@@ -180,8 +179,8 @@ class RestoreUseCase constructor(
                             }
                         val getirDriveStatusDTO = GetirDriveStatusDTO(
                             getirDriveStatus,
-                            rent.rentalId.emptyIfNull(),
-                            rent.carId.emptyIfNull()
+                            vehicleId = rent.vehicleId.emptyIfNull(),
+                            rentId = rent.id.emptyIfNull()
                         )
                         RestoreUIModel(
                             status = status,
@@ -192,7 +191,7 @@ class RestoreUseCase constructor(
                     } else {
                         RestoreUIModel(
                             status = status,
-                            message = message,
+                            summaryTripId = summaryTripId,
                             daltarixPaymentMethod = daltarixPaymentMethod,
                             getirDrivePaymentMethod = getirDrivePaymentMethod
                         )
@@ -222,8 +221,8 @@ class RestoreUseCase constructor(
                         )
                         tripManager.setSelectedTaxi(
                             tripManager.selectedTaxi.value.copy(
-                                taxiId = it.serviceType.value,
-                                taxiKind = it.taxiKind
+                                serviceType = it.serviceType.value,
+                                kind = it.taxiKind
                             )
                         )
                     } ?: it.data.active?.let {
@@ -232,8 +231,8 @@ class RestoreUseCase constructor(
                             )
                             tripManager.setSelectedTaxi(
                                 tripManager.selectedTaxi.value.copy(
-                                    taxiId = it.serviceType.value,
-                                    taxiKind = it.taxiKind
+                                    serviceType = it.serviceType.value,
+                                    kind = it.kind
                                 )
                             )
                         }
@@ -247,7 +246,7 @@ class RestoreUseCase constructor(
             }.also {
                 if (it is Result.Success) {
                     if (it.data.getirDriveStatusDTO != null) {
-                        tripManager.setRequestedCommuteMethod(commuteMethod = CommuteMethod.GETIRDRIVE)
+                        tripManager.requestedCommuteMethod = CommuteMethod.GETIRDRIVE
                     }
                     // This runs after the GETIRDRIVE assignment. When a rental and one of these
                     // trip statuses both apply, DALTARIX is the value left in place.
@@ -256,7 +255,7 @@ class RestoreUseCase constructor(
                         || it.data.status == Status.ONGOING
                         || it.data.status == Status.DONE
                     ) {
-                        tripManager.setRequestedCommuteMethod(commuteMethod = CommuteMethod.DALTARIX)
+                        tripManager.requestedCommuteMethod = CommuteMethod.DALTARIX
                     }
 
                 }
@@ -274,7 +273,7 @@ class RestoreUseCase constructor(
                     }
                     // This runs for every successful result, including those without a friend,
                     // where the argument is null.
-                    sessionManager.removeFriend(it.data.friendDTO)
+                    sessionManager.removeFriend(it.data.rideForFriendDTO)
                 }
             }
     }

@@ -1,63 +1,64 @@
 package com.daltarix.musteri.domain.usecase.restore;
 
 import com.daltarix.musteri.data.repository.trip.TripRepository;
-import com.daltarix.musteri.domain.options.Options;
 import com.daltarix.musteri.domain.session.SessionManager;
 import com.daltarix.musteri.domain.trip.TripManager;
+import com.daltarix.musteri.domain.usecase.CheckSelectedCardStatusUseCase;
+import com.example.RestoreMapper;
+import com.example.TipPreferenceState;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for RestoreUseCase with five providers, all kept unresolved until get().
+ * Factory for RestoreUseCase with six providers, all kept unresolved until get().
  */
 public final class RestoreUseCase_Factory implements Factory<RestoreUseCase> {
-  private final Provider<Options> optionsProvider;
-
   private final Provider<TripManager> tripManagerProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<TripRepository> tripRepositoryProvider;
 
-  private final Provider<RestoreResultMapper> restoreStateResultMapperProvider;
+  private final Provider<RestoreMapper> restoreMapperProvider;
 
-  public RestoreUseCase_Factory(Provider<Options> optionsProvider,
-      Provider<TripManager> tripManagerProvider, Provider<SessionManager> sessionManagerProvider,
+  private final Provider<TipPreferenceState> tripFeatureProvider;
+
+  private final Provider<CheckSelectedCardStatusUseCase> paymentMethodUseCaseProvider;
+
+  public RestoreUseCase_Factory(Provider<TripManager> tripManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<TripRepository> tripRepositoryProvider,
-      Provider<RestoreResultMapper> restoreStateResultMapperProvider) {
-    this.optionsProvider = optionsProvider;
+      Provider<RestoreMapper> restoreMapperProvider,
+      Provider<TipPreferenceState> tripFeatureProvider,
+      Provider<CheckSelectedCardStatusUseCase> paymentMethodUseCaseProvider) {
     this.tripManagerProvider = tripManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.tripRepositoryProvider = tripRepositoryProvider;
-    this.restoreStateResultMapperProvider = restoreStateResultMapperProvider;
+    this.restoreMapperProvider = restoreMapperProvider;
+    this.tripFeatureProvider = tripFeatureProvider;
+    this.paymentMethodUseCaseProvider = paymentMethodUseCaseProvider;
   }
 
-  /**
-   * Resolves options, trip manager, session, trip repository and result mapper in that order, once
-   * each per call. If an earlier provider fails, later ones are not asked. A new RestoreUseCase is
-   * returned every time.
-   */
   @Override
   public RestoreUseCase get() {
-    return newInstance(optionsProvider.get(), tripManagerProvider.get(), sessionManagerProvider.get(), tripRepositoryProvider.get(), restoreStateResultMapperProvider.get());
+    return newInstance(tripManagerProvider.get(), sessionManagerProvider.get(), tripRepositoryProvider.get(), restoreMapperProvider.get(), tripFeatureProvider.get(), paymentMethodUseCaseProvider.get());
   }
 
-  public static RestoreUseCase_Factory create(Provider<Options> optionsProvider,
-      Provider<TripManager> tripManagerProvider, Provider<SessionManager> sessionManagerProvider,
+  public static RestoreUseCase_Factory create(Provider<TripManager> tripManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<TripRepository> tripRepositoryProvider,
-      Provider<RestoreResultMapper> restoreStateResultMapperProvider) {
-    return new RestoreUseCase_Factory(optionsProvider, tripManagerProvider, sessionManagerProvider, tripRepositoryProvider, restoreStateResultMapperProvider);
+      Provider<RestoreMapper> restoreMapperProvider,
+      Provider<TipPreferenceState> tripFeatureProvider,
+      Provider<CheckSelectedCardStatusUseCase> paymentMethodUseCaseProvider) {
+    return new RestoreUseCase_Factory(tripManagerProvider, sessionManagerProvider, tripRepositoryProvider, restoreMapperProvider, tripFeatureProvider, paymentMethodUseCaseProvider);
   }
 
-  /**
-   * Arguments follow the constructor's order. All five parameter types differ, so a swapped
-   * argument fails to compile rather than binding the wrong dependency.
-   */
-  public static RestoreUseCase newInstance(Options options, TripManager tripManager,
-      SessionManager sessionManager, TripRepository tripRepository,
-      RestoreResultMapper restoreStateResultMapper) {
-    return new RestoreUseCase(options, tripManager, sessionManager, tripRepository, restoreStateResultMapper);
+  public static RestoreUseCase newInstance(TripManager tripManager, SessionManager sessionManager,
+      TripRepository tripRepository, RestoreMapper restoreMapper,
+      TipPreferenceState tripFeatureProvider,
+      CheckSelectedCardStatusUseCase paymentMethodUseCase) {
+    return new RestoreUseCase(tripManager, sessionManager, tripRepository, restoreMapper, tripFeatureProvider, paymentMethodUseCase);
   }
 }

@@ -25,7 +25,7 @@ class HttpRequestHandler {
         withContext(Dispatchers.IO) {
             try {
                 // Replace ${integrationKey} in URL
-                val subscription = Prefs.getSubscription()
+                val subscription = Prefs.subscription
                 Prefs.loadPrefs()
                 val integrationKey = subscription?.integrationKey ?: ""
                 

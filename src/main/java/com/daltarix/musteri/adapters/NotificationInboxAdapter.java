@@ -67,7 +67,7 @@ public final class NotificationInboxAdapter
         mDateFilter = dateFilter;
         mItems = new ArrayList<>(0);
         mLayoutInflater = LayoutInflater.from(context);
-        mPicassoInstance = Picasso.with(context);
+        mPicassoInstance = Picasso.get();
         mColorUnread = ContextCompat.getColor(context, R.color.daltarix_yellow);
         mColorRead = ContextCompat.getColor(context, R.color.inbox_read_notification_indicator);
 

@@ -3,8 +3,8 @@ package com.telnenix.sdk.ui.story
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.media3.datasource.cache.SimpleCache
-import com.example.CacheDatabaseProvider
-import com.example.ContextHolder
+import androidx.media3.database.StandaloneDatabaseProvider
+import com.example.SdkContext
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 
 class StoriesListView protected constructor() : LinearLayout(null as Context?) {
@@ -16,10 +16,10 @@ class StoriesListView protected constructor() : LinearLayout(null as Context?) {
         init {
             // 90 MB
             val evictor = LeastRecentlyUsedCacheEvictor(1024 * 1024 * 90L)
-            // Runs once, on first use of the class. Both `!!` throw if ContextHolder has no
+            // Runs once, on first use of the class. Both `!!` throw if SdkContext has no
             // context yet. The cap is 94,371,840 bytes.
-            val databaseProvider = CacheDatabaseProvider(ContextHolder._context.get()!!)
-            SimpleCache(ContextHolder._context.get()!!.cacheDir, evictor, databaseProvider)
+            val databaseProvider = StandaloneDatabaseProvider(SdkContext._context.get()!!)
+            SimpleCache(SdkContext._context.get()!!.cacheDir, evictor, databaseProvider)
         }
     }
 }
