@@ -2,6 +2,7 @@
 // the user id and user properties are kept and each logged event is written to the log.
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,5 +37,10 @@ public final class FirebaseAnalytics {
 
     public synchronized void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", name + " " + params + " user=" + userId);
+    }
+
+    public synchronized void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        String screenClass = screenClassOverride != null ? screenClassOverride : activity.getClass().getSimpleName();
+        Log.d("FirebaseAnalytics", "screen " + screenName + " (" + screenClass + ") user=" + userId);
     }
 }
